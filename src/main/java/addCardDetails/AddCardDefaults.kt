@@ -1,0 +1,8 @@
+package addCardDetails
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Takes an unused marker argument and holds no state.
+ */
+class AddCardCompanion(marker: DefaultConstructorMarker?)

@@ -1,0 +1,6 @@
+package addcard.feature
+
+/**
+ * Inputs to ActionReducer; Execute is the only subclass shown.
+ */
+sealed class Action

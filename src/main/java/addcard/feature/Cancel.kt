@@ -1,0 +1,6 @@
+package addcard.feature
+
+/**
+ * Ends the flow; StateReducer marks it DONE.
+ */
+data object Cancel : Effect()

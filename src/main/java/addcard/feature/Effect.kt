@@ -1,0 +1,6 @@
+package addcard.feature
+
+/**
+ * Output of ActionReducer, consumed by StateReducer and EffectToEventMapper.
+ */
+sealed class Effect

@@ -1,0 +1,6 @@
+package addcard.feature
+
+/**
+ * One-off outputs for the view, derived from effects.
+ */
+sealed class Event

@@ -1,0 +1,6 @@
+package addcard.feature
+
+/**
+ * Requests handled by ActionReducer; each reaches it wrapped in Execute.
+ */
+sealed class Wish

@@ -1,0 +1,6 @@
+package adduseremail
+
+/**
+ * Dispatched from both the overlay and the close button.
+ */
+data object `OnBackClicked` : Event()

@@ -1,0 +1,6 @@
+package adduseremail
+
+/**
+ * Dispatched when the save button is clicked.
+ */
+data object `OnSaveClicked` : Event()

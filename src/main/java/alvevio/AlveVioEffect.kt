@@ -1,0 +1,6 @@
+package alvevio
+
+/**
+ * Sealed so the reducer's when needs no else branch.
+ */
+sealed class AlveVioEffect

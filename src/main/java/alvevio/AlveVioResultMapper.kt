@@ -1,0 +1,35 @@
+package alvevio
+
+import today.youdrive.lite.api.response.error.AlveVioDataResponse
+
+/**
+ * Kind 0 maps a data response to a completion effect; any other kind maps a throwable to a failure
+ * effect.
+ */
+class AlveVioResultMapper  private constructor(private val kind: Int) : (Any) -> AlveVioEffect {
+    companion object {
+        @JvmStatic
+        val responseMapper = ::AlveVioResultMapper.invoke(0)
+        @JvmStatic
+        val errorMapper = ::AlveVioResultMapper.invoke(1)
+    }
+
+    /**
+     * The cast throws if the input does not match the kind, e.g. a throwable given to the response
+     * mapper.
+     */
+    override fun invoke(p1: Any) = when (kind) {
+        0 -> {
+            val resp = p1 as AlveVioDataResponse
+            AlveVioFetchDataComplete(
+                response = resp
+        )
+        }
+        else -> {
+            val error = p1 as Throwable
+            AlveVioFetchDataFailure(
+                error = error
+        )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package alvevio
+
+/**
+ * Sealed so the epic's when over wishes stays exhaustive.
+ */
+sealed class AlveVioWish

@@ -1,0 +1,30 @@
+package app.accountdelete
+
+import androidx.lifecycle.t_2
+import app.ui.binding.ScrollButtonBinding
+import presentation.binder.ViewModelBinderBuilder
+import presentation.lifecycle.ViewEventPresenter
+
+/**
+ * Turns the scroll layout's action button into an OnBackClicked event for the account-deleted view
+ * model.
+ */
+class ActionButtonDelegate(
+    viewLifecycle: t_2,
+    binding: ScrollButtonBinding
+) : ViewEventPresenter<AccountDeleteSuccessViewModel>(viewLifecycle) {
+
+    init {
+        // Registered once at construction, so each tap sends one OnBackClicked.
+        binding.actionButton.setOnClickListener { sendViewEvent(OnBackClicked) }
+    }
+
+    val viewModelBinder = ViewModelBinderBuilder().build()
+
+    /**
+     * Binds each emitted view model; the builder here adds no bindings.
+     */
+    override fun accept(viewModel: AccountDeleteSuccessViewModel) {
+        viewModelBinder.bind(viewModel)
+    }
+}

@@ -1,0 +1,6 @@
+package app.accountdelete
+
+/**
+ * Sent when the action button is tapped.
+ */
+data object OnBackClicked : AccountDeleteEvent()

@@ -1,0 +1,33 @@
+package app.addcard;
+
+/**
+ * Effect for the no-intro path; equality and hash use only the warning flag.
+ */
+public final class AddCardNoIntroResult extends FetchCardListEffect {
+    public final boolean showWarning;
+
+    public AddCardNoIntroResult(boolean showWarning) {
+        super(null);
+        this.showWarning = showWarning;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof AddCardNoIntroResult) && this.showWarning == ((AddCardNoIntroResult) obj).showWarning;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.showWarning);
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the same text as AddCardNoIntroEvent, so logs do not distinguish action from
+        // effect.
+        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("AddCardNoIntro(showWarning="), this.showWarning);
+    }
+}

@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * Sealed so the epic's when needs no else branch.
+ */
+sealed class CardListAction

@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * Actions reported outward after a delete ends.
+ */
+sealed class DeleteCardAction2

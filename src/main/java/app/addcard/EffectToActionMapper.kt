@@ -1,0 +1,15 @@
+package app.addcard
+
+class EffectToActionMapper : Function3<DeleteCardAction, DeleteCardEffect2, DeleteCardState, DeleteCardAction2?> {
+
+  override fun invoke(action: DeleteCardAction, effect: DeleteCardEffect2, state: DeleteCardState): DeleteCardAction2? {
+    // DeleteCardInProgress maps to null, so no outward action is sent for it.
+    return when (effect) {
+      is DeleteCardFailure -> DeleteCardErrorAction(effect.error)
+
+      is DeleteCardComplete2 -> DeleteCardCompleteAction
+
+      else -> null
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * Effects produced while loading the card list; CardListReducer folds them into CardListState.
+ */
+sealed class FetchCardListEffect

@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * User intents for the card list screen.
+ */
+sealed class FetchCardListIntent

@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * Actions handled by PrioritizeCardEpic.
+ */
+sealed class PrioritizeCardAction

@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * Network or mapping error caught by onErrorReturn in the epic.
+ */
+data class PrioritizeCardFailure(val error: Throwable) : PrioritizeCardEffect()

@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * Asks for the card list to be fetched again.
+ */
+data object Retry : FetchCardListIntent()

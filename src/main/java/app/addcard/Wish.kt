@@ -1,0 +1,6 @@
+package app.addcard
+
+/**
+ * Sealed root of requests for the delete-card flow.
+ */
+sealed class Wish

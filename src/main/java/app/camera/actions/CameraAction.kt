@@ -1,0 +1,6 @@
+package app.camera.actions
+
+/**
+ * Root of the user and camera requests wrapped by ExecuteAction.
+ */
+internal sealed class CameraAction

@@ -1,0 +1,6 @@
+package app.camera.actions
+
+/**
+ * Outputs of the middleware, consumed by the reducer and the event mapper.
+ */
+internal sealed class Effect

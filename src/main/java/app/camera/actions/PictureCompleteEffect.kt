@@ -1,0 +1,8 @@
+package app.camera.actions
+
+/**
+ * Result of a saved picture, carrying its file path.
+ */
+internal data class PictureCompleteEffect(val absolutePath: String) : Effect() {
+    override fun toString(): String = "HandleAPictureComplete(absolutePath=$absolutePath)"
+}

@@ -1,0 +1,12 @@
+package app.camera.actions
+
+/**
+ * Sets only the shot-in-progress flag in the reducer.
+ */
+internal object StartPictureHandlingEffect : Effect() {
+    override fun equals(other: Any?): Boolean = other is StartPictureHandlingEffect
+
+    override fun hashCode(): Int = -308418908
+
+    override fun toString(): String = "StartPictureHandling"
+}

@@ -1,0 +1,63 @@
+package app.chatlist
+
+import binder.LifecycleScope
+import connection.FeatureBinding
+import mapping.UiEventToWish
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.help.supportChat.chatList.ChatListBindings
+
+/**
+ * One class serves two lifecycle phases; kind picks which set of bindings invoke makes, and only
+ * the constructor argument order sets it.
+ */
+class ChatListLifecycleBlock private constructor(
+    private val kind: Int,
+    private val view: ChatListView,
+    private val bindings: ChatListBindings
+) : Function1<LifecycleScope, Unit> {
+
+    // Bindings made for the create/destroy part of the view lifecycle
+    constructor(view: ChatListView, bindings: ChatListBindings) : this(1, view, bindings)
+
+    // Bindings made for the start/stop part of the view lifecycle
+    constructor(bindings: ChatListBindings, view: ChatListView) : this(0, view, bindings)
+
+    override fun invoke(scope: LifecycleScope) {
+        when (kind) {
+            // Start/stop phase: feature state flows to the view through the state-to-view-model
+            // mapper.
+            0 -> {
+                with(bindings) {
+                    scope.bind(
+                        M_2.U(
+                            FeatureBinding(
+                                ticketsFeature,
+                                view
+                            ),
+                            uiMapper.stateToViewModel
+                        )
+                    )
+                }
+            }
+            else -> {
+                // Create/destroy phase: view events go to the event consumer, and separately,
+                // mapped to wishes, into the tickets feature.
+                scope.bindEvents(
+                    FeatureBinding(
+                        view,
+                        bindings.eventConsumer
+                    )
+                )
+                scope.bind(
+                    M_2.U(
+                        FeatureBinding(
+                            view,
+                            bindings.ticketsFeature
+                        ),
+                        UiEventToWish
+                    )
+                )
+            }
+        }
+    }
+}

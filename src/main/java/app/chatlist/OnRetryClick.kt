@@ -1,0 +1,6 @@
+package app.chatlist
+
+/**
+ * Sent when the retry button is clicked after an error.
+ */
+data object OnRetryClick : ChatListEvent()

@@ -1,0 +1,108 @@
+package app.chatlist
+
+import androidx.recyclerview.widget.DiffUtil
+import app.list.ItemDiffCallback
+import uikit.hide
+import uikit.makeInvisible
+import uikit.show
+
+/**
+ * kind picks what s is: 0 an item id, 1 the item list, 2 the screen state, and otherwise the list
+ * state.
+ */
+class StateChangeHandler(
+    private val view: ChatListView,
+    private val kind : Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(s: Any?) {
+        when (kind) {
+            0 -> {
+                (s as String?).let { id ->
+                    view.dispatch(OnItemClick(id))
+                }
+            }
+            1 -> {
+                (s as List<*>).let { items ->
+                    with(view) {
+                        // The diff must be worked out against the old items before they are
+                        // replaced; a null list counts as empty.
+                        val callback = ItemDiffCallback(adapter.items ?: emptyList(), items, 12)
+
+                        val diff = DiffUtil.calculateDiff(
+                            callback
+                        )
+                        // If adapter.items is null, nothing is stored, yet the diff is still
+                        // dispatched.
+                        adapter.items?.clear()
+                        adapter.items?.addAll(items as Collection<Nothing>)
+                        diff.dispatchUpdatesTo(adapter)
+                    }
+                }
+            }
+            2 -> {
+                (s as ScreenContentState).let { state ->
+                    view.let { view ->
+                        with(view.loadingLayout) {
+                            // Exactly one of the loading, content and error layouts is visible at
+                            // a time.
+                            when (state) {
+                                ScreenContentState.LOADING -> {
+                                    hide(view.errorLayout)
+                                    hide(view.contentLayout)
+                                    show(this)
+                                }
+                                ScreenContentState.CONTENT -> {
+                                    hide(view.errorLayout)
+                                    show(view.contentLayout)
+                                    hide(this)
+                                }
+                                ScreenContentState.ERROR -> {
+                                    show(view.errorLayout)
+                                    hide(view.contentLayout)
+                                    hide(this)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                (s as ListContentState).let { state ->
+                    view.let { view ->
+                        with(view.retryButton) {
+                            when (state) {
+                                ListContentState.ERROR -> {
+                                    show(this)
+                                    // Made invisible rather than hidden, so the refresh layout
+                                    // keeps its place in the layout.
+                                    makeInvisible(view.refreshLayout)
+                                    hide(view.noRequestsMessage)
+                                }
+                                ListContentState.CONTENT -> {
+                                    hide(this)
+                                    show(view.refreshLayout)
+                                    // Only the content state clears the refresh spinner; in
+                                    // loading it is left as it is.
+                                    view.refreshLayout.isRefreshing = false
+                                    hide(view.noRequestsMessage)
+                                }
+                                ListContentState.NO_CONTENT -> {
+                                    hide(this)
+                                    makeInvisible(view.refreshLayout)
+                                    show(view.noRequestsMessage)
+                                }
+                                ListContentState.LOADING -> {
+                                    hide(this)
+                                    show(view.refreshLayout)
+                                    hide(view.noRequestsMessage)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

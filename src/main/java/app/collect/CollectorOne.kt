@@ -1,0 +1,12 @@
+package app.collect
+
+import app.runtime.ItemList
+
+/**
+ * Collects the flow into a fresh list, passing mode 1 to the sink.
+ */
+public suspend fun CollectorOne(scope: ItemsHost, consumer: ItemList): Unit {
+    val collectedItems: ArrayList<Any?> = ArrayList<Any?>()
+    val source: LoadingState2 = scope as LoadingState2
+    source.flow.collect(ItemsSink(collectedItems, consumer, 1))
+}

@@ -1,0 +1,6 @@
+package app.commonerror.presentation
+
+/**
+ * Closed set of user actions emitted by the common error screen.
+ */
+internal sealed class CommonErrorEvent

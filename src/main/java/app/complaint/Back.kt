@@ -1,0 +1,6 @@
+package app.complaint
+
+/**
+ * Navigation emitted after a complaint completes.
+ */
+data object Back : ComplaintNavigation()

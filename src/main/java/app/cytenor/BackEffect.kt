@@ -1,0 +1,6 @@
+package app.cytenor
+
+/**
+ * Leaves state unchanged and maps to BackEvent.
+ */
+internal data object BackEffect : Effect()

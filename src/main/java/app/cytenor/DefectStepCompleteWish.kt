@@ -1,0 +1,6 @@
+package app.cytenor
+
+/**
+ * Always handled; it ends loading.
+ */
+internal data object DefectStepCompleteWish : Wish()

@@ -1,0 +1,6 @@
+package app.cytenor
+
+/**
+ * Base for the results that StateReducer and EventMapper consume.
+ */
+internal sealed class Effect

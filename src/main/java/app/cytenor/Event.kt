@@ -1,0 +1,6 @@
+package app.cytenor
+
+/**
+ * Base for one-off events emitted to the screen.
+ */
+internal sealed class Event

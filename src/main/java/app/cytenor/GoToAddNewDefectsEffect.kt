@@ -1,0 +1,6 @@
+package app.cytenor
+
+/**
+ * Leaves state unchanged and maps to GoToAddNewDefectsEvent.
+ */
+internal data object GoToAddNewDefectsEffect : Effect()

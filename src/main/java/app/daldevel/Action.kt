@@ -1,0 +1,6 @@
+package app.daldevel
+
+/**
+ * Sealed, so the reducer's when over actions must handle every subclass.
+ */
+internal sealed class Action

@@ -1,0 +1,6 @@
+package app.daldevel
+
+/**
+ * Private constructor keeps this class from being instantiated.
+ */
+class DaldeVelDefaults private constructor()

@@ -1,0 +1,6 @@
+package app.daldevel
+
+/**
+ * Sealed, so effect handlers can match every subclass exhaustively.
+ */
+internal sealed class Effect

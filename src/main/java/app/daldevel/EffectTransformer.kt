@@ -1,0 +1,16 @@
+package app.daldevel
+
+internal class EffectTransformer : (Action, Effect, RentState) -> Action?{
+
+    /**
+     * New status data and countdown updates both re-resolve the current state; any other effect
+     * ends the chain.
+     */
+    override operator fun invoke(action: Action, effect: Effect, state: RentState): Action? = when (effect) {
+        is NewStatusInfoEffect -> ResolveCurrentStateAction
+        is UpdateRentCountDownEffect -> ResolveCurrentStateAction
+        else -> null
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.debt.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ClickHandler
+import q6.b_2
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
+import app.util.ViewUtils
+
+/**
+ * Delegate for AnotherCard items; anotherCardAction receives this row's clicks.
+ */
+class AnotherCardAdapter(val anotherCardAction: (Any?) -> Unit) : b_2() {
+    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+        return AnotherCardViewHolder(this, ViewUtils.inflate(parent, R.layout.item_payment_add_card))
+    }
+
+    /**
+     * Claims only AnotherCard items; the list position and neighbours are not consulted.
+     */
+    override fun e(item: Any, items: List<Any?>): Boolean {
+        return item is DebtPaymentUiModel.AnotherCard
+    }
+
+    override fun f(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+        val pitem = item as DebtPaymentUiModel.AnotherCard
+        val viewHolder = holder as AnotherCardViewHolder
+        val binding = viewHolder.binding
+        val rootLayout = binding.rootLayout
+        // Listener is set again on every bind, so a recycled row never keeps a previous item.
+        rootLayout.setOnClickListener(ClickHandler(7, viewHolder.owner, pitem))
+    }
+}

@@ -1,0 +1,44 @@
+package app.debt.adapter
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ClickHandler
+import q6.b_2
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
+import app.util.ViewUtils
+
+/**
+ * Delegate for BoundCard items; clickListener receives taps on a card row.
+ */
+class BoundCardAdapter(val clickListener: (Any?) -> Unit) : b_2() {
+    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+        return BoundCardViewHolder(this, ViewUtils.inflate(parent, R.layout.item_payment_card))
+    }
+
+    override fun e(item: Any, items: List<Any?>): Boolean {
+        return item is DebtPaymentUiModel.BoundCard
+    }
+
+    override fun f(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+        val pitem = item as DebtPaymentUiModel.BoundCard
+        val viewHolder = holder as BoundCardViewHolder
+        val binding = viewHolder.binding
+
+        val rootLayout = binding.root as LinearLayout
+        // Tag 8 pairs with this owner so the shared ClickHandler routes to this adapter.
+        rootLayout.setOnClickListener(ClickHandler(8, viewHolder.owner, pitem))
+
+        // SberPay is checked before type, so a SberPay item typed "sbp" still gets the SberPay
+        // icon; any other type shows the Mastercard icon.
+        val iconResId = when {
+            pitem.isSberPay -> R.drawable.ic_sberpay_bnpl
+            pitem.type == "sbp" -> R.drawable.ic_solid_sbp_bnpl
+            else -> R.drawable.ic_master_card
+        }
+
+        viewHolder.cardTypeIcon.setImageResource(iconResId)
+        viewHolder.cardNumberView.setText(pitem.cardNumber)
+    }
+}

@@ -1,0 +1,67 @@
+package app.debt.screen
+
+import binding.FeatureBinding
+import eventmapping.DebtUiEventTransformer
+import reactive.Observable
+import ru.evtatia.sdk.march.M_2
+import scope.LifecycleScope
+import today.youdrive.lite.presentation.debt.debt.DebtBindings
+
+/**
+ * Holds two binding sets that differ by lifecycle; the constructor's argument order picks which
+ * set a given instance applies.
+ */
+internal class EldaNiaBinder : (LifecycleScope) -> Unit {
+    // 0: start/stop bindings, 1: create/destroy bindings
+    private val mode: Int
+    private val feature: DebtViewModelBinder
+    private val bindings: DebtBindings
+
+    /**
+     * Feature first selects mode 1, the create/destroy bindings.
+     */
+    constructor(feature: DebtViewModelBinder, bindings: DebtBindings) {
+        mode = 1
+        this.feature = feature
+        this.bindings = bindings
+    }
+
+    /**
+     * Bindings first selects mode 0, the start/stop bindings; swapping the arguments swaps the
+     * mode.
+     */
+    constructor(bindings: DebtBindings, feature: DebtViewModelBinder) {
+        mode = 0
+        this.bindings = bindings
+        this.feature = feature
+    }
+
+    override fun invoke(scope: LifecycleScope) {
+        // Any mode other than 0 falls to the event bindings.
+        when (mode) {
+            0 -> {
+                // Combined feature states are mapped to the view model
+                val stateNews = Observable.combine(
+                    bindings.initDataFeature,
+                    bindings.payOffEldaNia,
+                    DebtStateFactory
+                )
+
+                // The view model is sent through the ui mapper before it reaches the view.
+                scope.bind(M_2.U(FeatureBinding(stateNews, feature), bindings.uiMapper.mapper))
+            }
+            else -> {
+                // View events go to the event consumer and, transformed, to the init data feature
+                scope.bindPair(FeatureBinding(feature, bindings.eventConsumer))
+
+                // The same view events also reach the init data feature, after the transformer.
+                scope.bind(
+                    M_2.U(
+                        FeatureBinding(feature, bindings.initDataFeature),
+                        DebtUiEventTransformer
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.defect
+
+/**
+ * Sealed, so the handler's when must cover every wish.
+ */
+sealed class Wish

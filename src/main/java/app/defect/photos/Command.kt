@@ -1,0 +1,6 @@
+package app.defect.photos
+
+/**
+ * Sealed so consumers can handle every command exhaustively.
+ */
+sealed class Command

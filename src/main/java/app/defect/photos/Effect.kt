@@ -1,0 +1,6 @@
+package app.defect.photos
+
+/**
+ * Sealed so effect mappers and reducers stay exhaustive.
+ */
+sealed class Effect

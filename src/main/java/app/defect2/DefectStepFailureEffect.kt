@@ -1,0 +1,11 @@
+package app.defect2
+
+/**
+ * Clears isLoading like completion; no error is passed on.
+ */
+data object DefectStepFailureEffect : Effect() {
+
+    override fun toString(): String {
+        return "DefectStepFailure"
+    }
+}

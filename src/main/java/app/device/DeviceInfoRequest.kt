@@ -1,0 +1,53 @@
+package app.device
+
+import Ia.K_2
+import Ia.j
+import android.provider.Settings
+import app.dispatch.MultiFunctionAdapter
+import kotlin.jvm.internal.Lambda
+import logging.ErrorLogger
+import registration.personalData.state.IndexedFunction
+import today.youdrive.lite.api.body.GcmBodyModel
+import today.youdrive.lite.datasource.device.DeviceInfoRepository
+
+/**
+ * One class holds three steps chosen by caseIndex, so the else branch can chain new instances with
+ * cases 0 and 1.
+ */
+class DeviceInfoRequest(
+    private val repository: DeviceInfoRepository,
+    private val caseIndex: Int
+) : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            // Builds the registration body from the push token and the device's Android ID
+            0 -> {
+                val token = p1 as String
+                val extractor = repository.deviceInfoExtractor
+                // A failing Android ID lookup is logged and sent as null, so the token is still
+                // registered.
+                val androidId: String? = try {
+                    Settings.Secure.getString(extractor.context.contentResolver, "android_id")
+                } catch (e: Throwable) {
+                    ErrorLogger.log(e)
+                    null
+                }
+                return GcmBodyModel(token, androidId)
+            }
+            // Sends the body to the server
+            1 -> {
+                val body = p1 as GcmBodyModel
+                // Case 1 expects the GcmBodyModel built by case 0 as its input.
+                return repository.api.sendGcmToken(body, 13).x(repository.schedulers.io())
+            }
+            // Fetches the token, builds the body and sends it
+            else -> {
+                // The Boolean argument is only cast, so a non-Boolean input fails here.
+                p1 as Boolean
+                val tokenSource = j(MultiFunctionAdapter(0))
+                val body = K_2(tokenSource, IndexedFunction(14, DeviceInfoRequest(repository, 0)))
+                return body.flatMap(IndexedFunction(15, DeviceInfoRequest(repository, 1)))
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.device.probe;
+
+import app.tasks.TaskCallback;
+
+import com.google.android.gms.appset.AppSet;
+
+import zone.bi.mobile.fingerprint.api.SignalType;
+
+public final class AppSetIdTask extends BackgroundTask {
+    public final SourceBase cache;
+
+    public AppSetIdTask(SourceBase cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public void run() {
+        SignalType signalType = cache.signalType;
+        // No request is made while the cached value is younger than MAX_AGE_MILLIS.
+        if (cache.getCached(Cacheable.MAX_AGE_MILLIS) != null) {
+            return;
+        }
+        // The id arrives later, on success only, through TaskCallback.
+        AppSet.getClient(cache.context)
+                .getAppSetIdInfo()
+                .addOnSuccessListener(new TaskCallback(10, this, signalType));
+    }
+}

@@ -1,0 +1,16 @@
+package app.device.probe;
+
+import java.io.Serializable;
+
+import zone.bi.mobile.fingerprint.api.FingerprintKey;
+
+public final class DeviceSystemNameCollector extends DeviceProbe {
+    @Override
+    public Serializable probe() {
+        return "Android";
+    }
+
+    public DeviceSystemNameCollector() {
+        super(FingerprintKey.DeviceSystemName);
+    }
+}

@@ -1,0 +1,4 @@
+package app.device.probe;
+
+public interface FingerprintMarker {
+}

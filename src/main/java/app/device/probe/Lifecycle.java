@@ -1,0 +1,9 @@
+package app.device.probe;
+
+public interface Lifecycle {
+
+  void start();
+
+  void stop();
+
+}

@@ -1,0 +1,73 @@
+package app.device.probe;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import java.io.Serializable;
+
+import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.LocationConfig;
+
+public final class LocationAltitudeCollector extends DeviceProbe implements Cacheable {
+    public final Context context;
+    public final LocationConfig locationConfig;
+    public final LocationManager locationManager;
+    public final CacheStore parentCollector;
+
+    public LocationAltitudeCollector(Context mContext, CacheStore parentCollector, LocationManager mLocationManager, LocationConfig locationConfig) {
+        super(FingerprintKey.LocationAltitude);
+        this.context = mContext;
+        this.parentCollector = parentCollector;
+        this.locationManager = mLocationManager;
+        this.locationConfig = locationConfig;
+    }
+
+    @Override
+    public CacheStore getStore() {
+        return this.parentCollector;
+    }
+
+    @Override
+    public Serializable probe() {
+        try {
+            Location bestLocation;
+            String value = (String)this.getCached(this.locationConfig.cacheKey);
+            LocationManager m = this.locationManager;
+            if (value == null || (m != null && DeviceUtils.isGpsProviderAvailable(m))) {
+                if (DeviceUtils.hasPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (m == null) {
+                        throw new FingerprintException("mLocationManager == null");
+                    }
+
+                    bestLocation = DeviceUtils.getBestLastKnownLocation(m);
+                    if (bestLocation == null) {
+                        throw new FingerprintException("bestLocation == null");
+                    }
+
+                    value = Double.toString(bestLocation.getAltitude());
+                    // keep only the whole metres
+                    if (!value.isEmpty() && value.contains(".")) {
+                        value = value.substring(0, value.indexOf(46));
+                    } else {
+                        value = "";
+                    }
+
+                    this.putCached(value);
+                } else {
+                    throw new FingerprintException("permission ACCESS_FINE_LOCATION was not granted");
+                }
+            }
+
+            return value;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.device.probe;
+
+public final class ProbeBootstrap {
+
+    // Decodes the embedded data once when the class is loaded; the result is not kept.
+    static {
+        ProbeUtils.decryptWithKeyB(
+            new byte[] 
+                {}
+        );
+    }
+}

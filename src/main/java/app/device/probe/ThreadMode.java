@@ -1,0 +1,7 @@
+package app.device.probe;
+
+public enum ThreadMode {
+    WorkerThread,
+    MainThread,
+
+}

@@ -1,0 +1,5 @@
+package app.device.probe;
+
+public interface ValueSupplier {
+    Object supply();
+}

@@ -1,0 +1,40 @@
+package app.dispatch2
+
+import app.fragment.FeatureBinding
+import app.model.mapping.SolveToDestroyEffect
+import app.model.mapping.SolveToStartEffect
+import app.scope.LifecycleScope
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.SolveToFailedBindings
+
+/**
+ * Each instance runs one of two wirings picked by mode; since both overloads take the same two
+ * types, argument order decides which.
+ */
+internal class SolveToFailedBinding private constructor(
+    private val mode: Int,
+    private val holder: ViewEventPresenter<*>,
+    private val bindings: SolveToFailedBindings
+) : (LifecycleScope) -> Unit {
+    /**
+     * Holder first selects mode 1, the create/destroy wiring.
+     */
+    constructor(holder: SolveToFailedViewHolder, bindings: SolveToFailedBindings) : this(1, holder, bindings)
+
+    /**
+     * Bindings first selects mode 0, the start/stop wiring.
+     */
+    constructor(bindings: SolveToFailedBindings, holder: SolveToFailedViewHolder) : this(0, holder, bindings)
+
+    override fun invoke(scope: LifecycleScope) {
+        if (mode == 0) {
+            // start/stop scope: feature output goes to the view holder
+            scope.add(M_2.U(FeatureBinding(bindings.feature, holder), SolveToStartEffect()))
+        } else {
+            // create/destroy scope: view events go to the feature
+            scope.add(M_2.U(FeatureBinding(holder, bindings.feature), SolveToDestroyEffect()))
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.dispatch2
+
+/**
+ * Holds no state or members.
+ */
+class SolveToFailedHelper {
+
+}

@@ -1,0 +1,22 @@
+package app.dispatch2
+
+import androidx.lifecycle.t_2
+import app.layout.ViewClickListener
+import app.ui.binding.SimpleScrollBinding
+import presentation.lifecycle.ViewEventPresenter
+
+/**
+ * The screen has no rendered state; its only view event comes from the next button.
+ */
+class SolveToFailedViewHolder(viewLifecycle: t_2, binding: SimpleScrollBinding) : ViewEventPresenter<SolveToFailedViewModel>(viewLifecycle) {
+
+    init {
+        val button = binding.nextButton
+        button.setOnClickListener(ViewClickListener(this, 8))
+    }
+
+    override fun dispatch(viewModel: SolveToFailedViewModel) {
+        // The screen is static; there is no state to render.
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.disposables
+
+import app.functional.Consumer
+import rx.Disposable
+
+class CompositeDisposable : Disposable {
+
+    private var disposables: ArrayList<Disposable>? = arrayListOf()
+
+    fun add(disposable: Disposable) {
+        disposables?.run {
+            // drop entries that are already disposed before keeping the new one
+            removeAll { it.isDisposed() }
+            add(disposable)
+        }
+    }
+
+    fun addIfDisposable(consumer: Consumer<*>) {
+        if (consumer is Disposable) add(consumer)
+    }
+
+    override fun dispose() {
+        disposables?.run { forEach { it.dispose() } }
+        // A null list marks the composite as disposed, so a later add is silently dropped instead
+        // of leaking an undisposed child.
+        disposables = null
+    }
+
+    override fun isDisposed(): Boolean = disposables == null
+}

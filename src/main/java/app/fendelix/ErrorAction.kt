@@ -1,0 +1,6 @@
+package app.fendelix
+
+/**
+ * Closed set of recovery actions for an order unlock error; handlers can match exhaustively.
+ */
+internal sealed class ErrorAction

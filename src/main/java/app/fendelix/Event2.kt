@@ -1,0 +1,6 @@
+package app.fendelix
+
+/**
+ * Root of one-off domain events produced by EventReducer.
+ */
+sealed class Event2

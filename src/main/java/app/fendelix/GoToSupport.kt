@@ -1,0 +1,6 @@
+package app.fendelix
+
+/**
+ * Error action that sends the user to support instead of retrying.
+ */
+internal data object GoToSupport : ErrorAction()

@@ -1,0 +1,19 @@
+package app.fendelix
+
+import reactive.Observable
+import rxext.withSchedulersOnly
+import threading.SchedulerProvider2
+
+/**
+ * Emits InitAction2 once at startup on the provided schedulers.
+ */
+class InitEpic(
+  private val schedulers: SchedulerProvider2
+) : () -> Observable<out Action2> {
+  override fun invoke(): Observable<out Action2> {
+    // The upcast lets a single action pass where a stream of Action2 is expected.
+    return Observable.just(InitAction2)
+        .ofType(Action2::class.java)
+        .let { withSchedulersOnly(schedulers, it) }
+  }
+}

@@ -1,0 +1,15 @@
+package app.fendelix
+
+import io.reactivex.Observable
+import rx.scheduleActions
+import scheduling.SchedulerProvider2
+
+class InitialActionFactory(private val schedulers: SchedulerProvider2) :
+    () -> Observable<Action> {
+
+    /**
+     * Emits a single Init on start, which triggers the first unlock request.
+     */
+    override operator fun invoke(): Observable<Action> =
+        scheduleActions(schedulers, Observable.just(Action.Init).cast(Action::class.java))
+}

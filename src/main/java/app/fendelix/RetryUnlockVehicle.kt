@@ -1,0 +1,6 @@
+package app.fendelix
+
+/**
+ * Error action that retries the vehicle unlock itself.
+ */
+internal data object RetryUnlockVehicle : ErrorAction()

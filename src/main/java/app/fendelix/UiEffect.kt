@@ -1,0 +1,6 @@
+package app.fendelix
+
+/**
+ * Root of effects handled by the UI reducers.
+ */
+sealed class UiEffect

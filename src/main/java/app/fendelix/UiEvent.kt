@@ -1,0 +1,6 @@
+package app.fendelix
+
+/**
+ * Root of one-off UI events produced by UiEventReducer.
+ */
+sealed class UiEvent

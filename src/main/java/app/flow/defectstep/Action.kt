@@ -1,0 +1,6 @@
+package app.flow.defectstep
+
+/**
+ * Input handled by the effect mapper; only ExecuteWish is shown.
+ */
+sealed class Action

@@ -1,0 +1,23 @@
+package app.flow2
+
+import app.navigation.FlowConfig
+import app.screens.AddUserEmailScreen
+import toothpick.config.Module
+import today.youdrive.lite.presentation.common.internalFlow.InternalFlowFragment
+
+class PlaceholderFragment : InternalFlowFragment() {
+
+    private val flowModules: Array<Module> = emptyArray()
+
+    /**
+     * Returns an empty array, so this flow contributes no modules of its own.
+     */
+    override fun getModules(): Array<Module> {
+        return flowModules
+    }
+
+    override fun getInitialScreen(): FlowConfig {
+        return AddUserEmailScreen
+    }
+
+}

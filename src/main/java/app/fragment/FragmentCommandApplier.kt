@@ -1,0 +1,56 @@
+package app.fragment
+
+import Oe.Navigator
+import Pe.Command
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.a_2
+import androidx.fragment.app.i0_2
+import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
+import today.youdrive.lite.presentation.error.CommonErrorFlowFragment
+
+/**
+ * Navigator whose mode picks the transaction setup for each command.
+ */
+class FragmentCommandApplier : Navigator {
+
+    private val mode: Int
+
+    /**
+     * This constructor always uses mode 3.
+     */
+    constructor(activity: FragmentActivity, containerId: Int) : super(activity, containerId) {
+        mode = 3
+    }
+
+    constructor(activity: FragmentActivity, fragmentManager: i0_2, containerId: Int, mode: Int) :
+        super(activity, fragmentManager, containerId) {
+        this.mode = mode
+    }
+
+    override fun setupFragmentTransaction(
+        command: Command,
+        fragmentFrom: Fragment?,
+        fragmentTo: Fragment?,
+        fragmentTransaction: a_2
+    ) {
+        // Modes other than 0, 3 and 4 leave the transaction untouched.
+        when (this.mode) {
+            0 -> fragmentTransaction.p = true
+            // Transitions into or out of the error flow get a different setup from ordinary
+            // screens.
+            3 -> if (fragmentTo is CommonErrorFlowFragment || fragmentFrom is CommonErrorFlowFragment)
+                r_2.t(fragmentTransaction)
+            else {
+                r_2.r(fragmentTransaction)
+            }
+
+            // Mode 4 combines mode 3's ordinary-screen setup with mode 0's flag.
+            4 -> {
+                r_2.r(fragmentTransaction)
+                fragmentTransaction.p = true
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.functional;
+
+/**
+ * Takes no argument and returns nothing.
+ */
+public interface Action { void run(); }

@@ -1,0 +1,67 @@
+package app.gardavo
+
+import adapters.BaseAdapterDelegate
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import functions.Function1
+import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
+import utils.hide
+import utils.inflate
+
+/**
+ * Handles every row of its adapter; the callbacks are read by the holders and click listeners.
+ */
+class RatePackageDelegate(
+    val onClickAction: Function1<Any, Any?>,
+    val onHelpClick: Function1<Any, Any?>
+) : BaseAdapterDelegate() {
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        RatePackageViewHolder(
+            this,
+            parent.inflate(2131558681)
+        )
+
+    /**
+     * Accepts any item, but the cast throws for anything that is not a rate package model.
+     */
+    override fun isForItem(item: Any, items: MutableList<*>): Boolean {
+        item as RatePackageUiModel
+        return true
+    }
+
+    override fun bindViewHolder(
+        item: Any,
+        holder: RecyclerView.ViewHolder,
+        payloads: MutableList<*>
+    ) {
+        holder as RatePackageViewHolder
+        item as RatePackageUiModel
+
+        // A model in the payloads wins over the stored item, so a partial update can bind newer
+        // data without replacing the list entry.
+        val payload = payloads.firstOrNull { it is RatePackageUiModel } as? RatePackageUiModel
+        if (payload != null) {
+            holder.bind(payload)
+        } else {
+            holder.bind(item)
+        }
+    }
+
+    /**
+     * Clears texts and the row click so a detached holder keeps no stale data or handler; views
+     * hidden here are shown again by bind according to their flags.
+     */
+    override fun unbindViewHolder(holder: RecyclerView.ViewHolder) {
+        val binding = (holder as RatePackageViewHolder).binding
+        binding.nameView.text = null
+        binding.valueView.text = null
+        binding.suffixView.text = null
+        binding.additionalInfoView.hide()
+        binding.additionalInfoView.text = null
+        binding.discountView.hide()
+        binding.discountView.text = null
+        binding.bookingView.hide()
+        binding.bookingView.text = null
+        binding.root.setOnClickListener(null)
+    }
+}

@@ -1,0 +1,26 @@
+package app.gardavo
+
+import adapters.BaseListAdapter
+import functions.Function1
+
+/**
+ * Adapter that holds only rate package rows; both callbacks go straight to the single delegate.
+ */
+class RatePackageSection(
+    onClickAction: Function1<Any, Any?>,
+    onHelpClick: Function1<Any, Any?>
+) : BaseListAdapter() {
+    init {
+        // Starts empty so the first submitted list is the whole content.
+        items = mutableListOf()
+
+        delegates.add(
+            RatePackageDelegate(
+                onClickAction = onClickAction,
+                onHelpClick = onHelpClick
+            )
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,6 @@
+package app.help.chatphoto
+
+/**
+ * Sealed so event handling can be exhaustive.
+ */
+internal sealed class GarmeFenPhotoEvent

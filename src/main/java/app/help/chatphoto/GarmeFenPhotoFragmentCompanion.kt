@@ -1,0 +1,6 @@
+package app.help.chatphoto
+
+/**
+ * Holds no members.
+ */
+class GarmeFenPhotoFragmentCompanion

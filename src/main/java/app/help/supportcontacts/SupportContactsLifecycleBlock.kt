@@ -1,0 +1,40 @@
+package app.help.supportcontacts
+
+import app.feature.FeatureBinding
+import app.lifecycle.LifecycleScope
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.help.supportContacts.SupportContactsBindings
+
+/**
+ * The constructor's parameter order picks the branch, so both public constructors share one
+ * signature shape without a name clash.
+ */
+class SupportContactsLifecycleBlock private constructor(
+    val view: SupportContactsViewHolder,
+    val bindings: SupportContactsBindings,
+    val branch: Int
+) : (LifecycleScope) -> Unit {
+
+    /**
+     * View first gives branch 1, the event connection.
+     */
+    constructor(view: SupportContactsViewHolder, bindings: SupportContactsBindings) : this(view, bindings, 1)
+
+    /**
+     * Bindings first gives branch 0, the feature-to-view binding.
+     */
+    constructor(bindings: SupportContactsBindings, view: SupportContactsViewHolder) : this(view, bindings, 0)
+
+    override fun invoke(p1: LifecycleScope) {
+        when (branch) {
+            // runs in the startStop scope
+            0 -> {
+                val feature = bindings.feature
+                // Feature state is mapped through the ui mapper before reaching the view.
+                p1.bind(M_2.U(FeatureBinding(feature, view), bindings.uiMapper.transform))
+            }
+            // runs in the createDestroy scope
+            else -> p1.connect(FeatureBinding(view, bindings.eventConsumer))
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.help.supportcontacts
+
+import androidx.lifecycle.Lifecycle
+
+import app.ui.binder.ViewModelBinderBuilder
+import app.ui.binder.dsl.observe
+import app.ui.binding.SupportContactsLayoutBinding
+import presentation.lifecycle.ViewEventPresenter
+import today.youdrive.lite.R
+
+class SupportContactsViewHolder(
+    lifecycle: Lifecycle,
+    binding: SupportContactsLayoutBinding
+) : ViewEventPresenter(lifecycle) {
+
+    val appVersionText = binding.appVersion
+
+    /**
+     * Built once per holder; each render pushes the whole model and the binder picks out
+     * appVersion.
+     */
+    val binder = ViewModelBinderBuilder().apply {
+        observe(
+            AppVersionReference.APP_VERSION_REF,
+            ru.evtatia.sdk.two_fa.utils.a_2(this@SupportContactsViewHolder, 4)
+        )
+    }.build()
+
+    init {
+        val actionButton = binding.actionButton
+        val image = binding.header
+        val title = image.headerTitle
+        val actionIcon = image.back
+        val faqButton = binding.howToUseButton
+        title.setText(R.string.support_contacts_screen_title)
+        // Codes 0, 1 and 2 must match the branches in SupportContactsClickListener.
+        actionIcon.setOnClickListener(SupportContactsClickListener(this, 0))
+        actionButton.setOnClickListener(SupportContactsClickListener(this, 1))
+        faqButton.setOnClickListener(SupportContactsClickListener(this, 2))
+    }
+
+    override fun render(viewModel: Any) {
+        // Any other model type throws ClassCastException.
+        val model = viewModel as SupportContactsViewModel
+        binder.bind(model)
+    }
+}

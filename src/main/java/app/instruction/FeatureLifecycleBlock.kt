@@ -1,0 +1,38 @@
+package app.instruction
+
+import binder.LifecycleScope
+import binding.FeatureBinding
+import feature.filter.NoFilter
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.domain.instructions.vehicleInstructionPage.VehicleInstructionPageFeature
+import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.VehicleInstructionPageBindings
+
+/**
+ * The mode picks the binding direction; each public constructor fixes it, so other values never
+ * arise.
+ */
+internal class FeatureLifecycleBlock private constructor(
+    private val mode: Int,
+    private val view: ViewEventPresenter,
+    private val bindings: VehicleInstructionPageBindings
+) : (LifecycleScope) -> Unit {
+
+    /**
+     * Argument order selects the mode: view first gives 1 (view to feature), bindings first gives
+     * 0 (feature to view).
+     */
+    constructor(view: VehicleInstructionPageHolder, bindings: VehicleInstructionPageBindings) : this(1, view, bindings)
+
+    constructor(bindings: VehicleInstructionPageBindings, view: VehicleInstructionPageHolder) : this(0, view, bindings)
+
+    override fun invoke(scope: LifecycleScope) {
+        val feature: VehicleInstructionPageFeature = bindings.feature
+        when (mode) {
+            // start/stop binding: feature to view
+            0 -> scope.add(M_2.U(FeatureBinding(feature, view), bindings.transformers.viewModelTransformer))
+            // create/destroy binding: view to feature
+            else -> scope.add(M_2.U(FeatureBinding(view, feature), NoFilter))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.instruction
+
+/**
+ * Closed set of effects for the instruction page.
+ */
+internal sealed class PageEffect

@@ -1,0 +1,3 @@
+package app.instruction
+
+internal class PlaceholderHolder

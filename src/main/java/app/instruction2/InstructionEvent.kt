@@ -1,0 +1,6 @@
+package app.instruction2
+
+/**
+ * Sealed root of events sent out of the instruction feature.
+ */
+sealed class InstructionEvent

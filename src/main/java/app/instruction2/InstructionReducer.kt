@@ -1,0 +1,15 @@
+package app.instruction2
+
+import xa.Observable
+
+class InstructionReducer : (InstructionState, InstructionAction) -> Observable<out InstructionEffect> {
+    /**
+     * Each next-click wish yields exactly one OnNextClickEffect and nothing else.
+     */
+    override fun invoke(state: InstructionState, action: InstructionAction): Observable<out InstructionEffect> =
+        when (action) {
+            is ExecuteWishAction -> when (action.wish) {
+                is OnNextClickWish -> Observable.just(OnNextClickEffect)
+            }
+        }
+}

@@ -1,0 +1,20 @@
+package app.instructions;
+
+import app.feature.BaseFeature;
+
+public final class AnalyticsTracker extends BaseFeature {
+   public AnalyticsTracker() {
+      // Each tracker gets its own initial state and fresh reducer and mapper instances.
+      super(
+         new InstructionsState(false, null, 0, false, 15, null),
+         null,
+         ResultMapper.ACTION_MAPPER,
+         new InfoInstructionReducer(),
+         new InstructionsReducer(),
+         null,
+         new InstructionsEffectMapper(),
+         34,
+         null
+      );
+   }
+}

@@ -1,0 +1,6 @@
+package app.instructions
+
+/**
+ * The actions that the instruction-loading epics accept.
+ */
+sealed class FeatureAction

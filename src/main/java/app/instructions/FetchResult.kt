@@ -1,0 +1,6 @@
+package app.instructions
+
+/**
+ * The results of one instruction fetch.
+ */
+sealed class FetchResult

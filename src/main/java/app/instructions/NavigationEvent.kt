@@ -1,0 +1,6 @@
+package app.instructions
+
+/**
+ * The one-off navigation events that the instructions effect mapper emits.
+ */
+sealed class NavigationEvent

@@ -1,0 +1,37 @@
+package app.instructions;
+
+public final class OnPageSelected extends PageAction {
+   public final int position;
+
+   public OnPageSelected(int position) {
+      super(null);
+      this.position = position;
+   }
+
+   /**
+    * Two instances are equal only when their position values match. hashCode uses that same field,
+    * so equal instances hash alike.
+    */
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof OnPageSelected)) {
+         return false;
+      } else {
+         OnPageSelected that = (OnPageSelected)other;
+         return this.position == that.position;
+      }
+   }
+
+   public int hashCode() {
+      return Integer.hashCode(this.position);
+   }
+
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("OnPageSelected(position=");
+      builder.append(this.position);
+      builder.append(")");
+      return builder.toString();
+   }
+}

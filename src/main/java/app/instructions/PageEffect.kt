@@ -1,0 +1,6 @@
+package app.instructions
+
+/**
+ * The effects that the instructions reducer folds into state.
+ */
+sealed class PageEffect

@@ -1,0 +1,6 @@
+package app.instructions
+
+/**
+ * The updates published for fetch results.
+ */
+sealed class UpdateResult

@@ -1,0 +1,16 @@
+package app.instructions4
+
+import app.schedulers.SchedulerProvider
+import app.store.Effects
+import xa.Observable
+
+/**
+ * Builds the store with InitAction as its single startup action.
+ */
+class InstructionsStoreFactory(val schedulers: SchedulerProvider) : () -> Any? {
+    override fun invoke(): Any? =
+        Effects.create(
+            schedulers,
+            Observable.just(InitAction).ofType(InstructionsAction::class.java),
+        )
+}

@@ -1,0 +1,6 @@
+package app.insurance.details
+
+/**
+ * Sealed so reducer and output mapper when expressions stay exhaustive.
+ */
+sealed class DetailsEffect

@@ -1,0 +1,12 @@
+package app.insurance.details
+
+/**
+ * Carries one start rent wish; equality follows the wrapped wish.
+ */
+data class ExecuteOnStartRentAction(
+        val wish: OnStartRentWish
+) : OnStartRentAction() {
+    override fun toString(): String {
+        return "Execute(wish=$wish)"
+    }
+}

@@ -1,0 +1,14 @@
+package app.insurance.details
+
+import io.reactivex.rxjava3.core.Observable
+
+class InitialEffectProvider(
+        private val schedulers: SchedulerProvider2
+) : Function0<Observable<DetailsAction>> {
+    /**
+     * Emits a single Init action when the feature starts, triggering the first fetch.
+     */
+    override fun invoke(): Observable<DetailsAction> {
+        return Observable.just(InitDetailsAction).cast(DetailsAction::class.java).initial(schedulers)
+    }
+}

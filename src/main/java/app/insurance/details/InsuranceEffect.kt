@@ -1,0 +1,6 @@
+package app.insurance.details
+
+/**
+ * Sealed, so the reducer's when over effects must handle every subclass.
+ */
+sealed class InsuranceEffect

@@ -1,0 +1,6 @@
+package app.insurance.policy
+
+/**
+ * Sealed so the reducer's when covers Loading, complete and failure without an else.
+ */
+sealed class Effect

@@ -1,0 +1,68 @@
+package app.insurance.policy
+
+import Ia.ErrorRecoverySingle
+import Ia.ObservableMap
+import Ia.TaskObservable
+import api.service.DownloadFilesApi
+import O0.Effects
+import java.io.File
+import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
+import tf.SchedulerProvider
+import tf.SchedulerProvider2
+import xa.Observable
+import za.MainThreadScheduler
+
+/**
+ * Turns Init and Retry into download effects, skipping a new request while one is already loading.
+ */
+internal class FetchPolicyFileEpic(
+    private val schedulers: SchedulerProvider2,
+    private val api: DownloadFilesApi,
+    private val dataSource: LifeInsurancePolicyFileDataSource
+) : (State, Action) -> Observable<Effect> {
+    private fun loadPolicyFile(state: State): Observable<Effect> {
+        return when (state.loadingState) {
+            // Emits nothing while LOADING, so repeated Retry or Init cannot start a second
+            // download.
+            LoadStatus.LOADING -> Observable.empty()
+            else -> {
+                // Resolve the target file and download the policy into it
+                val downloaded = TaskObservable { dataSource.getFile(state.orderId) }
+                    .l { file: File -> api.download(state.url, file) }
+                // Widened to Effect so Loading and the file result can share one stream.
+                val effects = ObservableMap(downloaded, FetchResultMapper.fileMapper).d(Effect::class.java)
+                // Loading is emitted first; failures end in a FetchFileFailure effect
+                val started = Effects.f(schedulers as SchedulerProvider, effects)
+                    .r(MainThreadScheduler.create())
+                    .u(Observable.o(Loading))
+                // Errors from lookup or download become a FetchFileFailure instead of ending the
+                // stream with an error.
+                ErrorRecoverySingle(started, FetchResultMapper.errorMapper)
+            }
+        }
+    }
+
+    override fun invoke(state: State, action: Action): Observable<Effect> {
+        return when (action) {
+            is Execute -> {
+                when (action.wish) {
+                    is Retry -> {
+                        loadPolicyFile(state = state)
+                    }
+                }
+            }
+
+            is Init -> {
+                when {
+                    // A file already held in State means Init needs no download; Retry still
+                    // refetches.
+                    state.file != null -> {
+                        Observable.empty()
+                    }
+
+                    else -> loadPolicyFile(state = state)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.insurance.policy
+
+/**
+ * Runs the load again unless a download is already LOADING.
+ */
+data object Retry : Wish()

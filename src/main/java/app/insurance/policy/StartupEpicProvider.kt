@@ -1,0 +1,19 @@
+package app.insurance.policy
+
+import O0.Effects
+import tf.SchedulerProvider
+import tf.SchedulerProvider2
+import xa.Observable
+
+/**
+ * Emits a single Init so the epic decides on the first load from the initial State.
+ */
+internal class StartupEpicProvider(private val schedulers: SchedulerProvider2) : () -> Observable<Action> {
+    override fun invoke(): Observable<Action> {
+        return Effects.e(
+            schedulers as SchedulerProvider,
+            Observable.o(Init)
+                .d(Action::class.java)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.insurance.policy
+
+/**
+ * Sealed set of user intents, reaching the epic through Execute.
+ */
+sealed class Wish

@@ -1,0 +1,15 @@
+package app.lanvania
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * No effect changes StepState; both branches return the same instance.
+ */
+internal class EffectStateReducer : Function2<StepState, Effect, StepState> {
+
+    override fun invoke(state: StepState, effect: Effect): StepState =
+        when (effect) {
+            is ResolveOrderStepEffect -> state
+            is BackEffect -> state
+        }
+}

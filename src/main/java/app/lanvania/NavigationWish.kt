@@ -1,0 +1,6 @@
+package app.lanvania
+
+/**
+ * Sealed so HelmetLoadHandler's when over wishes must cover each subtype.
+ */
+sealed class NavigationWish

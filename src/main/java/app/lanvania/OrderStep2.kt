@@ -1,0 +1,6 @@
+package app.lanvania
+
+/**
+ * Base type for order steps; only subclasses declared in this package can extend it.
+ */
+internal sealed class OrderStep

@@ -1,0 +1,6 @@
+package app.lanvania
+
+/**
+ * Sealed so EffectToOutcomeMapper's results form a closed set for consumers.
+ */
+sealed class Outcome

@@ -1,0 +1,6 @@
+package app.lanvania
+
+/**
+ * Sealed so ExecuteWishReducer's when needs no else branch.
+ */
+sealed class WishAction

@@ -1,0 +1,86 @@
+package app.layout
+
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch3.ItemsHost
+import app.list.ItemListAdapter
+import app.ui.binding.HowToUsePageBinding
+import modelwatch.ModelWatcherBuilder
+import modelwatchdsl.watch
+import presentation.lifecycle.ViewEventPresenter
+import today.youdrive.lite.view.VideoViewAutoFixed
+
+class HowToUsePageViewHolder(
+    viewLifecycle: Lifecycle,
+    binding: HowToUsePageBinding,
+) : ViewEventPresenter<HowToUsePageViewModel>(viewLifecycle) {
+
+    val videoView: VideoViewAutoFixed = binding.videoViewAuto
+    val nextButton: Button = binding.nextButton
+    val descriptionList: RecyclerView = binding.descriptionList
+    val descriptionText: TextView = binding.description
+    val titleText: TextView = binding.title
+
+    /**
+     * The adapter is created lazily through ItemsHost, and both init and the description list
+     * watcher read it via getValue.
+     */
+    val adapter = ItemsHost.lazy { ItemListAdapter() }
+
+    init {
+        viewLifecycle.addObserver(HowToUsePageLifecycleObserver(this))
+        // Clicks become OnNextClicked events; whether the button reacts is set by the
+        // isNextButtonEnabled watcher.
+        nextButton.setOnClickListener { dispatch(OnNextClicked) }
+
+        descriptionList.layoutManager = LinearLayoutManager(descriptionList.context)
+        // This init block runs before binder is initialised, so the list is ready before any view
+        // model arrives.
+        descriptionList.adapter = adapter.getValue()
+    }
+
+    val binder = ModelWatcherBuilder<HowToUsePageViewModel>().apply {
+        watch(HowToUsePageViewModel::videoUrl) { videoUrl ->
+            if (videoUrl != null) {
+                videoView.setVideoPath(videoUrl)
+            }
+        }
+        watch(HowToUsePageViewModel::descriptionList) { list ->
+            adapter.getValue().setItems(list.map { desc -> DescriptionItem(desc) })
+        }
+        watch(
+            from = HowToUsePageViewModel::buttonText,
+            to = { buttonText -> nextButton.text = buttonText },
+        )
+        watch(
+            from = HowToUsePageViewModel::description,
+            to = { descriptionText.text = it },
+        )
+        watch(
+            from = HowToUsePageViewModel::title,
+            to = { titleText.text = it },
+        )
+        watch(
+            from = HowToUsePageViewModel::descriptionMode,
+            to = { descriptionText.setText(it.code) },
+        )
+        watch(
+            from = HowToUsePageViewModel::isVideoViewShowing,
+            to = { isShowing -> videoView.isVisible = isShowing },
+        )
+        watch(
+            from = HowToUsePageViewModel::isNextButtonEnabled,
+            to = { isEnabled -> nextButton.isEnabled = isEnabled },
+        )
+    }.build()
+
+    /**
+     * Each new view model is passed to the binder, which runs the watchers for the properties it
+     * tracks.
+     */
+    override fun accept(viewModel: HowToUsePageViewModel) = binder.update(viewModel)
+}

@@ -1,0 +1,15 @@
+package app.layout
+
+/**
+ * Snapshot of the how-to page; each property drives one watcher in the view holder.
+ */
+data class HowToUsePageViewModel(
+    val videoUrl: String?,
+    val isVideoViewShowing: Boolean,
+    val title: String,
+    val description: String,
+    val descriptionList: List<String>,
+    val descriptionMode: DescriptionMode,
+    val buttonText: String,
+    val isNextButtonEnabled: Boolean,
+)

@@ -1,0 +1,58 @@
+package app.level
+
+import util.StringUtils
+import app.promo.enter.EnterPromoViewModel
+import app.promo.enter.EnterPromoEvent
+import app.promo.enter.InputTextEvent
+import app.promo.enter.NextClickEvent
+import promo.enter.state.InputTextWish
+import promo.enter.state.SendWish
+import promo.enter.state.State
+
+class StateMapper(
+    private val kind: Int,
+) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Kind 0 maps promo input events to wishes; any other kind maps State to the view model.
+        when (kind) {
+            0 -> {
+                // Throws ClassCastException if kind 0 receives anything but an EnterPromoEvent.
+                val event = p1 as EnterPromoEvent
+                return when (event) {
+                    is NextClickEvent -> SendWish
+                    is InputTextEvent -> InputTextWish(event.text)
+                    else -> null
+                }
+            }
+            else -> {
+                val state = p1 as State
+                val isErrorVisible = state.errorText != null
+                val isProgressVisible = state.isSendPromoInProgress
+                val errorText = state.errorText
+                // The button needs a non-blank code and no send in flight, e.g. "  " keeps it
+                // disabled.
+                val isButtonEnabled = !state.isSendPromoInProgress &&
+                    state.promoCode != null && !StringUtils.isBlank(state.promoCode)
+                // Input stays locked while a send is running so the code cannot change
+                // mid-request.
+                val isInputEnabled = !state.isSendPromoInProgress
+                return EnterPromoViewModel(
+                    progressVisible = isProgressVisible,
+                    errorVisible = isErrorVisible,
+                    errorText = errorText,
+                    buttonEnabled = isButtonEnabled,
+                    inputEnabled = isInputEnabled,
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Kind values are fixed here; RESULT_MAPPER handles events, MESSAGE_MAPPER handles state.
+         */
+        val RESULT_MAPPER = StateMapper(0)
+        val MESSAGE_MAPPER = StateMapper(1)
+    }
+}

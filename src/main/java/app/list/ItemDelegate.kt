@@ -1,0 +1,36 @@
+package app.list
+
+import V5.ViewUtils
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import q6.BaseAdapterDelegate
+import today.youdrive.lite.R
+
+/**
+ * Renders every String item as a title row.
+ */
+class ItemDelegate : BaseAdapterDelegate<String>() {
+
+    /**
+     * Claims all items, so this delegate must be the only one registered.
+     */
+    override fun isForViewType(item: String, items: List<String>): Boolean = true
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ItemViewHolder(
+        delegate = this,
+        view = ViewUtils.inflate(parent, R.layout.item_title)
+    )
+
+    override fun onBindViewHolder(item: String, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+        holder as ItemViewHolder
+        // The payloads are ignored, so each bind resets the whole title text.
+        holder.binding.titleText.setText(item)
+    }
+
+    /**
+     * Holds nothing to release; the cast only checks the holder type.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as ItemViewHolder
+    }
+}

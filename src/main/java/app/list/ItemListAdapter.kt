@@ -1,0 +1,37 @@
+package app.list
+
+import androidx.recyclerview.widget.z_2
+import q6.BaseListAdapter
+
+/**
+ * Title-list adapter that animates changes with a DiffUtil result.
+ */
+class ItemListAdapter : BaseListAdapter() {
+
+    init {
+        // Starts empty so the first setItems diffs against an empty list.
+        this.items = ArrayList()
+        this.delegatesManager.addDelegate(ItemDelegate())
+    }
+
+    companion object ItemAdapterCompanion
+
+    fun setItems(newList: List<Any?>) {
+        // A null list is diffed as empty, which makes every new item an insert.
+        val oldList = this.items ?: emptyList()
+        // Kind 0 compares items by full equality only.
+        val diffResult = z_2
+            .a(
+                ItemDiffCallback(
+                    oldItems = oldList,
+                    newItems = newList,
+                    kind = 0
+                )
+            )
+        // The list is replaced only after diffing, because the callback reads the old items.
+        this.items?.clear()
+        this.items?.addAll(newList)
+        // Dispatched after the swap, so the adapter notifies positions that match the new data.
+        diffResult.b(this)
+    }
+}

@@ -1,0 +1,6 @@
+package app.location
+
+/**
+ * Root of every request the camera feature can receive.
+ */
+sealed class Wish

@@ -1,0 +1,8 @@
+package app.locationpermissions.feature
+
+/**
+ * Event sent out when BackEffect occurs; its toString is also "Back".
+ */
+internal data object BackAction : Event() {
+    override fun toString() = "Back"
+}

@@ -1,0 +1,8 @@
+package app.locationpermissions.feature
+
+/**
+ * toString gives "Back" for readable logs.
+ */
+internal data object BackEffect : Effect() {
+    override fun toString() = "Back"
+}

@@ -1,0 +1,6 @@
+package app.locationpermissions.feature
+
+/**
+ * Wish that triggers the location permission check.
+ */
+internal data object CheckPermissions : Wish()

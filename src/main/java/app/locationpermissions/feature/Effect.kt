@@ -1,0 +1,6 @@
+package app.locationpermissions.feature
+
+/**
+ * Sealed, so the mapper and reducer must handle every effect.
+ */
+internal sealed class Effect

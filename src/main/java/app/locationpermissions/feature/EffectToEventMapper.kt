@@ -1,0 +1,11 @@
+package app.locationpermissions.feature
+
+internal class EffectToEventMapper : (Action, Effect, State) -> Event {
+
+    /**
+     * Each BackEffect becomes a BackAction regardless of action or state.
+     */
+    override fun invoke(action: Action, effect: Effect, state: State): Event = when (effect) {
+        is BackEffect -> BackAction
+    }
+}

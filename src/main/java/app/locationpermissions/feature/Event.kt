@@ -1,0 +1,6 @@
+package app.locationpermissions.feature
+
+/**
+ * Sealed base for the events this feature emits.
+ */
+internal sealed class Event

@@ -1,0 +1,6 @@
+package app.locationpermissions.feature
+
+/**
+ * Action carrying the Wish that is to be processed.
+ */
+internal data class Execute(val wish: Wish) : Action()

@@ -1,0 +1,6 @@
+package app.locationpermissions.feature
+
+/**
+ * Builds an Execute action around any Wish.
+ */
+internal val executeFactory: (Wish) -> Execute = ::Execute

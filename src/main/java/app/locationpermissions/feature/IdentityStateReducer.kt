@@ -1,0 +1,11 @@
+package app.locationpermissions.feature
+
+internal class IdentityStateReducer : (State, Effect) -> State {
+
+    /**
+     * BackEffect never changes state; it only produces an event.
+     */
+    override fun invoke(state: State, effect: Effect): State = when (effect) {
+        is BackEffect -> state
+    }
+}

@@ -1,0 +1,6 @@
+package app.locationpermissions.feature
+
+/**
+ * Sealed, so the handler's when must name every Wish.
+ */
+internal sealed class Wish

@@ -1,0 +1,6 @@
+package app.lock
+
+/**
+ * Sealed effect type consumed by both the event and state reducers.
+ */
+sealed class LockEffect

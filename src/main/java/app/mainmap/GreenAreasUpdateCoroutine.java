@@ -1,0 +1,120 @@
+package app.mainmap;
+
+import app.coroutine.CoroutineScope;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.Lists;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+import ru.alneria.sdk.map.Color;
+import ru.alneria.sdk.map.LogicalPixel;
+import ru.alneria.sdk.map.MapObjectManager;
+import ru.alneria.sdk.map.Polygon;
+import ru.alneria.sdk.map.PolygonOptions;
+
+import today.youdrive.lite.api.models.Coord;
+import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
+import today.youdrive.lite.presentation.model.mainMap.GreenAreaUiModel;
+
+import coroutines.ContinuationImpl;
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+import mapstyle.MapStyles;
+
+/**
+ * Rebuilds the green-area polygons, swaps them into the delegate, and adds them to the map only
+ * while markers are visible.
+ */
+public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements Function2 {
+    public final List<? extends GreenAreaUiModel> items;
+    public final OnMapDataDelegate delegate;
+    public final MapObjectManager manager;
+
+    public GreenAreasUpdateCoroutine(List<? extends GreenAreaUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.delegate = onMapDataDelegate;
+        this.manager = mapObjectManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The scope argument is ignored because this step launches nothing.
+        GreenAreasUpdateCoroutine coroutine = new GreenAreasUpdateCoroutine(items, delegate, manager,
+                continuation);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((GreenAreasUpdateCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ArrayUtils.throwOnFailure(obj);
+        // A null or empty item list takes the else branch, which clears the stored polygons.
+        List emptyList = EmptyList.INSTANCE;
+        if (items != null && !items.isEmpty()) {
+            LogicalPixel logicalPixel = MapStyles.strokeWidth;
+            ArrayList arrayList = new ArrayList();
+            for (GreenAreaUiModel greenAreaUiModel : items) {
+                Collection zone = (Collection) greenAreaUiModel.getZone();
+                // Areas with a null or empty zone are skipped, so the output can hold fewer
+                // polygons than there are items.
+                if (zone != null && !zone.isEmpty()) {
+                    Iterable iterable = (Iterable) greenAreaUiModel.getZone();
+                    // The list is pre-sized to the zone's size, or 10 when the size cannot be
+                    // read; 5 coordinates allocate 5 slots.
+                    Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        arrayList2.add(((Coord) it.next()).getGeoPoint());
+                    }
+                    List contour = Lists.wrap((List) arrayList2);
+                    Color fillColor = new Color(greenAreaUiModel.getFillColor());
+                    Color strokeColor = new Color(greenAreaUiModel.getStrokeColor());
+                    // Stroke width comes from the shared map style, not from the model; the
+                    // colours are taken from the model.
+                    arrayList.add(new PolygonOptions(contour, fillColor, MapStyles.strokeWidth, strokeColor, false, null, null,
+                            null, 240, null));
+                }
+            }
+            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) arrayList, 10));
+            Iterator it2 = arrayList.iterator();
+            while (it2.hasNext()) {
+                arrayList3.add(new Polygon((PolygonOptions) it2.next()));
+            }
+            // The previous polygons are removed before they are replaced, so no stale shapes stay
+            // on the map.
+            if (!delegate.hiddenVehicles.isEmpty()) {
+                this.manager.removeObjects(delegate.hiddenVehicles);
+            }
+            // The new polygons are stored even while hidden, so they can be added later and
+            // removed on the next update.
+            delegate.hiddenVehicles = arrayList3;
+            if (delegate.markersVisible) {
+                manager.addObjects(arrayList3);
+            }
+        } else {
+            // With no areas left, the previous polygons are removed and the stored list becomes
+            // empty.
+            if (!delegate.hiddenVehicles.isEmpty()) {
+                this.manager.removeObjects(delegate.hiddenVehicles);
+            }
+            delegate.hiddenVehicles = emptyList;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.mainmap;
+
+import app.coroutine.CoroutineScope;
+import app.coroutine.DispatcherPool;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import ru.alneria.sdk.map.MapObjectManager;
+
+import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
+
+import coroutines.ContinuationImpl;
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+import builders.ContextUtils;
+
+/**
+ * Outer coroutine step that starts a PolygonUpdateCoroutine in the captured scope on the primary
+ * dispatcher and returns right away.
+ */
+public final class MapDataSyncCoroutine extends ContinuationImpl implements Function2 {
+    public Object scope;
+    public final List items;
+    public final Context context;
+    public final OnMapDataDelegate delegate;
+    public final MapObjectManager manager;
+
+    public MapDataSyncCoroutine(List list, Context context, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.context = context;
+        this.delegate = onMapDataDelegate;
+        this.manager = mapObjectManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        MapDataSyncCoroutine coroutine = new MapDataSyncCoroutine(this.items, this.context, this.delegate, this.manager, continuation);
+        // The scope given to create is kept because invokeSuspend launches the child into it; a
+        // copy made without it would fail the cast.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each invocation runs on a fresh copy bound to the given scope; this instance's own state
+        // is never resumed.
+        return ((MapDataSyncCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here before any launch takes place.
+        ArrayUtils.throwOnFailure(obj);
+        // The continuation passed is null, so the child job starts fresh and is not tied to this
+        // step's continuation.
+        return ContextUtils.launch((CoroutineScope) scope, DispatcherPool.primary, 0, new PolygonUpdateCoroutine(items,
+                context, delegate, manager, null), 2);
+    }
+}

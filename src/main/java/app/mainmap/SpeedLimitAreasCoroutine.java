@@ -1,0 +1,79 @@
+package app.mainmap;
+
+import app.coroutine.CoroutineScope;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import ru.alneria.sdk.map.MapObjectManager;
+
+import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
+import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaMapModel;
+
+import coroutines.ContinuationImpl;
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+
+/**
+ * Re-adds every stored group of map objects, with visibleVehicles added as pins plus zone for each
+ * area, and then removes the pending objects.
+ */
+public final class SpeedLimitAreasCoroutine extends ContinuationImpl implements Function2 {
+    public final OnMapDataDelegate delegate;
+    public final MapObjectManager manager;
+    public final MapObjectManager manager2;
+
+    public SpeedLimitAreasCoroutine(OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, MapObjectManager mapObjectManager2, Continuation2 continuation) {
+        super(2, continuation);
+        this.delegate = onMapDataDelegate;
+        this.manager = mapObjectManager;
+        this.manager2 = mapObjectManager2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SpeedLimitAreasCoroutine coroutine = new SpeedLimitAreasCoroutine(delegate, manager, manager2, continuation);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((SpeedLimitAreasCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ArrayUtils.throwOnFailure(obj);
+        if (!delegate.visibleVehicles.isEmpty()) {
+            // The cast assumes visibleVehicles holds only SpeedLimitAreaMapModel; any other
+            // element throws here.
+            for (SpeedLimitAreaMapModel area : (List<SpeedLimitAreaMapModel>) delegate.visibleVehicles) {
+                // Each area's pins are added before its zone.
+                manager.addObjects(area.getPins());
+                manager.addObject(area.getZone());
+            }
+        }
+        if (!delegate.hiddenVehicles.isEmpty()) {
+            manager.addObjects(delegate.hiddenVehicles);
+        }
+        if (!delegate.vehicleMarkers.isEmpty()) {
+            manager.addObjects(delegate.vehicleMarkers);
+        }
+        if (!delegate.vehicleList.isEmpty()) {
+            // This list alone goes to the second manager; every other group goes to the first.
+            manager2.addObjects(delegate.vehicleList);
+        }
+        if (!delegate.filteredVehicles.isEmpty()) {
+            manager.addObjects(delegate.filteredVehicles);
+        }
+        // The removal runs last and without an emptiness check, so pending objects are taken off
+        // even if an earlier add put them on.
+        manager.removeObjects(delegate.pendingVehicles);
+        return Unit.INSTANCE;
+    }
+}

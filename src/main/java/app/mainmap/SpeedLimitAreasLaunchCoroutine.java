@@ -1,0 +1,60 @@
+package app.mainmap;
+
+import app.coroutine.CoroutineScope;
+import app.coroutine.DispatcherPool;
+
+import kotlin.Unit;
+
+import ru.alneria.sdk.map.MapObjectManager;
+
+import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
+
+import coroutines.ContinuationImpl;
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+import builders.ContextUtils;
+
+/**
+ * Outer step that launches SpeedLimitAreasCoroutine on the secondary dispatcher, unlike the other
+ * launch steps, which use the primary one.
+ */
+public final class SpeedLimitAreasLaunchCoroutine extends ContinuationImpl implements Function2 {
+    public Object scope;
+    public final OnMapDataDelegate delegate;
+    public final MapObjectManager manager;
+    public final MapObjectManager manager2;
+
+    public SpeedLimitAreasLaunchCoroutine(OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, MapObjectManager mapObjectManager2, Continuation2 continuation) {
+        super(2, continuation);
+        this.delegate = onMapDataDelegate;
+        this.manager = mapObjectManager;
+        this.manager2 = mapObjectManager2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        SpeedLimitAreasLaunchCoroutine coroutine = new SpeedLimitAreasLaunchCoroutine(delegate, manager, manager2, continuation);
+        // The scope given to create is kept, because invokeSuspend launches the child into it.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each invocation runs on a fresh copy bound to the given scope.
+        return ((SpeedLimitAreasLaunchCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here, so nothing is launched.
+        ArrayUtils.throwOnFailure(obj);
+        // The null continuation makes the child start as a fresh job, and this step returns the
+        // launched job.
+        return ContextUtils.launch((CoroutineScope) scope, DispatcherPool.secondary, 0, new SpeedLimitAreasCoroutine(delegate, manager, manager2, null), 2);
+    }
+}

@@ -1,0 +1,63 @@
+package app.mainmap;
+
+import app.coroutine.CoroutineScope;
+import app.coroutine.DispatcherPool;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import ru.alneria.sdk.map.MapObjectManager;
+
+import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
+
+import coroutines.ContinuationImpl;
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+import builders.ContextUtils;
+
+/**
+ * Outer step that launches VehicleMarkersUpdateCoroutine in the captured scope on the primary
+ * dispatcher.
+ */
+public final class VehicleMarkersLaunchCoroutine extends ContinuationImpl implements Function2 {
+    public Object scope;
+    public final List items;
+    public final OnMapDataDelegate delegate;
+    public final MapObjectManager manager;
+
+    public VehicleMarkersLaunchCoroutine(List list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.delegate = onMapDataDelegate;
+        this.manager = mapObjectManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        VehicleMarkersLaunchCoroutine coroutine = new VehicleMarkersLaunchCoroutine(items, delegate,
+                manager, continuation);
+        // The scope given to create is kept, because invokeSuspend launches the child into it.
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each invocation runs on a fresh copy bound to the given scope.
+        return ((VehicleMarkersLaunchCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here, so nothing is launched.
+        ArrayUtils.throwOnFailure(obj);
+        // The null continuation makes the child start as a fresh job, and this step returns the
+        // launched job.
+        return ContextUtils.launch((CoroutineScope) scope, DispatcherPool.primary, 0, new VehicleMarkersUpdateCoroutine(items, delegate, manager, null), 2);
+    }
+}

@@ -1,0 +1,77 @@
+package app.mainmap;
+
+import app.coroutine.CoroutineScope;
+
+import collections.CollectionUtils;
+import collections.ListUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+import ru.alneria.sdk.map.MapObjectManager;
+
+import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
+import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel;
+
+import coroutines.ContinuationImpl;
+import continuations.Continuation2;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+
+/**
+ * Records the scooter ids of the incoming markers, then adds the delegate's removed markers back
+ * to the map.
+ */
+public final class VehicleMarkersUpdateCoroutine extends ContinuationImpl implements Function2 {
+    public final List<? extends MapVehicleMarkerUiModel> items;
+    public final OnMapDataDelegate delegate;
+    public final MapObjectManager manager;
+
+    public VehicleMarkersUpdateCoroutine(List<? extends MapVehicleMarkerUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+        super(2, continuation);
+        this.items = list;
+        this.delegate = onMapDataDelegate;
+        this.manager = mapObjectManager;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // The scope argument is ignored because this step launches nothing.
+        VehicleMarkersUpdateCoroutine coroutine = new VehicleMarkersUpdateCoroutine(items, delegate,
+                manager, continuation);
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((VehicleMarkersUpdateCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+                Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ArrayUtils.throwOnFailure(obj);
+        // A null list fails on iteration; an empty list leaves an empty id set.
+        Iterable iterable = items;
+        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((MapVehicleMarkerUiModel) it.next()).getModel().scooter.getScooterId());
+        }
+        // Converting to a set collapses duplicate scooter ids, so 3 markers sharing one id yield a
+        // single entry.
+        delegate.vehicleIds = ListUtils.toSet((List) arrayList);
+        // The markers re-added come from delegate.removedMarkers, not from the incoming items.
+        Iterator it2 = delegate.removedMarkers.iterator();
+        while (it2.hasNext()) {
+            delegate.addVehicleMarker(manager, (MapVehicleMarkerUiModel) it2.next());
+        }
+        return Unit.INSTANCE;
+    }
+}

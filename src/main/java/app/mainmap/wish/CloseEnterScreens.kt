@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Emitted together with ResolveSelection when a vehicle is selected by scooter.
+ */
+internal data object CloseEnterScreens: ScreenEffect()

@@ -1,0 +1,7 @@
+package app.mainmap.wish
+
+/**
+ * Failure from a periodic, non-forced fetch.
+ */
+internal data class FetchMapDataFailure(val error: Throwable) : Effect() {
+}

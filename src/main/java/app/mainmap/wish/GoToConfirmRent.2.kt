@@ -1,0 +1,4 @@
+package app.mainmap.wish
+
+internal data class GoToConfirmRent(val number: String) : ResolveAction() {
+}

@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Navigation request carrying the order id and whether finishing is loyal.
+ */
+data class GoToIxteVia(val orderId: String, val isElneVo: Boolean) : ResolveAction()

@@ -1,0 +1,8 @@
+package app.mainmap.wish
+
+import today.youdrive.lite.api.response.MapSettingsIcoResponse
+
+/**
+ * Navigation to map settings; the model may be null.
+ */
+internal data class GoToMapSettings(val model: MapSettingsIcoResponse?) : ResolveAction()

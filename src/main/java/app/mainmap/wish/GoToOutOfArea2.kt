@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Navigation with no payload, so a single shared instance suffices.
+ */
+internal data object GoToOutOfArea: ResolveAction()

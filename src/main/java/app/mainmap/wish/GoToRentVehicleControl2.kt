@@ -1,0 +1,8 @@
+package app.mainmap.wish
+
+import today.youdrive.lite.api.response.ControlCommand
+
+/**
+ * Navigation carrying the order id and the available control commands.
+ */
+data class GoToRentVehicleControl(val orderId: String, val commands: List<ControlCommand>) : ResolveAction()

@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Navigation showing a site photo by id and URL.
+ */
+data class GoToSiteImage(val id: String, val photoUrl: String) : ResolveAction()

@@ -1,0 +1,8 @@
+package app.mainmap.wish
+
+import app.rent.model.OrderRentModel
+
+/**
+ * Navigation carrying the whole rent model for the problem finish flow.
+ */
+data class GoToSoldeViaRent(val model: OrderRentModel) : ResolveAction()

@@ -1,0 +1,8 @@
+package app.mainmap.wish
+
+import today.youdrive.lite.api.response.StationModel
+
+/**
+ * Navigation opening details for one station.
+ */
+internal data class GoToStationInfo(val station: StationModel) : ResolveAction()

@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Closed set of inputs handled by MapInfoEpic; its when over actions relies on this being sealed.
+ */
+internal sealed class MapAction

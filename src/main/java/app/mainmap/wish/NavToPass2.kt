@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Navigation to the pass screen; both flags may be null.
+ */
+internal data class NavToPass(val litePassIsActive: Boolean?, val litePassIsAllow: Boolean?) : ResolveAction()

@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Closed hierarchy of resolve events, each a data class or singleton object.
+ */
+internal sealed class ResolveEvent

@@ -1,0 +1,6 @@
+package app.mainmap.wish
+
+/**
+ * Sealed, so a when over ResolveWish is exhaustive only within this module.
+ */
+sealed class ResolveWish

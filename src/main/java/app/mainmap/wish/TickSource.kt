@@ -1,0 +1,27 @@
+package app.mainmap.wish
+
+import app.map.events.EventBus
+import app.offer.CountedMapper
+import app.schedulers.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
+
+/**
+ * Merges a one-second ticker with map bus events into one stream of actions on the main thread.
+ */
+internal class TickSource(
+    private val schedulers: SchedulerProvider,
+    mainMapEventBus: EventBus
+) : () -> Any? {
+    /**
+     * share() lets all subscribers use a single interval timer rather than one each.
+     */
+    private val ticker = Observable.interval(1000L, TimeUnit.MILLISECONDS).share()
+    private val eventBus = mainMapEventBus.observable
+    override fun invoke(): Any = Observable.merge(
+        ticker.map(CountedMapper(11, ActionMapper.CLEAR_KIND)),
+        eventBus.map(CountedMapper(12, ActionMapper.STOP_KIND))
+    ).observeOn(AndroidSchedulers.mainThread())
+
+}

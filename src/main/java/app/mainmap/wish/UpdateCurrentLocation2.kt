@@ -1,0 +1,8 @@
+package app.mainmap.wish
+
+import ru.alneria.sdk.coordinates.GeoPoint
+
+/**
+ * Stores the latest user position into state without producing a fetch result.
+ */
+internal data class UpdateCurrentLocation(val point: GeoPoint) : Effect()

@@ -1,0 +1,11 @@
+package app.mainmenu
+
+/**
+ * A singleton because the request needs no arguments.
+ */
+internal data object UpdateNotificationCountWish : MainMenuWish() {
+
+	override fun hashCode(): Int = -1811744657
+
+	override fun toString(): String = "UpdateNotificationCount"
+}

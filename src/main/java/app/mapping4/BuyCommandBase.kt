@@ -1,0 +1,6 @@
+package app.mapping4
+
+/**
+ * Sealed base for buy commands.
+ */
+sealed class BuyCommandBase

@@ -1,0 +1,58 @@
+package app.mapping4
+
+import api.service.PaymentApi
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.math.BigDecimal
+import scheduling.SchedulerProvider2
+import today.youdrive.lite.api.request.MelraRenRequest
+
+/**
+ * Runs the bonus purchase request and streams PaymentEffect values back to the state.
+ */
+class MelraRenEffectHandler(
+    private val schedulers: SchedulerProvider2,
+    private val api: PaymentApi
+) : ((PaymentState, MelraRenExecuteBase) -> Observable<*>) {
+
+    override fun invoke(state: PaymentState, action: MelraRenExecuteBase): Observable<*> {
+        return when (action) {
+            is MelraRenExecute -> when (val wish = action.wish) {
+                is PayAction -> {
+                    val cardHolder = wish.cardHolder
+
+                    // Returns empty while a payment is running, so repeated taps cannot send
+                    // duplicate purchases.
+                    if (state.isPaymentInProgress) {
+                        Observable.empty<PaymentEffect>()
+                    } else {
+                        val bonus = state.bonus
+                        val amount: BigDecimal? = bonus.amount
+
+                        // A bonus with no amount cannot be bought, so nothing is emitted.
+                        if (amount == null) {
+                            Observable.empty<PaymentEffect>()
+                        } else {
+                            val request = MelraRenRequest(
+                                amount = amount,
+                                cryptoPacket = wish.cryptoPacket,
+                                cardHolder = cardHolder
+                            )
+
+                            // Emits PaymentStartedEffect first, then the mapped result delivered
+                            // on the main thread. onErrorReturn comes last, so it also covers
+                            // errors from map.
+                            api.melraRen(request, 13)
+                                .map(BonusRateMapper(bonus, 1))
+                                .ofType(PaymentEffect::class.java)
+                                .subscribeOn(schedulers.background())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .startWith(Observable.just(PaymentStartedEffect))
+                                .onErrorReturn(ErrorMapper2.ERROR_MAPPER_4)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

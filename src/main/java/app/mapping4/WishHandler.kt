@@ -1,0 +1,47 @@
+package app.mapping4
+
+import api.service.PaymentApi
+import today.youdrive.lite.domain.error.CommonMessagedException
+import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException
+import tf.SchedulerProvider2
+import xa.Observable
+import za.MainThreadScheduler
+
+class WishHandler(
+    val schedulers: SchedulerProvider2,
+    val api: PaymentApi
+) : Function2<ResolveState, WishCommand, Observable<out Any>> {
+
+    /**
+     * Each page event maps to one or more UrlEffects, and every branch emits at least one value.
+     */
+    override fun invoke(state: ResolveState, action: WishCommand): Observable<out Any> =
+        when (action) {
+            is ExecuteWish -> when (val wish: WebViewEvent = action.wish) {
+                is OnPageStarted -> Observable.just(LoadUrlInProgress)
+                is OnPageFinished -> if (wish.url.startsWith(state.finishUrl)) {
+                    // With an mdOrder, completion is reported only after the server call succeeds,
+                    // and its failure becomes LoadUrlInFailure.
+                    state.mdOrder?.let { mdOrder ->
+                        api.loadWebSecureUrl(mdOrder)
+                            .map { LorvoVelSuccessfulComplete(state.bonus) }
+                            .ofType(UrlEffect::class.java)
+                            .subscribeOn(schedulers.io())
+                            .observeOn(MainThreadScheduler.mainThread())
+                            .startWith(Observable.just(LoadUrlInProgress))
+                            .onErrorReturn { LoadUrlInFailure(it) }
+                    } ?: Observable.just(LorvoVelSuccessfulComplete(state.bonus))
+                } else {
+                    Observable.just(LoadUrlInComplete)
+                }
+                is OnReceivedError -> {
+                    // A present description becomes the error message, and otherwise the generic
+                    // exception is used.
+                    val error = wish.description
+                        ?.let { CommonMessagedException(it) }
+                        ?: PaymentLoadWebSecureUrlException()
+                    Observable.just(LoadUrlInFailure(error))
+                }
+            }
+        }
+}

@@ -1,0 +1,6 @@
+package app.modifier
+
+/**
+ * The value comes from calling source, so every read runs the lambda again.
+ */
+internal sealed class Input(val source: () -> Any?)

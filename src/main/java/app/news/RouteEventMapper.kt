@@ -1,0 +1,17 @@
+package app.news
+
+import app.mainmap.wish.ResolveAction
+import app.mainmap.wish.UnlockActiveLocked
+import app.unlock.UnlockVehicleWish
+
+/**
+ * Only UnlockActiveLocked produces a wish, carrying just its orderId; everything else maps to
+ * null.
+ */
+internal class RouteEventMapper : (ResolveAction) -> UnlockVehicleWish? {
+    override fun invoke(event: ResolveAction): UnlockVehicleWish? =
+            when (event) {
+                is UnlockActiveLocked -> UnlockVehicleWish(orderId = event.orderId)
+                else -> null
+            }
+}

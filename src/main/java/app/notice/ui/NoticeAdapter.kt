@@ -1,0 +1,29 @@
+package app.notice.ui
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import adapter.BaseAdapterDelegate
+import view.ViewUtils
+
+/**
+ * Applies to every string item, since isForItem always returns true.
+ */
+internal class NoticeAdapter : BaseAdapterDelegate<String>() {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        // The cast throws if a holder of another type reaches this adapter.
+        holder as NoticeViewHolder
+    }
+
+    override fun onBindViewHolder(item: String, viewHolder: RecyclerView.ViewHolder, payloads: List<*>) {
+        val holder = viewHolder as NoticeViewHolder
+        var text = item
+        // Each item string becomes the title text of its row.
+        holder.binding.titleText.setText(text)
+    }
+
+    public override fun isForItem(item: String, items: MutableList<*>) = true
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return NoticeViewHolder(this, ViewUtils.inflate(parent, 0x7f0d011a))
+    }
+}

@@ -1,0 +1,6 @@
+package app.notifications
+
+/**
+ * Inputs to the notifications epic: startup Init or a wrapped wish.
+ */
+sealed class Action

@@ -1,0 +1,7 @@
+package app.observer
+
+/**
+ * Has no members, so every instance behaves alike.
+ */
+class DefaultsHolder {
+}

@@ -1,0 +1,23 @@
+package app.offer
+
+/**
+ * Maps each effect to a one-off result; progress effects and a completed fetch yield null, so only
+ * accept success and either failure emit anything.
+ */
+internal class EffectMapper : (OfferAction, OfferEffect, OfferState) -> OfferResult? {
+    override fun invoke(
+        action: OfferAction,
+        effect: OfferEffect,
+        state: OfferState,
+    ): OfferResult? {
+        return when (effect) {
+            is FetchOfferComplete -> null
+            is AcceptOfferComplete -> AcceptOfferResult
+            is FetchOfferFailure -> OfferResultError(errorThrowable = effect.error)
+            is AcceptOfferFailure -> OfferResultError(errorThrowable = effect.error)
+
+            is FetchOfferInProgress -> null
+            is AcceptOfferInProgress -> null
+        }
+    }
+}

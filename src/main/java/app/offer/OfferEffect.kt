@@ -1,0 +1,6 @@
+package app.offer
+
+/**
+ * Root of effects produced by the offer epic.
+ */
+sealed class OfferEffect

@@ -1,0 +1,6 @@
+package app.offer
+
+/**
+ * Root of outcomes the offer screen reports.
+ */
+sealed class OfferResult

@@ -1,0 +1,6 @@
+package app.onboarding.flow
+
+/**
+ * Sealed: SplashReducer.invoke handles Execute and InitAction with no else branch.
+ */
+internal sealed class Action

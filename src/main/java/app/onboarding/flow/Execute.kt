@@ -1,0 +1,8 @@
+package app.onboarding.flow
+
+/**
+ * Equality follows the wrapped wish, since Execute is a data class.
+ */
+internal data class Execute(
+    val wish: Wish,
+) : Action()

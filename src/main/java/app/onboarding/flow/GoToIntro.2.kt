@@ -1,0 +1,6 @@
+package app.onboarding.flow
+
+/**
+ * Produced by the mapper for GoToIntroEffect.
+ */
+data object GoToIntro: NavigationAction()

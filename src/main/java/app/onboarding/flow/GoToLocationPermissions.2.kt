@@ -1,0 +1,6 @@
+package app.onboarding.flow
+
+/**
+ * Produced by the mapper for ItemsHost effects.
+ */
+data object GoToLocationPermissions: NavigationAction()

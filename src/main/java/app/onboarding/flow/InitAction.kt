@@ -1,0 +1,9 @@
+package app.onboarding.flow
+
+/**
+ * Handled exactly like InitWish: both run nextStep on the current state.
+ */
+internal data object InitAction : Action() {
+    override fun toString(): String =
+        "Init"
+}

@@ -1,0 +1,9 @@
+package app.onboarding.flow
+
+internal data object InitWish : Wish() {
+    /**
+     * Same text as InitAction.toString, so logs cannot tell them apart.
+     */
+    override fun toString(): String =
+        "Init"
+}

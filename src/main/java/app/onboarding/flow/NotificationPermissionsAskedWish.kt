@@ -1,0 +1,9 @@
+package app.onboarding.flow
+
+/**
+ * Maps straight to NotificationPermissionsAsked in the reducer, without calling nextStep.
+ */
+internal data object NotificationPermissionsAskedWish : Wish() {
+    override fun toString(): String =
+        "NotificationPermissionsAsked"
+}

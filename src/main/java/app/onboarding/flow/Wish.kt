@@ -1,0 +1,6 @@
+package app.onboarding.flow
+
+/**
+ * Sealed, so the reducer's when over wishes must list every subclass.
+ */
+internal sealed class Wish

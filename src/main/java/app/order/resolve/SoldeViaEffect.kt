@@ -1,0 +1,6 @@
+package app.order.resolve
+
+/**
+ * Closed set of effects the reducer can emit.
+ */
+sealed class SoldeViaEffect

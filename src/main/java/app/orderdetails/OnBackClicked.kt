@@ -1,0 +1,6 @@
+package app.orderdetails
+
+/**
+ * Sent when the toolbar back icon is tapped.
+ */
+data object OnBackClicked : OrderDetailsEvent()

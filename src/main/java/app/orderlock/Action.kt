@@ -1,0 +1,6 @@
+package app.orderlock
+
+/**
+ * Sealed, so the epic's when over actions must cover each subtype.
+ */
+internal sealed class Action

@@ -1,0 +1,6 @@
+package app.orderlock
+
+/**
+ * Sealed so reducer and navigation mapper can match exhaustively.
+ */
+internal sealed class Effect

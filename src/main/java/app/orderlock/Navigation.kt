@@ -1,0 +1,6 @@
+package app.orderlock
+
+/**
+ * Sealed set of one-off navigation outcomes from effects.
+ */
+sealed class Navigation

@@ -1,0 +1,10 @@
+package app.orderlock
+
+/**
+ * Navigation produced only for fasten failures, not locker failures.
+ */
+internal data class NavigationErrorState(
+        val error: Throwable
+) : Navigation() {
+    override fun toString(): String = "Error(error=$error)"
+}

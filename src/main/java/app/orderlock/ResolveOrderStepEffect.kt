@@ -1,0 +1,13 @@
+package app.orderlock
+
+import today.youdrive.lite.api.response.OrderStepModel
+
+/**
+ * Moves to the next order step and clears the fasten flag.
+ */
+internal data class ResolveOrderStepEffect(
+        val orderId: String,
+        val stepModel: OrderStepModel
+) : Effect() {
+    override fun toString(): String = "ResolveOrderStep(orderId=$orderId, stepModel=$stepModel)"
+}

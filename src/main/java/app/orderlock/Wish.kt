@@ -1,0 +1,6 @@
+package app.orderlock
+
+/**
+ * Sealed so the epic's when over wishes stays exhaustive.
+ */
+sealed class Wish

@@ -1,0 +1,40 @@
+package app.page
+
+import app.navigation.mapper.CloseNavigation
+import featurebinding.FeatureBinding
+import lifecyclescope.LifecycleScope
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.instructions.howToUse.HowToUseBindings
+
+/**
+ * Delegates invoke to the given lambda, and each constructor picks which binding runs on the
+ * scope.
+ */
+class HowToUseLifecycleMapper(action: (scope: LifecycleScope) -> Unit) :
+    (LifecycleScope) -> Unit by action {
+
+    /**
+     * Binds the feature to the view through the UI mapper.
+     */
+    constructor(bindings: HowToUseBindings, eventsReceiver: HowToUseView) : this({
+        it.bind(
+            M_2.U(
+                FeatureBinding(bindings.feature, eventsReceiver),
+                bindings.uiMapper.transformer
+            )
+        )
+    })
+
+    /**
+     * The argument order is swapped here, and this binding routes view events to the feature and
+     * uses CloseNavigation.
+     */
+    constructor(eventsReceiver: HowToUseView, bindings: HowToUseBindings) : this({
+        it.bind(
+            M_2.U(
+                FeatureBinding(eventsReceiver, bindings.feature),
+                CloseNavigation
+            )
+        )
+    })
+}

@@ -1,0 +1,6 @@
+package app.page
+
+/**
+ * Selects the instruction list of the view model.
+ */
+internal val InstructionsProperty = HowToUseViewModel::instructions

@@ -1,0 +1,6 @@
+package app.page
+
+/**
+ * Selects the current page position.
+ */
+internal val PagePositionProperty = HowToUseViewModel::pagePosition

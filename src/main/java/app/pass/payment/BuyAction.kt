@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Closed set of buy requests.
+ */
+sealed class BuyAction

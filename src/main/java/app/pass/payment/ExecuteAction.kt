@@ -1,0 +1,9 @@
+package app.pass.payment
+
+/**
+ * Dispatched action that carries one wish to be executed.
+ */
+internal data class ExecuteAction(val wish: PaymentWish): DispatchedAction() {
+
+    override fun toString() = "Execute(wish=$wish)"
+}

@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Single action that moves the flow to its finish screen.
+ */
+data object GoToPaymentFinish : PaymentAction()

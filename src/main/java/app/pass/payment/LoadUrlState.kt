@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Sealed set of states for the 3DS web page flow.
+ */
+internal sealed class LoadUrlState

@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Sealed root for commands entering the payment flow.
+ */
+internal sealed class PaymentCommand

@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Sealed root of every result the payment flow can report.
+ */
+internal sealed class PaymentFlowResult

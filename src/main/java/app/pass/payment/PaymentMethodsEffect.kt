@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Sealed root for one-shot effects sent to the payment methods screen.
+ */
+internal sealed class PaymentMethodsEffect

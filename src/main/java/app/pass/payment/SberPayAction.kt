@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Sealed, so the Sber Pay reducer's when must cover every subtype.
+ */
+internal sealed class SberPayAction

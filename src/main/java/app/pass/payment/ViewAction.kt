@@ -1,0 +1,6 @@
+package app.pass.payment
+
+/**
+ * Closed root for actions that come from the user interface.
+ */
+sealed class ViewAction

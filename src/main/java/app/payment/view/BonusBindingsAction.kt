@@ -1,0 +1,61 @@
+package app.payment.view
+
+import binder.LifecycleScope
+import connection.FeatureBinding
+import mappers.BonusFeatureEffects
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import rx.Observable
+import today.youdrive.lite.presentation.bonus.bonus.BonusBindings
+
+/**
+ * Two constructors with swapped parameter order pick the mode: (bindings, viewHolder) gives mode
+ * 0, which combines all seven feature states through one ui mapper; (viewHolder, bindings) gives
+ * mode 1, which binds three features separately.
+ */
+internal class BonusBindingsAction : (LifecycleScope) -> Unit {
+    private val mode: Int
+    private val viewHolder: ViewEventPresenter
+    private val bindings: BonusBindings
+
+    constructor(viewHolder: BonusViewHolder, bindings: BonusBindings) {
+        this.mode = 1
+        this.viewHolder = viewHolder
+        this.bindings = bindings
+    }
+
+    override fun invoke(scope: LifecycleScope): Unit {
+        when (mode) {
+            0 -> {
+                // combineLatest emits nothing until every one of the seven features has emitted at
+                // least once.
+                val states = Observable.combineLatest(
+                    bindings.initDataFeature,
+                    bindings.bonusDataFeature,
+                    bindings.cardListFeature,
+                    bindings.buyWithBindingCardFeature,
+                    bindings.googlePayCommonFeature,
+                    bindings.buyWithGooglePayFeature,
+                    bindings.resolveFlowFeature,
+                    BonusStateModelCreator
+                )
+                scope.launch(M_2.U(FeatureBinding(states, viewHolder), bindings.mappers.uiMapper))
+            }
+            else -> {
+                // Mode 1 wires only the init, bonus and card-list features, each with its own
+                // effect mapping, and ties the event consumer binding to scope destruction.
+                val initDataFeature = bindings.initDataFeature
+                scope.launch(M_2.U(FeatureBinding(viewHolder, initDataFeature), BonusFeatureEffects.INIT_DATA))
+                scope.launch(M_2.U(FeatureBinding(viewHolder, bindings.bonusDataFeature), BonusFeatureEffects.BONUS_DATA))
+                scope.launch(M_2.U(FeatureBinding(viewHolder, bindings.cardListFeature), BonusFeatureEffects.CARD_LIST))
+                scope.onDestroy(FeatureBinding(viewHolder, bindings.eventConsumer))
+            }
+        }
+    }
+
+    constructor(bindings: BonusBindings, viewHolder: BonusViewHolder) {
+        this.mode = 0
+        this.bindings = bindings
+        this.viewHolder = viewHolder
+    }
+}

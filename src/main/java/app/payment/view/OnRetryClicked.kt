@@ -1,0 +1,6 @@
+package app.payment.view
+
+/**
+ * Sent when the user retries after a failure.
+ */
+data object OnRetryClicked : BonusEvent()

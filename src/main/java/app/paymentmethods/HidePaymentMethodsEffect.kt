@@ -1,0 +1,8 @@
+package app.paymentmethods
+
+/**
+ * Closes the payment methods list without touching the cards.
+ */
+data object HidePaymentMethodsEffect : Effect() {
+  override fun toString() = "HidePaymentMethods"
+}

@@ -1,0 +1,8 @@
+package app.paymentmethods
+
+/**
+ * Always becomes a single HidePaymentMethodsEffect.
+ */
+data object HidePaymentMethodsWish : Wish() {
+  override fun toString() = "HidePaymentMethods"
+}

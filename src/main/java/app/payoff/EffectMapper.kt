@@ -1,0 +1,16 @@
+package app.payoff
+
+/**
+ * Turns payment effects into outcomes; effects with no outcome, such as progress or cancel, map to
+ * null.
+ */
+class EffectMapper : Function3<PayOffAction, Effect, PayOffState, FlowOutcome?> {
+    override fun invoke(action: PayOffAction, effect: Effect, state: PayOffState): FlowOutcome? =
+        when (effect) {
+            is Effect.PaymentComplete -> PaymentComplete2
+            is Effect.PaymentFailed -> ErrorOutcome(effect.error)
+            is Effect.GoTo3DSAuth -> GoTo3DSAuth2(effect.reqUrl, effect.finishUrl)
+            else -> null
+        }
+
+}

@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Sealed, so ThreeDsStateReducer's when must cover every subtype without an else branch.
+ */
+internal sealed class FlowEffect

@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Root type for flow signals; sealed, so every subtype is declared in this package.
+ */
+internal sealed class FlowSignal

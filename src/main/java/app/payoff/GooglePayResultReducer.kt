@@ -1,0 +1,79 @@
+package app.payoff
+
+import kotlin.NoWhenBranchMatchedException
+
+import today.youdrive.lite.api.request.DebtPayoffWithNewCardRequestBody
+import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
+import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
+import today.youdrive.lite.domain.error.InitPaymentByGooglePayException
+import today.youdrive.lite.domain.error.PaymentGooglePayExtractResultException
+import today.youdrive.lite.domain.model.GooglePayActivityResult
+
+import scheduling.SchedulerProvider2
+import api.service.DebtApi
+import api.service.PaymentApi
+
+/**
+ * Turns activity results from the Google Pay sheet into a stream of PaymentResult values.
+ */
+internal class GooglePayResultReducer(
+    private val schedulers: SchedulerProvider2,
+    private val paymentApi: PaymentApi,
+    private val debtApi: DebtApi,
+    gPayDataSource: GooglePayDataSource,
+    private val activityResultHandlerDelegate: GPayActivityResultHandlerDelegate
+) : (PaymentState, FlowAction) -> xa.d_2<PaymentResult> {
+
+    /**
+     * Only OnActivityResultAction is handled; OtherAction throws, so it must never reach this
+     * reducer.
+     */
+    override fun invoke(state: PaymentState, action: FlowAction): xa.d_2<PaymentResult> {
+        return when (action) {
+            is OnActivityResultAction -> {
+                val result = activityResultHandlerDelegate.handleActivityResult(action.event)
+                when (result) {
+                    is GooglePayActivityResult.Result -> {
+                        // The payoff request needs a currency code; without one the Google Pay
+                        // result cannot be sent.
+                        val balance = state.balance.currency?.currencyCode
+                        if (balance != null) {
+                            // Emits PaymentInProgress first, then the mapped payoff response;
+                            // errors are mapped by errorAuthDecision instead of ending the stream.
+                            Ia.P_2(
+                                Ia.K_2(
+                                    debtApi.payOffWithNewCard(
+                                        DebtPayoffWithNewCardRequestBody(
+                                            token = result.token,
+                                            type = "Google Pay",
+                                            currency = balance,
+                                            gateway = null
+                                        ),
+                                        13
+                                    ),
+                                    ResponseMapper.bankCardAuthDecision
+                                )
+                                    .x(schedulers.io())
+                                    .r(za.b_2.a())
+                                    .u(xa.d_2.o(PaymentInProgress)),
+                                ResponseMapper.errorAuthDecision
+                            )
+
+                        } else {
+                            // No currency on the balance means failure even though Google Pay
+                            // returned a token.
+                            xa.d_2.o(PaymentFailed(InitPaymentByGooglePayException()))
+                        }
+                    }
+                    is GooglePayActivityResult.Cancel -> xa.d_2.o(
+                        PaymentCanceled
+                    )
+                    is GooglePayActivityResult.Error -> xa.d_2.o(
+                        PaymentFailed(PaymentGooglePayExtractResultException())
+                    )
+                }
+            }
+            is OtherAction -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

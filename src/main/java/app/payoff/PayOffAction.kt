@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Root type for actions that PayOffEffect and PaymentActionEffect receive.
+ */
+sealed class PayOffAction

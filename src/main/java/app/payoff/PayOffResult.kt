@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Root type for the results of the payoff flows.
+ */
+sealed class PayOffResult

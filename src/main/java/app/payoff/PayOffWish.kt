@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Base type for the wishes of the payoff feature.
+ */
+sealed class PayOffWish

@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Single result shown while the init payment flow is still running.
+ */
+data object ResolveInitPaymentFlowInProgress : FlowResult()

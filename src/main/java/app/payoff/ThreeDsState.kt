@@ -1,0 +1,14 @@
+package app.payoff
+
+/**
+ * reqUrl and mdOrder may be null; finishUrl is always present.
+ */
+internal data class ThreeDsState(
+    val reqUrl: String?,
+    val finishUrl: String,
+    val mdOrder: String?,
+    val loadingState: ThreeDsLoadingState = ThreeDsLoadingState.IDLE
+) {
+    override fun toString(): String =
+        "State(reqUrl=$reqUrl, finishUrl=$finishUrl, mdOrder=$mdOrder, loadingState=$loadingState)"
+}

@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Sealed root for actions started by the user on the payment screen.
+ */
+internal sealed class UserAction

@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Sealed root of actions handled by PaymentEffectHandler.
+ */
+internal sealed class WishAction

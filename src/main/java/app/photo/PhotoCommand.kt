@@ -1,0 +1,6 @@
+package app.photo
+
+/**
+ * Sealed so that the when on the wish stays exhaustive.
+ */
+sealed class PhotoCommand

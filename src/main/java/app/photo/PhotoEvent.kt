@@ -1,0 +1,6 @@
+package app.photo
+
+/**
+ * Closed set of events emitted by PhotoEventMapper.
+ */
+sealed class PhotoEvent

@@ -1,0 +1,6 @@
+package app.photo
+
+/**
+ * Closed set, so the when in PhotoActionHandler must handle every subclass.
+ */
+sealed class PhotoIntent

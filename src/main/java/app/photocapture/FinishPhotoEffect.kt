@@ -1,0 +1,6 @@
+package app.photocapture
+
+/**
+ * Sealed root of effects, so the when in StateReducer is exhaustive.
+ */
+sealed class FinishPhotoEffect

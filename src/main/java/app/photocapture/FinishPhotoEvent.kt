@@ -1,0 +1,6 @@
+package app.photocapture
+
+/**
+ * Root of the events produced by EffectToEventMapper.
+ */
+sealed class FinishPhotoEvent

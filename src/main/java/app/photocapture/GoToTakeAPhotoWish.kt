@@ -1,0 +1,8 @@
+package app.photocapture
+
+/**
+ * Wish to open the take-a-photo screen; singleton with no payload.
+ */
+data object GoToTakeAPhotoWish : PhotoWish() {
+    override fun toString(): String = "GoToTakeAPhoto"
+}

@@ -1,0 +1,6 @@
+package app.photocapture
+
+/**
+ * Root of the actions NavigationEffectHandler receives.
+ */
+sealed class NavigationAction

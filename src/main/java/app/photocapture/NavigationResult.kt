@@ -1,0 +1,6 @@
+package app.photocapture
+
+/**
+ * Root of the navigation results emitted by NavigationEffectHandler.
+ */
+sealed class NavigationResult

@@ -1,0 +1,6 @@
+package app.photocapture
+
+/**
+ * Base of the effects that the reducer and result mapper consume.
+ */
+sealed class PhotoEffect

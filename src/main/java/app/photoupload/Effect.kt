@@ -1,0 +1,6 @@
+package app.photoupload
+
+/**
+ * Sealed, so EffectReducer's when stays exhaustive with no else branch.
+ */
+internal sealed class Effect

@@ -1,0 +1,7 @@
+package app.photoupload;
+
+/**
+ * Empty final class with no fields or methods; only its type is meaningful.
+ */
+public final class PhotoUploadMarker {
+}

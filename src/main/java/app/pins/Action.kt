@@ -1,0 +1,6 @@
+package app.pins
+
+/**
+ * Sealed root of the input actions for this pins feature.
+ */
+sealed class Action

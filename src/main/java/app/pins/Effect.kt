@@ -1,0 +1,6 @@
+package app.pins
+
+/**
+ * Root of the effects handled by PinsReducer; sealed, so the reducer's when needs no else branch.
+ */
+sealed class Effect

@@ -1,0 +1,6 @@
+package app.privirex
+
+/**
+ * Sealed so reducer and navigator must handle every effect.
+ */
+sealed class Effect

@@ -1,0 +1,6 @@
+package app.promo.enter
+
+/**
+ * Взаимодействие с вью.
+ */
+sealed class EnterPromoEvent

@@ -1,0 +1,10 @@
+package app.receiptemail
+
+/**
+ * Text may be null and is later stored without any check.
+ */
+internal data class OnInputEmailWish(val text: String?) : EmailActionBase() {
+    override fun toString(): String {
+        return "OnInputEmail(text=$text)"
+    }
+}

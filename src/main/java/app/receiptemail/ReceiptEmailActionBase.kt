@@ -1,0 +1,6 @@
+package app.receiptemail
+
+/**
+ * Sealed root for the receipt-email action types.
+ */
+sealed class ReceiptEmailActionBase

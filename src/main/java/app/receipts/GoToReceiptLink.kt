@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Asks to open the given receipt link.
+ */
+data class GoToReceiptLink(val receiptLink: String) : ReceiptsWish()

@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Root of the messages ReceiptsEpic emits.
+ */
+sealed class PaymentsMessage

@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Root of the actions ReceiptsEpic handles.
+ */
+sealed class ReceiptsAction

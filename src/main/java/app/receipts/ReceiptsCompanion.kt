@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Empty object with no members.
+ */
+object ReceiptsCompanion

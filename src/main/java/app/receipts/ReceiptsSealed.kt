@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Root of the ReceiptsError and ReceiptsGoToReceiptLink messages.
+ */
+sealed class ReceiptsSealed

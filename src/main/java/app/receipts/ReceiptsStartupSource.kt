@@ -1,0 +1,22 @@
+package app.receipts
+
+import mvi.Effects
+import reactive.Observable
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider2
+
+/**
+ * Produces the startup stream that feeds ReceiptsInitAction into the receipts feature.
+ */
+class ReceiptsStartupSource(private val schedulers: SchedulerProvider): () -> Any? {
+
+	/**
+	 * The cast throws if the provider is not a SchedulerProvider2.
+	 */
+	override fun invoke(): Any {
+		val initAction = Observable.just<ReceiptsAction>(ReceiptsInitAction)
+		return Effects.scheduleStartup(
+			schedulers as SchedulerProvider2,
+			initAction.ofType(ReceiptsAction::class.java))
+	}
+}

@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Root of the user wishes of the receipts screen.
+ */
+internal sealed class ReceiptsWish

@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Asks to reload receipts from the first page.
+ */
+data object Refresh : ReceiptsWish()

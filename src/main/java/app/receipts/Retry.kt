@@ -1,0 +1,6 @@
+package app.receipts
+
+/**
+ * Asks to repeat the failed load.
+ */
+data object Retry : ReceiptsWish()

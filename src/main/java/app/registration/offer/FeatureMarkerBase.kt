@@ -1,0 +1,6 @@
+package app.registration.offer
+
+/**
+ * Sealed root of the click events the offer screen dispatches.
+ */
+sealed class FeatureMarkerBase

@@ -1,0 +1,68 @@
+package app.registration.offer
+
+import app.binding.FeatureBinding
+import app.lifecycle.LifecycleScope
+import app.registration.mappers.OfferMappers
+import app.rx.Streams
+import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.March
+import today.youdrive.lite.presentation.registration.offer.RegistrationOfferBindings
+
+/**
+ * Mode 0 wires combined feature state into the view; any other mode wires view events back into
+ * the features.
+ */
+class OfferLifecycleBinder private constructor(
+    private val mode: Int,
+    private val host: ViewEventPresenter<*>,
+    private val bindings: RegistrationOfferBindings,
+) : (LifecycleScope) -> Unit {
+
+    /**
+     * Host-first argument order selects mode 1 (events to features).
+     */
+    constructor(host: RegistrationOfferViewHolder, bindings: RegistrationOfferBindings) :
+        this(1, host, bindings)
+
+    /**
+     * Bindings-first argument order selects mode 0 (state to view).
+     */
+    constructor(bindings: RegistrationOfferBindings, host: RegistrationOfferViewHolder): this(0, host, bindings)
+
+
+    override fun invoke(scope: LifecycleScope) {
+        when(mode) {
+            0 -> {
+                // Both feature streams are merged into one state through
+                // RegistrationOfferStateFactory before mapping to the view model.
+                val obs = Streams.combine(
+                    bindings.feature,
+                    bindings.acceptOfferFeature,
+                    SuccessfulMelraRenStateFactory(RegistrationOfferStateFactory , 4)
+                )
+                val mapped = March.wrap(FeatureBinding(obs, host), bindings.uiMapper.transformer)
+
+                scope.add(mapped)
+
+            }
+            else -> {
+                val feature = bindings.feature
+
+                val state = March.wrap(FeatureBinding(host, feature), OfferMappers.stateWish)
+
+                scope.add(state)
+
+                val acceptOfferFeature = bindings.acceptOfferFeature
+                val news = March.wrap(FeatureBinding(host, acceptOfferFeature), OfferMappers.newsWish)
+
+                scope.add(news)
+
+                val feature2 = bindings.eventConsumer
+                // The event consumer binding is registered with addOnDestroy, unlike the others
+                // added with add.
+                scope.addOnDestroy(FeatureBinding(host, feature2))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.registration.offer
+
+/**
+ * Dispatched when the panel back button is clicked.
+ */
+data object OnBackClick : FeatureMarkerBase()

@@ -1,0 +1,36 @@
+package app.registration.offer;
+
+/**
+ * An event carrying the toggled offer state. Equality and hash depend only on isChecked, so two
+ * events with the same state are equal.
+ */
+public final class OnOfferToggled extends FeatureMarkerBase {
+    public final boolean isChecked;
+
+    public OnOfferToggled(boolean isChecked) {
+        // The base constructor gets null, and equals ignores base state.
+        super(null);
+        this.isChecked = isChecked;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnOfferToggled)) {
+            return false;
+        }
+        return this.isChecked == ((OnOfferToggled) obj).isChecked;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isChecked);
+    }
+
+    @Override
+    public final String toString() {
+        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("OnOfferToggled(isChecked="), this.isChecked);
+    }
+}

@@ -1,0 +1,6 @@
+package app.registration.offer2
+
+/**
+ * Sealed base; the accept stream is cast to this type.
+ */
+sealed class AcceptOfferEffect

@@ -1,0 +1,6 @@
+package app.registration.offer2
+
+/**
+ * Sealed root for middleware actions: Init and Execute2.
+ */
+internal sealed class Action

@@ -1,0 +1,54 @@
+package app.registration.offer2
+
+import kotlin.jvm.internal.Lambda
+import okhttp3.ResponseBody
+import today.youdrive.lite.api.models.AcceptOfferModel
+import today.youdrive.lite.api.models.getStep
+import xa.d_2
+
+// One mapper class serves several Rx steps; the selector picks which one runs.
+@Suppress("ReplaceCallWithBinaryOperator")
+class OfferResultMapper private constructor(arity: Int, private val selector: Int) : Lambda<Any>(arity), (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (selector) {
+            3 -> {
+                // Cast fails with ClassCastException on any non-String input.
+                val text: String = p1 as String
+                return FetchOfferComplete(text)
+            }
+
+            2 -> {
+                val body: ResponseBody = p1 as ResponseBody
+                // Reading the body consumes it, so this mapper can run only once per response.
+                try {
+                    val text: String = body.string()
+                    return d_2.o(text)
+                } catch (e: Throwable) {
+                    // Wraps every read failure, keeping only its text, not the original cause.
+                    throw IllegalStateException(e.toString())
+                }
+            }
+
+            1 -> {
+                val e: Throwable = p1 as Throwable
+                return AcceptOfferFailure(e)
+            }
+            0 -> {
+                val model: AcceptOfferModel = p1 as AcceptOfferModel
+                val step = getStep(model)
+                return ResolveSignUpStep(step)
+            }
+        }
+        // Reached for selector 4 or any unknown selector; input must be a Throwable.
+        val e: Throwable = p1 as Throwable
+        return FetchOfferUpFailure(e)
+    }
+
+    companion object {
+        val toSignUpStep = OfferResultMapper(1,0)
+        val toAcceptFailure = OfferResultMapper(1,1)
+        val parseOfferBody = OfferResultMapper(1, 2)
+        val toOfferText = OfferResultMapper(1, 3)
+        val toOfferFailure = OfferResultMapper(1, 4)
+    }
+}

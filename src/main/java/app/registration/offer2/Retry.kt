@@ -1,0 +1,6 @@
+package app.registration.offer2
+
+/**
+ * Stateless intent object with no payload.
+ */
+data object Retry: OfferIntent()

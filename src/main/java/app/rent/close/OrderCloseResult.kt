@@ -1,0 +1,6 @@
+package app.rent.close
+
+/**
+ * Sealed root of every result the emitter produces.
+ */
+sealed class OrderCloseResult

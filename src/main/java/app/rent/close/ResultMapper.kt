@@ -1,0 +1,21 @@
+package app.rent.close
+
+/**
+ * Turns close effects into one-off results; action and state are ignored here.
+ */
+class ResultMapper : (OrderCloseAction, OrderCloseResult, VeldeTecState) -> VeldeTecResult?{
+    /**
+     * Returns null for effects that produce no result, such as the in-progress one.
+     */
+    override operator fun invoke(
+        action: OrderCloseAction,
+        effect: OrderCloseResult,
+        state: VeldeTecState
+    ): VeldeTecResult? = when(effect){
+        is OrderCloseResult.BackResult -> BackResult2
+        is OrderCloseFailureResult -> ErrorResult(effect.error)
+        is OrderCloseResult.AlveVioFailureResult -> AlveVioFailureResult2(effect.error)
+        is OrderCloseResult.OrderCloseCompleteResult -> OrderCloseCompleteResult2(effect.response, effect.isSoldeVia)
+        else -> null
+    }
+}

@@ -1,0 +1,94 @@
+package app.rent.close
+
+import Ia.K_2
+import Ia.P_2
+import api.service.OrderApi2
+import app.melraren.auth.SwitchedLambda
+import app.lambda.MultiCaseFunction1
+import app.map.events.EventBus
+import problem.FinishProblemFunction
+import registration.personalData.state.IndexedFunction
+import rx.Effects
+import scheduling.SchedulerProvider2
+import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
+import today.youdrive.lite.datasource.geo.LocationRepository
+import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
+import today.youdrive.lite.domain.rent.common.AlveVioErrorExecutor
+import xa.Observable
+import za.b_2
+
+class SoldeViaEffectsEmitter(
+    val api: OrderApi2,
+    val schedulers: SchedulerProvider2,
+    val mainMapEventBus: EventBus,
+    val locationRepository: LocationRepository,
+    val errorExecutor: AlveVioErrorExecutor,
+    val problemDataSource: SoldeViaDataSource
+) : (FinishRentState, FinishRentAction) -> Observable<out OrderCloseResult> {
+
+    /**
+     * forceFinish is true only for ForceFinishWish and null for every other wish.
+     */
+    fun finishRent(state: FinishRentState, forceFinish: Boolean?): Observable<out OrderCloseResult> {
+        // While a close is loading, a second request emits nothing, so the order is not closed
+        // twice.
+        if (state.status == FinishRentStatus.LOADING) {
+            return Observable.empty()
+        }
+        val orderId = state.orderId
+        val preferences = problemDataSource.preferences
+        // The problem-finish flag is stored under the bare order id; it defaults to false.
+        val isSoldeVia = preferences.getBoolean(orderId, false)
+        val problemKey = problemDataSource.problemKey(orderId)
+        val descriptionKey = problemDataSource.descriptionKey(orderId)
+        // A problem request is sent only if a problem was saved for this order
+        var problemRequest: OrderSoldeViaRequestModel? = null
+        val problem = preferences.getString(problemKey, null)
+        if (problem != null) {
+            // The description may be missing, so the request can carry a null description.
+            val description = preferences.getString(descriptionKey, null)
+            problemRequest = OrderSoldeViaRequestModel(problem, description)
+        }
+        val location = P_2(
+            LocationRepository.currentLocation(locationRepository),
+            IndexedFunction(16, DefaultGeoPointFallback)
+        )
+        // The current location, or the zero fallback, is combined with forceFinish before the
+        // request is built.
+        val withLocation = K_2(location, IndexedFunction(17, MultiCaseFunction1(forceFinish, 19)))
+        val closeRequest = withLocation.flatMap(
+            IndexedFunction(18, SwitchedLambda(isSoldeVia, problemRequest, this, orderId))
+        )
+        // The problem request is passed again so the result can reflect a problem finish.
+        val results = K_2(closeRequest, IndexedFunction(19, FinishProblemFunction(9, problemRequest, this)))
+            .d(OrderCloseResult::class.java)
+        val effects = Effects.withSchedulers(schedulers, results)
+            .r(b_2.a())
+            .u(Observable.just(OrderCloseInProgressResult))
+        return P_2(effects, IndexedFunction(20, MultiCaseFunction1(this, 20)))
+    }
+
+    override fun invoke(state: FinishRentState, action: FinishRentAction): Observable<out OrderCloseResult> {
+        when (action) {
+            is FinishRentExecuteAction -> {
+                val wish = action.wish
+                val status = state.status
+                return when (wish) {
+                    is BackWish -> if (status == FinishRentStatus.LOADING) {
+                        Observable.empty()
+                    } else {
+                        Observable.just(BackResult)
+                    }
+                    is FinishWish -> if (status != FinishRentStatus.IDLE) {
+                        Observable.empty()
+                    } else {
+                        finishRent(state, null)
+                    }
+                    is RetryFinishWish -> finishRent(state, null)
+                    is ForceFinishWish -> finishRent(state, true)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+}

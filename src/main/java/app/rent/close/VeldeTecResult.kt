@@ -1,0 +1,6 @@
+package app.rent.close
+
+/**
+ * One-off outcomes of closing a rent, mapped from OrderCloseResult.
+ */
+sealed class VeldeTecResult

@@ -1,0 +1,122 @@
+package app.rent.entry
+
+import Ia.K_2
+import Ia.P_2
+import Ia.t_2
+import app.effects.Effects
+import app.location.getLastKnownGeoPoint
+import app.map.events.EventBus
+import app.resources.StringResources
+import app.text.resolveString
+import ru.alneria.sdk.coordinates.GeoPoint
+import schedulers.SchedulerProvider
+import today.youdrive.lite.R
+import today.youdrive.lite.api.body.OrderRequestModel
+import today.youdrive.lite.domain.analytics.AnalyticsDelegate
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
+import xa.d_2
+import scheduler.b_2
+
+internal class ConfirmStartRentBusinessLogic(
+    private val executor: StartRentConfirmExecutor,
+    private val schedulers: SchedulerProvider,
+    val mainMapEventBus: EventBus,
+    val errorExecutor: StartRentErrorExecutor,
+    private val analyticsDelegate: AnalyticsDelegate,
+    private val resourceManager: StringResources,
+) : Function2<RentState, RentAction, Any> {
+
+    /**
+     * Builds the order request from state and the last known location, then maps the result to
+     * RentEffects.
+     */
+    fun startRent(
+        state: RentState,
+        rentType: RentType,
+    ): d_2<*> {
+        // Returns early while an order is being created, so a repeated confirm sends no second
+        // createOrder.
+        if (state.isCreateOrderInProgress) return t_2.a
+
+        // packetId goes to at most one id, chosen by packetField. For example, "time_pass_id"
+        // fills only passbookId, and any other field sends neither.
+        val packetRateId = if (state.packetField == "time_packet_rate_id") state.packetId
+        else null
+
+        val passbookId = if (state.packetField == "time_pass_id") state.packetId
+        else null
+
+        val startRentTypeStr = when (rentType) {
+            RentType.IMMEDIATELY -> "immediately"
+            RentType.BOOK -> "book"
+        }
+
+        val vehicleNumber = state.number
+        val inputType = state.inputType
+        // A point at exactly 0,0 counts as no location, so latitude and longitude are sent as
+        // null.
+        val lastKnownLocation = getLastKnownGeoPoint(executor.context)?.takeIf { it != GeoPoint(0.0, 0.0) }
+
+        val requestModel = OrderRequestModel(
+            vehicleNumber = vehicleNumber,
+            latitude = lastKnownLocation?.latitude?.value,
+            longitude = lastKnownLocation?.longitude?.value,
+            hasInsurance = state.isInsuranceEnabled,
+            inputType = inputType,
+            packetRateId = packetRateId,
+            passbookId = passbookId,
+            startRentType = startRentTypeStr,
+        )
+
+        // The mapper captures rentType, so effects from this request carry the type it started
+        // with.
+        val effects = K_2(executor.api.createOrder(requestModel, 13), RentResultMapper(this, rentType))
+            .d(RentEffect::class.java)
+
+        val result = Effects.subscribeOnSchedulers(schedulers, effects)
+            .r(b_2.a())
+            .u(d_2.o(ShowInsuranceEffect))
+
+        return P_2(result, RentResultMapper(this, rentType))
+    }
+
+    fun sendAnalytics(
+        rentType: RentType,
+    ) {
+        when (rentType) {
+            RentType.IMMEDIATELY -> analyticsDelegate.trackEvent(
+                resourceManager.resolveString(R.string.event_start_rental_now)
+            )
+
+            RentType.BOOK -> analyticsDelegate.trackEvent(
+                resourceManager.resolveString(R.string.event_rental_reservation)
+            )
+        }
+    }
+
+    /**
+     * Both confirm wishes send analytics before starting the rent. ResumeConfirmRent restarts
+     * without analytics and falls back to BOOK when no last type is stored.
+     */
+    override fun invoke(state: RentState, action: RentAction): Any = when (action) {
+        is Execute -> when (val actionBase = action.wish) {
+            is ConfirmRent -> run {
+                val rentType = RentType.BOOK
+                sendAnalytics(rentType)
+                startRent(state, rentType)
+            }
+            is ConfirmAndStartImmediately -> run {
+                val rentType = RentType.IMMEDIATELY
+                sendAnalytics(rentType)
+                startRent(state, rentType)
+            }
+            is InsuranceEnabledState -> d_2.o(
+                SetInsuranceEffect(
+                    isEnabled = actionBase.isInsuranceEnabled,
+                )
+            )
+            is ResumeConfirmRent -> startRent(state, state.lastStartRentType ?: RentType.BOOK)
+        }
+    }
+}

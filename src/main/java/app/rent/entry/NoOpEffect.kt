@@ -1,0 +1,8 @@
+package app.rent.entry
+
+/**
+ * Logged as ReturnToMap, not by the class name.
+ */
+internal data object NoOpEffect : OfferEvent() {
+    override fun toString() = "ReturnToMap"
+}

@@ -1,0 +1,10 @@
+package app.rent.entry
+
+/**
+ * Action with a fixed toString, so logs show just the name.
+ */
+internal data object OnConfirmRent : RentActionBase() {
+    override fun toString(): String {
+        return "OnConfirmRent"
+    }
+}

@@ -1,0 +1,6 @@
+package app.rent.entry
+
+/**
+ * Sealed, so the business logic's when over actions needs no else branch.
+ */
+internal sealed class RentAction

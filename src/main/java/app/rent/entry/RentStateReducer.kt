@@ -1,0 +1,24 @@
+package app.rent.entry
+
+internal class RentStateReducer : (State, RentEffect) -> State {
+    override fun invoke(state: State, effect: RentEffect): State {
+        // The when lists every effect, so a new effect type fails to compile until its state
+        // change is decided here. Every branch but SetInsuranceEffect resets the create-order
+        // flag.
+        return when (effect) {
+            is ShowErrorEffect -> state.copy(
+                isCreateOrderInProgress = false,
+                lastStartRentType = effect.rentType
+            )
+            is ShowConfirmEffect -> state.copy(isCreateOrderInProgress = false)
+            is StartRentEffect -> state.copy(isCreateOrderInProgress = false)
+            is HideEffect -> state.copy(isCreateOrderInProgress = false, isOfferShowing = true)
+            is DismissEffect -> state.copy(isCreateOrderInProgress = false)
+            is ShowInsuranceEffect -> state.copy(
+                isCreateOrderInProgress = true,
+                isOfferShowing = false
+            )
+            is SetInsuranceEffect -> state.copy(isInsuranceEnabled = effect.insuranceEnabled)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.rent.map
+
+/**
+ * Singleton back event; equality is by type and the hash never changes.
+ */
+object BackClickedEvent: MapEvent() {
+    override fun equals(other: Any?): Boolean {
+        return this === other || other is BackClickedEvent
+    }
+
+    override fun hashCode(): Int {
+        return -544196067
+    }
+
+    override fun toString(): String {
+        return "OnBackClicked"
+    }
+}

@@ -1,0 +1,19 @@
+package app.rent.map
+
+import android.view.View
+
+class BottomOffsetUpdater(
+    view: View,
+    private val screen: MainMapScreen,
+) : Runnable {
+
+    override fun run() {
+        // Reads laid-out positions, so this must run after layout or all values are zero.
+        val s1 = screen.rentContentContainer.top + screen.collapsedSpaceView.bottom
+        // Adds the details height, then subtracts the buttons and problems button heights from
+        // that offset.
+        val s2 = s1 + screen.rentDetailsContainer.height - screen.rentButtonsContainer.height - screen.rentProblemsButton.height
+        // Reserves a 16 dp margin, converted to pixels for this screen's density.
+        screen.rentSheetBehavior.J(s2 - dpToPx(16, screen.binding.root.context))
+    }
+}

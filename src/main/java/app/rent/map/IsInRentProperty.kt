@@ -1,0 +1,23 @@
+package app.rent.map
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective getter for the isInRent flag on MainMapViewState.
+ */
+internal class IsInRentProperty(
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : PropertyReference1Impl(owner, name, signature, flags) {
+    override fun get(receiver: Any?): Any? {
+        // The boolean comes back boxed because get returns Any?.
+        return (receiver as MainMapViewState).isInRent
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = IsInRentProperty(MainMapViewState::class.java, "isInRent", "isInRent()Z", 0)
+    }
+}

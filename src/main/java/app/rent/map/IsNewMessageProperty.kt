@@ -1,0 +1,23 @@
+package app.rent.map
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Reflective getter for the isNewMessage flag on MainMapViewState.
+ */
+internal class IsNewMessageProperty(
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : PropertyReference1Impl(owner, name, signature, flags) {
+    override fun get(receiver: Any?): Any? {
+        // Boxed boolean; other receiver types throw ClassCastException.
+        return (receiver as MainMapViewState).isNewMessage
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = IsNewMessageProperty(MainMapViewState::class.java, "isNewMessage", "isNewMessage()Z", 0)
+    }
+}

@@ -1,0 +1,58 @@
+package app.rent.map
+
+import app.news.SendCommandFailed
+import binder.LifecycleScope
+import kotlin.jvm.internal.Lambda
+import presentation.lifecycle.ViewEventPresenter
+import reactive.Observable
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.mainMap.map.MainMapBindings
+
+/**
+ * The two public constructors differ only by parameter order, which selects the mode.
+ */
+internal class MainMapEffectsBinder private constructor(
+    private val mode: Int,
+    private val view: ViewEventPresenter,
+    private val bindings: MainMapBindings
+) : Lambda<Unit>(1), Function1<LifecycleScope, Unit> {
+
+    /**
+     * View-first order gives mode 1: event bindings from create to destroy.
+     */
+    constructor(view: RentMapPanel, bindings: MainMapBindings) : this(1, view, bindings)
+
+    /**
+     * Bindings-first order gives mode 0: state rendering from start to stop.
+     */
+    constructor(bindings: MainMapBindings, view: RentMapPanel) : this(0, view, bindings)
+
+    // Mode 0 holds the bindings from start to stop, any other mode from create to destroy.
+    override fun invoke(scope: LifecycleScope) {
+        with(bindings) {
+            when (mode) {
+                // combineLatest emits only after all five features have emitted at least once,
+                // then on every change of any one.
+                0 -> scope.add(M_2.U(
+                    Observable.combineLatest(
+                        mainMapFeature,
+                        cameraFeature,
+                        inRentFeature,
+                        pinsFeature,
+                        unlockFeature,
+                        StateModelCombiner(MainMapStateModelFactory.INSTANCE, 0)
+                    ) to view,
+                    mappers.stateModelMapper
+                ))
+                else -> {
+                    // The view's events go to the consumer before they are routed as commands to
+                    // the features.
+                    scope.addBinding(view to eventConsumer)
+                    scope.add(M_2.U(view to mainMapFeature, SendCommandFailed.toMainMap))
+                    scope.add(M_2.U(view to cameraFeature, SendCommandFailed.toCamera))
+                    scope.add(M_2.U(view to inRentFeature, SendCommandFailed.toInRent))
+                }
+            }
+        }
+    }
+}

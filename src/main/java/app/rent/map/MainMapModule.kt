@@ -1,0 +1,31 @@
+package app.rent.map
+
+import app.map.NavManager
+import app.order.step.OrderStepStore
+import map.image.MapImageSource
+import elralor.ElraLorRepository
+import today.youdrive.lite.datasource.mainMap.vehicleFilter.VehicleFilterRepositoryImpl
+import today.youdrive.lite.datasource.mainMap.zones.ElraLorRepositoryImpl
+import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+import vehiclefilter.FilterState
+import vehiclefilter.VehicleFilterStore
+
+/**
+ * The fragment itself backs MainMapFragment, OrderStepStore and MapImageSource, so all three
+ * bindings share the one fragment instance.
+ */
+class MainMapModule(fragment: MainMapFragment): Module() {
+    init {
+        bind<MainMapFragment>().toInstance { fragment }
+        // NavManager is bound to the fragment class rather than to the given instance.
+        bind<NavManager>().toClass<MainMapFragment>()
+        bind<OrderStepStore>().toInstance { fragment }
+        bind<MapImageSource>().toInstance { fragment }
+        bind<ElraLorRepository>().toClass<ElraLorRepositoryImpl>()
+        bind<VehicleFilterStore>().toClass<VehicleFilterRepositoryImpl>()
+        // FilterState is bound to the provider instance, which yields DefaultFilterState.
+        bind<FilterState>().toInstance(InitialStateProvider.instance)
+    }
+}

@@ -1,0 +1,20 @@
+package app.rent.map
+
+/**
+ * Property reference to MainMapViewState.mapMoveCameraModel; the getter signature string must
+ * match the model's real type.
+ */
+class MapMoveCameraModelProperty : kotlin.jvm.internal.PropertyReference1Impl(
+    MainMapViewState::class.java,
+    "mapMoveCameraModel",
+    "getMapMoveCameraModel()Ltoday/youdrive/lite/domain/mainMap/model/MapMoveCameraModel;",
+    0
+) {
+    companion object {
+        val instance: MapMoveCameraModelProperty = MapMoveCameraModelProperty()
+    }
+
+    override fun get(receiver: Any?): Any? {
+        return (receiver as MainMapViewState).mapMoveCameraModel
+    }
+}

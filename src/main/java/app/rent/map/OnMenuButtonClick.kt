@@ -1,0 +1,6 @@
+package app.rent.map
+
+/**
+ * Sent when the main menu button is tapped.
+ */
+data object OnMenuButtonClick : MapEvent()

@@ -1,0 +1,6 @@
+package app.rent.vehiclecontrol
+
+/**
+ * Empty holder object with no members.
+ */
+object FeatureCompanion

@@ -1,0 +1,10 @@
+package app.rx
+
+import streamfunctions.MapFunction
+
+/**
+ * Adapts a Kotlin function to MapFunction so that it can be passed to flatMap.
+ */
+class FunctionAdapter<T, R>(@JvmField val function: (T) -> R) : MapFunction<T, R> {
+	override fun apply(t: T): R = function(t)
+}

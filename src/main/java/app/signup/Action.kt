@@ -1,0 +1,6 @@
+package app.signup
+
+/**
+ * Root of actions handled by AuthSmsEffectHandler.
+ */
+sealed class Action

@@ -1,0 +1,6 @@
+package app.signup
+
+/**
+ * Root of one-off events emitted by AuthSmsEffectHandler.
+ */
+sealed class AuthSmsNews

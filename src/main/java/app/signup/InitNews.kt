@@ -1,0 +1,8 @@
+package app.signup
+
+/**
+ * Emitted once in reply to InitAction.
+ */
+data object InitNews: AuthSmsNews() {
+    override fun toString() = "Init"
+}

@@ -1,0 +1,6 @@
+package app.signup
+
+/**
+ * Effects handled by VerifyStateReducer and SignUpVerifyHandler.
+ */
+sealed class PhoneVerifyEffect

@@ -1,0 +1,8 @@
+package app.signup
+
+/**
+ * Intent to retry; prints as Retry.
+ */
+data object RetryWish : Wish() {
+    override fun toString() = "Retry"
+}

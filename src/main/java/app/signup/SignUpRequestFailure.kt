@@ -1,0 +1,6 @@
+package app.signup
+
+/**
+ * Keeps the cause so the screen can react to the specific error.
+ */
+data class SignUpRequestFailure(val error: Throwable) : SignUpEffect()

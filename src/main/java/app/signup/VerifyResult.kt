@@ -1,0 +1,6 @@
+package app.signup
+
+/**
+ * Results produced by SignUpVerifyHandler; null means no result.
+ */
+sealed class VerifyResult

@@ -1,0 +1,33 @@
+package app.soldatro
+
+import J3.b_2
+import androidx.lifecycle.t_2
+import binding.UserAccountDeletedBinding
+import presentation.lifecycle.ViewEventPresenter
+
+class SoldaTroView(
+    viewLifecycle: t_2,
+    binding: UserAccountDeletedBinding
+) : ViewEventPresenter<ViewModel, ViewAction>(viewLifecycle) {
+
+    init {
+        val back = binding.toolbar.back
+        val actionButton = binding.actionButton
+        // Sets the back arrow image from a resource id.
+        back.setImageResource(2131231007)
+        // Both the toolbar back button and the action button leave the screen
+        back.setOnClickListener(ClickForwarder(this, OnBackClicked))
+        // The same OnBackClicked goes out here, so either button has one effect.
+        actionButton.setOnClickListener(ClickForwarder(this, OnBackClicked))
+    }
+
+    /**
+     * Built after the init block's listeners are set.
+     */
+    private val watcher = b_2<ViewModel>().a()
+
+    override fun bind(viewModel: ViewModel) {
+        // Each new view model passes through the watcher.
+        watcher.b(viewModel)
+    }
+}

@@ -1,0 +1,24 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import flow.ValueCollector;
+
+/**
+ * Triggers PlaySoundOnFlag on the screen, at most once per emitted OnceRunner.
+ */
+public final class ActionCollector implements ValueCollector {
+
+    public final MainMapScreen screen;
+
+    public ActionCollector(MainMapScreen mainMapScreen) {
+        this.screen = mainMapScreen;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        ((OnceRunner) obj).runOnce(new PlaySoundOnFlag(this.screen));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.spay;
+
+/**
+ * Rule that passes every context and ignores any tag state.
+ */
+public final class AlwaysAcceptingRule implements TagEntry {
+    @Override
+    public final Object validate(ValidationContext value) {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final void accept(TagState value) {
+    }
+}

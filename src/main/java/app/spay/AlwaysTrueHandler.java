@@ -1,0 +1,16 @@
+package app.spay;
+
+/**
+ * Reports enabled for every request and silently drops invalid arguments.
+ */
+public final class AlwaysTrueHandler implements TagEntry {
+
+    @Override
+    public final Object isEnabled(RequestContext requestContext) {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final void onInvalidArgument(InvalidArgument invalidArgument) {
+    }
+}

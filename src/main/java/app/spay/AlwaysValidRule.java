@@ -1,0 +1,14 @@
+package app.spay;
+
+/**
+ * Rule that passes every context and ignores any tag state.
+ */
+public final class AlwaysValidRule implements TagEntry {
+    @Override
+    public final Object validate(ValidationContext value) {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final void accept(TagState value) {}
+}

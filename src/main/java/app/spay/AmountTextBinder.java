@@ -1,0 +1,31 @@
+package app.spay;
+
+import android.content.Context;
+
+import crypto.AesCbc;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Writes the text of each emitted BonusContentState into the amount view.
+ */
+public final class AmountTextBinder implements FlowCollector {
+
+    public final AmountHostView amountHost;
+
+    public final Context context;
+
+    public AmountTextBinder(AmountHostView amountView, Context context) {
+        this.amountHost = amountView;
+        this.context = context;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // The text is built with this context, so it follows the current resources and locale.
+        this.amountHost.amountView.setText(AesCbc.resolve(((BonusContentState) obj).text, this.context));
+        return Unit.INSTANCE;
+    }
+}

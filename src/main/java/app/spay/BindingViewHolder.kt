@@ -1,0 +1,11 @@
+package app.spay
+
+import androidx.recyclerview.widget.RecyclerView
+import binding.RootViewBinding
+
+/**
+ * Exposes the binding so adapters reach child views without lookups.
+ */
+class BindingViewHolder(
+    val viewBinding: RootViewBinding,
+) : RecyclerView.ViewHolder(viewBinding.root)

@@ -1,0 +1,21 @@
+package app.spay;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class BonusCountCollector implements FlowCollector {
+    public final BonusHost holder;
+
+    public BonusCountCollector(BonusHost bonusHost) {
+        this.holder = bonusHost;
+    }
+
+    /**
+     * Each value must be a Number; it is truncated to an int count.
+     */
+    public final Object emit(Object obj, Continuation continuation) {
+        this.holder.bonusView.setBonusCount(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import flow.ValueCollector;
+
+/**
+ * Fills the notice view with card name, number, order number, merchant login and amount from each
+ * CardInfo.
+ */
+public final class CardDetailsCollector implements ValueCollector {
+
+    public final NoticeBinding binding;
+
+    public CardDetailsCollector(NoticeBinding noticeBinding) {
+        this.binding = noticeBinding;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        // The cast fails if the upstream flow emits anything other than CardInfo.
+        CardInfo cardInfo = (CardInfo) obj;
+        this.binding.cardNameText.setText(cardInfo.cardName);
+        this.binding.cardNumberText.setText(cardInfo.cardNumber);
+        this.binding.orderNumberText.setText(cardInfo.orderNumber);
+        this.binding.merchantLoginText.setText(cardInfo.merchantLogin);
+        this.binding.amountText.setText(cardInfo.amount);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import flow.ValueCollector;
+
+/**
+ * Copies card name, subtitle and merchant login from each emitted CardInfo into the bound text
+ * views.
+ */
+public final class CardInfoCollector2 implements ValueCollector {
+
+    public final CardInfoBinding binding;
+
+    public CardInfoCollector2(CardInfoBinding cardInfoBinding) {
+        this.binding = cardInfoBinding;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        // The cast fails if the upstream flow emits anything other than CardInfo.
+        CardInfo cardInfo = (CardInfo) obj;
+        this.binding.cardNameText.setText(cardInfo.cardName);
+        this.binding.cardSubtitleText.setText(cardInfo.cardSubtitle);
+        this.binding.merchantLoginText.setText(cardInfo.merchantLogin);
+        return Unit.INSTANCE;
+    }
+}

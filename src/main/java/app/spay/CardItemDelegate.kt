@@ -1,0 +1,37 @@
+package app.spay
+
+import resources.resolveText
+
+class CardItemDelegate : BaseViewBindingAdapter<BnplPaymentItemBinding>(
+    inflate = BnplPaymentItemInflater,
+) {
+
+    /**
+     * Only BnplPaymentItem instances are handled; the casts in the other overrides rely on this
+     * check passing first.
+     */
+    override fun isItemEnabled(item: Any): Boolean {
+        return item is BnplPaymentItem
+    }
+
+    /**
+     * The layout key is the item's hashCode, so items that are equal share one key.
+     */
+    override fun resolveLayoutRes(item: Any): Int {
+        item as BnplPaymentItem
+        return item.hashCode()
+    }
+
+    override fun bindItem(viewBinding: BnplPaymentItemBinding, item: Any) {
+        item as BnplPaymentItem
+        viewBinding.run {
+            val context = root.context
+            amountView.text = item.amount.resolveText(context)
+            // A null details value leaves detailsView untouched, so a reused view keeps whatever
+            // text it showed before.
+            item.details?.let {
+                detailsView.text = it.resolveText(context)
+            }
+        }
+    }
+}

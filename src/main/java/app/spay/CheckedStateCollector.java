@@ -1,0 +1,33 @@
+package app.spay;
+
+import binding.RootViewBinding;
+import coroutines.Continuation2;
+import kotlin.Unit;
+import streams.ValueCollector;
+
+/**
+ * Collector that mirrors each emitted boolean onto the notice checkbox.
+ */
+public final class CheckedStateCollector implements ValueCollector {
+
+   public CheckedStateCollector(NoticeFragment3 noticeFragment) {
+	  this.presenter = noticeFragment;
+   }
+
+   public Object emit(Object value, Continuation2 continuation) {
+	  // Unboxing throws NullPointerException on a null value.
+	  boolean checked = (Boolean) value;
+	  final RootViewBinding binding = this.presenter.binding;
+	  // Emitting without a binding throws instead of writing to views.
+	  if (binding == null) {
+		 throw ViewBindingNotInitializedException.INSTANCE;
+	  }
+
+	  NoticeViewBinding noticeBinding = (NoticeViewBinding) binding;
+	  noticeBinding.checkBox.setChecked(checked);
+	  return Unit.INSTANCE;
+   }
+
+   public final NoticeFragment3 presenter;
+
+}

@@ -1,0 +1,21 @@
+package app.spay;
+
+import kotlin.Unit;
+
+/**
+ * Mirrors each emitted boolean into the checkbox state.
+ */
+public final class CheckedStateCollector2 implements Gc.j {
+    public final ScreenBinding binding;
+
+    public CheckedStateCollector2(ScreenBinding screenBinding) {
+        this.binding = screenBinding;
+    }
+
+    @Override
+    public final Object emit(Object object, Wa.e_2 continuation) {
+        // A null or non-Boolean emission throws here.
+        this.binding.checkBox.setChecked(((Boolean) object).booleanValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.spay;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+
+/**
+ * Saves state of a suspended CheckoutInteractor.execute call so it can resume there.
+ */
+public final class CheckoutContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final CheckoutInteractor this$0;
+
+    public CheckoutContinuation(CheckoutInteractor checkoutInteractor, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = checkoutInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed before re-entering the suspended method.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.spay
+
+import androidx.recyclerview.widget.ListAdapter
+import app.adapter.ClickHandler
+
+abstract class ClickableListAdapter(
+    val onItemClick: ((Any) -> Unit)?,
+    diffUtilCallback: ItemDiffCallback
+) : ListAdapter<Any, BindableViewHolder>(diffUtilCallback) {
+    /**
+     * The click listener is set again on every bind, so a recycled view always reports the item at
+     * its current position.
+     */
+    override fun onBindViewHolder(holder: BindableViewHolder, position: Int) {
+        with(holder) {
+            val item = getItem(position)
+            bind(item)
+            itemView.setOnClickListener(ClickHandler(19, this@ClickableListAdapter, item))
+        }
+    }
+}

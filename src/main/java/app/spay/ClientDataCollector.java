@@ -1,0 +1,42 @@
+package app.spay;
+
+import binding.RootViewBinding;
+import coroutines.Continuation2;
+import kotlin.Unit;
+import streams.ValueCollector;
+
+/**
+ * Collector that shows client data and attaches the click listener.
+ */
+public final class ClientDataCollector implements ValueCollector {
+
+   public ClientDataCollector(ClientDataPresenter presenter) {
+	  this.presenter = presenter;
+   }
+
+   public Object emit(Object value, Continuation2 continuation) {
+	  ClientData clientData = (ClientData) value;
+	  final RootViewBinding binding = this.presenter.binding;
+	  // Emitting without a binding throws instead of writing to views.
+	  if (binding == null) {
+		 throw ViewBindingNotInitializedException.INSTANCE;
+	  }
+
+	  ClientDataViewBinding clientViewBinding = (ClientDataViewBinding) binding;
+	  clientViewBinding.clientDataView.setClientData(clientData);
+	  // The binding is read again before the click listener is attached.
+	  final RootViewBinding currentBinding = this.presenter.binding;
+	  // Throws if the binding was cleared between the two reads.
+	  if (currentBinding == null) {
+		 throw ViewBindingNotInitializedException.INSTANCE;
+	  }
+
+	  ClientDataViewBinding viewBinding = (ClientDataViewBinding) currentBinding;
+	  // A new listener replaces the previous one on every emission.
+	  ClientDataClickListener listener = new ClientDataClickListener(this.presenter);
+	  viewBinding.clientDataView.setOnClickListener(listener);
+	  return Unit.INSTANCE;
+   }
+
+   public final ClientDataPresenter presenter;
+}

@@ -1,0 +1,45 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+import functions.Function3;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+
+/**
+ * Suspend function returning the first state when present, otherwise the second.
+ */
+public final class CoalesceSuspend extends ContinuationImpl implements Function3 {
+    public CardDetailsState first;
+    public CardDetailsState second;
+
+    public CoalesceSuspend(Continuation2 continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardDetailsState cardDetailsState = (CardDetailsState) obj;
+        CardDetailsState cardDetailsState2 = (CardDetailsState) obj2;
+        Continuation2 continuation = (Continuation2) obj3;
+        // A new instance per call keeps the two argument fields from leaking between invocations.
+        CoalesceSuspend coalesceSuspend = new CoalesceSuspend(continuation);
+        coalesceSuspend.first = cardDetailsState;
+        coalesceSuspend.second = cardDetailsState2;
+        return coalesceSuspend.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure resume value is rethrown before any state is chosen.
+        ArrayUtils.throwOnFailure(obj);
+        CardDetailsState cardDetailsState = this.first;
+        CardDetailsState cardDetailsState2 = this.second;
+        // Null first yields second, which may also be null; a non-null first always wins, even if
+        // second is set.
+        return cardDetailsState == null ? cardDetailsState2 : cardDetailsState;
+    }
+}

@@ -1,0 +1,8 @@
+package app.spay;
+
+/**
+ * Exposes a CoilImpl.
+ */
+public interface CoilHolder {
+    CoilImpl getCoilImpl();
+}

@@ -1,0 +1,10 @@
+package app.spay
+
+class CollectStateJob(
+    private val flow: Gc.i_2<Any?>, private val binding: NoticeFragment3
+    ) {
+    suspend fun run() {
+        // Suspends for the life of the flow, forwarding every value to the adapter delegate.
+        flow.collect(CardAdapterItemDelegate((binding)))
+    }
+}

@@ -1,0 +1,5 @@
+package app.spay
+
+data class ConfirmSuccess(
+    val phone: String,
+) : LabeledBase(phone)

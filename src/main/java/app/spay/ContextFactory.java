@@ -1,0 +1,27 @@
+package app.spay;
+
+import javax.inject.Provider;
+
+import di.SimpleProvider;
+
+/**
+ * Builds a new ErrorAwareReducer on every get call.
+ */
+public final class ContextFactory implements SimpleProvider {
+
+    public final ModuleProvider metricFacadeProvider;
+
+    public final Provider sdkConfigProvider;
+    public final Provider reducerProvider;
+
+    public ContextFactory(ModuleProvider moduleProvider, Provider provider, Provider provider2) {
+        this.metricFacadeProvider = moduleProvider;
+        this.sdkConfigProvider = provider;
+        this.reducerProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        return new ErrorAwareReducer((MetricFacade) this.metricFacadeProvider.get(), (SdkConfig2) this.sdkConfigProvider.get(), (SPaySdkReducer) this.reducerProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package app.spay
+
+import R9.c_2
+import android.content.Context
+
+class ContextProvider2(
+    private val factory: ContextFactory,
+    private val contextProvider: c_2,
+) : c_2 {
+    /**
+     * The provider's value is cast to Context, so it must supply one or the cast throws.
+     */
+    override fun get(): Any = factory.create(contextProvider.get() as Context)
+}

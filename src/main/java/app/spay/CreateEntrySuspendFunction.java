@@ -1,0 +1,46 @@
+package app.spay;
+
+import continuations.SuspendBlock;
+import coroutines.Continuation2;
+import functions.SuspendFunction3;
+import kotlin.Unit;
+import suspension.SuspendState;
+import util.ResultUtils;
+
+/**
+ * Three-argument suspend block turning an expiry and a source into a BnplSum.
+ */
+public final class CreateEntrySuspendFunction extends SuspendBlock implements SuspendFunction3 {
+
+   public Long expiresAt;
+
+   public String source;
+
+   public CreateEntrySuspendFunction(Continuation2 continuation) {
+	  super(3, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+	  SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+	  // Rethrows if the resumed result carries a failure.
+	  ResultUtils.throwOnFailure(result);
+	  Long expiresAt = this.expiresAt;
+	  String source = this.source;
+	  // A null expiry yields null instead of a BnplSum; a null source is passed through.
+	  return expiresAt != null ? new BnplSum(expiresAt.longValue(), source) : null;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+	  // The third argument must be the continuation; each call builds a fresh instance so state is
+	  // not shared.
+	  Long expiresAt = (Long) first;
+	  String source = (String) second;
+	  Continuation2 continuation = (Continuation2) third;
+	  CreateEntrySuspendFunction function = new CreateEntrySuspendFunction(continuation);
+	  function.expiresAt = expiresAt;
+	  function.source = source;
+	  return function.invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,67 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineState;
+import results.ArrayUtils;
+import spay.sdk.domain.model.response.OrderScreenDataResponse;
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
+import suspending.SuspendBlock;
+
+/**
+ * Suspend lambda giving the order currency from the response.
+ */
+public final class CurrencyCoroutine extends SuspendBlock implements SuspendFunction2 {
+
+    public Object response;
+
+    public CurrencyCoroutine(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation2);
+        currencyCoroutine.response = orderScreenDataResponse;
+        return currencyCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ArrayUtils.throwOnFailure(obj);
+        // Each level of response, cards body, order info and amount may be absent; any null link
+        // yields null.
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
+        if (orderScreenDataResponse != null) {
+            ListOfCardsResponseBody listOfCardsResponseBody = orderScreenDataResponse.getListOfCardsResponseBody();
+            if (listOfCardsResponseBody != null) {
+                ListOfCardsResponseBody.OrderInfo orderInfo = listOfCardsResponseBody.getOrderInfo();
+                if (orderInfo != null) {
+                    ListOfCardsResponseBody.OrderInfo.OrderAmount orderAmount = orderInfo.getOrderAmount();
+                    if (orderAmount != null) {
+                        return orderAmount.getCurrency();
+                    }
+                    return null;
+                }
+                return null;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Binds the argument to a fresh instance for each coroutine start.
+     */
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation2);
+        currencyCoroutine.response = obj;
+        return currencyCoroutine;
+    }
+}

@@ -1,0 +1,30 @@
+package app.spay;
+
+import coroutines.Continuation2;
+import suspending.SuspendFrame;
+
+/**
+ * Suspend frame for Distributor.dispatch.
+ */
+public final class DispatchContinuation extends SuspendFrame {
+
+    public Object result;
+
+    public int label;
+    public final Distributor distributor;
+
+    public Distributor savedDistributor;
+
+    public DispatchContinuation(Distributor distributor, Continuation2 continuation2) {
+        super(continuation2);
+        this.distributor = distributor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption so dispatch continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.distributor.dispatch(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.spay;
+
+/**
+ * Type with no members.
+ */
+public final class EmptyHolder {
+}

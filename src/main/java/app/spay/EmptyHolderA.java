@@ -1,0 +1,7 @@
+package app.spay;
+
+/**
+ * Empty class with no members.
+ */
+public final class EmptyHolderA {
+}

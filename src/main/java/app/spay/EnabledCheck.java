@@ -1,0 +1,9 @@
+package app.spay;
+
+/**
+ * Single-method check for whether something is enabled.
+ */
+public interface EnabledCheck {
+
+   boolean isEnabled();
+}

@@ -1,0 +1,26 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import flow.ValueCollector;
+
+/**
+ * Mirrors each emitted Boolean onto the repository's button enabled state.
+ */
+public final class EnabledStateCollector2 implements ValueCollector {
+
+    public final CardsRepository cardsRepository;
+
+    public EnabledStateCollector2(CardsRepository cardsRepository) {
+        this.cardsRepository = cardsRepository;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        // Unboxing throws if the flow emits null.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        this.cardsRepository.button.setEnabled(booleanValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.spay
+
+class ErrorAwareReducer(
+    metricFacade: MetricFacade,
+    sPayDataContract: SPayDataContract,
+    sPaySdkReducer: SPaySdkReducer
+) : BaseReducer(
+    metricFacade = metricFacade,
+    sPayDataContract = sPayDataContract,
+    sPaySdkReducer = sPaySdkReducer
+) {
+
+    /**
+     * Only the error-view event is tracked here; every other event falls through to the base
+     * reducer.
+     */
+    override fun handleEvent(event: ViewEvent) {
+        when (event) {
+            is ErrorViewAppearedEvent -> trackStatus(StatusCode.LC_STATUS_ERROR_VIEW_APPEARED)
+            else -> super.handleEvent(event)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import util.ArrayUtils;
+
+/**
+ * Suspend lambda that pulls an attempts-exhausted description out of the state's error.
+ */
+public final class FindCardsSuspend extends ContinuationImpl implements SuspendFunction2 {
+    public Object state;
+
+    public FindCardsSuspend(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        FindCardsSuspend findCardsSuspend = new FindCardsSuspend(continuation);
+        findCardsSuspend.state = obj;
+        return findCardsSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateA stateA = (StateA) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        // Builds a fresh instance per call so concurrent invocations never share the state field.
+        FindCardsSuspend findCardsSuspend = new FindCardsSuspend(continuation);
+        findCardsSuspend.state = stateA;
+        return findCardsSuspend.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before any state is read.
+        ArrayUtils.throwOnFailure(obj);
+        SpayError spayError = ((StateA) this.state).error;
+        // Confirm-attempts exhaustion is checked first, so it wins when matched.
+        if (spayError instanceof LabeledError) {
+            LabeledBase labeledBase = ((LabeledError) spayError).labeled;
+            if (labeledBase instanceof ConfirmAttemptsExhausted) {
+                return ((ConfirmAttemptsExhausted) labeledBase).description;
+            }
+        }
+        // Any other error kind, including null, falls through to a null result.
+        if (spayError instanceof LabeledError) {
+            LabeledBase labeledBase2 = ((LabeledError) spayError).labeled;
+            if (labeledBase2 instanceof CreateOtpAttemptsExhausted) {
+                return ((CreateOtpAttemptsExhausted) labeledBase2).description;
+            }
+        }
+        return null;
+    }
+}

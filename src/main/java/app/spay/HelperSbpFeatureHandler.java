@@ -1,0 +1,28 @@
+package app.spay;
+
+import logging.Logger2;
+import strings.StringUtils;
+
+/**
+ * Tag entry that always reports the helper SBP feature as enabled.
+ */
+public final class HelperSbpFeatureHandler implements TagEntry {
+
+    public final boolean isHelperSbpEnabledByConfig = true;
+
+    @Override
+    public final Object isEnabled(RequestContext requestContext) {
+        return Boolean.valueOf(this.isHelperSbpEnabledByConfig);
+    }
+
+    @Override
+    public final void onInvalidArgument(InvalidArgument invalidArgument) {
+        // Invalid arguments are only logged as a warning; nothing is thrown.
+        Logger2.INSTANCE.warn("Wrong argument: " + invalidArgument);
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("HelperSbpFeatureHandlerImpl(isHelperSbpEnabledByConfig="), this.isHelperSbpEnabledByConfig, ')');
+    }
+}

@@ -1,0 +1,42 @@
+package app.spay;
+
+import strings.StringUtils;
+
+/**
+ * Value object for the bank enable flag; equality and hash depend only on value.
+ */
+public final class IsEnabledByBank extends BaseAction {
+
+    public final boolean value;
+
+    public IsEnabledByBank(boolean z) {
+        super(z);
+        this.value = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IsEnabledByBank)) {
+            return false;
+        }
+        return this.value == ((IsEnabledByBank) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 1 for true and 0 for false, consistent with equals.
+        boolean z = this.value;
+        if (z) {
+            return 1;
+        }
+        return z ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("IsEnabledByBank(value="), this.value, ')');
+    }
+}

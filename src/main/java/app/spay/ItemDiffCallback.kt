@@ -1,0 +1,18 @@
+package app.spay
+
+class ItemDiffCallback : BaseDiffCallback<CardItem>() {
+    /**
+     * Items match by id.
+     */
+    override fun areItemsTheSame(oldItem: CardItem, newItem: CardItem): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    /**
+     * Contents compare by id only, so items with the same id are never redrawn for other field
+     * changes.
+     */
+    override fun areContentsTheSame(oldItem: CardItem, newItem: CardItem): Boolean {
+        return oldItem.id == newItem.id
+    }
+}

@@ -1,0 +1,25 @@
+package app.spay
+
+import android.content.Context
+import androidx.fragment.app.E_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collection restarts each time the fragment reaches the given state and is cancelled when it
+ * drops below it; the null argument is forwarded to CollectCardsFlowSuspend as given.
+ */
+suspend fun lifecycleCollectCoroutine(
+    fragment: E_2,
+    state: Lifecycle.State,
+    flow: Flow<CardSelectionData?>,
+    dataSource: CardsRepository,
+    store: SessionStorage,
+    context: Context
+) {
+    fragment.repeatOnLifecycle(
+        state,
+        CollectCardsFlowSuspend(flow, null, dataSource, store, context)
+    )
+}

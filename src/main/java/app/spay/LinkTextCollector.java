@@ -1,0 +1,61 @@
+package app.spay;
+
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import binding.RootViewBinding;
+import collections.CollectionUtils;
+import coroutines.Continuation2;
+import kotlin.Unit;
+import streams.ValueCollector;
+
+/**
+ * Collector that turns notice text plus links into clickable spans.
+ */
+public final class LinkTextCollector implements ValueCollector {
+
+   public LinkTextCollector(NoticeFragment3 noticeFragment) {
+	  this.presenter = noticeFragment;
+   }
+
+   public Object emit(Object value, Continuation2 continuation) {
+	  CardDetailsState cardNoticeState = (CardDetailsState) value;
+	  // Throws NullPointerException when the presenter is null.
+	  this.presenter.getClass();
+	  SpannableStringBuilder spannableText = new SpannableStringBuilder(cardNoticeState.text);
+	  int nextIndex = 0;
+
+	  // Each link gets a clickable span over the text range with the same index.
+	  for (Object item : cardNoticeState.links) {
+		 int index = nextIndex++;
+		 // The index goes negative only after int overflow, which is reported as an error.
+		 if (index < 0) {
+			CollectionUtils.throwIndexOverflow();
+			throw null;
+		 }
+
+		 String link = (String) item;
+		 LinkSpan linkSpan = new LinkSpan(this.presenter, index, link);
+		 // The ranges list must have at least as many entries as links, or get throws.
+		 int start = ((TextRange) cardNoticeState.ranges.get(index)).start;
+		 int end = ((TextRange) cardNoticeState.ranges.get(index)).end;
+		 // Flag 34 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge stays outside the
+		 // link.
+		 spannableText.setSpan(linkSpan, start, end, 34);
+	  }
+
+	  final RootViewBinding binding = this.presenter.binding;
+	  if (binding == null) {
+		 throw ViewBindingNotInitializedException.INSTANCE;
+	  }
+
+	  NoticeViewBinding noticeBinding = (NoticeViewBinding) binding;
+	  // Without LinkMovementMethod the spans would not respond to taps.
+	  noticeBinding.textView.setMovementMethod(LinkMovementMethod.getInstance());
+	  noticeBinding.textView.setText(spannableText, TextView.BufferType.SPANNABLE);
+	  return Unit.INSTANCE;
+   }
+
+   public final NoticeFragment3 presenter;
+}

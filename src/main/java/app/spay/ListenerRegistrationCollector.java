@@ -1,0 +1,20 @@
+package app.spay;
+
+import kotlin.Unit;
+
+/**
+ * Hands a listener for the host to each emitted OnceRunner.
+ */
+public final class ListenerRegistrationCollector implements Gc.j {
+    public final HostFragment host;
+
+    public ListenerRegistrationCollector(HostFragment fragment) {
+        this.host = fragment;
+    }
+
+    @Override
+    public final Object emit(Object object, Wa.e_2 continuation) {
+        ((OnceRunner) object).runOnce(new FragmentListener(this.host));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.spay
+
+import androidx.fragment.app.E_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collects events in EventsCollectorJob each time the activity reaches the given state; the job is
+ * cancelled when it drops below.
+ */
+internal suspend fun loadState(
+    activity: E_2,
+    lifecycleOwner: Lifecycle.State,
+    scope: Flow<*>,
+    viewModel: LoadStateViewModel,
+) {
+    activity.repeatOnLifecycle(lifecycleOwner, EventsCollectorJob(scope, viewModel))
+}

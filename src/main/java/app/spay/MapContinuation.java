@@ -1,0 +1,39 @@
+package app.spay;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import coroutines.Continuation2;
+import suspending.SuspendFrame;
+
+/**
+ * Suspend frame for CacheOwner.processEntries, holding the map, iterator and key across suspension
+ * points.
+ */
+public final class MapContinuation extends SuspendFrame {
+
+    public Object result;
+
+    public int label;
+    public final CacheOwner owner;
+
+    public Map map;
+
+    public Iterator iterator;
+
+    public CacheOwner savedOwner;
+    public String key;
+
+    public MapContinuation(CacheOwner cacheOwner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = cacheOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells processEntries this is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.processEntries(null, this);
+    }
+}

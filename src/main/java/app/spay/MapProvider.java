@@ -1,0 +1,23 @@
+package app.spay;
+
+import java.util.Map;
+
+import inject.Factory;
+import inject.MapFactory;
+
+/**
+ * Factory that builds a ViewModelFactory from the map held by the injected map factory.
+ */
+public final class MapProvider implements Factory {
+    public final MapFactory asMap;
+
+    public MapProvider(MapFactory mapFactory) {
+        this.asMap = mapFactory;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the map on every get, so each call returns a new ViewModelFactory.
+        return new ViewModelFactory((Map) this.asMap.map);
+    }
+}

@@ -1,0 +1,7 @@
+package app.spay;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package app.spay;
+
+/**
+ * Marker type with no members.
+ */
+public interface Marker4 {
+}

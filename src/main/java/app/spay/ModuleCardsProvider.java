@@ -1,0 +1,33 @@
+package app.spay;
+
+import app.device.probe.CollectorContextHolder;
+import inject.InstanceFactory;
+
+/**
+ * Builds a new CardsModule from a context holder and a cards source per call.
+ */
+public final class ModuleCardsProvider implements InstanceFactory {
+
+   public final EmptyMarker moduleFactory;
+
+   public final ContextProvider contextProvider;
+
+   public final CardsSourceProvider cardsProvider;
+
+   public ModuleCardsProvider(EmptyMarker moduleFactory, ContextProvider contextProvider, CardsSourceProvider cardsProvider) {
+	  this.moduleFactory = moduleFactory;
+	  this.contextProvider = contextProvider;
+	  this.cardsProvider = cardsProvider;
+   }
+
+   @Override
+   public Object get() {
+	  // Each cast throws if its provider yields the wrong type.
+	  CollectorContextHolder context = (CollectorContextHolder) contextProvider.get();
+	  CardsSource repository = (CardsSource) cardsProvider.get();
+	  // Throws NullPointerException when the module factory is null.
+	  moduleFactory.getClass();
+	  return new CardsModule(context, repository);
+   }
+
+}

@@ -1,0 +1,24 @@
+package app.spay;
+
+import coroutines.Continuation2;
+import kotlin.Unit;
+import streams.ValueCollector;
+
+/**
+ * Collector that runs each emitted event once against a control state model.
+ */
+public final class NavigationCollector implements ValueCollector {
+
+   public NavigationCollector(CardsRepository navigator) {
+	  this.navigator = navigator;
+   }
+
+   public Object emit(Object value, Continuation2 continuation) {
+	  OnceRunner event = (OnceRunner) value;
+	  // A new ControlStateModel wraps the navigator on every emission.
+	  event.runOnce(new ControlStateModel(this.navigator));
+	  return Unit.INSTANCE;
+   }
+
+   public final CardsRepository navigator;
+}

@@ -1,0 +1,15 @@
+package app.spay;
+
+/**
+ * Interceptor that always evaluates to true and ignores every action.
+ */
+public final class NoOpInterceptor implements TagEntry {
+    @Override
+    public final Object evaluate(EvaluationInput evaluationInput) {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final void onAction(UiAction uiAction) {
+    }
+}

@@ -1,0 +1,51 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import spay.sdk.domain.model.response.OrderScreenDataResponse;
+import util.ArrayUtils;
+
+/**
+ * Suspend lambda extracting the card list body from an order screen response.
+ */
+public final class OrderCardsSuspend extends ContinuationImpl implements SuspendFunction2 {
+    public Object response;
+
+    public OrderCardsSuspend(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        OrderCardsSuspend orderCardsSuspend = new OrderCardsSuspend(continuation);
+        orderCardsSuspend.response = obj;
+        return orderCardsSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
+        Continuation2 continuation = (Continuation2) obj2;
+        // Fresh instance per call so the response field is never shared.
+        OrderCardsSuspend orderCardsSuspend = new OrderCardsSuspend(continuation);
+        orderCardsSuspend.response = orderScreenDataResponse;
+        return orderCardsSuspend.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure resume value is rethrown before the response is read.
+        ArrayUtils.throwOnFailure(obj);
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
+        // A null response yields null rather than throwing.
+        if (orderScreenDataResponse != null) {
+            return orderScreenDataResponse.getListOfCardsResponseBody();
+        }
+        return null;
+    }
+}

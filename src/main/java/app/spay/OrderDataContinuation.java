@@ -1,0 +1,41 @@
+package app.spay;
+
+import coroutines.Continuation2;
+import spay.sdk.OrderDataLoader;
+import spay.sdk.data.dto.MerchantDataWithOrderId;
+import suspending.SuspendFrame;
+
+/**
+ * Suspend frame for OrderDataLoader.load, keeping the order, merchant and redirect data across
+ * suspensions.
+ */
+public final class OrderDataContinuation extends SuspendFrame {
+
+    public Object result;
+
+    public int label;
+    public final OrderDataLoader loader;
+
+    public String orderId;
+
+    public ScrolledToPageEffect effect;
+
+    public String merchantLogin;
+    public String apiKey;
+    public String bankInvoiceId;
+    public String redirectUri;
+    public MerchantDataWithOrderId merchantData;
+
+    public OrderDataContinuation(OrderDataLoader orderDataLoader, Continuation2 continuation2) {
+        super(continuation2);
+        this.loader = orderDataLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks resumption so load continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return OrderDataLoader.load(this.loader, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.spay;
+
+/**
+ * Continuation that re-enters CardsApiImpl.orderStepG with null arguments after suspension.
+ */
+public final class OrderGContinuation extends Ya.c_2 {
+    public final CardsApiImpl owner;
+    public Object result;
+    public CardsApiImpl step;
+    public int label;
+
+    public OrderGContinuation(CardsApiImpl cardsApiImpl, Wa.e_2 continuation) {
+        super(continuation);
+        this.owner = cardsApiImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Top bit marks the label as a resumed call.
+        this.label |= 0x80000000;
+        return this.owner.orderStepG(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.spay;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Enables or disables the notice screen's button from each emitted Boolean.
+ */
+public final class PayButtonEnabler implements FlowCollector {
+
+    public final NoticeFragment3 fragment;
+
+    public PayButtonEnabler(NoticeFragment3 noticeFragment3) {
+        this.fragment = noticeFragment3;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        boolean enabled = ((Boolean) obj).booleanValue();
+        // The binding is null outside the view's lifetime; emitting then throws.
+        NoticeBinding noticeBinding = (NoticeBinding) this.fragment.binding;
+        if (noticeBinding != null) {
+            noticeBinding.button.setEnabled(enabled);
+            return Unit.INSTANCE;
+        }
+        throw ViewBindingNotInitializedException.instance;
+    }
+}

@@ -1,0 +1,46 @@
+package app.spay;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import spay.sdk.domain.model.response.SPaySdkConfig;
+
+/**
+ * Coroutine body that reads the pay-loading text from the SDK config held by the host; it runs
+ * without suspending.
+ */
+public final class PayLoadingTextFetcher extends SuspendLambda implements Function2 {
+    public final SdkDataWrapper host;
+
+    public PayLoadingTextFetcher(SdkDataWrapper sdkData, Continuation continuation) {
+        super(2, continuation);
+        this.host = sdkData;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PayLoadingTextFetcher(this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PayLoadingTextFetcher) create((OnceRunner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SPaySdkConfig config;
+        ResultKt.throwOnFailure(obj);
+        config = ((SdkData) this.host).config;
+        SPaySdkConfig config2 = config;
+        // A missing config is an error here rather than an empty text, so callers never receive
+        // null.
+        if (config2 == null) {
+            throw EmptyConfigException.INSTANCE;
+        }
+        return config2.getLocalization().getPayLoading();
+    }
+}

@@ -1,0 +1,19 @@
+package app.spay;
+
+import dagger.internal.Factory;
+
+public final class PayableWrapperFactory implements Factory {
+    public final PayableProvider source;
+
+    public PayableWrapperFactory(PayableProvider source) {
+        this.source = source;
+    }
+
+    /**
+     * Builds a new wrapper around a fresh Payable on each call.
+     */
+    public final Object get() {
+        Payable payable = (Payable) this.source.get();
+        return new PayableWrapper(payable);
+    }
+}

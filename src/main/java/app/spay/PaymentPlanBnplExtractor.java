@@ -1,0 +1,50 @@
+package app.spay;
+
+import continuations.SuspendBlock;
+import coroutines.Continuation2;
+import functions.SuspendFunction2;
+import kotlin.Unit;
+import spay.sdk.domain.model.response.OrderScreenDataResponse;
+import suspension.SuspendState;
+import util.ResultUtils;
+
+/**
+ * Two-argument suspend block extracting the BNPL payment plan body from an order screen response.
+ */
+public final class PaymentPlanBnplExtractor extends SuspendBlock implements SuspendFunction2 {
+
+   public Object response;
+
+   public PaymentPlanBnplExtractor(Continuation2 continuation) {
+	  super(2, continuation);
+   }
+
+   /**
+    * Builds a fresh block carrying the value, for later resumption.
+    */
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+	  PaymentPlanBnplExtractor extractor = new PaymentPlanBnplExtractor(continuation);
+	  extractor.response = value;
+	  return extractor;
+   }
+
+   /**
+    * Each call uses a new instance, so concurrent invocations do not share the response.
+    */
+   public final Object invoke(Object value, Object completion) {
+	  OrderScreenDataResponse response = (OrderScreenDataResponse) value;
+	  Continuation2 continuation = (Continuation2) completion;
+	  PaymentPlanBnplExtractor extractor = new PaymentPlanBnplExtractor(continuation);
+	  extractor.response = response;
+	  return extractor.invokeSuspend(Unit.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+	  SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+	  // Rethrows if the resumed result carries a failure.
+	  ResultUtils.throwOnFailure(result);
+	  OrderScreenDataResponse response = (OrderScreenDataResponse) this.response;
+	  // A null response yields null instead of throwing.
+	  return response != null ? response.getPaymentPlanBnplResponseBody() : null;
+   }
+}

@@ -1,0 +1,7 @@
+package app.spay;
+
+/**
+ * Empty class.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,17 @@
+package app.spay;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
+
+/**
+ * Reversed order, so tools with a higher priorityCard come first. compareValues treats null as
+ * smaller, which puts nulls last.
+ */
+public final class PriorityCardComparator implements Comparator {
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonsKt.compareValues(((ListOfCardsResponseBody.PaymentToolInfo.Tool) obj2).getPriorityCard(), ((ListOfCardsResponseBody.PaymentToolInfo.Tool) obj).getPriorityCard());
+    }
+}

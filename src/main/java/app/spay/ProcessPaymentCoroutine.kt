@@ -1,0 +1,15 @@
+package app.spay
+
+class ProcessPaymentCoroutine(
+    val paymentUseCase: PaymentUseCase,
+    val params: PaymentParams,
+    val dispatcher: Dc.z_2
+) : suspend () -> Unit {
+
+    /**
+     * Runs the payment use case with the given parameters and dispatcher.
+     */
+    override suspend fun invoke() {
+        paymentUseCase.handle(params, dispatcher)
+    }
+}

@@ -1,0 +1,25 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import flow.ValueCollector;
+import spay.sdk.RedirectActivity;
+
+/**
+ * Runs a redirect on the activity, at most once per emitted OnceRunner.
+ */
+public final class RedirectCollector2 implements ValueCollector {
+
+    public final RedirectActivity activity;
+
+    public RedirectCollector2(RedirectActivity redirectActivity) {
+        this.activity = redirectActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        ((OnceRunner) obj).runOnce(new RedirectAction(this.activity));
+        return Unit.INSTANCE;
+    }
+}

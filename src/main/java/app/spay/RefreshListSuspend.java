@@ -1,0 +1,45 @@
+package app.spay;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Rewrites the items state with a combined list built from its current value.
+ */
+public final class RefreshListSuspend extends Ya.j implements hb.n_2 {
+    public final ActionHandler viewModel;
+
+    public RefreshListSuspend(ActionHandler actionHandler, Wa.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = actionHandler;
+    }
+
+    @Override
+    public final Wa.e_2 create(Object object, Wa.e_2 continuation) {
+        return new RefreshListSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Dc.G_2 coroutineScope = (Dc.G_2) object;
+        Wa.e_2 continuation = (Wa.e_2) object2;
+        RefreshListSuspend refreshListSuspend = new RefreshListSuspend(this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        // The inner result is dropped and Unit returned, since this body never suspends.
+        refreshListSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        Xa.a_2 coroutineSingletons = Xa.a_2.COROUTINE_SUSPENDED;
+        u2.a_2.i0(object);
+        ActionHandler actionHandler = this.viewModel;
+        Gc.p0_2 stateFlow = actionHandler.items;
+        // Both arguments read the same current value; a concurrent update between reads can mix
+        // two snapshots.
+        stateFlow.j(null, Ta.J_2.T((Iterable) stateFlow.getValue(), Ta.J_2.F((List) actionHandler.items.getValue())));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.spay;
+
+import strings.StringUtils;
+
+/**
+ * Value object for the merchant result-view flag; equality uses only resultViewNeeded.
+ */
+public final class ResultViewEnabled implements InvalidArgument {
+
+    public final boolean resultViewNeeded;
+
+    public ResultViewEnabled(boolean z) {
+        this.resultViewNeeded = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResultViewEnabled)) {
+            return false;
+        }
+        return this.resultViewNeeded == ((ResultViewEnabled) obj).resultViewNeeded;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 1 for true and 0 for false, consistent with equals.
+        boolean z = this.resultViewNeeded;
+        if (z) {
+            return 1;
+        }
+        return z ? 1 : 0;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendAndClose(new StringBuilder("IsResultViewEnabledByMerchant(resultViewNeeded="), this.resultViewNeeded, ')');
+    }
+}

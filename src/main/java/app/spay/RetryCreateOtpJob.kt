@@ -1,0 +1,20 @@
+package app.spay
+
+import app.util3.AppUtils
+
+class RetryCreateOtpJob(
+    private val owner: SPayEffectHandler,
+    private val params: CreateOtpParams,
+    private val scope: Dc.z_2,
+) {
+    suspend operator fun invoke(): Any {
+        // Give up after three attempts
+        if (owner.retryCount >= 3) {
+            return HandlePayResult(EmptyState)
+        }
+        owner.retryCount++
+        owner.createOtp(params, scope)
+        // Suspends after the retry is started instead of returning a result directly.
+        return AppUtils.awaitNothing()
+    }
+}

@@ -1,0 +1,29 @@
+package app.spay;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import bindings.RootViewBinding;
+
+/**
+ * View binding holding a root layout and a single button; getRoot returns the layout.
+ */
+public final class RootButtonBinding implements RootViewBinding {
+
+    public final ConstraintLayout root;
+
+    public final MaterialButton button;
+
+    public RootButtonBinding(ConstraintLayout constraintLayout, MaterialButton materialButton) {
+        this.root = constraintLayout;
+        this.button = materialButton;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,16 @@
+package app.spay
+
+class SPayEffectHandler(
+    val sPayRepository: SPayRepository, val sPaySdkReducer: SPaySdkReducer, val featuresHandler: ConfigStore) : BaseEffectHandler() {
+    var counter: Int = 0
+
+    override suspend fun handle(effect: Any?, dispatcher: Dc.z_2) {
+
+        // Any effect that is not an SPayEffect fails here with a cast exception.
+        val sPaySdkEffect = effect as SPayEffect
+        val job = Dc.I_2.c()
+        // Work runs in a fresh scope built from a new job and the given dispatcher, so the call
+        // returns without waiting for it.
+        V5.a_2.n0(Dc.I_2.S(job, dispatcher), EffectWorkBlock(this, sPaySdkEffect, dispatcher, null))
+    }
+}

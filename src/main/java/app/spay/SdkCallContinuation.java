@@ -1,0 +1,27 @@
+package app.spay;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+import spay.sdk.SdkCore;
+
+/**
+ * Saves state of a suspended SdkCore.launch call.
+ */
+public final class SdkCallContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final SdkCore this$0;
+
+    public SdkCallContinuation(SdkCore sdkCore, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = sdkCore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed before re-entering the suspended method.
+        this.label |= Integer.MIN_VALUE;
+        return SdkCore.launch(this.this$0, null, false, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.spay;
+
+import javax.inject.Provider;
+
+import di.SimpleProvider;
+
+/**
+ * Builds a new ErrorViewAppearedHandler on every get, resolving all three dependencies anew.
+ */
+public final class ServiceFactory implements SimpleProvider {
+
+    public final ModuleProvider metricFacadeProvider;
+
+    public final Provider sdkConfigProvider;
+    public final Provider reducerProvider;
+
+    public ServiceFactory(ModuleProvider moduleProvider, Provider provider, Provider provider2) {
+        this.metricFacadeProvider = moduleProvider;
+        this.sdkConfigProvider = provider;
+        this.reducerProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        return new ErrorViewAppearedHandler((MetricFacade) this.metricFacadeProvider.get(), (SdkConfig2) this.sdkConfigProvider.get(), (SPaySdkReducer) this.reducerProvider.get());
+    }
+}

@@ -1,0 +1,68 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import functions.SuspendFunction3;
+import intrinsics.CoroutineState;
+import logging.Logger2;
+import results.ArrayUtils;
+import suspending.SuspendBlock;
+import app.util3.AppUtils;
+
+/**
+ * Three-argument suspend lambda that yields the session id only for certain outcome states, else
+ * null.
+ */
+public final class SessionCheckCoroutine extends SuspendBlock implements SuspendFunction3 {
+
+    public String sessionId;
+
+    public OutcomeStateWrapper outcome;
+
+    public SessionCheckCoroutine(Continuation2 continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str = (String) obj;
+        OutcomeStateWrapper outcomeStateWrapper = (OutcomeStateWrapper) obj2;
+        Continuation2 continuation2 = (Continuation2) obj3;
+        // A fresh instance per call keeps concurrent invocations from sharing the captured fields.
+        SessionCheckCoroutine sessionCheckCoroutine = new SessionCheckCoroutine(continuation2);
+        sessionCheckCoroutine.sessionId = str;
+        sessionCheckCoroutine.outcome = outcomeStateWrapper;
+        return sessionCheckCoroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ArrayUtils.throwOnFailure(obj);
+        String str = this.sessionId;
+        OutcomeStateWrapper outcomeStateWrapper = this.outcome;
+        Logger2.INSTANCE.debug("LocalSessionId: " + outcomeStateWrapper.state);
+        SpayError spayError = outcomeStateWrapper.state;
+        // A Loading state passes the id through only for DeferredAction or RetryableAction; any
+        // other action falls to the checks below.
+        if (spayError instanceof Loading) {
+            StatefulAction statefulAction = ((Loading) spayError).action;
+            if (statefulAction instanceof DeferredAction) {
+                return AppUtils.nullIfMinusOne(str);
+            }
+            if (statefulAction instanceof RetryableAction) {
+                return AppUtils.nullIfMinusOne(str);
+            }
+        }
+        // DefaultRetryPolicy, ContentState2 and FailedState pass the id through; every other state
+        // yields null.
+        if (!(spayError instanceof DefaultRetryPolicy) && !(spayError instanceof ContentState2)) {
+            if (spayError instanceof FailedState) {
+                return AppUtils.nullIfMinusOne(str);
+            }
+            return null;
+        }
+        return AppUtils.nullIfMinusOne(str);
+    }
+}

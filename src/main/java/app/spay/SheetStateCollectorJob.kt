@@ -1,0 +1,25 @@
+package app.spay
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.k_2
+import kotlinx.coroutines.flow.Flow
+
+private class SheetStateCollectorJob(
+    private val sheet: k_2,
+    private val state: Lifecycle.State,
+    private val flow: Flow<*>,
+    private val viewModel: SheetViewModel,
+) {
+    suspend fun run() {
+        // Collection runs only while the sheet is at least in the given state and restarts when it
+        // re-enters it.
+        sheet.repeatOnLifecycle(
+            state = state,
+            block = StateCollectorBlock(
+                flow = flow,
+                viewModel = viewModel,
+            )
+        )
+    }
+}

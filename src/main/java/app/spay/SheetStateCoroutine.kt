@@ -1,0 +1,18 @@
+package app.spay
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.material.bottomsheet.k_2
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Runs EffectsCollectorJob on the sheet whenever it reaches the given state, restarting it after
+ * each stop.
+ */
+internal suspend fun k_2.collectSheetState(
+    lifecycleOwner: Lifecycle.State,
+    scope: Flow<*>,
+    viewModel: SheetViewModel,
+) {
+    repeatOnLifecycle(lifecycleOwner, EffectsCollectorJob(scope, viewModel))
+}

@@ -1,0 +1,8 @@
+package app.spay;
+
+/**
+ * Declares no members.
+ */
+public interface SpayMarkerInterfaceThree {
+
+}

@@ -1,0 +1,11 @@
+package app.spay
+
+import android.content.Context
+import text.resolve
+
+internal class StringResolver(
+    private val context: Context,
+) {
+    fun formatString(idRes: Int, vararg args: Any?): String =
+        StringResource(idRes, args.copyOf().toList()).resolve(context)
+}

@@ -1,0 +1,6 @@
+package app.spay
+
+/**
+ * Plain string form of UiText, shown without resource lookup.
+ */
+data class Text(val text: String) : UiText

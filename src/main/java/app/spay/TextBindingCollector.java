@@ -1,0 +1,28 @@
+package app.spay;
+
+import android.content.Context;
+
+import coroutines.Continuation2;
+import formatting.AesCbc;
+import kotlin.Unit;
+import streams.ValueCollector;
+
+/**
+ * Collector that formats each emitted text with the context and writes it to the view.
+ */
+public final class TextBindingCollector implements ValueCollector {
+
+   public TextBindingCollector(TextBinding binding, Context context) {
+	  this.binding = binding;
+	  this.context = context;
+   }
+
+   public Object emit(Object value, Continuation2 continuation) {
+	  // The value must be a FormattableText, or the cast throws.
+	  binding.textView.setText(AesCbc.format((FormattableText) value, context));
+	  return Unit.INSTANCE;
+   }
+
+   public final TextBinding binding;
+   public final Context context;
+}

@@ -1,0 +1,10 @@
+package app.spay;
+
+/**
+ * Supplies title and subtitle text.
+ */
+public interface TextSource {
+    String getSubtitle();
+
+    String getTitle();
+}

@@ -1,0 +1,8 @@
+package app.spay;
+
+/**
+ * Supplies a title.
+ */
+public interface TitleSource {
+    String getTitle();
+}

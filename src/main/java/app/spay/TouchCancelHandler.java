@@ -1,0 +1,37 @@
+package app.spay;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles touch cancel by logging a clickstream event and then dispatching a store event.
+ */
+public final class TouchCancelHandler extends SuspendLambda implements Function2 {
+    public final BnplTouchHandler owner;
+
+    public TouchCancelHandler(BnplTouchHandler bnplTouchHandler, Continuation continuation) {
+        super(2, continuation);
+        this.owner = bnplTouchHandler;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TouchCancelHandler(this.owner, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        return new TouchCancelHandler(this.owner, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // Logging comes first so the event is recorded before the state change. The value 120 is
+        // passed through as given.
+        this.owner.clickstream.send(new ClickstreamEventData(ClickEventType.TOUCH_CANCEL, ViewName.BNPL_PARTS_VIEW, MainMenuViewHolder.TOUCH, null, null, null, null, 120));
+        ((PaymentStore) this.owner.paymentMarker).dispatch(TouchCancelEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.spay;
+
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+
+/**
+ * Saves state of a suspended StateLoader.update call.
+ */
+public final class UpdateContinuation extends BaseContinuation {
+    public int label;
+    public final StateLoader this$0;
+    public StateLoader loader;
+    public Object value;
+
+    public UpdateContinuation(StateLoader stateLoader, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = stateLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Flags the call as resumed before re-entering the suspended method.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.update(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.spay;
+
+import kotlin.Unit;
+
+import coroutines.Continuation2;
+import flow.Flow;
+import flow.FlowCollector;
+import flow.UpstreamFlow;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Flow that collects the upstream through a ForwardingCollector wrapping the downstream collector.
+ */
+public final class UpstreamCollector implements Flow {
+
+    public final UpstreamFlow upstream;
+
+    public UpstreamCollector(UpstreamFlow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+        Object object = this.upstream.collect(new ForwardingCollector(flowCollector), continuation);
+        // The suspension marker must pass through unchanged so the caller suspends; any completed
+        // result becomes Unit.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    }
+}

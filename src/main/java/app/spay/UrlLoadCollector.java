@@ -1,0 +1,26 @@
+package app.spay;
+
+import kotlin.Unit;
+
+/**
+ * Loads each emitted URL into the bound web view.
+ */
+public final class UrlLoadCollector implements Gc.j {
+    public final ShareFragment webViewHolder;
+
+    public UrlLoadCollector(ShareFragment shareFragment) {
+        this.webViewHolder = shareFragment;
+    }
+
+    @Override
+    public final Object emit(Object object, Wa.e_2 continuation) {
+        String url = (String) object;
+        v2.a_2 viewBinding = webViewHolder.binding;
+        // Binding is null outside the view lifecycle; emitting then throws the shared exception.
+        if (viewBinding == null) {
+            throw ViewBindingNotInitializedException.instance;
+        }
+        ((WebScreenBinding) viewBinding).webView.loadUrl(url);
+        return Unit.INSTANCE;
+    }
+}

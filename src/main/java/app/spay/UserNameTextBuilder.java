@@ -1,0 +1,59 @@
+package app.spay;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import spay.sdk.domain.model.response.UserInfo;
+
+/**
+ * Turns user info into display data: a name text, an avatar drawable chosen by gender, and a phone
+ * number.
+ */
+public final class UserNameTextBuilder extends SuspendLambda implements Function2 {
+
+    public Object userInfo;
+
+    public UserNameTextBuilder(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UserNameTextBuilder builder = new UserNameTextBuilder(continuation);
+        builder.userInfo = obj;
+        return builder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserNameTextBuilder) create((UserInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i;
+        ResultKt.throwOnFailure(obj);
+        UserInfo userInfo = (UserInfo) this.userInfo;
+        // First and last name are the two format arguments, in that order.
+        List list = Ta.x_2.F(new Object[]{userInfo.getFirstName(), userInfo.getLastName()});
+        // string and drawable resource ids
+        ResourceText text = new ResourceText(2132018402, list);
+        Integer gender = userInfo.getGender();
+        // Gender 1 and 2 each have their own drawable; null and every other value share the
+        // fallback drawable.
+        if (gender != null && gender.intValue() == 1) {
+            i = 2131231565;
+        } else if (gender != null && gender.intValue() == 2) {
+            i = 2131231564;
+        } else {
+            i = 2131231566;
+        }
+        // The mobile phone is passed through as it is and may be null.
+        return new UserNameData(text, i, userInfo.getMobilePhone());
+    }
+}

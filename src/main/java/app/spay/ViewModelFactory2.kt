@@ -1,0 +1,25 @@
+package app.spay
+
+import R9.c_2
+import javax.inject.Provider
+
+class ViewModelFactory2(
+    private val module: NetworkModule,
+    private val mnProvider: PayableFactory,
+    private val reducerProvider: Provider<*>,
+    private val authHandlerProvider: Provider<*>,
+    private val cookieHandlerProvider: Provider<*>
+) : c_2 {
+    /**
+     * Each call resolves all four providers anew; a wrong provider type fails at these casts, not
+     * at wiring time.
+     */
+    override fun get(): Any {
+        val mn = mnProvider.get() as Payable
+        val reducer = reducerProvider.get() as SPaySdkReducer
+        val authHandler = authHandlerProvider.get() as AuthHandler
+        val cookieHandler = cookieHandlerProvider.get() as SetCookieHandler
+
+        return ScrolledToPageEffect(mn, reducer, authHandler, cookieHandler)
+    }
+}

@@ -1,0 +1,23 @@
+package app.spay;
+
+/**
+ * Continuation that re-enters W3Handler.handle after suspension.
+ */
+public final class W3Continuation extends Ya.c_2 {
+    public final W3Handler owner;
+    public Object result;
+    public int label;
+
+    public W3Continuation(W3Handler w3Handler, Wa.e_2 continuation) {
+        super(continuation);
+        this.owner = w3Handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Top bit marks the label as a resumed call.
+        this.label |= 0x80000000;
+        return this.owner.handle(this);
+    }
+}

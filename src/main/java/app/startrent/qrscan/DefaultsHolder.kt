@@ -1,0 +1,6 @@
+package app.startrent.qrscan
+
+/**
+ * Holds nothing; it has no members or constructor arguments.
+ */
+class DefaultsHolder

@@ -1,0 +1,6 @@
+package app.startrent.qrscan
+
+/**
+ * Dispatched by the toolbar back button.
+ */
+data object OnBackClick : ScanQRAction()

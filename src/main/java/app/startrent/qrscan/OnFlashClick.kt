@@ -1,0 +1,6 @@
+package app.startrent.qrscan
+
+/**
+ * Dispatched by the flash button block to switch the torch.
+ */
+data object OnFlashClick : ScanQRAction()

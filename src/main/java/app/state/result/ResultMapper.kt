@@ -1,0 +1,14 @@
+package app.state.result
+
+import app.insurance.OnRetryClicked
+import app.insurance.ViewEvent
+import termofuse.RetryWish
+
+/**
+ * Only OnRetryClicked becomes RetryWish; every other view event yields null.
+ */
+object ResultMapper : (ViewEvent) -> Any? {
+  override fun invoke(p1: ViewEvent): Any? {
+    return if (p1 is OnRetryClicked) RetryWish else null
+  }
+}

@@ -1,0 +1,6 @@
+package app.state2
+
+/**
+ * One of three singleton leaves grouped under BranchStateThree.
+ */
+object LeafStateSix : BranchStateThree()

@@ -1,0 +1,6 @@
+package app.store
+
+/**
+ * Sealed; ExecuteWishMapper accepts any subclass.
+ */
+sealed class Wish

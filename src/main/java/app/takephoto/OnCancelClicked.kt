@@ -1,0 +1,6 @@
+package app.takephoto
+
+/**
+ * Singleton view event reported when cancel is clicked.
+ */
+data object OnCancelClicked : ViewEvent()

@@ -1,0 +1,34 @@
+package app.telvotro
+
+import lifecyclescope.LifecycleScope
+import mappers.ViewEventMapper
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroBindings
+
+/**
+ * Connects bindings.feature to the screen through the UI mapper; the pair is ordered feature
+ * first, screen second, the opposite of VehicleUnlockEventsLambda.
+ */
+class VehicleUnlockLambda(
+    private val bindings: TelvoTroBindings,
+    private val screen: TelvoTroScreen
+) : Function1<LifecycleScope, Unit> {
+    override fun invoke(scope: LifecycleScope) {
+        val flow = M_2.U(Pair(bindings.feature, screen), bindings.uiMapper.mapper)
+        scope.add(flow)
+    }
+}
+
+/**
+ * Connects the screen to bindings.feature through ViewEventMapper, so view events flow from the
+ * screen into the feature.
+ */
+class VehicleUnlockEventsLambda(
+    private val screen: TelvoTroScreen,
+    private val bindings: TelvoTroBindings
+) : Function1<LifecycleScope, Unit> {
+    override fun invoke(scope: LifecycleScope) {
+        val flow = M_2.U(Pair(screen, bindings.feature), ViewEventMapper)
+        scope.add(flow)
+    }
+}

@@ -1,0 +1,45 @@
+package app.terms
+
+import android.graphics.Typeface
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import delegates.BaseAdapterDelegate
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.pass.TermUiModel
+import views.ViewUtils
+
+class TermsAdapter2 :
+    BaseAdapterDelegate<TermUiModel, TermViewHolder>() {
+    /**
+     * Every holder inflates the same shortcut_term_item layout, whose root must be a TextView.
+     */
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return TermViewHolder(this, ViewUtils.inflate(parent, R.layout.shortcut_term_item))
+    }
+
+    /**
+     * Accepts every item; the cast throws if a non-TermUiModel reaches this delegate.
+     */
+    override fun isForViewType(item: Any, items: List<*>): Boolean {
+        item as TermUiModel
+        return true
+    }
+
+    /**
+     * Clears bold left by a previous bind so a reused view starts normal.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as TermViewHolder).textView.setTypeface(null, Typeface.NORMAL)
+    }
+
+    /**
+     * A TermUiModel payload replaces the item; otherwise the full item is bound.
+     */
+    override fun bindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<*>) {
+        item as TermUiModel
+        holder as TermViewHolder
+        // The first TermUiModel payload, if any, is bound instead of the item
+        val payload: TermUiModel? = payloads.firstOrNull { it is TermUiModel } as TermUiModel?
+        payload?.let(holder::bind) ?: holder.bind(item)
+    }
+}

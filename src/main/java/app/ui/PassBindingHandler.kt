@@ -1,0 +1,72 @@
+package app.ui
+
+import app.binding.FeatureBinding
+import app.news.NewsMappers
+import app.scope.LifecycleScope
+import io.reactivex.Observable
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.pass.pass.PassBindings
+
+/**
+ * The boolean picks the binding direction. The two public constructors differ only in argument
+ * order, so swapping the arguments silently changes which direction gets bound.
+ */
+class PassBindingHandler private constructor(
+    private val bindsOnStartStop: Boolean,
+    private val viewModel: PassPaymentDelegate,
+    private val dependencies: PassBindings,
+) : Function1<LifecycleScope, Unit> {
+
+    // Binds the view model events to the features between create and destroy
+    constructor(viewModel: PassPaymentDelegate, dependencies: PassBindings) : this(false, viewModel, dependencies)
+
+    // Binds the combined feature states to the view model between start and stop
+    constructor(dependencies: PassBindings, viewModel: PassPaymentDelegate) : this(true, viewModel, dependencies)
+
+    override fun invoke(scope: LifecycleScope) {
+        if (bindsOnStartStop) {
+            // combineLatest emits only after every one of the eight features has emitted at least
+            // once. Until then the view model receives no state.
+            val passState = Observable.combineLatest(
+                dependencies.initDataFeature,
+                dependencies.passDataFeature,
+                dependencies.passFeature,
+                dependencies.appliedPassDataFeature,
+                dependencies.cardListFeature,
+                dependencies.buyPassWithBonusFeature,
+                dependencies.buyPassWithBindingCardFeature,
+                dependencies.buyPassResolveFlowFeature,
+                PassStateFactory,
+            )
+            // Combined states are mapped to the view model through mapPassStateModel; the view
+            // model is the consumer here.
+            scope.bind(M_2.U(
+                FeatureBinding(passState, viewModel),
+                dependencies.mappers.mapPassStateModel,
+            ))
+        } else {
+            // Reverse direction: the view model is the source and each feature the consumer, so
+            // user events reach the features. The three buy features get no events from here.
+            scope.bind(M_2.U(
+                FeatureBinding(viewModel, dependencies.initDataFeature),
+                NewsMappers.mapPassListUiModelsData,
+            ))
+            scope.bind(M_2.U(
+                FeatureBinding(viewModel, dependencies.passDataFeature),
+                NewsMappers.mapPassListUiModelsState,
+            ))
+            scope.bind(M_2.U(
+                FeatureBinding(viewModel, dependencies.passFeature),
+                NewsMappers.mapPassListUiModelsEvent,
+            ))
+            scope.bind(M_2.U(
+                FeatureBinding(viewModel, dependencies.appliedPassDataFeature),
+                NewsMappers.mapPassListUiModelsAppliedPassData,
+            ))
+            scope.bind(M_2.U(
+                FeatureBinding(viewModel, dependencies.cardListFeature),
+                NewsMappers.mapPassListUiModelsCardList,
+            ))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import v2.RootViewBinding;
+
+/**
+ * Minimal binding: a LinearLayout root with a single button.
+ */
+public final class ButtonRowBinding implements RootViewBinding {
+
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final Button button;
+
+  /**
+   * Both views are required and stored as given.
+   */
+  public ButtonRowBinding(
+      @NonNull final LinearLayout rootView,
+      @NonNull final Button button) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,157 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.rahatarmanahmed.cpv.CircularProgressView;
+
+import io.fotoapparat.view.CameraView;
+
+import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import today.youdrive.lite.R;
+
+/**
+ * Typed references to the camera screen views, with a ConstraintLayout root.
+ */
+public final class CameraScreenBinding implements v2.RootViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final CameraView cameraView;
+
+    @NonNull
+    public final ImageView flashButton;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final CircularProgressView progressView;
+
+    @NonNull
+    public final ImageView doneIcon;
+
+    public CameraScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
+        @NonNull CameraView cameraView, @NonNull ImageView flashButton,
+        @NonNull TextView titleText, @NonNull TextView subtitleText,
+        @NonNull ImageView iconImage, @NonNull CircularProgressView progressView,
+        @NonNull ImageView doneIcon) {
+      this.root = rootView;
+      this.backButton = backButton;
+      this.cameraView = cameraView;
+      this.flashButton = flashButton;
+      this.titleText = titleText;
+      this.subtitleText = subtitleText;
+      this.iconImage = iconImage;
+      this.progressView = progressView;
+      this.doneIcon = doneIcon;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+      return root;
+    }
+
+    @NonNull
+    public static CameraScreenBinding bind(@NonNull View rootView) {
+      // The first missing required view is reported by its resource name.
+      int id;
+      // Each lookup sets id first, so breaking out reports the id that failed.
+      missingId: {
+        id = R.id.icon;
+        // The view at R.id.icon is stored as backButton.
+        ImageView backButton = (ImageView) d_2.f(rootView, R.id.icon);
+        if (backButton == null) {
+          break missingId;
+        }
+
+        id = R.id.camera_container;
+        // The container is required to be present but is not kept in the binding.
+        LinearLayout container = (LinearLayout) d_2.f(rootView, R.id.camera_container);
+        if (container == null) {
+          break missingId;
+        }
+
+        id = R.id.camera_preview;
+        CameraView cameraView = (CameraView) d_2.f(rootView, R.id.camera_preview);
+        if (cameraView == null) {
+          break missingId;
+        }
+
+        id = R.id.flash_button;
+        ImageView flashButton = (ImageView) d_2.f(rootView, R.id.flash_button);
+        if (flashButton == null) {
+          break missingId;
+        }
+
+        id = R.id.camera_title;
+        TextView titleText = (TextView) d_2.f(rootView, R.id.camera_title);
+        if (titleText == null) {
+          break missingId;
+        }
+
+        id = R.id.text2;
+        // text2 must exist but is not passed to the constructor.
+        TextView text3 = (TextView) d_2.f(rootView, R.id.text2);
+        if (text3 == null) {
+          break missingId;
+        }
+
+        id = R.id.camera_subtitle;
+        TextView subtitleText = (TextView) d_2.f(rootView, R.id.camera_subtitle);
+        if (subtitleText == null) {
+          break missingId;
+        }
+
+        id = R.id.status_icon;
+        ImageView iconImage = (ImageView) d_2.f(rootView, R.id.status_icon);
+        if (iconImage == null) {
+          break missingId;
+        }
+
+        id = R.id.progress;
+        CircularProgressView progressView = (CircularProgressView) d_2.f(rootView, R.id.progress);
+        if (progressView == null) {
+          break missingId;
+        }
+
+        id = R.id.green_dot;
+        ImageView doneIcon = (ImageView) d_2.f(rootView, R.id.green_dot);
+        if (doneIcon == null) {
+          break missingId;
+        }
+
+        id = R.id.processingOverlay;
+        // processingOverlay is checked for presence only and is not stored.
+        FrameLayout processingOverlay = (FrameLayout) d_2.f(rootView, R.id.processingOverlay);
+        if (processingOverlay == null) {
+          break missingId;
+        }
+
+        // The root is cast to ConstraintLayout, so any other root type throws ClassCastException
+        // here.
+        return new CameraScreenBinding((ConstraintLayout) rootView, backButton, cameraView,
+            flashButton, titleText, subtitleText, iconImage, progressView, doneIcon);
+      }
+      // Reached only after a break, with id holding the resource that was missing.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+  }

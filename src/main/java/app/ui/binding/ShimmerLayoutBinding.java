@@ -1,0 +1,187 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import v2.RootViewBinding;
+
+/**
+ * Holds the views of several different layouts in one type. The variant number records which
+ * layout built the instance, and getRoot casts the root to match it.
+ */
+public final class ShimmerLayoutBinding implements RootViewBinding {
+  // Identifies which layout this binding was created for
+  public final int variant;
+  public final ViewGroup root;
+
+  /**
+   * Which child this holds depends on the layout: an icon for variant 0, a list for variant 6, and
+   * so on.
+   */
+  public final View mainView;
+
+  public final TextView textView;
+
+  /**
+   * This is typed as Object because it may be a view (switch, progress bar, shimmer) or a nested
+   * FrameContainerBinding.
+   */
+  public final Object accessory;
+
+  /**
+   * Binds the shimmer layout as variant 0. Throws NullPointerException naming the first required
+   * child that is not found.
+   */
+  @NonNull
+  public static ShimmerLayoutBinding bindShimmer(@NonNull final View root) {
+    // id is updated before each lookup, so the error message names the view that actually failed.
+    int id = 2131361943;
+    final ImageView iconView = (ImageView) d_2.f(root, 2131361943);
+    if (iconView != null) {
+      // The root must be a FrameLayout; any other type fails this cast with ClassCastException
+      // before the remaining lookups run.
+      final FrameLayout rootView = (FrameLayout) root;
+      id = 2131362472;
+      final TextView statusTextView = (TextView) d_2.f(root, 2131362472);
+      if (statusTextView != null) {
+        id = 2131363504;
+        final ShimmerFrameLayout contentView = (ShimmerFrameLayout) d_2.f(root, 2131363504);
+        if (contentView != null) {
+          return new ShimmerLayoutBinding(rootView, iconView, statusTextView, contentView, 0);
+        }
+      }
+    }
+    // Reached only when a lookup returned null; id still holds that lookup's resource id.
+    final String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * General constructor. The caller chooses the variant, and it must match the root's real class
+   * or getRoot will throw ClassCastException.
+   */
+  public ShimmerLayoutBinding(final ViewGroup root, final View mainView, final TextView textView, final Object accessory, final int variant) {
+    this.variant = variant;
+    this.root = root;
+    this.mainView = mainView;
+    this.textView = textView;
+    this.accessory = accessory;
+  }
+
+  /**
+   * Binds the list layout as variant 6. The retry button is stored in textView because Button
+   * extends TextView.
+   */
+  @NonNull
+  public static ShimmerLayoutBinding bindRecycler(@NonNull final View root) {
+    int id = 2131362033;
+    final RecyclerView recyclerView = (RecyclerView) d_2.f(root, 2131362033);
+    if (recyclerView != null) {
+      id = 2131362082;
+      final Button retryButton = (Button) d_2.f(root, 2131362082);
+      if (retryButton != null) {
+        id = 2131362454;
+        final View frameView = d_2.f(root, 2131362454);
+        if (frameView != null) {
+          // The nested frame is wrapped as a FrameContainerBinding with variant 2 and kept in
+          // accessory.
+          FrameContainerBinding binding = new FrameContainerBinding((FrameLayout) frameView, 2);
+          // The root must be a LinearLayout, matching the variant 6 branch of getRoot.
+          return new ShimmerLayoutBinding((LinearLayout) root, recyclerView, retryButton, binding, 6);
+        }
+      }
+    }
+    final String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Fixes the variant at 5, whose getRoot branch expects a LinearLayout root.
+   */
+  public ShimmerLayoutBinding(final LinearLayout root,
+                              final TextView textView,
+                              final Switch accessory, final ImageView mainView) {
+      this.variant = 5;
+      this.root = root;
+      this.textView = textView;
+      this.accessory = accessory;
+      this.mainView = mainView;
+  }
+
+  /**
+   * Fixes the variant at 2; SwitchCompat differs from the platform Switch in the variant 5
+   * constructor.
+   */
+  public ShimmerLayoutBinding(final LinearLayout root, final SwitchCompat accessory, final TextView textView, final ImageView mainView) {
+    this.variant = 2;
+    this.root = root;
+    this.accessory = accessory;
+    this.textView = textView;
+    this.mainView = mainView;
+  }
+
+  /**
+   * Each branch casts the root back to the layout class of that variant. A mismatched variant
+   * throws ClassCastException here, not at construction.
+   */
+  @NonNull
+  @Override
+  public View getRoot() {
+    switch (variant){
+      case 0:
+      case 3:
+        return (FrameLayout) root;
+      case 5:
+        return (LinearLayout) root;
+      case 7:
+        return (FrameLayout) root;
+      case 6:
+      case 2:
+        return (LinearLayout) root;
+      case 4:
+      case 8:
+        return (ConstraintLayout) root;
+      case 1:
+        return (LinearLayout) root;
+      // Unlisted variants are treated as FrameLayout roots.
+      default:
+        return (FrameLayout) root;
+    }
+  }
+  /**
+   * Differs from the first general constructor only in parameter order. Callers must pass textView
+   * second here.
+   */
+  public ShimmerLayoutBinding(final ViewGroup root, final TextView textView, final View mainView, final View accessory, final int variant) {
+    this.variant = variant;
+    this.root = root;
+    this.textView = textView;
+    this.mainView = mainView;
+    this.accessory = accessory;
+  }
+  /**
+   * Fixes the variant at 7. The view parameter is not stored.
+   */
+  public ShimmerLayoutBinding(final FrameLayout root, final View view, final LinearLayout mainView, final TextView textView, final ProgressBar accessory) {
+    this.variant = 7;
+    this.root = root;
+    this.mainView = mainView;
+    this.textView = textView;
+    this.accessory = accessory;
+  }
+}

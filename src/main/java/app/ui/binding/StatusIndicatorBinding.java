@@ -1,0 +1,65 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import v2.RootViewBinding;
+
+/**
+ * Two layouts share this type: bindProgress gives variant 2 and bindImage gives variant 1. Only
+ * the root is kept.
+ */
+public final class StatusIndicatorBinding implements RootViewBinding {
+
+  // Identifies which layout this binding was created for
+  public final int variant;
+  public final LinearLayout root;
+
+  /**
+   * Requires the progress bar child to exist; the view itself is not stored.
+   */
+  public static StatusIndicatorBinding bindProgress(@NonNull final View root) {
+    final ProgressBar progressView = (ProgressBar) d_2.f(root, 2131362980);
+    if (progressView == null) {
+      final String missingId = root.getResources().getResourceName(2131362980);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // The root must be a LinearLayout for this cast to succeed.
+    return new StatusIndicatorBinding((LinearLayout) root, 2);
+  }
+
+  /**
+   * Requires the image child to exist but does not store it.
+   */
+  public static StatusIndicatorBinding bindImage(@NonNull final View root) {
+    final ImageView imageView = (ImageView) d_2.f(root, 2131362046);
+    if (imageView == null) {
+      final String missingId = root.getResources().getResourceName(2131362046);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new StatusIndicatorBinding((LinearLayout) root, 1); }
+
+  public StatusIndicatorBinding(final LinearLayout root, final int variant) {
+    this.variant = variant;
+    this.root = root;
+  }
+
+  /**
+   * Any variant returns the same LinearLayout root.
+   */
+  @NonNull
+  @Override
+  public View getRoot() {
+    switch (variant){
+      case 0:
+      case 1:
+      default:
+        return root;
+    }
+  }
+}

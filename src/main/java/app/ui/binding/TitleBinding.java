@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import v2.RootViewBinding;
+
+/**
+ * Single title layout. bind always produces variant 1.
+ */
+public final class TitleBinding implements RootViewBinding {
+
+  // Identifies which layout this binding was created for
+  public final int variant;
+  public final LinearLayout root;
+
+  public final TextView titleTextView;
+
+  /**
+   * Throws NullPointerException with the resource name if the title view is missing.
+   */
+  @NonNull
+  public static TitleBinding bind(@NonNull final View root) {
+    final TextView titleTextView = (TextView) d_2.f(root, 2131362039);
+    if (titleTextView == null) {
+      final String missingId = root.getResources().getResourceName(2131362039);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // The root must be a LinearLayout or this cast throws ClassCastException.
+    return new TitleBinding((LinearLayout) root, titleTextView, 1); }
+
+  public TitleBinding(final LinearLayout root, final TextView titleTextView, final int variant) {
+    this.variant = variant;
+    this.root = root;
+    this.titleTextView = titleTextView;
+  }
+
+  /**
+   * Every branch returns the same root, so the variant has no effect here.
+   */
+  @NonNull
+  @Override
+  public View getRoot() {
+    switch (variant){
+      case 0:
+      case 1:
+        return root;
+      default:
+        return root;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui.events
+
+/**
+ * Empty holder class with no members.
+ */
+class StartRentConfirmCompanion

@@ -1,0 +1,71 @@
+package app.ui.events
+
+import D3.c_2
+import Sa.i_2
+import app.status.StatusGroupTwo
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmBindings
+import xa.d_2
+
+/**
+ * Wires the screen's features to the presenter inside a lifecycle scope; the constructor used
+ * picks the mode.
+ */
+class StartRentConfirmSetup : (c_2) -> Unit {
+    // 0: start/stop bindings, 1: create/destroy bindings
+    val mode: Int
+    val store: ViewEventPresenter
+    val bindings: StartRentConfirmBindings
+
+    /**
+     * Argument order (view holder first) selects mode 1, the create/destroy wiring.
+     */
+    constructor(viewModel: RentConfirmViewHolder, bindings: StartRentConfirmBindings) {
+        this.mode = 1
+        this.store = viewModel
+        this.bindings = bindings
+    }
+
+    override operator fun invoke(lifecycleScope: c_2) {
+        when (mode) {
+            0 -> {
+                val states = d_2.h(
+                    bindings.checkAvailableFeature,
+                    bindings.confirmStartRentFeature,
+                    bindings.vehicleOfferFeature,
+                    StartRentConfirmStateFactory
+                )
+                // In mode 0, the three feature states are merged into one model and fed through
+                // the UI mapper.
+                lifecycleScope.a(M_2.U(i_2(states, store), bindings.uiMapper.b))
+            }
+            else -> {
+                // In mode 1, each feature is bound to the store separately, each tagged with its
+                // own status value.
+                val confirmFeature = i_2(store, bindings.confirmStartRentFeature)
+                lifecycleScope.a(M_2.U(confirmFeature, StatusGroupTwo.thirdStatus))
+
+                val offerFeature = i_2(store, bindings.vehicleOfferFeature)
+                lifecycleScope.a(M_2.U(offerFeature, StatusGroupTwo.secondStatus))
+
+                val checkFeature = i_2(store, bindings.checkAvailableFeature)
+                lifecycleScope.a(M_2.U(checkFeature, StatusGroupTwo.firstStatus))
+
+                // The event consumer binding goes through a different scope call from the feature
+                // bindings above.
+                val eventLoopBinding = i_2(store, bindings.eventConsumer)
+                lifecycleScope.b(eventLoopBinding)
+            }
+        }
+    }
+
+    /**
+     * Argument order (bindings first) selects mode 0, the start/stop wiring.
+     */
+    constructor(bindings: StartRentConfirmBindings, viewModel: RentConfirmViewHolder) {
+        this.mode = 0
+        this.store = viewModel
+        this.bindings = bindings
+    }
+}

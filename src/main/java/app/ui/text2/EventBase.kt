@@ -1,0 +1,6 @@
+package app.ui.text2
+
+/**
+ * Input events.
+ */
+sealed class EventBase

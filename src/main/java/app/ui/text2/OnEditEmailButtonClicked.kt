@@ -1,0 +1,8 @@
+package app.ui.text2
+
+/**
+ * Singleton event, so toString gives a readable name in logs.
+ */
+internal object OnEditEmailButtonClicked : EventBase() {
+    override fun toString(): String = "OnEditEmailButtonClicked"
+}

@@ -1,0 +1,51 @@
+package app.ui.text2
+
+import app.coroutine.LifecycleScope
+import eventmapping.UserProfileEventTransformer
+import io.reactivex.Observable
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.user.profile.UserProfileBindings
+
+class UserProfileLifecycleHandler private constructor(
+        private val mode: Int,
+        private val store: ViewEventPresenter,
+        private val bindings: UserProfileBindings
+) : (LifecycleScope) -> Unit {
+
+    // Binds the presenter's events to the features (create/destroy scope)
+    constructor(store: UserProfilePresenter, bindings: UserProfileBindings) : this(1, store, bindings)
+
+    // Binds the combined feature states to the presenter (start/stop scope)
+    constructor(bindings: UserProfileBindings, store: UserProfilePresenter) : this(0, store, bindings)
+
+    /**
+     * Mode 0 feeds state into the presenter, and any other mode feeds presenter events into the
+     * features.
+     */
+    override fun invoke(lifecycleScope: LifecycleScope) {
+        when (mode) {
+            0 -> {
+                // combineLatest emits nothing until each of the four features has emitted at least
+                // once.
+                val states = Observable.combineLatest(
+                        bindings.profileFeature,
+                        bindings.fetchUserProfileFeature,
+                        bindings.updateUserProfileFeature,
+                        bindings.deleteAccountFeature,
+                        UserProfileStateMapper
+                )
+                lifecycleScope.bind(M_2.U(Pair(states, store), bindings.uiMapper.transformer))
+            }
+            else -> {
+                // The profile and fetch features each get their own transformer, so every event
+                // goes to both and each keeps only the actions it understands.
+                lifecycleScope.bind(M_2.U(Pair(store, bindings.profileFeature), UserProfileEventTransformer.toProfileAction))
+                lifecycleScope.bind(M_2.U(Pair(store, bindings.fetchUserProfileFeature), UserProfileEventTransformer.toFetchAction))
+                // Events that no feature handles reach the consumer directly.
+                lifecycleScope.connect(Pair(store, bindings.eventsConsumer))
+            }
+        }
+    }
+
+}

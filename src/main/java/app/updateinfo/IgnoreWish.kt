@@ -1,0 +1,8 @@
+package app.updateinfo
+
+/**
+ * User declines the update.
+ */
+data object IgnoreWish : UpdateInfoWish() {
+    override fun toString(): String = "Ignore"
+}

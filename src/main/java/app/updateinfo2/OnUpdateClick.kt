@@ -1,0 +1,6 @@
+package app.updateinfo2
+
+/**
+ * Sent by the update button.
+ */
+data object OnUpdateClick : UpdateInfoEvent()

@@ -1,0 +1,32 @@
+package app.user.photo
+
+import app.lifecycle.LifecycleScope
+import app.screens.keys.BaseScreenKeys
+import app.screens.keys.ExtraScreenKeys
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.March
+import today.youdrive.lite.presentation.user.priviRex.PriviRexBindings
+
+/**
+ * Kind sets the connect direction: 0 sends feature output to the presenter under ExtraScreenKeys,
+ * others reverse it under BaseScreenKeys.
+ */
+class FeatureLifecycleBinder private constructor (
+  val kind: Int,
+  val presenter: ViewEventPresenter<*>,
+  val bindings: PriviRexBindings,
+) : (LifecycleScope) -> Unit {
+  /**
+   * Argument order alone selects the kind, view first giving 1.
+   */
+  constructor(view: PriviRexView, bindings: PriviRexBindings) : this(1, view, bindings)
+
+  constructor(bindings: PriviRexBindings, view: PriviRexView) : this(0, view, bindings)
+
+  override fun invoke(p1: LifecycleScope) {
+    when (kind) {
+      0 -> p1.add(March.connect<Any, Any, Any>(Pair<Any, Any>(bindings.feature, presenter), ExtraScreenKeys.SCREEN_KEY))
+      else -> p1.add(March.connect<Any, Any, Any>(Pair<Any, Any>(presenter, bindings.feature), BaseScreenKeys.SCREEN_KEY))
+    }
+  }
+}

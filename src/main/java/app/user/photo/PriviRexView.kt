@@ -1,0 +1,42 @@
+package app.user.photo
+
+import android.widget.ImageView
+import androidx.lifecycle.Lifecycle
+import app.binding.bindProperty
+import app.binding.model.ViewModelBinder
+import app.binding.model.ViewModelBinderBuilder
+import app.dispatch3.SwitchingLambda
+import app.ui.binding.PriviRexLayoutBinding
+import com.bumptech.glide.RequestManager
+import presentation.lifecycle.ViewEventPresenter
+
+class PriviRexView(
+  viewLifecycle: Lifecycle,
+  binding: PriviRexLayoutBinding,
+  rm: RequestManager,
+) : ViewEventPresenter<PriviRexViewModel>(viewLifecycle) {
+  val photoView: ImageView = binding.photoView
+
+  /**
+   * Built once in init, then reused for every view model.
+   */
+  val stateRenderer: ViewModelBinder<PriviRexViewModel>
+
+  init {
+    // Kinds here must match ButtonClickListener: 0 reshoot, 1 use image.
+    binding.reshootButton.setOnClickListener(ButtonClickListener(this, 0))
+    binding.useImageButton.setOnClickListener(ButtonClickListener(this, 1))
+    val builder: ViewModelBinderBuilder<PriviRexViewModel> =
+        ViewModelBinderBuilder<PriviRexViewModel>()
+    // SwitchingLambda kind 19 with the request manager handles photoPath changes for photoView.
+    builder.bindProperty(PriviRexViewModel::photoPath, SwitchingLambda(19, rm, this))
+    this.stateRenderer = builder.build()
+  }
+
+  /**
+   * Each incoming state is passed to the binder built from the photoPath property.
+   */
+  override fun accept(viewModel: PriviRexViewModel) {
+    this.stateRenderer.bind(viewModel)
+  }
+}

@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Stateless form request, so one shared object serves every dispatch.
+ */
+internal object ClearFocusFormAction : FormAction() {
+    override fun toString() = "ClearFocus"
+}

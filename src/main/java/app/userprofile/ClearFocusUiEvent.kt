@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Stateless signal for the screen to drop input focus.
+ */
+internal object ClearFocusUiEvent : ProfileUiEvent() {
+    override fun toString() = "ClearFocus"
+}

@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Requests handled by the delete account epic.
+ */
+sealed class DeleteAccountAction

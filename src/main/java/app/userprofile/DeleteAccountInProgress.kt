@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Marks a started deletion; the reducer sets the in-progress flag from it.
+ */
+internal object DeleteAccountInProgress : DeleteAccountEffect() {
+    override fun toString() = "DeleteAccountInProgress"
+}

@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Produced by onErrorReturn in the epic instead of an error signal.
+ */
+internal data class FetchUserFailureResult(val error: Throwable) : FetchEffect() {
+    override fun toString() = "FetchUserFailure(error=$error)"
+}

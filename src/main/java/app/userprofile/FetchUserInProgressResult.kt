@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Emitted first by startWith, before any request result arrives.
+ */
+internal object FetchUserInProgressResult : FetchEffect() {
+    override fun toString() = "FetchUserInProgress"
+}

@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Stateless signal for the screen to focus the email field.
+ */
+internal object FocusEmailUiEvent : ProfileUiEvent() {
+    override fun toString() = "FocusEmail"
+}

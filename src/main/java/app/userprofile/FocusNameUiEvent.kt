@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Stateless signal for the screen to focus the name field.
+ */
+internal object FocusNameUiEvent : ProfileUiEvent() {
+    override fun toString() = "FocusName"
+}

@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Sealed root so form handling can match every form action exhaustively.
+ */
+internal sealed class FormAction

@@ -1,0 +1,8 @@
+package app.userprofile
+
+/**
+ * Emitted once at startup by InitialActionProvider to trigger the first fetch.
+ */
+internal object InitAction : ProfileAction() {
+    override fun toString() = "Init"
+}

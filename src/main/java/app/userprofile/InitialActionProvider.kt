@@ -1,0 +1,22 @@
+package app.userprofile
+
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.ofType
+import rx.scheduleInitial
+import scheduling.SchedulerProvider
+
+/**
+ * Supplies the single start-up action that begins the profile fetch.
+ */
+internal class InitialActionProvider(private val schedulers: SchedulerProvider) : () -> Observable<ProfileAction> {
+
+    /**
+     * ofType widens the stream to ProfileAction so the return type matches.
+     */
+    override fun invoke(): Observable<ProfileAction> = scheduleInitial(
+        schedulers,
+        Observable
+            .just(InitAction)
+            .ofType<ProfileAction>(),
+    )
+}

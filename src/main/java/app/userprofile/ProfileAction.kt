@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Sealed so the fetch epic's when over actions stays exhaustive.
+ */
+internal sealed class ProfileAction

@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Sealed root for events the deletion effect handler may return.
+ */
+internal sealed class ProfileEvent

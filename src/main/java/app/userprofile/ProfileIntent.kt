@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Sealed root for user intents on the profile screen.
+ */
+internal sealed class ProfileIntent

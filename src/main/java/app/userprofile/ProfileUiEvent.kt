@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Sealed root for one-off events the profile screen reacts to.
+ */
+internal sealed class ProfileUiEvent

@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Effects of a profile update or email resend, fed to both reducers.
+ */
+sealed class UpdateProfileEffect

@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Outcomes reported once per finished request.
+ */
+sealed class UpdateProfileResult

@@ -1,0 +1,10 @@
+package app.userprofile
+
+import today.youdrive.lite.api.models.user.UserResponse
+
+/**
+ * User may be null, so consumers must cope with no response.
+ */
+internal data class UpdateUserAction(val user: UserResponse?) : FormAction() {
+    override fun toString() = "UpdateUser(user=$user)"
+}

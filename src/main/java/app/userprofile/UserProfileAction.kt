@@ -1,0 +1,6 @@
+package app.userprofile
+
+/**
+ * Requests handled by the profile form epic.
+ */
+sealed class UserProfileAction

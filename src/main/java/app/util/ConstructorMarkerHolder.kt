@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * Marker type with no members.
+ */
+public class ConstructorMarkerHolder

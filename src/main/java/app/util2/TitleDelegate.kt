@@ -1,0 +1,31 @@
+package app.util2
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import delegates.BaseAdapterDelegate
+import extensions.inflate
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.help.ChatUiModels.Title
+
+class TitleDelegate() : BaseAdapterDelegate() {
+
+    override fun isForViewType(item: Any, items: List<*>) = item is Title
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return TitleViewHolder(this, parent.inflate(R.layout.item_chat_title))
+    }
+
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
+        item as Title
+        holder as TitleViewHolder
+        // The root view is itself the text view holding the title.
+        holder.binding.rootView.text = item.text
+    }
+
+    /**
+     * Nothing to release; the cast only checks the holder type.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as TitleViewHolder
+    }
+}

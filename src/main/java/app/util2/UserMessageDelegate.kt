@@ -1,0 +1,34 @@
+package app.util2
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import delegates.BaseAdapterDelegate
+import extensions.inflate
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.help.ChatUiModels.UserMessageUiModel
+
+class UserMessageDelegate() : BaseAdapterDelegate() {
+
+    /**
+     * Matches user text messages only; user photos go to UserPhotoDelegate.
+     */
+    override fun isForViewType(item: Any, items: List<*>) = item is UserMessageUiModel
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return UserMessageViewHolder(this, parent.inflate(R.layout.item_chat_user_message))
+    }
+
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
+        item as UserMessageUiModel
+        holder as UserMessageViewHolder
+        holder.binding.run {
+            // Both fields are set on every bind, so recycled rows never show an earlier message.
+            contentView.text = item.text
+            fallbackView.text = item.time
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as UserMessageViewHolder
+    }
+}

@@ -1,0 +1,6 @@
+package app.veldetec
+
+/**
+ * Emitted by the close button click listener.
+ */
+data object OnCloseClicked : VeldeTecEvent()

@@ -1,0 +1,47 @@
+package app.veldetec
+
+import binder.LifecycleScope
+import binding.FeatureBinding
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecBindings
+
+/**
+ * Mode 0 binds combined states to the presenter; any other mode binds presenter events to the
+ * event consumer.
+ */
+class VeldeTecBlock(
+    private val presenter: VeldeTecPresenter,
+    private val bindings: VeldeTecBindings,
+    val mode: Int,
+) : (LifecycleScope) -> Unit {
+    /**
+     * Each call binds into the given scope; callers pick the scope matching the mode.
+     */
+    override operator fun invoke(lifecycleScope: LifecycleScope) {
+        when (mode) {
+            // Start/stop scope: the combined feature states are mapped and rendered by the presenter
+            0 -> lifecycleScope.bind(
+                M_2.U(
+                    FeatureBinding(
+                        xa.d_2.h(
+                            bindings.feature,
+                            bindings.inAppReviewFeature,
+                            bindings.userEmailForReceiptsStatusFeature,
+                            VeldeTecStateFactory.instance
+                        ),
+                        presenter
+                    ),
+                    bindings.uiMapper.transformer
+                )
+            )
+
+            // Create/destroy scope: view events go to the event consumer
+            else -> lifecycleScope.bindPair(
+                FeatureBinding(
+                    presenter,
+                    bindings.eventConsumer,
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.veldetec
+
+/**
+ * Sealed so event handling covers every subtype.
+ */
+sealed class VeldeTecEvent {
+}

@@ -1,0 +1,6 @@
+package app.weltabex
+
+/**
+ * Sealed so the actor's when over Init and Execute stays exhaustive.
+ */
+internal sealed class Action

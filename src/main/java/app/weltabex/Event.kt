@@ -1,0 +1,6 @@
+package app.weltabex
+
+/**
+ * Sealed base for one-off events that are not kept in State.
+ */
+internal sealed class Event

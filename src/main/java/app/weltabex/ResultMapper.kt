@@ -1,0 +1,31 @@
+package app.weltabex
+
+import today.youdrive.lite.api.models.user.UserResponse
+import today.youdrive.lite.api.response.weltabex.WeltaBexDescriptionResponse
+
+// kind 0 turns the combined description/user pair into a result, any other kind turns an error into a failure
+internal class ResultMapper private constructor(private val kind: Int) : (Any?) -> Effect {
+    /**
+     * The casts rely on each instance being wired to the matching stream: SUCCESS_MAPPER after
+     * DescriptionUserCombiner, ERROR_MAPPER in onErrorReturn.
+     */
+    override fun invoke(p1: Any?): Effect {
+        return when (kind) {
+            0 -> {
+                val binding = p1 as Pair<*, *>
+                val response: WeltaBexDescriptionResponse = binding.first as WeltaBexDescriptionResponse
+                val userResponse: UserResponse = binding.second as UserResponse
+                return FetchDataComplete(response, userResponse)
+            }
+            else -> FetchDataFailure(p1 as Throwable)
+        }
+    }
+
+    companion object {
+        val SUCCESS_MAPPER = ResultMapper(0)
+        /**
+         * Any kind other than 0 maps to a failure, so the value 1 only has to differ from 0.
+         */
+        val ERROR_MAPPER = ResultMapper(1)
+    }
+}

@@ -1,0 +1,38 @@
+package app.weltabex.description
+
+import binder.LifecycleScope
+import connection.FeatureBinding
+import weltabex.DestroyAction
+import weltabex.StartAction
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.weltaBex.description.WeltaBexDescriptionBindings
+
+/**
+ * Binds the feature to the view with the start action attached; the pairing order here is feature
+ * then view.
+ */
+internal class DescriptionBindingAction(
+    private val bindings: WeltaBexDescriptionBindings,
+    private val view: DescriptionView
+) : (LifecycleScope) -> Unit {
+    override fun invoke(scope: LifecycleScope) {
+        // Only one binding is registered here, so no event consumer is wired by this class.
+        scope.bind(M_2.U(FeatureBinding(bindings.feature,view), StartAction))
+
+    }
+}
+
+/**
+ * Pairs the view to the feature with the destroy action, and also routes view events to the event
+ * consumer.
+ */
+internal class DescriptionBindingActionv1(
+    private val view: DescriptionView,
+    private val bindings: WeltaBexDescriptionBindings
+) : (LifecycleScope) -> Unit {
+    override fun invoke(scope: LifecycleScope) {
+        scope.bind(M_2.U(FeatureBinding(view, bindings.feature),DestroyAction))
+        // Direct binding without an action, so events reach the consumer unwrapped.
+        scope.bindDirect(FeatureBinding(view,bindings.eventConsumer))
+    }
+}

@@ -1,0 +1,8 @@
+package appReview.inAppReview
+
+/**
+ * Prints the same text as the failure effect.
+ */
+data object InAppReviewFailureWish : InAppReviewWish() {
+    override fun toString() = "OnOnReviewFailure"
+}

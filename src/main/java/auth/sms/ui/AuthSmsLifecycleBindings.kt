@@ -1,0 +1,45 @@
+package auth.sms.ui
+
+import adapters.FunctionAdapter
+import app.converters.SmsCodeMessages
+import link.Link
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import scope.LifecycleScope
+import streams.Streams
+import today.youdrive.lite.presentation.auth.authSms.AuthSmsBindings
+
+/**
+ * Created with the view first it binds view events to the features for create/destroy;
+ * created with the bindings first it binds the combined state to the view for start/stop.
+ */
+class AuthSmsLifecycleBindings private constructor(
+    private val view: ViewEventPresenter,
+    private val bindings: AuthSmsBindings,
+    private val startStop: Boolean
+) : (LifecycleScope) -> Unit {
+
+    constructor(view: AuthSmsView, bindings: AuthSmsBindings) : this(view, bindings, false)
+
+    constructor(bindings: AuthSmsBindings, view: AuthSmsView) : this(view, bindings, true)
+
+    override fun invoke(scope: LifecycleScope) {
+        // Start/stop binding pushes the latest pair of feature states, mapped to a view model,
+        // into the view.
+        if (startStop) {
+            // combineLatest emits nothing until both features have emitted at least once.
+            val states = Streams.combineLatest(
+                bindings.feature,
+                bindings.resendSmsFeature,
+                FunctionAdapter(AuthSmsStateFactory.instance, 14)
+            )
+            scope.add(M_2.U(Link(states, view), bindings.uiMapper.toViewModel))
+        } else {
+            // Create/destroy binding routes view events into both features and the event consumer.
+            scope.add(M_2.U(Link(view, bindings.feature), SmsCodeMessages.uiEventToWish))
+            scope.add(M_2.U(Link(view, bindings.resendSmsFeature), SmsCodeMessages.uiEventToResendWish))
+            scope.bind(Link(view, bindings.eventConsumer))
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package authphone
+
+/**
+ * Closed set of actions the phone auth view can dispatch.
+ */
+sealed class AuthPhoneAction

@@ -1,0 +1,53 @@
+package authphone
+
+import binder.LifecycleScope
+import connection.FeatureBinding
+import functions.BiFunctionAdapter
+import mapping.AuthPhoneUiEventMappers
+import presentation.lifecycle.ViewEventPresenter
+import reactive.Streams
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneBindings
+
+/**
+ * One lifecycle action per scope; the private mode flag picks which bindings are added.
+ */
+class AuthPhoneLifecycleAction private constructor(
+    private val mode: Int,
+    private val view: ViewEventPresenter,
+    private val bindings: AuthPhoneBindings
+) : Function1<LifecycleScope, Unit> {
+
+    // Create/destroy scope: view events go to the features.
+    constructor(view: AuthPhoneView, bindings: AuthPhoneBindings) : this(1, view, bindings)
+
+    // Start/stop scope: the combined feature state goes to the view.
+    constructor(bindings: AuthPhoneBindings, view: AuthPhoneView) : this(0, view, bindings)
+
+    /**
+     * Mode 0 adds the state-to-view binding; any other mode adds the view-to-feature bindings.
+     */
+    override fun invoke(scope: LifecycleScope) {
+        when (mode) {
+            0 -> {
+                val authPhoneState = bindings.authFeature
+                val countryState = bindings.countriesFeature
+                val stateFactory = BiFunctionAdapter(AuthPhoneStateFactory, 13)
+                // Combines both feature streams so the view gets a state whenever either feature
+                // emits.
+                val authPhoneStateModel = Streams.combine(authPhoneState, countryState, stateFactory)
+                val uiMapper = bindings.uiMapper.viewModelTransformer
+                // The UI mapper turns the combined state model into what the view renders.
+                scope.add(M_2.U(FeatureBinding(authPhoneStateModel, view), uiMapper))
+            }
+            else -> {
+                // Each feature gets its own event mapper, so one view event stream feeds both
+                // features.
+                scope.add(M_2.U(FeatureBinding(view, bindings.authFeature), AuthPhoneUiEventMappers.toAuthPhoneWish))
+                scope.add(M_2.U(FeatureBinding(view, bindings.countriesFeature), AuthPhoneUiEventMappers.toCountriesWish))
+                // Events are also passed to the event consumer, with no mapper.
+                scope.addPair(FeatureBinding(view, bindings.eventConsumer))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package authphone
+
+/**
+ * Dispatched when the next button is clicked.
+ */
+data object OnNextClicked : AuthPhoneAction()

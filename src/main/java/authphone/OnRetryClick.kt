@@ -1,0 +1,6 @@
+package authphone
+
+/**
+ * Dispatched when the retry button is clicked.
+ */
+data object OnRetryClick : AuthPhoneAction()

@@ -1,0 +1,6 @@
+package authwebview
+
+/**
+ * Empty holder class with no members or behaviour.
+ */
+class AuthWebViewDefaults

@@ -1,0 +1,23 @@
+package authwebview
+
+import com.badoo.binder.Binder
+import com.badoo.binder.using
+import app.loading.mapping.LoadingMappingStart
+import app.loading.mapping.LoadingMappingStop
+import today.youdrive.lite.presentation.auth.authWebView.AuthWebViewBindings
+
+class AuthWebViewSubscriber(private val viewHost: AuthWebViewRenderer, private val feature: AuthWebViewBindings, private val mode: Int): (Binder) -> Unit {
+
+    // mode 0 binds for start/stop, any other mode for create/destroy
+    override operator fun invoke(binder: Binder) {
+        // Mode 0 only maps feature output to the view; other modes also feed view events into the
+        // feature and its event consumer.
+        when (mode) {
+            0 -> binder.bind(feature.feature to viewHost using LoadingMappingStop)
+            else -> {
+                binder.bind(viewHost to feature.feature using LoadingMappingStart)
+                binder.bind(viewHost to feature.eventConsumer)
+            }
+        }
+    }
+}

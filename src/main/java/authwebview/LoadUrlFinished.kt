@@ -1,0 +1,6 @@
+package authwebview
+
+/**
+ * Carries the finished page URL, which may be null.
+ */
+data class LoadUrlFinished(val url: String?) : AuthWebViewAction()

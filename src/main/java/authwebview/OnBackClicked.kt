@@ -1,0 +1,6 @@
+package authwebview
+
+/**
+ * Dispatched when the back icon is clicked.
+ */
+data object OnBackClicked : AuthWebViewAction()

@@ -1,0 +1,6 @@
+package authwebview
+
+/**
+ * Dispatched when the help icon is clicked.
+ */
+data object OnHelpClicked : AuthWebViewAction()

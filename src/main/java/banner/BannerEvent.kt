@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Root of the events a banner view can emit.
+ */
+sealed class BannerEvent

@@ -1,0 +1,6 @@
+package banner
+
+/**
+ * Sent when the banner action button is tapped.
+ */
+data object OnBackClicked : BannerEvent()

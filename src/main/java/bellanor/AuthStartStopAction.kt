@@ -1,0 +1,23 @@
+package bellanor
+
+import addcard3dsmappers.StateToViewModel
+import addcard3dsmappers.UiEventToWish
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.payment.addCard.bellaNorAuth.BellaNorAuthBindings
+
+// kind 0 binds feature states to the view, kind 1 binds view events to the feature and the event consumer
+class AuthStartStopAction(private val kind: Int, private val view: AuthView, private val bindings: BellaNorAuthBindings) : (D3.c_2) -> Unit { override fun invoke(p0: D3.c_2) {
+    // Any kind other than 0 takes the event-binding branch.
+    when (kind) {
+        0 ->
+            with(p0) {
+                a(M_2.U(bindings.feature to view, StateToViewModel))
+            }
+        else ->
+            with(p0) {
+                a(M_2.U(view to bindings.feature, UiEventToWish))
+                // Events also go straight to the event consumer alongside the feature wishes.
+                b(view to bindings.eventConsumer)
+            }
+    }
+}}

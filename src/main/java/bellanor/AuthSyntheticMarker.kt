@@ -1,0 +1,6 @@
+package bellanor
+
+/**
+ * Has no members.
+ */
+internal class AuthSyntheticMarker

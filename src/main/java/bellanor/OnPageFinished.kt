@@ -1,0 +1,6 @@
+package bellanor
+
+/**
+ * Carries the url the WebView finished.
+ */
+internal data class OnPageFinished(val url: String) : AuthEvent()

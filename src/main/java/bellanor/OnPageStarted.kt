@@ -1,0 +1,6 @@
+package bellanor
+
+/**
+ * Sent on every page start.
+ */
+internal data object OnPageStarted : AuthEvent()

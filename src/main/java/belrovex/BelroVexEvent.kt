@@ -1,0 +1,6 @@
+package belrovex
+
+/**
+ * Sealed so every event the lock view can dispatch is listed in this package.
+ */
+sealed class BelroVexEvent

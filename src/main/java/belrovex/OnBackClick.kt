@@ -1,0 +1,6 @@
+package belrovex
+
+/**
+ * Sent when the next button is tapped.
+ */
+data object OnBackClick : BelroVexEvent()

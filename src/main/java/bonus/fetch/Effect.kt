@@ -1,0 +1,6 @@
+package bonus.fetch
+
+/**
+ * Output of the epic; every subclass is handled by FetchBonusesReducer.
+ */
+sealed class Effect

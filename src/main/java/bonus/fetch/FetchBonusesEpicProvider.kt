@@ -1,0 +1,23 @@
+package bonus.fetch
+
+import io.reactivex.rxjava3.core.Observable
+import scheduling.SchedulerProvider
+import util.Effects
+
+/**
+ * Supplies the initial action stream, so a fetch is requested once on start.
+ */
+internal class FetchBonusesEpicProvider(
+    private val schedulers: SchedulerProvider
+) : () -> Observable<Action> {
+
+    /**
+     * Init is widened to Action so the stream type fits Effects.create.
+     */
+    override fun invoke(): Observable<Action> =
+        Effects.create(
+            schedulers,
+            Observable.just(Init)
+                .ofType(Action::class.java)
+        )
+}

@@ -1,0 +1,91 @@
+package bonus.fetch;
+
+import app.functional.Function;
+
+import functions.Function1;
+
+import helpers.StringUtils;
+
+/**
+ * Adapts a Function1 to the Function interface; the kind value only selects a switch branch.
+ */
+public final class FunctionMapper implements Function {
+    public final int kind;
+    public final Function1 function;
+
+    public FunctionMapper(int i, Function1 fun) {
+        this.function = fun;
+        this.kind = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Every branch, the default included, makes the same call, so any kind value, including
+        // negative or unlisted ones, behaves identically. Changing one case alone makes that kind
+        // diverge from the rest.
+        switch (this.kind) {
+            case 0:
+                // The input is passed both as the value to check and as the argument to invoke,
+                // labelled "$tmp0" and "p0".
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 1:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 2:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 3:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 4:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 5:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 6:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 7:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 8:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 9:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 10:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 11:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 12:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 13:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 14:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 15:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 16:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 17:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 18:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 19:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 20:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 21:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 22:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 23:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 24:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 25:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 26:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 27:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            case 28:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+            default:
+                return StringUtils.checkAndInvoke(this.function, "$tmp0", obj, "p0", obj);
+        }
+    }
+}

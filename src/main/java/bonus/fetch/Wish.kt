@@ -1,0 +1,6 @@
+package bonus.fetch
+
+/**
+ * User intents wrapped in Execute before reaching the epic.
+ */
+sealed class Wish

@@ -1,0 +1,6 @@
+package bonus.init
+
+/**
+ * Sealed, so every when over actions must handle each subtype.
+ */
+sealed class Action

@@ -1,0 +1,6 @@
+package bonus.init
+
+/**
+ * First action, emitted once by InitSource to trigger the initial load.
+ */
+data object Init : Action()

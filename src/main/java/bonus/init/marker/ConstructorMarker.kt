@@ -1,0 +1,6 @@
+package bonus.init.marker
+
+/**
+ * Empty class with no members or state of its own.
+ */
+class ConstructorMarker

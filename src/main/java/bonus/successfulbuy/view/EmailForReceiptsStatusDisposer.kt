@@ -1,0 +1,18 @@
+package bonus.successfulbuy.view
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import today.youdrive.lite.domain.user.emailForReceipts.UserEmailForReceiptsStatusFeature
+
+/**
+ * Disposes the receipt email status feature on owner destruction, alongside the bonus feature
+ * disposer.
+ */
+class EmailForReceiptsStatusDisposer(
+    private val emailFeature: UserEmailForReceiptsStatusFeature
+) : DefaultLifecycleObserver {
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        emailFeature.dispose()
+    }
+}

@@ -1,0 +1,6 @@
+package bonus.successfulbuy.view
+
+/**
+ * Sent when the action button is clicked.
+ */
+data object OnBackClicked : SuccessfulMelraRenEvent()

@@ -1,0 +1,33 @@
+package bonus.successfulbuy.view
+
+import binder.LifecycleScope
+import binding.FeatureBinding
+import ru.evtatia.sdk.march.M_2
+import stream.StateStream
+import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenBindings
+import transformer.SuccessfulBuyBonusViewModelTransformer
+
+/**
+ * Wires the presenter to the bonus feature streams, split by lifecycle range.
+ */
+internal class SuccessfulMelraRenLifecycleBlock(
+    private val presenter: SuccessfulMelraRenViewHolder,
+    private val bindings: SuccessfulMelraRenBindings
+) {
+    // Combined feature states are rendered by the presenter while the view is started.
+    val startStop: LifecycleScope.() -> Unit = {
+        val stateModels = StateStream.combineLatest(
+            bindings.feature,
+            bindings.userEmailForReceiptsStatusFeature,
+            SuccessfulMelraRenStateCreator
+        )
+        bindConnection(
+            M_2.U(FeatureBinding(stateModels, presenter), SuccessfulBuyBonusViewModelTransformer)
+        )
+    }
+
+    // UI events go to the event consumer while the view exists.
+    val createDestroy: LifecycleScope.() -> Unit = {
+        bind(FeatureBinding(presenter, bindings.eventConsumer))
+    }
+}

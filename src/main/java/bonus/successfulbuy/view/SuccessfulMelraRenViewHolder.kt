@@ -1,0 +1,46 @@
+package bonus.successfulbuy.view
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.t_2
+import binderdsl.bindProperty
+import databinding.FragmentSuccessfulBuyBonusBinding
+import presentation.lifecycle.ViewEventPresenter
+import viewbinder.ViewModelBinder
+import viewbinder.ViewModelBinderBuilder
+import viewutils.showing
+
+/**
+ * Turns clicks into events and renders view models onto the binding's views.
+ */
+internal class SuccessfulMelraRenViewHolder(
+    viewLifecycle: t_2,
+    binding: FragmentSuccessfulBuyBonusBinding
+) : ViewEventPresenter<SuccessfulMelraRenViewModel>(viewLifecycle) {
+
+    val amountTextView: TextView = binding.amountTextView
+    val enterEmailButton: Button
+    private val renderer: ViewModelBinder<SuccessfulMelraRenViewModel>
+
+    init {
+        val actionButton: View = binding.actionButton
+        enterEmailButton = binding.enterEmailButton
+        // The action button dispatches a back event, not a dedicated action event.
+        actionButton.setOnClickListener { dispatch(OnBackClicked) }
+        enterEmailButton.setOnClickListener { dispatch(OnEnterEmailClicked) }
+        // Each property binding updates only its own view, keyed by that property.
+        val builder = ViewModelBinderBuilder<SuccessfulMelraRenViewModel>()
+        builder.bindProperty(SuccessfulMelraRenViewModel::amount) { amountTextView.text = it }
+        // The enter email button is shown or hidden to match the view model flag.
+        builder.bindProperty(SuccessfulMelraRenViewModel::isEnterEmailButtonShowing) { visible ->
+            enterEmailButton.showing = visible
+        }
+        renderer = builder.build()
+    }
+
+    /**
+     * Every incoming view model is passed through the renderer built above.
+     */
+    override fun accept(viewModel: SuccessfulMelraRenViewModel) = renderer.bind(viewModel)
+}

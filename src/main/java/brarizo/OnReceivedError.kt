@@ -1,0 +1,6 @@
+package brarizo
+
+/**
+ * The description is null when WebView gives no error object.
+ */
+data class OnReceivedError(val description: String?) : ViewEvent()

@@ -1,0 +1,6 @@
+package brarizo
+
+/**
+ * Sealed root of every event that BrariZoView accepts.
+ */
+sealed class ViewEvent

@@ -1,0 +1,6 @@
+package caltaRo
+
+/**
+ * Sealed root for all events on this screen.
+ */
+sealed class CaltaRoEvent

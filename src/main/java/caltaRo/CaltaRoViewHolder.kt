@@ -1,0 +1,30 @@
+package caltaRo
+
+import androidx.lifecycle.Lifecycle
+import app.layout.ViewClickListener
+import app.ui.binding.FrameButtonBinding
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import presentation.lifecycle.ViewEventPresenter
+
+/**
+ * Wires the single button to events; no view model properties are bound.
+ */
+class CaltaRoViewHolder(
+    viewLifecycle: Lifecycle,
+    binding: FrameButtonBinding,
+) : ViewEventPresenter<CaltaRoViewModel>(viewLifecycle) {
+
+    init {
+        // Button clicks become events emitted by this holder.
+        binding.actionButton.setOnClickListener(ViewClickListener(this, 11))
+    }
+
+    @JvmField
+    val renderer: ViewModelBinder<CaltaRoViewModel> =
+        ViewModelBinderBuilder<CaltaRoViewModel>().build()
+
+    override fun render(viewModel: CaltaRoViewModel) {
+        renderer.bind(viewModel)
+    }
+}

@@ -1,0 +1,6 @@
+package caltaRo
+
+/**
+ * Event raised when the confirmation button is clicked.
+ */
+data object OnOkClicked : CaltaRoEvent()

@@ -1,0 +1,37 @@
+package camera;
+
+import android.hardware.Camera;
+
+/**
+ * Pairs a Camera with its index, facing and orientation.
+ */
+public final class CameraInfo {
+   public final int index;
+   public final Camera camera;
+   public final CameraFacing facing;
+   public final int orientation;
+
+   public CameraInfo(int index, Camera camera, CameraFacing facing, int orientation) {
+      this.index = index;
+      this.camera = camera;
+      this.facing = facing;
+      this.orientation = orientation;
+   }
+
+   /**
+    * Example: index 0, BACK, orientation 90 gives "Camera #0 : BACK,90".
+    */
+   @Override
+   public final String toString() {
+      int i = this.index;
+      CameraFacing cameraFacing = this.facing;
+      int i2 = this.orientation;
+      StringBuilder sb = new StringBuilder("Camera #");
+      sb.append(i);
+      sb.append(" : ");
+      sb.append(cameraFacing);
+      sb.append(",");
+      sb.append(i2);
+      return sb.toString();
+   }
+}

@@ -1,0 +1,60 @@
+package cardentry
+
+import today.youdrive.lite.domain.error.PaymentAddCardInputCardDetailsException
+
+/**
+ * Turns each wish into at most one effect; input wishes map one-to-one.
+ */
+class ActionProcessor : (State, Action) -> xa.d_2<Effect> {
+    override fun invoke(state: State, action: Action): xa.d_2<Effect> =
+        when (action) {
+            is Execute ->
+                when (val wish = action.wish) {
+                    is InputCardNumberWish -> xa.d_2.o(InputCardNumberEffect(wish.text))
+                    is InputCardHolderWish -> xa.d_2.o(InputCardHolderEffect(wish.text))
+                    is InputExpDateWish -> xa.d_2.o(InputExpDateEffect(wish.text))
+                    is InputCvvWish -> xa.d_2.o(InputCvvEffect(wish.text))
+                    is CreateCardCryptogramWish -> {
+                        // A null or blank card holder skips cryptogram creation and emits the cast
+                        // Ia.t_2.a instead.
+                        state
+                            .let { state -> state.cardHolder?.takeIf { it.isNotBlank() }?.let { Pair(it, state) } }
+                            ?.let { (cardHolder, state) ->
+                                // only digits and dots go into the cryptogram
+                                val cardNumberRaw = state.cardNumber?.replace(Regex("[^\\d.]"), "")
+                                val expDateRaw = state.expirationDate?.replace(Regex("[^\\d.]"), "")
+                                // The cvv is passed through unfiltered, unlike card number and
+                                // date.
+                                val cvv = state.cvv
+                                // Any throwable from building or encrypting, or a null result,
+                                // becomes one FailureEffect.
+                                val cryptoPacket = try {
+                                    Le.a_2(
+                                        cardNumberRaw,
+                                        expDateRaw,
+                                        cvv
+                                    ).a(state.response.key)
+                                } catch (t: Throwable) {
+                                    // Null here falls through to the elvis, sharing the failure
+                                    // path with a null result.
+                                    null
+                                } ?: return@let xa.d_2.o(
+                                    FailureEffect(
+                                        PaymentAddCardInputCardDetailsException()
+                                    )
+                                )
+                                // The holder passed on is the non-blank value checked above, not
+                                // re-read from state.
+                                xa.d_2.o(
+                                    CardCryptogramCreatedEffect(
+                                        cardHolder,
+                                        cryptoPacket
+                                    )
+                                )
+                            }
+                            ?: Ia.t_2.a as xa.d_2<Effect>
+
+                    }
+                }
+        }
+}

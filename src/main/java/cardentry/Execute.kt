@@ -1,0 +1,6 @@
+package cardentry
+
+/**
+ * The only Action subtype; the processor unwraps its wish.
+ */
+data class Execute(val wish: Wish) : Action()

@@ -1,0 +1,6 @@
+package cardentry
+
+/**
+ * Sealed so the processor's when over wishes stays exhaustive.
+ */
+sealed class Wish

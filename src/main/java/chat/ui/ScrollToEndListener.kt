@@ -1,0 +1,26 @@
+package chat.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class ScrollToEndListener(
+    private val recyclerView: RecyclerView,
+    private val owner: GarmeFenView
+) : View.OnLayoutChangeListener {
+
+    override fun onLayoutChange(
+        v: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        // Runs after every layout change, so a resized list or keyboard keeps the view scrolled
+        // toward the item count.
+        recyclerView.m0(owner.adapter.itemCount)
+    }
+}

@@ -1,0 +1,6 @@
+package debt.cardlist
+
+/**
+ * Sealed, so reducer when-expressions must cover every action.
+ */
+sealed class Action

@@ -1,0 +1,6 @@
+package debt.cardlist
+
+/**
+ * Sealed, so the state and navigation mappers must cover every effect.
+ */
+sealed class Effect

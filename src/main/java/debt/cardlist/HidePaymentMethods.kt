@@ -1,0 +1,6 @@
+package debt.cardlist
+
+/**
+ * Sets isPaymentMethodsShowing to false and causes no navigation.
+ */
+data object HidePaymentMethods : Effect()

@@ -1,0 +1,6 @@
+package debt.cardlist
+
+/**
+ * Sealed, so the reducer handles every wish exhaustively.
+ */
+sealed class Wish

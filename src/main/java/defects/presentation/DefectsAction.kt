@@ -1,0 +1,6 @@
+package defects.presentation
+
+/**
+ * Root of the user actions the presenter dispatches.
+ */
+sealed class DefectsAction

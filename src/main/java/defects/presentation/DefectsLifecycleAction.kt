@@ -1,0 +1,34 @@
+package defects.presentation
+
+import defects.mapping.DefectsActionMapper
+import feature.binding.FeatureBinding
+import lifecycle.scope.LifecycleScope
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.KnownEvneVanBindings
+
+/**
+ * Selects one of two lifecycle bindings through its constructor: mode 1 for the create/destroy
+ * scope, mode 0 for the start/stop scope.
+ */
+class DefectsLifecycleAction private constructor(
+    private val mode: Int,
+    private val presenter: DefectsPresenter,
+    private val bindings: KnownEvneVanBindings,
+) : (LifecycleScope) -> Unit {
+
+    // Block for the create/destroy scope
+    constructor(presenter: DefectsPresenter, bindings: KnownEvneVanBindings) : this(1, presenter, bindings)
+    // Block for the start/stop scope
+    constructor(bindings: KnownEvneVanBindings, presenter: DefectsPresenter) : this(0, presenter, bindings)
+
+    override fun invoke(lifecycleScope: LifecycleScope) {
+        with(lifecycleScope) {
+            when (mode) {
+                // Mode 0 feeds feature state to the presenter through the state mapper. Any other
+                // mode sends presenter actions to the feature through DefectsActionMapper.
+                0 -> add(M_2.U(FeatureBinding(bindings.feature, presenter), bindings.uiMapper.stateMapper))
+                else -> add(M_2.U(FeatureBinding(presenter, bindings.feature), DefectsActionMapper))
+            }
+        }
+    }
+}

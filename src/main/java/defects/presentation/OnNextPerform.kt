@@ -1,0 +1,6 @@
+package defects.presentation
+
+/**
+ * Sent by the pager callback to move past the pages.
+ */
+data object OnNextPerform : DefectsAction()

@@ -1,0 +1,6 @@
+package dornerex
+
+/**
+ * Dispatched when the toolbar back button is clicked.
+ */
+data object OnBackClick : DorneRexEvent()

@@ -1,0 +1,6 @@
+package dornerex
+
+/**
+ * Dispatched when the next action button is clicked.
+ */
+data object OnNextClick : DorneRexEvent()

@@ -1,0 +1,6 @@
+package dravelin
+
+/**
+ * Sealed so every event of this screen is known here.
+ */
+internal sealed class DraveLinEvent

@@ -1,0 +1,51 @@
+package dravelin
+
+import android.widget.Button
+import app.ui.binding.DraveLinBinding
+import androidx.lifecycle.t_2
+import presentation.lifecycle.ViewEventPresenter
+import presentation.lifecycle.ViewModelBinder
+import presentation.lifecycle.ViewModelBinderBuilder
+import app.mapping2.BranchLambda
+import app.ui.binding.bindTo
+
+/**
+ * Renders LoadingEffect values and turns button clicks into screen events.
+ */
+internal class DraveLinPresenter(
+    viewLifecycle: t_2,
+    binding: DraveLinBinding
+) :
+    ViewEventPresenter(viewLifecycle) {
+    private val enterEmailButton: Button = binding.enterEmailButton
+    private val viewModelBinder: ViewModelBinder
+    /**
+     * Throws ClassCastException if anything other than a LoadingEffect arrives.
+     */
+    override fun accept(stateOrEffect: Any) {
+        val value = stateOrEffect as LoadingEffect
+        viewModelBinder.bind(value)
+    }
+
+    /**
+     * Listeners are set before the binder is built, so clicks work even before the first state is
+     * bound.
+     */
+    init {
+        val actionButton = binding.actionButton
+        actionButton.setOnClickListener(
+            DraveLinClickListener(
+                this,
+                0
+            ))
+        enterEmailButton.setOnClickListener(
+            DraveLinClickListener(
+                this,
+                1
+            ))
+        val viewModelBinderBuilder = ViewModelBinderBuilder()
+        // Only the enter-email flag is bound; other LoadingEffect fields are not rendered here.
+        viewModelBinderBuilder.bindTo(IsEnterEmailButtonShowingProperty.PROPERTY, BranchLambda(this, 25))
+        viewModelBinder = viewModelBinderBuilder.build()
+    }
+}

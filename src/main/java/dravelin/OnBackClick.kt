@@ -1,0 +1,6 @@
+package dravelin
+
+/**
+ * Sent when the action button is clicked.
+ */
+internal data object OnBackClick : DraveLinEvent()

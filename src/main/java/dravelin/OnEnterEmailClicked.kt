@@ -1,0 +1,6 @@
+package dravelin
+
+/**
+ * Sent when the enter-email button is clicked.
+ */
+internal data object OnEnterEmailClicked : DraveLinEvent()

@@ -1,0 +1,6 @@
+package eldania
+
+/**
+ * Stateless start action, answered once until initialActionAccepted becomes true.
+ */
+data object Init : DebtAction()

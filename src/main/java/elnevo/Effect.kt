@@ -1,0 +1,6 @@
+package elnevo
+
+/**
+ * Sealed, so the reducer's when needs no else branch.
+ */
+sealed class Effect

@@ -1,0 +1,6 @@
+package elnevo
+
+/**
+ * Sealed set of one-off outcomes reported outside state.
+ */
+sealed class Event

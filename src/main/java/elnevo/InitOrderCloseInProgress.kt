@@ -1,0 +1,6 @@
+package elnevo
+
+/**
+ * Emitted first so the reducer marks the close as running.
+ */
+data object InitOrderCloseInProgress : Effect()

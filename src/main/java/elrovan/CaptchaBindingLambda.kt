@@ -1,0 +1,53 @@
+package elrovan
+
+import elrovan.model.ElroVanViewModelMapper
+import lifecyclescope.LifecycleScope
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.auth.elroVan.ElroVanBindings
+
+/**
+ * Подписка на обновления состояния и навигационных событий
+ */
+internal class CaptchaBindingLambda : Function1<LifecycleScope, Unit> {
+
+    /**
+     * Set only by the constructor chosen: 0 binds navigation, 1 binds state and events.
+     */
+    private val index: Int
+    private val view: ViewEventPresenter<*, *>
+    private val bindings: ElroVanBindings
+
+    constructor(view: ElroVanView, bindings: ElroVanBindings) {
+        index = 1
+        this.view = view
+        this.bindings = bindings
+    }
+
+    /**
+     * The order of the arguments picks the mode, so swapping them changes what is bound.
+     */
+    constructor(bindings: ElroVanBindings, view: ElroVanView) {
+        index = 0
+        this.bindings = bindings
+        this.view = view
+    }
+
+    override fun invoke(scope: LifecycleScope) {
+        when (index) {
+            0 -> {
+                // This binding is not added to the scope, unlike the state binding below.
+                M_2.U(bindings.feature to view, bindings.navigation.consumer)
+            }
+
+            else -> {
+                // Feature state is mapped to the view model and stays alive only while the scope
+                // lives.
+                scope.add(M_2.U(view to bindings.feature, ElroVanViewModelMapper))
+
+                scope.bind(view to bindings.eventConsumer)
+            }
+        }
+    }
+
+}

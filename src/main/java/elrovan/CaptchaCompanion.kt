@@ -1,0 +1,6 @@
+package elrovan
+
+/**
+ * Empty object that holds no state.
+ */
+internal object CaptchaCompanion

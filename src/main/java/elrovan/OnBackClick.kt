@@ -1,0 +1,6 @@
+package elrovan
+
+/**
+ * Sent by the toolbar back button.
+ */
+data object OnBackClick : CaptchaAction()

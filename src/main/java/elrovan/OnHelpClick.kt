@@ -1,0 +1,6 @@
+package elrovan
+
+/**
+ * Sent by the toolbar help icon.
+ */
+data object OnHelpClick : CaptchaAction()

@@ -1,0 +1,6 @@
+package elrovan
+
+/**
+ * Sent by the retry button.
+ */
+data object Retry : CaptchaAction()

@@ -1,0 +1,6 @@
+package evneVan
+
+/**
+ * ExecuteAction is the only subtype, so reducers match it exhaustively.
+ */
+sealed class Action

@@ -1,0 +1,6 @@
+package evneVan
+
+/**
+ * Sealed, so DefectsStateReducer can match effects exhaustively.
+ */
+sealed class Effect

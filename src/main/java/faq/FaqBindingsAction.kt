@@ -1,0 +1,30 @@
+package faq
+
+import feature.FeatureBinding
+import lifecycle.LifecycleScope
+import mainmenu.mapping.FaqAnalyticsEvents
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.help.faq.faq.FaqBindings
+
+/**
+ * Wires the FAQ view to its feature inside a lifecycle scope; one instance binds either the
+ * start/stop pair or the create/destroy consumer.
+ */
+class FaqBindingsAction(
+        private val view: FaqView,
+        private val bindings: FaqBindings,
+        // true binds the start/stop pair, false binds the create/destroy event consumer
+        private val startStop: Boolean
+) : (LifecycleScope) -> Unit {
+
+  override fun invoke(scope: LifecycleScope) {
+    if (startStop) {
+      // Feature output flows to the view through the UI mapper; the next line sends view events
+      // back to the feature through the analytics mapper.
+      scope.bindStartStop(M_2.U(FeatureBinding(bindings.feature, view), bindings.mappers.uiMapper))
+      scope.bindStartStop(M_2.U(FeatureBinding(view, bindings.feature), FaqAnalyticsEvents))
+    } else {
+      scope.bindCreateDestroy(FeatureBinding(view, bindings.eventConsumer))
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package faq
+
+/**
+ * Sealed so every event the view can dispatch is listed in this package.
+ */
+internal sealed class FaqEvent

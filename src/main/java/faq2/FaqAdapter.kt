@@ -1,0 +1,20 @@
+package faq2
+
+import androidx.recyclerview.widget.RecyclerView
+import today.youdrive.lite.api.response.FaqResponse
+
+class FaqAdapter(onClickAction: (FaqResponse) -> Unit, onLinkClick: (String?) -> Unit) : q6.f_2() {
+
+    init {
+        // State is restored only after the list has items, so scroll position isn't lost to an
+        // empty list on recreation.
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
+        b = mutableListOf()
+        a.a(FaqDelegate(onClickAction, onLinkClick))
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+        // Payloads are passed through so a Boolean payload can take the partial expand-only bind.
+        a.d(b, position, holder, payloads)
+    }
+}

@@ -1,0 +1,6 @@
+package feature.keyboard
+
+/**
+ * Sealed, so the keyboard middleware's "when" must cover every subclass.
+ */
+sealed class Action

@@ -1,0 +1,3 @@
+package feature.keyboard
+
+sealed class Wish

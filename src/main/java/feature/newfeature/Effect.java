@@ -1,0 +1,7 @@
+package feature.newfeature;
+
+/**
+ * Empty final class with no fields or methods, so instances carry only identity.
+ */
+public final class Effect {
+}

@@ -1,0 +1,33 @@
+package feature.newfeature
+
+import Ia.t_2
+import today.youdrive.lite.datasource.popup.PopUpDataSource
+import xa.d_2
+
+class PopUpMiddleware(private val popUpDataSource: PopUpDataSource) : (State, Action) -> d_2 {
+
+  // Stores in the preferences that the pop-up for the wish has been shown.
+  override fun invoke(state: State, action: Action): d_2 {
+    // Each wish writes its own preference key, so new wishes need a branch here.
+    return when (action) {
+      is ExecuteAction -> {
+        when (action.wish) {
+          is LoadingEffect -> {
+            // apply() writes in the background, so a crash right after may lose the flag.
+            popUpDataSource.sharedPrefs.edit()
+              .putBoolean(popUpDataSource.title, true)
+              .apply()
+            // Only a preference is written here, so no effect goes to the reducer.
+            t_2.a
+          }
+          is LitePassPromoShown -> {
+            popUpDataSource.sharedPrefs.edit()
+              .putBoolean(popUpDataSource.negativeLabel, true)
+              .apply()
+            t_2.a
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package feature.newfeature
+
+/**
+ * Sealed, so adding a wish breaks the middleware's exhaustive "when" until handled.
+ */
+sealed class Wish

@@ -1,0 +1,6 @@
+package feature.pass
+
+/**
+ * Sealed so action handlers match without an else branch.
+ */
+sealed class Action

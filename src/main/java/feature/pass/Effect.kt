@@ -1,0 +1,6 @@
+package feature.pass
+
+/**
+ * Root of pass effects; PassStateReducer matches every subclass exhaustively.
+ */
+sealed class Effect

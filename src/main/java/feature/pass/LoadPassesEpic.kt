@@ -1,0 +1,53 @@
+package feature.pass
+
+import app.scheduler.MainThreadScheduler
+import app.scheduler.SchedulerProvider
+import io.reactivex.rxjava3.core.Observable
+import api.service.PassApi
+import today.youdrive.lite.api.request.AutoRenewalPassRequest
+import today.youdrive.lite.domain.model.pass.AppliedPassListModel
+
+/**
+ * Maps pass wishes to effects; only the renewal call reaches the network.
+ */
+class LoadPassesEpic(private val schedulers: SchedulerProvider, private val passApi: PassApi) :
+    Function2<PassState, Action, Observable<PassEffect>> {
+    override fun invoke(p1: PassState, p2: Action): Observable<PassEffect> {
+        val wish = when (p2) {
+            is ExecuteWishAction -> p2.wish
+        }
+        return when (wish) {
+            is UpdatePassesAction -> {
+                // Null response or null list gives a null list; each entry keeps its own active
+                // flag.
+                val map =
+                    wish.response?.appliedPasses?.map { AppliedPassListModel(it, it.isActive) }
+                // Emits the raw response and the mapped list as two separate effects.
+                Observable.merge(
+                    Observable.just(
+                        UpdatePassesEffect(wish.response)
+                    ), Observable.just(UpdatePassListEffect(map))
+                )
+            }
+            is UpdateAutoRenewalAction -> {
+                // The response may be null; the request then carries a null id.
+                val r = wish.response
+                passApi.autoRenewal(
+                    AutoRenewalPassRequest(r?.litePassAppliedId), 13
+                ).map<PassEffect> {
+                    // Only the first list entry gets the toggled flag; others stay as they are.
+                    UpdateRenewalCompleteEffect(p1.passList?.mapIndexed { index, model ->
+                        if (index == 0) {
+                            // Null or false becomes true, true becomes false; with no response the
+                            // entry is kept.
+                            model.copy(pass = r?.copy(autoRenewal = r.autoRenewal != true) ?: model.pass)
+                        } else {
+                            model
+                        }
+                    }, r?.autoRenewal != true)
+                }.subscribeOn(schedulers.io).observeOn(MainThreadScheduler.scheduler())
+                    .onErrorReturn(FailureMapper)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package feature.pass
+
+/**
+ * Root of the user-facing pass screen actions.
+ */
+sealed class PassAction

@@ -1,0 +1,6 @@
+package feature.pass
+
+/**
+ * Root of pass feature actions; PassFeatureExecute is its only subclass here.
+ */
+sealed class PassFeatureAction

@@ -1,0 +1,6 @@
+package feature.pass
+
+/**
+ * Sealed root for wrapped pass actions.
+ */
+sealed class PassWishBase

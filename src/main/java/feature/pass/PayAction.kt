@@ -1,0 +1,6 @@
+package feature.pass
+
+/**
+ * Root of the one-off payment actions produced by PayEffectMapper.
+ */
+sealed class PayAction

@@ -1,0 +1,6 @@
+package feature.startup
+
+/**
+ * Root of startup effects; EffectReducer must handle every subclass.
+ */
+sealed class Effect

@@ -1,0 +1,6 @@
+package feature.welcome
+
+/**
+ * Closed set of effects; WelcomeStateReducer must handle every subclass.
+ */
+sealed class WelcomeEffect

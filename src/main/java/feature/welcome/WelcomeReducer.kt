@@ -1,0 +1,44 @@
+package feature.welcome
+
+import Ia.t_2
+import gg.ErrorLogger
+import i9.CredentialsDao
+import today.youdrive.lite.data.Credentials
+import today.youdrive.lite.data.WelcomeStart
+import today.youdrive.lite.datasource.intro.WelcomeDataSource
+import xa.d_2
+import yf.CredentialsRepository
+
+class WelcomeReducer(
+    private val credentialsRepository: CredentialsRepository,
+    private val welcomeDataSource: WelcomeDataSource,
+): Function2<WelcomeState, WelcomeAction, d_2<*>> {
+
+    /**
+     * Turns an action into a stream of effects; actions with nothing to do yield t_2.a.
+     */
+    override fun invoke(state: WelcomeState, action: WelcomeAction): d_2<*> {
+        when (action) {
+            is WelcomeInit -> {
+                // Runs before credentials are read, so start happens even when the lookup fails.
+                WelcomeStart.start()
+                return d_2.o(
+                    WelcomeUpdateCredentials(
+                        credentials = try {
+                            // Takes the first stored credentials, or null when none exist.
+                            CredentialsDao.find(Credentials::class.java, null).firstOrNull()
+                        } catch (th: Throwable) {
+                            // A failed lookup is logged and treated as having no credentials
+                            // rather than breaking init.
+                            ErrorLogger.log(th)
+                            null
+                        }
+                    )
+                )
+            }
+            is WelcomeExecute -> {}
+        }
+
+        return t_2.a
+    }
+}

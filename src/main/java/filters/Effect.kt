@@ -1,0 +1,6 @@
+package filters
+
+/**
+ * Result of handling an action; the reducer consumes every subclass.
+ */
+internal sealed class Effect

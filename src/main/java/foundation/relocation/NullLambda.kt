@@ -1,0 +1,8 @@
+package foundation.relocation
+
+/**
+ * Always returns null.
+ */
+object NullLambda : () -> Any? {
+    override fun invoke(): Any? = null
+}

@@ -1,0 +1,20 @@
+package g
+
+import android.content.Context
+import android.content.Intent
+import f.ActivityResult
+
+/**
+ * Launches the given intent unchanged and wraps the result code with the returned intent.
+ */
+class h_2 : ActivityResultContract<Intent, ActivityResult>()
+{
+    override fun createIntent(context: Context, input: Intent): Intent {
+        return input
+    }
+
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult =
+        ActivityResult(resultCode, intent)
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package googlepay
+
+import app.map.events.MainActivityResultBus
+import bootstrap.bootstrapper
+import schedulers.SchedulerProvider
+
+internal class ActivityResultStoreFactory(
+    private val schedulers: SchedulerProvider,
+    mainOnActivityResultBus: MainActivityResultBus
+) : () -> Any {
+
+    private val activityResultSource = mainOnActivityResultBus.activityResultStream
+
+    @Suppress("Method")
+    override fun invoke(): Any {
+        // Each activity result from the bus is mapped to an OnActivityResultAction.
+        val activityResultEvent = Ia.K_2(activityResultSource, ActivityResultMapper.MAP_ACTIVITY_RESULT)
+
+        // Activity results feed the store through the bootstrapper.
+        return schedulers.bootstrapper(activityResultEvent)
+    }
+}

@@ -1,0 +1,6 @@
+package googlepay
+
+/**
+ * Sealed, so reducers over these effects must list every subtype.
+ */
+internal sealed class GPayBindingEffect

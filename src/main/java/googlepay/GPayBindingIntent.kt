@@ -1,0 +1,6 @@
+package googlepay
+
+/**
+ * Sealed base for binding intents.
+ */
+internal sealed class GPayBindingIntent

@@ -1,0 +1,13 @@
+package googlepay
+
+/**
+ * Both flags default to false before any availability check.
+ */
+internal data class GPayBindingState(
+    val isGPayAvailable: Boolean = false,
+    val isFetchIsGPayAvailableInProgress: Boolean = false
+) {
+
+    override fun toString(): String =
+        "State(isGPayAvailable=$isGPayAvailable, isFetchIsGPayAvailableInProgress=$isFetchIsGPayAvailableInProgress)"
+}

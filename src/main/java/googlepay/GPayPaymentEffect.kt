@@ -1,0 +1,6 @@
+package googlepay
+
+/**
+ * Sealed, so the reducer must handle every effect.
+ */
+sealed class GPayPaymentEffect

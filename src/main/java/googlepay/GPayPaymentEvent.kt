@@ -1,0 +1,6 @@
+package googlepay
+
+/**
+ * Sealed base for one-off payment events.
+ */
+sealed class GPayPaymentEvent

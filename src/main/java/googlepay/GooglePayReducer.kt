@@ -1,0 +1,36 @@
+package googlepay
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.data.SchedulerProvider
+import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
+
+/**
+ * Reducer mapping the current binding state and an action to a stream of effects.
+ */
+class GooglePayReducer(private val schedulers: SchedulerProvider, private val gPayDataSource: GooglePayDataSource) :
+    (GPayBindingState, Action) -> Observable<out Effect> {
+
+    override fun invoke(state: GPayBindingState, action: Action): Observable<out Effect> {
+        return when (action) {
+            is Init -> {
+                // Skips a second availability check while one is already running, emitting
+                // nothing.
+                when (state.isFetchIsGPayAvailableInProgress) {
+                    true -> Observable.empty()
+                    // The check runs on the io scheduler and results arrive on the main thread;
+                    // any error is replaced by ContentState, so the later ErrorState fallback only
+                    // applies if that replacement fails.
+                    false -> Observable.fromCallable(gPayDataSource::isGPayAvailable)
+                        .map { CardDetailsState(it) }
+                        .cast(Effect::class.java)
+                        .subscribeOn(schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .onErrorResumeNext(Observable.just(ContentState))
+                        .onErrorReturn { ErrorState }
+                }
+            }
+            is Execute -> Observable.empty()
+        }
+    }
+}

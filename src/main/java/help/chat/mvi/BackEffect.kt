@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Effect that leads only to back navigation.
+ */
+data object Back : ChatEffect()

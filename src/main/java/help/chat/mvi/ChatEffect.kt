@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Results from the wish handler.
+ */
+sealed class ChatEffect

@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Inputs coming from the chat screen.
+ */
+sealed class ChatRequest

@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Inputs to the chat wish handler.
+ */
+sealed class ChatWish

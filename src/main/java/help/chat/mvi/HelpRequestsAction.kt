@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Root of the actions that TicketChatEpic handles.
+ */
+internal sealed class HelpRequestsAction

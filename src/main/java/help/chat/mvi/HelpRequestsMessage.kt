@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Root of the messages the help requests epic emits.
+ */
+internal sealed class HelpRequestsMessage

@@ -1,0 +1,22 @@
+package help.chat.mvi
+
+import mvi.Effects
+import reactive.Observable
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider2
+
+/**
+ * Produces the startup stream that feeds InitAction into the help requests feature.
+ */
+internal class HelpRequestsStartupSource(private val schedulers: SchedulerProvider): () -> Any? {
+
+	/**
+	 * The cast throws if the provider is not a SchedulerProvider2.
+	 */
+	override fun invoke(): Any {
+		val initAction = Observable.just<HelpRequestsAction>(InitAction)
+		return Effects.scheduleStartup(
+			schedulers as SchedulerProvider2,
+			initAction.ofType(HelpRequestsAction::class.java))
+	}
+}

@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Asks for the request history to be reloaded.
+ */
+data object Refresh : ChatRequest()

@@ -1,0 +1,6 @@
+package help.chat.mvi
+
+/**
+ * Repeats the load after a failure.
+ */
+data object Retry : ChatRequest()

@@ -1,0 +1,52 @@
+package help.chat.mvi
+
+import api.service.SupportApi
+import mainthread.MainThreadScheduler
+import mvi.Effects
+import reactive.Observable
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider2
+
+/**
+ * Turns each action into an observable of messages for the help requests screen; an empty ticketId
+ * means no known ticket.
+ */
+internal class TicketChatEpic(
+	private val api: SupportApi,
+	private val schedulers: SchedulerProvider,
+	private val ticketId: String): (ChatState, HelpRequestsAction) -> Observable<*> {
+
+	override fun invoke(state: ChatState, action: HelpRequestsAction): Observable<*> = when (action) {
+			is InitAction -> if (state.isInitialWishAccepted) Observable.empty() else loadHelpRequests(state)
+			is ExecuteWishAction -> {
+				// A GoToChatWish with a null requestId emits nothing rather than a message with a
+				// null id.
+				when (val wish = action.wish) {
+					is RequestListRefreshWish -> Observable.just(RefreshMessage)
+					is GoToChatWish -> wish.requestId?.let{ Observable.just(GoToChatMessage(it))} ?: Observable.empty()
+					is RequestListRetryWish -> loadHelpRequests(state)
+				}
+			}
+			is RefreshAction -> loadHelpRequests(state)
+		}
+
+	// A known ticket opens its chat directly instead of loading the request list
+	private fun loadHelpRequests(state: ChatState): Observable<*> =
+		if (state.isGetRequestsHistoryInProgress)
+			/**
+			 * A load already in progress is not started twice.
+			 */
+			Observable.empty()
+		else if (ticketId != "")
+			/**
+			 * A known ticket emits ReplaceByChatMessage and never calls the API.
+			 */
+			Observable.just(ReplaceByChatMessage(ticketId))
+		else
+			Effects.scheduleRequest(
+				schedulers as SchedulerProvider2,
+				api.getTickets(13).map(ChatWishMapper.mapper).ofType(HelpRequestsMessage::class.java))
+				.observeOn(MainThreadScheduler.mainThread())
+				.startWith(Observable.just(RequestsHistoryInProgressMessage))
+				.onErrorReturn(ChatWishMapper.errorMapper)
+}

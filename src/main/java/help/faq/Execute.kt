@@ -1,0 +1,6 @@
+package help.faq
+
+/**
+ * Carries a user wish into the middleware.
+ */
+internal data class Execute(val wish: FaqWish) : FaqAction()

@@ -1,0 +1,11 @@
+package help.faq
+
+/**
+ * Wraps a FaqWish into an Execute action; INSTANCE is a shared reusable instance.
+ */
+internal class ExecuteConstructorReference : Function1<FaqWish, Execute> {
+    override fun invoke(p1: FaqWish): Execute = Execute(p1)
+    companion object {
+        val INSTANCE = ExecuteConstructorReference()
+    }
+}

@@ -1,0 +1,6 @@
+package help.faq
+
+/**
+ * Results of middleware work, consumed by FaqReducer.
+ */
+sealed class FaqEffect

@@ -1,0 +1,6 @@
+package help.faq
+
+/**
+ * User intents, wrapped in Execute before reaching the middleware.
+ */
+sealed class FaqWish

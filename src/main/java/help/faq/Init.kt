@@ -1,0 +1,6 @@
+package help.faq
+
+/**
+ * Emitted once by FaqInitEffect to start the first load.
+ */
+data object Init : FaqAction()

@@ -1,0 +1,6 @@
+package help.ui
+
+/**
+ * Event sent when the header close icon is clicked.
+ */
+data object OnBackLick : HelpEvent()

@@ -1,0 +1,6 @@
+package help.ui
+
+/**
+ * Event sent when the insurance item is clicked.
+ */
+internal data object OnInsuranceClicked : HelpEvent()

@@ -1,0 +1,6 @@
+package instructions
+
+/**
+ * Input to InstructionsReducer: init, tick or a wrapped wish.
+ */
+sealed class Action

@@ -1,0 +1,6 @@
+package insurance.policy.presentation
+
+/**
+ * Holds nothing yet.
+ */
+object InsurancePolicyUtils

@@ -1,0 +1,6 @@
+package insurance.policy.presentation
+
+/**
+ * Dispatched from the toolbar button shown with the error content.
+ */
+data object OnRetryClicked : PolicyAction()

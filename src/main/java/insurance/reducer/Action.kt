@@ -1,0 +1,6 @@
+package insurance.reducer
+
+/**
+ * Inputs to the epic, coming from wishes and the ticker.
+ */
+sealed class Action

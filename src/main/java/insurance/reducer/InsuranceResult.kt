@@ -1,0 +1,6 @@
+package insurance.reducer
+
+/**
+ * Results the insurance reducer emits besides the shared event types.
+ */
+sealed class InsuranceResult

@@ -1,0 +1,6 @@
+package insurance.termofuse.view
+
+/**
+ * Carries no state or behaviour; only the type itself is usable.
+ */
+class DefaultsMarker

@@ -1,0 +1,6 @@
+package insurancedetails
+
+/**
+ * Sealed so every event of this screen is known here.
+ */
+internal sealed class InsuranceDetailsEvent

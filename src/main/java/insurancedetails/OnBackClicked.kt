@@ -1,0 +1,6 @@
+package insurancedetails
+
+/**
+ * Sent from the back button.
+ */
+internal data object OnBackClicked : InsuranceDetailsEvent()

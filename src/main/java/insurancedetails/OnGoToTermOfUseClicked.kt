@@ -1,0 +1,6 @@
+package insurancedetails
+
+/**
+ * Sent from the action button.
+ */
+internal data object OnGoToTermOfUseClicked : InsuranceDetailsEvent()

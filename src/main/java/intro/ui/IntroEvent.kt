@@ -1,0 +1,6 @@
+package intro.ui
+
+/**
+ * Closed set of view events for the intro screen.
+ */
+sealed class IntroEvent

@@ -1,0 +1,40 @@
+package intro.ui
+
+import app.fragment.FeatureBinding
+import app.model.mapping.IntroDestroyEffect
+import app.model.mapping.IntroStartEffect
+import app.scope.LifecycleScope
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.intro.intro.IntroBindings
+
+/**
+ * Each instance runs one of two wirings picked by mode; the constructor argument order selects it,
+ * since both overloads take the same two types.
+ */
+internal class IntroLifecycleBinding private constructor(
+    private val mode: Int,
+    private val viewHolder: IntroViewHolder,
+    private val bindings: IntroBindings
+) : (LifecycleScope) -> Unit {
+    /**
+     * Holder first selects mode 1, the create/destroy wiring.
+     */
+    constructor(viewHolder: IntroViewHolder, bindings: IntroBindings) : this(1, viewHolder, bindings)
+
+    /**
+     * Bindings first selects mode 0, the start/stop wiring.
+     */
+    constructor(bindings: IntroBindings, viewHolder: IntroViewHolder) : this(0, viewHolder, bindings)
+
+    override fun invoke(scope: LifecycleScope) {
+        if (mode == 0) {
+            // start/stop scope: feature output goes to the view holder
+            scope.add(M_2.U(FeatureBinding(bindings.feature, viewHolder), IntroStartEffect))
+        } else {
+            // create/destroy scope: view events go to the feature
+            scope.add(M_2.U(FeatureBinding(viewHolder, bindings.feature), IntroDestroyEffect))
+            // The event consumer is bound only on destroy, after the feature binding is added.
+            scope.addOnDestroy(FeatureBinding(viewHolder, bindings.eventConsumer))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package intro.ui
+
+/**
+ * Event for a back press on the intro screen.
+ */
+data object OnBackClick : IntroEvent()

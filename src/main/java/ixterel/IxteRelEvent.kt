@@ -1,0 +1,6 @@
+package ixterel
+
+/**
+ * Sealed, so the only events are the subclasses declared in this module.
+ */
+sealed class IxteRelEvent

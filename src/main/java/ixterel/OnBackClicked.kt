@@ -1,0 +1,6 @@
+package ixterel
+
+/**
+ * Dispatched when the toolbar back button is clicked.
+ */
+data object OnBackClicked : IxteRelEvent()

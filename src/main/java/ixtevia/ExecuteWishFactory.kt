@@ -1,0 +1,11 @@
+package ixtevia
+
+/**
+ * Wraps each wish in an execute action for the feature's pipeline.
+ */
+class ExecuteWishFactory :
+    (IxteViaWishBase) -> IxteViaExecute {
+
+    override fun invoke(wish: IxteViaWishBase): IxteViaExecute =
+        IxteViaExecute(wish)
+}

@@ -1,0 +1,6 @@
+package ixtevia
+
+/**
+ * Effect holding the error of a failed close request.
+ */
+data class InitOrderCloseFailure(val error: Throwable) : IxteViaEffectBase()

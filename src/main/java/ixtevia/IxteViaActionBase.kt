@@ -1,0 +1,6 @@
+package ixtevia
+
+/**
+ * Sealed root for actions of this feature.
+ */
+sealed class IxteViaActionBase

@@ -1,0 +1,6 @@
+package ixtevia
+
+/**
+ * Sealed root for the feature's wishes.
+ */
+sealed class IxteViaWishBase

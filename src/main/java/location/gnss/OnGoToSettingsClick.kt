@@ -1,0 +1,6 @@
+package location.gnss
+
+/**
+ * Dispatched when the go to settings button is tapped.
+ */
+internal data object OnGoToSettingsClick : LocationGnssEvent()

@@ -1,0 +1,6 @@
+package locationpermissions
+
+/**
+ * Dispatched when the settings button is clicked.
+ */
+data object GoToSettingsClicked : ViewEvent()

@@ -1,0 +1,59 @@
+package locationpermissions
+
+import app.content.mapping.CreateDestroyFactory
+import app.content.mapping.StartStopFactory
+import app.feature.FeatureBinding
+import presentation.lifecycle.LifecycleScope
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.location.permissions.LocationPermissionsBindings
+
+/**
+ * Connects the feature to the presenter while the view is started.
+ */
+class LocationPermissionsBindingAction(
+  private val bindings: LocationPermissionsBindings,
+  private val presenter: LocationPermissionsPresenter,
+) : (LifecycleScope) -> Unit {
+  /**
+   * Adds the feature-to-presenter binding with StartStopFactory, so it is bound only between the
+   * view's start and stop.
+   */
+  override fun invoke(scope: LifecycleScope) {
+    scope.add(
+      M_2.U(
+        FeatureBinding(bindings.feature, presenter),
+        StartStopFactory,
+      )
+    )
+  }
+}
+
+/**
+ * Connects the presenter to the feature and to the state binding for the view's whole lifetime.
+ */
+class LocationPermissionsBindingAction2(
+  private val presenter: LocationPermissionsPresenter,
+  private val bindings: LocationPermissionsBindings,
+) : (LifecycleScope) -> Unit {
+  /**
+   * Binds the opposite direction, presenter to feature, for the view's whole lifetime via
+   * CreateDestroyFactory.
+   */
+  override fun invoke(scope: LifecycleScope) = scope.run {
+    add(
+      M_2.U(
+        FeatureBinding(presenter, bindings.feature),
+        CreateDestroyFactory,
+      )
+    )
+
+    // The state binding is handed to addOnDestroy, so it is tied to the scope's destroy step
+    // rather than to start and stop.
+    addOnDestroy(
+      FeatureBinding(
+        presenter,
+        bindings.stateBinding,
+      )
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package locationpermissions
+
+/**
+ * Dispatched when the toolbar back button is clicked.
+ */
+data object OnBackClicked : ViewEvent()

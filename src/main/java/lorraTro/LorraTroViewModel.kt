@@ -1,0 +1,9 @@
+package lorraTro
+
+/**
+ * A null photoUrl means there is no photo to load.
+ */
+data class LorraTroViewModel(
+    val isLoading: Boolean,
+    val photoUrl: String?
+)

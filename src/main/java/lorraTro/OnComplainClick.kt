@@ -1,0 +1,6 @@
+package lorraTro
+
+/**
+ * Sent when the complain view is tapped.
+ */
+data object OnComplainClick : PhotoEvent()

@@ -1,0 +1,6 @@
+package lorraTro
+
+/**
+ * Closed set of user actions the photo view dispatches.
+ */
+sealed class PhotoEvent

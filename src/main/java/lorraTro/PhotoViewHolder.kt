@@ -1,0 +1,49 @@
+package lorraTro
+
+import android.widget.ImageView
+import android.widget.ProgressBar
+import androidx.lifecycle.Lifecycle
+import com.bumptech.glide.RequestManager
+import databinding.InPlaceVehiclePhotoBinding
+import app.dispatch3.SwitchingLambda
+import extensions.BindingExtensions
+import app.mapping4.MultiCaseLambda
+import presentation.lifecycle.ViewEventPresenter
+import render.ViewModelBinder
+import render.ViewModelBinderBuilder
+
+class PhotoViewHolder(lifecycle: Lifecycle, binding: InPlaceVehiclePhotoBinding, requestManager: RequestManager) : ViewEventPresenter(lifecycle) {
+    val photoView: ImageView = binding.imageView
+    val progressBar: ProgressBar = binding.progressBar
+
+    /**
+     * Back uses kind 0 (close) and complainView kind 1 (complain); swapping the kinds swaps the
+     * events.
+     */
+    init {
+        binding.back.run {
+            setOnClickListener(PhotoClickListener(this@PhotoViewHolder, 0))
+        }
+        binding.complainView.run {
+            setOnClickListener(PhotoClickListener(this@PhotoViewHolder, 1))
+        }
+    }
+
+    /**
+     * Each bound property is rendered by its own lambda, so the photo request and the progress
+     * state update independently.
+     */
+    val renderer: ViewModelBinder = ViewModelBinderBuilder().apply {
+        // The photo URL, which may be null, is loaded through the Glide request manager.
+        BindingExtensions.bindProperty(this, PhotoUrlProperty, SwitchingLambda(1, requestManager, this@PhotoViewHolder))
+        BindingExtensions.bindProperty(this, IsLoadingProperty, MultiCaseLambda(this@PhotoViewHolder, 21))
+    }.build()
+
+    /**
+     * Every value pushed here must be an LorraTroViewModel, or the cast throws.
+     */
+    override fun accept(value: Any?) {
+        val viewModel = value as LorraTroViewModel
+        renderer.render(viewModel)
+    }
+}

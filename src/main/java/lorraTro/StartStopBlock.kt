@@ -1,0 +1,30 @@
+package lorraTro
+
+import bindings.FeatureBinding
+import defaults.MappingDefaults
+import lifecycle.LifecycleScope
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.mainMap.lorraTro.LorraTroBindings
+
+// The argument order picks the block: bindings first for start/stop, holder first for create/destroy
+class StartStopBlock private constructor(private val kind: Int, private val holder: ViewEventPresenter, private val bindings: LorraTroBindings) : Function1<LifecycleScope, Unit> {
+    /**
+     * Holder-first order selects kind 1, which binds the holder as source and the feature as sink,
+     * using the shared mapping defaults.
+     */
+    constructor(holder: PhotoViewHolder, bindings: LorraTroBindings) : this(1, holder, bindings)
+
+    /**
+     * Bindings-first order selects kind 0, binding feature output into the holder with the
+     * bindings' own defaults.
+     */
+    constructor(bindings: LorraTroBindings, holder: PhotoViewHolder) : this(0, holder, bindings)
+
+    override fun invoke(scope: LifecycleScope) {
+        when (kind) {
+            0 -> scope.add(M_2.U(FeatureBinding(bindings.feature, holder), bindings.defaults.instance))
+            else -> scope.add(M_2.U(FeatureBinding(holder, bindings.feature), MappingDefaults.instance))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package lorvovel
+
+/**
+ * A null description falls back to PaymentLoadWebSecureUrlException.
+ */
+data class OnReceivedError(val description: String?) : LorvoVelWish()

@@ -1,0 +1,42 @@
+package mainmap.settings.ui
+
+import mainmap.settings.transformer.SettingsEventTransformer
+import today.youdrive.lite.presentation.mainMap.settings.MainMapSettingsBindings
+import presentation.lifecycle.LifecycleScope
+import ru.evtatia.sdk.march.M_2
+
+/**
+ * Wires the settings feature and presenter into a lifecycle scope, choosing which direction of
+ * flow to connect by the scope kind.
+ */
+internal class SettingsBindingsAction(
+    private val bindings: MainMapSettingsBindings,
+    private val presenter: MainMapSettingsPresenter,
+    // true for the start/stop scope, false for the create/destroy scope
+    private val isStartStop: Boolean
+) : (LifecycleScope) -> Unit {
+    override fun invoke(scope: LifecycleScope) {
+        if (isStartStop) {
+            // State flows feature to presenter only while started, so the view never renders a
+            // model while stopped.
+            scope.connect(
+                M_2.U(
+                    bindings.feature to presenter,
+                    bindings.transformers.stateToViewModel
+                )
+            )
+        } else {
+            // Events flow presenter to feature for the whole create/destroy span, mapped through
+            // SettingsEventTransformer.
+            scope.connect(
+                M_2.U(
+                    presenter to bindings.feature,
+                    SettingsEventTransformer
+                )
+            )
+            scope.bind(
+                presenter to bindings.eventConsumer
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Emitted when the menu is closed.
+ */
+data object OnCloseClicked : MainMenuUiEvent()

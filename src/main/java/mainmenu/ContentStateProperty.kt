@@ -1,0 +1,10 @@
+package mainmenu
+
+/**
+ * Property reference to the content state.
+ */
+object ContentStateProperty {
+
+    val property = MainMenuViewModel::contentState
+
+}

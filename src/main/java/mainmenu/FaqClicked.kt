@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Emitted when the FAQ item is tapped.
+ */
+data object OnFaqClicked : MainMenuUiEvent()

@@ -1,0 +1,9 @@
+package mainmenu
+
+/**
+ * Property reference to Telegram button visibility.
+ */
+object IsTelegramShowingProperty {
+    val property = MainMenuViewModel::isTelegramShowing
+
+}

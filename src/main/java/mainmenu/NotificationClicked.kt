@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Emitted when the notification item is tapped.
+ */
+data object OnNotificationClicked : MainMenuUiEvent()

@@ -1,0 +1,10 @@
+package mainmenu
+
+/**
+ * Property reference to the notification count text.
+ */
+object NotificationCountProperty {
+
+    val property = MainMenuViewModel::notificationCount
+
+}

@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Emitted when the order history item is tapped.
+ */
+data object OnOrdersHistoryClicked : MainMenuUiEvent()

@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Emitted when the payment history item is tapped.
+ */
+data object OnPaymentsHistoryClicked : MainMenuUiEvent()

@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Emitted when the profile item is tapped.
+ */
+data object OnProfileClicked : MainMenuUiEvent()

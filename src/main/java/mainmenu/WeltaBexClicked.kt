@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Emitted when the partner program item is tapped.
+ */
+data object OnWeltaBexClicked : MainMenuUiEvent()

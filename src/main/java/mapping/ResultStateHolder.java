@@ -1,0 +1,9 @@
+package mapping;
+
+public abstract class ResultStateHolder {
+
+  /**
+   * Exposes the single shared mapper as a constant, so every reader sees one instance.
+   */
+  public static final ResultStateMapper optionValue = ResultStateMapper.MAPPER;
+}

@@ -1,0 +1,6 @@
+package minelor.ui
+
+/**
+ * Sealed root of user events from the instructions view.
+ */
+internal sealed class InstructionsAction

@@ -1,0 +1,6 @@
+package minelor.ui
+
+/**
+ * Sent when the close button is tapped.
+ */
+internal data object OnCloseClick : InstructionsAction()

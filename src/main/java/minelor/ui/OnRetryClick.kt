@@ -1,0 +1,6 @@
+package minelor.ui
+
+/**
+ * Sent when the retry button on the error layout is tapped.
+ */
+internal data object OnRetryClick : InstructionsAction()

@@ -1,0 +1,41 @@
+package news.mapping
+
+import app.flow.defectstep.AddDefectsWish
+import app.flow.defectstep.OrderStepState
+import app.flow.defectstep.SkipInspection
+import ui.mapping.VehicleInspectionAddDefectsClick
+import ui.mapping.VehicleInspectionEvent
+import ui.mapping.VehicleInspectionItem
+import ui.mapping.VehicleInspectionSkipClick
+
+/**
+ * Index 0 maps state to an inspection item, and any other index maps UI events to wishes; the
+ * companion instances are the only way to obtain one.
+ */
+class StateMapper private constructor(
+    private val i: Int
+) : Function1<Any, Any> {
+
+    override fun invoke(p1: Any): Any {
+        val state = p1
+        when (i) {
+            0 -> {
+                return VehicleInspectionItem((state as OrderStepState).isDefectStepInProgress)
+            }
+
+            else -> {
+                // Passing a value that is not a VehicleInspectionEvent throws ClassCastException.
+                return when (state as VehicleInspectionEvent) {
+                    is VehicleInspectionAddDefectsClick -> AddDefectsWish
+                    is VehicleInspectionSkipClick -> SkipInspection
+                }
+            }
+        }
+    }
+
+    companion object {
+
+        val ITEM_MAPPER = StateMapper(0)
+        val STATE_MAPPER = StateMapper(1)
+    }
+}

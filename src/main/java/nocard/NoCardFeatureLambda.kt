@@ -1,0 +1,70 @@
+package nocard
+
+import D3.c_2
+import Sa.i_2
+import nocardmapping.NoCardEventMapper
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardBindings
+import xa.d_2
+
+/**
+ * The private mode selects behaviour: the constructor taking the view first sets mode 1, the one
+ * taking bindings first sets mode 0.
+ */
+internal class NoCardFeatureLambda private constructor(
+    private val mode: Int,
+    private val view: NoCardViewHolder,
+    private val bindings: NoCardBindings
+) : (c_2) -> Unit {
+
+    constructor(
+        view: NoCardViewHolder,
+        bindings: NoCardBindings
+    ) : this(
+        mode = 1,
+        view = view,
+        bindings = bindings
+    )
+
+    constructor(
+        bindings: NoCardBindings,
+        view: NoCardViewHolder
+    ) : this(
+        mode = 0,
+        view = view,
+        bindings = bindings
+    )
+
+    override fun invoke(scope: c_2) {
+        when (mode) {
+            // start/stop: combined feature states are rendered by the view
+            0 -> {
+                val initAddCardFeature = bindings.initAddCardFeature
+                // Both feature states are combined through the factory, so the view receives one
+                // model per change of either feature.
+                val states = d_2.g(initAddCardFeature, bindings.connectCardFeature, NoCardStateFactory.FACTORY)
+
+                scope.a(
+                    M_2.U(
+                        i_2(states, view),
+                        bindings.viewModelMapper.transformer
+                    )
+                )
+            }
+
+            // create/destroy: view events go to the event consumer and the init feature
+            else -> {
+                // View events reach the event consumer directly and, after mapping, the init add
+                // card feature; unmapped events are not forwarded there.
+                scope.b(i_2(view, bindings.eventConsumer))
+
+                scope.a(
+                    M_2.U(
+                        i_2(view, bindings.initAddCardFeature),
+                        NoCardEventMapper.instance
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package nocard
+
+/**
+ * Sent when the toolbar back button is clicked.
+ */
+internal data object OnBackClicked : NoCardEvent()

@@ -1,0 +1,6 @@
+package nocard
+
+/**
+ * Sent when the buy bonus button is clicked.
+ */
+internal data object OnMelraRenClicked : NoCardEvent()

@@ -1,0 +1,46 @@
+package notifications.list
+
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.ItemDiffCallback
+import app.adapter.delegates.DelegatingAdapter
+import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
+
+internal class NotificationsAdapter(
+    val nextPageAction: () -> Unit,
+    val itemDiff: (NotificationUiModel, NotificationUiModel) -> Boolean,
+    itemClickListener: (NotificationUiModel) -> Unit
+) : DelegatingAdapter(ItemDiffCallback(itemDiff, 2)) {
+
+    /**
+     * Suppresses further page requests while set; the caller has to reset it once the page
+     * arrives.
+     */
+    internal var loadingNextPage: Boolean = false
+
+    init {
+        // Keeps scroll restoration waiting until items arrive, so the initial empty list does not
+        // consume the saved position.
+        setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
+        setItems(arrayListOf())
+        delegatesManager.addDelegate(NotificationDelegate(itemClickListener))
+        delegatesManager.addDelegate(TitleDelegate())
+        delegatesManager.addDelegate(LoadingDelegate())
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        super.onBindViewHolder(holder, position, payloads)
+        // Requests the next page when a bound row is within 7 of the end; with 20 items, binding
+        // position 13 triggers it.
+        if (!loadingNextPage && position >= differ.currentList.size - DEFAULT_ITEMS_BEFORE_LOAD_MORE) {
+            nextPageAction.invoke()
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_ITEMS_BEFORE_LOAD_MORE = 7
+    }
+}

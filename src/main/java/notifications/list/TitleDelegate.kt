@@ -1,0 +1,37 @@
+package notifications.list
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.delegates.BaseAdapterDelegate
+import app.view.inflate
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
+
+class TitleDelegate : BaseAdapterDelegate() {
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return TitleViewHolder(this, parent.inflate(R.layout.title_for_groups))
+    }
+
+    override fun isForViewType(item: Any, items: List<Any>) = item is NotificationUiModel.Title
+
+    /**
+     * Sets the group title text straight on the root TextView.
+     */
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        val title = item as NotificationUiModel.Title
+        (holder as TitleViewHolder).run {
+            (binding.rootView as TextView).text = title.title
+        }
+    }
+
+    /**
+     * Nothing is held by the row, so there is nothing to release.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as TitleViewHolder).run {
+            // ничего не делаем
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package npi.spay;
+
+/**
+ * Shared default error state; use INSTANCE.
+ */
+public final class DefaultErrorState extends BaseErrorState {
+
+    public static final DefaultErrorState INSTANCE = new DefaultErrorState();
+
+    public DefaultErrorState() {
+        super(0);
+    }
+
+}

@@ -1,0 +1,8 @@
+package npi.spay;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyEntry {
+
+}

@@ -1,0 +1,56 @@
+package npi.spay;
+
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import binding.RootViewBinding;
+import collections.CollectionsKt;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import kotlin.Unit;
+
+/**
+ * Renders terms text with clickable link spans for each emitted CardDetailsState.
+ */
+public final class LinkTextCollector implements FlowCollector {
+    public final LinkTextPresenter linkTextPresenter;
+
+    public LinkTextCollector(LinkTextPresenter linkTextPresenter) {
+        this.linkTextPresenter = linkTextPresenter;
+    }
+
+    @Override
+    public final Object emit(Object o, Continuation continuation) {
+        CardDetailsState cardDetailsState = (CardDetailsState) o;
+        LinkTextPresenter presenter = this.linkTextPresenter;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(cardDetailsState.text);
+        // links and spans must line up by index; a span list shorter than links throws.
+        int i = 0;
+        for (Object obj : cardDetailsState.links) {
+            int i2 = i + 1;
+            // A negative index means the counter overflowed past Integer.MAX_VALUE.
+            if (i >= 0) {
+                LinkSpan linkSpan = new LinkSpan(presenter, i, (String) obj);
+                // Flag 34 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not linked.
+                spannableStringBuilder.setSpan(linkSpan, ((TextSpan) cardDetailsState.spans.get(i)).start, ((TextSpan) cardDetailsState.spans.get(i)).end, 34);
+                i = i2;
+            } else {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+        }
+
+        RootViewBinding rootBinding = presenter.rootBinding;
+        // Throws when the view is not bound yet, after the spans are built.
+        if (rootBinding == null) {
+            throw BindingErrors.NOT_INITIALIZED;
+        }
+        TextView textView = ((TermsViewBinding) rootBinding).termsTextView;
+        // Without LinkMovementMethod the spans show but do not respond to taps.
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
+
+        return Unit.INSTANCE;
+    }
+}

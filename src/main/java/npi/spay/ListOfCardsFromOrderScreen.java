@@ -1,0 +1,63 @@
+package npi.spay;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import utils.ArrayUtils;
+
+import spay.sdk.domain.model.response.OrderScreenDataResponse;
+import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
+
+/**
+ * Suspend lambda that takes an order screen response and yields its card list body, or null.
+ */
+public final class ListOfCardsFromOrderScreen extends ContinuationImpl implements SuspendFunction2 {
+    public Object response;
+
+    public ListOfCardsFromOrderScreen(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    /**
+     * Binds the incoming response to a fresh instance so separate calls never share state.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ListOfCardsFromOrderScreen listOfCardsFromOrderScreen = new ListOfCardsFromOrderScreen(continuation);
+        listOfCardsFromOrderScreen.response = obj;
+        return listOfCardsFromOrderScreen;
+    }
+
+    /**
+     * Direct call path: builds a new instance with the response and runs it at once.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
+        Continuation continuation = (Continuation) obj2;
+        ListOfCardsFromOrderScreen listOfCardsFromOrderScreen = new ListOfCardsFromOrderScreen(continuation);
+        listOfCardsFromOrderScreen.response = orderScreenDataResponse;
+        return listOfCardsFromOrderScreen.invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends; the result is returned directly.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ListOfCardsResponseBody listOfCardsResponseBody;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before reading the response.
+        ArrayUtils.throwOnFailure(obj);
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
+        // A null response gives a null body instead of throwing.
+        if (orderScreenDataResponse == null) {
+            listOfCardsResponseBody = null;
+        } else {
+            listOfCardsResponseBody = orderScreenDataResponse.getListOfCardsResponseBody();
+        }
+        return listOfCardsResponseBody;
+    }
+}

@@ -1,0 +1,27 @@
+package npi.spay;
+
+import continuations.BaseContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Holds the suspended state of loadCardsForPurchase so the call can resume after suspension.
+ */
+public final class LoadCardsForPurchaseContinuation extends BaseContinuationImpl {
+    public final SdkFlowProcessor this$0;
+    public SdkFlowProcessor pendingProcessor;
+    public int label;
+    public Object result;
+
+    public LoadCardsForPurchaseContinuation(SdkFlowProcessor sdkFlowProcessor, Continuation continuation) {
+        super(continuation);
+        this.this$0 = sdkFlowProcessor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this object as a resumption for loadCardsForPurchase.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadCardsForPurchase(null, null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package npi.spay;
+
+import coroutines.Continuation;
+import flow.Flow;
+import flow.FlowCollector;
+import flow.SourceFlow;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
+/**
+ * Flow that passes every value from the source through a MappingCollector before it reaches the
+ * downstream collector.
+ */
+public final class MappedFlow implements Flow {
+
+    public final SourceFlow source;
+
+    public final CodeEntryViewModel codeEntryViewModel;
+
+    public final SdkConfig sdkConfig;
+
+    public final SelectCardPreparationHelper selectCardPreparationHelper;
+
+    public MappedFlow(SourceFlow sourceFlow, CodeEntryViewModel codeEntryViewModel, SdkConfig sdkConfig, SelectCardPreparationHelper selectCardPreparationHelper) {
+        this.source = sourceFlow;
+        this.codeEntryViewModel = codeEntryViewModel;
+        this.sdkConfig = sdkConfig;
+        this.selectCardPreparationHelper = selectCardPreparationHelper;
+    }
+
+    /**
+     * Collecting this flow collects the source; nothing runs until collect is called.
+     */
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object obj;
+        SourceFlow sourceFlow = this.source;
+        obj = sourceFlow.collect(new MappingCollector(flowCollector, codeEntryViewModel, sdkConfig, selectCardPreparationHelper), continuation);
+
+        // Pass the suspension marker through unchanged so the caller suspends; otherwise report
+        // plain completion.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+
+}

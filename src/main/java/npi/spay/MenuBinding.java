@@ -1,0 +1,31 @@
+package npi.spay;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.RootViewBinding;
+
+/**
+ * Binds a layout whose root is a LinearLayoutCompat holding one RecyclerView.
+ */
+public final class MenuBinding implements RootViewBinding {
+
+    public final LinearLayoutCompat root;
+    public final RecyclerView recyclerView;
+
+    public MenuBinding(LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView) {
+        this.root = linearLayoutCompat;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * Returns the root layout given at construction.
+     */
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+}

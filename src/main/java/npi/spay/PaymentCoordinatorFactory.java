@@ -1,0 +1,36 @@
+package npi.spay;
+
+import javax.inject.Provider;
+
+import di.Factory;
+
+/**
+ * Builds a new PaymentCoordinator on every get call from the four providers.
+ */
+public final class PaymentCoordinatorFactory implements Factory {
+
+    public final PayableProvider payableProvider;
+    public final Provider markerProvider;
+    public final Provider paymentMarkerProvider;
+    public final Provider sdkConfigProvider;
+
+    public PaymentCoordinatorFactory(PayableProvider payableProvider, Provider markerProvider, Provider paymentMarkerProvider, Provider sdkConfigProvider) {
+        this.payableProvider = payableProvider;
+        this.markerProvider = markerProvider;
+        this.paymentMarkerProvider = paymentMarkerProvider;
+        this.sdkConfigProvider = sdkConfigProvider;
+    }
+
+    /**
+     * Providers are read in constructor argument order; each call yields a fresh coordinator.
+     */
+    @Override
+    public final Object get() {
+        Payable obj;
+        obj = (Payable) payableProvider.get();
+        SpayMarker spayMarker = (SpayMarker) this.markerProvider.get();
+        PaymentMarker paymentMarker = (PaymentMarker) this.paymentMarkerProvider.get();
+        SdkConfig sdkConfig = (SdkConfig) this.sdkConfigProvider.get();
+        return new PaymentCoordinator(obj, spayMarker, paymentMarker, sdkConfig);
+    }
+}

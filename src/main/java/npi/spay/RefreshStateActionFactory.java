@@ -1,0 +1,23 @@
+package npi.spay;
+
+import javax.inject.Provider;
+
+import di.Factory;
+
+/**
+ * Builds a new RefreshStateAction on every get call.
+ */
+public final class RefreshStateActionFactory implements Factory {
+    public final PayableProvider payableProvider;
+    public final Provider paymentMarkerProvider;
+
+    public RefreshStateActionFactory(PayableProvider payableProvider, Provider paymentMarkerProvider) {
+        this.payableProvider = payableProvider;
+        this.paymentMarkerProvider = paymentMarkerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new RefreshStateAction((Payable) this.payableProvider.get(), (PaymentMarker) this.paymentMarkerProvider.get());
+    }
+}

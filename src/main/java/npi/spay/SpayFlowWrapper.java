@@ -1,0 +1,29 @@
+package npi.spay;
+
+import coroutines.Continuation;
+import flow.Flow;
+import flow.FlowCollector;
+import flow.SourceFlow;
+import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
+/**
+ * Flow that wraps each downstream collector in a SpayFlowCollector before collecting the source.
+ */
+public final class SpayFlowWrapper implements Flow {
+
+    public final SourceFlow source;
+
+    public SpayFlowWrapper(SourceFlow sourceFlow) {
+        this.source = sourceFlow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        final SourceFlow sourceFlow = this.source;
+        Object obj = sourceFlow.collect(new SpayFlowCollector(flowCollector), continuation);
+        // Pass the suspension marker through unchanged; otherwise report completion.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+
+}

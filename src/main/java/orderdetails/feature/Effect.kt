@@ -1,0 +1,6 @@
+package orderdetails.feature
+
+/**
+ * Sealed, so the reducer's when needs no else branch.
+ */
+sealed class Effect

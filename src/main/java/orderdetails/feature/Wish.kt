@@ -1,0 +1,6 @@
+package orderdetails.feature
+
+/**
+ * Sealed, so ExecuteAction handling stays exhaustive.
+ */
+sealed class Wish

@@ -1,0 +1,45 @@
+package orderStep
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.a_2
+import app.screens.BelmeDorScreen
+import flow.FlowConfig
+import lambdas.SetupLambda
+import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
+import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment
+import toothpick.config.Module
+import toothpick.ktp.binding.module
+
+/**
+ * Hosts the vehicle fastening flow for one order step taken from arguments.
+ */
+class OrderStepFragment : BaseGarmeRelFragment() {
+
+    companion object
+
+    /**
+     * Lazy, so arguments are read only on first access, after they are attached.
+     */
+    @JvmField
+    val orderStep = lazy(OrderStepArgumentsLambda(this, 2))
+
+    @JvmField
+    val orderId = lazy(OrderStepArgumentsLambda(this, 1))
+
+    /**
+     * A new array and setup module are created on every read.
+     */
+    override val modules: Array<Module>
+        get() = arrayOf(
+            module(SetupLambda(this, 11))
+        )
+
+    override fun createFlow(): FlowConfig<*> = BelmeDorScreen.instance
+
+    /**
+     * Each child fragment change passes its transaction on for further handling.
+     */
+    override fun onChildFragmentChanged(from: Fragment, to: Fragment, transaction: a_2) {
+        r_2.r(transaction)
+    }
+}

@@ -1,0 +1,6 @@
+package pass.init
+
+/**
+ * Sealed, so when over actions needs no else branch.
+ */
+sealed class Action

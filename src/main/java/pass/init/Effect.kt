@@ -1,0 +1,6 @@
+package pass.init
+
+/**
+ * Sealed, so the reducer must handle every effect.
+ */
+sealed class Effect

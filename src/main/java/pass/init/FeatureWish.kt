@@ -1,0 +1,6 @@
+package pass.init
+
+/**
+ * Handler reacts only to PageActionWrapper.
+ */
+sealed class FeatureWish

@@ -1,0 +1,6 @@
+package payment
+
+/**
+ * Payment action for leaving the screen; it carries no data.
+ */
+data object Back : PaymentAction()

@@ -1,0 +1,6 @@
+package payment
+
+/**
+ * Closes the payment method picker; pairs with ShowPaymentMethods.
+ */
+data object HidePaymentMethods : PaymentAction()

@@ -1,0 +1,10 @@
+package payment.addcard.details
+
+/**
+ * Single action type that carries a wish into the actor.
+ */
+internal sealed class AddCardDetailsAction {
+
+    data class Execute(val wish: AddCardDetailsWish) : AddCardDetailsAction()
+
+}

@@ -1,0 +1,15 @@
+package payment.addcard.details
+
+internal sealed class AddCardDetailsResult {
+
+    data class ConnectCard(
+        val cardHolder: String,
+        val cryptoPacket: String,
+    ) : AddCardDetailsResult()
+
+    /**
+     * Carries the failure from a Failure effect.
+     */
+    data class Error(val error: Throwable) : AddCardDetailsResult()
+
+}

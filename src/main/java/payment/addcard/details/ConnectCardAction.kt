@@ -1,0 +1,10 @@
+package payment.addcard.details
+
+/**
+ * Single action type for the connect-card feature.
+ */
+internal sealed class ConnectCardAction {
+
+    data class Execute(val wish: ConnectCardFeatureWish) : ConnectCardAction()
+
+}

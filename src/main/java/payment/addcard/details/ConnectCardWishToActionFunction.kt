@@ -1,0 +1,12 @@
+package payment.addcard.details
+
+/**
+ * Wraps each connect wish unchanged in an Execute action.
+ */
+internal object ConnectCardWishToActionFunction : Function1<ConnectCardFeatureWish, ConnectCardAction.Execute> {
+
+    override fun invoke(p1: ConnectCardFeatureWish): ConnectCardAction.Execute {
+        return ConnectCardAction.Execute(wish = p1)
+    }
+
+}

@@ -1,0 +1,6 @@
+package payment.addcard.details
+
+/**
+ * Sealed so the reducer's when must cover every effect.
+ */
+internal sealed class ConnectPaymentMethodEffect

@@ -1,0 +1,11 @@
+package payment.addcard.details
+
+import today.youdrive.lite.api.response.YookassaPaymentData
+
+/**
+ * The defaults give an idle state with no pending payment.
+ */
+internal data class ConnectPaymentMethodState(
+    val isConnectPaymentMethodInProgress: Boolean = false,
+    val paymentData: YookassaPaymentData? = null
+)

@@ -1,0 +1,6 @@
+package payment.addcard.details
+
+/**
+ * One-off events for the view, kept apart from state.
+ */
+internal sealed class ConnectPaymentMethodViewEvent

@@ -1,0 +1,6 @@
+package payment.cardlist
+
+/**
+ * Sent when the bonus label is clicked.
+ */
+data object OnBonusLabelClicked : CardListEvent()

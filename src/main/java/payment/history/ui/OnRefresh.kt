@@ -1,0 +1,6 @@
+package payment.history.ui
+
+/**
+ * Dispatched when the user pulls the list down to refresh.
+ */
+data object OnRefresh : PaymentsHistoryEvent()

@@ -1,0 +1,27 @@
+package payment.history.ui
+
+import app.payments2.PaymentsMapper
+import binder.LifecycleScope
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.payment.history.PaymentsHistoryBindings
+
+/**
+ * Wires the history feature, view and event consumer into two lifecycle scopes, each adding its
+ * connections for the span its name gives.
+ */
+class PaymentsHistoryLifecycleAction(
+    private val view: PaymentsHistoryView,
+    private val bindings: PaymentsHistoryBindings
+) {
+
+    // Feature state reaches the view only between start and stop
+    val startStop: LifecycleScope.() -> Unit = {
+        add(M_2.U(bindings.feature to view, bindings.uiMapper.transformer))
+    }
+
+    // View events reach the feature and the event consumer from create to destroy
+    val createDestroy: LifecycleScope.() -> Unit = {
+        add(M_2.U(view to bindings.feature, PaymentsMapper))
+        addOnDestroy(view to bindings.eventConsumer)
+    }
+}

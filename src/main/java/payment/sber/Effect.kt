@@ -1,0 +1,3 @@
+package payment.sber
+
+sealed class Effect

@@ -1,0 +1,23 @@
+package payment.sber
+
+import io.reactivex.rxjava3.core.Observable
+import rx.applySchedulers
+import scheduling.SchedulerProvider
+import today.youdrive.lite.datasource.sber.YookassaDataSource
+
+/**
+ * Supplies the first action: a check for the stored order, or NoMdOrder.
+ */
+class PendingMdOrderSupplier(
+    private val schedulers: SchedulerProvider,
+    private val yookassaDataSource: YookassaDataSource
+) : () -> Observable<*> {
+    override fun invoke(): Observable<*> =
+        yookassaDataSource.getPendingMdOrder()
+            ?.takeIf(CharSequence::isNotEmpty)
+            ?.let(Observable::just)
+            ?.map(ResponseMapper.fromMdOrder)
+            ?.ofType(Action::class.java)
+            ?.let { applySchedulers(schedulers, it) }
+            ?: Observable.just(NoMdOrder)
+}

@@ -1,0 +1,3 @@
+package payment.sber
+
+data object ResultSuccessful : Effect()

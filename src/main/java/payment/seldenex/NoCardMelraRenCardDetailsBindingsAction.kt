@@ -1,0 +1,44 @@
+package payment.seldenex
+
+import connection.FeatureBinding
+import reactive.ReactiveSource
+import ru.evtatia.sdk.march.transformWith
+import scope.LifecycleScope
+import today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.NoCardMelraRenCardDetailsBindings
+import transformers.EventTransformers
+
+/*
+	Connects [NoCardMelraRenCardDetailsView] with [NoCardMelraRenCardDetailsBindings]:
+	view events go to the event consumer and the features,
+	the combined feature states go back to the view.
+*/
+class NoCardMelraRenCardDetailsBindingsAction(
+	private val view: NoCardMelraRenCardDetailsView,
+	private val bindings: NoCardMelraRenCardDetailsBindings
+) {
+	/**
+	 * Runs for the whole view lifetime, so events reach the consumer and both features from
+	 * creation to destruction.
+	 */
+	val createDestroy: LifecycleScope.() -> Unit = {
+		bindEvents(FeatureBinding(view, bindings.eventConsumer))
+		bind(transformWith(FeatureBinding(view, bindings.cardDetailsFeature), EventTransformers.toCardDetailsWish))
+		bind(transformWith(FeatureBinding(view, bindings.buyWithGPayFeature), EventTransformers.toGooglePayWish))
+	}
+
+	/**
+	 * The state stream is bound only while started; combineLatest emits once all four features
+	 * have produced a state.
+	 */
+	val startStop: LifecycleScope.() -> Unit = {
+		val inputs = ReactiveSource.combineLatest(
+			bindings.gPayFeature,
+			bindings.cardDetailsFeature,
+			bindings.melraRenWithCardFeature,
+			bindings.buyWithGPayFeature,
+			NoCardMelraRenCardDetailsStatesFactory
+		)
+
+		bind(transformWith(FeatureBinding(inputs, view), bindings.uiMapper.transformer))
+	}
+}

@@ -1,0 +1,6 @@
+package payment.seldenex
+
+/**
+ * Sent when the action button is tapped; the view carries no form data with it.
+ */
+data object OnPayClicked: SealedStateBase()

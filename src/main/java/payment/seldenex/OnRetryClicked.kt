@@ -1,0 +1,6 @@
+package payment.seldenex
+
+/**
+ * Sent from the toolbar retry button shown in the error state.
+ */
+data object OnRetryClicked: SealedStateBase()

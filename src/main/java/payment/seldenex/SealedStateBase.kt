@@ -1,0 +1,3 @@
+package payment.seldenex
+
+sealed class SealedStateBase

@@ -1,0 +1,17 @@
+package paymentmethods
+
+import android.view.View
+import app.fragment.BaseViewHolder
+import app.ui.binding.StatusIndicatorBinding
+
+class AnotherCardViewHolder(
+    val delegate: AnotherCardDelegate,
+    view: View
+) : BaseViewHolder(view) {
+
+  /**
+   * Binds the inflated item view once per holder, not on every bind.
+   */
+  val binding = StatusIndicatorBinding.bind(view)
+
+}

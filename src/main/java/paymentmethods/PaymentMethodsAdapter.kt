@@ -1,0 +1,25 @@
+package paymentmethods
+
+import app.delegates.BaseListAdapter
+import today.youdrive.lite.presentation.model.payment.PassPaymentUiModel
+
+class PaymentMethodsAdapter(
+    paymentMethodAction: (PassPaymentUiModel) -> Unit,
+    anotherCardAction: () -> Unit
+) : BaseListAdapter() {
+
+
+  companion object {}
+
+  init {
+    // Starts with an empty mutable list.
+    items = mutableListOf<Any>()
+    delegationManager.run {
+      // Bound cards and Google Pay share one callback; the another-card row uses a separate
+      // callback that takes no argument.
+      add(BoundCardDelegate(paymentMethodAction))
+      add(GooglePayDelegate(paymentMethodAction))
+      add(AnotherCardDelegate(anotherCardAction))
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package promo
+
+/**
+ * Effects from the middleware; the reducer matches them exhaustively.
+ */
+sealed class PromoEffect

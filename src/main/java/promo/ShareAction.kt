@@ -1,0 +1,25 @@
+package promo
+
+/**
+ * One-off view event to share the text.
+ */
+class ShareAction(val text: String) : PromoViewAction() {
+	override fun toString(): String {
+		return "Share(text=" + this.text + ")"
+	}
+
+	/**
+	 * Hash and equality use only the text.
+	 */
+	override fun hashCode(): Int {
+		return this.text.hashCode()
+	}
+
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is ShareAction) return false
+		if (text != other.text) return false
+		return true
+	}
+
+}

@@ -1,0 +1,7 @@
+package promo.enter.state
+
+/**
+ * Private constructor prevents instances; the class holds nothing.
+ */
+class PromoDefaults private constructor() {
+}

@@ -1,0 +1,6 @@
+package rallalio
+
+/**
+ * Sent by the use-image button, listener index 1 or any other.
+ */
+data object OnUseImageButtonClick : RallaLioAction()

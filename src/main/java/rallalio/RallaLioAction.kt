@@ -1,0 +1,6 @@
+package rallalio
+
+/**
+ * Sealed, so all confirm-photo actions live in this package and module.
+ */
+sealed class RallaLioAction

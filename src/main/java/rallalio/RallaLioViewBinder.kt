@@ -1,0 +1,43 @@
+package rallalio
+
+import androidx.lifecycle.t_2
+
+import app.melraren.auth.SwitchedLambda
+import app.task.setVisible
+import app.ui.binding.ImagePreviewBinding
+
+import presentation.lifecycle.ViewEventPresenter
+
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+
+import extensions.bindProperty
+
+class RallaLioViewBinder(
+	viewLifecycle: t_2,
+	binding: ImagePreviewBinding
+) : ViewEventPresenter(viewLifecycle) {
+	val progressBar = binding.progressBar
+	val photoView = binding.photoView
+	val subscriptions: ViewModelBinder
+
+	override fun render(viewModel: Any) {
+		// Throws ClassCastException for any other model type.
+		viewModel as RallaLioViewModel
+
+		// Property bindings run first, then loading visibility is set on every render.
+		subscriptions.bind(viewModel)
+
+		progressBar.setVisible(viewModel.isLoading)
+	}
+
+	init {
+		binding.reshootButton.setOnClickListener(ConfirmVehicleClickListener(this, 0))
+		binding.useImageButton.setOnClickListener(ConfirmVehicleClickListener(this, 1))
+
+		val builder = ViewModelBinderBuilder()
+		// Only photoPath goes through the binder; isLoading is applied directly in render.
+		builder.bindProperty(RallaLioViewModel::photoPath, SwitchedLambda(this, 7))
+		subscriptions = builder.build()
+	}
+}

@@ -1,0 +1,6 @@
+package registration.agreement
+
+/**
+ * Empty marker class; it holds no state or behaviour.
+ */
+class AgreementTypeCompanion

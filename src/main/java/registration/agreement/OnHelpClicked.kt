@@ -1,0 +1,6 @@
+package registration.agreement
+
+/**
+ * Sent when the toolbar help icon is tapped.
+ */
+data object OnHelpClicked : ViewEvent()

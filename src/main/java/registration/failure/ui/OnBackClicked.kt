@@ -1,0 +1,6 @@
+package registration.failure.ui
+
+/**
+ * Dispatched when the back control on the failure card is clicked.
+ */
+data object OnBackClicked : RegistrationFailureAction()

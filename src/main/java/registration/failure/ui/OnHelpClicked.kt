@@ -1,0 +1,6 @@
+package registration.failure.ui
+
+/**
+ * Dispatched when the help icon on the failure card is clicked.
+ */
+data object OnHelpClicked : RegistrationFailureAction()

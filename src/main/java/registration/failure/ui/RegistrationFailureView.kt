@@ -1,0 +1,26 @@
+package registration.failure.ui
+
+import androidx.lifecycle.t_2
+import app.ui.binding.RegistrationFailureBinding
+import app.ui.binding.ViewModelBinderBuilder
+import presentation.lifecycle.ViewEventPresenter
+
+class RegistrationFailureView(
+  viewLifecycle: t_2,
+  binding: RegistrationFailureBinding
+) : ViewEventPresenter<RegistrationFailureAction, RegistrationFailure>(viewLifecycle) {
+
+  private val stateHolder = ViewModelBinderBuilder<RegistrationFailure>().build()
+
+  init {
+    // These indexes must match ClickForwarder: 0 is back, 1 is help, anything else is retry.
+    binding.card.back.setOnClickListener(ClickForwarder(this, 0))
+    binding.card.helpIcon.setOnClickListener(ClickForwarder(this, 1))
+    binding.actionButton.setOnClickListener(ClickForwarder(this, 2))
+  }
+
+  override fun render(viewModel: RegistrationFailure) {
+    // Rendering only hands the new state to the state holder.
+    stateHolder.bind(viewModel)
+  }
+}

@@ -1,0 +1,28 @@
+package registration.flow
+
+import androidx.lifecycle.Lifecycle
+import app.binding.ViewModelBinder
+import app.binding.ViewModelBinderBuilder
+import app.binding.bindViewModel
+import presentation.lifecycle.ViewEventPresenter
+import ru.terrakok.cicerone.android.support.SupportAppScreen
+
+/**
+ * Renders the flow's initial screen through the callback supplied by the owner.
+ */
+class RegistrationFlowPresenter(
+    viewLifecycle: Lifecycle,
+    renderInitScreen: (SupportAppScreen) -> Unit
+) : ViewEventPresenter(viewLifecycle) {
+    private val binder: ViewModelBinder<RegistrationFlowViewModel> =
+        ViewModelBinderBuilder<RegistrationFlowViewModel>().apply {
+            // The callback runs only for the initScreen property; the binder decides when it
+            // fires.
+            bindViewModel(RegistrationFlowViewModel::initScreen) { renderInitScreen(it) }
+        }.build()
+
+    override fun render(viewModel: Any) {
+        // Throws ClassCastException if handed any other view model type.
+        binder.bind(viewModel as RegistrationFlowViewModel)
+    }
+}

@@ -1,0 +1,6 @@
+package registration.flow2
+
+/**
+ * Sealed, so reducer and news mapper must handle every effect.
+ */
+sealed class FlowEffect

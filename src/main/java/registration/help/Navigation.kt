@@ -1,0 +1,6 @@
+package registration.help
+
+/**
+ * Navigation targets for the registration help screen.
+ */
+sealed class Navigation

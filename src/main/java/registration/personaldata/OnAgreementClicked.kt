@@ -1,0 +1,6 @@
+package registration.personaldata
+
+/**
+ * Agreement link tapped, as opposed to the agreement checkbox changing.
+ */
+internal data object OnAgreementClicked : PersonalDataEvent()

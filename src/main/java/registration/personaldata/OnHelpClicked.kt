@@ -1,0 +1,6 @@
+package registration.personaldata
+
+/**
+ * Help button tapped; sent by ClickListener kind 0.
+ */
+internal data object OnHelpClicked : PersonalDataEvent()

@@ -1,0 +1,6 @@
+package registration.personaldata
+
+/**
+ * Next button tapped; sent by ClickListener for any kind except 0.
+ */
+internal data object OnNextClicked : PersonalDataEvent()

@@ -1,0 +1,6 @@
+package rent.finish.view
+
+/**
+ * Dispatched from accept on every new view model, not only once.
+ */
+data object Init : FinishRentEvent()

@@ -1,0 +1,6 @@
+package rent.finish.view
+
+/**
+ * Sent by the main error retry button, not the parking warning one.
+ */
+data object OnRetryClicked : FinishRentEvent()

@@ -1,0 +1,6 @@
+package rent.takephoto
+
+/**
+ * Dispatched on a camera-switch tap once camera permission is checked.
+ */
+internal data object OnSwitchCamButtonClick : TakeVehiclePhotoAction()

@@ -1,0 +1,8 @@
+package ru.alneria.sdk.map
+
+/**
+ * Defaults to zero; equality compares the float value.
+ */
+data class StyleZoom(val value: Float = 0f) {
+    companion object
+}

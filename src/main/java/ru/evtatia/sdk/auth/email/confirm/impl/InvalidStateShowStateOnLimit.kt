@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.email.confirm.impl
+
+import ru.evtatia.sdk.march.StateHolder
+
+internal class InvalidStateShowStateOnLimit(
+    private val logic: EmailConfirmBusinessLogic,
+    private val state: StateHolder
+) {
+    /**
+     * Shows the holder's current state unchanged.
+     */
+    suspend operator fun invoke() = logic.showState(state.state)
+}

@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.email.confirm.impl
+
+import ru.evtatia.sdk.march.StateHolder
+
+internal class InvalidStateShowStateRetry(
+    private val logic: EmailConfirmBusinessLogic,
+    private val state: StateHolder
+) {
+    /**
+     * Reads state.state at call time, so a later change to the holder is what gets shown.
+     */
+    suspend operator fun invoke() = logic.showState(state.state)
+}

@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.email.confirm.impl
+
+import ru.evtatia.sdk.march.StateHolder
+
+internal class ProgressStateShowState(
+    private val logic: EmailConfirmBusinessLogic,
+    private val state: StateHolder
+) {
+    /**
+     * Shows the holder's state as it is when invoked.
+     */
+    suspend operator fun invoke() = logic.showState(state.state)
+}

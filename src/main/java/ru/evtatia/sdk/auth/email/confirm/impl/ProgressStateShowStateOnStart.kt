@@ -1,0 +1,10 @@
+package ru.evtatia.sdk.auth.email.confirm.impl
+
+import ru.evtatia.sdk.march.StateHolder
+
+internal class ProgressStateShowStateOnStart(
+    private val logic: EmailConfirmBusinessLogic,
+    private val state: StateHolder
+) {
+    suspend operator fun invoke() = logic.showState(state.state)
+}

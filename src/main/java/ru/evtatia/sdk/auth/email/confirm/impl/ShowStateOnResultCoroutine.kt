@@ -1,0 +1,16 @@
+package ru.evtatia.sdk.auth.email.confirm.impl
+
+import ru.evtatia.sdk.auth.email.confirm.EmailConfirm
+import ru.evtatia.sdk.march.Out
+
+@Suppress("FunctionNaming")
+internal class ShowStateOnResultCoroutine(
+    private val logic: EmailConfirmBusinessLogic,
+    private val stateUpdate: Out.Builder<out EmailConfirm.State, *>
+) {
+
+    /**
+     * Pushes the builder's current state to the screen after a result.
+     */
+    suspend operator fun invoke(): Any = logic.showState(stateUpdate.state)
+}

@@ -1,0 +1,44 @@
+package ru.evtatia.sdk.auth.email.select.impl
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ru.evtatia.sdk.auth.email.select.EmailSelect
+import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModels
+import ru.evtatia.sdk.march.Output
+
+internal class EmailSelectViewModelFactory(
+    private val interactor: EmailSelectInteractor,
+    private val analyticsLogger: EmailSelectAnalyticsLogger?,
+) : ViewModelProvider.Factory {
+
+    /**
+     * The cast is unchecked because RuntimeViewModels.create does not return T; modelClass is
+     * never consulted, so any requested type gets this view model.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return RuntimeViewModels.create(
+            FEATURE_EMAIL_SELECT,
+            {
+                // The screen always starts from State.Initial and runs dependencies() as its first
+                // command.
+                Output.create(EmailSelect.State.Initial) { dependencies() }
+            },
+            {
+                // The business logic lambda reads state, news and dependencies from its receiver,
+                // so it only builds inside RuntimeViewModels.create.
+                EmailSelectBusinessLogic(
+                    state = state,
+                    news = news,
+                    dependencies = dependencies,
+                    interactor = interactor,
+                    analyticsLogger = analyticsLogger
+                )
+            }
+        ) as T
+    }
+
+    companion object {
+        private const val FEATURE_EMAIL_SELECT = "EmailSelect"
+    }
+}

@@ -1,0 +1,36 @@
+package ru.evtatia.sdk.auth.finishing.failure.impl
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import ru.evtatia.sdk.auth.finishing.failure.AuthFinishingFailure
+import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModels
+import ru.evtatia.sdk.march.Output
+
+internal class AuthFinishingFailureViewModelFactory : ViewModelProvider.Factory {
+
+    /**
+     * modelClass is ignored; every request yields this feature's view model, cast unchecked to T.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = RuntimeViewModels.create(
+        FEATURE_AUTH_FINISH_FAILURE,
+        {
+            // Starts from State.Init and runs dependencies() first.
+            Output.create(AuthFinishingFailure.State.Init) { dependencies() }
+        },
+        {
+            AuthFinishingFailureBusinessLogic(
+                state = state,
+                news = news,
+                dependencies = dependencies,
+            )
+        },
+    ) as T
+
+    companion object {
+        /**
+         * Feature name passed to RuntimeViewModels.create for this screen.
+         */
+        private const val FEATURE_AUTH_FINISH_FAILURE = "AuthFinishingFailure"
+    }
+}

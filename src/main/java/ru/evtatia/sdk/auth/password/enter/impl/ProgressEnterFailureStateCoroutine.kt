@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.password.enter.impl
+
+import ru.evtatia.sdk.march.D_2
+
+/**
+ * Shows the state held by out.a once the returned lambda is invoked.
+ */
+internal fun PasswordEnterBusinessLogic.`ProgressEnterFailureStateCoroutine`(
+    out: D_2
+): suspend () -> Any? =
+    {
+        showState(out.a)
+    }

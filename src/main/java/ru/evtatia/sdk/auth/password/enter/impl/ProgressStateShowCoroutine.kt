@@ -1,0 +1,13 @@
+package ru.evtatia.sdk.auth.password.enter.impl
+
+import ru.evtatia.sdk.march.D_2
+
+/**
+ * Shows the state held by out.a; nothing runs until the lambda is invoked.
+ */
+internal fun PasswordEnterBusinessLogic.`ProgressStateShowCoroutine`(
+    out: D_2
+): suspend () -> Any? =
+    {
+        showState(out.a)
+    }

@@ -1,0 +1,12 @@
+package ru.evtatia.sdk.auth.phone.enter.impl
+
+import ru.evtatia.sdk.auth.phone.enter.PhoneEnter
+
+internal class ShowExpireDialogEffect(
+    private val logic: PhoneEnterBusinessLogic,
+) {
+    /**
+     * Emits the fixed ShowExpireDialog effect, so each call sends the same effect.
+     */
+    suspend operator fun invoke() = logic.showEffect(PhoneEnter.Effect.ShowExpireDialog)
+}

@@ -1,0 +1,11 @@
+package ru.evtatia.sdk.guiCompose.views.form
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared do-nothing Boolean callback for places that require one.
+ */
+object BooleanNoOpCallback : Lambda<Unit>(1),
+    Function1<Boolean, Unit> {
+    override fun invoke(p1: Boolean) = Unit
+}

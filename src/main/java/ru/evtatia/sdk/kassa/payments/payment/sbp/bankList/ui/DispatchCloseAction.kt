@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
+
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListAction
+import ru.evtatia.sdk.march.Dispatcher
+
+/**
+ * Click handler that dispatches Close to the bank list dispatcher.
+ */
+internal class DispatchCloseAction(
+    private val dispatcher: Dispatcher<BankListAction>
+) : () -> Unit {
+    override fun invoke() {
+        dispatcher.dispatch(BankListAction.Close)
+    }
+}

@@ -1,0 +1,22 @@
+package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
+
+import ru.evtatia.sdk.march.Dispatcher
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListAction
+import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.SearchTextChanged
+import v0.B0_2
+import v0.k1_2
+
+/**
+ * Same three steps as ResetSearchAction: empty the text, call the optional handler, then close the
+ * search.
+ */
+internal class ResetSearchActionCopy(
+    private val dispatcher: Dispatcher<BankListAction>,
+    private val closeHandler: k1_2?
+) : () -> Unit {
+    override fun invoke() {
+        dispatcher.dispatch(SearchTextChanged(""))
+        (closeHandler as B0_2?)?.a()
+        dispatcher.dispatch(BankListAction.CloseSearch)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.evtatia.sdk.two_fa.emailConfirm.presentation.impl
+
+import ru.evtatia.sdk.march.D_2
+import ru.evtatia.sdk.kassa.payments.contract.savePayment.j
+import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm
+
+class InitialEffectsLambda(
+    private val logic: EmailConfirmBusinessLogic,
+) : (D_2) -> Unit {
+
+    override fun invoke(effects: D_2) {
+        // Queues FinishWithSuccess as an effect through logic.showEffect.
+        j.s(effects) {
+            logic.showEffect(EmailConfirm.Effect.FinishWithSuccess)
+        }
+        // Also hands logic.source to j.q so actions from it reach the loop.
+        j.q(effects, logic.source)
+    }
+}

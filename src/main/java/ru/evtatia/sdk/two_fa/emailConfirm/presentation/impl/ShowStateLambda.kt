@@ -1,0 +1,16 @@
+package ru.evtatia.sdk.two_fa.emailConfirm.presentation.impl
+
+import ru.evtatia.sdk.march.D_2
+import ru.evtatia.sdk.kassa.payments.contract.savePayment.j
+
+class ShowStateLambda(
+    private val logic: EmailConfirmBusinessLogic,
+) : (D_2) -> Unit {
+
+    override fun invoke(effects: D_2) {
+        // Renders the state held in effects.a and runs no other work.
+        j.q(effects) {
+            logic.showState(effects.a)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package ru.evtatia.sdk.two_fa.emailConfirm.presentation.impl
+
+import ru.evtatia.sdk.march.D_2
+
+/**
+ * Shows the store's state at run time, not at construction time.
+ */
+internal class ShowStateOnUpdateAction(
+    private val logic: EmailConfirmBusinessLogic,
+    private val store: D_2
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        return logic.showState(store.a)
+    }
+}

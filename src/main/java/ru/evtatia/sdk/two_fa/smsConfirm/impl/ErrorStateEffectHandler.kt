@@ -1,0 +1,22 @@
+package ru.evtatia.sdk.two_fa.smsConfirm.impl
+
+import ru.evtatia.sdk.kassa.payments.contract.savePayment.q
+import ru.evtatia.sdk.march.D_2
+import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
+
+/**
+ * A function that implements the effects associated with the [SmsConfirm.State.Error].
+ */
+internal class ErrorStateEffectHandler(
+    private val logic: SmsConfirmBusinessLogic,
+    private val error: SmsConfirm.State.Error
+) : (D_2) -> Unit {
+    /**
+     * The state is shown first, then a new auth session is started for the failed process, in that
+     * queue order.
+     */
+    override fun invoke(stateHolder: D_2) {
+        stateHolder.q(ShowStateOnCheckContinuation(logic, stateHolder))
+        stateHolder.q(StartAuthSessionOnErrorContinuation(logic, error))
+    }
+}

@@ -1,0 +1,14 @@
+package ru.evtatia.sdk.two_fa.smsConfirm.impl
+
+import ru.evtatia.sdk.march.D_2
+
+/**
+ * Shows whichever state the holder has when the action runs.
+ */
+internal class ShowStateSyncAction(
+    private val logic: SmsConfirmBusinessLogic,
+    private val stateHolder: D_2
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
+        logic.showState(stateHolder.a)
+}

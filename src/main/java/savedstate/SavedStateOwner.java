@@ -1,0 +1,10 @@
+package savedstate;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A lifecycle owner that also exposes its SavedStateRegistry.
+ */
+public interface SavedStateOwner extends LifecycleOwner {
+  public SavedStateRegistry getSavedStateRegistry();
+}

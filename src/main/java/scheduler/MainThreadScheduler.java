@@ -1,0 +1,32 @@
+package scheduler;
+
+import errors.ExceptionWrapper;
+
+public abstract class MainThreadScheduler {
+    public static final HandlerScheduler SCHEDULER;
+
+    static {
+        try {
+            HandlerScheduler handlerScheduler =
+                    MainThreadSchedulers.MAIN_THREAD;
+            if (handlerScheduler == null) {
+                throw new NullPointerException("Scheduler Callable returned null");
+            }
+            SCHEDULER = handlerScheduler;
+        } catch (Throwable e) {
+            // A failure here fails this class's initialization, so every later use of the class
+            // fails as well.
+            throw ExceptionWrapper.wrap(e);
+        }
+    }
+
+    /**
+     * Returns the single scheduler created at class load, so every call gets the same instance.
+     */
+    public static HandlerScheduler getScheduler() {
+        if (SCHEDULER == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        return SCHEDULER;
+    }
+}

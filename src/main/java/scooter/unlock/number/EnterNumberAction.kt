@@ -1,0 +1,6 @@
+package scooter.unlock.number
+
+/**
+ * Sealed so the number actor handles every action without an else branch.
+ */
+sealed class EnterNumberAction

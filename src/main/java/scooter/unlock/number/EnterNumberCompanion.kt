@@ -1,0 +1,4 @@
+package scooter.unlock.number
+
+object EnterNumberCompanion {
+}

@@ -1,0 +1,6 @@
+package scooter.unlock.number
+
+/**
+ * Sealed set of outputs that the mapper derives from effects, apart from state changes.
+ */
+sealed class ScanQrEvent

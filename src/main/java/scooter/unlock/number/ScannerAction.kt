@@ -1,0 +1,6 @@
+package scooter.unlock.number
+
+/**
+ * Closed set of user actions on the number entry screen.
+ */
+internal sealed class ScannerAction

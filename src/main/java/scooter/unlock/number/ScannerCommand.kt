@@ -1,0 +1,6 @@
+package scooter.unlock.number
+
+/**
+ * Closed set of one-off commands the command mapper can emit.
+ */
+internal sealed class ScannerCommand

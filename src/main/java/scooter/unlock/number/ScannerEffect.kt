@@ -1,0 +1,6 @@
+package scooter.unlock.number
+
+/**
+ * Closed set of effects, so the reducer's when over it must cover every subtype to compile.
+ */
+internal sealed class ScannerEffect

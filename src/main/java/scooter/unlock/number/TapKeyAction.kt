@@ -1,0 +1,11 @@
+package scooter.unlock.number
+
+import keypad.DialKey
+
+/**
+ * Carries one dial key press, which the feature applies to the entered number.
+ */
+internal data class TapKeyAction(val key: DialKey) : ScannerAction() {
+
+    override fun toString() = "TapKey(key=$key)"
+}

@@ -1,0 +1,106 @@
+package seldenex.details
+
+import android.text.InputFilter
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+
+import today.youdrive.lite.R
+
+import app.ui.binding.PaymentFormBinding2
+import app.util3.animateFadeAlt
+import bindingdsl.watch
+import modelbinder.ViewModelBinder
+import modelbinder.bindingLambda
+import presentation.lifecycle.ViewEventPresenter
+
+/**
+ * Renders the card payment form for buying a bonus card and turns taps and text edits into
+ * MelraRenCardDetailsEvent values.
+ */
+class MelraRenCardDetailsViewHolder(
+    viewLifecycle: Lifecycle,
+    binding: PaymentFormBinding2
+) : ViewEventPresenter<MelraRenCardDetailsViewModel, MelraRenCardDetailsEvent>(viewLifecycle) {
+    private val back = binding.headerPanel.back
+    val contentContainer = binding.contentContainer
+    val emptyProgressBar = binding.emptyProgressBar
+    val errorContainer = binding.includedBinding.root
+    private val retryButton = binding.includedBinding.retryButton
+
+    val cardNumberInput = binding.cardNumberInput
+    val cardHolderInput = binding.cardHolderInput
+    val expirationDateInput = binding.expirationDateInput
+    val cvvInput = binding.cvvInput
+    val payLabelView = binding.payLabelView
+    val chargeTextView = binding.chargeTextView
+    val balanceInfoView = binding.balanceInfoView
+    val actionButton = binding.actionButton
+
+    /**
+     * Each field gets its own watcher so every edit is sent as the event matching that field.
+     */
+    private val cardNumberWatcher = CardTextWatcher { dispatch(OnCardNumberInput(it)) }
+    private val cardHolderWatcher = CardTextWatcher { dispatch(OnCardHolderInput(it)) }
+    private val expirationDateWatcher = CardTextWatcher { dispatch(OnExpDateInput(it)) }
+    private val cvvWatcher = CardTextWatcher { dispatch(OnCVVInput(it)) }
+    private val store: ViewModelBinder<MelraRenCardDetailsViewModel>
+
+    init {
+        binding.headerPanel.statusText.setText(R.string.buy_with_bank_card)
+
+        back.setOnClickListener { dispatch(OnBackClicked) }
+
+        actionButton.setOnClickListener { dispatch(OnPayClicked) }
+
+        retryButton.setOnClickListener { dispatch(OnRetryClicked) }
+
+        // Replaces any filters the layout set on this field, so only the upper-case filter
+        // remains.
+        cardHolderInput.filters = arrayOf(InputFilter.AllCaps())
+
+        // Watchers are attached before the store is built, so text set later from the view model
+        // also reaches them and is sent back as input events.
+        cardNumberInput.addTextChangedListener(cardNumberWatcher)
+        cardHolderInput.addTextChangedListener(cardHolderWatcher)
+        expirationDateInput.addTextChangedListener(expirationDateWatcher)
+        cvvInput.addTextChangedListener(cvvWatcher)
+
+        // The store compares each watched property with the previously bound model and runs a
+        // block only for the values that changed.
+        store = bindingLambda<MelraRenCardDetailsViewModel> {
+            watch(MelraRenCardDetailsViewModel::isLoading) { actionButton.isLoading = it }
+            watch(MelraRenCardDetailsViewModel::isActionButtonEnabled) { actionButton.isEnabled = it }
+            watch(MelraRenCardDetailsViewModel::isUiEnabled) { this@MelraRenCardDetailsViewHolder.setUiEnabled(it) }
+            // setText here fires the card number watcher, which dispatches OnCardNumberInput with
+            // the same value.
+            watch(MelraRenCardDetailsViewModel::currentCardNumber) { cardNumberInput.setText(it) }
+            watch(MelraRenCardDetailsViewModel::currentCardHolder) { cardHolderInput.setText(it) }
+            watch(MelraRenCardDetailsViewModel::currentExpirationDate) { expirationDateInput.setText(it) }
+            watch(MelraRenCardDetailsViewModel::currentCVV) { cvvInput.setText(it) }
+            // Exactly one of content, progress and error is visible for any state; other states
+            // hide all three.
+            watch(MelraRenCardDetailsViewModel::contentState) { state ->
+                contentContainer.isVisible = state == ContentState.CONTENT
+                emptyProgressBar.isVisible = state == ContentState.LOADING
+                errorContainer.isVisible = state == ContentState.ERROR
+            }
+            watch(MelraRenCardDetailsViewModel::chargeText) { chargeTextView.text = it }
+            watch(MelraRenCardDetailsViewModel::balanceInfoText) { balanceInfoView.text = it }
+        }
+    }
+
+    override fun render(viewModel: MelraRenCardDetailsViewModel) {
+        // Calls the blocks for changed properties only, so rendering an equal model leaves the
+        // views untouched.
+        store.bind(viewModel)
+    }
+
+    /**
+     * Fades the labels in or out together; input fields and the action button are not touched.
+     */
+    fun setUiEnabled(value: Boolean) {
+        payLabelView.animateFadeAlt(value)
+        chargeTextView.animateFadeAlt(value)
+        balanceInfoView.animateFadeAlt(value)
+    }
+}

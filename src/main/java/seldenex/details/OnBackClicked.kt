@@ -1,0 +1,6 @@
+package seldenex.details
+
+/**
+ * Sent when the header back button is tapped.
+ */
+data object OnBackClicked : MelraRenCardDetailsEvent()

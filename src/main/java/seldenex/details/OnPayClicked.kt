@@ -1,0 +1,6 @@
+package seldenex.details
+
+/**
+ * Sent when the pay action button is tapped.
+ */
+data object OnPayClicked : MelraRenCardDetailsEvent()

@@ -1,0 +1,26 @@
+package selection;
+
+import app.util3.AppUtils;
+import compose.pointer.PointerInputScope;
+import continuations.BaseContinuation;
+import coroutines.Continuation2;
+
+public final class CollectMainStateContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public PointerInputScope scope;
+
+    public CollectMainStateContinuation(Continuation2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // Stores the resumed value so the re-entered function can read it.
+        this.result = $result;
+        // Setting the sign bit marks a resumption, so the callee continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return AppUtils.collectMainState(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package signup
+
+/**
+ * Sealed so handler when-branches cover every action.
+ */
+sealed class Action

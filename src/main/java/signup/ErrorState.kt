@@ -1,0 +1,8 @@
+package signup
+
+/**
+ * Built from GetSignUpFailure.
+ */
+data class Error(
+        val error: Throwable
+) : SignUpState()

@@ -1,0 +1,6 @@
+package signup
+
+/**
+ * Sealed so reducers can cover every effect.
+ */
+sealed class SignUpEffect

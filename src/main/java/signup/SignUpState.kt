@@ -1,0 +1,6 @@
+package signup
+
+/**
+ * Sealed set of states shown to the screen.
+ */
+sealed class SignUpState

@@ -1,0 +1,6 @@
+package sms
+
+/**
+ * Sealed, so the reducer's when must cover every action kind.
+ */
+sealed class Action

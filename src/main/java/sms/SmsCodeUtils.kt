@@ -1,0 +1,7 @@
+package sms
+
+/**
+ * The private constructor prevents instances; the class has no members.
+ */
+class SmsCodeUtils private constructor() {
+}

@@ -1,0 +1,6 @@
+package soldevia.rent
+
+/**
+ * Root of the events this screen's view can dispatch.
+ */
+sealed class SoldeViaEvent

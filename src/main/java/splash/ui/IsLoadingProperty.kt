@@ -1,0 +1,8 @@
+package splash.ui
+
+object IsLoadingProperty {
+    /**
+     * Property reference the view binder uses to watch the loading flag.
+     */
+    val isLoadingProperty = SplashViewModel::isLoading
+}

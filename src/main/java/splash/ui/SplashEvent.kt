@@ -1,0 +1,6 @@
+package splash.ui
+
+/**
+ * Root of the events this splash view can dispatch.
+ */
+sealed class SplashEvent

@@ -1,0 +1,22 @@
+package splash.ui
+
+import fragmentfactory.FaqFragmentFactory
+import today.youdrive.lite.presentation.splash.splash.SplashFragment
+import toothpick.config.Module
+
+/**
+ * Binds the fragment class to a factory holding this splash fragment instance.
+ */
+internal class SplashModule(
+    fragment: SplashFragment
+) : Module() {
+    init {
+        bind(SplashFragment::class.java)
+            .toInstance(
+                FaqFragmentFactory(
+                    fragment,
+                    19
+                )
+            )
+    }
+}

@@ -1,0 +1,6 @@
+package app.belmedor
+
+/**
+ * Sealed so event handling can match every case exhaustively.
+ */
+sealed class BelmeDorEvent

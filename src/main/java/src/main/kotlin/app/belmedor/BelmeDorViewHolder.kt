@@ -1,0 +1,50 @@
+package app.belmedor
+
+import androidx.lifecycle.Lifecycle
+import app.dispatch2.DispatchLambda
+import app.ui.ViewUtils
+import app.ui.binding.BindingExtensions
+import app.ui.binding.BelmeDorBinding
+import app.ui.binding.ViewModelBinder
+import app.ui.binding.ViewModelBinderBuilder
+import presentation.lifecycle.ViewEventPresenter
+
+class BelmeDorViewHolder(
+    viewLifecycle: Lifecycle,
+    binding: BelmeDorBinding,
+) : ViewEventPresenter<BelmeDorEvent, BelmeDorViewModel>(viewLifecycle) {
+
+    val openLockButton = binding.openLockButton
+    val progressBar = binding.progressBar
+    val titleView = binding.belmeDorTitle
+    val descriptionView = binding.belmeDorDescription
+    val videoView = binding.videoViewAuto
+    val stateRenderer: ViewModelBinder<BelmeDorViewModel>
+
+    init {
+        // Variant 0 dispatches OnOpenLockClick and variant 1 dispatches OnDoneClick.
+        openLockButton.setOnClickListener(BelmeDorClickListener(this, 0))
+        binding.doneButton.setOnClickListener(BelmeDorClickListener(this, 1))
+        val builder = ViewModelBinderBuilder<BelmeDorViewModel>()
+        // The video URL goes through the binder so the handler runs only when the URL changes, not
+        // on every render.
+        BindingExtensions.bindProperty(builder, VideoUrlProperty.videoUrlProperty, DispatchLambda(this, 15))
+        // Must be built after all bindProperty calls, since later bindings would not be included.
+        stateRenderer = builder.build()
+    }
+
+    /**
+     * Plain view fields are set on every render; only the bound properties are diffed by
+     * stateRenderer.
+     */
+    override fun render(viewModel: BelmeDorViewModel) {
+        ViewUtils.setVisible(progressBar, viewModel.isLoading)
+        titleView.text = viewModel.belmeDorTitle
+        descriptionView.text = viewModel.belmeDorDescription
+        ViewUtils.setVisible(videoView, viewModel.isVideoViewShowing)
+        // The lock button uses setShowing, not setVisible, so its hidden state may differ from the
+        // other views.
+        ViewUtils.setShowing(openLockButton, viewModel.isLockerButtonShowing)
+        stateRenderer.bind(viewModel)
+    }
+}

@@ -1,0 +1,6 @@
+package app.belmedor
+
+/**
+ * Sent when the open lock button is clicked.
+ */
+data object OnOpenLockClick : BelmeDorEvent()

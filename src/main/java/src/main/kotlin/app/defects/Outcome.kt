@@ -1,0 +1,10 @@
+package app.defects
+
+/**
+ * Outcomes report navigation to the caller, one per effect.
+ */
+sealed class Outcome {
+  data object Back : Outcome()
+
+  data object GoToNext : Outcome()
+}

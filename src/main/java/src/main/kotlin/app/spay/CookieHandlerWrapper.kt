@@ -1,0 +1,15 @@
+package app.spay
+
+import regex.RegexReplacer
+
+class CookieHandlerWrapper(setCookieHandlerImpl: SecurePreferencesHolder) {
+    @JvmField
+    val cookieHandler: SecurePreferencesHolder = setCookieHandlerImpl
+
+    /**
+     * The lazy match stops before the first comma or semicolon, which the lookahead leaves in
+     * place.
+     */
+    @JvmField
+    val cookiePattern: RegexReplacer = RegexReplacer("X.*?=.*?(?=[,;])")
+}

@@ -1,0 +1,15 @@
+package app.spay
+
+import android.view.View
+
+/**
+ * An action of 0 sends one event, and any other value sends the other.
+ */
+class DelegatingClickListener(@JvmField val owner: NoticeFragment3, @JvmField val action: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> (owner.viewModel as SessionViewModel).handleEvent(PlaceholderLabelD)
+            else -> (owner.viewModel as SessionViewModel).handleEvent(DefaultSessionOptions)
+        }
+    }
+}

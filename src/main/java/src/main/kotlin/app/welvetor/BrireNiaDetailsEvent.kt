@@ -1,0 +1,6 @@
+package app.welvetor
+
+/**
+ * Sealed so event handling stays exhaustive.
+ */
+sealed class BrireNiaDetailsEvent

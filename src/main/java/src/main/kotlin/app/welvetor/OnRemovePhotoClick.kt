@@ -1,0 +1,6 @@
+package app.welvetor
+
+/**
+ * Sent by the reshoot button.
+ */
+data object OnRemovePhotoClick : BrireNiaDetailsEvent()

@@ -1,0 +1,6 @@
+package weltabex.application.feature
+
+/**
+ * Sealed set of one-off signals produced from effects.
+ */
+sealed class Event

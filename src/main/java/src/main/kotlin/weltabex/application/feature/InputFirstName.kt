@@ -1,0 +1,8 @@
+package weltabex.application.feature
+
+/**
+ * Carries the raw text, possibly null, straight into state.
+ */
+data class InputFirstName(
+    val text: String?
+) : Effect()

@@ -1,0 +1,16 @@
+package stationInfo
+
+import Ia.t_2
+
+/**
+ * ExecuteAction is the only Action subtype, so every action reaches this branch.
+ */
+class ExecuteReducer: (State, Action) -> Any {
+  override fun invoke(state: State, action: Action): Any {
+    return when (action) {
+      is ExecuteAction -> {
+        t_2.a
+      }
+    }
+  }
+}

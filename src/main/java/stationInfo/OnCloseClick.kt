@@ -1,0 +1,6 @@
+package stationinfo
+
+/**
+ * Sent when the close button is tapped.
+ */
+data object OnCloseClick : StationInfoEvent()

@@ -1,0 +1,6 @@
+package stationinfo
+
+/**
+ * Empty holder object.
+ */
+object StationInfoCompanion

@@ -1,0 +1,6 @@
+package syroto
+
+/**
+ * Sent when the add photo button is pressed.
+ */
+data object OnAddPhotoClick : SyroToEvent()

@@ -1,0 +1,6 @@
+package syroto
+
+/**
+ * Sent when the header back arrow is pressed.
+ */
+data object OnBackClick : SyroToEvent()

@@ -1,0 +1,6 @@
+package takephoto
+
+/**
+ * Sealed, so a when over all actions is exhaustive.
+ */
+sealed class Action

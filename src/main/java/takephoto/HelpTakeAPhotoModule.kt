@@ -1,0 +1,17 @@
+package takephoto
+
+import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoFragment
+
+import toothpick.config.Module
+import toothpick.ktp.binding.bind
+
+class HelpTakeAPhotoModule(
+    fragment: HelpTakeAPhotoFragment
+): Module() {
+
+    /**
+     * Makes the given fragment instance injectable as HelpTakeAPhotoFragment in this scope.
+     */
+    init { bind<HelpTakeAPhotoFragment>().toInstance { fragment } }
+
+}

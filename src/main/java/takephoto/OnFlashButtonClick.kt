@@ -1,0 +1,6 @@
+package takephoto
+
+/**
+ * Dispatched only after the camera permission check passes.
+ */
+data object OnFlashButtonClick : Action()

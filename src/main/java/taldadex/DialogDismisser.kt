@@ -1,0 +1,12 @@
+package taldadex
+
+import dialogs.MaterialDialog
+
+/**
+ * Function object that dismisses whatever MaterialDialog it is given.
+ */
+internal object DialogDismisser : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
+        dialog.dismiss()
+    }
+}

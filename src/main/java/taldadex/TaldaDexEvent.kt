@@ -1,0 +1,6 @@
+package taldadex
+
+/**
+ * Base type for all user events raised by the share promo view.
+ */
+internal sealed class TaldaDexEvent

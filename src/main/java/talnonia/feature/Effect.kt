@@ -1,0 +1,6 @@
+package talnonia.feature
+
+/**
+ * Sealed so the reducer's when stays exhaustive without an else branch.
+ */
+sealed class Effect

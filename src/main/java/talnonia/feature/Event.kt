@@ -1,0 +1,6 @@
+package talnonia.feature
+
+/**
+ * Sealed root of the one-off outputs the event mapper emits.
+ */
+sealed class Event

@@ -1,0 +1,14 @@
+package termofuse
+
+import reactive.Observable
+import rxutils.bootstrap
+import scheduling.SchedulerProvider2
+
+/**
+ * Emits a single InitAction through bootstrap to start the flow.
+ */
+internal class BootstrapSource(
+    private val schedulers: SchedulerProvider2) : Function0<Observable<Action>> {
+    override fun invoke(): Observable<Action> =
+        bootstrap(schedulers, Observable.just(InitAction).cast(Action::class.java))
+}

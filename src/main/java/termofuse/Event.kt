@@ -1,0 +1,6 @@
+package termofuse
+
+/**
+ * Sealed one-off notification, distinct from persistent State.
+ */
+sealed class Event

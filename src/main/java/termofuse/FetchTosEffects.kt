@@ -1,0 +1,46 @@
+package termofuse
+
+import api.service.DownloadFilesApi
+import java.io.File
+import reactive.Observable
+import rxandroid.AndroidSchedulers
+import rxutils.fetchTos
+import scheduling.SchedulerProvider2
+import today.youdrive.lite.datasource.insurance.InsuranceDataSource
+
+internal class FetchTosEffects(
+    private val schedulers: SchedulerProvider2,
+    private val api: DownloadFilesApi,
+    private val dataSource: InsuranceDataSource) : Function2<State, Action, Observable<out Effect>> {
+    /**
+     * Init fetches only when no file is held; Retry always asks again.
+     */
+    override fun invoke(state: State, action: Action): Observable<out Effect> = when (action) {
+        is InitAction ->
+            if (state.file == null)
+                // Skipped when a file already exists, so a restored state won't download twice.
+                state.fetchTosFile()
+            else Observable.empty()
+        is ExecuteAction -> when (action.wish) {
+            is RetryWish -> state.fetchTosFile()
+        }
+    }
+
+    // Starts with LoadingEffect, then emits the downloaded file or the failure.
+    fun State.fetchTosFile(): Observable<out Effect> =
+        when (loadingState) {
+            // Returns nothing while loading, so repeated Init or Retry cannot start parallel
+            // downloads.
+            LoadingState.LOADING -> Observable.empty()
+            else ->
+                fetchTos(
+                    schedulers,
+                    Observable.fromCallable { dataSource.termOfUseFile() }
+                        .flatMap { target -> api.downloadFile(termOfUseUrl, target) }
+                        .map { f: File -> FetchTosFileComplete(f) }
+                        .cast(Effect::class.java))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Observable.just(LoadingEffect))
+                    .onErrorReturn { FetchTosFileFailure(it) }
+        }
+}

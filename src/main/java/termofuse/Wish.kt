@@ -1,0 +1,6 @@
+package termofuse
+
+/**
+ * Sealed, so each `when` over Wish must handle every wish.
+ */
+sealed class Wish

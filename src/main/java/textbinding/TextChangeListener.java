@@ -1,0 +1,44 @@
+package textbinding;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import reactive.Observer;
+import reactiveui.DisposableBase;
+
+/**
+ * Forwards each text change of one TextView to one Observer, and detaches itself from the view
+ * when disposed.
+ */
+public final class TextChangeListener extends DisposableBase implements TextWatcher {
+    public final Observer observer;
+    public final TextView textView;
+
+    public TextChangeListener(TextView textView, Observer observer2) {
+        this.textView = textView;
+        this.observer = observer2;
+    }
+
+    @Override
+    public final void onDispose() {
+        this.textView.removeTextChangedListener(this);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Text changes that arrive after disposal are dropped, so the observer never receives a
+        // value once it has disposed its subscription.
+        if (!this.disposed.get()) {
+            this.observer.onNext(charSequence);
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+}

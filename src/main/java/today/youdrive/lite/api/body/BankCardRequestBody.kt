@@ -1,0 +1,11 @@
+package today.youdrive.lite.api.body
+
+import json.JsonField
+
+/**
+ * Request body for a bank card; the card data is sent as an already encrypted packet.
+ */
+internal data class BankCardRequestBody(
+    @JsonField("card_holder") val cardHolder: String,
+    @JsonField("crypto_packet") val cryptoPacket: String
+)

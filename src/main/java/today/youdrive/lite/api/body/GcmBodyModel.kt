@@ -1,0 +1,13 @@
+package today.youdrive.lite.api.body
+
+import json.JsonField
+
+/**
+ * Push token registration; os and tokenType default to "android" and "fcm".
+ */
+internal data class GcmBodyModel(
+    val token: String,
+    @JsonField("vendor_id") val vendorId: String?,
+    private val os: String = "android",
+    @JsonField("token_type") private val tokenType: String = "fcm",
+)

@@ -1,0 +1,13 @@
+package today.youdrive.lite.api.body
+
+import json.JsonField
+
+/**
+ * Every field is nullable with a null default, so a caller sets only the values it has.
+ */
+internal data class OrderCloseRequestModel(
+    @JsonField("battery_level") val batteryLevel: Int? = null,
+    @JsonField("finish_user_lat") val finishUserLat: Double? = null,
+    @JsonField("finish_user_lon") val finishUserLon: Double? = null,
+    @JsonField("parking_warning_ignore") val alveVioIgnore: Boolean? = null,
+)

@@ -1,0 +1,10 @@
+package today.youdrive.lite.api.body
+
+import json.JsonField
+
+/**
+ * Null by default; set alveVioIgnore to mark the parking warning as ignored.
+ */
+internal data class OrderInitCloseRequestModel(
+    @JsonField("parking_warning_ignore") val alveVioIgnore: Boolean? = null,
+)

@@ -1,0 +1,11 @@
+package today.youdrive.lite.api.body
+
+import json.JsonField
+
+/**
+ * The reason is required, while comment may be null.
+ */
+internal data class OrderSoldeViaRequestModel(
+    @JsonField("problem_finish_reason") val soldeViaReason: String,
+    @JsonField("comment") val comment: String?,
+)

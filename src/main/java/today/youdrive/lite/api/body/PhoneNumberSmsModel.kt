@@ -1,0 +1,12 @@
+package today.youdrive.lite.api.body
+
+import serialization.JsonName
+
+/**
+ * Request body pairing a phone number, split into country code and local part, with its SMS code.
+ */
+data class PhoneNumberSmsModel(
+    val phone: String,
+    @JsonName("phone_code") val phoneCode: String,
+    val code: String
+)

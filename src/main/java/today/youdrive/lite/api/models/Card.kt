@@ -1,0 +1,59 @@
+package today.youdrive.lite.api.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import json.JsonKey
+
+data class Card(
+    @JsonKey("card_id") val cardId: String = "",
+    @JsonKey("number") val number: String = "",
+    @JsonKey("type") val type: String = "",
+    @JsonKey("bank_name") val bankName: String? = null,
+    @JsonKey("card_exp_date") val cardExpDate: String? = null,
+    @JsonKey("currency_code") val currencyCode: String? = null,
+    val cardholder: String? = null,
+    @JsonKey("is_priority") val isPriority: Boolean? = null,
+    @JsonKey("is_sber_pay") val isSberPay: Boolean? = null,
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(cardId)
+        parcel.writeString(number)
+        parcel.writeString(type)
+        parcel.writeString(bankName)
+        parcel.writeString(cardExpDate)
+        parcel.writeString(currencyCode)
+        parcel.writeString(cardholder)
+        // A nullable Boolean takes a presence flag, then the value only when present;
+        // createFromParcel reads the same pair, so both sides must change together.
+        if (isPriority == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (isPriority) 1 else 0) }
+        if (isSberPay == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (isSberPay) 1 else 0) }
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<Card> {
+        /**
+         * Reads must follow writeToParcel's exact order; the first three strings are never written
+         * as null, hence the non-null assertions.
+         */
+        override fun createFromParcel(parcel: Parcel): Card = Card(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
+            if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+            if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        )
+
+        override fun newArray(size: Int): Array<Card?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Card> = Creator()
+    }
+}

@@ -1,0 +1,17 @@
+@file:JvmName("RentStatusKt")
+
+package today.youdrive.lite.api.models
+
+import java.util.Locale
+
+/**
+ * Null and any string other than the three known names map to UNKNOWN; matching ignores case,
+ * using the device's default locale.
+ */
+fun parseRentStatus(statusString: String?): RentStatus =
+    when (statusString?.lowercase(Locale.getDefault())) {
+        "normal" -> RentStatus.NORMAL
+        "booking" -> RentStatus.BOOKING
+        "usage" -> RentStatus.USAGE
+        else -> RentStatus.UNKNOWN
+    }

@@ -1,0 +1,11 @@
+package today.youdrive.lite.api.response
+
+import json.JsonName
+
+/**
+ * Both fields may be null, so callers must handle a reply carrying neither step nor paymentData.
+ */
+data class BuyPassByCardResponse(
+        val step: String?,
+        @JsonName("payment_data") val paymentData: PaymentData?,
+) : BaseResponse()

@@ -1,0 +1,20 @@
+package today.youdrive.lite.api.response
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import serialization.JsonName
+
+/**
+ * Every field defaults to null so a partial payload still builds; parcelable so it can travel
+ * between screens.
+ */
+@Parcelize
+data class ControlCommand(
+    val entity: String? = null,
+    val command: String? = null,
+    val name: String? = null,
+    val description: String? = null,
+    val ico: String? = null,
+    @JsonName("info_screen")
+    val infoScreen: ControlCommandInfoScreen? = null
+) : Parcelable

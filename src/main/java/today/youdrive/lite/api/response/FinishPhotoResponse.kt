@@ -1,0 +1,27 @@
+package today.youdrive.lite.api.response
+
+/**
+ * Wraps the order step returned after finishing photos; step is required, so a response without it
+ * cannot be built.
+ */
+data class FinishPhotoResponse(
+    val step: OrderStepModel,
+) : BaseResponse() {
+
+    override fun toString(): String {
+        return "FinishPhotoResponse(step=$step)"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FinishPhotoResponse) return false
+
+        if (step != other.step) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return step.hashCode()
+    }
+}

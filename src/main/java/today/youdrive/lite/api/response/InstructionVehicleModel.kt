@@ -1,0 +1,14 @@
+package today.youdrive.lite.api.response
+
+import jsonmapping.JsonKey
+
+/**
+ * Every field defaults to null, so a response missing any key still maps.
+ */
+public data class InstructionVehicleModel(
+    val name: String? = null,
+    @JsonKey("display_name")
+    val displayName: String? = null,
+    val image: String? = null,
+    val instructions: List<InstructionModel>? = null
+)

@@ -1,0 +1,17 @@
+package today.youdrive.lite.api.response
+
+import jsonmapping.JsonKey
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+public data class MapSettingsIcoResponse(
+    val areas: String? = null,
+    val stations: String? = null,
+    @JsonKey("speed_limit_zones")
+    val speedLimitZones: String? = null,
+    @JsonKey("green_areas")
+    val greenAreas: String? = null,
+) : Parcelable

@@ -1,0 +1,152 @@
+package today.youdrive.lite.api.response
+
+import json.JsonKey
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import app.util.ValueHelpers
+
+import java.math.BigDecimal
+import java.util.ArrayList
+
+import today.youdrive.lite.api.models.CurrencyV2
+
+data class OrderDetailsResponse(
+
+    @JsonKey("order_lite_id")
+    val orderId: String? = null,
+
+    val scooter: HistoryOrderScooterModel? = null,
+
+    @JsonKey("start_at")
+    val startAt: String? = null,
+
+    @JsonKey("finished_at")
+    val finishedAt: String? = null,
+
+    val currency: CurrencyV2? = null,
+
+    val amount: BigDecimal? = null,
+
+    @JsonKey("amount_duration")
+    val amountDuration: BigDecimal? = null,
+
+    val fee: BigDecimal? = null,
+
+    val discount: BigDecimal? = null,
+
+    @JsonKey("refund_status")
+    val refundStatus: String? = null,
+
+    @JsonKey("life_insurance_included")
+    val lifeInsuranceIncluded: Boolean? = null,
+
+    @JsonKey("life_insurance_cost")
+    val lifeInsuranceCost: BigDecimal? = null,
+
+    @JsonKey("insurance_url")
+    val insuranceUrl: String? = null,
+
+    @JsonKey("time_packet_applieds")
+    val timePacketsApplied: List<OrderDetailsTimPacketAppliedResponse>? = null
+
+    ): BaseResponse(), Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OrderDetailsResponse> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<OrderDetailsResponse> {
+        override fun createFromParcel(parcel: Parcel): OrderDetailsResponse {
+            // Arguments follow the constructor order and must match writeToParcel field for field.
+            // Shifting any one read misaligns every later field.
+            return OrderDetailsResponse(
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else
+                    HistoryOrderScooterModel.CREATOR.createFromParcel(parcel),
+                parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else
+                    CurrencyV2.CREATOR.createFromParcel(parcel),
+                parcel.readSerializable() as BigDecimal?,
+                parcel.readSerializable() as BigDecimal?,
+                parcel.readSerializable() as BigDecimal?,
+                parcel.readSerializable() as BigDecimal?,
+                parcel.readString(),
+                if(parcel.readInt() == 0) null else
+                    parcel.readInt() != 0,
+                parcel.readSerializable() as BigDecimal?,
+                parcel.readString(),
+                if(parcel.readInt() == 0)
+                    null else {
+                    // The list count is read only after the presence flag, matching the writer,
+                    // which puts the flag before the size.
+                    val size = parcel.readInt()
+                    val list = ArrayList<OrderDetailsTimPacketAppliedResponse>(size)
+                    var i = 0
+                    // Loops until ValueHelpers.readList returns an index equal to size, so the
+                    // count must match exactly what was written. With size 0 the loop is skipped
+                    // and an empty list comes back, not null.
+                    while (i != size) {
+                        i = ValueHelpers.readList(
+                            OrderDetailsTimPacketAppliedResponse.CREATOR,
+                            parcel, list, i, 1)
+                    }
+                    list
+                }
+            )
+        }
+
+        override fun newArray(size: Int): Array<OrderDetailsResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        // The write order here is the read order in Creator. Add or reorder fields in both places
+        // together.
+        out.writeString(orderId)
+
+        if (scooter == null) out.writeInt(0) else {
+            out.writeInt(1)
+            scooter.writeToParcel(out, flags)
+        }
+
+        out.writeString(startAt)
+        out.writeString(finishedAt)
+
+        if (currency == null) out.writeInt(0) else {
+            out.writeInt(1)
+            currency.writeToParcel(out, flags)
+        }
+
+        out.writeSerializable(amount)
+        out.writeSerializable(amountDuration)
+        out.writeSerializable(fee)
+        out.writeSerializable(discount)
+        out.writeString(refundStatus)
+
+        if(lifeInsuranceIncluded == null) out.writeInt(0) else {
+            ValueHelpers.writeIntAndBoolean(out, 1, lifeInsuranceIncluded)
+        }
+
+        out.writeSerializable(lifeInsuranceCost)
+        out.writeString(insuranceUrl)
+
+        // A null list writes only 0. A present list writes 1, then its size, then each element in
+        // order.
+        if(timePacketsApplied == null) out.writeInt(0) else {
+            out.writeInt(1)
+            out.writeInt(timePacketsApplied.size)
+            timePacketsApplied.forEach {
+                it.writeToParcel(out, flags)
+            }
+        }
+    }
+}

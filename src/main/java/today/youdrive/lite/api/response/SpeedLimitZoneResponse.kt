@@ -1,0 +1,16 @@
+package today.youdrive.lite.api.response
+
+import json.JsonKey
+
+import today.youdrive.lite.api.models.Coord
+
+/**
+ * Every field defaults to null, so any subset may be absent.
+ */
+data class SpeedLimitZoneResponse(
+    val color: String? = null,
+    @JsonKey("transparency_percent") val transparencyPercent: Int? = null,
+    val points: List<Coord>? = null,
+    val pin: String? = null,
+    val zone: List<Coord>? = null
+)

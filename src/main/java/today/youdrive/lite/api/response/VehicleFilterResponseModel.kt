@@ -1,0 +1,13 @@
+package today.youdrive.lite.api.response
+
+import json.FieldName
+
+/**
+ * Filter entry; every field may be null when absent.
+ */
+data class VehicleFilterResponseModel(
+    val name: String? = null,
+    @FieldName("display_name")
+    val displayName: String? = null,
+    val image: String? = null
+)

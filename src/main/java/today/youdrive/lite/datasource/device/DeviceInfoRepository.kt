@@ -1,0 +1,33 @@
+package today.youdrive.lite.datasource.device
+
+import Ia.C_2
+import Ia.w_2
+import api.ApiClientProvider2
+import credentials.CredentialsRepository
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.datasource.fcm.FcmRepository
+import xa.d_2
+import javax.inject.Inject
+
+class DeviceInfoRepository @Inject constructor(
+    private val schedulers: SchedulerProvider2,
+    private val api: ApiClientProvider2,
+    private val deviceInfoExtractor: DeviceInfoExtractor,
+    private val fcmRepository: FcmRepository,
+    private val credentialsRepository: CredentialsRepository,
+) {
+
+    /**
+     * Picks the device data source from whether a session is currently stored.
+     */
+    fun loadDeviceInfo(): d_2<*> {
+        // A missing session id becomes an empty string, so both null and blank ids count as logged
+        // out.
+        val loggedIn: d_2<Boolean> = w_2(
+            C_2 { credentialsRepository.getSessionId().orEmpty() }
+        ) { sessionId: String -> sessionId.isNotBlank() }
+        return loggedIn.l { isLoggedIn: Boolean ->
+            api.createDeviceDataSource(isLoggedIn)
+        }
+    }
+}

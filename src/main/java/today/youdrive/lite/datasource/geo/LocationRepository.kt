@@ -1,0 +1,124 @@
+package today.youdrive.lite.datasource.geo
+
+import Ea.e_2
+import Ia.j
+import Ia.s_2
+import android.content.Context
+import android.os.Looper
+import c9.b_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
+import ru.alneria.sdk.coordinates.GeoPoint
+import today.youdrive.lite.R
+import today.youdrive.lite.api.models.Coord
+import today.youdrive.lite.domain.error.ErrorHandler
+import utils.BundleUtils
+import javax.inject.Inject
+
+class LocationRepository @Inject constructor(
+    private val context: Context,
+    private val lastLocationDataSource: LastLocationDataSource
+) {
+    /**
+     * Built lazily, on its first use in init.
+     */
+    private val mFusedLocationClient: FusedLocationProviderClient by lazy {
+        LocationServices.getFusedLocationProviderClient(context)
+    }
+
+    private val locationSubject = b_2<GeoPoint>()
+    /**
+     * When the subscription ends, location updates are removed, so the callback stops receiving
+     * fixes.
+     */
+    private val locationObservable = s_2(locationSubject, e_2.d) {
+        mFusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
+    private val locationCallback: LocationCallback by lazy {
+        object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) {
+                // A result with no last location is dropped and nothing is emitted.
+                result.lastLocation?.let { locationSubject.accept(GeoPoint(it.latitude, it.longitude)) }
+            }
+        }
+    }
+
+    /**
+     * Emits the stored last location, or the default when none is stored; it does not wait for a
+     * fresh fix.
+     */
+    fun createLocationFlow(default: GeoPoint = GeoPoint(0.0, 0.0)): j<GeoPoint> =
+        j { emitter -> emitter.onNext(getLastKnownLocation() ?: default) }
+
+    /**
+     * Returns null when nothing is stored, when the value is blank or does not parse, or when it
+     * is (0, 0).
+     */
+    fun getLastKnownLocation(): GeoPoint? {
+        return lastLocationDataSource
+            .sharedPreferences
+            .getString(
+                BundleUtils.getString(
+                    lastLocationDataSource.resourceManager,
+                    R.string.settings_user_last_location
+                ),
+                null
+            )
+            ?.takeIf { it.isNotBlank() }
+            ?.let {
+                runCatching {
+                    lastLocationDataSource.gson.d(Coord::class.java, it)
+                }.getOrNull()
+            }
+            ?.let {
+                val latitude = it.latitude
+                val longitude = it.longitude
+                // a stored (0, 0) point means no known location
+                if (latitude != 0.0 || longitude != 0.0) {
+                    GeoPoint(latitude, longitude)
+                } else {
+                    null
+                }
+            }
+    }
+
+    companion object {
+
+        private const val DEFAULT_PRIORITY = Priority.PRIORITY_HIGH_ACCURACY
+
+        fun createLocationRequest(): LocationRequest {
+            // Asks for updates every 10 seconds, but not more often than every 5 seconds, with at
+            // most 100 ms of batching delay.
+            return LocationRequest.Builder(DEFAULT_PRIORITY, 10000)
+                .setWaitForAccurateLocation(false)
+                .setMinUpdateIntervalMillis(5000)
+                .setMaxUpdateDelayMillis(100)
+                .build()
+        }
+
+    }
+
+    init {
+        try {
+            // Looper.myLooper() is null on a thread that has no looper. Updates start as soon as
+            // the repository is built.
+            mFusedLocationClient.requestLocationUpdates(
+                createLocationRequest(),
+                locationCallback,
+                Looper.myLooper()
+            )
+        } catch (e: SecurityException) {
+            // A missing location permission is reported and not thrown, so building the repository
+            // never fails.
+            ErrorHandler.handleApiError(e)
+        }
+        catch (e: Throwable) {
+            ErrorHandler.handleApiError(e)
+        }
+    }
+}

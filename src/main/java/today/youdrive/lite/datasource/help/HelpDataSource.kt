@@ -1,0 +1,18 @@
+package today.youdrive.lite.datasource.help
+
+import android.content.SharedPreferences
+import app.resources.StringResources
+import today.youdrive.lite.R
+import javax.inject.Inject
+
+class HelpDataSource @Inject constructor(
+    rm: StringResources,
+    private val sharedPrefs: SharedPreferences
+) {
+
+    /**
+     * Resolved once at construction, so the title reflects the resources available when this
+     * object is built.
+     */
+    val helpTitle = rm.getString(R.string.main_menu_help)
+}

@@ -1,0 +1,8 @@
+package today.youdrive.lite.datasource.intro
+
+import javax.inject.Inject
+
+/**
+ * Has no dependencies and no members.
+ */
+class WelcomeDataSource @Inject constructor()

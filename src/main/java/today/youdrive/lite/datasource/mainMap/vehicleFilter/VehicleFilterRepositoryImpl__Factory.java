@@ -1,0 +1,57 @@
+package today.youdrive.lite.datasource.mainMap.vehicleFilter;
+
+import vehiclefilter.VehicleFilterStore;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory: builds a new VehicleFilterRepositoryImpl on every request, since every
+ * annotation flag below is false and no instance is cached.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleFilterRepositoryImpl__Factory implements Factory<VehicleFilterRepositoryImpl> {
+  @Override
+  public VehicleFilterRepositoryImpl createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    // Resolved from the scope passed in; an unbound VehicleFilterStore makes getInstance fail
+    // before the constructor runs.
+    VehicleFilterStore vehicleFilterStore = targetScope.getInstance(VehicleFilterStore.class);
+    return new VehicleFilterRepositoryImpl(
+        vehicleFilterStore
+    );
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+}

@@ -1,0 +1,66 @@
+package today.youdrive.lite.datasource.payment.googlepay
+
+import app.resources.StringResources
+import payments.GooglePayJson
+import payments.GooglePayRequestJson
+import android.content.SharedPreferences
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
+import javax.inject.Inject
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import today.youdrive.lite.presentation.main.MainActivity
+
+class GooglePayDataSource @Inject constructor(
+    rm: StringResources,
+    private val paymentsClient: PaymentsClient,
+    private val mainActivity: MainActivity,
+    private val sharedPrefs: SharedPreferences
+) {
+
+    /**
+     * Resolved once, at construction, and never used in this class.
+     */
+    private val merchantName = rm.getString(2132018158)
+
+    fun requestPayment(
+        key: String,
+        totalPriceInRubles: String?,
+        countryCode: String,
+        currencyCode: String
+    ) {
+        val paymentDataRequest: JSONObject? = try {
+            // apply mutates baseRequest itself, so each call overwrites the same keys on the
+            // shared object instead of building a fresh request.
+            GooglePayRequestJson.baseRequest.apply {
+                put("allowedPaymentMethods", JSONArray().put(GooglePayJson.allowedPaymentMethod(key)))
+                put("transactionInfo", JSONObject().apply {
+                    // A null price makes put remove "totalPrice", and the request then lacks that
+                    // field.
+                    put("totalPrice", totalPriceInRubles)
+                    put("totalPriceStatus", "FINAL")
+                    put("countryCode", countryCode)
+                    put("currencyCode", currencyCode)
+                })
+                put("merchantInfo", GooglePayJson.merchantInfo)
+            }
+        } catch (e: JSONException) {
+            // A JSON build failure silently drops the payment request, and nothing is shown to the
+            // user.
+            null
+        }
+
+        val task = paymentDataRequest
+            ?.toString()
+            ?.let { PaymentDataRequest.fromJson(it) }
+            ?.let { paymentsClient.loadPaymentData(it) }
+
+        if (task != null) {
+            // The result comes back to mainActivity's activity result with request code 20003,
+            // which GPayActivityResultHandlerDelegate checks.
+            task.let { AutoResolveHelper.resolveTask(it, mainActivity, 20003) }
+        }
+    }
+}

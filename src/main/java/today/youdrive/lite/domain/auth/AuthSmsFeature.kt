@@ -1,0 +1,31 @@
+package today.youdrive.lite.domain.auth
+
+import app.signup.AuthSmsEffectHandler
+import app.signup.AuthSmsFeatureFactory
+import app.signup.EffectMapper
+import app.signup.ExecuteWishConstructor
+import app.signup.SignUpReducer
+import app.signup.TerminalEffectMapper
+import app.signup.VerificationState
+import mvi.BaseFeature
+import javax.inject.Inject
+import rx.SchedulerProvider2
+import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+
+/**
+ * SMS verification step. The initial state carries the phone code and phone from the arguments,
+ * and side effects run through the SMS executor on the given schedulers.
+ */
+class AuthSmsFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    authSmsExecutor: AuthSmsExecutor,
+    argModel: AuthArgumentModel
+) : BaseFeature(
+    initialState = VerificationState(phoneCode = argModel.phoneCode, phone = argModel.phone),
+    bootstrapper = AuthSmsFeatureFactory(schedulers),
+    wishToAction = ExecuteWishConstructor,
+    reducer = SignUpReducer(),
+    actor = AuthSmsEffectHandler(schedulers, authSmsExecutor),
+    newsPublisher = TerminalEffectMapper(),
+    stateToUi = EffectMapper()
+)

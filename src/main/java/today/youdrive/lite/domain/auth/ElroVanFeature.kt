@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.auth
+
+import events.ItemsHost
+import app.signup.AuthSmsState
+import signup.CaptchaStateReducer
+import app.signup.CaptchaWishConstructor
+import app.signup.PushWaitingTimerSource
+import app.signup.SignUpActionMapper
+import app.signup.SignUpCommandMapper
+import app.signup.SignUpEpic
+import mvi.BaseFeature
+import javax.inject.Inject
+import rx.SchedulerProvider2
+import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+
+/**
+ * Captcha step of sign-up. State starts from the phone and country code passed in, and the
+ * bootstrapper starts a push-waiting timer on the push event bus.
+ */
+class ElroVanFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    elroVanExecutor: ElroVanExecutor,
+    authArgumentModel: AuthArgumentModel,
+    pushEventBus: ItemsHost
+) : BaseFeature(
+    initialState = AuthSmsState(phone = authArgumentModel.phone, countryCode = authArgumentModel.phoneCode),
+    bootstrapper = PushWaitingTimerSource(schedulers, pushEventBus),
+    wishToAction = CaptchaWishConstructor,
+    reducer = CaptchaStateReducer(),
+    actor = SignUpEpic(schedulers, elroVanExecutor),
+    newsPublisher = SignUpActionMapper(),
+    stateToUi = SignUpCommandMapper()
+)

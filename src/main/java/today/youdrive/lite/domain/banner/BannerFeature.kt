@@ -1,0 +1,28 @@
+package today.youdrive.lite.domain.banner
+
+import mvi.BaseFeature
+import bannerfeature.BannerEffect
+import bannerfeature.BannerEffectHandler
+import bannerfeature.BannerEventMapper
+import bannerfeature.BannerExecuteFactory
+import bannerfeature.BannerMessage
+import bannerfeature.BannerReducer
+import bannerfeature.BannerState
+import bannerfeature.BannerWindow
+import bannerfeature.BannerWish
+import javax.inject.Inject
+import schedulers.SchedulerProvider
+
+/**
+ * Wires the banner feature from a fresh BannerState; only the effect handler gets the schedulers,
+ * so any threading of banner work is decided there and not by the reducer or mapper.
+ */
+class BannerFeature @Inject constructor(
+    schedulers: SchedulerProvider
+) : BaseFeature<BannerState, BannerWish, BannerEffect, BannerWindow, BannerMessage>(
+    initialState = BannerState(),
+    executeFactory = BannerExecuteFactory.FACTORY,
+    effectHandler = BannerEffectHandler(schedulers),
+    reducer = BannerReducer(),
+    eventMapper = BannerEventMapper(),
+)

@@ -1,0 +1,37 @@
+package today.youdrive.lite.domain.bonus.melraren
+
+import api.service.PaymentApi
+import app.mapping4.ResolveEffectMapper
+import app.mapping4.ResolveReducer
+import buybonusfeature.ResolveThreeDsEffect
+import buybonusfeature.ResolveThreeDsMessage
+import buybonusfeature.ResolveThreeDsState
+import buybonusfeature.ResolveThreeDsWish
+import app.mapping4.WishHandler
+import app.mapping4.WishToFeatureFunction
+import mvi.BaseFeature
+import javax.inject.Inject
+import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel
+import schedulers.SchedulerProvider
+
+/**
+ * State is seeded once from the injected model: request URL, finish URL, bonus and order number,
+ * in that positional order. Swapping model fields here silently misroutes the 3-D Secure redirect,
+ * since the constructor takes them unnamed.
+ */
+class MelraRen3DSAuthFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    paymentApi: PaymentApi,
+    model: MelraRen3DSAuthDataModel
+) : BaseFeature<ResolveThreeDsState, ResolveThreeDsWish, ResolveThreeDsEffect, Unit, ResolveThreeDsMessage>(
+    initialState = ResolveThreeDsState(
+        model.reqUrl,
+        model.finishUrl,
+        model.bonus,
+        model.mdOrder
+    ),
+    executeFactory = WishToFeatureFunction.factory,
+    effectHandler = WishHandler(schedulers, paymentApi),
+    reducer = ResolveReducer(),
+    eventMapper = ResolveEffectMapper()
+)

@@ -1,0 +1,29 @@
+package today.youdrive.lite.domain.bonus.melraren
+
+import api.service.PaymentApi
+import app.mapping4.MelraRenHandler
+import buybonusfeature.BuyInEffect
+import app.mapping4.BuyInEffectMapper
+import buybonusfeature.BuyInMessage
+import app.mapping4.BuyInReducer
+import app.mapping4.BuyInState
+import buybonusfeature.BuyInWish
+import app.mapping4.ExecuteBuyWishFactory
+import mvi.BaseFeature
+import javax.inject.Inject
+import schedulers.SchedulerProvider
+
+/**
+ * Starts from an empty BuyInState, so everything about the bound card must arrive through wishes;
+ * the payment API reaches only the handler, keeping the reducer free of network calls.
+ */
+class MelraRenWithBindingCardFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    paymentApi: PaymentApi
+) : BaseFeature<BuyInState, BuyInWish, BuyInEffect, Unit, BuyInMessage>(
+    initialState = BuyInState(),
+    executeFactory = ExecuteBuyWishFactory.CONSTRUCTOR_REFERENCE,
+    effectHandler = MelraRenHandler(schedulers, paymentApi),
+    reducer = BuyInReducer(),
+    eventMapper = BuyInEffectMapper()
+)

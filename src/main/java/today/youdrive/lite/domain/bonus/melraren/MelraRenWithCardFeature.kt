@@ -1,0 +1,31 @@
+package today.youdrive.lite.domain.bonus.melraren
+
+import api.service.PaymentApi
+import app.mapping4.MelraRenEffectHandler
+import app.mapping4.MelraRenWishFactory
+import buybonusfeature.PaymentEffect
+import buybonusfeature.PaymentMessage
+import buybonusfeature.PaymentState
+import buybonusfeature.PaymentWish
+import app.mapping4.ResultMapper
+import app.mapping4.StateReducer
+import mvi.BaseFeature
+import javax.inject.Inject
+import today.youdrive.lite.api.models.RateResponse
+import schedulers.SchedulerProvider
+
+/**
+ * The chosen bonus is injected and stored in the initial state, so each instance is tied to one
+ * RateResponse; buying a different bonus needs a new feature instance.
+ */
+class MelraRenWithCardFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    paymentApi: PaymentApi,
+    bonus: RateResponse
+) : BaseFeature<PaymentState, PaymentWish, PaymentEffect, Unit, PaymentMessage>(
+        initialState = PaymentState(bonus),
+        executeFactory = MelraRenWishFactory.FACTORY,
+        effectHandler = MelraRenEffectHandler(schedulers, paymentApi),
+        reducer = StateReducer(),
+        eventMapper = ResultMapper()
+    )

@@ -1,0 +1,36 @@
+package today.youdrive.lite.domain.bonus.melraren
+
+import api.service.PaymentApi
+import app.map.events.MainActivityResultBus
+import app.mapping4.ActionEffectMapper
+import app.mapping4.ActivityResultStreamProvider
+import buybonusfeature.ExecuteWishRefFactory
+import app.mapping4.GooglePayReducer
+import buybonusfeature.Gpay
+import app.mapping4.PaymentState3
+import app.mapping4.StateReducer3
+import mvi.BaseFeature
+import javax.inject.Inject
+import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
+import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
+import schedulers.SchedulerProvider
+
+/**
+ * Activity results from the main bus are turned into news by the provider, and the result handler
+ * delegate goes to the effect handler; both must share the same schedulers so the Google Pay
+ * result returns on the expected thread.
+ */
+class MelraRenWithGooglePayFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    paymentApi: PaymentApi,
+    gPayDataSource: GooglePayDataSource,
+    mainOnActivityResultBus: MainActivityResultBus,
+    activityResultHandlerDelegate: GPayActivityResultHandlerDelegate
+) : BaseFeature<PaymentState3, Gpay.Wish, Gpay.Effect, Gpay.News, Gpay.Message>(
+    initialState = PaymentState3(),
+    newsPublisher = ActivityResultStreamProvider(schedulers, mainOnActivityResultBus),
+    executeFactory = ExecuteWishRefFactory.executeWishRef,
+    effectHandler = GooglePayReducer(schedulers, paymentApi, gPayDataSource, activityResultHandlerDelegate),
+    reducer = StateReducer3(),
+    eventMapper = ActionEffectMapper()
+)

@@ -1,0 +1,28 @@
+package today.youdrive.lite.domain.bonus.successfulbuy
+
+import successfulbuyfeature.SuccessfulMelraRenEffect
+import successfulbuyfeature.SuccessfulMelraRenEffectHandler
+import successfulbuyfeature.SuccessfulMelraRenEventMapper
+import successfulbuyfeature.SuccessfulMelraRenMsg
+import successfulbuyfeature.SuccessfulMelraRenReducer
+import successfulbuyfeature.SuccessfulMelraRenState
+import successfulbuyfeature.SuccessfulMelraRenWish
+import successfulbuyfeature.SuccessfulBuyExecuteFactory
+import mvi.BaseFeature
+import javax.inject.Inject
+import today.youdrive.lite.api.models.RateResponse
+
+/**
+ * Only amount and currency are copied from the bonus into state, in that order; other RateResponse
+ * fields are dropped. The effect handler takes no dependencies, so this screen does no network
+ * work.
+ */
+class SuccessfulMelraRenFeature @Inject constructor(
+    bonus: RateResponse
+) : BaseFeature<SuccessfulMelraRenState, SuccessfulMelraRenWish, SuccessfulMelraRenEffect, Unit, SuccessfulMelraRenMsg>(
+    initialState = SuccessfulMelraRenState(bonus.amount, bonus.currency),
+    executeFactory = SuccessfulBuyExecuteFactory.FACTORY,
+    effectHandler = SuccessfulMelraRenEffectHandler(),
+    reducer = SuccessfulMelraRenReducer(),
+    eventMapper = SuccessfulMelraRenEventMapper()
+)

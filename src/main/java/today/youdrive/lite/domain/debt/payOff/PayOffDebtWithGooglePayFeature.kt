@@ -1,0 +1,51 @@
+package today.youdrive.lite.domain.debt.payOff
+
+import api.service.DebtApi
+import api.service.PaymentApi
+import app.map.events.MainActivityResultBus
+import app.payoff.EffectMapper
+import debtpayoff.GooglePayExecuteFactory
+import app.payoff.GooglePayResultReducer
+import app.payoff.MainActivityResultSource
+import app.payoff.PaymentState
+import app.payoff.PaymentStateReducer
+import feature.BaseFeature
+import javax.inject.Inject
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
+import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
+import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
+
+/**
+ * Фича оплаты задолженности через GooglePay.
+ * */
+class PayOffDebtWithGooglePayFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi,
+    debtApi: DebtApi,
+    gPayDataSource: GooglePayDataSource,
+    mainOnActivityResultBus: MainActivityResultBus,
+    activityResultHandlerDelegate: GPayActivityResultHandlerDelegate,
+    argumentsModel: DebtArgumentsModel
+) : BaseFeature<
+        PaymentState,
+        MainActivityResult,
+        PaymentWish,
+        PaymentEvent,
+        >(
+    initialState = PaymentState(paymentBalance = argumentsModel.balance),
+    actionFactory = MainActivityResultSource(
+        schedulers = schedulers,
+        mainOnActivityResultBus = mainOnActivityResultBus
+    ),
+    eventExecutorFactory = GooglePayExecuteFactory,
+    stateMachineFactory = GooglePayResultReducer(
+        schedulers = schedulers,
+        paymentApi = paymentApi,
+        debtApi = debtApi,
+        gPayDataSource = gPayDataSource,
+        activityResultHandlerDelegate = activityResultHandlerDelegate
+    ),
+    eventReducerFactory = PaymentStateReducer(),
+    eventMapperFactory = EffectMapper()
+)

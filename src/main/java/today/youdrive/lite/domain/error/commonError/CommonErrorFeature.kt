@@ -1,0 +1,32 @@
+package today.youdrive.lite.domain.error.commonError
+
+import mvi.BaseFeature
+import errormodel.CommonErrorModel
+import feature.startup.ActionToExecuteMapper
+import feature.startup.Effect
+import feature.startup.EffectReducer
+import feature.startup.News
+import feature.startup.State
+import feature.startup.Wish
+import feature.startup.WishProcessor
+import javax.inject.Inject
+import today.youdrive.lite.datasource.application.ApplicationRepository
+import credentials.CredentialsRepository
+
+/**
+ * The help icon is shown only when a session id is stored, that is, when the user has a session.
+ */
+class CommonErrorFeature @Inject constructor(
+    commonErrorModel: CommonErrorModel,
+    appRepository: ApplicationRepository,
+    credentialsRepository: CredentialsRepository
+) : BaseFeature<Wish, Effect, State, News>(
+    initialState = State(
+        errorModel = commonErrorModel,
+        appVersion = "2.6.9",
+        showHelpIcon = credentialsRepository.getSessionId() != null
+    ),
+    wishToActionMapper = ActionToExecuteMapper,
+    actionProcessor = WishProcessor(),
+    stateReducer = EffectReducer()
+)

@@ -1,0 +1,25 @@
+package today.youdrive.lite.domain.error.userAccountDeleteError
+
+import mvi.BaseFeature
+import errormodel.CommonErrorModel
+import javax.inject.Inject
+import feature.startup.ActionToExecuteMapper
+import accountdeleteerror.Effect
+import feature.startup.EffectReducer
+import accountdeleteerror.News
+import feature.startup.State
+import accountdeleteerror.Wish
+import feature.startup.WishProcessor
+
+/**
+ * Only the initial state holds the given error model; the mapper, processor and reducer here are
+ * built without any dependencies.
+ */
+class UserAccountDeleteErrorFeature @Inject constructor(
+    commonErrorModel: CommonErrorModel
+) : BaseFeature<Wish, Effect, State, News>(
+    initialState = State(errorModel = commonErrorModel),
+    wishToActionMapper = ActionToExecuteMapper,
+    actionProcessor = WishProcessor(),
+    stateReducer = EffectReducer()
+)

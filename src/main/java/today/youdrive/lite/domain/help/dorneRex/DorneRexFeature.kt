@@ -1,0 +1,25 @@
+package today.youdrive.lite.domain.help.dorneRex
+
+import M3.e_2
+import javax.inject.Inject
+import dornerex.EffectStateReducer
+import registration.help.Event
+import dornerex.ExecuteEventWishActionMapper
+import registration.help.NavigationResolver
+import registration.help.DorneRexReducer
+
+/**
+ * The starting state here is an empty Event(), and no init effect is passed, so nothing runs until
+ * the first wish arrives.
+ */
+class DorneRexFeature @Inject constructor(
+    dorneRexExecutor: DorneRexExecutor
+) : e_2<Event, NoWish, ExecuteEventWish, PartialState, NoEvent, Effect, Navigation>(
+    Event(),
+    null,
+    ExecuteEventWishActionMapper.instance,
+    DorneRexReducer(dorneRexExecutor),
+    EffectStateReducer(),
+    null,
+    NavigationResolver()
+)

@@ -1,0 +1,29 @@
+package today.youdrive.lite.domain.help.faq
+
+import M3.e_2
+import api.service.FaqApi
+import help.faq.ExecuteConstructorReference
+import help.faq.FaqEventMapper
+import help.faq.FaqInitEffect
+import help.faq.FaqMiddleware
+import help.faq.FaqReducer
+import help.faq.FaqState
+import javax.inject.Inject
+import scheduling.SchedulerProvider2
+
+/**
+ * Wires the FAQ screen: it starts from an empty FaqState, and FaqInitEffect runs at startup; only
+ * FaqMiddleware talks to FaqApi.
+ */
+class FaqFeature @Inject constructor(
+    faqApi: FaqApi,
+    schedulers: SchedulerProvider2
+) : e_2<FaqState, NoAction, Action, Effect, Event, Nothing, Navigation>(
+    FaqState(),
+    FaqInitEffect(schedulers),
+    ExecuteConstructorReference.instance,
+    FaqMiddleware(faqApi, schedulers),
+    FaqReducer(),
+    null,
+    FaqEventMapper()
+)

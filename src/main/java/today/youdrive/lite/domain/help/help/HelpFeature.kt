@@ -1,0 +1,30 @@
+package today.youdrive.lite.domain.help.help
+
+import M3.e_2
+import help.chat.mvi.ChatNavigationHandler
+import help.chat.mvi.ChatStateEffectReducer
+import help.chat.mvi.ChatWishHandler
+import help.chat.mvi.ChatWishMapper
+import chat.HelpScreenState
+import javax.inject.Inject
+import today.youdrive.lite.datasource.help.HelpDataSource
+
+/**
+ * The first-visit flag is read from prefs once, at construction, keyed by helpTitle; when that key
+ * is missing it defaults to false.
+ */
+class HelpFeature @Inject constructor(
+    helpDataSource: HelpDataSource
+) : e_2<HelpScreenState, Wish, ExecuteChatWish, PartialState, Event, Nothing, Navigation>(
+    HelpScreenState(
+        initialFirstVisitToTheHelpScreen = helpDataSource.prefs.getBoolean(
+            helpDataSource.helpTitle, false
+        )
+    ),
+    null,
+    ChatWishMapper.wishMapper,
+    ChatWishHandler(),
+    ChatStateEffectReducer(),
+    null,
+    ChatNavigationHandler()
+)

@@ -1,0 +1,29 @@
+package today.youdrive.lite.domain.help.help
+
+import M3.e_2
+import api.service.SupportApi
+import help.chat.mvi.ChatActionMapper
+import help.chat.mvi.ChatEffectFilter
+import help.chat.mvi.ChatState
+import help.chat.mvi.ChatStateReducer
+import help.chat.mvi.ChatWishMapper
+import help.chat.mvi.HelpRequestsStartupSource
+import help.chat.mvi.TicketChatEpic
+import javax.inject.Inject
+import scheduling.SchedulerProvider2
+import today.youdrive.lite.core.di.TicketId
+
+class HelpTicketsListFeature @Inject constructor(
+    supportApi: SupportApi,
+    schedulers: SchedulerProvider2,
+    @TicketId
+    ticketId: String
+) : e_2<ChatState, NoAction, ExecuteChatWish, PartialState, NoEvent, Effect, Navigation>(
+    ChatState(),
+    HelpRequestsStartupSource(schedulers),
+    ChatWishMapper.effectMapper,
+    TicketChatEpic(supportApi, schedulers, ticketId),
+    ChatStateReducer(),
+    ChatEffectFilter(),
+    ChatActionMapper()
+)

@@ -1,0 +1,54 @@
+package today.youdrive.lite.domain.help.help;
+
+import api.service.SupportApi;
+
+import schedulers.SchedulerProvider2;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory for HelpTicketsListFeature. A new instance is created per request.
+ */
+public final class HelpTicketsListFeature__Factory implements Factory<HelpTicketsListFeature> {
+  @Override
+  public HelpTicketsListFeature createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    SupportApi p0 = targetScope.getInstance(api.service.SupportApi.class);
+    SchedulerProvider2 p1 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    // This uses the same named String binding, "today.youdrive.lite.core.di.TicketId", as
+    // GarmeFenFeature. A scope that provides it serves both, and without it this lookup fails.
+    String p2 = targetScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.TicketId");
+    return new HelpTicketsListFeature(p0, p1, p2);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

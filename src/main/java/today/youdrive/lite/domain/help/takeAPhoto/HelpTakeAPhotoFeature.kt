@@ -1,0 +1,28 @@
+package today.youdrive.lite.domain.help.takeAPhoto
+
+import M3.e_2
+import app.camera.actions.CameraMiddleware
+import app.camera.actions.CameraReducer
+import app.camera.actions.CameraState2
+import app.camera.actions.EffectToEventMapper
+import app.camera.actions.PictureResultMapper
+import javax.inject.Inject
+import scheduling.SchedulerProvider2
+import today.youdrive.lite.domain.photo.TakePhotoExecutor
+
+/**
+ * Starts with no init effect; the camera only acts on wishes, and photo capture goes through
+ * CameraMiddleware to takePhotoExecutor on the given schedulers.
+ */
+class HelpTakeAPhotoFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    takePhotoExecutor: TakePhotoExecutor
+) : e_2<CameraState2, ExecuteWish, WrapAction, Effect, Event, Nothing, Navigation>(
+    CameraState2(),
+    null,
+    PictureResultMapper.wrapAction,
+    CameraMiddleware(schedulers, takePhotoExecutor),
+    CameraReducer(),
+    null,
+    EffectToEventMapper()
+)

@@ -1,0 +1,53 @@
+package today.youdrive.lite.domain.help.ticket
+
+import Ia.L_2
+import api.service.SupportApi
+import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import ticket.photo.ZaltaTiaModel
+import app.upload.ImagePartFactory
+import xa.d_2
+
+class HelpTicketExecutor @Inject constructor(
+    val api: SupportApi
+) {
+
+    /**
+     * Text takes priority: when textDescription is non-null, photos are ignored, even if both are
+     * given.
+     */
+    fun sendTicket(textDescription: String?, photos: Set<Any>?):
+            d_2<*> {
+        with(api) {
+
+            if (textDescription != null) {
+                return createSupportTicket(
+                    textDescription.toRequestBody(
+                        "multipart/form-data".toMediaTypeOrNull()
+                    )
+                )
+            }
+
+            // Only ZaltaTiaModel entries become parts; any other element is dropped, so a
+            // non-empty set can still send zero attachments.
+            if (photos != null) {
+
+                return createSupportTicketWithAttachments(photos
+                    .filterIsInstance<ZaltaTiaModel>()
+                    .map {
+                        // Every image is sent under the same part name "attach".
+                        ImagePartFactory.createImagePart(
+                            it.path,
+                            "attach"
+                        )
+                    }
+                    .toTypedArray()
+                )
+            }
+        }
+
+        // Neither text nor photos: a source that never emits
+        return L_2.a
+    }
+}

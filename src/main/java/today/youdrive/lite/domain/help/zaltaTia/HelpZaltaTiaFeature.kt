@@ -1,0 +1,29 @@
+package today.youdrive.lite.domain.help.zaltaTia
+
+import M3.e_2
+import javax.inject.Inject
+import scheduling.SchedulerProvider2
+import ticket.photo.ZaltaTiaModel
+import zaltatia.ZaltaTiaActionMapper
+import zaltatia.ZaltaTiaEventMapper
+import zaltatia.ZaltaTiaInitEffect
+import zaltatia.ZaltaTiaMiddleware
+import zaltatia.ZaltaTiaReducer
+import zaltatia.ZaltaTiaState
+
+/**
+ * Only the photo's path is copied into the state; the model itself is not kept, so later changes
+ * to it are not seen here.
+ */
+class HelpZaltaTiaFeature @Inject constructor(
+    model: ZaltaTiaModel,
+    schedulers: SchedulerProvider2
+) : e_2<ZaltaTiaState, Wish, Action, PartialState, Event, Effect, Navigation>(
+    ZaltaTiaState(photoModel = model.path),
+    ZaltaTiaInitEffect(schedulers),
+    ZaltaTiaActionMapper.instance,
+    ZaltaTiaMiddleware(),
+    ZaltaTiaReducer(),
+    null,
+    ZaltaTiaEventMapper()
+)

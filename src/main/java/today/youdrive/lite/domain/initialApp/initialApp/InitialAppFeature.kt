@@ -1,0 +1,56 @@
+package today.youdrive.lite.domain.initialApp.initialApp
+
+import M3.e_2
+import credentials.CredentialsRepository
+import javax.inject.Inject
+import scheduling.SchedulerProvider2
+import splash.InitialAppMiddleware
+import app.onboarding.flow.NavigationMapper
+import app.onboarding.flow.NavigationReducer
+import splash.SplashActionMapper
+import splash.SplashInitEffect
+import app.onboarding.flow.SplashState
+import today.youdrive.lite.datasource.application.ApplicationRepository
+import today.youdrive.lite.datasource.intro.IntroRepository
+import today.youdrive.lite.datasource.intro.WelcomeDataSource
+import today.youdrive.lite.datasource.permissions.LocationPermissionsRepository
+import today.youdrive.lite.datasource.permissions.NotificationPermissionsRepository
+import today.youdrive.lite.datasource.popup.PopUpDataSource
+
+/**
+ * Several of these repositories feed only the middleware; appRepository is accepted but never
+ * used, and the version shown at startup is the fixed "2.6.9" rather than a value read from the
+ * app.
+ */
+class InitialAppFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    locationPermissionsRepo: LocationPermissionsRepository,
+    notificationPermissionsRepo: NotificationPermissionsRepository,
+    credentialsRepository: CredentialsRepository,
+    popUpDataSource: PopUpDataSource,
+    welcomeDataSource: WelcomeDataSource,
+    appRepository: ApplicationRepository,
+    introRepository: IntroRepository
+) : e_2<
+        SplashState,
+        NoAction,
+        InitialAppWish,
+        Actions,
+        NoEvent,
+        Effect,
+        Navigation>(
+    SplashState("2.6.9"),
+    SplashInitEffect(schedulers),
+    SplashActionMapper.instance,
+    InitialAppMiddleware(
+        locationPermissionsRepo,
+        notificationPermissionsRepo,
+        credentialsRepository,
+        popUpDataSource,
+        welcomeDataSource,
+        introRepository
+    ),
+    NavigationReducer(),
+    null,
+    NavigationMapper()
+)

@@ -1,0 +1,38 @@
+package today.youdrive.lite.domain.initialApp.initialData
+
+import M3.e_2
+import initialdata.InitialAppDataActionMapper
+import initialdata.InitialAppDataEventMapper
+import initialdata.InitialAppDataMiddleware
+import initialdata.InitialAppDataReducer
+import initialdata.InitialAppDataState
+import javax.inject.Inject
+import scheduling.SchedulerProvider2
+import today.youdrive.lite.datasource.geo.LocationRepository
+import today.youdrive.lite.datasource.mainMap.MapInfoRepository
+
+/**
+ * Both map info and location are loaded by the middleware on the given schedulers; the state
+ * starts empty until those results reach InitialAppDataReducer.
+ */
+class InitialAppDataFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    mapInfoRepository: MapInfoRepository,
+    locationRepository: LocationRepository
+) : e_2<
+        InitialAppDataState,
+        NoAction,
+        InitialAppDataWish,
+        NoAction,
+        InitialAppDataEvent,
+        Nothing,
+        Navigation
+        >(
+    InitialAppDataState(),
+    null,
+    InitialAppDataActionMapper.instance,
+    InitialAppDataMiddleware(schedulers, mapInfoRepository, locationRepository),
+    InitialAppDataReducer(),
+    null,
+    InitialAppDataEventMapper()
+)

@@ -1,0 +1,37 @@
+package today.youdrive.lite.domain.initialApp.signupStep
+
+import M3.e_2
+import api.service.RegistrationApi
+import javax.inject.Inject
+import scheduling.SchedulerProvider2
+import signup.ActionMapper
+import signup.EffectReducer
+import signup.FetchSignUpStepHandler
+import signup.SignUpFlowState
+import signup.StateReducer
+import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
+
+/**
+ * The effect and state reducers sit in swapped slots: EffectReducer is passed where the others
+ * pass their reducer, and StateReducer in the final slot.
+ */
+class SignUpStepFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    registrationApi: RegistrationApi,
+    analyticsInteractor: AnalyticsSignUpInteractor
+) : e_2<
+        SignUpFlowState,
+        NoAction,
+        Action,
+        State,
+        Nothing,
+        Effect,
+        Navigation>(
+    SignUpFlowState(),
+    null,
+    ActionMapper.TO_EXECUTE,
+    FetchSignUpStepHandler(schedulers, registrationApi, analyticsInteractor),
+    EffectReducer(),
+    null,
+    StateReducer()
+)

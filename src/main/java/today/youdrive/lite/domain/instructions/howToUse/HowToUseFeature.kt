@@ -1,0 +1,47 @@
+package today.youdrive.lite.domain.instructions.howToUse
+
+import M3.e_2
+import howtouse.ExecuteWishFactory
+import app.instructions4.InstructionsEffectHandler
+import howtouse.InstructionsReducer
+import app.instructions4.InstructionsState
+import app.instructions4.InstructionsStateReducer
+import app.instructions4.InstructionsStoreFactory
+import javax.inject.Inject
+import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
+import rx.SchedulerProvider
+import instructionsdata.HowToUseDataHolder
+import instructionsdata.InstructionMode
+
+/**
+ * Store for the how-to-use list screen, seeded from the instructions in the vehicle argument
+ * model. It empties the shared data holder on creation, so each new instance starts without data
+ * left by an earlier one.
+ */
+class HowToUseFeature @Inject constructor(
+    instructionsMode: InstructionMode,
+    howToUseDataHolder: HowToUseDataHolder,
+    mineLorArgModel: MineLorArgModel,
+    schedulers: SchedulerProvider,
+) : e_2<InstructionsState, Wish, Effect, Output>(
+    initialState = InstructionsState(
+        mode = instructionsMode,
+        instructions = mineLorArgModel.instructions,
+    ),
+    bootstrapper = InstructionsStoreFactory(schedulers),
+    executorFactory = ExecuteWishFactory.instance,
+    reducer = InstructionsReducer(),
+    effectReducer = InstructionsStateReducer(),
+    effectHandler = InstructionsEffectHandler()
+) {
+
+    /**
+     * Runs after the base constructor has received the initial state, so clearing the holder never
+     * alters that state.
+     */
+    init {
+        // Clears the holder that page stores write through their reducer; any entries from a
+        // previous session are dropped here.
+        howToUseDataHolder.data.clear()
+    }
+}

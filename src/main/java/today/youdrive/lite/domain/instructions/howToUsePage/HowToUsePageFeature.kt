@@ -1,0 +1,41 @@
+package today.youdrive.lite.domain.instructions.howToUsePage
+
+import M3.e_2
+import instructions.ActionMapper
+import instructions.EventMapper
+import howtousepage.StateReducer
+import howtousepage.State
+import instructions.TickStream
+import howtousepage.InstructionsReducer
+import javax.inject.Inject
+import today.youdrive.lite.api.response.InstructionModel
+import rx.SchedulerProvider
+import instructionsdata.HowToUseDataHolder
+import instructionsdata.InstructionMode
+
+/**
+ * Store for one how-to-use page. Its reducer gets the data holder that the list store clears, so
+ * this page writes to state that outlives it.
+ */
+class HowToUsePageFeature @Inject constructor(
+    instructionMode: InstructionMode,
+    instructionModel: InstructionModel,
+    schedulers: SchedulerProvider,
+    howToUseDataHolder: HowToUseDataHolder,
+) : e_2<State, Wish, Effect, Event>(
+    initialState = State(
+        instructionsMode = instructionMode,
+        instruction = instructionModel,
+    ),
+    bootstrapper = TickStream(schedulers),
+    executorFactory = ActionMapper.wishToAction,
+    reducer = InstructionsReducer(howToUseDataHolder),
+    effectReducer = StateReducer(),
+    effectHandler = EventMapper()
+) {
+
+    /**
+     * Empty companion, left as a hook for extension functions.
+     */
+    companion object
+}

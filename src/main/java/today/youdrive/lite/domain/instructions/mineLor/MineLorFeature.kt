@@ -1,0 +1,28 @@
+package today.youdrive.lite.domain.instructions.mineLor
+
+import M3.e_2
+import api.service.ApiClient
+import app.instructions.ExecuteWishReference
+import app.instructions.InfoInstructionState
+import app.instructions.InitEpic
+import app.instructions.LoadInstructionsEpic
+import app.instructions.LoadingReducer
+import app.instructions.ResultToUpdateMapper
+import javax.inject.Inject
+import rx.SchedulerProvider
+
+/**
+ * Store for the vehicle instructions list. It starts from an empty state; the bootstrapper fires
+ * the first action and the reducer loads instructions through the API.
+ */
+class MineLorFeature @Inject constructor(
+    api: ApiClient,
+    schedulers: SchedulerProvider,
+) : e_2<InfoInstructionState, Wish, Effect, Update>(
+    initialState = InfoInstructionState(),
+    bootstrapper = InitEpic(schedulers),
+    executorFactory = ExecuteWishReference.instance,
+    reducer = LoadInstructionsEpic(api, schedulers),
+    effectReducer = LoadingReducer(),
+    effectHandler = ResultToUpdateMapper(),
+)

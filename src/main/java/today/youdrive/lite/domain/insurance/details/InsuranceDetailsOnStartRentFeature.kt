@@ -1,0 +1,30 @@
+package today.youdrive.lite.domain.insurance.details
+
+import M3.e_2
+import api.service.ScooterApi
+import app.insurance.details.EffectToStateMapper
+import app.insurance.details.ExecuteOnStartRentFactory
+import app.insurance.details.InitialLoadEffect
+import app.insurance.details.InsuranceDetailsReducerEffect
+import app.insurance.details.InsuranceDetailsState
+import insurancedetails.StateReducer
+import javax.inject.Inject
+import today.youdrive.lite.core.di.VehicleId
+import rx.SchedulerProvider
+
+/**
+ * Insurance details shown when a rent starts. The vehicle id comes from the qualified injection
+ * and is fixed in the initial state, so one instance serves one vehicle only.
+ */
+class InsuranceDetailsOnStartRentFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    api: ScooterApi,
+    @VehicleId vehicleId: String,
+) : e_2<InsuranceDetailsState, InsuranceDetailsWish, InsuranceDetailsEffect, InsuranceDetailsEvent>(
+    initialState = InsuranceDetailsState(vehicleId),
+    bootstrapper = InitialLoadEffect(schedulers),
+    executorFactory = ExecuteOnStartRentFactory,
+    reducer = InsuranceDetailsReducerEffect(schedulers, api),
+    effectReducer = StateReducer(),
+    effectHandler = EffectToStateMapper()
+)

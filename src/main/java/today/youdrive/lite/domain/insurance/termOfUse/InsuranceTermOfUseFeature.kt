@@ -1,0 +1,31 @@
+package today.youdrive.lite.domain.insurance.termOfUse
+
+import M3.e_2
+import api.service.DownloadFilesApi
+import javax.inject.Inject
+import termofuse.BootstrapSource
+import termofuse.ExecuteFactory
+import termofuse.FailureToEventMapper
+import termofuse.FetchTosEffects
+import termofuse.State
+import termofuse.TermOfUseReducer
+import today.youdrive.lite.datasource.insurance.InsuranceDataSource
+import rx.SchedulerProvider
+
+/**
+ * Store for the insurance terms of use. The URL is held in state, and the reducer downloads the
+ * file through the API and the data source, with failures mapped to events.
+ */
+class InsuranceTermOfUseFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    api: DownloadFilesApi,
+    termOfUseUrl: String,
+    dataSource: InsuranceDataSource,
+) : e_2<State, Wish, Effect, Event>(
+    initialState = State(termOfUseUrl),
+    bootstrapper = BootstrapSource(schedulers),
+    executorFactory = ExecuteFactory.executeFactory,
+    reducer = FetchTosEffects(schedulers, api, dataSource),
+    effectReducer = TermOfUseReducer(),
+    effectHandler = FailureToEventMapper()
+)

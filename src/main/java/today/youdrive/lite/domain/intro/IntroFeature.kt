@@ -1,0 +1,55 @@
+package today.youdrive.lite.domain.intro
+
+import M3.e_2
+import intro.ExecuteWishFactory
+import app.navigation2.IntroEffectMapper
+import app.navigation2.IntroEpic
+import app.navigation2.IntroReducer
+import app.navigation2.IntroState
+import javax.inject.Inject
+import today.youdrive.lite.R
+import today.youdrive.lite.datasource.intro.IntroDataSource
+import today.youdrive.lite.datasource.intro.IntroRepository
+import today.youdrive.lite.domain.model.IntroPageModel
+
+/**
+ * Intro carousel store. All four pages are built once, from string resources, when the store is
+ * created, so a locale change needs a new instance to show new text.
+ */
+class IntroFeature @Inject constructor(
+    dataSource: IntroDataSource,
+    introRepository: IntroRepository
+) : e_2<IntroState, Wish, Effect, Event>(
+    initialState = IntroState(
+        listOf(
+            IntroPageModel(
+                position = 0,
+                title = dataSource.resourceManager.getString(R.string.what_is_honko),
+                subtitle = dataSource.resourceManager.getString(R.string.what_is_ydl),
+                logoUrl = dataSource.resourceManager.getString(R.string.logo_url)
+            ),
+            IntroPageModel(
+                position = 1,
+                title = dataSource.resourceManager.getString(R.string.create_account),
+                subtitle = dataSource.resourceManager.getString(R.string.email_phone_info),
+                logoUrl = dataSource.resourceManager.getString(R.string.account)
+            ),
+            IntroPageModel(
+                position = 2,
+                title = dataSource.resourceManager.getString(R.string.scan_start),
+                subtitle = dataSource.resourceManager.getString(R.string.start_a_ride),
+                logoUrl = dataSource.resourceManager.getString(R.string.play)
+            ),
+            IntroPageModel(
+                position = 3,
+                title = dataSource.resourceManager.getString(R.string.enjoy),
+                subtitle = dataSource.resourceManager.getString(R.string.after_ride),
+                logoUrl = dataSource.resourceManager.getString(R.string.bicycle)
+            )
+        )
+    ),
+    executorFactory = ExecuteWishFactory,
+    reducer = IntroEpic(introRepository),
+    effectReducer = IntroReducer(),
+    effectHandler = IntroEffectMapper()
+)

@@ -1,0 +1,47 @@
+package today.youdrive.lite.domain.mainMap.map
+
+import api.service.SupportApi
+import app.mainmap.wish.EffectMapper
+import app.mainmap.wish.ExecuteWishReference
+import app.mainmap.wish.MapInfoEpic
+import mainmap.State
+import mainmap.StateReducer
+import app.mainmap.wish.TickSource
+import app.map.events.EventBus
+import mvi.BaseFeature
+import javax.inject.Inject
+import rx.SchedulerProvider
+import today.youdrive.lite.datasource.mainMap.MapInfoRepository
+
+/**
+ * Data-loading feature for the map. TickSource drives it through the schedulers and the event bus,
+ * and MapInfoEpic loads from the repository and the support API.
+ */
+class MainMapDataFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    mapInfoRepository: MapInfoRepository,
+    mainMapEventBus: EventBus,
+    supportApi: SupportApi
+) : BaseFeature<
+        State,
+        Nothing,
+        ExecuteWish,
+        MapInfoEpic,
+        TickSource,
+        Nothing,
+        Nothing,
+        Nothing,
+        EffectMapper,
+        Nothing,
+        >(
+    initialState = State(),
+    executor = TickSource(schedulers, mainMapEventBus),
+    wishToAction = ExecuteWishReference,
+    actor = MapInfoEpic(schedulers, mapInfoRepository, supportApi),
+    stateReducer = StateReducer(),
+    mapOutput = null,
+    mapEffectsToNewMsgs = EffectMapper()
+) {
+
+    companion object
+}

@@ -1,0 +1,59 @@
+package today.youdrive.lite.domain.mainMap.map
+
+import app.mainmap.wish.EffectToActionMapper
+import app.mainmap.wish.ExecuteWishFactory
+import mainmap.MainMapActionHandler
+import app.mainmap.wish.MainMapStateReducer
+import mainmap.MainMapTickSource
+import app.mainmap.wish.MapScreenState
+import app.mainmap.wish.ResolveCurrentStateMapper
+import app.map.events.EventBus
+import app.resources.StringResources
+import mvi.BaseFeature
+import javax.inject.Inject
+import rx.SchedulerProvider
+import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
+import today.youdrive.lite.domain.analytics.AnalyticsDelegate
+import today.youdrive.lite.domain.mainMap.map.deeplink.DeepLinkExecutor
+
+/**
+ * Main map screen feature. The same MainMapDataExecutor instance is shared by the action handler
+ * and the reducer, so both build markers and zones the same way. The tick source listens on the
+ * shared map event bus. Output is derived from the current state by ResolveCurrentStateMapper, and
+ * effects are mapped back into actions.
+ */
+class MainMapFeature @Inject constructor(
+    schedulers: SchedulerProvider,
+    mapDataExecutor: MainMapDataExecutor,
+    mainMapEventBus: EventBus,
+    deepLinkExecutor: DeepLinkExecutor,
+    problemDataSource: SoldeViaDataSource,
+    analyticsDelegate: AnalyticsDelegate,
+    rm: StringResources
+) : BaseFeature<
+        MapScreenState,
+        Nothing,
+        ExecuteWish,
+        MainMapActionHandler,
+        MainMapTickSource,
+        MainMapStateReducer,
+        MainMapOutput,
+        ResolveCurrentStateMapper,
+        EffectToActionMapper,
+        Nothing,
+        >(
+    initialState = MapScreenState(),
+    executor = MainMapTickSource(schedulers, mainMapEventBus),
+    wishToAction = ExecuteWishFactory.instance,
+    actor = MainMapActionHandler(
+        mapDataExecutor,
+        deepLinkExecutor,
+        problemDataSource,
+        mainMapEventBus,
+        analyticsDelegate,
+        rm
+    ),
+    stateReducer = MainMapStateReducer(mapDataExecutor),
+    mapOutput = ResolveCurrentStateMapper(),
+    mapEffectsToNewMsgs = EffectToActionMapper()
+)

@@ -1,0 +1,32 @@
+package today.youdrive.lite.domain.mainMap.map.location
+
+import base.BaseFeature
+import app.location.firsttime.FirstTimeLocationEpic
+import app.location.firsttime.FirstTimeLocationReducer
+import app.location.firsttime.FirstTimeLocationState
+import app.location.firsttime.InitialLocationSupplier
+import app.location.firsttime.LocationActionFactory
+import app.location.firsttime.LocationToCurrentMapper
+import app.location.firsttime.LocationToSaveMapper
+import schedulers.SchedulerProvider2
+import javax.inject.Inject
+import today.youdrive.lite.datasource.geo.LocationRepository
+
+/**
+ * Tracks the first known location. The wish type is Unit, so callers send no payload. The same
+ * location repository feeds both the initial supplier and the epic, so both read one source.
+ */
+class LocationFeature @Inject constructor(
+  schedulers: SchedulerProvider2,
+  locationRepository: LocationRepository,
+) :
+  BaseFeature<FirstTimeLocationState, Unit, FirstTimeLocationUseCase,
+    FirstTimeLocationAction, FirstTimeLocationEffect, FirstTimeLocationEvent>(
+    initialState = FirstTimeLocationState(),
+    initialEvent = InitialLocationSupplier(schedulers, locationRepository),
+    executeMapper = LocationActionFactory.MAPPER,
+    wishToEffectMapper = FirstTimeLocationEpic(schedulers, locationRepository),
+    effectReducer = FirstTimeLocationReducer(),
+    effectTransformer = LocationToSaveMapper(),
+    stateReducer = LocationToCurrentMapper()
+  )

@@ -1,0 +1,24 @@
+package today.youdrive.lite.domain.mainMap.stationInfo
+
+import base.BaseFeature
+import stationInfo.ExecuteReducer
+import stationInfo.NoOpMiddleware
+import stationInfo.State
+import stationInfo.StateReducer
+import stationInfo.WishConstructorRef
+import javax.inject.Inject
+import today.youdrive.lite.api.response.StationModel
+
+/**
+ * Station info state is copied from the model once, at construction. Later changes to the model
+ * are not reflected.
+ */
+class StationInfoFeature @Inject constructor(
+  model: StationModel,
+) : BaseFeature<State, UseCase, UseCase, Action, Effect, Action>(
+  initialState = State(model.imgHead, model.logo, model.title, model.text),
+  executeMapper = WishConstructorRef,
+  wishToEffectMapper = ExecuteReducer(),
+  effectReducer = StateReducer(),
+  stateReducer = NoOpMiddleware()
+)

@@ -1,0 +1,25 @@
+package today.youdrive.lite.domain.newFeatureInfo
+
+import mvi.BaseFeature
+import feature.newfeature.IdentityReducer
+import feature.newfeature.NullEffectHandler
+import feature.newfeature.PopUpMiddleware
+import newfeatureinfo.State
+import feature.newfeature.WishConstructorFunction
+import javax.inject.Inject
+import today.youdrive.lite.datasource.popup.PopUpDataSource
+
+/**
+ * Has no bootstrapper, so nothing runs until a wish arrives. The identity reducer and null effect
+ * handler leave State at its default, so this feature only drives the pop-up middleware.
+ */
+class NewFeatureInfoFeature @Inject constructor(
+    popUpDataSource: PopUpDataSource
+) : BaseFeature<
+        State, Wish, Init, Nothing, Nothing, PopUpMiddleware>(
+    initialState = State(),
+    executorFactory = WishConstructorFunction.executeFactory,
+    actor = PopUpMiddleware(popUpDataSource),
+    reducer = IdentityReducer(),
+    effectHandler = NullEffectHandler()
+)

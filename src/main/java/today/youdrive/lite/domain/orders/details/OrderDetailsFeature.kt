@@ -1,0 +1,32 @@
+package today.youdrive.lite.domain.orders.details
+
+import mvi.BaseFeature
+import orderdetails.EffectToEventMapper
+import orderdetails.ExecuteActionFactory
+import orderdetails.feature.InitEpicProvider
+import orderdetails.feature.OrderDetailsEpic
+import orderdetails.feature.OrderDetailsReducer
+import orderdetails.feature.OrderDetailsState
+import api.service.OrderApi
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.core.di.OrderId
+import javax.inject.Inject
+
+/**
+ * The order id comes in through the OrderId qualifier and is fixed into the initial state, so each
+ * instance serves exactly one order. A different order needs a new feature instance.
+ */
+class OrderDetailsFeature @Inject constructor(
+    api: OrderApi,
+    schedulers: SchedulerProvider2,
+    @OrderId orderId: String,
+) : BaseFeature<
+        OrderDetailsState, OrderDetailsWish, OrderDetailsAction,
+        OrderDetailsAction, OrderDetailsEvent, Nothing>(
+    bootstrapper = InitEpicProvider(schedulers),
+    initialState = OrderDetailsState(orderId = orderId),
+    executorFactory = ExecuteActionFactory.executeFactory,
+    actor = OrderDetailsEpic(api, schedulers),
+    reducer = OrderDetailsReducer(),
+    effectHandler = EffectToEventMapper()
+)

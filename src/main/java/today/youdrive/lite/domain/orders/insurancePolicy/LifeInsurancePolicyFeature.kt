@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.orders.insurancePolicy
+
+import mvi.BaseFeature
+import app.insurance.policy.ErrorEffectMapper
+import insurancepolicy.ExecuteActionFactory
+import app.insurance.policy.FetchPolicyFileEpic
+import app.insurance.policy.StartupEpicProvider
+import insurancepolicy.State
+import app.insurance.policy.StateReducer
+import api.service.DownloadFilesApi
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
+import today.youdrive.lite.domain.model.insurance.LifeInsurancePolicyArgModel
+import javax.inject.Inject
+
+/**
+ * The url and order id from the argument model are copied into the initial state, and the order id
+ * is stored as policyInfo. The bootstrapper starts the work and the actor fetches the file through
+ * the api and the download data source.
+ */
+class LifeInsurancePolicyFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    api: DownloadFilesApi,
+    downloadFileDataSource: LifeInsurancePolicyFileDataSource,
+    argModel: LifeInsurancePolicyArgModel
+) : BaseFeature<State, Wish, PolicyAction, Nothing, Event, Nothing>(
+    bootstrapper = StartupEpicProvider(schedulers),
+    initialState = State(url = argModel.url, policyInfo = argModel.orderId),
+    executorFactory = ExecuteActionFactory.executeFactory,
+    actor = FetchPolicyFileEpic(schedulers,api,downloadFileDataSource),
+    reducer = StateReducer(),
+    effectHandler = ErrorEffectMapper()
+)

@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.pass.buyPass
+
+import mvi.BaseFeature
+import app.pass.payment.PaymentActionEffect
+import app.pass.payment.ReplaceMapper
+import app.pass.payment.ReplaceState
+import app.pass.payment.ReplaceStateReducer
+import app.pass.payment.ResolveFactory
+import api.service.PassApi
+import api.service.PaymentApi
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.datasource.sber.YookassaDataSource
+import javax.inject.Inject
+
+/**
+ * Both flags are read once from shared preferences when the feature is built, defaulting to false
+ * when a key is absent. Later preference changes do not reach an instance that already exists.
+ */
+class BuyPassResolveFlowFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    passApi: PassApi,
+    paymentApi: PaymentApi,
+    yookassaDataSource: YookassaDataSource
+) : BaseFeature<ReplaceState, Wish, Action, Effect, Nothing, Reducer>(
+    initialState = ReplaceState(
+        payWithSberPay = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textFirst, false),
+        buyWithBindingCard = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textSecond, false),
+    ),
+    executorFactory = ResolveFactory.executeFactory,
+    actor = PaymentActionEffect(schedulers, passApi, paymentApi),
+    reducer = ReplaceStateReducer(),
+    effectHandler = ReplaceMapper()
+)

@@ -1,0 +1,32 @@
+package today.youdrive.lite.domain.pass.buyPass
+
+import mvi.BaseFeature
+import app.pass.payment.BuyPassWithCardReducer
+import app.pass.payment.BuyReducer
+import app.pass.payment.BuyState2
+import app.pass.payment.BuyStateReducer
+import app.pass.payment.ExecuteWithBindingCardRef
+import api.service.PassApi
+import api.service.PaymentApi
+import schedulers.SchedulerProvider2
+import javax.inject.Inject
+
+/**
+ * Starts from a default BuyState2 with no bootstrapper or injected arguments, so the purchase data
+ * must arrive through wishes.
+ */
+class BuyPassWithBindingCardFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi,
+    passApi: PassApi
+) : BaseFeature<BuyState2, Wish, Action, Effect, Nothing, Reducer>(
+    initialState = BuyState2(),
+    executorFactory = ExecuteWithBindingCardRef.executeFactory,
+    actor = BuyPassWithCardReducer(
+        schedulers = schedulers,
+        passApi = passApi,
+        paymentApi = paymentApi
+    ),
+    reducer = BuyStateReducer(),
+    effectHandler = BuyReducer()
+)

@@ -1,0 +1,26 @@
+package today.youdrive.lite.domain.pass.buyPass
+
+import mvi.BaseFeature
+import app.pass.payment.BonusPaymentHandler
+import app.pass.payment.ExecuteFactory2
+import app.pass.payment.PaymentEffectMapper
+import app.pass.payment.PaymentState
+import app.pass.payment.PaymentStateReducer
+import api.service.PassApi
+import schedulers.SchedulerProvider2
+import javax.inject.Inject
+
+/**
+ * Uses only the pass api and no payment api, and starts from a default PaymentState. Nothing runs
+ * until a wish arrives.
+ */
+class BuyPassWithBonusFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    passApi: PassApi
+) : BaseFeature<PaymentState, Wish, Action, Effect, Nothing, Reducer>(
+    initialState = PaymentState(),
+    executorFactory = ExecuteFactory2.executeFactory,
+    actor = BonusPaymentHandler(schedulers = schedulers, passApi = passApi),
+    reducer = PaymentStateReducer(),
+    effectHandler = PaymentEffectMapper()
+)

@@ -1,0 +1,34 @@
+package today.youdrive.lite.domain.pass.buyPass
+
+import mvi.BaseFeature
+import app.pass.payment.BuyPassWithCardEffects
+import app.pass.payment.ExecuteWishMapper
+import app.pass.payment.PaymentState2
+import app.pass.payment.PaymentStateReducer2
+import app.pass.payment.RouteMapper
+import api.service.PassApi
+import api.service.PaymentApi
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.api.response.PassResponse
+import javax.inject.Inject
+
+/**
+ * The injected PassResponse is fixed into the initial state, so each instance buys exactly one
+ * pass. The actor gets both the pass api and the payment api.
+ */
+class BuyPassWithCardFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    passApi: PassApi,
+    paymentApi: PaymentApi,
+    pass: PassResponse
+) : BaseFeature<PaymentState2, Wish,Action,Effect,Nothing,Reducer>(
+    initialState = PaymentState2(pass = pass),
+    executorFactory = ExecuteWishMapper.executeFactory,
+    actor = BuyPassWithCardEffects(
+        schedulers = schedulers,
+        passApi = passApi,
+        paymentApi = paymentApi
+    ),
+    reducer = PaymentStateReducer2(),
+    effectHandler = RouteMapper()
+)

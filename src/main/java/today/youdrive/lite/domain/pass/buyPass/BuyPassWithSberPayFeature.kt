@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.pass.buyPass
+
+import mvi.BaseFeature
+import app.pass.payment.BuyPassWithSberPayReducer
+import app.pass.payment.ExecuteWithSberPayRef
+import app.pass.payment.PaymentEventMapper
+import app.pass.payment.PaymentState3
+import app.pass.payment.PaymentStateReducer3
+import api.service.PassApi
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.datasource.sber.YookassaDataSource
+import javax.inject.Inject
+
+/**
+ * The Yookassa data source goes to the actor here, while in the resolve flow it is only read once
+ * for the initial state. The executor comes from sberExecuteFactory.
+ */
+class BuyPassWithSberPayFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    passApi: PassApi,
+    yookassaDataSource: YookassaDataSource
+) : BaseFeature<
+        PaymentState3, Wish, Action, Effect, Nothing, Reducer>(
+    initialState = PaymentState3(),
+    executorFactory = ExecuteWithSberPayRef.sberExecuteFactory,
+    actor = BuyPassWithSberPayReducer(
+        schedulers = schedulers,
+        passApi = passApi,
+        yookassaDataSource = yookassaDataSource
+    ),
+    reducer = PaymentStateReducer3(),
+    effectHandler = PaymentEventMapper()
+)

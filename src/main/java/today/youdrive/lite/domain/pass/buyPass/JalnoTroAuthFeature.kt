@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.pass.buyPass
+
+import mvi.BaseFeature
+import app.pass.payment.ExecuteFactory
+import app.pass.payment.LoadUrlReducer
+import app.pass.payment.PayReducer
+import app.pass.payment.PayState
+import app.pass.payment.PayStateReducer
+import api.service.PaymentApi
+import schedulers.SchedulerProvider2
+import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
+import javax.inject.Inject
+
+/**
+ * Every initial field comes from the model, so the feature is bound to one 3DS request. reqUrl,
+ * finishUrl, pass and mdOrder cannot change after construction.
+ */
+class JalnoTroAuthFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi,
+    model: JalnoTroAuthDataModel
+) : BaseFeature<PayState, PayWish, Action, Effect, Nothing, Reducer>(
+    initialState = PayState(
+        reqUrl = model.reqUrl,
+        finishUrl = model.finishUrl,
+        pass = model.pass,
+        mdOrder = model.mdOrder
+    ),
+    executorFactory = ExecuteFactory.executeFactory,
+    actor = LoadUrlReducer(schedulers = schedulers, paymentApi = paymentApi),
+    reducer = PayStateReducer(),
+    effectHandler = PayReducer()
+)

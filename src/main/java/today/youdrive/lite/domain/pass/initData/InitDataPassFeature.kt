@@ -1,0 +1,46 @@
+package today.youdrive.lite.domain.pass.initData
+
+import M3.e_2
+import passinit.EffectToEventMapper
+import passinit.ExecuteFactory
+import pass.init.InitActionHandler
+import pass.init.InitActionSource
+import pass.init.InitState
+import pass.init.InitStateReducer
+import javax.inject.Inject
+import api.service.PassApi
+import api.service.PaymentApi
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.datasource.geo.LocationRepository
+import today.youdrive.lite.datasource.sber.YookassaDataSource
+import today.youdrive.lite.domain.model.pass.PassDataModel
+
+/**
+ * The initial state carries the injected PassDataModel as initData, so each instance is bound to
+ * the model it was built with. InitActionSource shares the same schedulers as InitActionHandler
+ * and can emit actions before any wish arrives. The handler is the only part given the pass and
+ * payment APIs, Yookassa and location.
+ */
+class InitDataPassFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    passApi: PassApi,
+    paymentApi: PaymentApi,
+    passDataModel: PassDataModel,
+    yookassaDataSource: YookassaDataSource,
+    locationRepository: LocationRepository,
+) : e_2<InitState, Action, Event, Action, Effect, InitState, Event>(
+    initialState = InitState(
+        initData = passDataModel,
+    ),
+    bootstrapper = InitActionSource(schedulers),
+    wishToAction = ExecuteFactory,
+    actor = InitActionHandler(
+        schedulers = schedulers,
+        passApi = passApi,
+        paymentApi = paymentApi,
+        yookassaDataSource = yookassaDataSource,
+        locationRepository = locationRepository,
+    ),
+    reducer = InitStateReducer(),
+    newsPublisher = EffectToEventMapper()
+)

@@ -1,0 +1,29 @@
+package today.youdrive.lite.domain.pass.pass
+
+import M3.e_2
+import javax.inject.Inject
+import api.service.PassApi
+import feature.pass.AppliedPassExecuteMapper
+import feature.pass.EffectToActionMapper
+import feature.pass.LoadPassesEpic
+import feature.pass.PassState
+import feature.pass.PassStateReducer2
+import scheduler.SchedulerProvider2
+
+/**
+ * The action type is nullable here, so the wish mapper may yield null. The news type is Nothing,
+ * so this feature publishes no news. Only LoadPassesEpic receives the schedulers and the pass API.
+ */
+class AppliedPassDataFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    passApi: PassApi,
+) : e_2<PassState, Action?, Nothing, PassEvent, Effect, PassState, Nothing>(
+    initialState = PassState(),
+    wishToAction = AppliedPassExecuteMapper,
+    actor = LoadPassesEpic(
+        schedulers = schedulers,
+        passApi = passApi
+    ),
+    reducer = PassStateReducer2(),
+    newsPublisher = EffectToActionMapper()
+)

@@ -1,0 +1,24 @@
+package today.youdrive.lite.domain.pass.pass
+
+import M3.e_2
+import javax.inject.Inject
+import feature.pass.PassExecuteMapper
+import feature.pass.PassStateReducer
+import feature.pass.PassStateReducer3
+import feature.pass.PassesState
+import feature.pass.PayEffectMapper
+import today.youdrive.lite.datasource.pass.PassDataSource
+
+/**
+ * PassDataSource is handed only to PassStateReducer3, which is wired in as the actor rather than
+ * the reducer. The news type is Nothing, so this feature publishes no news.
+ */
+class PassDataFeature @Inject constructor(
+    passDataSource: PassDataSource,
+) : e_2<PassesState, Action, Event, Action, Effect, PassesState, Nothing>(
+    initialState = PassesState(),
+    wishToAction = PassExecuteMapper,
+    actor = PassStateReducer3(passDataSource),
+    reducer = PassStateReducer(),
+    newsPublisher = PayEffectMapper()
+)

@@ -1,0 +1,25 @@
+package today.youdrive.lite.domain.pass.pass
+
+import M3.e_2
+import javax.inject.Inject
+import feature.pass.ExecuteWishReference
+import feature.pass.PassStatusMiddleware
+import pass.StateReducer
+import feature.pass.TabState
+import feature.pass.UnusedEffectHandler
+import today.youdrive.lite.datasource.pass.PassDataSource
+
+/**
+ * Both the action and effect-side types are nullable Nothing, so the only value they can hold is
+ * null. PassStatusMiddleware alone gets the data source. The news type is Nothing, so this feature
+ * publishes no news.
+ */
+class PassFeature @Inject constructor(
+    passDataSource: PassDataSource,
+) : e_2<TabState, Nothing?, Nothing, Nothing?, Effect, TabState, Nothing>(
+    initialState = TabState(),
+    wishToAction = ExecuteWishReference,
+    actor = PassStatusMiddleware(passDataSource),
+    reducer = StateReducer(),
+    newsPublisher = UnusedEffectHandler()
+)

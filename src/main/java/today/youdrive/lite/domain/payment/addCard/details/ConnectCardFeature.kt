@@ -1,0 +1,30 @@
+package today.youdrive.lite.domain.payment.addCard.details
+
+import M3.e_2
+import javax.inject.Inject
+import payment.addcard.details.ConnectCardWishToActionFunction
+import payment.addcard.details.ConnectPaymentMethodActor
+import payment.addcard.details.ConnectPaymentMethodReducer
+import payment.addcard.details.ConnectPaymentMethodState
+import payment.addcard.details.ViewEventMapper
+import api.service.PaymentApi
+import scheduler.SchedulerProvider2
+
+/**
+ * The action and the wish-mapping output types are Nothing, and the state starts empty. The
+ * schedulers and payment API are given only to ConnectPaymentMethodActor, and news is mapped to
+ * ConnectPaymentViewEvent.
+ */
+class ConnectCardFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi
+) : e_2<ConnectPaymentMethodState, Nothing, Nothing, Nothing, Effect, ConnectPaymentMethodState, ConnectPaymentViewEvent>(
+    initialState = ConnectPaymentMethodState(),
+    wishToAction = ConnectCardWishToActionFunction,
+    actor = ConnectPaymentMethodActor(
+        schedulers = schedulers,
+        paymentApi = paymentApi
+    ),
+    reducer = ConnectPaymentMethodReducer(),
+    newsPublisher = ViewEventMapper()
+)

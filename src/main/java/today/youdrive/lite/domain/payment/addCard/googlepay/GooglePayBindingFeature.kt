@@ -1,0 +1,39 @@
+package today.youdrive.lite.domain.payment.addCard.googlepay
+
+import M3.e_2
+import app.map.events.MainActivityResultBus
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import googlepay.ActivityResultStoreFactory
+import googlepay.ExecuteWishFactory
+import googlepay.GPayPaymentEffectHandler
+import googlepay.GPayPaymentEffectMapper
+import googlepay.GPayPaymentState
+import googlepay.GPayPaymentStateReducer
+import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
+import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
+
+/**
+ * The bootstrapper subscribes to MainActivityResultBus on the given schedulers, so activity
+ * results can produce actions without a wish. The effect handler gets the data source and the
+ * result delegate but not the schedulers. News is published as RegisterTokenEvent.
+ */
+class GooglePayBindingFeature @Inject constructor(
+    gPayDataSource: GooglePayDataSource,
+    mainOnActivityResultBus: MainActivityResultBus,
+    schedulers: SchedulerProvider2,
+    activityResultHandlerDelegate: GPayActivityResultHandlerDelegate,
+) : e_2<GPayPaymentState, Nothing, GPayPaymentEvent, Nothing, GPayPaymentEffect, GPayPaymentState, RegisterTokenEvent>(
+    initialState = GPayPaymentState(),
+    bootstrapper = ActivityResultStoreFactory(
+        mainActivityResultBus = mainOnActivityResultBus,
+        schedulers = schedulers
+    ),
+    wishToAction = ExecuteWishFactory,
+    actor = GPayPaymentEffectHandler(
+        gPayDataSource = gPayDataSource,
+        activityResultHandler = activityResultHandlerDelegate,
+    ),
+    reducer = GPayPaymentStateReducer(),
+    newsPublisher = GPayPaymentEffectMapper(),
+)

@@ -1,0 +1,31 @@
+package today.youdrive.lite.domain.payment.addCard.googlepay
+
+import M3.e_2
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import googlepay.ExecuteFactory
+import googlepay.GPayBindingNoopHandler
+import googlepay.GPayBindingState
+import googlepay.GPayBindingStateReducer
+import googlepay.GPayBindingStoreFactory
+import googlepay.GooglePayReducer
+import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
+
+/**
+ * The bootstrapper is passed last by name, but it still feeds actions from GPayBindingStoreFactory
+ * on the shared schedulers. GooglePayReducer is wired as the actor and gets the data source.
+ */
+class GooglePayCommonFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    gPayDataSource: GooglePayDataSource,
+) : e_2<GPayBindingState, Action, GPayBindingEvent, Nothing, Effect, GPayBindingState, GPayBindingViewEvent>(
+    initialState = GPayBindingState(),
+    wishToAction = ExecuteFactory,
+    actor = GooglePayReducer(
+        schedulers = schedulers,
+        gPayDataSource = gPayDataSource
+    ),
+    reducer = GPayBindingStateReducer(),
+    newsPublisher = GPayBindingNoopHandler(),
+    bootstrapper = GPayBindingStoreFactory(schedulers = schedulers)
+)

@@ -1,0 +1,35 @@
+package today.youdrive.lite.domain.payment.addCard.init
+
+import M3.e_2
+import javax.inject.Inject
+import addcard.feature.ActionReducer
+import addcard.EffectToEventMapper
+import addcard.feature.ExecuteConstructorRef
+import addcard.State
+import addcard.StateReducer
+import api.service.PaymentApi
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.datasource.sber.YookassaDataSource
+
+/**
+ * Both Yookassa flags are read once when the feature is built. A preference changed afterwards
+ * does not reach this instance's state, and a missing key yields false.
+ */
+class InitAddCardFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi,
+    yookassaDataSource: YookassaDataSource,
+) : e_2<State, Action, Event, Nothing, Effect, State, AddCardEvent>(
+    // Both flags are read from the data source's preferences, defaulting to false
+    initialState = State(
+        isYookassaButtonVisible = yookassaDataSource.preferences.getBoolean(yookassaDataSource.yookassaButtonVisibleKey, false),
+        isYookassaEnabled = yookassaDataSource.preferences.getBoolean(yookassaDataSource.yookassaEnabledKey, false),
+    ),
+    wishToAction = ExecuteConstructorRef,
+    actor = ActionReducer(
+        schedulers = schedulers,
+        paymentApi = paymentApi
+    ),
+    reducer = StateReducer(),
+    newsPublisher = EffectToEventMapper()
+)

@@ -1,0 +1,36 @@
+package today.youdrive.lite.domain.payment.addCard.lorvovel
+
+import M3.e_2
+import javax.inject.Inject
+import lorvovel.AddCardEffectMapper
+import lorvovel.AddCardState
+import lorvovel.AddCardStateReducer
+import lorvovel.ExecuteActionFactory
+import lorvovel.PaymentEffectHandler
+import api.service.PaymentApi
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.domain.model.BellaNorAuthDataModel
+
+/**
+ * The initial state copies reqUrl, finishUrl and mdOrder from the injected model once, at
+ * construction. A later change to the model does not reach the state. Only the effect handler
+ * receives the schedulers and the payment API.
+ */
+class BellaNorAuthFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi,
+    model: BellaNorAuthDataModel
+) : e_2<AddCardState, Action, AddCardEvent, Nothing, Effect, AddCardState, AddCardEvent>(
+    initialState = AddCardState(
+        reqUrl = model.reqUrl,
+        finishUrl = model.finishUrl,
+        mdOrder = model.mdOrder
+    ),
+    wishToAction = ExecuteActionFactory,
+    actor = PaymentEffectHandler(
+        schedulers = schedulers,
+        paymentApi = paymentApi
+    ),
+    reducer = AddCardStateReducer(),
+    newsPublisher = AddCardEffectMapper(),
+)

@@ -1,0 +1,41 @@
+package today.youdrive.lite.domain.payment.cardList
+
+import feature.BaseFeature
+import api.service.PaymentApi
+import cardlist.CardListEffect
+import app.addcard.CardListEpic
+import app.addcard.CardListInitializer
+import app.addcard.CardListMapper
+import cardlist.CardListNews
+import app.addcard.CardListReducer
+import app.addcard.CardListState
+import cardlist.CardListWish
+import app.addcard.ExecuteWishConstructor
+import javax.inject.Inject
+import today.youdrive.lite.datasource.popup.PopUpDataSource
+import scheduler.SchedulerProvider2
+
+/**
+ * Unlike deletion, this feature passes a startup source, so the card list flow can begin without a
+ * wish. The epic also receives the pop-up data source along with the payment API and schedulers.
+ */
+class FetchCardListFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi,
+    popUpDataSource: PopUpDataSource
+) : BaseFeature<CardListState,
+    CardListWish,
+    CardListEffect,
+    CardListNews
+    >(
+    CardListState(),
+    CardListInitializer(schedulers),
+    ExecuteWishConstructor,
+    CardListEpic(
+        schedulers,
+        paymentApi,
+        popUpDataSource
+    ),
+        CardListReducer(),
+        resultAndMessage = CardListMapper()
+)

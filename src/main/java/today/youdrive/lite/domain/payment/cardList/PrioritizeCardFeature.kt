@@ -1,0 +1,34 @@
+package today.youdrive.lite.domain.payment.cardList
+
+import feature.BaseFeature
+import api.service.PaymentApi
+import cardlist.PrioritizeCardAction
+import cardlist.PrioritizeCardConstructWish
+import cardlist.PrioritizeCardEffect
+import app.addcard.PrioritizeCardEpic
+import app.addcard.PrioritizeCardExecuteFactory
+import app.addcard.PrioritizeCardReducer
+import app.addcard.PrioritizeCardState
+import app.addcard.PrioritizeCardToDeleteCardMapper
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+
+/**
+ * Its effects go through a mapper whose name ties prioritizing to deletion. There is no startup
+ * source, so a card is prioritized only in response to a wish, never on creation.
+ */
+class PrioritizeCardFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi
+) : BaseFeature<
+        PrioritizeCardState,
+        PrioritizeCardConstructWish,
+        PrioritizeCardEffect,
+        PrioritizeCardAction>(
+    PrioritizeCardState(),
+        wishToAction = PrioritizeCardExecuteFactory,
+        epic = PrioritizeCardEpic(schedulers,
+            paymentApi),
+        reducer = PrioritizeCardReducer(),
+        resultAndMessage = PrioritizeCardToDeleteCardMapper(),
+)

@@ -1,0 +1,36 @@
+package today.youdrive.lite.domain.payment.sber
+
+import feature.BaseFeature
+import api.service.PaymentApi
+import javax.inject.Inject
+import payment.sber.CheckResultHandler
+import payment.sber.ExecuteFactory
+import payment.sber.PendingMdOrderSupplier
+import sberpay.SberPayEffect
+import sberpay.SberPayNews
+import sberpay.SberPayWish
+import sberpay.State
+import sberpay.StateReducer
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.datasource.sber.YookassaDataSource
+
+/**
+ * No result mapper is passed, so this feature publishes no news of its own. On startup it takes a
+ * pending order from the Yookassa data source, and the epic then checks that order's result
+ * through the payment API.
+ */
+class SberPayResultFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    paymentApi: PaymentApi,
+    yookassaDataSource: YookassaDataSource
+) : BaseFeature<
+        State,
+        SberPayWish,
+        SberPayEffect,
+        SberPayNews>(
+    initialState = State(),
+        startupSource = PendingMdOrderSupplier(schedulers, yookassaDataSource),
+        wishToAction = ExecuteFactory,
+        epic = CheckResultHandler(schedulers, paymentApi),
+        reducer = StateReducer(),
+)

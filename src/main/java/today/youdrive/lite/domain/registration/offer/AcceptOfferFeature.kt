@@ -1,0 +1,31 @@
+package today.youdrive.lite.domain.registration.offer
+
+import feature.BaseFeature
+import api.service.OfferApi
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import offer.AcceptOfferEffect
+import offer.AcceptOfferWish
+import app.registration.offer2.ActionEffectMapper
+import offer.EffectAction
+import app.registration.offer2.ExecuteActionFactory
+import app.registration.offer2.OfferActor
+import app.registration.offer2.OfferState2
+import app.registration.offer2.OfferStateReducer2
+
+/**
+ * Accepts the offer through the offer API. There is no startup source, so nothing runs until a
+ * wish arrives. It has its own state and reducer, separate from the registration offer feature.
+ */
+class AcceptOfferFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    offerApi: OfferApi
+) : BaseFeature<OfferState2, AcceptOfferWish,
+        AcceptOfferEffect,
+        EffectAction>(
+    initialState = OfferState2(),
+    wishToAction = ExecuteActionFactory,
+    epic = OfferActor(schedulers, offerApi),
+    reducer = OfferStateReducer2(),
+    resultAndMessage = ActionEffectMapper(),
+)

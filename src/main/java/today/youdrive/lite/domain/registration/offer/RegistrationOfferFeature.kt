@@ -1,0 +1,42 @@
+package today.youdrive.lite.domain.registration.offer
+
+import feature.BaseFeature
+import api.service.OfferApi
+import javax.inject.Inject
+import registration.agreement.AgreementType
+import scheduler.SchedulerProvider2
+import offer.OfferAction
+import offer.OfferEffect
+import app.registration.offer2.OfferEffectToResult
+import app.registration.offer2.OfferFeatureFactory
+import app.registration.offer2.OfferMiddleware
+import app.registration.offer2.OfferState
+import app.registration.offer2.OfferStateReducer
+import offer.OfferWish
+import app.registration.offer2.WishConstructorReference
+
+/**
+ * The agreement type is injected and passed only to the middleware, so one feature class serves
+ * every agreement kind. The startup source is built from the schedulers alone, so it issues its
+ * first actions without any API data.
+ */
+class RegistrationOfferFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    offerApi: OfferApi,
+    agreementType: AgreementType
+) : BaseFeature<
+    OfferState,
+    OfferWish,
+        OfferAction,
+        OfferEffect>(
+        initialState = OfferState(),
+        startupSource = OfferFeatureFactory(schedulers),
+        wishToAction = WishConstructorReference,
+        epic = OfferMiddleware(
+            schedulers,
+            offerApi,
+            agreementType
+        ),
+        reducer = OfferStateReducer(),
+        resultAndMessage = OfferEffectToResult(),
+)

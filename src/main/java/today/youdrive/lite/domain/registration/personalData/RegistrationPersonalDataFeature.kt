@@ -1,0 +1,36 @@
+package today.youdrive.lite.domain.registration.personalData
+
+import feature.BaseFeature
+import api.service.RegistrationApi
+import javax.inject.Inject
+import registration.personalData.state.EffectToUiEventMapper
+import registration.personalData.state.ExecuteWishFactory
+import registration.personalData.state.PersonalDataActor
+import personaldata.PersonalDataEffect
+import registration.personalData.state.PersonalDataReducer
+import personaldata.PersonalDataWish
+import personaldata.State
+import personaldata.UiEvent
+import scheduler.SchedulerProvider2
+import credentials.CredentialsRepository
+
+/**
+ * The actor gets the credentials repository along with the registration API, so submitting
+ * personal data can also read or update stored credentials. Effects are turned into UI events for
+ * the screen.
+ */
+class RegistrationPersonalDataFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    registrationApi: RegistrationApi,
+    credentialsRepository: CredentialsRepository
+) : BaseFeature<
+    State,
+    PersonalDataWish,
+    PersonalDataEffect,
+    UiEvent>(
+    initialState = State(),
+        wishToAction = ExecuteWishFactory,
+        epic = PersonalDataActor(schedulers, registrationApi, credentialsRepository),
+        reducer = PersonalDataReducer(),
+        resultAndMessage = EffectToUiEventMapper(),
+)

@@ -1,0 +1,31 @@
+package today.youdrive.lite.domain.rent.belmeDor
+
+import M3.e_2
+import api.service.OrderApi2
+import app.orderlock.NavigationMapper
+import app.orderlock.OrderFastenState
+import belmedor.StateReducer
+import app.orderlock.WishEpic
+import app.orderlock.WishToActionMapper
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.api.response.OrderStepModel
+import today.youdrive.lite.core.di.OrderId
+
+/**
+ * Store for fastening the vehicle; the injected order id and step model seed the initial state, so
+ * both must be bound before this feature is created.
+ */
+class BelmeDorFeature @Inject constructor(
+    api: OrderApi2,
+    schedulers: SchedulerProvider2,
+    @OrderId orderId: String,
+    stepModel: OrderStepModel
+) : e_2<OrderFastenState, OrderFastenWish, OrderFastenEffect,
+        OrderFastenEvent, OrderFastenResult>(
+    initialState = OrderFastenState(orderId, stepModel),
+    wishToAction = WishToActionMapper.toExecuteAction,
+    actor = WishEpic(api, schedulers),
+    reducer = StateReducer(),
+    newsPublisher = NavigationMapper()
+)

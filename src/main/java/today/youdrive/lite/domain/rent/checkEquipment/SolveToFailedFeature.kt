@@ -1,0 +1,34 @@
+package today.youdrive.lite.domain.rent.checkEquipment
+
+import feature.BaseFeature
+import javax.inject.Inject
+import today.youdrive.lite.api.response.OrderStepModel
+import today.youdrive.lite.core.di.OrderId
+import app.lanvania.ActionFactory
+import helmets.EffectState
+import app.lanvania.EffectStateReducer
+import app.lanvania.EffectToCommandMapper
+import app.lanvania.ExecuteWishReducer
+import helmets.HelmetsFailedEffect
+import helmets.HelmetsFailedWish
+import app.lanvania.StepState
+
+/**
+ * This feature takes no API or schedulers. Its initial state is built from the injected order id
+ * and step model, so a feature instance is tied to one order step. The wish factory uses the
+ * execute-wish constant.
+ */
+class SolveToFailedFeature @Inject constructor(
+    @OrderId
+    orderId: String,
+    stepModel: OrderStepModel
+) : BaseFeature<StepState,
+        HelmetsFailedWish,
+        HelmetsFailedEffect,
+        EffectState>(
+    initialState = StepState(orderId, stepModel),
+        wishToAction = ActionFactory.EXECUTE_WISH,
+        epic = ExecuteWishReducer(),
+        reducer = EffectStateReducer(),
+        resultAndMessage = EffectToCommandMapper()
+)

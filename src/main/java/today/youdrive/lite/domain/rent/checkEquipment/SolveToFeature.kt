@@ -1,0 +1,40 @@
+package today.youdrive.lite.domain.rent.checkEquipment
+
+import feature.BaseFeature
+import api.service.OrderApi2
+import events.MainMapEventBus
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.api.response.OrderStepModel
+import today.youdrive.lite.core.di.OrderId
+import app.lanvania.ActionFactory
+import helmets.CheckHelmetsEffect
+import helmets.CheckHelmetsOutcome
+import helmets.CheckHelmetsWish
+import app.lanvania.EffectToOutcomeMapper
+import app.lanvania.HelmetLoadHandler
+import app.lanvania.HelmetState
+import helmets.StateReducer
+
+/**
+ * Like the failed-check feature, it starts from the injected order id and step model, but its
+ * wishes go through the navigation factory constant. The loader talks to the order API and the
+ * main map event bus.
+ */
+class SolveToFeature @Inject constructor(
+    api: OrderApi2,
+    schedulers: SchedulerProvider2,
+    mainMapEventBus: MainMapEventBus,
+    @OrderId
+    orderId: String,
+    stepModel: OrderStepModel
+) : BaseFeature<HelmetState,
+        CheckHelmetsWish,
+        CheckHelmetsEffect,
+        CheckHelmetsOutcome>(
+    initialState = HelmetState(orderId, stepModel),
+    wishToAction = ActionFactory.EXECUTE_NAVIGATION,
+    epic = HelmetLoadHandler(api, schedulers, mainMapEventBus),
+    reducer = StateReducer(),
+        resultAndMessage = EffectToOutcomeMapper()
+)

@@ -1,0 +1,28 @@
+package today.youdrive.lite.domain.rent.elneVo
+
+import M3.e_2
+import api.service.OrderApi2
+import javax.inject.Inject
+import elnevo.EffectToEventMapper
+import elnevo.ExecuteFactory
+import elnevo.InitOrderCloseHandler
+import elnevo.State
+import elnevo.StateReducer
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel
+
+/**
+ * Store for the loyal finish flow; only the order id from the argument model enters initial state,
+ * and the same Event type serves as both internal event and published news.
+ */
+class ElneVoFeature @Inject constructor(
+    argModel: ElneVoArgModel,
+    api: OrderApi2,
+    schedulers: SchedulerProvider2
+) : e_2<State, Wish, Effect, Event, Event>(
+    initialState = State(argModel.orderId),
+    wishToAction = ExecuteFactory.instance,
+    actor = InitOrderCloseHandler(api, schedulers),
+    reducer = StateReducer(),
+    newsPublisher = EffectToEventMapper()
+)

@@ -1,0 +1,27 @@
+package today.youdrive.lite.domain.rent.error
+
+import M3.e_2
+import api.service.OrderApi
+import javax.inject.Inject
+import alvevio.ExecuteActionFactory
+import alvevio.AlveVioEffectToResult
+import alvevio.AlveVioFetchEpic
+import alvevio.AlveVioReducer
+import alvevio.AlveVioState
+import scheduler.SchedulerProvider2
+
+/**
+ * Wires the parking-warning store from the shared e_2 base; its news is a plain String, so
+ * consumers get text rather than a typed result.
+ */
+class RentAlveVioFeature @Inject constructor(
+    api: OrderApi,
+    schedulers: SchedulerProvider2
+) : e_2<AlveVioState, ExecuteAction, AlveVioEffect,
+        AlveVioEvent, String>(
+    initialState = AlveVioState(),
+    wishToAction = ExecuteActionFactory.executeFactory,
+    actor = AlveVioFetchEpic(api, schedulers),
+    reducer = AlveVioReducer(),
+    newsPublisher = AlveVioEffectToResult()
+)

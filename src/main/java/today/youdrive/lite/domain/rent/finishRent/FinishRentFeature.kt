@@ -1,0 +1,45 @@
+package today.youdrive.lite.domain.rent.finishRent
+
+import M3.e_2
+import api.service.OrderApi2
+import app.rent.close.ExecuteFinishRentWishFactory
+import app.rent.close.SoldeViaEffectsEmitter
+import app.rent.close.VeldeTecState
+import app.rent.close.ResultMapper
+import finishrent.StateReducer
+import javax.inject.Inject
+import app.map.events.EventBus
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.core.di.OrderId
+import today.youdrive.lite.datasource.geo.LocationRepository
+import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
+import today.youdrive.lite.domain.rent.common.AlveVioErrorExecutor
+
+/**
+ * Store for finishing a rent. The map event bus, location repository, parking-warning error
+ * executor and problem data source all go only to the actor, which performs the side effects;
+ * reducer and news mapper stay free of dependencies.
+ */
+class FinishRentFeature @Inject constructor(
+    api: OrderApi2,
+    schedulers: SchedulerProvider2,
+    mainMapEventBus: EventBus,
+    locationRepository: LocationRepository,
+    @OrderId orderId: String,
+    errorExecutor: AlveVioErrorExecutor,
+    problemDataSource: SoldeViaDataSource
+) : e_2<VeldeTecState, VeldeTecWish, VeldeTecEffect,
+        VeldeTecEvent, VeldeTecResult>(
+    initialState = VeldeTecState(orderId),
+    wishToAction = ExecuteFinishRentWishFactory.instance,
+    actor = SoldeViaEffectsEmitter(
+        api,
+        schedulers,
+        mainMapEventBus,
+        locationRepository,
+        errorExecutor,
+        problemDataSource
+    ),
+    reducer = StateReducer(),
+    newsPublisher = ResultMapper()
+)

@@ -1,0 +1,29 @@
+package today.youdrive.lite.domain.rent.ixteVia
+
+import M3.e_2
+import api.service.OrderApi2
+import ixtevia.EffectToStateReducer
+import ixtevia.ExecuteWishFactory
+import ixtevia.IxteViaState
+import ixtevia.InitOrderCloseEffects
+import ixtevia.LoadingStateReducer
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.datasource.geo.LocationRepository
+
+/**
+ * Store that prepares finishing a rent; the API, schedulers and location repository feed only the
+ * actor, and state starts empty rather than from an order id.
+ */
+class IxteViaFeature @Inject constructor(
+    api: OrderApi2,
+    schedulers: SchedulerProvider2,
+    locationRepository: LocationRepository
+) : e_2<IxteViaState, IxteViaWish, IxteViaEffect,
+        IxteViaEvent, InitFinishEvent>(
+    initialState = IxteViaState(),
+    wishToAction = ExecuteWishFactory.instance,
+    actor = InitOrderCloseEffects(api, schedulers, locationRepository),
+    reducer = LoadingStateReducer(),
+    newsPublisher = EffectToStateReducer()
+)

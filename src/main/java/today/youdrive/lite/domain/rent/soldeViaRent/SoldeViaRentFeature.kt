@@ -1,0 +1,37 @@
+package today.youdrive.lite.domain.rent.soldeViaRent
+
+import M3.e_2
+import javax.inject.Inject
+import app.order.resolve.SoldeViaReducer
+import app.order.resolve.SoldeViaStoreFactory
+import app.order.resolve.ProblemWishFactory
+import app.order.resolve.ResolveOrderReducer
+import app.order.resolve.ResolveOrderSideEffectMapper
+import app.order.resolve.ResolveOrderState
+import app.rent.model.OrderRentModel
+import app.resources.StringResources
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.R
+import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
+
+/**
+ * Store for reporting a problem when finishing a rent. Initial state pairs the order model with
+ * the problem_finish_order string array, copied into a List. Unlike most stores here, a
+ * bootstrapper built from the schedulers starts actions before any wish arrives.
+ */
+class SoldeViaRentFeature @Inject constructor(
+    resourceManager: StringResources,
+    schedulers: SchedulerProvider2,
+    model: OrderRentModel,
+    problemDataSource: SoldeViaDataSource
+) : e_2<ResolveOrderState, ResolveOrderWish, ResolveOrderEffect,
+        ResolveOrderEvent, ResolveOrderResult>(
+    initialState = ResolveOrderState(
+        model, resourceManager.context.resources.getStringArray(R.array.problem_finish_order).toList()
+    ),
+    wishToAction = ProblemWishFactory.executeFactory,
+    actor = SoldeViaReducer(problemDataSource),
+    reducer = ResolveOrderReducer(),
+    bootstrapper = SoldeViaStoreFactory(schedulers),
+    newsPublisher = ResolveOrderSideEffectMapper()
+)

@@ -1,0 +1,27 @@
+package today.youdrive.lite.domain.rent.startRent
+
+import M3.e_2
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import startrent.ScanQrEffectMapper
+import startrent.ScanQrEpic
+import startrent.ScanQrReducer
+import startrent.ScanQrState
+import startrent.ScanQrWishFactory
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
+
+/**
+ * Store for scanning a QR code to start a rent; it uses the same confirm executor as number entry
+ * and starts from an empty ScanQrState.
+ */
+class StartRentScanQRFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    availableExecutor: StartRentConfirmExecutor
+) : e_2<ScanQrState, ScanQrWish, ScanQrEffect, ScanQrEvent, ScanQrCommand>(
+    initialState = ScanQrState(),
+    wishToAction = ScanQrWishFactory.instance,
+    actor = ScanQrEpic(schedulers, availableExecutor),
+    reducer = ScanQrReducer(),
+    newsPublisher = ScanQrEffectMapper()
+
+)

@@ -1,0 +1,34 @@
+package today.youdrive.lite.domain.rent.startRent.checkAvailable
+
+import M3.e_2
+import insurance.reducer.CheckAvailableEpic
+import insurance.reducer.CheckAvailableReducer
+import insurance.reducer.CheckAvailableState
+import insurance.reducer.InsuranceReducer
+import insurance.reducer.TimePassTicker
+import insurance.reducer.WishToExecuteActionFunction
+import javax.inject.Inject
+import scheduler.SchedulerProvider2
+import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
+
+/**
+ * Store that checks whether a scooter is available. Initial state takes the number, packet field
+ * and packet id from the confirm arguments; the TimePassTicker bootstrapper runs on the injected
+ * schedulers from creation, and errors go through StartRentErrorExecutor.
+ */
+class CheckIsScooterAvailableFeature @Inject constructor(
+    executor: StartRentConfirmExecutor,
+    schedulers: SchedulerProvider2,
+    errorExecutor: StartRentErrorExecutor,
+    argumentsModel: StartRentConfirmArgumentsModel
+) : e_2<CheckAvailableState, CheckAvailableWish, CheckAvailableEffect,
+        CheckAvailableEvent, CheckAvailableResult>(
+    initialState = CheckAvailableState(argumentsModel.number, argumentsModel.packetField, argumentsModel.packetId),
+    wishToAction = WishToExecuteActionFunction.instance,
+    actor = CheckAvailableEpic(executor, schedulers, errorExecutor),
+    reducer = CheckAvailableReducer(),
+    newsPublisher = InsuranceReducer(),
+    bootstrapper = TimePassTicker(schedulers)
+)

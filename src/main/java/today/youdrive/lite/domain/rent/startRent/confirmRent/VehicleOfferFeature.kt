@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.rent.startRent.confirmRent
+
+import app.offer.EffectMapper
+import app.offer.OfferEpic
+import app.offer.OfferMapper
+import app.offer.OfferState
+import app.offer.OfferStateReducer
+import mvi.BaseFeature
+import api.service.OfferApi
+import rx.SchedulerProvider2
+import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
+import javax.inject.Inject
+
+/**
+ * Offer flow for the vehicle being confirmed; its state starts from the number in the start-rent
+ * arguments.
+ */
+class VehicleOfferFeature @Inject constructor(
+    api: OfferApi,
+    schedulers: SchedulerProvider2,
+    argumentsModel: StartRentConfirmArgumentsModel,
+): BaseFeature(
+    state = OfferState(
+        argumentsModel.number
+    ),
+    reducer = OfferStateReducer(),
+    effectMapper = EffectMapper(),
+    actionMapper = OfferMapper.executeMapper,
+    effectHandler = OfferEpic(
+        api = api,
+        schedulers = schedulers
+    )
+)

@@ -1,0 +1,42 @@
+package today.youdrive.lite.domain.rent.startRent.confirmStart
+
+import app.map.events.EventBus
+import app.rent.entry.EffectToStateMapper
+import rentstart.RentActionMapper
+import rentstart.RentEffectHandler
+import app.rent.entry.RentState
+import app.rent.entry.RentStateReducer
+import app.resources.StringResources
+import mvi.BaseFeature
+import rx.SchedulerProvider2
+import today.youdrive.lite.domain.analytics.AnalyticsDelegate
+import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
+import javax.inject.Inject
+
+/**
+ * Start-rent confirmation flow. The initial state carries the vehicle number, packet field, packet
+ * id and input type from the arguments, and the effect handler gets both executors, the map event
+ * bus, analytics and string resources.
+ */
+class ConfirmStartRentFeature @Inject constructor(
+    executor: StartRentConfirmExecutor,
+    schedulers: SchedulerProvider2,
+    mainMapEventBus: EventBus,
+    errorExecutor: StartRentErrorExecutor,
+    argumentsModel: StartRentConfirmArgumentsModel,
+    analyticsDelegate: AnalyticsDelegate,
+    rm: StringResources, ) :
+    BaseFeature(
+    state = RentState(
+        argumentsModel.number,
+        argumentsModel.packetField,
+        argumentsModel.packetId,
+        argumentsModel.inputType
+    ),
+    reducer = RentStateReducer(),
+    effectMapper = EffectToStateMapper(),
+    actionMapper = RentActionMapper.executeMapper,
+    effectHandler = RentEffectHandler(executor, schedulers, mainMapEventBus, errorExecutor, analyticsDelegate, rm)
+)

@@ -1,0 +1,28 @@
+package today.youdrive.lite.domain.rent.takeVehiclePhoto
+
+import app.photocapture.ActionMapper
+import app.photocapture.PhotoState
+import app.photocapture.PhotoStateReducer
+import app.photocapture.ResultMapper
+import app.photocapture.TakePhotoEffectHandler
+import mvi.BaseFeature
+import rx.SchedulerProvider2
+import today.youdrive.lite.api.response.OrderStepModel
+import today.youdrive.lite.domain.photo.TakePhotoExecutor
+import javax.inject.Inject
+
+/**
+ * Photo capture flow whose state title is taken from the step text; actions are wrapped as execute
+ * wishes.
+ */
+class TakeVehiclePhotoFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    takePhotoExecutor: TakePhotoExecutor,
+    stepModel: OrderStepModel
+) : BaseFeature(
+    state = PhotoState(title = stepModel.text),
+    reducer = PhotoStateReducer(),
+    effectMapper = ResultMapper(),
+    actionMapper = ActionMapper.wrapExecute,
+    effectHandler = TakePhotoEffectHandler(schedulers, takePhotoExecutor)
+)

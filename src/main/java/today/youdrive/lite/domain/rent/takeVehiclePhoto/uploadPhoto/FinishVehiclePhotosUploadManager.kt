@@ -1,0 +1,13 @@
+package today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto
+
+import api.service.OrderPhotoApi
+import rx.SchedulerProvider2
+import javax.inject.Inject
+
+/**
+ * Holds the order photo API and schedulers for finishing photo uploads.
+ */
+class FinishVehiclePhotosUploadManager @Inject constructor(
+    val api: OrderPhotoApi,
+    val schedulers: SchedulerProvider2
+)

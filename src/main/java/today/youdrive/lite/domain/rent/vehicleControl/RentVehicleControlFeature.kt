@@ -1,0 +1,63 @@
+package today.youdrive.lite.domain.rent.vehicleControl
+
+import text.StringUtils
+import mvi.BaseFeature
+import api.service.OrderApi2
+import app.rent.vehiclecontrol.CommandState
+import app.rent.vehiclecontrol.ControlActionEffectMapper
+import app.rent.vehiclecontrol.ControlReducer
+import app.rent.vehiclecontrol.ExecuteConstructorRef
+import app.rent.vehiclecontrol.RentVehicleControlReducer
+import app.rent.vehiclecontrol.TickerSource
+import rx.SchedulerProvider2
+import today.youdrive.lite.api.response.ControlCommand
+import today.youdrive.lite.core.di.OrderId
+import today.youdrive.lite.domain.model.rent.vehicleControl.CommandAndEntityControl
+import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandModel
+import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandPerformStatus
+import javax.inject.Inject
+
+/**
+ * The state keys commands by their command-entity pair in a HashMap. If two commands share a pair,
+ * the later one in the list replaces the earlier, so the map may hold fewer entries than the list.
+ * A ticker source feeds actions alongside user input.
+ */
+class RentVehicleControlFeature @Inject constructor(
+    api: OrderApi2,
+    schedulers: SchedulerProvider2,
+    @OrderId orderId: String,
+    commands: List<ControlCommand>
+) : BaseFeature (
+    state = CommandState(
+        orderId,
+        commands
+            .mapNotNull { command ->
+                val viewCommand = command.command
+                val viewEntity = command.entity
+                val ico = command.ico
+                /**
+                 * Commands with a null or blank command or entity are dropped, so every kept model
+                 * is addressable by a non-blank pair. All kept commands start in the Idle status.
+                 */
+                if (viewCommand != null && !StringUtils.isBlank(viewCommand) && viewEntity != null && !StringUtils.isBlank(viewEntity))
+                    ControlCommandModel(
+                        commandAndEntity = CommandAndEntityControl(
+                        viewCommand, viewEntity, ico
+                    ),
+                        title = command.name,
+                        subtitle = command.description,
+                        buttonStatus = ControlCommandPerformStatus.Idle,
+                        infoScreen = command.infoScreen
+                    )
+                    else null
+            }
+            .associateByTo(HashMap<CommandAndEntityControl, ControlCommandModel>()) { it.commandAndEntity }
+    ),
+    effectHandler = RentVehicleControlReducer(api, schedulers),
+    effectMapper = ControlActionEffectMapper(),
+    actionMapper = ExecuteConstructorRef.executeFactory,
+    actionSource = TickerSource(schedulers),
+    reducer = ControlReducer()
+) {
+    companion object
+}

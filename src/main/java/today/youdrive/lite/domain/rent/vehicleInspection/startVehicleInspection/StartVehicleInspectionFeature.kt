@@ -1,0 +1,27 @@
+package today.youdrive.lite.domain.rent.vehicleInspection.startVehicleInspection
+
+import mvi.BaseFeature
+import app.flow.defectstep.ActionEffectMapper
+import app.flow.defectstep.Effect
+import app.flow.defectstep.EffectToRouteMapper
+import app.flow.defectstep.Execute
+import app.flow.defectstep.ExecuteWishMapper
+import app.flow.defectstep.OrderStepState
+import app.flow.defectstep.OrderStepStateReducer
+import app.flow.defectstep.Wish
+import javax.inject.Inject
+import today.youdrive.lite.api.response.OrderStepModel
+
+/**
+ * The order step model passed in seeds the initial state. The class named ActionEffectMapper is
+ * bound to the actor slot, and EffectToRouteMapper publishes news from effects.
+ */
+class StartVehicleInspectionFeature @Inject constructor(
+    orderStep: OrderStepModel
+) : BaseFeature<OrderStepState, Execute, Effect, Wish>(
+    initialState = OrderStepState(orderStep),
+    wishToAction = ExecuteWishMapper,
+    actor = ActionEffectMapper(),
+    stateReducer = OrderStepStateReducer(),
+    newsPublisher = EffectToRouteMapper()
+)

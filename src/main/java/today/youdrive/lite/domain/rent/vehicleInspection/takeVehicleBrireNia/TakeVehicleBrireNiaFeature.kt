@@ -1,0 +1,38 @@
+package today.youdrive.lite.domain.rent.vehicleInspection.takeVehicleBrireNia
+
+import mvi.BaseFeature
+import app.photo.PhotoAction
+import app.photo.PhotoActionHandler
+import app.photo.PhotoEffect
+import app.photo.PhotoEventMapper
+import app.photo.PhotoState
+import app.photo.PhotoStateReducer
+import app.photo.Result
+import app.photo.ResultMapper
+import javax.inject.Inject
+import rx.SchedulerProvider2
+import today.youdrive.lite.core.di.OrderId
+import today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver
+import today.youdrive.lite.domain.photo.TakePhotoExecutor
+
+/**
+ * The state is keyed by the injected order id. The actor gets the schedulers, the photo executor
+ * and the date-time resolver, so capture and timestamping happen inside it. Wishes are mapped
+ * through ResultMapper.INSTANCE_PLAIN.
+ */
+class TakeVehicleBrireNiaFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    takePhotoExecutor: TakePhotoExecutor,
+    dateAndTimeResolver: DateAndTimeResolver,
+    @OrderId orderId: String
+) : BaseFeature<PhotoState, PhotoAction, PhotoEffect, Result>(
+    initialState = PhotoState(orderId),
+    wishToAction = ResultMapper.INSTANCE_PLAIN,
+    actor = PhotoActionHandler(
+        schedulers = schedulers,
+        takePhotoExecutor = takePhotoExecutor,
+        dateAndTimeResolver = dateAndTimeResolver
+    ),
+    stateReducer = PhotoStateReducer(),
+    newsPublisher = PhotoEventMapper()
+)

@@ -1,0 +1,11 @@
+package today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto
+
+import android.content.Context
+import javax.inject.Inject
+
+/**
+ * Holds only an Android Context injected by the graph.
+ */
+class DefectsPhotoUploadExecutor @Inject constructor(
+    private val context: Context
+)

@@ -1,0 +1,13 @@
+package today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto
+
+import api.service.OrderPhotoApi
+import rx.SchedulerProvider2
+import javax.inject.Inject
+
+/**
+ * Holds only the photo API and the schedulers injected by the graph.
+ */
+class UploadDefectsManager @Inject constructor(
+    private val api: OrderPhotoApi,
+    private val schedulers: SchedulerProvider2
+)

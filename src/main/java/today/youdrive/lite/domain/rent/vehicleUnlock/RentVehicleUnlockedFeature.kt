@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.rent.vehicleUnlock
+
+import mvi.BaseFeature
+import api.service.OrderApi2
+import app.fendelix.Action
+import app.fendelix.Effect
+import app.fendelix.EventReducer
+import app.fendelix.InitAction
+import app.fendelix.SecondaryEpic
+import app.fendelix.SecondaryInitialActionFactory
+import app.fendelix.StateReducer
+import app.fendelix.UnlockState2
+import app.fendelix.WrapperFactory
+import javax.inject.Inject
+import rx.SchedulerProvider2
+import today.youdrive.lite.core.di.OrderId
+
+/**
+ * Shares the order id, API and schedulers with the other unlock features, but wires the secondary
+ * epic, the secondary bootstrapper and the WRAP_SECONDARY_ACTION wish mapping.
+ */
+class RentVehicleUnlockedFeature @Inject constructor(
+    api: OrderApi2,
+    schedulers: SchedulerProvider2,
+    @OrderId orderId: String
+) : BaseFeature<UnlockState2, InitAction, Action, Effect>(
+    initialState = UnlockState2(orderId),
+    wishToAction = WrapperFactory.WRAP_SECONDARY_ACTION,
+    actor = SecondaryEpic(api, schedulers),
+    stateReducer = StateReducer(),
+    newsPublisher = EventReducer(),
+    bootstrapper = SecondaryInitialActionFactory(schedulers)
+)

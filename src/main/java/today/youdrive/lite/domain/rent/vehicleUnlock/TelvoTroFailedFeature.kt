@@ -1,0 +1,34 @@
+package today.youdrive.lite.domain.rent.vehicleUnlock
+
+import mvi.BaseFeature
+import api.service.OrderApi2
+import app.fendelix.InitAction
+import app.fendelix.InitEpic
+import app.fendelix.ScreenState
+import app.fendelix.SecondaryAction
+import app.fendelix.SecondaryEffect
+import app.fendelix.UiEventReducer
+import app.fendelix.UiStateReducer
+import app.fendelix.UnlockEpic2
+import app.fendelix.WrapperFactory
+import javax.inject.Inject
+import rx.SchedulerProvider2
+import today.youdrive.lite.core.di.OrderId
+
+/**
+ * Unlike the defect features, this one passes a bootstrapper, InitEpic, which also gets the
+ * schedulers. The type arguments are positional for BaseFeature, so their order must match the
+ * slots they fill.
+ */
+class TelvoTroFailedFeature @Inject constructor(
+         api: OrderApi2,
+         schedulers: SchedulerProvider2,
+        @OrderId orderId: String
+) : BaseFeature<ScreenState, InitAction, SecondaryAction, SecondaryEffect>(
+        initialState = ScreenState(orderId),
+        wishToAction = WrapperFactory.WRAP_SECONDARY_WISH,
+        actor = UnlockEpic2(api, schedulers),
+        stateReducer = UiStateReducer(),
+        bootstrapper = InitEpic(schedulers),
+        newsPublisher = UiEventReducer()
+)

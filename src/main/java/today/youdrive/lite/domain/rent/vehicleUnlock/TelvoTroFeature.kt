@@ -1,0 +1,33 @@
+package today.youdrive.lite.domain.rent.vehicleUnlock
+
+import mvi.BaseFeature
+import api.service.OrderApi2
+import app.fendelix.Action
+import app.fendelix.Effect
+import app.fendelix.EffectToEventMapper
+import app.fendelix.InitAction
+import app.fendelix.InitialActionFactory
+import app.fendelix.UnlockEpic
+import app.fendelix.UnlockState
+import app.fendelix.UnlockStateReducer
+import app.fendelix.WrapperFactory
+import javax.inject.Inject
+import rx.SchedulerProvider2
+import today.youdrive.lite.core.di.OrderId
+
+/**
+ * InitialActionFactory acts as the bootstrapper and receives the schedulers. The actor,
+ * UnlockEpic, gets both the API and the schedulers for the order bound to the OrderId qualifier.
+ */
+class TelvoTroFeature @Inject constructor(
+    api: OrderApi2,
+    schedulers: SchedulerProvider2,
+    @OrderId orderId: String
+) : BaseFeature<UnlockState, Action, Effect, InitAction>(
+    initialState = UnlockState(orderId),
+    wishToAction = WrapperFactory.WRAP_ACTION,
+    actor = UnlockEpic(api, schedulers),
+    stateReducer = UnlockStateReducer(),
+    newsPublisher = EffectToEventMapper(),
+    bootstrapper = InitialActionFactory(schedulers)
+)

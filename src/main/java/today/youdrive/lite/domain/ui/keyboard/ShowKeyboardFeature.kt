@@ -1,0 +1,22 @@
+package today.youdrive.lite.domain.ui.keyboard
+
+import app.feature.BaseFeature
+import feature.keyboard.KeyboardEffectHandler
+import feature.keyboard.KeyboardMiddleware
+import feature.keyboard.KeyboardShownReducer
+import feature.keyboard.ShowKeyboardWishConstructor
+import feature.keyboard.State
+
+import javax.inject.Inject
+
+/**
+ * Wires the keyboard feature from shared parts; it takes no injected dependencies, so each
+ * instance starts from a fresh default State.
+ */
+internal class ShowKeyboardFeature @Inject constructor() : BaseFeature<ShowKeyboardWish, State, KeyboardEffect, KeyboardNews>(
+    initialState = State(),
+    wishToAction = ShowKeyboardWishConstructor,
+    actor = KeyboardMiddleware(),
+    reducer = KeyboardShownReducer(),
+    effectToEvent = KeyboardEffectHandler()
+)

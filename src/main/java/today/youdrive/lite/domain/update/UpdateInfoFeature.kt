@@ -1,0 +1,30 @@
+package today.youdrive.lite.domain.update
+
+import api.service.IgnoreStatusUpdateApi
+import app.feature.BaseFeature
+import app.scheduler.SchedulerProvider2
+import app.updateinfo.EffectToEventMapper
+import app.updateinfo.ExecuteWishFactory
+import app.updateinfo.UpdateEpic
+import app.updateinfo.UpdateInfoReducer
+import app.updateinfo.UpdateInfoRepository
+import app.updateinfo.UpdateInfoState
+
+import javax.inject.Inject
+
+/**
+ * The update priority repository is captured into the initial state once, at construction; the
+ * epic talks to the API on the provided schedulers.
+ */
+class UpdateInfoFeature @Inject constructor(
+    updateApi: IgnoreStatusUpdateApi,
+    schedulers: SchedulerProvider2,
+    updatePriority: UpdateInfoRepository,
+) :
+    BaseFeature<UpdateInfoWish, UpdateInfoState, UpdateInfoEvent, UpdateInfoEffect>(
+        initialState = UpdateInfoState(updatePriority = updatePriority),
+        wishToAction = ExecuteWishFactory.instance,
+        actor = UpdateEpic(updateApi, schedulers),
+        reducer = UpdateInfoReducer(),
+        effectToEvent = EffectToEventMapper()
+    )

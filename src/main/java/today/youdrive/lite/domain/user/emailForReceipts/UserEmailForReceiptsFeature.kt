@@ -1,0 +1,32 @@
+package today.youdrive.lite.domain.user.emailForReceipts
+
+import api.service.UserProfileApi
+import app.feature.BaseFeature
+import app.map.events.EventBus
+import app.receiptemail.ReceiptEmailEffectHandler
+import app.receiptemail.ReceiptEmailState
+import app.receiptemail.ReceiptEmailStateMapper
+import app.receiptemail.ReceiptEmailStateReducer
+import app.scheduler.SchedulerProvider2
+
+import javax.inject.Inject
+
+/**
+ * Receipt email requests run through the effect handler, which also gets the main map event bus,
+ * so results can reach the map screen.
+ */
+internal class UserEmailForReceiptsFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    api: UserProfileApi,
+    mainMapEventBus: EventBus
+) : BaseFeature<ReceiptEmailAction, ReceiptEmailState, ReceiptEmailEffect, ReceiptEmailNews>(
+    initialState = ReceiptEmailState(),
+    wishToAction = app.receiptemail.ExecuteWishFactory.instance,
+    actor = ReceiptEmailEffectHandler(
+        schedulers = schedulers,
+        api = api,
+        mapEventBus = mainMapEventBus
+    ),
+    reducer = ReceiptEmailStateReducer(),
+    effectToEvent = ReceiptEmailStateMapper()
+)

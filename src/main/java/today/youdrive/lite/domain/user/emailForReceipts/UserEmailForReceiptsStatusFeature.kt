@@ -1,0 +1,36 @@
+package today.youdrive.lite.domain.user.emailForReceipts
+
+import app.feature.BaseFeature
+import app.receiptemail.EmailReducer
+import app.receiptemail.EmailStreamSource
+import app.receiptemail.ExecuteConstructorRef
+import app.receiptemail.ReceiptEmailActionMapper
+import app.receiptemail.ReceiptEmailRequirementReducer
+import app.receiptemail.ReceiptEmailRequirementState
+import app.scheduler.SchedulerProvider2
+import today.youdrive.lite.datasource.user.UserPersistenceDataSource
+
+import javax.inject.Inject
+
+/**
+ * Unlike most features here, this one also has an action source that streams email data from user
+ * persistence, so state updates without any wish being sent.
+ */
+internal class UserEmailForReceiptsStatusFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    userPersistenceDataSource: UserPersistenceDataSource
+) : BaseFeature<
+        ExecuteEmailWish,
+        ReceiptEmailRequirementState,
+        ReceiptEmailEffect,
+        ReceiptRequirementNews>(
+    initialState = ReceiptEmailRequirementState(),
+    actionSource = EmailStreamSource(
+        schedulers = schedulers,
+        userPersistenceDataSource = userPersistenceDataSource
+    ),
+    wishToAction = ExecuteConstructorRef,
+    actor = EmailReducer(),
+    reducer = ReceiptEmailRequirementReducer(),
+    effectToEvent = ReceiptEmailActionMapper()
+)

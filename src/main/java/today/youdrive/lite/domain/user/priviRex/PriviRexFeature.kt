@@ -1,0 +1,30 @@
+package today.youdrive.lite.domain.user.priviRex
+
+import app.privirex.ConfirmPhotoActionHandler
+import app.privirex.ConfirmPhotoEffectReducer
+import app.privirex.ConfirmPhotoNavigator
+import app.privirex.ConfirmPhotoState
+import app.feature.BaseFeature
+import app.privirex.WishToExecuteFactory
+import today.youdrive.lite.domain.photo.TakePhotoExecutor
+
+import javax.inject.Inject
+
+/**
+ * The photo path is fixed into the initial state when the feature is built, so each path needs its
+ * own feature instance.
+ */
+internal class PriviRexFeature @Inject constructor(
+    takePhotoExecutor: TakePhotoExecutor,
+    photoPath: String,
+) : BaseFeature<
+        WishToExecute<Unit>,
+        ConfirmPhotoState,
+        Unit,
+        ConfirmPhotoNews>(
+    initialState = ConfirmPhotoState(photoPath),
+    wishToAction = WishToExecuteFactory.instance,
+    actor = ConfirmPhotoActionHandler(takePhotoExecutor),
+    reducer = ConfirmPhotoEffectReducer(),
+    effectToEvent = ConfirmPhotoNavigator()
+)

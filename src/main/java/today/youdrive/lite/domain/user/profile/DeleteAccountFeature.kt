@@ -1,0 +1,30 @@
+package today.youdrive.lite.domain.user.profile
+
+import api.service.UserProfileApi
+import app.feature.BaseFeature
+import app.scheduler.SchedulerProvider2
+import app.userprofile.DeleteAccountEffectHandler
+import app.userprofile.DeleteAccountEpic
+import app.userprofile.DeleteAccountReducer
+import app.userprofile.ExecuteWishMapper
+import app.userprofile.ProfileState
+
+import javax.inject.Inject
+
+/**
+ * Account deletion goes through the profile API on the given schedulers; the feature starts from
+ * an empty ProfileState.
+ */
+internal class DeleteAccountFeature @Inject constructor(
+    schedulers: SchedulerProvider2,
+    api: UserProfileApi
+) : BaseFeature<DeleteAccountWish, ProfileState, DeleteAccountEffect, DeleteAccountNews>(
+    initialState = ProfileState(),
+    wishToAction = ExecuteWishMapper.instance,
+    actor = DeleteAccountEpic(
+        schedulers = schedulers,
+        api = api
+    ),
+    reducer = DeleteAccountReducer(),
+    effectToEvent = DeleteAccountEffectHandler()
+)

@@ -1,0 +1,35 @@
+package today.youdrive.lite.domain.user.talnoNia
+
+import app.feature.BaseFeature
+import app.scheduler.SchedulerProvider2
+import talnonia.feature.TakePhotoHandler
+import today.youdrive.lite.domain.photo.TakePhotoExecutor
+
+import javax.inject.Inject
+
+/**
+ * Photo capture runs through the handler on the given schedulers; the effect type is Unit, so only
+ * state and news carry results.
+ */
+internal class TalnoNiaFeature
+@Inject
+constructor(
+    schedulers: SchedulerProvider2,
+    takePhotoExecutor: TakePhotoExecutor,
+) :
+    BaseFeature<
+            WishToExecute<TakePhoto>,
+            talnonia.feature.State,
+            Unit,
+            News>(
+        initialState =
+            talnonia.feature.State(),
+
+        wishToAction = talnonia.feature.ExecuteFactory.instance,
+        actor = TakePhotoHandler(
+            schedulers = schedulers,
+            takePhotoExecutor = takePhotoExecutor
+        ),
+        reducer = talnonia.feature.StateReducer(),
+        effectToEvent = talnonia.feature.EventMapper(),
+    )

@@ -1,0 +1,30 @@
+package today.youdrive.lite.domain.weltaBex.description
+
+import mvi.BaseFeature
+import app.weltabex.ErrorEventMapper
+import app.weltabex.ExecuteWishFactory
+import app.weltabex.InitialActionProvider
+import app.weltabex.WeltaBexActor
+import app.weltabex.WeltaBexReducer
+import partnerdescription.State
+import api.service.WeltaBexApi
+import api.service.UserProfileApi
+import schedulers.SchedulerProvider2
+import javax.inject.Inject
+
+/**
+ * Uses both the partner program api and the user profile api, and the bootstrapper starts loading.
+ * The executor comes from FACTORY, unlike the executeFactory used by the other features.
+ */
+class WeltaBexDescriptionFeature @Inject constructor(
+    api: WeltaBexApi,
+    userApi: UserProfileApi,
+    schedulers: SchedulerProvider2
+) : BaseFeature<State, Wish, Action, Effect, Nothing, Event>(
+    bootstrapper = InitialActionProvider(schedulers),
+    initialState = State(),
+    executorFactory = ExecuteWishFactory.FACTORY,
+    actor = WeltaBexActor(api, userApi, schedulers),
+    reducer = WeltaBexReducer(),
+    effectHandler = ErrorEventMapper()
+)

@@ -1,0 +1,18 @@
+package today.youdrive.lite.presentation.alveVio
+
+import app.functional.Consumer
+import alveVio.InfoEvent
+import routing.Router
+import javax.inject.Inject
+import today.youdrive.lite.core.di.ActivityNavigation
+
+/**
+ * Receives info events for the parking warning screen.
+ */
+class AlveVioEventConsumer @Inject constructor(
+    @ActivityNavigation
+    mainRouter: Router
+) : Consumer<InfoEvent> {
+    override fun accept(t: InfoEvent) {
+    }
+}

@@ -1,0 +1,34 @@
+package today.youdrive.lite.presentation.auth.authPhone.mappers
+
+import app.functional.Consumer
+import navigation.Router
+import phoneauth.PhoneAuthNews
+import app.screens.ElroVanScreen
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+
+/**
+ * Turns phone-auth news into navigation on the fragment-level router, so the captcha screen stacks
+ * inside the auth flow and back returns to phone entry.
+ */
+class AuthPhoneNewsListener @Inject constructor(@FragmentNavigation private val router: Router) :
+    Consumer<PhoneAuthNews> {
+
+    override fun accept(news: PhoneAuthNews) {
+        when (news) {
+            is PhoneAuthNews.GoToNextAction -> {
+                // The phone and its country code travel together, so the captcha screen can act on
+                // the full number.
+                router.navigateTo(
+                    ElroVanScreen(
+                        AuthArgumentModel(
+                            phone = news.phone,
+                            phoneCode = news.phoneCode
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package today.youdrive.lite.presentation.auth.authSms
+
+import auth.sms.ui.AuthSmsEvent
+import app.functional.Consumer
+import navigation.Router
+import app.screens.DorneRexFlowScreen
+import javax.inject.Inject
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Back stays within the auth flow through the fragment router; help opens a flow on the activity
+ * router, outside the auth flow.
+ */
+class AuthSmsEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router,
+    @ActivityNavigation private val mainRouter: Router
+) : Consumer<AuthSmsEvent> {
+
+    override fun accept(event: AuthSmsEvent) {
+        when (event) {
+            is AuthSmsEvent.BackClick -> router.exit()
+            is AuthSmsEvent.HelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package today.youdrive.lite.presentation.auth.authSms.mappers
+
+import app.functional.Consumer
+import navigation.Router
+import app.screens.ElroVanScreen
+import javax.inject.Inject
+import sms.GoToCaptcha
+import sms.SmsNews
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+
+/**
+ * Resend news opens captcha by pushing forward, keeping the SMS screen underneath to come back to.
+ */
+class ResendSmsNewsListener @Inject constructor(@FragmentNavigation private val router: Router) :
+    Consumer<SmsNews> {
+    override fun accept(news: SmsNews) {
+        when (news) {
+            is GoToCaptcha -> {
+                router.forward(
+                    ElroVanScreen(AuthArgumentModel(news.phone, news.phoneCode))
+                )
+            }
+        }
+    }
+
+}

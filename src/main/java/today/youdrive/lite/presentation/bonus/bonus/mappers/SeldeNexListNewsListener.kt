@@ -1,0 +1,23 @@
+package today.youdrive.lite.presentation.bonus.bonus.mappers
+
+import bonus.NewsCardClickEvent
+import bonus.NewsEvent
+import javax.inject.Inject
+import navigation.FragmentRouter
+import news.NewsListener
+import today.youdrive.lite.core.di.FragmentNavigation
+
+class SeldeNexListNewsListener @Inject constructor(
+    @FragmentNavigation private val router: FragmentRouter
+) : NewsListener<NewsEvent> {
+
+    /**
+     * Only a card click navigates back. Any other NewsEvent is ignored because this when has no
+     * else branch.
+     */
+    override fun onNewsEvent(event: NewsEvent) {
+        when (event) {
+            is NewsCardClickEvent -> router.back()
+        }
+    }
+}

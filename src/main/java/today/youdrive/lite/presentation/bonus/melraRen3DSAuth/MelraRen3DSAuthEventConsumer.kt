@@ -1,0 +1,29 @@
+package today.youdrive.lite.presentation.bonus.melraRen3DSAuth
+
+import app.melraren.auth.BackClickedEvent
+import app.melraren.auth.MelraRenAuthEvent
+import extensions.hideKeyboard
+import app.functional.Consumer
+import navigation.Router2
+import today.youdrive.lite.core.di.FragmentNavigation
+import javax.inject.Inject
+
+/**
+ * Handles only back clicks; other event types fall through the when with no effect.
+ */
+class MelraRen3DSAuthEventConsumer @Inject constructor(
+  private val fragment: MelraRen3DSAuthFragment,
+  @FragmentNavigation private val router: Router2,
+) : Consumer<MelraRenAuthEvent> {
+
+  override fun accept(event: MelraRenAuthEvent) {
+    when (event) {
+      is BackClickedEvent -> {
+        // Activity may be null once the fragment is detached; the safe call then skips hiding the
+        // keyboard but still navigates back.
+        fragment.activity?.hideKeyboard()
+        router.back()
+      }
+    }
+  }
+}

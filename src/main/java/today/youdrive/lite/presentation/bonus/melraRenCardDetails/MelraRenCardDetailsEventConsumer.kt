@@ -1,0 +1,28 @@
+package today.youdrive.lite.presentation.bonus.melraRenCardDetails
+
+import seldenex.details.MelraRenCardDetailsEvent
+import seldenex.OnBackClicked
+import extensions.hideKeyboard
+import app.functional.Consumer
+import navigation.Router2
+import today.youdrive.lite.core.di.FragmentNavigation
+import javax.inject.Inject
+
+/**
+ * Only OnBackClicked is handled; other events are ignored.
+ */
+class MelraRenCardDetailsEventConsumer @Inject constructor(
+  @FragmentNavigation private val router: Router2,
+  private val fragment: MelraRenCardDetailsFragment,
+) : Consumer<MelraRenCardDetailsEvent> {
+
+  override fun accept(event: MelraRenCardDetailsEvent) {
+    when (event) {
+      is OnBackClicked -> {
+        // Null activity skips the keyboard step but back navigation still runs.
+        fragment.activity?.hideKeyboard()
+        router.back()
+      }
+    }
+  }
+}

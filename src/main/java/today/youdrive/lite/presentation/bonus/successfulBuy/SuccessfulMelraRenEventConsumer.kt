@@ -1,0 +1,52 @@
+package today.youdrive.lite.presentation.bonus.successfulBuy
+
+import androidx.core.os.bundleOf
+
+import app.functional.Consumer
+
+import app.screens.EmptyScreen
+
+import successfulbuy.CloseClicked
+import successfulbuy.OnBackClicked
+import bonus.successfulbuy.view.SuccessfulMelraRenEvent
+
+import javax.inject.Inject
+
+import routing.Router
+
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.core.di.InternalFlowNavigation
+
+class SuccessfulMelraRenEventConsumer @Inject constructor(
+    private val view: SuccessfulMelraRenFragment,
+    @ActivityNavigation private val router: Router,
+    @InternalFlowNavigation private val internalFlowRouter: Router,
+) : Consumer<SuccessfulMelraRenEvent> {
+
+    /**
+     * Back and close leave by different routers: back exits at activity level, close stays inside
+     * the internal flow.
+     */
+    override fun accept(event: SuccessfulMelraRenEvent) {
+        when (event) {
+            is OnBackClicked -> {
+                val fragmentManager = view.activity?.supportFragmentManager
+                // The balance-updated result is set before exit, so a listener on the activity
+                // fragment manager sees it. If the activity is gone, no result is sent.
+                fragmentManager?.setFragmentResult(
+                    "request_key_balance_updated",
+                    bundleOf(
+                        "bundle_key_balance_updated" to true
+                    ),
+                )
+                router.exit()
+            }
+
+            is CloseClicked -> {
+                // Close replaces the screen with an empty one inside the internal flow, without
+                // leaving the activity.
+                internalFlowRouter.replaceScreen(EmptyScreen.instance)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package today.youdrive.lite.presentation.common
+
+import Ne.NavigatorHolder
+import Oe.Navigator
+import android.os.Bundle
+import i.n_2
+import ru.evtatia.sdk.kassa.payments.api.a_2
+import today.youdrive.lite.core.di.ActivityNavigation
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+/**
+ * Base for screens that own the activity-level navigator; it is attached only between resume and
+ * pause, so commands are applied only while the activity is in the foreground.
+ */
+abstract class BaseActivity: n_2() {
+
+    lateinit var currentScreenTag: String
+    private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, ActivityNavigation::class.java)
+
+    abstract fun initialize()
+    abstract fun getNavigator(): Navigator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The tag is set before initialize() so subclasses may read it there.
+        currentScreenTag = a_2.l0(this)
+        initialize()
+        super.onCreate(savedInstanceState)
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        // Detaching on pause stops commands reaching a paused activity.
+        navigatorHolder.a = null
+    }
+
+    /**
+     * Attached here rather than in onResume so fragment state is restored before the navigator
+     * touches the fragment manager.
+     */
+    final override fun onResumeFragments() {
+        super.onResumeFragments()
+        navigatorHolder.setNavigator(getNavigator())
+    }
+}

@@ -1,0 +1,55 @@
+package today.youdrive.lite.presentation.common
+
+import Ne.NavigatorHolder
+import Oe.Navigator
+import Oe.b_2
+import android.os.Bundle
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import app.fragment.FragmentCommandApplier
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.R
+import today.youdrive.lite.core.di.FragmentNavigation
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+/**
+ * Hosts a nested flow in R.id.flowContainer and binds its own navigator for the flow-level scope
+ * while resumed.
+ */
+abstract class FlowFragment : BaseFragment(), BackPressHandler {
+    final override val layoutId = R.layout.flow_container
+
+    protected abstract val initialScreen: b_2
+
+    private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, FragmentNavigation::class.java)
+
+    fun getContainerFragment(): BaseFragment? {
+        return childFragmentManager.findFragmentById(R.id.flowContainer) as? BaseFragment
+    }
+
+    /**
+     * A new navigator is built on each call, so every resume binds a fresh one.
+     */
+    protected open fun createNavigator(): Navigator {
+        return FragmentCommandApplier(requireActivity(), childFragmentManager, R.id.flowContainer, 0)
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Open the initial screen only while the container is still empty
+        if (childFragmentManager.fragments.isEmpty()) {
+            M_2.P(createNavigator(), initialScreen)
+        }
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        // Cleared on pause so flow commands never run against a stopped child fragment manager.
+        navigatorHolder.a = null
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        navigatorHolder.setNavigator(createNavigator())
+    }
+}

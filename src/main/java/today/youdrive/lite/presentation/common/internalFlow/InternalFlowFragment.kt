@@ -1,0 +1,89 @@
+package today.youdrive.lite.presentation.common.internalFlow
+
+import Ne.NavigatorHolder
+import Ne.Router
+import Oe.b_2
+import android.os.Bundle
+import androidx.annotation.IdRes
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import app.navigation.FragmentNavigationCommand
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.R
+import today.youdrive.lite.core.di.InternalFlowNavigation
+import today.youdrive.lite.core.di.InternalNavigation
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+/**
+ * Nested flow with its own back stack; containerId defaults to R.id.flowContainer through the
+ * no-argument constructor.
+ */
+abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId: Int) : BaseFragment(), BackPressHandler {
+    final override val layoutId = R.layout.flow_container
+
+    protected abstract val initialScreen: b_2
+
+    private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, InternalNavigation::class.java)
+
+    /**
+     * Router for moves inside this flow; internalFlowRouter below works one level up, on the flow
+     * itself.
+     */
+    private val internalRouter: Router by EagerDelegateProvider(Router::class.java, InternalNavigation::class.java)
+
+    open val internalFlowRouter: Router by EagerDelegateProvider(Router::class.java, InternalFlowNavigation::class.java)
+
+    constructor() : this(R.id.flowContainer)
+
+    /**
+     * Returns true only when the child handled back; otherwise it routes back and still returns
+     * false so the caller may continue.
+     */
+    final override fun handleBackPressed(): Boolean {
+        val childFragment = childFragmentManager.findFragmentById(containerId) as? BaseFragment
+
+        if (childFragment is BackPressHandler && childFragment.handleBackPressed()) return true
+        // Leave the whole flow once its own back stack is empty
+        if (childFragmentManager.backStackEntryCount == 0) internalFlowRouter.b()
+        else internalRouter.b()
+
+        return false
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Skipped when children were restored from saved state, so the initial screen is added
+        // only once.
+        if (childFragmentManager.fragments.isEmpty()) {
+            val command = FragmentNavigationCommand(
+                this,
+                requireActivity(),
+                childFragmentManager,
+                containerId,
+                4
+            )
+            M_2.P(command, initialScreen)
+        }
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        navigatorHolder.a = null
+    }
+
+    /**
+     * Uses the same navigator setup as onCreate, so commands sent while resumed land in the same
+     * container.
+     */
+    final override fun onResume() {
+        super.onResume()
+        val command = FragmentNavigationCommand(
+            this,
+            requireActivity(),
+            childFragmentManager,
+            containerId,
+            4
+        )
+        navigatorHolder.setNavigator(command)
+    }
+}

@@ -1,0 +1,25 @@
+package today.youdrive.lite.presentation.debt.brariZo
+
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router2
+import brarizo.OnBackClicked
+import brarizo.ViewEvent
+import today.youdrive.lite.core.di.FragmentNavigation
+import utils.hideKeyboard
+
+class BrariZoEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2,
+    private val fragment: BrariZoFragment
+) : Consumer<ViewEvent> {
+
+    override fun accept(event: ViewEvent) {
+        when (event) {
+            is OnBackClicked -> {
+                fragment.activity?.hideKeyboard()
+                router.back()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package today.youdrive.lite.presentation.debt.brariZo.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router2
+import app.payoff.Complete
+import app.payoff.Error
+import app.payoff.Result2
+import screens.Screens
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.debt.brariZo.BrariZoFragment
+import utils.hideKeyboard
+
+class BrariZoNewsListener @Inject constructor(
+    private val view: BrariZoFragment,
+    @FragmentNavigation private val router: Router2,
+    private val errorHandler: ErrorHandler
+) : Consumer<Result2> {
+
+    override fun accept(t: Result2) {
+        when (t) {
+            is Error -> errorHandler.handleError(t.error) { router.back() }
+            is Complete -> {
+                // Keyboard is hidden before leaving for the success screen; skipped when detached
+                // from the activity.
+                view.activity?.hideKeyboard()
+                router.navigateTo(Screens.DraveLinScreen)
+            }
+        }
+    }
+}

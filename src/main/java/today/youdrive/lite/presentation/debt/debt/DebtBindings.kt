@@ -1,0 +1,38 @@
+package today.youdrive.lite.presentation.debt.debt
+
+import app.debt.screen.FeatureDisposer
+import app.debt.screen.PayOffDisposer
+import javax.inject.Inject
+import today.youdrive.lite.domain.debt.initData.InitDataEldaNia
+import today.youdrive.lite.domain.debt.payOff.PayOffEldaNia
+import today.youdrive.lite.presentation.debt.debt.mappers.DebtUiMapper
+import today.youdrive.lite.presentation.debt.debt.mappers.InitDataDebtNewsListener
+import today.youdrive.lite.presentation.debt.debt.mappers.PayOffDebtNewsListener
+import V5.m
+
+/**
+ * Wires the debt features to their news listeners for the fragment lifecycle; building this object
+ * performs all the binding.
+ */
+class DebtBindings @Inject constructor(
+    fragment: DebtFragment,
+    val eventConsumer: DebtEventConsumer,
+    val uiMapper: DebtUiMapper,
+    val initDataFeature: InitDataEldaNia,
+    val payOffEldaNia: PayOffEldaNia,
+    val initDataNewsListener: InitDataDebtNewsListener,
+    val payOffDebtNewsListener: PayOffDebtNewsListener
+) {
+    init {
+        // Both features publish news, and each stream is bound to its own listener.
+        fragment.lifecycle.m {
+            bind(initDataFeature.news to initDataNewsListener)
+            bind(payOffEldaNia.news to payOffDebtNewsListener)
+        }
+
+        // Each feature is disposed through the fragment lifecycle, which outlives the view
+        // lifecycle used for UI bindings.
+        fragment.lifecycle.addObserver(FeatureDisposer(initDataFeature))
+        fragment.lifecycle.addObserver(PayOffDisposer(payOffEldaNia))
+    }
+}

@@ -1,0 +1,28 @@
+package today.youdrive.lite.presentation.debt.debt.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import app.payoff.PayOffDebtFailure
+import app.payoff.PayOffDebtResult
+import app.payoff.PayOffDebtSuccess
+import routing.Router
+import app.screens.DraveLinScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+
+/**
+ * Handles the outcome of a plain debt payment, either reporting the error or moving on to the
+ * success screen.
+ */
+class PayOffDebtNewsListener @Inject constructor(
+    private val errorHandler: ErrorHandler,
+    @FragmentNavigation private val router: Router
+) : Consumer<PayOffDebtResult> {
+
+    override fun accept(result: PayOffDebtResult) {
+        when (result) {
+            is PayOffDebtFailure -> errorHandler.handleError(result.error)
+            is PayOffDebtSuccess -> router.replaceScreen(DraveLinScreen.instance)
+        }
+    }
+}

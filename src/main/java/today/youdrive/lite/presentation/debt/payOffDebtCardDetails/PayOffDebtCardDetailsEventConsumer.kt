@@ -1,0 +1,27 @@
+package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
+
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router2
+import payoffdebtcarddetails.OnBackClicked
+import ui.debt.cardDetails.PayOffAction
+import today.youdrive.lite.core.di.FragmentNavigation
+import utils.hideKeyboard
+
+class PayOffDebtCardDetailsEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2,
+    private val fragment: PayOffDebtCardDetailsFragment
+) : Consumer<PayOffAction> {
+
+    override fun accept(event: PayOffAction) {
+        when (event) {
+            is OnBackClicked -> {
+                // Hides the keyboard before going back; skipped if no activity is attached, but
+                // navigation still runs.
+                fragment.activity?.hideKeyboard()
+                router.back()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
+
+import android.os.Bundle
+import android.view.View
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import app.ui.binding.EditFormBinding
+import payoffdebtcarddetails.OnBackClicked
+import ui.debt.cardDetails.PayOffDebtCardDetailsModule
+import ui.debt.cardDetails.PayOffDebtCardDetailsView
+import today.youdrive.lite.R
+import toothpick.config.Module
+import toothpick.ktp.delegate.inject
+import utils.prepareActivity
+
+class PayOffDebtCardDetailsFragment : BaseFragment(), BackPressHandler {
+
+    companion object Companion
+
+    override val layoutId: Int = R.layout.fragment_card_details
+
+    private val bindings: PayOffDebtCardDetailsBindings by inject()
+
+    private var binding: EditFormBinding? = null
+
+    /**
+     * Lazy, so arguments are read on first use; reading before they are set throws.
+     */
+    val argumentsLazy: Lazy<Bundle> = lazy { requireArguments() }
+
+    override fun onBackPressed(): Boolean {
+        // Back presses reuse the consumer's back handling, keeping keyboard and navigation
+        // behaviour in one place.
+        bindings.eventConsumer.accept(OnBackClicked)
+        // Always true: this screen consumes every back press itself.
+        return true
+    }
+
+    override fun getModules(): Array<Module> = arrayOf(PayOffDebtCardDetailsModule(this))
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment holds no views between onDestroyView and the next onViewCreated.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireActivity().prepareActivity()
+
+        binding = EditFormBinding.bind(view)
+
+        // The view wrapper uses the view lifecycle, so it is rebuilt with each new view, while
+        // features persist with the fragment.
+        bindings.setup(
+            PayOffDebtCardDetailsView(viewLifecycleOwner.lifecycle, binding!!),
+            viewLifecycleOwner.lifecycle
+        )
+    }
+
+}

@@ -1,0 +1,51 @@
+package today.youdrive.lite.presentation.error
+
+import app.fragment.BackPressHandler
+import errorflow.CommonErrorFlowModule
+import navigation.Navigator
+import navigation.Screen
+import navigators.FlowNavigator
+import app.screens.CommonErrorScreen
+import today.youdrive.lite.presentation.common.FlowFragment
+import today.youdrive.lite.presentation.common.FlowNavResolver
+import toothpick.config.Module
+import toothpick.ktp.delegate.inject
+
+class CommonErrorFlowFragment : FlowFragment() {
+    private val flowNavResolver: FlowNavResolver by inject()
+
+    /**
+     * Builds the same navigator as createNavigator, only on first access, since requireActivity
+     * fails before the fragment is attached.
+     */
+    val lazyNavigator = lazy {
+        FlowNavigator(this, requireActivity(), childFragmentManager, 11)
+    }
+
+    /**
+     * A child that handles back itself returns true and stops the flow from navigating.
+     */
+    override fun onBackPressed(): Boolean {
+        (currentContentFragment as? BackPressHandler)?.let(BackPressHandler::onBackPressed)
+            ?.takeIf(true::equals)
+            ?.let { return true }
+
+        // Tells the resolver whether the child back stack is empty, so it can leave the flow
+        // instead of popping.
+        flowNavResolver.navigateBack(childFragmentManager.backStackEntryCount == 0)
+        // Always reports back as handled.
+        return true
+    }
+
+    override val initialScreen: Screen
+        get() = CommonErrorScreen
+
+    override val modules: Array<Module>
+        get() = arrayOf(CommonErrorFlowModule(this))
+
+    override fun createNavigator(): Navigator =
+        FlowNavigator(this, requireActivity(), childFragmentManager, 11)
+
+    companion object {
+    }
+}

@@ -1,0 +1,31 @@
+package today.youdrive.lite.presentation.error.commonError
+
+import app.commonerror.presentation.CommonErrorEvent
+import app.commonerror.presentation.OnBackClick
+import app.commonerror.presentation.OnHelpClick
+import app.functional.Consumer
+import routing.Router
+import app.screens.SupportContactsScreen
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+
+class CommonErrorEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router
+) : Consumer<Any> {
+
+    /**
+     * Unchecked cast: a non-CommonErrorEvent throws ClassCastException.
+     */
+    override fun accept(event: Any) = handleEvent(event as CommonErrorEvent)
+
+    /**
+     * Also called directly by the fragment for the system back button, so it behaves like the
+     * on-screen back button.
+     */
+    fun handleEvent(event: CommonErrorEvent) {
+        when (event) {
+            OnBackClick -> router.back()
+            OnHelpClick -> router.navigateTo(SupportContactsScreen)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package today.youdrive.lite.presentation.error.userAccountDeleteError
+
+import error.userAccountDelete.OnBackClickedAction
+import error.userAccountDelete.OnHelpClickedAction
+import error.userAccountDelete.UserAccountDeleteErrorEvent
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router
+import app.screens.SupportContactsScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Translates screen events into navigation on the fragment-level router.
+ */
+class UserAccountDeleteErrorEventConsumer @Inject constructor(
+    @FragmentNavigation
+    private val router: Router
+) : Consumer<UserAccountDeleteErrorEvent> {
+    override fun accept(event: UserAccountDeleteErrorEvent) {
+        when (event) {
+            is OnBackClickedAction -> router.exit()
+            is OnHelpClickedAction -> router.navigateTo(SupportContactsScreen)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package today.youdrive.lite.presentation.help.chatPhoto.mappers
+
+import chatphoto.ChatPhotoNews
+import chatphoto.NewsBack
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Turns chat-photo news into navigation on the fragment-level router, so leaving closes only this
+ * screen.
+ */
+class GarmeFenPhotoNewsListener @Inject constructor(
+    @FragmentNavigation val router: Router,
+) : Consumer<ChatPhotoNews> {
+    override fun accept(news: ChatPhotoNews) {
+        when (news) {
+            is NewsBack -> router.exit()
+        }
+    }
+}

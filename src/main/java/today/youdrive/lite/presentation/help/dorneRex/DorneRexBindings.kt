@@ -1,0 +1,28 @@
+package today.youdrive.lite.presentation.help.dorneRex
+
+import ui.mapping.SwitchLambda
+import dornerex.DorneRexDisposer
+import today.youdrive.lite.domain.help.dorneRex.DorneRexFeature
+import today.youdrive.lite.presentation.help.dorneRex.mapper.DorneRexNewsListener
+import today.youdrive.lite.presentation.help.dorneRex.mapper.DorneRexUiMapper
+import utils.observeStop
+import javax.inject.Inject
+
+/**
+ * Holds the feature, news listener, UI mapper and event consumer for one registration help
+ * fragment, and ties their teardown to that fragment's lifecycle.
+ */
+class DorneRexBindings @Inject constructor(
+    fragment: DorneRexFragment,
+    val feature: DorneRexFeature,
+    val newsListener: DorneRexNewsListener,
+    val uiMapper: DorneRexUiMapper,
+    val eventConsumer: DorneRexEventConsumer
+) {
+    init {
+        fragment.lifecycle.observeStop(SwitchLambda(this, 28))
+        // The disposer is added as a lifecycle observer, so the feature's lifetime follows the
+        // fragment's lifecycle rather than this object.
+        fragment.lifecycle.addObserver(DorneRexDisposer(feature))
+    }
+}

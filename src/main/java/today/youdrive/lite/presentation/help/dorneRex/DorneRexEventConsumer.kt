@@ -1,0 +1,25 @@
+package today.youdrive.lite.presentation.help.dorneRex
+
+import app.functional.Consumer
+import navigation.Router2
+import dornerex.DorneRexEvent
+import dornerex.DorneRexOnBackClick
+import today.youdrive.lite.core.di.FragmentNavigation
+import javax.inject.Inject
+
+class DorneRexEventConsumer @Inject constructor(
+    @FragmentNavigation val router: Router2
+) : Consumer<DorneRexEvent> {
+
+    /**
+     * Only the back click is handled; every other registration help event is ignored.
+     */
+    override fun accept(event: DorneRexEvent) {
+        when (event) {
+            // Navigation goes through the fragment-scoped router, so back leaves this screen
+            // rather than the activity.
+            DorneRexOnBackClick -> router.goBack()
+            else -> Unit
+        }
+    }
+}

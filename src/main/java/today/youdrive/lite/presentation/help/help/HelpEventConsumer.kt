@@ -1,0 +1,53 @@
+package today.youdrive.lite.presentation.help.help
+
+import registration.agreement.AgreementType
+import android.content.Intent
+import android.net.Uri
+import app.functional.Consumer
+import help.ui.HelpEvent
+import help.ui.OnCreateClaimClickEvent
+import help.ui.OnHelpCallClickEvent
+import help.ui.OnHowToUseClickedEvent
+import help.ui.OnInsuranceClickedEvent
+import help.ui.OnOfferClickedEvent
+import help.ui.OnPersonalDataPolicyClickedEvent
+import routing.Router2
+import app.screens.InsuranceInfoFlowScreen
+import app.screens.RegistrationAgreementScreen
+import app.screens.SupportChatFlowScreen
+import app.screens.MineLorFlowScreen
+import today.youdrive.lite.R
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.core.di.FragmentNavigation
+import javax.inject.Inject
+
+class HelpEventConsumer @Inject constructor(
+    private val view: HelpFragment,
+    @FragmentNavigation
+    private val router: Router2,
+    @ActivityNavigation
+    private val mainRouter: Router2
+) : Consumer<HelpEvent> {
+
+    override fun accept(event: HelpEvent) {
+        when (event) {
+            OnHowToUseClickedEvent -> mainRouter.navigateTo(MineLorFlowScreen)
+            OnInsuranceClickedEvent -> mainRouter.navigateTo(InsuranceInfoFlowScreen)
+            OnOfferClickedEvent -> router.navigateTo(RegistrationAgreementScreen(AgreementType.EULA))
+            // Opens the dialer with the number prefilled; ACTION_DIAL needs no call permission and
+            // leaves placing the call to the user.
+            OnHelpCallClickEvent -> {
+                val contexts = view.requireContext()
+                val phoneNumber = contexts.getString(R.string.info_phone_number)
+                val phoneIntent = Intent(Intent.ACTION_DIAL)
+                // The number comes from resources and is put after the "tel:" scheme so the dialer
+                // can parse it.
+                phoneIntent.data = Uri.parse("tel:$phoneNumber")
+                contexts.startActivity(phoneIntent)
+            }
+            OnPersonalDataPolicyClickedEvent -> router.navigateTo(RegistrationAgreementScreen(AgreementType.PERSONAL_DATA))
+            // The support chat opens with an empty string argument.
+            OnCreateClaimClickEvent ->  mainRouter.navigateTo(SupportChatFlowScreen(""))
+        }
+    }
+}

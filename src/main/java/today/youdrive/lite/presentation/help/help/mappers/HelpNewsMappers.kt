@@ -1,0 +1,23 @@
+package today.youdrive.lite.presentation.help.help.mappers
+
+import app.functional.Consumer
+import help.chat.mvi.BackNavigation
+import help.chat.mvi.ChatNavigation
+import routing.Router2
+import today.youdrive.lite.core.di.FragmentNavigation
+import javax.inject.Inject
+
+class HelpNewsMappers @Inject constructor(
+    @FragmentNavigation
+    private val router: Router2
+) : Consumer<ChatNavigation> {
+
+    /**
+     * Only BackNavigation leads to navigation; any other ChatNavigation is ignored.
+     */
+    override fun accept(news: ChatNavigation) {
+        if (news is BackNavigation) {
+            router.back()
+        }
+    }
+}

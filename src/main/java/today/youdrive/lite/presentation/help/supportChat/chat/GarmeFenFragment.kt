@@ -1,0 +1,142 @@
+package today.youdrive.lite.presentation.help.supportChat.chat
+
+import app.signup.IndexedLambdaAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import chat.ui.GarmeFenBindingLambda
+import chat.ui.GarmeFenFragmentAction
+import chat.ui.GarmeFenModule
+import chat.ui.GarmeFenView
+import chat.ui.PhotoPermissionDialogAction
+import com.bumptech.glide.Glide
+import app.ui.common.DismissDialogAction
+import contracts.AttachmentContract
+import contracts.TakePhotoContract
+import databinding.HelpChatLayoutBinding
+import garmefen.BackPressed
+import keyboard.attachKeyboard
+import keyboard.detachKeyboard
+import app.tasks.DispatchingCallback
+import app.tasks.TaskCallback
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.delegate.PictureDialogDelegate
+import today.youdrive.lite.presentation.delegate.PictureHandlerDelegate
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+import utils.observeStart
+import utils.observeStop
+
+/**
+ * Support chat screen: hosts the chat view, the photo and attachment launchers, and the keyboard
+ * handling.
+ */
+class GarmeFenFragment : BaseFragment(), BackPressHandler {
+
+    override val layoutId = R.layout.help_chat_layout
+    override val modules: Array<Module>
+        get() = arrayOf(GarmeFenModule(this))
+    private var binding: HelpChatLayoutBinding? = null
+
+    /**
+     * Does nothing when the fragment is not attached to an activity.
+     */
+    fun launchTakeAPhoto() {
+        val context = activity ?: return
+
+        pictureDialogDelegate.attachPictureDialog(
+            context,
+            PhotoPermissionDialogAction(this, context, 0),
+            PhotoPermissionDialogAction(this, context, 1),
+            onCloseAction = DismissDialogAction.SECOND
+        )
+    }
+
+    companion object
+
+    private val bindings: GarmeFenBindings by EagerDelegateProvider(GarmeFenBindings::class.java)
+    private val pictureDialogDelegate: PictureDialogDelegate by EagerDelegateProvider(PictureDialogDelegate::class.java)
+    private val pictureHandlerDelegate: PictureHandlerDelegate by EagerDelegateProvider(PictureHandlerDelegate::class.java)
+
+    override fun onBackPressed(): Boolean {
+        // Back is sent to the feature, which decides what to do, and is always reported as
+        // consumed.
+        bindings.feature.accept(BackPressed)
+        return true
+    }
+
+    /**
+     * Launchers are registered as field initializers because activity result registration must
+     * happen before the fragment is created.
+     */
+    private val takePhotoLauncher = registerForActivityResult(
+        TakePhotoContract(),
+        TaskCallback(5, ::launchTakeAPhoto, GarmeFenFragmentAction(this, 0))
+    )
+
+    private val pickPhotoLauncher = registerForActivityResult(
+        TakePhotoContract(),
+        TaskCallback(5, GarmeFenFragmentAction(this, 1), GarmeFenFragmentAction(this, 2))
+    )
+
+    private val attachmentLauncher = registerForActivityResult(
+        AttachmentContract(),
+        IndexedLambdaAdapter(12) { uri -> pictureHandlerDelegate.handlePicture(uri) }
+    )
+
+    private val deferredAction = lazy(GarmeFenFragmentAction(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Attached in onCreate and detached in onDestroyView, so a view recreated without a new
+        // onCreate runs without the keyboard attached.
+        requireActivity().attachKeyboard()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activity?.detachKeyboard()
+        this.binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // super.onViewCreated is not called here.
+        this.binding = HelpChatLayoutBinding.bind(view)
+
+        // Uses the view lifecycle rather than the fragment lifecycle, so observers stop with the
+        // view.
+        val chatView = GarmeFenView(
+            this.viewLifecycleOwner.lifecycle,
+            this.binding!!,
+            Glide.with(this)
+        )
+        this.viewLifecycleOwner.lifecycle.observeStart(
+            GarmeFenBindingLambda(
+                bindings,
+                chatView
+            )
+        )
+        this.viewLifecycleOwner.lifecycle.observeStop(
+            GarmeFenBindingLambda(
+                chatView,
+                bindings
+            )
+        )
+
+        // The listener is tied to this fragment's lifecycle, so results from the ticket photo
+        // screen arrive only while it is active.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "request_key_ticket_photo",
+            this,
+            DispatchingCallback(this, 26)
+        )
+
+        // Tell the listening screen that the chat messages have been read
+        activity?.supportFragmentManager?.setFragmentResult(
+            "request_key_message_read",
+            bundleOf("bundle_key_message_read" to true)
+        )
+    }
+}

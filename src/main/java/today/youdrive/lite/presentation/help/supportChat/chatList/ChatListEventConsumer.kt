@@ -1,0 +1,33 @@
+package today.youdrive.lite.presentation.help.supportChat.chatList
+
+import app.functional.Consumer
+
+import navigation.Router
+
+import javax.inject.Inject
+
+import app.chatlist.ChatListEvent
+import app.chatlist.OnBackClick
+import app.chatlist.OnCreateClaimClick
+
+import app.screens.GarmeFenScreen
+
+import today.youdrive.lite.core.di.FragmentNavigation
+
+class ChatListEventConsumer @Inject constructor(
+    @FragmentNavigation val router: Router,
+) : Consumer<ChatListEvent> {
+
+    /**
+     * Events other than back and create-claim are ignored here.
+     */
+    override fun accept(event: ChatListEvent) {
+        when (event) {
+            OnBackClick -> router.back()
+            // A null argument opens the chat screen without an existing ticket, so a new claim can
+            // be started.
+            OnCreateClaimClick -> router.navigateTo(GarmeFenScreen(null))
+            else -> Unit
+        }
+    }
+}

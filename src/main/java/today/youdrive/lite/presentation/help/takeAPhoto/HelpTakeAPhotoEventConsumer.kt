@@ -1,0 +1,31 @@
+package today.youdrive.lite.presentation.help.takeAPhoto
+
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router2
+import takephoto.Action
+import takephoto.OnBackClick
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Help take a photo events consumer.
+ *
+ * @param router The router.
+ */
+internal class HelpTakeAPhotoEventConsumer @Inject constructor(
+
+    @FragmentNavigation private val router: Router2,
+
+    ): Consumer<Action> {
+
+    /**
+     * Accept the events.
+     */
+    override fun accept(event: Action) {
+        when (event) {
+            // Only OnBackClick is handled; it exits this screen through the fragment router.
+            OnBackClick -> router.exit()
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package today.youdrive.lite.presentation.help.zaltaTia
+
+import app.functional.Consumer
+import app.navigation.Router2
+import javax.inject.Inject
+import zaltatia.OnBackClick
+import zaltatia.ViewEvent
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Maps view events to navigation; only OnBackClick has an effect.
+ */
+internal class HelpZaltaTiaEventConsumer @Inject constructor(
+	@FragmentNavigation private val router: Router2
+) : Consumer<ViewEvent> {
+
+	override fun accept(event: ViewEvent) {
+		when(event) {
+			OnBackClick -> router.back()
+			else -> Unit
+		}
+	}
+}

@@ -1,0 +1,23 @@
+package today.youdrive.lite.presentation.help.zaltaTia.mapper
+
+import app.functional.Consumer
+import app.navigation.Router2
+import app.news.BackNews
+import app.news.NewsState
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Closes the screen on BackNews and ignores every other news state.
+ */
+class HelpZaltaTiaNewsListener @Inject constructor(
+	@FragmentNavigation private val router: Router2
+) : Consumer<NewsState> {
+
+	override fun accept(news: NewsState) {
+		when(news) {
+			is BackNews -> router.back()
+			else -> Unit
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package today.youdrive.lite.presentation.instructions
+
+import flownav.FlowNavigationAction
+import app.fragment.BackPressHandler
+import app.navigation.FlowConfig
+import app.navigation.Navigator
+import app.screens.MineLorScreen
+import instructions.di.MineLorModule
+import today.youdrive.lite.presentation.common.FlowFragment
+import today.youdrive.lite.presentation.common.FlowNavResolver
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+/**
+ * Back handling matches HowToUseFlowFragment; only the start screen, module and navigator argument
+ * differ.
+ */
+class MineLorFlowFragment : FlowFragment() {
+
+	override val initialScreen: FlowConfig
+		get() = MineLorScreen
+
+	override val modules = arrayOf<Module>(MineLorModule())
+
+	val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
+
+	override fun createNavigator(): Navigator = FlowNavigationAction(
+		this,
+		requireActivity(),
+		childFragmentManager,
+		4
+	)
+
+	/**
+	 * Always returns true, so back is never passed further up even when the flow cannot go back.
+	 */
+	override fun onBackPressed(): Boolean {
+		val frag = containerFragment as? BackPressHandler
+		if (frag?.onBackPressed() == true) {
+			return true
+		}
+		flowNavResolver.navigateBack(childFragmentManager.backStackEntryCount == 0)
+		return true
+	}
+}

@@ -1,0 +1,27 @@
+package today.youdrive.lite.presentation.instructions.howToUse.mappers
+
+import app.functional.Consumer
+import app.instructions4.BackOutcome
+import app.instructions4.InstructionsOutcome
+import javax.inject.Inject
+import navigation.Router2
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
+
+class HowToUseNewsListener @Inject constructor(
+    view: HowToUseFragment,
+    @FragmentNavigation private val router: Router2
+) : Consumer<Any> {
+
+    /**
+     * Any news that is not an InstructionsOutcome throws ClassCastException. Outcomes other than
+     * BackOutcome are ignored.
+     */
+    override fun accept(news: Any) {
+        val outCome = news as InstructionsOutcome
+
+        when (outCome) {
+            is BackOutcome -> router.exit()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package today.youdrive.lite.presentation.instructions.howToUsePage
+
+import androidx.lifecycle.Lifecycle
+import binder.createDestroy
+import binder.startStop
+import app.layout.HowToUsePageFeatureDisposer
+import howtousepage.HowToUsePageView
+import javax.inject.Inject
+import today.youdrive.lite.domain.instructions.howToUse.HowToUseFeature
+import today.youdrive.lite.domain.instructions.howToUsePage.HowToUsePageFeature
+import today.youdrive.lite.presentation.instructions.howToUsePage.mapper.HowToUsePageUiMapper
+
+class HowToUsePageBindings @Inject constructor(
+    fragment: HowToUsePageFragment,
+    val feature: HowToUsePageFeature,
+    val uiMapper: HowToUsePageUiMapper,
+    val howToUseFeature: HowToUseFeature,
+) {
+    init {
+        // News from this page feature is fed straight into HowToUseFeature, so the page reports
+        // outcomes through the parent feature, not a router.
+        fragment.lifecycle.createDestroy { bind(feature.news to howToUseFeature) }
+        fragment.lifecycle.addObserver(HowToUsePageFeatureDisposer(feature))
+    }
+
+    fun setup(view: HowToUsePageView, viewLifecycle: Lifecycle) {
+        // State is rendered only while the view is started. View events flow for the whole view
+        // lifecycle.
+        viewLifecycle.startStop { bind(feature to view using uiMapper) }
+        viewLifecycle.createDestroy { bind(view to feature) }
+    }
+}

@@ -1,0 +1,19 @@
+package today.youdrive.lite.presentation.instructions.mineLor
+
+import functional.EventConsumer
+import javax.inject.Inject
+import navigation.NavigationRouter
+import today.youdrive.lite.core.di.FragmentNavigation
+import minelor.ui.InstructionsAction
+import minelor.ui.OnCloseClick
+
+class MineLorUiEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: NavigationRouter,
+) : EventConsumer<InstructionsAction> {
+    override fun accept(action: InstructionsAction) {
+        // Only OnCloseClick leaves the screen; every other action is ignored.
+        if (action is OnCloseClick) {
+            router.exit()
+        }
+    }
+}

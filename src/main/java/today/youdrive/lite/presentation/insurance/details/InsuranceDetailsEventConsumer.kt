@@ -1,0 +1,23 @@
+package today.youdrive.lite.presentation.insurance.details
+
+import app.functional.Consumer
+import insurancedetails.InsuranceDetailsEvent
+import insurancedetails.OnBackClicked
+import javax.inject.Inject
+import router.Router2
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Turns UI events from the details screen into navigation; a back click leaves this screen through
+ * the router.
+ */
+class InsuranceDetailsEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2
+): Consumer<InsuranceDetailsEvent> {
+
+    override fun accept(event: InsuranceDetailsEvent) {
+        when(event) {
+            is OnBackClicked -> router.exit()
+        }
+    }
+}

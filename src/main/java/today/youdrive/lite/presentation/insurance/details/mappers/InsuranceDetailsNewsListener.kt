@@ -1,0 +1,40 @@
+package today.youdrive.lite.presentation.insurance.details.mappers
+
+import app.functional.Consumer
+import app.insurance.details.DetailsOutput
+import app.insurance.details.ErrorOutput
+import app.insurance.details.TermOfUseOutput
+import javax.inject.Inject
+import router.Router2
+import app.screens.InsuranceTermOfUseScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsFragment
+
+class InsuranceDetailsNewsListener @Inject constructor(
+    private val view: InsuranceDetailsFragment,
+    @FragmentNavigation private val router: Router2,
+    private val errorHandler: ErrorHandler,
+) : Consumer<DetailsOutput> {
+    /**
+     * Errors go to the shared handler and then exit the screen; a terms-of-use output opens the
+     * terms screen with the given url.
+     */
+    override fun accept(t: DetailsOutput) {
+        when (t) {
+            is ErrorOutput -> {
+                errorHandler.handleError(t.error) {
+                    // Runs after the handler has dealt with the error, so a failed load leaves the
+                    // screen.
+                    router.exit()
+                }
+            }
+
+            is TermOfUseOutput -> {
+                router.navigateTo(
+                    InsuranceTermOfUseScreen(t.url)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package today.youdrive.lite.presentation.insurance.termOfUse
+
+import app.functional.Consumer
+import app.router.Router2
+import insurance.termofuse.view.OnBackClicked
+import insurance.termofuse.view.TermOfUseEvent
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Turns view events into navigation; only a back click is handled here.
+ */
+class InsuranceTermOfUseEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2
+) : Consumer<TermOfUseEvent> {
+    override fun accept(event: TermOfUseEvent) {
+        when (event) {
+            is OnBackClicked -> router.exit()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package today.youdrive.lite.presentation.intro.intro
+
+import app.functional.Consumer
+import app.router.Router2
+import intro.ui.IntroEvent
+import intro.ui.OnBackClick
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Maps intro view events to navigation; a back click exits through the fragment router.
+ */
+class IntroEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2
+) : Consumer<IntroEvent> {
+    override fun accept(event: IntroEvent) {
+        when (event) {
+            is OnBackClick -> router.exit()
+        }
+    }
+}

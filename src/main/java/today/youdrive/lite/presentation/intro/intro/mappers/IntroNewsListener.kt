@@ -1,0 +1,29 @@
+package today.youdrive.lite.presentation.intro.intro.mappers
+
+import app.functional.Consumer
+import app.navigation2.FinishIntroAction
+import app.navigation2.IntroResult
+import intronews.OpenNews
+import javax.inject.Inject
+import routing.Router2
+import app.screens.AuthFlowScreen
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.presentation.intro.intro.IntroFragment
+
+class IntroNewsListener @Inject constructor(
+    private val fragment: IntroFragment,
+    @ActivityNavigation private val mainRouter: Router2
+) : Consumer {
+
+    override fun accept(v: Any) {
+        // The cast throws ClassCastException for anything that is not an IntroResult; results of
+        // other IntroResult types fall through the when untouched.
+        when (val news = v as IntroResult) {
+            is OpenNews ->
+                fragment.binding!!.newsList.showItem(news.id)
+
+            is FinishIntroAction ->
+                mainRouter.navigateTo(AuthFlowScreen)
+        }
+    }
+}

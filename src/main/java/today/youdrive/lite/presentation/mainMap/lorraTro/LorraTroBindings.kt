@@ -1,0 +1,37 @@
+package today.youdrive.lite.presentation.mainMap.lorraTro
+
+import V5.W
+import V5.m
+import androidx.lifecycle.Lifecycle
+import lorraTro.FeatureDisposer
+import lorraTro.PhotoViewHolder
+import javax.inject.Inject
+import today.youdrive.lite.domain.mainMap.lorraTro.LorraTroFeature
+import today.youdrive.lite.presentation.mainMap.lorraTro.mappers.LorraTroNewsListener
+import today.youdrive.lite.presentation.mainMap.lorraTro.mappers.LorraTroUiMapper
+
+class LorraTroBindings @Inject constructor(
+    fragment: LorraTroFragment,
+    val feature: LorraTroFeature,
+    val newsListener: LorraTroNewsListener,
+    val eventConsumer: LorraTroEventConsumer,
+    val uiMapper: LorraTroUiMapper,
+) {
+    /**
+     * Feature news and disposal follow the fragment lifecycle, not the view lifecycle, so the
+     * feature outlives view recreation.
+     */
+    init {
+        fragment.lifecycle.m { newsListener.bind(feature, newsListener) }
+        fragment.lifecycle.addObserver(FeatureDisposer(feature))
+    }
+
+    /**
+     * View bindings are tied to the view lifecycle so they end in onDestroyView and are rebuilt
+     * with each new view.
+     */
+    fun setup(view: PhotoViewHolder, viewLifecycle: Lifecycle) {
+        viewLifecycle.W { view.bind(feature, uiMapper) }
+        viewLifecycle.m { view.bind(eventConsumer) }
+    }
+}

@@ -1,0 +1,27 @@
+package today.youdrive.lite.presentation.mainMap.lorraTro
+
+import app.functional.Consumer
+import Ne.c_2
+import lorraTro.OnCloseClick
+import lorraTro.PhotoEvent
+import javax.inject.Inject
+import today.youdrive.lite.core.di.MainMapNavigation
+
+class LorraTroEventConsumer @Inject constructor(
+    @MainMapNavigation
+    private val mainMapRouter: c_2
+) : Consumer<PhotoEvent> {
+    /**
+     * Only the close event is handled, by going back on the main map router; other events are
+     * ignored.
+     */
+    override fun accept(event: PhotoEvent) {
+        when (event) {
+            OnCloseClick -> {
+                mainMapRouter.b()
+            }
+
+            else -> {}
+        }
+    }
+}

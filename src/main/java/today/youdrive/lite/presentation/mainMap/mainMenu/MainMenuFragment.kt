@@ -1,0 +1,96 @@
+package today.youdrive.lite.presentation.mainMap.mainMenu
+
+import android.os.Bundle
+import android.view.View
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import com.badoo.mvicore.binder.using
+import delegates.LazyFactory
+import lifecycleutils.createDestroy
+import lifecycleutils.startStop
+import mainmenu.CloseClicked
+import mainmenu.MainMenuModule
+import mainmenu.MainMenuViewHolder
+import permission.contract.IntentPassthroughContract
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+import app.ui.binding.MainMenuViewBinding
+import today.youdrive.lite.domain.mainMap.mainMenu.MainMenuWish
+import today.youdrive.lite.domain.mainMap.mainMenu.cardList.MainMenuCardListWish
+import today.youdrive.lite.domain.mainMap.mainMenu.init.InitMainMenuWish
+
+class MainMenuFragment : BaseFragment(), BackPressHandler {
+
+    private val layoutResId: Int = 2131558581
+    /**
+     * Bindings are created eagerly so feature wiring is in place before the view exists.
+     */
+    private val bindings: MainMenuBindings by EagerDelegateProvider(MainMenuBindings::class.java)
+    private val lazyDelegate = LazyFactory.create { requireArguments() }
+    /**
+     * When the launched activity returns, the card list is reloaded.
+     */
+    private val resultLauncher =
+        registerForActivityResult(IntentPassthroughContract()) {
+            bindings.cardListFeature.accept(MainMenuCardListWish.GetCards)
+        }
+
+    /**
+     * When the second launched activity returns, the menu data is initialised again.
+     */
+    private val resultLauncher2 = registerForActivityResult(IntentPassthroughContract()) {
+        bindings.initDataFeature.accept(InitMainMenuWish.Init)
+    }
+
+    private var binding: MainMenuViewBinding? = null
+
+    override fun getLayoutId(): Int = layoutResId
+
+    override fun getModules(): Array<Module> = arrayOf(MainMenuModule(this))
+
+    /**
+     * Back press always closes the menu through the same path as the close button, and reports it
+     * as handled.
+     */
+    override fun onBackPressed(): Boolean {
+        bindings.eventConsumer.handleEvent(CloseClicked)
+        return true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the view binding so the destroyed view is not kept while the fragment lives on.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = MainMenuViewBinding.bind(view)
+
+        with(bindings) {
+            val menuView = MainMenuViewHolder(viewLifecycleOwner.lifecycle, binding!!)
+            val viewLifecycle = viewLifecycleOwner.lifecycle
+            // UI state flows to the view only while it is started; user events are wired from view
+            // creation to destruction.
+            viewLifecycle.startStop {
+                bind(feature to menuView using uiMapper)
+            }
+            viewLifecycle.createDestroy {
+                bind(menuView to eventConsumer)
+            }
+        }
+        // A balance update reported under this key triggers a fresh menu model load; nothing is
+        // registered if there is no activity.
+        activity?.supportFragmentManager
+            ?.setFragmentResultListener(
+                KEY_REQUEST_BALANCE_UPDATED,
+                this
+            ) { _, _ ->
+                bindings.feature.accept(MainMenuWish.GetMainMenuModel)
+            }
+    }
+
+    companion object {
+        const val KEY_REQUEST_BALANCE_UPDATED = "request_key_balance_updated"
+    }
+
+}

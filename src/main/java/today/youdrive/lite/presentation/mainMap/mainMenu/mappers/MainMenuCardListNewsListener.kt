@@ -1,0 +1,28 @@
+package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
+
+import app.functional.Consumer
+import app.navigation.Router2
+import app.paymentmethods.BackOutput
+import app.paymentmethods.Output
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Handles only BackOutput, by stepping back on the fragment-level router; every other Output is
+ * ignored on purpose.
+ */
+class MainMenuCardListNewsListener @Inject constructor(
+    @FragmentNavigation private val router: Router2
+) : Consumer<Output> {
+
+    override fun accept(news: Output) {
+        when (news) {
+            is BackOutput -> {
+                router.back()
+            }
+            else -> {
+                //not processed
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
+
+import app.functional.Consumer
+import app.navigation.Router2
+import app.payoff.ActionError
+import app.payoff.Init3dsAuthAction
+import app.payoff.InitPaymentAction
+import app.payoff.Reaction
+import app.payoff.Replace3DSAuth
+import app.payoff.ReplaceByDetails
+import app.payoff.ReplaceByResult2
+import app.screens.IxtaLorScreen
+import app.screens.DraveLinScreen
+import app.screens.BrariZoScreen
+import javax.inject.Inject
+import newsmapper.NewsMessageHandler
+import ru.evtatia.sdk.kassa.payments.Checkout
+import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.datasource.sber.YookassaDataSource
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
+import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel
+import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
+
+/**
+ * Turns pay-off reactions into navigation or into YooKassa activity launches through the
+ * fragment's launchers, so it needs a live fragment.
+ */
+class PayOffDebtResolveFlowNewsListener @Inject constructor(
+    private val view: MainMenuFragment,
+    private val errorHandler: ErrorHandler,
+    @FragmentNavigation private val router: Router2,
+    @ActivityNavigation private val mainRouter: Router2
+) :
+    Consumer<Reaction> {
+
+    override fun accept(t: Reaction) {
+        when (t) {
+            is ActionError -> {
+                // Errors go to the shared handler with an empty callback, so nothing more happens
+                // here after the message is shown.
+                errorHandler.handleError(t.error, NewsMessageHandler(this) {
+
+                })
+            }
+            is ReplaceByResult2 -> {
+                router.navigateTo(DraveLinScreen)
+            }
+            is Replace3DSAuth -> {
+                // Replaces instead of pushing, so going back from the 3DS screen skips the screen
+                // that started it.
+                router.replaceWith(
+                    BrariZoScreen(
+                        BrariZoArgumentsModel(
+                            url = t.formUrl,
+                            apiLogin = t.finishUrl,
+                            mdOrder = t.mdOrder,
+                        )
+                    )
+                )
+            }
+            is Init3dsAuthAction -> {
+                // requireContext throws if the fragment is detached, so this and the tokenize
+                // branch must run only while the fragment is attached.
+                val intent = Checkout.createConfirmationIntent(
+                    view.requireContext(),
+                    t.redirectUrl,
+                    t.paymentType,
+                    t.apiKey,
+                    t.shopId,
+                    ColorScheme(
+                        view.requireContext()
+                            .getColor(today.youdrive.lite.commons.uikit.R.color.orange_100)
+                    )
+                )
+                view.confirmationLauncher.launch(intent)
+            }
+            is InitPaymentAction -> {
+                val intent =
+                    YookassaDataSource.buildTokenizeIntent(view.requireContext(), t.parameters)
+                view.paymentLauncher.launch(intent)
+            }
+            is ReplaceByDetails -> {
+                // The detail screen opens on the activity router, while success and 3DS screens
+                // use the fragment router.
+                mainRouter.navigateTo(
+                    IxtaLorScreen(
+                        DebtArgumentsModel(
+                            t.amount,
+                            t.response,
+                            null
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package today.youdrive.lite.presentation.mainMap.map.mappers
+
+import app.functional.Consumer
+import app.mainmap.wish.Error
+import app.mainmap.wish.FetchResult
+import errors.ErrorKind
+import errors.ErrorLogger
+import java.net.HttpURLConnection
+import javax.inject.Inject
+import retrofit2.HttpException
+import today.youdrive.lite.domain.error.ErrorHandler
+
+/**
+ * Logs every Error fetch result, but only HTTP failures with codes 403, 407 or 406 are passed on
+ * to the handler.
+ */
+class MainMapDataNewsListener @Inject constructor(
+    private val errorHandler: ErrorHandler
+) : Consumer<FetchResult> {
+    override fun accept(news: FetchResult) {
+        if (news is Error) {
+            // Logging happens before the type check, so non-HTTP errors are still recorded even
+            // though nothing else handles them.
+            ErrorLogger.logError(news.error)
+
+            when (news.error) {
+                is HttpException -> {
+                    // The mapped model is built for every HttpException, even for codes that fall
+                    // through the inner when unhandled.
+                    val error = errorHandler.errorMapper.mapHttpError(news.error)
+
+                    // All three listed codes resolve as FORBIDDEN. Any other status code does
+                    // nothing beyond the log.
+                    when (news.error.code()) {
+                        HttpURLConnection.HTTP_FORBIDDEN -> errorHandler.resolveErrorModel(
+                            error,
+                            ErrorKind.FORBIDDEN,
+                        )
+                        HttpURLConnection.HTTP_PROXY_AUTH -> errorHandler.resolveErrorModel(
+                            error,
+                            ErrorKind.FORBIDDEN,
+                        )
+                        HttpURLConnection.HTTP_NOT_ACCEPTABLE -> errorHandler.resolveErrorModel(
+                            error,
+                            ErrorKind.FORBIDDEN,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

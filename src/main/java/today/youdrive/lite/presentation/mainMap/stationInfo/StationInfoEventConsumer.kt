@@ -1,0 +1,22 @@
+package today.youdrive.lite.presentation.mainMap.stationInfo
+
+import app.functional.Consumer
+import navigation.Router2
+import javax.inject.Inject
+import stationinfo.OnCloseClick
+import stationinfo.StationInfoEvent
+import today.youdrive.lite.core.di.MainMapNavigation
+
+/**
+ * Only the close click navigates, by going back; other events are ignored.
+ */
+class StationInfoEventConsumer @Inject constructor(
+    @MainMapNavigation val mainMapRouter: Router2,
+) : Consumer<StationInfoEvent> {
+    override fun accept(event: StationInfoEvent) {
+        when (event) {
+            is OnCloseClick -> mainMapRouter.goBack()
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package today.youdrive.lite.presentation.model.bonus
+
+import successbonus.SuccessfulMelraRenState
+
+import app.receiptemail.ReceiptEmailRequirementState
+
+/**
+ * Pairs the purchase result with whether a receipt email is still required from the user.
+ */
+data class SuccessfulMelraRenStateModel(
+  val state: SuccessfulMelraRenState,
+  val userEmailForReceiptsStatusState: ReceiptEmailRequirementState,
+)

@@ -1,0 +1,12 @@
+package today.youdrive.lite.presentation.model.help
+
+import help.chat.mvi.ChatState
+import help.chat.mvi.HelpState
+
+/**
+ * Equality compares both states, so a change in either gives an unequal value.
+ */
+data class HelpStateModel(
+    val state: HelpState,
+    val requestState: ChatState
+)

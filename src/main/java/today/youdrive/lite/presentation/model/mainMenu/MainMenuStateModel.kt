@@ -1,0 +1,16 @@
+package today.youdrive.lite.presentation.model.mainMenu
+
+import app.mainmenu.MainMenuState
+import app.paymentmethods.State
+import payoff.PaymentState
+import app.state.ScreenState
+
+/**
+ * Groups the four separate states the main menu screen renders together.
+ */
+data class MainMenuStateModel(
+    val state: MainMenuState,
+    val cardListState: State,
+    val initDataState: ScreenState,
+    val resolveFlowFeature: PaymentState
+)

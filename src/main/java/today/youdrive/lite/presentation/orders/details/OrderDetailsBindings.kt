@@ -1,0 +1,35 @@
+package today.youdrive.lite.presentation.orders.details
+
+import extensions.bindLifecycle
+import app.orderdetails.OrderFeatureDisposer
+import javax.inject.Inject
+import today.youdrive.lite.domain.orders.details.OrderDetailsFeature
+import today.youdrive.lite.presentation.orders.details.mappers.OrderDetailsNewsListener
+import today.youdrive.lite.presentation.orders.details.mappers.OrderDetailsUiMapper
+
+class OrderDetailsBindings @Inject constructor(
+    fragment: OrderDetailsFragment,
+    val feature: OrderDetailsFeature,
+
+    private val newsListener: OrderDetailsNewsListener,
+
+    private val uiMapper: OrderDetailsUiMapper,
+    val eventConsumer: OrderDetailsEventConsumer,
+) {
+
+    /**
+     * Feature news, state and mapped UI events stay connected only while the fragment lifecycle is
+     * active.
+     */
+    init {
+        fragment.lifecycle.bindLifecycle {
+            feature.news bindTo newsListener
+            feature.state bindTo uiMapper
+            uiMapper bindTo eventConsumer
+        }
+        // Disposing the feature is tied to the fragment lifecycle rather than to this bindings
+        // object.
+        fragment.lifecycle.addObserver(OrderFeatureDisposer(feature))
+    }
+
+}

@@ -1,0 +1,70 @@
+package today.youdrive.lite.presentation.orders.details
+
+import android.os.Bundle
+import android.view.View
+import databinding.OrderDetailsBinding
+import extensions.bindLifecycle
+import extensions.bindLifecycleOnce
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import app.orderdetails.OnBackClicked
+import app.orderdetails.OrderDetailsModule
+import app.orderdetails.OrderDetailsViewHolder
+import app.orderdetails.OrderIdArgument
+import today.youdrive.lite.R
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+class OrderDetailsFragment : BaseFragment(), BackPressHandler {
+
+    override val layoutId: Int = R.layout.order_details
+
+    private val bindings: OrderDetailsBindings by EagerDelegateProvider(OrderDetailsBindings::class.java)
+
+    private val orderId: String by argument(OrderIdArgument)
+
+    private var binding: OrderDetailsBinding? = null
+
+    /**
+     * Back presses are routed through the event consumer, so hardware back and the on-screen back
+     * share one path and always count as handled.
+     */
+    override fun onBackPressed(): Boolean {
+        bindings.eventConsumer.accept(
+            event = OnBackClicked,
+        )
+        return true
+    }
+
+    override fun getModules(): Array<Module> {
+        return arrayOf<Module>(OrderDetailsModule(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the view binding after the view is destroyed keeps the destroyed view from
+        // being held while the fragment lives on.
+        binding = null
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        binding = OrderDetailsBinding.bind(view)
+        val holder = OrderDetailsViewHolder(
+            lifecycle = viewLifecycleOwner.lifecycle,
+            binding = binding!!,
+        )
+
+        // The holder is attached to the bindings once per view, while the bindings are rebound on
+        // each view lifecycle start.
+        viewLifecycleOwner.lifecycle.bindLifecycleOnce {
+            bindings.bindTo(holder)
+        }
+
+        viewLifecycleOwner.lifecycle.bindLifecycle {
+            holder bindTo bindings
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package today.youdrive.lite.presentation.pass.buyPassCardDetails
+
+import androidx.lifecycle.Lifecycle
+import binder.createDestroy
+import binder.startStop
+import app.pass.cardDetails.BuyPassCardDetailsView
+import app.pass.cardDetails.BuyPassWithCardFeatureDisposer
+import app.pass.cardDetails.CardDetailsFeatureDisposer
+import javax.inject.Inject
+import today.youdrive.lite.domain.pass.buyPass.BuyPassWithCardFeature
+import today.youdrive.lite.domain.payment.cardDetails.CardDetailsFeature
+import today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers.BuyPassCardDetailsUiMapper
+import today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers.BuyPassWithCardNewsListener
+import today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers.CardDetailsNewsListener
+
+class BuyPassCardDetailsBindings @Inject constructor(
+    fragment: BuyPassCardDetailsFragment,
+    val uiMapper: BuyPassCardDetailsUiMapper,
+    val eventConsumer: BuyPassCardDetailsEventConsumer,
+    val cardDetailsFeature: CardDetailsFeature,
+    val buyPassWithCardFeature: BuyPassWithCardFeature,
+    val cardDetailsNewsListener: CardDetailsNewsListener,
+    val buyPassWithCardNewsListener: BuyPassWithCardNewsListener
+) {
+    /**
+     * Both features publish news for the fragment's whole lifetime, so a result that arrives while
+     * the view is recreated is still delivered.
+     */
+    init {
+        fragment.lifecycle.createDestroy {
+            bind(cardDetailsFeature.news to cardDetailsNewsListener)
+            bind(buyPassWithCardFeature.news to buyPassWithCardNewsListener)
+        }
+        // Each feature has its own disposer, so both are released when the fragment lifecycle
+        // ends.
+        fragment.lifecycle.addObserver(CardDetailsFeatureDisposer(cardDetailsFeature))
+        fragment.lifecycle.addObserver(BuyPassWithCardFeatureDisposer(buyPassWithCardFeature))
+    }
+
+    /**
+     * Only the card details feature drives the view; the buy-with-card feature reports only
+     * through its news listener.
+     */
+    fun subscribe(view: BuyPassCardDetailsView, viewLifecycle: Lifecycle) {
+        viewLifecycle.startStop {
+            bind(cardDetailsFeature to view)
+        }
+        viewLifecycle.createDestroy {
+            bind(view to eventConsumer)
+        }
+    }
+}

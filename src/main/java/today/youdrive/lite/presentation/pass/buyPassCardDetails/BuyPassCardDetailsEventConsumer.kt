@@ -1,0 +1,29 @@
+package today.youdrive.lite.presentation.pass.buyPassCardDetails
+
+import app.pass.cardDetails.CardDetailsEvent
+import buypasscard.OnBackClicked
+import extensions.hideKeyboard
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router
+import today.youdrive.lite.core.di.FragmentNavigation
+
+class BuyPassCardDetailsEventConsumer @Inject constructor(
+    @FragmentNavigation val router: Router,
+    val fragment: BuyPassCardDetailsFragment
+) : Consumer<CardDetailsEvent> {
+
+    /**
+     * Only OnBackClicked is handled here; other card detail events are ignored.
+     */
+    override fun accept(event: CardDetailsEvent) {
+        when (event) {
+            is OnBackClicked -> {
+                fragment.activity?.hideKeyboard()
+                router.exit()
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
+
+import Ql.DispatchLambda
+import javax.inject.Inject
+
+class BuyPassCardDetailsUiMapper @Inject constructor() {
+    val cardDetailsAdapter: DispatchLambda = DispatchLambda(this, 5)
+}

@@ -1,0 +1,24 @@
+package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
+
+import Ca.Consumer
+import Qi.NewsMessageHandler
+import cardentry.ErrorEvent
+import cardentry.Event
+import javax.inject.Inject
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsFragment
+
+class CardDetailsNewsListener @Inject constructor(
+    private val view: BuyPassCardDetailsFragment,
+    private val errorHandler: ErrorHandler
+) : Consumer<Event> {
+
+    override fun accept(t: Event) {
+        when (t) {
+            is ErrorEvent -> {
+                // Only ErrorEvent is acted on; every other card entry event is ignored.
+                errorHandler.handleError(t.error, NewsMessageHandler(this, 4))
+            }
+        }
+    }
+}

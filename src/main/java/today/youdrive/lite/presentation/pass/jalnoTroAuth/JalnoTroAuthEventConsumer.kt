@@ -1,0 +1,30 @@
+package today.youdrive.lite.presentation.pass.jalnoTroAuth
+
+import app.jalnotro.ui.JalnoTroAuthAction
+import buypass3dsauth.OnBackClicked
+import extensions.hideKeyboard
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router
+import today.youdrive.lite.core.di.FragmentNavigation
+
+class JalnoTroAuthEventConsumer @Inject constructor(
+    val fragment: JalnoTroAuthFragment,
+    @FragmentNavigation val router: Router
+) : Consumer<JalnoTroAuthAction> {
+
+    /**
+     * Only OnBackClicked is handled; other actions fall through without effect.
+     */
+    override fun accept(event: JalnoTroAuthAction) {
+        when (event) {
+            is OnBackClicked -> {
+                // The keyboard is hidden before leaving so it does not stay over the previous
+                // screen.
+                fragment.activity?.hideKeyboard()
+                router.exit()
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package today.youdrive.lite.presentation.pass.jalnoTroAuth.mappers
+
+import extensions.hideKeyboard
+import app.functional.Consumer
+import javax.inject.Inject
+import app.pass.payment.Complete
+import app.pass.payment.PayError
+import app.pass.payment.PayResult
+import routing.Router
+import app.screens.CaltaRoScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.pass.jalnoTroAuth.JalnoTroAuthFragment
+
+class JalnoTroAuthNewsListener @Inject constructor(
+    val view: JalnoTroAuthFragment,
+    @FragmentNavigation val router: Router,
+    val errorHandler: ErrorHandler
+) : Consumer<PayResult> {
+
+    /**
+     * A payment error hands control to the error handler, and the screen exits once the handler
+     * calls back.
+     */
+    override fun accept(news: PayResult) {
+        when (news) {
+            is PayError -> errorHandler.handleError(news.error) { router.exit() }
+
+            is Complete -> {
+                // On completion the keyboard is hidden before moving on to the result screen.
+                view.activity?.hideKeyboard()
+                router.navigateTo(CaltaRoScreen.instance)
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package today.youdrive.lite.presentation.pass.pass
+
+import Ql.DispatchLambda
+import V5.ViewUtils
+import Vk.AppliedPassDataDisposer
+import Vk.BuyPassResolveFlowDisposer
+import Vk.BuyPassWithBindingCardDisposer
+import Vk.BuyPassWithBonusDisposer
+import Vk.InitDataFeatureDisposer
+import Vk.PassCardListDisposer
+import Vk.PassDataDisposer
+import Vk.PassFeatureDisposer
+import javax.inject.Inject
+import today.youdrive.lite.domain.pass.buyPass.BuyPassResolveFlowFeature
+import today.youdrive.lite.domain.pass.buyPass.BuyPassWithBindingCardFeature
+import today.youdrive.lite.domain.pass.buyPass.BuyPassWithBonusFeature
+import today.youdrive.lite.domain.pass.cardList.PassCardListFeature
+import today.youdrive.lite.domain.pass.initData.InitDataPassFeature
+import today.youdrive.lite.domain.pass.pass.AppliedPassDataFeature
+import today.youdrive.lite.domain.pass.pass.PassDataFeature
+import today.youdrive.lite.domain.pass.pass.PassFeature
+import today.youdrive.lite.presentation.pass.pass.mappers.AppliedPassDataNewsListener
+import today.youdrive.lite.presentation.pass.pass.mappers.BuyByBindingCardNewsListener
+import today.youdrive.lite.presentation.pass.pass.mappers.BuyPassResolveFlowNewsListener
+import today.youdrive.lite.presentation.pass.pass.mappers.BuyPassWithBonusNewsListener
+import today.youdrive.lite.presentation.pass.pass.mappers.InitDataPassNewsListener
+import today.youdrive.lite.presentation.pass.pass.mappers.PassUiMapper
+
+class PassBindings @Inject constructor(
+    fragment: PassFragment,
+    val uiMapper: PassUiMapper,
+    val initDataFeature: InitDataPassFeature,
+    val passDataFeature: PassDataFeature,
+    val passFeature: PassFeature,
+    val appliedPassDataFeature: AppliedPassDataFeature,
+    val cardListFeature: PassCardListFeature,
+    val buyPassWithBonusFeature: BuyPassWithBonusFeature,
+    val buyByBindingCardFeature: BuyPassWithBindingCardFeature,
+    val resolveFlowFeature: BuyPassResolveFlowFeature,
+    val initDataNewsListener: InitDataPassNewsListener,
+    val buyByBindingCardNewsListener: BuyByBindingCardNewsListener,
+    val buyWithBonusNewsListener: BuyPassWithBonusNewsListener,
+    val appliedPassDataNewsListener: AppliedPassDataNewsListener,
+    val resolveFlowNewsListener: BuyPassResolveFlowNewsListener
+) {
+
+    init {
+        // The lifecycle subscription is made first, before the disposers are added.
+        ViewUtils.subscribeOnLifecycle(fragment.lifecycle, DispatchLambda(this, 17))
+
+        // One disposer per feature, each bound to the fragment lifecycle, so every feature created
+        // for this screen is released with it. A feature added to the constructor needs its own
+        // observer here.
+        fragment.lifecycle.addObserver(InitDataFeatureDisposer(initDataFeature))
+        fragment.lifecycle.addObserver(PassDataDisposer(passDataFeature))
+        fragment.lifecycle.addObserver(PassFeatureDisposer(passFeature))
+        fragment.lifecycle.addObserver(AppliedPassDataDisposer(appliedPassDataFeature))
+        fragment.lifecycle.addObserver(PassCardListDisposer(cardListFeature))
+        fragment.lifecycle.addObserver(BuyPassWithBonusDisposer(buyPassWithBonusFeature))
+        fragment.lifecycle.addObserver(BuyPassWithBindingCardDisposer(buyByBindingCardFeature))
+        fragment.lifecycle.addObserver(BuyPassResolveFlowDisposer(resolveFlowFeature))
+    }
+
+}

@@ -1,0 +1,48 @@
+package today.youdrive.lite.presentation.pass.pass.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import newsmapper.NewsMessageHandler
+import popup.ParkingPopupStyle
+import feature.pass.RenewalAction
+import feature.pass.RenewalFailedAction
+import renewal.RenewalResultAction
+import app.resources.StringResources
+import today.youdrive.lite.R
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.pass.pass.PassFragment
+
+class AppliedPassDataNewsListener @Inject constructor(
+    private val view: PassFragment,
+    private val errorHandler: ErrorHandler,
+    private val resourceManager: StringResources
+) : Consumer<RenewalAction> {
+
+    /**
+     * Turns renewal outcomes into a popup message or error handling.
+     */
+    override fun accept(value: RenewalAction) {
+        when (value) {
+            is RenewalResultAction -> {
+                // Both outcomes use the SUCCESS popup style; only the message text differs with
+                // the enabled flag.
+                val text = if (value.enabled) {
+                    resourceManager.getString(R.string.renewal_success)
+                } else {
+                    resourceManager.getString(R.string.renewal_failed)
+                }
+                PassFragment.showResultDialog(view, text, ParkingPopupStyle.SUCCESS)
+            }
+            is RenewalFailedAction -> {
+                // The error handler receives a callback carrying this listener and a numeric code.
+                errorHandler.handleErrorWithCallback(
+                    value.error,
+                    NewsMessageHandler(
+                        this,
+                        12
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package today.youdrive.lite.presentation.pass.pass.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router
+import newsmapper.NewsMessageHandler
+import app.pass.payment.GoToPaymentFinish
+import app.pass.payment.PaymentError
+import app.pass.payment.PaymentMethodsEffect
+import app.screens.CaltaRoScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.pass.pass.PassFragment
+
+class BuyPassWithBonusNewsListener @Inject constructor(
+    private val view: PassFragment,
+    private val errorHandler: ErrorHandler,
+    @FragmentNavigation private val router: Router
+) : Consumer<PaymentMethodsEffect> {
+
+    /**
+     * Handles outcomes of paying with bonuses.
+     */
+    override fun accept(value: PaymentMethodsEffect) {
+        when (value) {
+            is PaymentError -> {
+                // Payment errors go to the error handler with this listener and code 15 as the
+                // callback.
+                errorHandler.handleError(
+                    value.error,
+                    NewsMessageHandler(
+                        this,
+                        15
+                    )
+                )
+            }
+            is GoToPaymentFinish -> {
+                // On success the result screen becomes the new root, dropping the payment screens
+                // from back navigation.
+                router.newRootScreen(screen = CaltaRoScreen)
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package today.youdrive.lite.presentation.pass.pass.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router
+import newsmapper.NewsMessageHandler
+import pass.init.ErrorEvent
+import pass.init.Event
+import pass.init.GoToSuccessEvent
+import app.screens.CaltaRoScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.datasource.pass.PassDataSource
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.pass.pass.PassFragment
+
+class InitDataPassNewsListener @Inject constructor(
+    private val view: PassFragment,
+    private val errorHandler: ErrorHandler,
+    private val passDataSource: PassDataSource,
+    @FragmentNavigation private val router: Router
+) : Consumer<Event> {
+
+    /**
+     * Handles pass initialisation events.
+     */
+    override fun accept(value: Event) {
+        when (value) {
+            is ErrorEvent -> {
+                errorHandler.handleError(
+                    value.error,
+                    NewsMessageHandler(
+                        this,
+                        16
+                    )
+                )
+            }
+            is GoToSuccessEvent -> {
+                // Marks the pass enabled before leaving, as the card purchase path also does.
+                passDataSource.setPassEnabled(true)
+                // The result screen becomes the root, so back cannot reopen initialisation.
+                router.newRootScreen(screen = CaltaRoScreen)
+            }
+        }
+    }
+}

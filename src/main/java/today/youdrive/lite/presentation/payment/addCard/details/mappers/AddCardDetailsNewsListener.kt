@@ -1,0 +1,24 @@
+package today.youdrive.lite.presentation.payment.addCard.details.mappers
+
+import app.functional.Consumer
+import payment.addcard.details.AddCardDetailsResult
+import payment.addcard.details.ErrorResult
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
+import javax.inject.Inject
+
+/**
+ * Turns add-card detail results into user-visible errors on the details screen.
+ */
+class AddCardDetailsNewsListener @Inject constructor(
+    private val view: AddCardDetailsFragment,
+    private val errorHandler: ErrorHandler,
+) : Consumer<AddCardDetailsResult> {
+
+    override fun accept(news: AddCardDetailsResult) {
+        // Only ErrorResult is handled here; any other result passes through with no effect.
+        when (news) {
+            is ErrorResult -> errorHandler.handleError(news.error) { message -> view.showError(message) }
+        }
+    }
+}

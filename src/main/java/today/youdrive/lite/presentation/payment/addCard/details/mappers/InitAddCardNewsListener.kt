@@ -1,0 +1,39 @@
+package today.youdrive.lite.presentation.payment.addCard.details.mappers
+
+import app.functional.Consumer
+import app.screens.BellaNorAuthScreen
+import initaddcard.ErrorEvent
+import initaddcard.InitAddCardEvent
+import addcard.feature.ReplaceBy3DSAuthEvent
+import navigation.Router
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.domain.model.BellaNorAuthDataModel
+import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
+import javax.inject.Inject
+
+/**
+ * Handles card-setup start events: shows errors or swaps this screen for 3-DS authentication.
+ */
+class InitAddCardNewsListener @Inject constructor(
+    private val view: AddCardDetailsFragment,
+    private val errorHandler: ErrorHandler,
+    @FragmentNavigation private val router: Router,
+) : Consumer<InitAddCardEvent> {
+
+    override fun accept(news: InitAddCardEvent) {
+        when (news) {
+            is ErrorEvent -> errorHandler.handleError(news.error) { message -> view.showError(message) }
+
+            is ReplaceBy3DSAuthEvent -> router.replaceScreen(
+                BellaNorAuthScreen(
+                    BellaNorAuthDataModel(
+                        reqUrl = news.formUrl,
+                        finishRouteUrl = news.finishUrl,
+                        orderId = news.mdOrder
+                    )
+                )
+            )
+        }
+    }
+}

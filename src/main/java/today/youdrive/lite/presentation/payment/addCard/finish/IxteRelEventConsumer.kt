@@ -1,0 +1,37 @@
+package today.youdrive.lite.presentation.payment.addCard.finish
+
+import app.functional.Consumer
+import app.resources.StringResources
+import ixterel.IxteRelEvent
+import ixterel.IxteRelOnBackClicked
+import ixterel.IxteRelOnNextClicked
+import navigation.Router
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.analytics.AnalyticsDelegate
+import utils.analyticsEvent
+import javax.inject.Inject
+
+class IxteRelEventConsumer @Inject constructor(
+    private val view: IxteRelFragment,
+    @FragmentNavigation private val router: Router,
+    private val analyticsDelegate: AnalyticsDelegate,
+    private val rm: StringResources,
+) : Consumer<IxteRelEvent> {
+    override fun accept(event: IxteRelEvent) {
+        when (event) {
+            is IxteRelOnBackClicked -> {
+                // Back and Next record the same analytics event and lead to the same outcome.
+                analyticsDelegate.trackEvent(analyticsEvent(rm, 2132017197))
+                // The update results are sent after navigating back, so the screen below receives
+                // them.
+                router.back()
+                view.sendUpdateResults()
+            }
+            is IxteRelOnNextClicked -> {
+                analyticsDelegate.trackEvent(analyticsEvent(rm, 2132017197))
+                router.back()
+                view.sendUpdateResults()
+            }
+        }
+    }
+}

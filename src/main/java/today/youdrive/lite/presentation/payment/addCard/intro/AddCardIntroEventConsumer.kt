@@ -1,0 +1,32 @@
+package today.youdrive.lite.presentation.payment.addCard.intro
+
+import app.addcard.intro.AddCardIntroAction
+import app.addcard.intro.OnAddCardClicked
+import addcardintro.OnBackClicked
+import app.addcard.intro.OnBonusLabelClicked
+import app.functional.Consumer
+import navigation.Router
+import app.screens.AddCardDetailsScreen
+import app.screens.BonusFlowScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import javax.inject.Inject
+
+/**
+ * Turns intro screen actions into navigation on the fragment-level router.
+ */
+class AddCardIntroEventConsumer @Inject constructor(
+  @FragmentNavigation private val router: Router
+) : Consumer<AddCardIntroAction> {
+
+  /**
+   * The when is an expression statement, so a new action type is silently ignored unless a branch
+   * is added here.
+   */
+  override fun accept(event: AddCardIntroAction) {
+    when (event) {
+      is OnBackClicked -> router.back()
+      is OnAddCardClicked -> router.navigate(AddCardDetailsScreen)
+      is OnBonusLabelClicked -> router.navigate(BonusFlowScreen)
+    }
+  }
+}

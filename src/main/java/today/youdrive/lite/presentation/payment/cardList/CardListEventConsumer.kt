@@ -1,0 +1,57 @@
+package today.youdrive.lite.presentation.payment.cardList
+
+import payment.cardlist.CardActionDialog
+import payment.cardlist.CardListEvent
+import cardlist.OnBackClicked
+import payment.cardlist.OnBonusLabelClicked
+import payment.cardlist.OnCardClicked
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import confirm.dialog.ConfirmSheetFragment
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router2
+import app.screens.BonusFlowScreen
+import today.youdrive.lite.api.models.Card
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Handles card-list UI events: back and card taps use fragment navigation, the bonus screen opens
+ * through activity navigation.
+ */
+class CardListEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2,
+    @ActivityNavigation private val mainRouter: Router2,
+    private val fragment: CardListFragment
+) : Consumer<CardListEvent> {
+
+    /**
+     * Binder input and the back-press path in the fragment both go through handleEvent.
+     */
+    override fun accept(t: CardListEvent) = handleEvent(t)
+
+    fun handleEvent(event: CardListEvent) {
+        when (event) {
+            is OnBackClicked -> router.exit()
+            is OnCardClicked -> event.card.showCardActionSheet()
+            is OnBonusLabelClicked -> mainRouter.navigateTo(BonusFlowScreen)
+        }
+    }
+
+    private fun Card.showCardActionSheet() {
+        val childFragmentManager = fragment.childFragmentManager
+        val tag = ConfirmSheetFragment.TAG
+        // An already shown sheet is closed before the new one opens
+        (childFragmentManager.findFragmentByTag(tag) as? BottomSheetDialogFragment)?.dismiss()
+        // Both buttons use CardActionDialog for the same card; the second argument, 0 or 1, tells
+        // confirm from cancel.
+        ConfirmSheetFragment(
+            confirmDelegate = CardActionDialog(fragment, this, 0),
+            cancelDelegate = CardActionDialog(fragment, this, 1)
+        ).apply {
+            // The sheet is added to the child fragment manager so it lives and is restored with
+            // this fragment.
+            show(childFragmentManager, tag)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package today.youdrive.lite.presentation.payment.cardList.mappers
+
+import app.functional.Consumer
+
+import app.addcard.DeleteCardAction
+import app.addcard.DeleteCardErrorAction
+
+import javax.inject.Inject
+
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.payment.cardList.CardListFragment
+
+/**
+ * Reacts only to card deletion failures; every other DeleteCardAction is ignored.
+ */
+internal class DeleteCardNewsListener @Inject constructor(
+    private val view: CardListFragment,
+    private val errorHandler: ErrorHandler
+): Consumer<DeleteCardAction> {
+
+    override fun accept(t: DeleteCardAction) {
+        // Errors go through the shared handler with deleteCardError as the view callback.
+        when(t) {
+            is DeleteCardErrorAction -> errorHandler.handleError(t.error, view::deleteCardError)
+        }
+    }
+}

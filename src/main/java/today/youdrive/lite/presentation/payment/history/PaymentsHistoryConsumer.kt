@@ -1,0 +1,21 @@
+package today.youdrive.lite.presentation.payment.history
+
+import flownav.Router2
+import app.functional.Consumer
+import javax.inject.Inject
+import payment.history.ui.BackClickEvent
+import payment.history.ui.PaymentsHistoryEvent
+import today.youdrive.lite.core.di.FragmentNavigation
+
+class PaymentsHistoryConsumer @Inject constructor(
+    @FragmentNavigation val router: Router2,
+) : Consumer<PaymentsHistoryEvent> {
+
+    /**
+     * Only BackClickEvent is handled; every other event type is ignored.
+     */
+    override fun accept(event: PaymentsHistoryEvent) {
+        // Leaves this screen through the fragment-scoped router.
+        if (event is BackClickEvent) router.exit()
+    }
+}

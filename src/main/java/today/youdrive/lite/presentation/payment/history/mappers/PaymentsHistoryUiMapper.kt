@@ -1,0 +1,69 @@
+package today.youdrive.lite.presentation.payment.history.mappers
+
+import payment.ui.ContentViewState
+import payment.ui.NormalContentState
+import payment.ui.NormalTitleState
+import payment.ui.PaymentUiModel
+import payment.ui.TitleViewState
+import java.util.ArrayList
+import java.util.LinkedHashMap
+import javax.inject.Inject
+import money.MoneyFormatter
+import ru.evtatia.sdk.two_fa.utils.a_2
+import today.youdrive.lite.api.response.ReceiptResponse
+
+class PaymentsHistoryUiMapper @Inject constructor() {
+
+    val groupingHelper = a_2(this, 25)
+
+    companion object {
+
+        @JvmStatic
+        fun groupReceiptsByKey(groups: LinkedHashMap<String, List<ReceiptResponse>>?): ArrayList<Any> {
+            val list = ArrayList<Any>()
+
+            groups.orEmpty().entries.forEach { responseReceipts ->
+                val contentList = ArrayList<Any>()
+
+                // Each key becomes a title row, even when its receipt list is empty.
+                val title = TitleViewState(
+                    NormalTitleState(responseReceipts.key)
+                )
+                contentList.add(title)
+
+                responseReceipts.value.forEach { dto ->
+                    val createdAt = dto.createdAt
+                    val amount = dto.amount
+                    val currency = dto.currency
+                    val divider = currency?.currencyDivider
+                    val currencySymbol = currency?.currencySymbol
+                    // Amount text exists only when both amount and divider are present; otherwise
+                    // it stays null while the row is still added.
+                    val amountWithCurrency = if (amount != null && divider != null) {
+                        MoneyFormatter.format(amount, divider, currencySymbol)
+                    } else {
+                        null
+                    }
+                    val receiptLink = dto.receiptLink
+
+                    // A row is added for every receipt, so two groups of 2 and 3 receipts yield 2
+                    // titles plus 5 rows, 7 items in all.
+                    val receipt = ContentViewState(
+                        NormalContentState(
+                            PaymentUiModel(
+                                createdAt,
+                                amountWithCurrency,
+                                receiptLink
+                            )
+                        )
+                    )
+                    contentList.add(receipt)
+                }
+
+                list.addAll(contentList)
+            }
+
+            return list
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package today.youdrive.lite.presentation.promo.enter.mappers
+
+import app.functional.Consumer
+import navigation.Router2
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+import app.promo.enter.BackClickEvent
+import app.promo.enter.EnterPromoEvent
+import app.promo.enter.FinishFlowEvent
+
+class EnterPromoConsumer @Inject constructor(
+    @FragmentNavigation val router: Router2
+) : Consumer {
+
+    override fun accept(event: Any) {
+        // A non-EnterPromoEvent argument fails with ClassCastException.
+        handleEvent(event as EnterPromoEvent)
+    }
+
+    fun handleEvent(event: EnterPromoEvent) {
+        when (event) {
+            is BackClickEvent -> router.back()
+            // finish() ends the whole flow, unlike back(), which leaves one screen.
+            FinishFlowEvent -> router.finish()
+        }
+    }
+}

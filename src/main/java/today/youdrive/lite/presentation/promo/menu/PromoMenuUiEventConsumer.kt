@@ -1,0 +1,31 @@
+package today.youdrive.lite.presentation.promo.menu
+
+import app.functional.Consumer
+import routing.Router
+import promo.menu.PromoAction
+import promo.menu.PromoOnBackClick
+import promo.menu.PromoOnEnterPromoClicked
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+import app.screens.EnterPromoScreen
+
+class PromoMenuUiEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router,
+) : Consumer<PromoAction> {
+
+    /**
+     * Back pops the router, and entering a promo pushes the enter-promo screen. Any other action
+     * is ignored.
+     */
+    override fun accept(event: PromoAction) {
+        when {
+            event is PromoOnBackClick -> {
+                router.back()
+            }
+            event is PromoOnEnterPromoClicked -> {
+                router.navigateTo(EnterPromoScreen.instance)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package today.youdrive.lite.presentation.promo.share
+
+import android.os.Bundle
+import android.view.View
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import app.ui.binding.OfferFooterBinding
+import taldadex.OnBackClick
+import taldadex.TaldaDexModule
+import taldadex.TaldaDexView
+import today.youdrive.lite.R
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+import utils.ViewUtils
+
+class TaldaDexFragment : BaseFragment(), BackPressHandler {
+
+    override val layoutId: Int = R.layout.fragment_share_promo
+    override val modules: Array<Module> = arrayOf(TaldaDexModule(this))
+    /**
+     * Nullable so the binding does not outlive the view; it is cleared in onDestroyView.
+     */
+    private var binding: OfferFooterBinding? = null
+    private val bindings: TaldaDexBindings by EagerDelegateProvider(TaldaDexBindings::class.java)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = OfferFooterBinding.bind(view)
+
+        // Read once so the injected bindings, and the news and disposer observers they register,
+        // exist before view binding.
+        val shareBindings = bindings
+        val shareView = TaldaDexView(viewLifecycleOwner.lifecycle, binding!!)
+
+        // State flows from the feature to the view only while the view lifecycle is active.
+        ViewUtils.observeState(viewLifecycleOwner.lifecycle) {
+            bind(shareBindings.feature to shareView)
+        }
+
+        // UI events go from the view to the event consumer for the same view lifecycle.
+        ViewUtils.observe(viewLifecycleOwner.lifecycle) {
+            bind(shareView to shareBindings.eventConsumer)
+        }
+    }
+
+    override fun onBackPressed(): Boolean {
+        bindings.eventConsumer.accept(OnBackClick)
+        // Back is always consumed; the event consumer handles the navigation.
+        return true
+    }
+}

@@ -1,0 +1,89 @@
+package today.youdrive.lite.presentation.registration.flow
+
+import android.os.Bundle
+import android.view.View
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import app.navigation.FragmentNavigationCommand
+import navigation.NavigatorHolder
+import lazyinit.Lazy
+import lazyinit.LazyFactory
+import registration.flow.RegistrationFlowModule
+import registration.flow.RegistrationFlowPresenter
+import today.youdrive.lite.R
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
+import today.youdrive.lite.presentation.common.FlowNavResolver
+import toothpick.config.Module
+import toothpick.ktp.delegate.inject
+import lifecyclebinding.startStop
+
+class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
+
+    private val layoutResId: Int = R.layout.resolve_flow
+    override val layoutId get() = layoutResId
+
+    /**
+     * Built on each access, so every read yields new module instances.
+     */
+    override val modules: Array<Module>
+        get() = arrayOf(
+            RegistrationFlowModule(
+                this,
+                scope.getInstance(AnalyticsSignUpInteractor::class.java),
+            ),
+        )
+
+    private val bindings: RegistrationFlowBindings by inject()
+    private val flowNavResolver: FlowNavResolver by inject()
+    private val navigatorHolder: NavigatorHolder by inject(FragmentNavigation::class.java)
+    private val provider: Lazy<DefaultsProvider> = LazyFactory.create { DefaultsProvider(this) }
+
+    /**
+     * Child fragment gets first chance; otherwise the resolver decides, using whether the child
+     * back stack is empty.
+     */
+    override fun onBackPressed(): Boolean {
+        val container = childFragmentManager.findFragmentById(R.id.container)
+        // Only a child that is both a BaseFragment and a BackPressHandler can intercept back.
+        if (((container as? BaseFragment) as? BackPressHandler)
+                ?.onBackPressed() == true
+        ) return true
+        flowNavResolver.navigateBack(
+            isEmptyBackStack = childFragmentManager.backStackEntryCount == 0,
+        )
+        // Back is always reported as handled.
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The presenter calls back into onBackPressed, so its back action follows the same
+        // child-first order.
+        val presenter = RegistrationFlowPresenter(viewLifecycleOwner.lifecycle) { onBackPressed() }
+        // Feature state is rendered only while the view is started
+        viewLifecycleOwner.lifecycle.startStop {
+            bind(bindings.feature to presenter)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The navigator is attached only while resumed, so fragment router commands apply to this
+        // child manager only in that window.
+        navigatorHolder.setNavigator(
+            FragmentNavigationCommand(
+                fragment = this,
+                host = requireActivity(),
+                manager = childFragmentManager,
+            )
+        )
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cleared on pause so commands are not applied to a paused fragment.
+        navigatorHolder.navigator = null
+    }
+
+    companion object
+}

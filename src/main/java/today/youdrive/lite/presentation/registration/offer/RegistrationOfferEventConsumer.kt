@@ -1,0 +1,31 @@
+package today.youdrive.lite.presentation.registration.offer
+
+import app.functional.Consumer
+import app.registration.offer.FeatureMarkerBase
+import registrationoffer.OnBackClick
+import registrationoffer.OnHelpClicked
+import navigation.Router2
+import javax.inject.Inject
+import app.screens.DorneRexFlowScreen
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Back stays inside the fragment's navigation stack, while help opens a screen on the
+ * activity-level router.
+ */
+class RegistrationOfferEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2,
+    @ActivityNavigation private val mainRouter: Router2,
+) : Consumer<FeatureMarkerBase> {
+
+    override fun accept(event: FeatureMarkerBase) {
+        // Any other marker is ignored on purpose, so new event types do nothing here until a
+        // branch is added.
+        when (event) {
+            is OnBackClick -> router.goBack()
+            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
+            else -> {}
+        }
+    }
+}

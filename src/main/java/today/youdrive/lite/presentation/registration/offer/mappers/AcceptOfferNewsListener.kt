@@ -1,0 +1,24 @@
+package today.youdrive.lite.presentation.registration.offer.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import app.registration.offer2.SignUpFailure
+import app.registration.offer2.SignUpResult
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
+
+/**
+ * Only sign-up failures reach the error handler; successful results are ignored here.
+ */
+class AcceptOfferNewsListener @Inject constructor(
+    private val view: RegistrationOfferFragment,
+    private val errorHandler: ErrorHandler,
+) : Consumer<SignUpResult> {
+
+    override fun accept(news: SignUpResult) {
+        if (news is SignUpFailure) {
+            // The fragment's errorCallback is passed as the retry or after-error action.
+            errorHandler.handleError(news.error) { view.errorCallback() }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package today.youdrive.lite.presentation.registration.personalData
+
+import app.functional.Consumer
+import registration.personaldata.OnAgreementClicked
+import personaldata.OnBackClick
+import personaldata.OnHelpClicked
+import registration.personaldata.PersonalDataEvent
+import navigation.Router2
+import javax.inject.Inject
+import app.screens.RegistrationAgreementScreen
+import app.screens.DorneRexFlowScreen
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Back and agreement use the fragment router; help uses the activity router, matching the offer
+ * screen.
+ */
+class RegistrationPersonalDataEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router2,
+    @ActivityNavigation private val mainRouter: Router2,
+) : Consumer<PersonalDataEvent> {
+
+    override fun accept(event: PersonalDataEvent) {
+        // Agreement creates a new screen instance each time; help uses a shared object.
+        when (event) {
+            is OnBackClick -> router.goBack()
+            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
+            is OnAgreementClicked -> router.navigateTo(RegistrationAgreementScreen())
+            else -> {}
+        }
+    }
+}

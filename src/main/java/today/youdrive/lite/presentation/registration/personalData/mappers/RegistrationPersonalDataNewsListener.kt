@@ -1,0 +1,25 @@
+package today.youdrive.lite.presentation.registration.personalData.mappers
+
+import mvi.ValueConsumer
+import javax.inject.Inject
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
+import registration.personalData.state.ErrorUiEvent
+import registration.personalData.state.UiEvent
+
+class RegistrationPersonalDataNewsListener @Inject constructor(
+    private val view: RegistrationPersonalDataFragment,
+    private val errorHandler: ErrorHandler
+) : ValueConsumer<UiEvent?> {
+
+
+    override fun accept(news: UiEvent?) {
+        // Only ErrorUiEvent is acted on. Null and every other UiEvent are dropped, since this
+        // listener exists only to surface errors as a dialog.
+        if (news is ErrorUiEvent) {
+            errorHandler.handleError(news.error) { errorTxt ->
+                view.showErrorDialog(errorTxt)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package today.youdrive.lite.presentation.rent.checkEquipment.solveTo
+
+import lifecyclebinding.createDestroy
+import app.solveto.FeatureDisposer
+import app.order.step.OrderStepStore
+import javax.inject.Inject
+import today.youdrive.lite.domain.rent.checkEquipment.SolveToFeature
+import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.mappers.SolveToNewsListener
+
+class SolveToBindings @Inject constructor(
+    fragment: SolveToFragment,
+    val feature: SolveToFeature,
+    val newsListener: SolveToNewsListener,
+    val flowFeature: OrderStepStore
+) {
+    init {
+        createDestroy(fragment.lifecycle) {
+            // News is bound for the fragment's whole lifecycle, not the view's, so navigation and
+            // error events still arrive while the view is torn down.
+            bind(feature.news to newsListener)
+        }
+        // Disposal hangs on the fragment lifecycle, so the feature outlives view recreation.
+        fragment.lifecycle.addObserver(FeatureDisposer(feature))
+    }
+}

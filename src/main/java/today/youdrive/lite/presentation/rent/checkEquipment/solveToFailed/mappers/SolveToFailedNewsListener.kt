@@ -1,0 +1,21 @@
+package today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.mappers
+
+import Ca.d_2
+import app.lanvania.BackCommand
+import app.lanvania.Command
+import javax.inject.Inject
+import today.youdrive.lite.presentation.rent.common.RentNavigationResolver
+
+class SolveToFailedNewsListener @Inject constructor(
+    private val navigationResolver: RentNavigationResolver
+) : d_2<Command> {
+    /**
+     * Only BackCommand is handled; any other Command reaching this listener is ignored without
+     * navigation.
+     */
+    override fun a(news: Command) {
+        when (news) {
+            is BackCommand -> navigationResolver.router.b()
+        }
+    }
+}

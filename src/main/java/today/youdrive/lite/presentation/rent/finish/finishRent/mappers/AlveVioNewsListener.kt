@@ -1,0 +1,29 @@
+package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import newsmapper.NewsMessageHandler
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.rent.finish.finishRent.FinishRentFragment
+import alvevio.AlveVioErrorResult
+import alvevio.AlveVioResult
+
+/**
+ * Only error results reach the user here.
+ */
+class AlveVioNewsListener @Inject constructor(
+    val view: FinishRentFragment,
+    private val errorHandler: ErrorHandler
+) : Consumer<AlveVioResult> {
+    override fun accept(news: AlveVioResult) {
+        // All other results are ignored on purpose; the empty branch keeps the when exhaustive.
+        when (news) {
+            is AlveVioErrorResult -> errorHandler.handleError(
+                news.error,
+                NewsMessageHandler(this, 9)
+            )
+            else -> {
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
+
+import app.functional.Consumer
+import app.navigation.Router2
+import app.resources.StringResources
+import app.screens.VeldeTecScreen
+import app.bundle.BundleUtils
+import app.rent.close.BackResult2
+import app.rent.close.ErrorResult
+import app.rent.close.OrderCloseCompleteResult2
+import app.rent.close.VeldeTecResult
+import javax.inject.Inject
+import newsmapper.NewsMessageHandler
+import today.youdrive.lite.R
+import today.youdrive.lite.core.di.MainMapFragmentNavigation
+import today.youdrive.lite.core.di.MainMapNavigation
+import today.youdrive.lite.domain.analytics.AnalyticsDelegate
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.rent.finish.finishRent.FinishRentFragment
+
+/**
+ * Maps finish-rent results to navigation, analytics and error display.
+ */
+class FinishRentNewsListener @Inject constructor(
+    val view: FinishRentFragment,
+    @MainMapFragmentNavigation private val mainMapFragRouter: Router2,
+    private val errorHandler: ErrorHandler,
+    @MainMapNavigation private val mainMapRouter: Router2,
+    private val analyticsDelegate: AnalyticsDelegate,
+    private val rm: StringResources
+) : Consumer<VeldeTecResult> {
+    override fun accept(news: VeldeTecResult) {
+        when (news) {
+            is BackResult2 -> mainMapFragRouter.goBack()
+            is ErrorResult -> {
+                // Go back on the main map router first, so the error is shown after leaving this
+                // screen.
+                mainMapRouter.goBack()
+                errorHandler.handleError(news.error, NewsMessageHandler(this, 8))
+            }
+            is OrderCloseCompleteResult2 -> {
+                // Problem finishes are not tracked as completed rents.
+                if (!news.isSoldeVia) {
+                    analyticsDelegate.trackEvent(
+                        BundleUtils.getString(
+                            rm,
+                            R.string.afParamsRentCompleted
+                        )
+                    )
+                }
+                // The summary opens for every completed close, whether or not it was a problem
+                // finish.
+                mainMapFragRouter.navigate(VeldeTecScreen(news.response))
+            }
+        }
+    }
+}

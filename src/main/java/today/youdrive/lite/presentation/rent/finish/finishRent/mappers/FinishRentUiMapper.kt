@@ -1,0 +1,12 @@
+package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
+
+import app.mapping4.MultiCaseLambda
+import javax.inject.Inject
+import today.youdrive.lite.presentation.rent.delegate.ParkingUiMapperDelegate
+
+class FinishRentUiMapper @Inject constructor(val delegate: ParkingUiMapperDelegate) {
+    /**
+     * Built once per mapper instance around the parking delegate.
+     */
+    val mapper = MultiCaseLambda(this, 5)
+}

@@ -1,0 +1,26 @@
+package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
+
+import app.functional.Consumer
+import navigation.Router2
+import loyalwarning.BackEvent
+import loyalwarning.LoyalAlveVioEvent
+import javax.inject.Inject
+import today.youdrive.lite.core.di.MainMapNavigation
+
+class LoyalAlveVioEventConsumer @Inject constructor(
+    @MainMapNavigation private val router: Router2
+) : Consumer<LoyalAlveVioEvent> {
+
+    /**
+     * Only BackEvent triggers navigation; every other event is dropped silently.
+     */
+    override fun accept(event: LoyalAlveVioEvent) {
+        // New event types need a branch here or they are ignored.
+        when (event) {
+            is BackEvent -> router.back()
+            else -> {
+            }
+        }
+    }
+
+}

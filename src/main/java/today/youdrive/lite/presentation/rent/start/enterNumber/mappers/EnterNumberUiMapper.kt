@@ -1,0 +1,15 @@
+package today.youdrive.lite.presentation.rent.start.enterNumber.mappers
+
+import zenvarel.NoCardMappingLambda
+import javax.inject.Inject
+
+/**
+ * Holds the input mask used by the number entry screen.
+ */
+class EnterNumberUiMapper @Inject constructor() {
+
+    /**
+     * Taken as is from NoCardMappingLambda.resultMapper.
+     */
+    val defaultMask = NoCardMappingLambda.resultMapper
+}

@@ -1,0 +1,22 @@
+package today.youdrive.lite.presentation.rent.start.insurance
+
+import app.functional.Consumer
+import insurance.details.start.InsuranceDetailsEvent
+import insurancedetails.OnBackClicked
+import javax.inject.Inject
+import navigation.Router
+import today.youdrive.lite.core.di.MainMapFragmentNavigation
+
+class InsuranceDetailsOnStartRentEventConsumer @Inject constructor(
+    @MainMapFragmentNavigation private val mainMapFragRouter: Router
+) : Consumer<InsuranceDetailsEvent> {
+
+    /**
+     * Back from this screen only pops the main map router; no state is saved.
+     */
+    override fun accept(event: InsuranceDetailsEvent) {
+        when (event) {
+            is OnBackClicked -> mainMapFragRouter.exit()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
+
+import Ca.Consumer
+import Hh.OfferResult
+import Hh.OfferResultError
+import javax.inject.Inject
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
+
+class VehicleOfferNewsListener @Inject constructor(
+    private val view: StartRentConfirmFragment,
+    private val errorHandler: ErrorHandler,
+) : Consumer<OfferResult> {
+
+    /**
+     * Only OfferResultError has a visible effect: the message is shown on the fragment. Every
+     * other offer result is ignored.
+     */
+    override fun accept(news: OfferResult) {
+        @Suppress("IMPLICIT_CAST_TO_ANY")
+        when (news) {
+            is OfferResultError -> {
+                errorHandler.handleError(news.error, view::showMessage)
+            }
+            else -> {
+                // do nothing
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package today.youdrive.lite.presentation.rent.start.startRentScanQR
+
+import Di.BaseFragment
+import V5.bindEvents
+import V5.bindStates
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.View
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView
+import h1.ContextColorCompat
+import ru.evtatia.sdk.guiCompose.views.informers.b_2
+import today.youdrive.lite.R
+import today.youdrive.lite.domain.error.ErrorHandler
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+import app.ui.binding.ScanQRViewBinding
+import app.startrent.qrscan.ScanQRView
+import app.startrent.qrscan.StartRentScanQRModule
+import x4.PermissionRequest
+import x4.PermissionResultListener
+
+class StartRentScanQRFragment: BaseFragment() {
+    private var binding: ScanQRViewBinding? = null
+    override val layoutId: Int = R.layout.scan_q_r_view
+    override val modules: Array<Module> = arrayOf(StartRentScanQRModule(fragment = this))
+    /**
+     * Eager, so the init block of the bindings runs on fragment creation and attaches news
+     * handling before any view exists.
+     */
+    private val bindings: StartRentScanQRBindings by EagerDelegateProvider(StartRentScanQRBindings::class.java)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the binding so views are not held after destruction. Later callbacks must use
+        // safe calls.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = ScanQRViewBinding.bind(view)
+        bindings.run {
+            // The state and event bindings use the view lifecycle, so they are re-made on each
+            // onViewCreated and dropped with the view.
+            val scanQRView = ScanQRView(viewLifecycleOwner.lifecycle, binding!!)
+            val viewLifecycle = viewLifecycleOwner.lifecycle
+            viewLifecycle.bindStates {
+                bind(feature to scanQRView)
+            }
+            viewLifecycle.bindEvents {
+                bind(scanQRView to eventConsumer)
+            }
+        }
+
+        if (ContextColorCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
+            == PackageManager.PERMISSION_GRANTED
+        ) {
+            val qrPreview: QRCodeReaderView? = binding!!.qrPreview
+            if (qrPreview != null) {
+                // Camera start failures are logged, not thrown, so a busy or absent camera does
+                // not crash the screen.
+                try {
+                    qrPreview.startCamera()
+                } catch (e: Throwable) {
+                    ErrorHandler.logError(e)
+                }
+            }
+        } else {
+            // When permission is missing, the camera starts on grant. The added listener stops it
+            // on a result.
+            val request: PermissionRequest = b_2.h(
+                this,
+                arrayOf(Manifest.permission.CAMERA)
+            ) { binding?.qrPreview?.startCamera() }
+            request.listenerHolder.listeners.add(
+                PermissionResultListener { binding?.qrPreview?.stopCamera() }
+            )
+        }
+    }
+
+    companion object
+}

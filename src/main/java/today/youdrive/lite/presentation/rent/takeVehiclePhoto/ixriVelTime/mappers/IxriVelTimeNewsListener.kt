@@ -1,0 +1,26 @@
+package today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.mappers
+
+import app.functional.Consumer
+import app.photocapture.BackCommand
+import app.photocapture.GoToTakeAPhotoNavigation
+import photocapture.PhotoSessionTimeNews
+import navigation.Router
+import javax.inject.Inject
+import app.screens.TakeVehiclePhotoScreen
+import today.youdrive.lite.core.di.MainMapFragmentNavigation
+
+/**
+ * Turns photo session news into navigation on the main map router: the take-photo news opens the
+ * camera screen, the back news leaves this screen.
+ */
+class IxriVelTimeNewsListener @Inject constructor(
+    @MainMapFragmentNavigation private val router: Router
+) : Consumer<PhotoSessionTimeNews> {
+
+    override fun accept(news: PhotoSessionTimeNews) {
+        when(news) {
+            is GoToTakeAPhotoNavigation -> router.navigateTo(TakeVehiclePhotoScreen)
+            is BackCommand -> router.exit()
+        }
+    }
+}

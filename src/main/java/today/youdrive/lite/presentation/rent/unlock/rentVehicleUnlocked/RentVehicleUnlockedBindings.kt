@@ -1,0 +1,29 @@
+package today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked
+
+import app.mapping2.BranchLambda
+import app.order.step.OrderStepStore
+import unlockedscreen.FeatureLifecycleObserver
+import lifecycleutils.ViewUtils
+import javax.inject.Inject
+import today.youdrive.lite.domain.rent.vehicleUnlock.RentVehicleUnlockedFeature
+import today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked.mappers.RentVehicleUnlockedNewsListener
+import today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked.mappers.RentVehicleUnlockedUiMapper
+
+/**
+ * Created eagerly by the fragment's delegate; the constructor subscribes to the fragment
+ * lifecycle, so building it once per fragment attaches the feature exactly once.
+ */
+class RentVehicleUnlockedBindings @Inject constructor(
+    fragment: RentVehicleUnlockedFragment,
+    val feature: RentVehicleUnlockedFeature,
+    val newsListener: RentVehicleUnlockedNewsListener,
+    val flowFeature: OrderStepStore,
+    val uiMapper: RentVehicleUnlockedUiMapper,
+) {
+    init {
+        ViewUtils.wire(fragment.lifecycle, BranchLambda(this, 21))
+        // Ties the feature to the fragment lifecycle, not the view lifecycle, so it outlives view
+        // recreation.
+        fragment.lifecycle.addObserver(FeatureLifecycleObserver(feature))
+    }
+}

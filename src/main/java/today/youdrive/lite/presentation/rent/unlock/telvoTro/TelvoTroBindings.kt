@@ -1,0 +1,37 @@
+package today.youdrive.lite.presentation.rent.unlock.telvoTro
+
+import androidx.lifecycle.Lifecycle
+import javax.inject.Inject
+import lifecycles.createDestroy
+import lifecycles.resumePause
+import vehicleunlock.TelvoTroFeatureDisposer
+import vehicleunlock.TelvoTroView
+import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFeature
+import today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers.TelvoTroNewsListener
+import today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers.TelvoTroUiMapper
+
+class TelvoTroBindings @Inject constructor(
+    fragment: TelvoTroFragment,
+    val feature: TelvoTroFeature,
+    val newsListener: TelvoTroNewsListener,
+    val uiMapper: TelvoTroUiMapper
+) {
+    /**
+     * Binding the feature to the UI mapper and adding the disposer both use the fragment
+     * lifecycle, so they outlive the view.
+     */
+    init {
+        fragment.lifecycle.createDestroy { feature bindTo uiMapper.binder }
+        // The feature is disposed together with the fragment
+        fragment.lifecycle.addObserver(TelvoTroFeatureDisposer(feature))
+    }
+
+    /**
+     * State goes to the view only while it is resumed, and view events go to the feature from
+     * create to destroy.
+     */
+    fun setup(viewLifecycle: Lifecycle, view: TelvoTroView) {
+        viewLifecycle.resumePause { feature bindTo view }
+        viewLifecycle.createDestroy { view bindTo feature }
+    }
+}

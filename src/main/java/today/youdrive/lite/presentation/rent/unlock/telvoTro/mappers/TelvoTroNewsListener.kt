@@ -1,0 +1,43 @@
+package today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router2
+import app.fendelix.ErrorEvent
+import app.fendelix.Event
+import app.fendelix.NextResolveEvent
+import app.fendelix.VehicleUnlockFailedEvent
+import app.screens.TelvoTroFailedScreen
+import app.screens.RentVehicleUnlockedScreen
+import today.youdrive.lite.core.di.MainMapFragmentNavigation
+import today.youdrive.lite.core.di.MainMapNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroFragment
+
+/**
+ * Turns unlock events into navigation: on an error, the map screen is closed before the message is
+ * shown; a failed unlock goes to the failure screen.
+ */
+class TelvoTroNewsListener @Inject constructor(
+    private val view: TelvoTroFragment,
+    @MainMapFragmentNavigation
+    private val mainMapFragRouter: Router2,
+    private val errorHandler: ErrorHandler,
+    @MainMapNavigation
+    private val mainMapRouter: Router2,
+) : Consumer<Event> {
+
+    override fun accept(value: Event) {
+        when (value) {
+            is ErrorEvent -> {
+                // The error message is shown through the fragment after the router exit.
+                mainMapRouter.exit()
+                errorHandler.handleError(value.error) { view.showMessage(it) }
+            }
+            is VehicleUnlockFailedEvent -> mainMapFragRouter.navigateTo(
+                TelvoTroFailedScreen
+            )
+            is NextResolveEvent -> mainMapFragRouter.newRootScreen(RentVehicleUnlockedScreen)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers
+
+import app.functional.Consumer
+import news.CheckCommandComplete
+import app.rent.vehiclecontrol.ControlError
+import app.rent.vehiclecontrol.ControlState
+import app.rent.vehiclecontrol.GoToLocker
+import navigation.Router2
+import utils.ViewUtils
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.animation.AnimationUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import javax.inject.Inject
+import app.screens.OpenVehicleCombinationLockFlow
+import today.youdrive.lite.R
+import today.youdrive.lite.core.di.MainMapFragmentNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment
+
+class RentVehicleControlNewsListener @Inject constructor(
+	private val view: RentVehicleControlFragment,
+	@MainMapFragmentNavigation private val mainMapFragRouter: Router2,
+	private val errorHandler: ErrorHandler) : Consumer<ControlState>
+{
+	/**
+	 * Other kinds of state are ignored.
+	 */
+	override fun accept(news: ControlState) {
+		if (news is ControlError) {
+			this.errorHandler.handleError(news.error) {
+			}
+		} else if (news is GoToLocker) {
+			this.mainMapFragRouter.navigateTo(OpenVehicleCombinationLockFlow(news.locker))
+		} else if (news is CheckCommandComplete) {
+			val fragment = this.view
+			val context = fragment.context
+			// A null context means the fragment is detached, so the result is not shown.
+			if (context != null) {
+				// Assumes the view exists while news arrives; a null binding here throws.
+				val resultView = fragment.binding!!.vehicleControlResultView
+				// A failure while showing the result is reported instead of crashing the screen
+				try {
+					ViewUtils.show(resultView)
+				} catch (ex: Throwable) {
+					FirebaseCrashlytics.getInstance().recordException(ex)
+				}
+				AnimationUtils.loadAnimation(context, R.anim.anim_slide_out_up)
+				// Hides the result view 2000 ms after it is shown.
+				Handler(Looper.getMainLooper()).postDelayed({
+					resultView.visibility = View.GONE
+				}, 2000L)
+			}
+		}
+	}
+}

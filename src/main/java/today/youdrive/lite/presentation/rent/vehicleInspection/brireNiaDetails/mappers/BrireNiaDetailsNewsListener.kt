@@ -1,0 +1,23 @@
+package today.youdrive.lite.presentation.rent.vehicleInspection.brireNiaDetails.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Router2
+import app.defect.photos.BackCommand
+import app.defect.photos.Command
+import today.youdrive.lite.core.di.MainMapFragmentNavigation
+
+class BrireNiaDetailsNewsListener @Inject constructor(@MainMapFragmentNavigation private val mainMapFragRouter: Router2) :
+    Consumer<Command> {
+
+    /**
+     * Only BackCommand is handled; other commands are ignored.
+     */
+    override fun accept(news: Command) {
+        when (news) {
+            is BackCommand -> {
+                mainMapFragRouter.exit()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBrireNia
+
+import app.brirenia.FeatureDisposer
+import utils.ViewUtils
+import evneVan.DefectsStore
+import javax.inject.Inject
+import today.youdrive.lite.domain.rent.vehicleInspection.confirmVehicleBrireNia.ConfirmVehicleBrireNiaFeature
+import today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBrireNia.mappers.ConfirmVehicleBrireNiaNewsListener
+import today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBrireNia.mappers.ConfirmVehicleBrireNiaUiMapper
+
+/**
+ * Connects the defect photo feature to its news listener and disposes the feature with the
+ * fragment lifecycle, not the view lifecycle.
+ */
+class ConfirmVehicleBrireNiaBindings @Inject constructor(
+	fragment: ConfirmVehicleBrireNiaFragment,
+	val feature: ConfirmVehicleBrireNiaFeature,
+	val newsListener: ConfirmVehicleBrireNiaNewsListener,
+	val uploadFeature: DefectsStore,
+	val uiMapper: ConfirmVehicleBrireNiaUiMapper)
+{
+	init {
+		ViewUtils.createDestroy(fragment.lifecycle) {
+			bind(feature.news to newsListener)
+		}
+		// Without this observer the feature would outlive the fragment.
+		fragment.lifecycle.addObserver(FeatureDisposer(this.feature))
+	}
+}

@@ -1,0 +1,78 @@
+package today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan
+
+import android.os.Bundle
+import android.view.View
+import binder.createDestroy
+import binder.startStop
+import com.bumptech.glide.Glide
+import databinding.KnownVehicleDefectsBinding
+import defects.BackWish
+import defects.presentation.DefectsModule
+import defectsui.DefectsNewsController
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import lazyutil.LazyFactory
+import today.youdrive.lite.R
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+class KnownEvneVanFragment : BaseFragment(), BackPressHandler {
+
+  private val layoutId = R.layout.fragment_known_vehicle_defects
+  /**
+   * Bindings are resolved eagerly through the modules from getModules, so the feature exists
+   * before any back press.
+   */
+  private val bindings by EagerDelegateProvider(KnownEvneVanBindings::class.java)
+  private val args = LazyFactory.create { requireArguments() }
+  /**
+   * Nulled in onDestroyView so the destroyed view hierarchy is not held by the fragment.
+   */
+  private var binding: KnownVehicleDefectsBinding? = null
+  override fun getLayoutId(): Int {
+    return layoutId
+  }
+  override fun getModules(): Array<Module> {
+    return arrayOf(
+      DefectsModule(this),
+    )
+  }
+  /**
+   * Back is always consumed here; the feature decides whether to leave through its news.
+   */
+  override fun onBackPressed(): Boolean {
+    bindings.feature.accept(BackWish)
+    return true
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    binding = KnownVehicleDefectsBinding.bind(view)
+    val bindings = this.bindings
+    val lifecycle = this.viewLifecycleOwner.lifecycle
+    // Passing the view lifecycle lets the controller stop its work when the view is destroyed.
+    val defectsNewsController = DefectsNewsController(
+      lifecycle = viewLifecycleOwner.lifecycle,
+      ui = binding!!,
+      requestManager = Glide.with(this)
+    )
+    // State reaches the UI only between start and stop, so no rendering happens while the view is
+    // hidden.
+    lifecycle.startStop {
+      bindings.feature.state.subscribe { state ->
+        defectsNewsController.accept(bindings.uiMapper.adapter(state))
+      }
+    }
+    // User wishes feed the feature for as long as the view exists.
+    lifecycle.createDestroy {
+      defectsNewsController.wishes.subscribe(bindings.feature)
+    }
+  }
+  companion object {
+
+  }
+}

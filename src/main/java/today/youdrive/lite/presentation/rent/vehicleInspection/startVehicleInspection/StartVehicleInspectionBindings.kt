@@ -1,0 +1,40 @@
+package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection
+
+import binder.branch
+import ui.mapping.VehicleInspectionDisposer
+import app.order.step.OrderStepStore
+import today.youdrive.lite.domain.rent.vehicleInspection.DefectsStepFeature
+import today.youdrive.lite.domain.rent.vehicleInspection.startVehicleInspection.StartVehicleInspectionFeature
+import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers.DefectsStepNewsListener
+import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers.StartVehicleInspectionNewsListener
+import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers.StartVehicleInspectionUiMapper
+import javax.inject.Inject
+
+class StartVehicleInspectionBindings @Inject constructor(
+        fragment: StartVehicleInspectionFragment,
+        val feature: StartVehicleInspectionFeature,
+        val newsListener: StartVehicleInspectionNewsListener,
+        val defectsStepFeature: DefectsStepFeature,
+        val defectsStepNewsListener: DefectsStepNewsListener,
+        val flowFeature: OrderStepStore,
+        val uiMapper: StartVehicleInspectionUiMapper
+) {
+
+    init {
+        // All four subscriptions share the fragment lifecycle, so they live and end together with
+        // the fragment rather than its view.
+        fragment.lifecycle.branch {
+            subscribe(feature, uiMapper.mapper)
+            subscribe(feature, newsListener)
+
+            // Defect step results are forwarded to the order step store as well as to the news
+            // listener below.
+            subscribe(defectsStepFeature, flowFeature::newRight)
+            subscribe(defectsStepFeature, defectsStepNewsListener)
+        }
+
+        // Added after the branch so the disposer observes the same fragment lifecycle and releases
+        // the feature when it ends.
+        fragment.lifecycle.addObserver(VehicleInspectionDisposer(feature))
+    }
+}

@@ -1,0 +1,67 @@
+package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection
+
+import android.os.Bundle
+import android.view.View
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import binder.attach
+import binder.branch
+import app.ui.binding.InspectionLayoutBinding
+import ui.mapping.VehicleInspectionLoadingView
+import ui.mapping.VehicleInspectionModule
+import lazyinit.lazyValue
+import app.flow.defectstep.BackWish
+import today.youdrive.lite.R
+import toothpick.config.Module
+import toothpick.ktp.delegate.EagerDelegateProvider
+
+class StartVehicleInspectionFragment : BaseFragment(), BackPressHandler {
+
+    /**
+     * Bindings are created eagerly, so the subscriptions in their init block exist before any view
+     * is created.
+     */
+    private val bindings: StartVehicleInspectionBindings by EagerDelegateProvider(StartVehicleInspectionBindings::class.java)
+
+    val uiLazy = lazyValue { requireView() }
+
+    override val layoutId = R.layout.inspection_layout
+
+    var binding: InspectionLayoutBinding? = null
+
+    /**
+     * Back is always consumed here and turned into a BackWish; the feature decides whether
+     * navigation happens.
+     */
+    override fun onBackPressed(): Boolean {
+        bindings.feature.accept(BackWish)
+        return true
+    }
+
+    override fun getModules() = arrayOf<Module>(VehicleInspectionModule(this))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding = InspectionLayoutBinding.bind(view)
+        // Resolved once so both view subscriptions use the same bindings instance.
+        val inspectionBindings = bindings
+        val viewLifecycle = viewLifecycleOwner.lifecycle
+        // The loading view takes the view lifecycle, not the fragment one, because the view can be
+        // recreated while the fragment stays.
+        val inspectionView = VehicleInspectionLoadingView(viewLifecycleOwner.lifecycle, binding!!)
+        // feature state goes to the view, view events go back to the feature
+        viewLifecycle.attach { subscribe(inspectionBindings.feature, inspectionView) }
+        // Events use branch while state uses attach, so each direction follows its own lifecycle
+        // binding rule.
+        viewLifecycle.branch { subscribe(inspectionView, inspectionBindings.feature) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the destroyed view is not held between onDestroyView and the next
+        // onViewCreated.
+        binding = null
+    }
+
+    companion object
+}

@@ -1,0 +1,35 @@
+package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo
+
+import binder.ViewUtils
+import app.order.step.OrderStepStore
+import javax.inject.Inject
+import today.youdrive.lite.domain.rent.vehicleInspection.DefectsStepFeature
+import today.youdrive.lite.domain.rent.vehicleInspection.syroTo.SyroToFeature
+import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers.DefectsStepNewsListener
+import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers.SyroToNewsListener
+import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers.SyroToUiMapper
+import evneVan.DefectsStore
+
+/**
+ * Holds the gallery feature and the defects step feature, each with its own news listener.
+ */
+class SyroToBindings @Inject constructor(
+    fragment: SyroToFragment,
+    val feature: SyroToFeature,
+    val newsListener: SyroToNewsListener,
+    val defectsStepFeature: DefectsStepFeature,
+    val defectsStepNewsListener: DefectsStepNewsListener,
+    val flowFeature: OrderStepStore,
+    val uploadFeature: DefectsStore,
+    val uiMapper: SyroToUiMapper
+) {
+
+    init {
+        // Both news streams are bound to the fragment lifecycle, so navigation news still reaches
+        // the listeners while the view is gone.
+        ViewUtils.createDestroy(fragment.lifecycle) {
+            bind(feature.news to newsListener)
+            bind(defectsStepFeature.news to defectsStepNewsListener)
+        }
+    }
+}

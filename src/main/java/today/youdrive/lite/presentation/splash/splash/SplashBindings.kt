@@ -1,0 +1,42 @@
+package today.youdrive.lite.presentation.splash.splash
+
+import utils.ViewUtils
+import ui.mapping.SwitchLambda
+import splash.ui.InitialAppDisposer
+import splash.ui.SignUpStepDisposer
+import splash.ui.InitialAppDataDisposer
+import javax.inject.Inject
+import today.youdrive.lite.domain.initialApp.initialApp.InitialAppFeature
+import today.youdrive.lite.domain.initialApp.initialData.InitialAppDataFeature
+import today.youdrive.lite.domain.initialApp.signupStep.SignUpStepFeature
+import today.youdrive.lite.presentation.splash.splash.mappers.InitialAppDataNewsListener
+import today.youdrive.lite.presentation.splash.splash.mappers.SignUpStepNewsListener
+import today.youdrive.lite.presentation.splash.splash.mappers.SplashNewsListener
+import today.youdrive.lite.presentation.splash.splash.mappers.SplashUiMapper
+
+/**
+ * Ties three domain features and their listeners to the splash fragment lifecycle for as long as
+ * the fragment lives.
+ */
+class SplashBindings @Inject constructor(
+    fragment: SplashFragment,
+    val feature: InitialAppFeature,
+    val signUpStepFeature: SignUpStepFeature,
+    val initDataFeature: InitialAppDataFeature,
+    val eventConsumer: SplashEventConsumer,
+    val newsListener: SplashNewsListener,
+    val signUpStepNewsListener: SignUpStepNewsListener,
+    val initDataNewsListener: InitialAppDataNewsListener,
+    val uiMapper: SplashUiMapper
+) {
+
+    init {
+        // Connects these bindings on create and releases them on destroy.
+        ViewUtils.bindCreateDestroy(fragment.lifecycle, SwitchLambda(this, 17))
+        // Each feature gets its own disposer observer so it is released with the fragment
+        // lifecycle, not left running after it.
+        fragment.lifecycle.addObserver(InitialAppDisposer(feature))
+        fragment.lifecycle.addObserver(SignUpStepDisposer(signUpStepFeature))
+        fragment.lifecycle.addObserver(InitialAppDataDisposer(initDataFeature))
+    }
+}

@@ -1,0 +1,25 @@
+package today.youdrive.lite.presentation.splash.splash
+
+import app.functional.Consumer
+import routing.Router2
+import splash.ui.SplashBackClick
+import splash.ui.SplashEvent
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+
+/**
+ * Only back clicks are handled; every other splash event is ignored.
+ */
+class SplashEventConsumer @Inject constructor(
+    @FragmentNavigation val router: Router2
+) : Consumer<SplashEvent> {
+    override fun accept(event: SplashEvent) {
+        when (event) {
+            is SplashBackClick -> {
+                router.back()
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package today.youdrive.lite.presentation.splash.splash
+
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import android.os.Bundle
+import android.view.View
+import splash.ui.SplashBackClick
+import splash.ui.SplashBindingsAction
+import splash.ui.SplashModule
+import splash.ui.SplashPermissionCallback
+import splash.ui.SplashView
+import contracts.RequestPermissionContract
+import permission.contract.RequestPermissionsContract
+import today.youdrive.lite.R
+import toothpick.config.Module
+import toothpick.ktp.delegate.inject
+import app.ui.binding.SplashBinding
+import utils.ViewUtils
+
+class SplashFragment : BaseFragment(), BackPressHandler {
+
+    override val layoutId: Int = R.layout.splash
+
+    override val modules: Array<Module> = arrayOf(SplashModule(this))
+
+    private var binding: SplashBinding? = null
+
+    val bindings: SplashBindings by inject()
+
+    override fun onBackPressed(): Boolean {
+        // Back is forwarded as an event so navigation goes through the injected router; always
+        // returns true.
+        bindings.eventConsumer.accept(SplashBackClick)
+        return true
+    }
+
+    /**
+     * Activity result launchers must be registered during construction, before the fragment
+     * starts; the callback index tells the shared callback class which launcher fired.
+     */
+    val permissionLauncher =
+        registerForActivityResult(RequestPermissionContract(), SplashPermissionCallback(this, 0))
+
+    val pickLauncher =
+        registerForActivityResult(RequestPermissionsContract(), SplashPermissionCallback(this, 1))
+
+    /**
+     * Clears the view binding so the destroyed view hierarchy is not held while the fragment lives
+     * on.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding1 = SplashBinding.bind(view)
+        binding = binding1
+
+        val splashView = SplashView(this.viewLifecycleOwner.lifecycle, binding1)
+        val viewLifecycle = this.viewLifecycleOwner.lifecycle
+        // Two bindings: one tied to start/stop, one to create/destroy of the view lifecycle, not
+        // the fragment's.
+        ViewUtils.bindStartStop(viewLifecycle, SplashBindingsAction(this.bindings, splashView))
+        ViewUtils.bindCreateDestroy(viewLifecycle, SplashBindingsAction(splashView, this.bindings))
+
+        // Listening on the activity's fragment manager receives results posted from outside this
+        // fragment's child manager, scoped to this fragment's lifecycle.
+        activity?.supportFragmentManager?.setFragmentResultListener(
+            "permission_acquired",
+            this,
+            SplashPermissionCallback(this, 2)
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package today.youdrive.lite.presentation.splash.splash.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router
+import app.screens.RegistrationFlowScreen
+import signup.ErrorState
+import signup.GoToSignUpState
+import signup.SignUpState
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.splash.splash.SplashFragment
+
+class SignUpStepNewsListener @Inject constructor(
+    private val fragment: SplashFragment,
+    private val errorHandler: ErrorHandler,
+    @ActivityNavigation private val mainRouter: Router
+) : Consumer<SignUpState> {
+
+    /**
+     * Errors are shown on the splash fragment; GoToSignUpState opens registration at the step
+     * carried by the news.
+     */
+    override fun accept(news: SignUpState) {
+        when (news) {
+            is ErrorState -> errorHandler.handleError(news.error, fragment::showError)
+            is GoToSignUpState -> mainRouter.navigateTo(RegistrationFlowScreen(news.step))
+        }
+    }
+
+}

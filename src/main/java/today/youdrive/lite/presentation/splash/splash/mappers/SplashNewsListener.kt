@@ -1,0 +1,75 @@
+package today.youdrive.lite.presentation.splash.splash.mappers
+
+import android.os.Build
+import app.functional.Consumer
+import javax.inject.Inject
+import navigation.Screen
+import brarafen.BraraFenSource
+import permissions.PermissionNames
+import routing.Router
+import app.screens.AuthFlowScreen
+import app.screens.IntroFlowScreen
+import app.screens.LitePassPromoScreen
+import app.screens.LocationPermissionsFlowScreen
+import app.screens.MainMapFlowScreen
+import app.screens.BraraFenScreen
+import app.screens.UpdateInfoFlow
+import app.screens.WelcomeFlowScreen
+import app.onboarding.flow.AskLocationPermissions
+import app.onboarding.flow.AskNotificationPermissions
+import splashnews.CardDetailsState
+import splashnews.ContentState
+import app.onboarding.flow.GoToAuthorization
+import app.onboarding.flow.GoToIntro
+import app.onboarding.flow.GoToLocationPermissions
+import app.onboarding.flow.GoToMainMap
+import app.onboarding.flow.NavigationAction
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.presentation.splash.splash.SplashFragment
+import app.updateinfo.UpdateInfoRepository
+
+class SplashNewsListener @Inject constructor(
+        private val fragment: SplashFragment,
+        @ActivityNavigation private val mainRouter: Router
+) : Consumer<NavigationAction> {
+
+    /**
+     * newRootScreen and newChain replace the back stack, while navigateTo pushes onto it.
+     */
+    override fun accept(news: NavigationAction) {
+        when (news) {
+            is AskLocationPermissions -> {
+                fragment.bindings.feature.handleEvent(ContentState)
+                // Splash content is shown before the location permission prompt is launched.
+                fragment.permissionLauncher.launch(PermissionNames.locationPermissions)
+            }
+            is AskNotificationPermissions -> {
+                // The notification permission request exists only from Android 13 (TIRAMISU); on
+                // older versions this action does nothing.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    fragment.bindings.feature.handleEvent(CardDetailsState)
+                    fragment.pickLauncher.launch(PermissionNames.notificationPermission)
+                }
+            }
+            is GoToIntro -> mainRouter.navigateTo(IntroFlowScreen)
+            is GoToAuthorization -> mainRouter.navigateTo(AuthFlowScreen)
+            is GoToLocationPermissions -> mainRouter.newRootScreen(LocationPermissionsFlowScreen)
+            is GoToMainMap -> mainRouter.newChain(
+                *news.model.run {
+                    // Order matters: the map is the chain root and each enabled screen is stacked
+                    // above the previous one, so the update prompt, if shown, ends up topmost.
+                    // Disabled screens become null and are dropped, e.g. only the promo flag set
+                    // gives [map, promo].
+                    sequenceOf<Screen?>(
+                        MainMapFlowScreen,
+                        LitePassPromoScreen.takeIf { isNeedShowPassPromo },
+                        BraraFenScreen(BraraFenSource.INIT).takeIf { isNeedShowBraraFen },
+                        WelcomeFlowScreen.takeIf { isNeedShowWelcome },
+                        UpdateInfoFlow(UpdateInfoRepository.OPTIONAL).takeIf { isNeedShowUpdate })
+                            .filterNotNull()
+                            .toList()
+                            .toTypedArray()
+                })
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package today.youdrive.lite.presentation.user.accountDeleted
+
+import app.functional.Consumer
+import routing.Router
+import app.accountdelete.AccountDeleteEvent
+import accountdelete.OnBackClicked
+import app.screens.IntroFlowScreen
+import javax.inject.Inject
+import today.youdrive.lite.core.di.ActivityNavigation
+
+/**
+ * Obsluha událostí směrem od [UserAccountDeleteSuccessFragment].
+ */
+class UserAccountDeleteSuccessEventConsumer @Inject constructor(
+    @ActivityNavigation private val mainRouter: Router
+) : Consumer<AccountDeleteEvent> {
+
+    /**
+     * Back from the success screen goes forward to the intro flow instead of exiting, since the
+     * deleted account cannot return to earlier screens.
+     */
+    override fun accept(event: AccountDeleteEvent) {
+        when (event) {
+            is OnBackClicked -> mainRouter.navigateTo(IntroFlowScreen.instance)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package today.youdrive.lite.presentation.user.addUserEmail
+
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import android.os.Bundle
+import android.view.View
+import adduseremail.AddUserEmailModule
+import adduseremail.AddUserEmailView
+import adduseremail.OnBackClicked
+import app.ui.binding.ButtonFormBinding
+import extensions.keepOnScreen
+import today.youdrive.lite.R
+import toothpick.config.Module
+import toothpick.ktp.delegate.inject
+
+/**
+ * Pro zadání e-mailové adresy uživatelem.
+ */
+class AddUserEmailFragment : BaseFragment(), BackPressHandler {
+
+    override val layoutId: Int = R.layout.fragment_add_user_email
+    override val modules: Array<Module> = arrayOf(AddUserEmailModule(this))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Applied to the whole activity, so the effect outlasts this fragment.
+        requireActivity().keepOnScreen()
+    }
+
+    private val bindings by inject<AddUserEmailBindings>()
+
+    private var binding: ButtonFormBinding? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val viewBinding = ButtonFormBinding.bind(view)
+        binding = viewBinding
+        bindings.setup(
+            AddUserEmailView(viewLifecycleOwner.lifecycle, viewBinding),
+            viewLifecycleOwner.lifecycle
+        )
+    }
+
+    /**
+     * Routed through the event consumer so the keyboard is hidden before the router exits.
+     */
+    override fun onBackPressed(): Boolean {
+        bindings.eventConsumer.accept(OnBackClicked)
+        return true
+    }
+}

@@ -1,0 +1,39 @@
+package today.youdrive.lite.presentation.user.addUserEmail.mappers
+
+import addemail.AddUserEmailErrorNews
+import addemail.AddUserEmailNews
+import addemail.HideKeyboardNews
+import addemail.ReturnBackNews
+import extensions.hideKeyboard
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router2
+import today.youdrive.lite.core.di.InternalNavigation
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
+
+/**
+ * Routes one-off news from the add-email feature to the fragment and the internal router; each
+ * news kind maps to exactly one UI effect.
+ */
+class AddUserEmailNewsListener @Inject constructor(
+    private val view: AddUserEmailFragment,
+    private val errorHandler: ErrorHandler,
+    @InternalNavigation private val internalRouter: Router2
+) : Consumer<AddUserEmailNews> {
+    override fun accept(value: AddUserEmailNews) {
+        when (value) {
+            is AddUserEmailErrorNews -> errorHandler.handleError(value.error) { text ->
+                view.showError(text)
+            }
+
+            is HideKeyboardNews -> view.activity?.hideKeyboard()
+            is ReturnBackNews -> {
+                // Hide the keyboard before leaving, while the activity is still reachable, so it
+                // does not stay open over the previous screen.
+                view.activity?.hideKeyboard()
+                internalRouter.exit()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package today.youdrive.lite.presentation.user.priviRex.mappers
+
+import androidx.core.os.bundleOf
+import commands.ShowDefectPhotoCommand
+import app.functional.Consumer
+import javax.inject.Inject
+import routing.Router2
+import app.screens.UserProfileScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.user.priviRex.PriviRexFragment
+import app.privirex.BackNavigation
+import userphoto.ConfirmUserPhotoNavigation
+import userphoto.ReturnBackNavigation
+
+/**
+ * Turns confirmation navigation into router moves; a confirmed photo path is handed back as a
+ * fragment result.
+ */
+class PriviRexNewsListener @Inject constructor(
+    @FragmentNavigation private val router: Router2,
+    private val view: PriviRexFragment
+) : Consumer<ConfirmUserPhotoNavigation> {
+
+    override fun accept(value: ConfirmUserPhotoNavigation) = when (value) {
+        is BackNavigation -> router.exit()
+        is ReturnBackNavigation -> {
+            val photoPath = value.path
+            // If the fragment is detached, activity is null and no result is sent, but navigation
+            // below still happens.
+            view.activity?.apply {
+                // The result is set on the activity fragment manager so a listener under the same
+                // request key on another screen receives the path.
+                supportFragmentManager?.setFragmentResult(
+                    "request_key_user_photo_confirmed",
+                    bundleOf("bundle_key_user_photo" to photoPath)
+                )
+            }
+            val backToUserProfileScreen = ShowDefectPhotoCommand(UserProfileScreen.instance)
+            router.navigateTo(backToUserProfileScreen)
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package today.youdrive.lite.presentation.user.profile
+
+import binder.bindCreateDestroy
+import binder.bindTo
+import javax.inject.Inject
+import app.ui.text2.DeleteAccountFeatureDisposer
+import app.ui.text2.FetchUserProfileFeatureDisposer
+import app.ui.text2.UpdateUserProfileFeatureDisposer
+import app.ui.text2.UserProfileFeatureDisposer
+import today.youdrive.lite.domain.user.profile.DeleteAccountFeature
+import today.youdrive.lite.domain.user.profile.FetchUserProfileFeature
+import today.youdrive.lite.domain.user.profile.UpdateUserProfileFeature
+import today.youdrive.lite.domain.user.profile.UserProfileFeature
+import today.youdrive.lite.presentation.user.profile.mappers.DeleteAccountNewsListener
+import today.youdrive.lite.presentation.user.profile.mappers.FetchUserProfileNewsListener
+import today.youdrive.lite.presentation.user.profile.mappers.UpdateUserProfileNewsListener
+import today.youdrive.lite.presentation.user.profile.mappers.UserProfileNewsListener
+import today.youdrive.lite.presentation.user.profile.mappers.UserProfileUiMapper
+
+/**
+ * Wires the profile screen's four features to the shared event consumer and their news listeners
+ * for the fragment's whole lifecycle, not its view lifecycle.
+ */
+class UserProfileBindings @Inject constructor(
+	fragment: UserProfileFragment,
+	val feature: UserProfileFeature,
+	val fetchUserFeature: FetchUserProfileFeature,
+	val updateUserFeature: UpdateUserProfileFeature,
+	val deleteAccountFeature: DeleteAccountFeature,
+	val eventConsumer: UserProfileEventConsumer,
+	val newsListener: UserProfileNewsListener,
+	val fetchUserNewsListener: FetchUserProfileNewsListener,
+	val updateUserNewsListener: UpdateUserProfileNewsListener,
+	val deleteAccountNewsListener: DeleteAccountNewsListener,
+	val uiMapper: UserProfileUiMapper
+) {
+	init {
+		with(fragment.lifecycle) {
+			// Bindings live from ON_CREATE to ON_DESTROY of the fragment, so they survive view
+			// recreation; the view-scoped bindings are made in onViewCreated.
+			bindCreateDestroy {
+				fetchUserFeature bindTo eventConsumer
+				updateUserFeature bindTo eventConsumer
+				deleteAccountFeature bindTo eventConsumer
+				feature bindTo eventConsumer
+				// Each news listener is bound only to the feature of the same name; a listener
+				// bound to the wrong feature would receive news it does not map.
+				newsListener bindTo feature
+				fetchUserNewsListener bindTo fetchUserFeature
+				updateUserNewsListener bindTo updateUserFeature
+				deleteAccountNewsListener bindTo deleteAccountFeature
+			}
+			// One disposer observer per feature, registered on the fragment lifecycle alongside
+			// the bindings above.
+			addObserver(
+				UserProfileFeatureDisposer(feature)
+			)
+			addObserver(
+				FetchUserProfileFeatureDisposer(fetchUserFeature)
+			)
+			addObserver(
+				UpdateUserProfileFeatureDisposer(updateUserFeature)
+			)
+			addObserver(
+				DeleteAccountFeatureDisposer(deleteAccountFeature)
+			)
+		}
+	}
+}

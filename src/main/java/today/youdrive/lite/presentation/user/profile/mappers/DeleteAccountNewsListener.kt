@@ -1,0 +1,43 @@
+package today.youdrive.lite.presentation.user.profile.mappers
+
+import app.functional.Consumer
+import app.navigation.Router
+import app.screens.UserAccountDeleteSuccessFlowScreen
+import app.userprofile.DeleteAccountSuccess
+import app.userprofile.ProfileErrorEvent
+import app.userprofile.ProfileEvent
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.domain.credentials.CredentialsRepository
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.user.profile.UserProfileFragment
+
+/**
+ * Handles account-deletion outcomes: errors are shown as a message, and success leaves the profile
+ * flow and ends the session.
+ */
+internal class DeleteAccountNewsListener @Inject constructor(
+    @FragmentNavigation val router: Router,
+    private val view: UserProfileFragment,
+    private val errorHandler: ErrorHandler,
+    private val credentialsRepository: CredentialsRepository
+) : Consumer<ProfileEvent> {
+    override fun accept(value: ProfileEvent) {
+        when (value) {
+            is ProfileErrorEvent -> errorHandler.handleFromStringResources(
+                value.error,
+                {
+                    // The error is resolved from string resources, and the resolved value is shown
+                    // as plain text.
+                    view.showMessage(it.toString())
+                }
+            )
+            is DeleteAccountSuccess -> {
+                // Navigation is requested before the session is cleared; swapping these changes
+                // what state the next screen sees.
+                router.navigate(UserAccountDeleteSuccessFlowScreen)
+                credentialsRepository.clearSession()
+            }
+        }
+    }
+}

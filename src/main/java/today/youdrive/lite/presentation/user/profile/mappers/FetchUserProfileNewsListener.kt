@@ -1,0 +1,29 @@
+package today.youdrive.lite.presentation.user.profile.mappers
+
+import app.functional.Consumer
+import app.userprofile.FetchError
+import app.userprofile.FetchResult
+import javax.inject.Inject
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.user.profile.UserProfileFragment
+
+/**
+ * Reacts to profile fetch results. Only failures produce UI, and any other result is ignored.
+ */
+internal class FetchUserProfileNewsListener @Inject constructor(
+    private val view: UserProfileFragment,
+    private val errorHandler: ErrorHandler
+) : Consumer<FetchResult> {
+
+    override fun accept(value: FetchResult) {
+        when (value) {
+            is FetchError -> errorHandler.handleFromStringResources(
+                value.error,
+                {
+                    // Shows the resolved error text as a message on the profile screen.
+                    view.showMessage(it.toString())
+                }
+            )
+        }
+    }
+}

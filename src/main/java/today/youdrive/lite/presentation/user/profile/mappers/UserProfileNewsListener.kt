@@ -1,0 +1,56 @@
+package today.youdrive.lite.presentation.user.profile.mappers
+
+import app.functional.Consumer
+import app.keyboard.hideKeyboard
+import app.navigation.Router
+import app.userprofile.BackUiEvent
+import app.userprofile.ClearFocusUiEvent
+import app.userprofile.FocusEmailUiEvent
+import app.userprofile.FocusNameUiEvent
+import app.userprofile.ProfileUiEvent
+import app.userprofile.ShowDialogUiEvent
+import app.view.showKeyboard
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.user.profile.UserProfileFragment
+
+class UserProfileNewsListener @Inject constructor(
+    @FragmentNavigation val router: Router,
+    private val view: UserProfileFragment
+) : Consumer<ProfileUiEvent> {
+
+    override fun accept(value: ProfileUiEvent) {
+        // Events that match no branch fall through and do nothing.
+        when {
+            value is BackUiEvent -> router.back()
+
+            value is FocusEmailUiEvent -> {
+                // Focusing the email field opens the keyboard and puts the caret after the current
+                // text.
+                view.binding.inputField.run {
+                    showKeyboard()
+                    // Null text gives position 0, so an empty field never gets an out-of-range
+                    // selection.
+                    setSelection(text?.toString()?.length ?: 0)
+                }
+            }
+
+            value is FocusNameUiEvent -> {
+                view.binding.secondInputField.run {
+                    showKeyboard()
+                    setSelection(text?.toString()?.length ?: 0)
+                }
+            }
+
+            value is ClearFocusUiEvent -> {
+                // Does nothing once the fragment has no activity.
+                view.activity?.hideKeyboard()
+            }
+            value is ShowDialogUiEvent -> {
+                view.showEmailConfirmation(
+                    newEmail = value.email.orEmpty()
+                )
+            }
+        }
+    }
+}

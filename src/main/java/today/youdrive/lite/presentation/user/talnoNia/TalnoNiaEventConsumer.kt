@@ -1,0 +1,23 @@
+package today.youdrive.lite.presentation.user.talnoNia
+
+import app.functional.Consumer
+import app.navigation.Router
+import app.takephoto.OnBackClicked
+import app.takephoto.OnCancelClicked
+import app.takephoto.ViewEvent
+import javax.inject.Inject
+import today.youdrive.lite.core.di.FragmentNavigation
+
+class TalnoNiaEventConsumer @Inject constructor(
+    @FragmentNavigation private val router: Router
+) : Consumer<ViewEvent> {
+    /**
+     * Cancel and back both just pop the current screen.
+     */
+    override fun accept(event: ViewEvent) {
+        when (event) {
+            is OnCancelClicked -> router.back()
+            is OnBackClicked -> router.back()
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package today.youdrive.lite.presentation.user.talnoNia
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import app.core.SwitchLambda
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
+import app.permissions.permissionsResultCallback
+import app.takephoto.OnBackClicked
+import app.takephoto.TakePhotoModule
+import app.takephoto.TalnoNiaPresenter
+import app.ui.binding.MainMapScreen
+import app.view.bind
+import app.view.bindTo
+import app.view.observe
+import toothpick.config.Module
+import toothpick.ktp.delegate.inject
+import today.youdrive.lite.R
+import today.youdrive.lite.datasource.deviceStorage.FileManager
+
+internal class TalnoNiaFragment : BaseFragment(), BackPressHandler {
+
+    private val modules = arrayOf<Module>(TakePhotoModule(this))
+    private val bindings by inject<TalnoNiaBindings>()
+    private val fileManager by inject<FileManager>()
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        permissionsResultCallback(
+            onAllGranted = ::actionAllGranted,
+            onNotAllGranted = {
+                binding?.cameraView?.run {
+                    // Uses the shared unknown-error text for a camera permission that was not
+                    // granted.
+                    val textUnknownError = getString(ru.evtatia.sdk.guiCompose.R.string.error_unknown)
+                    showMessage(textUnknownError)
+                }
+            }
+        )
+    )
+
+    private var cameraController: SwitchLambda? = null
+    private var binding: MainMapScreen? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_take_photo
+
+    override fun getModules(): Array<out Module> = modules
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = MainMapScreen.bind(view)
+        val viewLifecycle = viewLifecycleOwner.lifecycle
+        val presenter = TalnoNiaPresenter(
+            lifecycle = viewLifecycle,
+            binding = binding!!,
+            resources = this,
+            fileManager = fileManager,
+            onAskPermissions = ::askPermissions
+        ).apply {
+            // Keeps the presenter's controller so a later permission grant can start the camera.
+            this@TalnoNiaFragment.cameraController = this.cameraController
+        }
+        // bind and observe wire the two directions: view events to the bindings, and presenter
+        // updates back.
+        viewLifecycle.bind { bindings bindTo presenter }
+        viewLifecycle.observe { presenter bindTo bindings }
+    }
+
+    override fun onBackPressed(): Boolean {
+        bindings.eventConsumer.accept(OnBackClicked)
+        // Back is always consumed here; the event consumer decides where to navigate.
+        return true
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view binding so the destroyed view is not held.
+        binding = null
+    }
+
+    private fun askPermissions() {
+        // Only the camera permission is requested.
+        permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
+    }
+
+    private fun actionAllGranted() {
+        // Does nothing if no controller was captured in onViewCreated.
+        cameraController?.doSwitch(true)
+    }
+}

@@ -1,0 +1,30 @@
+package today.youdrive.lite.presentation.weltaBex.description.mappers
+
+import app.functional.Consumer
+import javax.inject.Inject
+import weltabex.WeltaBexDescriptionNews
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.presentation.weltaBex.description.WeltaBexDescriptionFragment
+
+class WeltaBexDescriptionNewsListener @Inject constructor(
+    val view: WeltaBexDescriptionFragment,
+    val errorHandler: ErrorHandler
+) : Consumer<WeltaBexDescriptionNews> {
+
+    /**
+     * Only ErrorOccurred news is acted on; every other news type is ignored on this screen.
+     */
+    override fun accept(news: WeltaBexDescriptionNews) {
+        when (news) {
+            is WeltaBexDescriptionNews.ErrorOccurred -> errorHandler.handleError(news.error, this::simpleErrorCallback)
+            else -> Unit
+        }
+    }
+
+    /**
+     * The error handler needs a callback, but after an error this screen takes no further action,
+     * so the throwable is dropped.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun simpleErrorCallback(throwable: Throwable?) = Unit
+}

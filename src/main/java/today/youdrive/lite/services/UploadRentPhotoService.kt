@@ -1,0 +1,93 @@
+package today.youdrive.lite.services
+
+import android.content.Intent
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import storage.StoredRecord
+import today.youdrive.lite.data.UploadVehicleDefectRecord
+import today.youdrive.lite.data.UploadVehicleFinishPhotoRecord
+import today.youdrive.lite.data.isRecordValid
+import today.youdrive.lite.domain.error.ErrorHandler
+import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.FinishVehiclePhotosUploadManager
+import today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto.UploadDefectsManager
+import toothpick.Scope
+import toothpick.ktp.KTP
+import toothpick.ktp.delegate.EagerDelegateProvider
+import upload.createFormDataPart
+import work.WorkIntentService
+
+class UploadRentPhotoService : WorkIntentService() {
+
+    companion object
+
+    lateinit var scope: Scope
+
+    private val defectsUploadManager: UploadDefectsManager by EagerDelegateProvider(UploadDefectsManager::class.java)
+
+    private val finishPhotosUploadManager: FinishVehiclePhotosUploadManager by EagerDelegateProvider(FinishVehiclePhotosUploadManager::class.java)
+
+    /**
+     * Defect photos are queued before finish photos. Both loops return without waiting for their
+     * uploads to finish.
+     */
+    override fun handleWork(intent: Intent) {
+        uploadDefectPhotos()
+        uploadFinishPhotos()
+    }
+
+
+    override fun onCreate() {
+        // The sub-scope is opened and injected before super.onCreate, so the eager delegates are
+        // ready before any work is handled.
+        scope = KTP.openScope("app scope").openSubScope(this).apply {
+            inject(this@UploadRentPhotoService)
+        }
+        super.onCreate()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The scope is closed after super.onDestroy, so it stays open while the base class shuts
+        // down.
+        KTP.closeScope(scope.name)
+    }
+
+    private fun uploadDefectPhotos() {
+        val manager = defectsUploadManager
+        for (record in StoredRecord.listAll(UploadVehicleDefectRecord::class.java)) {
+            // Invalid records are reported and removed without uploading
+            if (!isRecordValid(record)) {
+                ErrorHandler.logException(Exception("Sugar record invalid: $record"))
+                record.delete()
+                continue
+            }
+            val photo = createFormDataPart(record.photo, "photo")
+            val photoTakenAt = record.photoTakenAt.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            val orderId = record.orderId.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            // The upload runs on the io scheduler, and the loop moves on to the next record at
+            // once.
+            manager.api.uploadBrireNia(photo, photoTakenAt, orderId)
+                .subscribeOn(manager.schedulers.io())
+                .subscribe { record.delete() }
+        }
+    }
+
+    private fun uploadFinishPhotos() {
+        val manager = finishPhotosUploadManager
+        for (record in StoredRecord.listAll(UploadVehicleFinishPhotoRecord::class.java)) {
+            // Invalid records are reported and removed without uploading
+            if (!isRecordValid(record)) {
+                ErrorHandler.logException(Exception("Sugar record invalid: $record"))
+                record.delete()
+                continue
+            }
+            val photo = createFormDataPart(record.photo, "photo")
+            // Unlike the defect upload, the order id is passed as a plain value rather than as a
+            // multipart part.
+            manager.api.uploadFinishPhoto(record.orderId, photo)
+                .subscribeOn(manager.schedulers.io())
+                .subscribe { record.delete() }
+        }
+    }
+
+}

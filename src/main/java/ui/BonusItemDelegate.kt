@@ -1,0 +1,52 @@
+package ui
+
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.adapter.BaseAdapterDelegate
+import app.util.inflate
+
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.payment.BonusListUiModel
+
+class BonusItemDelegate(
+        val onClickAction: (BonusListUiModel) -> Unit
+): BaseAdapterDelegate<BonusListUiModel, BonusViewHolder>() {
+
+    /**
+     * Always true, so this delegate handles every BonusListUiModel in the list.
+     */
+    override fun isForViewType(item: BonusListUiModel, items: MutableList<BonusListUiModel>): Boolean {
+        return true
+    }
+
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return BonusViewHolder(
+                this,
+                parent.inflate(R.layout.fr_container)
+        )
+    }
+
+    override fun bindViewHolder(
+            item: BonusListUiModel,
+            holder: BonusViewHolder,
+            payloads: MutableList<Any>
+    ) {
+        // An updated model passed as payload takes precedence over the bound item
+        (payloads.firstOrNull { it is BonusListUiModel } as? BonusListUiModel)?.let{ payload ->
+            holder.bindItem(payload)
+        } ?: holder.bindItem(item)
+    }
+
+    /**
+     * Stops the shimmer animation and drops the click listener that captured the old item, so a
+     * recycled holder keeps neither.
+     */
+    override fun unbindViewHolder(holder: RecyclerView.ViewHolder) {
+        (holder as BonusViewHolder).apply {
+            shimmerLayout.stopShimmer()
+            contentLayout.setOnClickListener(null)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ui.appliedpasses
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import delegates.BaseAdapterDelegate
+import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
+import viewutils.inflate
+
+class AppliedPassDelegate(
+    val onClickAction: (AppliedPassUiModel) -> Unit
+) : BaseAdapterDelegate<AppliedPassUiModel, Any, RecyclerView.ViewHolder>() {
+
+    /**
+     * Always true, so this delegate claims every item given to the adapter.
+     */
+    override fun isForViewType(item: AppliedPassUiModel, items: List<Any>): Boolean {
+        return true
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = parent.inflate(R.layout.item_appliedpass_self)
+        return AppliedPassViewHolder(this, view)
+    }
+
+    /**
+     * A payload of the item type wins over the bound item; only the first such payload is used and
+     * other payloads are ignored.
+     */
+    override fun onBindViewHolder(
+        item: AppliedPassUiModel,
+        holder: RecyclerView.ViewHolder,
+        payloads: List<Any>
+    ) {
+        val viewHolder = holder as AppliedPassViewHolder
+        val payload = payloads.filterIsInstance<AppliedPassUiModel>().firstOrNull()
+        if (payload != null) {
+            viewHolder.bind(payload)
+        } else {
+            viewHolder.bind(item)
+        }
+    }
+
+    /**
+     * Clears the switch and the container listener so a recycled holder does not act on the item
+     * it last showed.
+     */
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        val viewHolder = holder as AppliedPassViewHolder
+        viewHolder.autoRenewalSwitch.isChecked = false
+        viewHolder.autoRenewalContainer.setOnClickListener(null)
+    }
+}

@@ -1,0 +1,20 @@
+package ui.appliedpasses
+
+import delegates.BaseListAdapter
+import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
+
+/**
+ * Adapter for applied passes; every item goes through the single AppliedPassDelegate, which takes
+ * every item.
+ */
+class AppliedPassesAdapter(
+    onClickAction: (AppliedPassUiModel) -> Unit
+) : BaseListAdapter() {
+
+    companion object {}
+
+    init {
+        items = mutableListOf()
+        delegatesManager.addDelegate(AppliedPassDelegate(onClickAction))
+    }
+}

@@ -1,0 +1,58 @@
+package ui.debt.cardDetails
+
+import binder.LifecycleScope
+import connection.FeatureBinding
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.BiFunction
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsBindings
+import transformers.CardDetailsEventToWish
+
+// Mode 0 holds the start/stop bindings, mode 1 the create/destroy bindings.
+class CardDetailsBindingAction : (LifecycleScope) -> Unit {
+    val mode: Int
+    val view: ViewEventPresenter
+    val bindings: PayOffDebtCardDetailsBindings
+
+    /**
+     * Argument order alone selects the mode: view first means mode 1.
+     */
+    constructor(view: PayOffDebtCardDetailsView, bindings: PayOffDebtCardDetailsBindings) {
+        mode = 1
+        this.view = view
+        this.bindings = bindings
+    }
+
+    /**
+     * Bindings first means mode 0.
+     */
+    constructor(bindings: PayOffDebtCardDetailsBindings, view: PayOffDebtCardDetailsView) {
+        mode = 0
+        this.bindings = bindings
+        this.view = view
+    }
+
+    override fun invoke(scope: LifecycleScope) {
+        when (mode) {
+            0 -> {
+                val cardDetailsFeature = bindings.cardDetailsFeature
+                // combineLatest emits nothing until both features have emitted at least once, then
+                // on every change of either.
+                val combiner = BiFunction(StateModelFactory)
+                val stateModels = Observable.combineLatest(cardDetailsFeature, bindings.payOffFeature, combiner)
+                // State models flow into the view through the UI mapper's transformer.
+                scope.add(M_2.U(FeatureBinding(stateModels, view), bindings.uiMapper.transformer))
+            }
+            else -> {
+                val cardDetailsFeature = bindings.cardDetailsFeature
+                // View events go to the card details feature after CardDetailsEventToWish converts
+                // them.
+                scope.add(M_2.U(FeatureBinding(view, cardDetailsFeature), CardDetailsEventToWish))
+                // The event consumer binding is registered for the destroy scope rather than the
+                // start/stop one.
+                scope.addDestroy(FeatureBinding(view, bindings.eventConsumer))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ui.graphics.draw
+
+/**
+ * Sealed, so any new subclass must also be handled in obtainStylePaint.
+ */
+sealed class DrawStyle

@@ -1,0 +1,6 @@
+package ui.mapping
+
+/**
+ * Sent when the add-defects button is tapped.
+ */
+data object OnAddDefectsButtonClick : VehicleInspectionEvent()

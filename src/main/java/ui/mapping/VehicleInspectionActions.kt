@@ -1,0 +1,44 @@
+package ui.mapping
+
+import binder.connection.FeatureBinding
+import binder.lifecycle.LifecycleScope
+import news.mapping.InspectionDestroyEvent
+import presentation.lifecycle.ViewEventPresenter
+import ru.evtatia.sdk.march.M_2
+import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.StartVehicleInspectionBindings
+
+/**
+ * The constructor's parameter order picks the direction: view first gives variant 1, bindings
+ * first gives variant 0.
+ */
+class VehicleInspectionActions private constructor(
+    val variant: Int,
+    val view: ViewEventPresenter<*>,
+    val bindings: StartVehicleInspectionBindings
+) : (LifecycleScope) -> Unit {
+
+    constructor(view: VehicleInspectionLoadingView, bindings: StartVehicleInspectionBindings) : this(1, view, bindings)
+
+    constructor(bindings: StartVehicleInspectionBindings, view: VehicleInspectionLoadingView) : this(0, view, bindings)
+
+    override fun invoke(scope: LifecycleScope) {
+        // Any variant other than 0 takes the view-to-feature branch, so only variant 0 routes
+        // feature output to the view.
+        when (variant) {
+            // Feature output goes to the view
+            0 -> scope.bind(
+                M_2.U(
+                    FeatureBinding(bindings.feature, view),
+                    bindings.uiMapper.startEvent
+                )
+            )
+            // View events go to the feature
+            else -> scope.bind(
+                M_2.U(
+                    FeatureBinding(view, bindings.feature),
+                    InspectionDestroyEvent
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package welcome
+
+/**
+ * Event raised when the next action is clicked.
+ */
+data object OnNextClicked : WelcomeEvent()

@@ -1,0 +1,6 @@
+package zaltatia
+
+/**
+ * Holds no state or members.
+ */
+class EmptyMarker

@@ -1,0 +1,6 @@
+package zaltatia
+
+/**
+ * Sent by both the back and keep buttons.
+ */
+data object OnBackClick : ViewEvent()
