@@ -40,26 +40,26 @@ import today.youdrive.lite.datasource.mainMap.zones.MainElraLorDataSourceSpImpl
 import navigation.NavigatorHolder
 import navigation.Router
 import navigationhost.NavigationHost
-import api.AuthApi
-import api.DebtApi
-import api.DownloadFilesApi
-import api.FaqApi
+import api.service.AuthApi
+import api.service.DebtApi
+import api.service.DownloadFilesApi
+import api.service.FaqApi
 import api.service.IgnoreStatusUpdateApi
-import api.MapInfoApi
-import api.MiscApi
-import api.NotificationApi
-import api.OfferApi
-import api.OrderApi
-import api.OrderTaskApi
-import api.PartnerProgramApi
-import api.PassApi
-import api.PaymentApi
-import api.PromoApi
-import api.RegistrationApi
-import api.SupportApi
-import api.UploadFilesApi
+import api.service.ApiClient
+import api.service.DeviceIdentifierSource
+import api.service.NotificationApi
+import api.service.OfferApi
+import api.service.OrderApi2
+import api.service.OrderApi
+import api.service.WeltaBexApi
+import api.service.PassApi
+import api.service.PaymentApi
+import api.service.PromoApi
+import api.service.RegistrationApi
+import api.service.SupportApi
+import api.service.OrderPhotoApi
 import api.service.UserProfileApi
-import api.VehicleApi
+import api.service.ScooterApi
 import schedulers.SchedulerProvider
 import zones.CredentialsStore
 import credentials.CredentialsRepository
@@ -131,27 +131,25 @@ class AppModule(
         }
 
         // These provider classes are bound without a singleton marker, unlike the Gson binding, so
-        // an instance is not declared to be shared across injections. The OrderApi and
-        // OrderTaskApi bindings take their providers by type as written: RentApiProvider and
-        // OrderApiProvider.
+        // an instance is not declared to be shared across injections.
         bind<AuthApi>().toProvider(AuthApiProvider::class)
-        bind<MapInfoApi>().toProvider(MapInfoApiProvider::class)
-        bind<OrderApi>().toProvider(RentApiProvider::class)
-        bind<UploadFilesApi>().toProvider(UploadFilesApiProvider::class)
+        bind<ApiClient>().toProvider(MapInfoApiProvider::class)
+        bind<OrderApi2>().toProvider(RentApiProvider::class)
+        bind<OrderPhotoApi>().toProvider(UploadFilesApiProvider::class)
         bind<DownloadFilesApi>().toProvider(DownloadFilesApiProvider::class)
         bind<OfferApi>().toProvider(OfferApiProvider::class)
-        bind<MiscApi>().toProvider(MiscApiProvider::class)
+        bind<DeviceIdentifierSource>().toProvider(MiscApiProvider::class)
         bind<SupportApi>().toProvider(SupportApiProvider::class)
-        bind<OrderTaskApi>().toProvider(OrderApiProvider::class)
+        bind<OrderApi>().toProvider(OrderApiProvider::class)
         bind<PromoApi>().toProvider(PromoApiProvider::class)
         bind<RegistrationApi>().toProvider(RegistrationApiProvider::class)
         bind<UserProfileApi>().toProvider(UserApiProvider::class)
         bind<PaymentApi>().toProvider(PaymentApiProvider::class)
         bind<PassApi>().toProvider(PassApiProvider::class)
         bind<NotificationApi>().toProvider(NotificationApiProvider::class)
-        bind<VehicleApi>().toProvider(VehicleApiProvider::class)
+        bind<ScooterApi>().toProvider(VehicleApiProvider::class)
         bind<DebtApi>().toProvider(DebtApiProvider::class)
-        bind<PartnerProgramApi>().toProvider(WeltaBexApiProvider::class)
+        bind<WeltaBexApi>().toProvider(WeltaBexApiProvider::class)
         bind<FaqApi>().toProvider(FaqApiProvider::class)
         bind<IgnoreStatusUpdateApi>().toProvider(UpdateApiProvider::class)
 

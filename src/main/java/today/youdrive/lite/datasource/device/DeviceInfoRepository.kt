@@ -2,7 +2,8 @@ package today.youdrive.lite.datasource.device
 
 import Ia.C_2
 import Ia.w_2
-import api.ApiClientProvider2
+import api.service.DeviceIdentifierSource
+import app.device.DeviceInfoRequest
 import credentials.CredentialsRepository
 import schedulers.SchedulerProvider2
 import today.youdrive.lite.datasource.fcm.FcmRepository
@@ -10,9 +11,9 @@ import xa.d_2
 import javax.inject.Inject
 
 class DeviceInfoRepository @Inject constructor(
-    private val schedulers: SchedulerProvider2,
-    private val api: ApiClientProvider2,
-    private val deviceInfoExtractor: DeviceInfoExtractor,
+    val schedulers: SchedulerProvider2,
+    val api: DeviceIdentifierSource,
+    val deviceInfoExtractor: DeviceInfoExtractor,
     private val fcmRepository: FcmRepository,
     private val credentialsRepository: CredentialsRepository,
 ) {
@@ -27,7 +28,7 @@ class DeviceInfoRepository @Inject constructor(
             C_2 { credentialsRepository.getSessionId().orEmpty() }
         ) { sessionId: String -> sessionId.isNotBlank() }
         return loggedIn.l { isLoggedIn: Boolean ->
-            api.createDeviceDataSource(isLoggedIn)
+            DeviceInfoRequest(this, 2).invoke(isLoggedIn) as d_2<*>
         }
     }
 }

@@ -1,9 +1,8 @@
 package today.youdrive.lite.datasource.server.client
 
-import http.CallAdapterFactory
-import http.Retrofit
-import http.RetrofitBuilder
-import converter.GsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import network.ClientInfoInterceptor
 import app.network.SessionHeaderInterceptor
 import app.network.TimeZoneInterceptor
@@ -21,12 +20,16 @@ class RetrofitCommonFactory @Inject constructor(
 ) {
 
     companion object {
+        /** The backend both factories talk to: the system property backend.url, else the default. */
+        @JvmStatic
+        fun baseUrl(): String = System.getProperty("backend.url") ?: "https://backend.example"
+
         @JvmStatic
         fun buildRetrofit(retrofitFactory: RetrofitCommonFactory): Retrofit {
-            val retrofitBuilder = RetrofitBuilder()
+            val retrofitBuilder = Retrofit.Builder()
             // Every service created from this Retrofit instance resolves its relative paths
             // against this base URL.
-            retrofitBuilder.baseUrl("https://backend.example")
+            retrofitBuilder.baseUrl(baseUrl())
             // OkHttp runs application interceptors in the order they are added, so the session,
             // client-info and time-zone headers are set before the request reaches the logger.
             val client = OkHttpClient
@@ -44,9 +47,9 @@ class RetrofitCommonFactory @Inject constructor(
                 .connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
                 .build()
             Objects.requireNonNull(client, "client == null")
-            retrofitBuilder.callFactory = client
+            retrofitBuilder.callFactory(client)
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(retrofitFactory.gson))
-            retrofitBuilder.addCallAdapterFactory(CallAdapterFactory(1))
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             return retrofitBuilder.build()
         }
     }

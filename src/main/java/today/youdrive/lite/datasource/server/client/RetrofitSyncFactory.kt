@@ -1,9 +1,8 @@
 package today.youdrive.lite.datasource.server.client
 
-import http.CallAdapterFactory
-import http.Retrofit
-import http.RetrofitBuilder
-import converter.GsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import network.ClientInfoInterceptor
 import app.network.SessionHeaderInterceptor
 import app.network.TimeZoneInterceptor
@@ -23,8 +22,8 @@ class RetrofitSyncFactory @Inject constructor(
     companion object {
         @JvmStatic
         fun buildRetrofit(retrofitFactory: RetrofitSyncFactory): Retrofit {
-            val retrofitBuilder = RetrofitBuilder()
-            retrofitBuilder.baseUrl("https://backend.example")
+            val retrofitBuilder = Retrofit.Builder()
+            retrofitBuilder.baseUrl(RetrofitCommonFactory.baseUrl())
             // Same interceptor chain as RetrofitCommonFactory, but with 120-second timeouts
             // instead of 30, and retryOnConnectionFailure is left at OkHttp's default.
             val client = OkHttpClient
@@ -41,9 +40,9 @@ class RetrofitSyncFactory @Inject constructor(
                 .connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
                 .build()
             Objects.requireNonNull(client, "client == null")
-            retrofitBuilder.callFactory = client
+            retrofitBuilder.callFactory(client)
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(retrofitFactory.gson))
-            retrofitBuilder.addCallAdapterFactory(CallAdapterFactory(1))
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             return retrofitBuilder.build()
         }
     }

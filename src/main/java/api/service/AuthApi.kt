@@ -1,0 +1,29 @@
+package api.service
+
+import io.reactivex.Observable
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+import today.youdrive.lite.api.body.PhoneNumberSmsModel
+import today.youdrive.lite.api.body.SignUpModel
+import today.youdrive.lite.api.response.AuthorizationResponse
+import today.youdrive.lite.api.response.SignUpResponse
+
+/**
+ * Sign-in by phone: the sign-up request that sends the SMS code, then the code check that opens
+ * the session.
+ */
+interface AuthApi {
+
+    @POST("/api/signup")
+    fun signUp(
+        @Body requestBody: SignUpModel,
+        @Query("version") version: Int
+    ): Observable<SignUpResponse>
+
+    @POST("/api/signup/sms")
+    fun sendSmsCode(
+        @Body requestBody: PhoneNumberSmsModel,
+        @Query("version") version: Int
+    ): Observable<AuthorizationResponse>
+}
