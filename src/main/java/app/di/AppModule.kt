@@ -61,7 +61,7 @@ import api.service.OrderPhotoApi
 import api.service.UserProfileApi
 import api.service.ScooterApi
 import schedulers.SchedulerProvider
-import zones.CredentialsStore
+import elralor.CredentialsStore
 import credentials.CredentialsRepository
 import toothpick.config.Module
 import toothpick.ktp.binding.bind

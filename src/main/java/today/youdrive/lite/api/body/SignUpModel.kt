@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Defaults send os "android", token type "fcm" and push availability true; vendorId has no default

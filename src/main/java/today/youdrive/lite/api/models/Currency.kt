@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -5,4 +5,4 @@ package today.youdrive.lite.api.models
  * parseSignUpRegistrationStep on every read, not cached.
  */
 val AcceptOfferModel.step: RegistrationStepV2
-	get() = step.parseSignUpRegistrationStep()
+	get() = parseSignUpRegistrationStep(step)

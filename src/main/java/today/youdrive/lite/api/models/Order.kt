@@ -1,6 +1,7 @@
 package today.youdrive.lite.api.models
 
-import serialization.JsonName
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as JsonName
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.response.OrderStepModel
@@ -27,7 +28,7 @@ data class Order(
 		 */
 		override fun createFromParcel(parcel: Parcel): Order {
 			return Order(
-				step = if (parcel.readInt() == 0) null else OrderStepModel.CREATOR.createFromParcel(parcel),
+				step = if (parcel.readInt() == 0) null else parcelableCreator<OrderStepModel>().createFromParcel(parcel),
 				currency = if (parcel.readInt() == 0) null else CurrencyV2.CREATOR.createFromParcel(parcel),
 				orderLiteId = parcel.readString(),
 				scooterId = parcel.readString(),
@@ -38,7 +39,7 @@ data class Order(
 				finishedAt = parcel.readString(),
 				lifeInsuranceIncluded = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 				lifeInsuranceCost = parcel.readSerializable() as BigDecimal?,
-				timePacketApplied = if (parcel.readInt() == 0) null else OrderTimePacketApplied.CREATOR.createFromParcel(parcel),
+				timePacketApplied = if (parcel.readInt() == 0) null else parcelableCreator<OrderTimePacketApplied>().createFromParcel(parcel),
 			)
 		}
 

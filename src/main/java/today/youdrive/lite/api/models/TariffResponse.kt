@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Request body for auto-renewing a pass; the property name differs from its wire key.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 import java.math.BigDecimal
 
 /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * promocode may be omitted, while each of the three confirmation flags must be supplied

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class GarmeFenTicketModel(
     val number: Int?,

@@ -1,6 +1,7 @@
 package today.youdrive.lite.api.response
 
-import json.JsonKey
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as JsonKey
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -65,7 +66,7 @@ data class OrderDetailsResponse(
             return OrderDetailsResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else
-                    HistoryOrderScooterModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<HistoryOrderScooterModel>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else
@@ -90,9 +91,9 @@ data class OrderDetailsResponse(
                     // count must match exactly what was written. With size 0 the loop is skipped
                     // and an empty list comes back, not null.
                     while (i != size) {
-                        i = ValueHelpers.readList(
+                        i = ValueHelpers.readListItem(
                             OrderDetailsTimPacketAppliedResponse.CREATOR,
-                            parcel, list, i, 1)
+                            parcel, list as ArrayList<Any?>, i, 1)
                     }
                     list
                 }

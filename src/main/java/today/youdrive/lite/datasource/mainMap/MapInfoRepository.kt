@@ -1,8 +1,7 @@
 package today.youdrive.lite.datasource.mainMap
 
 import api.service.ApiClient
-import rx.Observable
-import strings.StringUtils
+import io.reactivex.Observable
 import today.youdrive.lite.api.response.InfoResponse
 import today.youdrive.lite.datasource.help.HelpDataSource
 import today.youdrive.lite.datasource.pass.PassDataSource
@@ -39,11 +38,11 @@ class MapInfoRepository @Inject constructor(
         // A missing, blank or unparsable entry becomes null, which forces a network fetch.
         val mapInfo: InfoResponse? = persistence.sharedPrefs.getString(persistence.infoKey, null)
                 ?.let {
-                    if (!StringUtils.isBlank(it)) {
+                    if (!it.isBlank()) {
                         try {
                             // Parse failures are logged and swallowed, so a corrupt cache never
                             // fails the stream.
-                            persistence.gson.d(InfoResponse::class.java, it)
+                            persistence.gson.fromJson(it, InfoResponse::class.java)
                         } catch (e: Throwable) {
                             ErrorHandler.logError(e)
                             null

@@ -1,5 +1,6 @@
 package today.youdrive.lite.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.models.RateResponse
@@ -31,7 +32,7 @@ data class MelraRen3DSAuthDataModel(
       return MelraRen3DSAuthDataModel(
         parcel.readString(),
         parcel.readString()!!,
-        RateResponse.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RateResponse>().createFromParcel(parcel),
         parcel.readString()
       )
     }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request.weltabex
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * All three fields are non-null with no defaults, so a caller must supply each one.

@@ -8,5 +8,5 @@ import today.youdrive.lite.domain.model.rent.vehicleControl.parseOrderVehicleCom
  * which decides what null or unknown values become.
  */
 fun OrderVehicleCommandStatusResponse.getOrderVehicleCommandStatus(): OrderVehicleCommandStatus {
-    return status.parseOrderVehicleCommandStatus()
+    return parseOrderVehicleCommandStatus(status)
 }

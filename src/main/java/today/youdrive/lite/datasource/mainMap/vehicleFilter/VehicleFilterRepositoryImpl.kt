@@ -8,5 +8,5 @@ import javax.inject.Inject
  * Delegates storage to the injected vehicle filter data source.
  */
 class VehicleFilterRepositoryImpl @Inject constructor(
-        private val dataSource: VehicleFilterDataSource
+        val dataSource: VehicleFilterDataSource
 ) : VehicleFilterStore

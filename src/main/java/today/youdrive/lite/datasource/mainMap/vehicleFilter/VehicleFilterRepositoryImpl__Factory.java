@@ -1,6 +1,6 @@
 package today.youdrive.lite.datasource.mainMap.vehicleFilter;
 
-import vehiclefilter.VehicleFilterStore;
+import vehiclefilter.VehicleFilterDataSource;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,11 +17,9 @@ public final class VehicleFilterRepositoryImpl__Factory implements Factory<Vehic
   @Override
   public VehicleFilterRepositoryImpl createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    // Resolved from the scope passed in; an unbound VehicleFilterStore makes getInstance fail
-    // before the constructor runs.
-    VehicleFilterStore vehicleFilterStore = targetScope.getInstance(VehicleFilterStore.class);
+    VehicleFilterDataSource vehicleFilterDataSource = targetScope.getInstance(VehicleFilterDataSource.class);
     return new VehicleFilterRepositoryImpl(
-        vehicleFilterStore
+        vehicleFilterDataSource
     );
   }
 

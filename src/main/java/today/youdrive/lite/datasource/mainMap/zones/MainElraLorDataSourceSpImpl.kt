@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import elralor.CredentialsStore
 import app.resources.StringResources
-import rx.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.R
 import today.youdrive.lite.datasource.models.mainMap.ElraLorConst
 import today.youdrive.lite.datasource.models.mainMap.ElraLorSettingsModel
@@ -41,7 +41,7 @@ class MainElraLorDataSourceSpImpl @Inject constructor(
         return try {
 
             // A null string or a null parse result both reach the default through the elvis.
-            gson.d(ElraLorSettingsModel::class.java, string)
+            gson.fromJson(string, ElraLorSettingsModel::class.java)
                     ?: ElraLorConst.elraLorSettingsDefaultModel()
         } catch (e: Throwable) {
             // Only printed, not rethrown, so callers always receive a model.

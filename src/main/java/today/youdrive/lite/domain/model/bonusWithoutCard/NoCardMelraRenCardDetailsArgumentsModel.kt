@@ -1,5 +1,6 @@
 package today.youdrive.lite.domain.model.bonusWithoutCard
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.models.RateResponse
@@ -13,7 +14,7 @@ data class NoCardMelraRenCardDetailsArgumentsModel(
      * and their order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        RateResponse.CREATOR.createFromParcel(parcel),
+        parcelableCreator<RateResponse>().createFromParcel(parcel),
         BankCardGatewayV2Response.CREATOR.createFromParcel(parcel)
     )
 

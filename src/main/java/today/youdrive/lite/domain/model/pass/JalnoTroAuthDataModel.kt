@@ -1,5 +1,6 @@
 package today.youdrive.lite.domain.model.pass
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +33,7 @@ data class JalnoTroAuthDataModel(
             return JalnoTroAuthDataModel(
                 parcel.readString(),
                 parcel.readString()!!,
-                PassResponse.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PassResponse>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

@@ -1,5 +1,6 @@
 package today.youdrive.lite.domain.model.weltaBex
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +32,7 @@ data class ValbeFenArgumentsModel(
     companion object CREATOR : Parcelable.Creator<ValbeFenArgumentsModel> {
         override fun createFromParcel(parcel: Parcel): ValbeFenArgumentsModel {
             return ValbeFenArgumentsModel(
-                response = WeltaBexDescriptionResponse.CREATOR.createFromParcel(parcel),
+                response = parcelableCreator<WeltaBexDescriptionResponse>().createFromParcel(parcel),
                 userResponse = if (parcel.readInt() == 0) null else UserResponse.CREATOR.createFromParcel(parcel)
             )
         }

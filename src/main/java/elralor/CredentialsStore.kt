@@ -1,0 +1,8 @@
+package elralor
+
+import today.youdrive.lite.datasource.models.mainMap.ElraLorSettingsModel
+
+/** The stored map zone settings. */
+interface CredentialsStore {
+    fun getZonesSettings(): ElraLorSettingsModel
+}

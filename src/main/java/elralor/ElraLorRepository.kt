@@ -1,0 +1,4 @@
+package elralor
+
+/** The map zone settings the map settings screen shows and changes. */
+interface ElraLorRepository

@@ -1,0 +1,4 @@
+package vehiclefilter
+
+/** Where the map's vehicle filters are kept. */
+interface VehicleFilterStore
