@@ -2,7 +2,7 @@ package today.youdrive.lite.datasource.image
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import exif.ExifReader
+import androidx.exifinterface.media.ExifInterface
 import extensions.BindingExtensions
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -21,7 +21,7 @@ class ImageHandler @Inject constructor() {
             val options = BitmapFactory.Options().apply { inPreferredConfig = Bitmap.Config.ARGB_8888 }
 
             val ei =
-                ExifReader(outputFile.absolutePath).getOrientation(0)
+                ExifInterface(outputFile.absolutePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
 
             // The decode yields null for a missing or undecodable file, and then the file is left
             // untouched.

@@ -3,9 +3,9 @@ package today.youdrive.lite.datasource.sber
 import android.content.SharedPreferences
 import io.reactivex.Observable
 import javax.inject.Inject
-import resources.ResourceProvider
+import app.resources.StringResources
 
-class SberDataSource @Inject constructor(rm: ResourceProvider, sharedPrefs: SharedPreferences) {
+class SberDataSource @Inject constructor(rm: StringResources, sharedPrefs: SharedPreferences) {
 
     private val sharedPreferences = sharedPrefs
 

@@ -1,14 +1,8 @@
 package today.youdrive.lite.datasource.sber
 
 import app.resources.StringResources
-import stream.CreatedStream
-import stream.PublishSource
-import stream.PublishedStream
-import stream.RefCountStream
-import stream.SharedStream
-import preferences.PreferencesSource
 import android.content.SharedPreferences
-import java.util.concurrent.atomic.AtomicReference
+import io.reactivex.Observable
 import javax.inject.Inject
 import today.youdrive.lite.R
 
@@ -23,12 +17,13 @@ class YookassaDataSource @Inject constructor(
      */
     init {
         // Shared stream built from the preferences; the result is not kept
-        val createdStream = CreatedStream(PreferencesSource(sharedPrefs, 7))
-        // The same reference is handed to both PublishSource and PublishedStream, so both see one
-        // shared current value.
-        val current = AtomicReference<Any>()
-        val publishedStream = PublishedStream(PublishSource(current), createdStream, current)
-        RefCountStream(SharedStream(publishedStream.source))
+        Observable.create<String> { emitter ->
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+                if (key != null) emitter.onNext(key)
+            }
+            sharedPrefs.registerOnSharedPreferenceChangeListener(listener)
+            emitter.setCancellable { sharedPrefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        }.share()
     }
 
     val textFirst: String = stringResources.getString(R.string.sberpay_payment_message_etxt_yandex_accepted)

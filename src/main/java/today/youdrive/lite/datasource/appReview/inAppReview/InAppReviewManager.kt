@@ -1,8 +1,7 @@
 package today.youdrive.lite.datasource.appReview.inAppReview
 
-import K6.o_2
-import P5.g_2
 import android.content.Context
+import com.google.android.play.core.review.ReviewManagerFactory
 import javax.inject.Inject
 
 class InAppReviewManager @Inject constructor(
@@ -12,5 +11,5 @@ class InAppReviewManager @Inject constructor(
      * The application context is preferred so the manager does not hold an activity; the given
      * context is used only when that is null.
      */
-    val reviewManager = o_2(g_2(context.applicationContext ?: context))
+    val reviewManager = ReviewManagerFactory.create(context.applicationContext ?: context)
 }
