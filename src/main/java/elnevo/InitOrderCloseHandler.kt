@@ -2,8 +2,7 @@ package elnevo
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import network.OrderApi
-import requests.initOrderClose
+import api.service.OrderApi
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.body.OrderInitCloseRequestModel
 

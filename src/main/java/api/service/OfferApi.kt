@@ -22,9 +22,9 @@ interface OfferApi {
         @Query("version") version: Int
     ): Observable<VehicleOfferResponse>
 
-    /** The offer text is fetched from the absolute url the offer response names. */
+    /** The offer text is fetched from the url the offer response names; a null url fails the call. */
     @GET
-    fun getOfferText(@Url url: String): Observable<ResponseBody>
+    fun getOfferText(@Url url: String?): Observable<ResponseBody>
 
     @POST("/api/scooter/{number}/offer/accept")
     fun acceptOffer(

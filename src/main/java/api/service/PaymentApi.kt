@@ -112,6 +112,6 @@ interface PaymentApi {
     @POST("/api/bonus/buy")
     fun melraRen(
         @Body body: MelraRenRequest,
-        @Query("version") version: Int
+        @Query("version") version: Int = 13
     ): Observable<MelraRenResponse>
 }

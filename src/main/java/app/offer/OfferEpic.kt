@@ -18,7 +18,7 @@ class OfferEpic(
             if (state.isFetchOfferInProgress) Observable.empty()
             else api.getOffer(state.number, 13)
                     .flatMap { response: VehicleOfferResponse ->
-                        api.getOfferText(response.pdfUrl)
+                        api.getOfferText(response.link)
                                 .map { offerText -> OfferZipper.instance(response, offerText) }
                     }
                     .map(OfferMapper.fetchCompleteMapper)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Request body for a bank card; the card data is sent as an already encrypted packet.
  */
-internal data class BankCardRequestBody(
+data class BankCardRequestBody(
     @JsonField("card_holder") val cardHolder: String,
     @JsonField("crypto_packet") val cryptoPacket: String
 )

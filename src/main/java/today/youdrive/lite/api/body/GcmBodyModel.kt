@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Push token registration; os and tokenType default to "android" and "fcm".
  */
-internal data class GcmBodyModel(
+data class GcmBodyModel(
     val token: String,
     @JsonField("vendor_id") val vendorId: String?,
     private val os: String = "android",

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Every field is nullable with a null default, so a caller sets only the values it has.
  */
-internal data class OrderCloseRequestModel(
+data class OrderCloseRequestModel(
     @JsonField("battery_level") val batteryLevel: Int? = null,
     @JsonField("finish_user_lat") val finishUserLat: Double? = null,
     @JsonField("finish_user_lon") val finishUserLon: Double? = null,

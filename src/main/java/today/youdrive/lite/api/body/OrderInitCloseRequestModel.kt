@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * Null by default; set alveVioIgnore to mark the parking warning as ignored.
  */
-internal data class OrderInitCloseRequestModel(
+data class OrderInitCloseRequestModel(
     @JsonField("parking_warning_ignore") val alveVioIgnore: Boolean? = null,
 )

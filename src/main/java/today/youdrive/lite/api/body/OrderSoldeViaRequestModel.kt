@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonField
 /**
  * The reason is required, while comment may be null.
  */
-internal data class OrderSoldeViaRequestModel(
+data class OrderSoldeViaRequestModel(
     @JsonField("problem_finish_reason") val soldeViaReason: String,
     @JsonField("comment") val comment: String?,
 )
