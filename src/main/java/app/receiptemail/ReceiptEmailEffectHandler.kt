@@ -1,5 +1,6 @@
 package app.receiptemail
 
+import api.service.UserProfileApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Function2

@@ -47,8 +47,8 @@ internal class ReceiptsEpic(private val api: OrderApi,
 					.map { response ->
 						val payments = LinkedHashMap<String, List<ReceiptResponse>>()
 						// Null groups give an empty map; groups without a title are skipped.
-						response.groups.orEmpty().forEach { group ->
-							group.title?.let { payments[it] = group.receipts }
+						response.receiptsGroups.orEmpty().forEach { group ->
+							group.title?.let { payments[it] = group.receipts.orEmpty() }
 						}
 						// Fewer than 20 titled groups marks the data as full, e.g. 7 groups sets
 						// fullData true.

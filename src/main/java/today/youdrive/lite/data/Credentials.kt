@@ -1,7 +1,6 @@
 package today.youdrive.lite.data
 
 import storage.CredentialsDao
-import ru.evtatia.sdk.kassa.payments.api.a_2
 import java.util.Locale
 
 class Credentials(
@@ -32,7 +31,7 @@ class Credentials(
      */
     fun getFullName(): String {
         return if (this.name != null && this.surname != null) {
-            "${a_2.t0(this.name!!)} ${a_2.t0(this.surname!!)}"
+            "${this.name!!.replaceFirstChar { it.titlecase(Locale.getDefault()) }} ${this.surname!!.replaceFirstChar { it.titlecase(Locale.getDefault()) }}"
         } else if (this.name != null) {
             if (this.name!!.isEmpty()) {
                 ""
