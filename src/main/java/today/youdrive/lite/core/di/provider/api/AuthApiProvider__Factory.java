@@ -1,0 +1,47 @@
+package today.youdrive.lite.core.di.provider.api;
+
+import today.youdrive.lite.datasource.server.client.RetrofitCommonFactory;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Factory for AuthApiProvider: a new provider on every request. */
+@SuppressWarnings("ALL")
+public final class AuthApiProvider__Factory implements Factory<AuthApiProvider> {
+  @Override
+  public AuthApiProvider createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    RetrofitCommonFactory param1 = targetScope.getInstance(RetrofitCommonFactory.class);
+    return new AuthApiProvider(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

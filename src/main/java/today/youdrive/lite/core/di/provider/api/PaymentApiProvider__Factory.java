@@ -1,0 +1,47 @@
+package today.youdrive.lite.core.di.provider.api;
+
+import today.youdrive.lite.datasource.server.client.RetrofitCommonFactory;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Factory for PaymentApiProvider: a new provider on every request. */
+@SuppressWarnings("ALL")
+public final class PaymentApiProvider__Factory implements Factory<PaymentApiProvider> {
+  @Override
+  public PaymentApiProvider createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    RetrofitCommonFactory param1 = targetScope.getInstance(RetrofitCommonFactory.class);
+    return new PaymentApiProvider(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

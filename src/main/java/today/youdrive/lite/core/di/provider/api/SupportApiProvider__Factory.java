@@ -1,0 +1,47 @@
+package today.youdrive.lite.core.di.provider.api;
+
+import today.youdrive.lite.datasource.server.client.RetrofitSyncFactory;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Factory for SupportApiProvider: a new provider on every request. */
+@SuppressWarnings("ALL")
+public final class SupportApiProvider__Factory implements Factory<SupportApiProvider> {
+  @Override
+  public SupportApiProvider createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    RetrofitSyncFactory param1 = targetScope.getInstance(RetrofitSyncFactory.class);
+    return new SupportApiProvider(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}
