@@ -17,8 +17,8 @@ class GsonProvider @Inject constructor(): Provider<Gson> {
         val gsonBuilder = GsonBuilder()
         // Both deserializer calls must come before create, since the builder's state is read only
         // at that point.
-        gsonBuilder.b(ErrorResponse::class.java, ErrorResponseDeserializer())
-        gsonBuilder.b(ErrorResponseV2::class.java, ErrorResponseV2Deserializer())
+        gsonBuilder.registerTypeAdapter(ErrorResponse::class.java, ErrorResponseDeserializer())
+        gsonBuilder.registerTypeAdapter(ErrorResponseV2::class.java, ErrorResponseV2Deserializer())
 
         return gsonBuilder.create()
     }
