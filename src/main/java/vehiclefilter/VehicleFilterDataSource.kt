@@ -7,5 +7,5 @@ import javax.inject.Singleton
 /** The vehicle filters last applied, kept in memory for the app's life and shared by every screen. */
 @Singleton
 class VehicleFilterDataSource @Inject constructor() {
-    val items = ArrayList<MapVehicleFilterModel>()
+    internal val items = ArrayList<MapVehicleFilterModel>()
 }

@@ -16,7 +16,6 @@ import ru.alneria.sdk.coordinates.GeoPoint
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.Coord
 import today.youdrive.lite.domain.error.ErrorHandler
-import utils.BundleUtils
 import javax.inject.Inject
 
 class LocationRepository @Inject constructor(
@@ -63,16 +62,13 @@ class LocationRepository @Inject constructor(
         return lastLocationDataSource
             .sharedPreferences
             .getString(
-                BundleUtils.getString(
-                    lastLocationDataSource.resourceManager,
-                    R.string.settings_user_last_location
-                ),
+                lastLocationDataSource.resourceManager.getString(R.string.settings_user_last_location),
                 null
             )
             ?.takeIf { it.isNotBlank() }
             ?.let {
                 runCatching {
-                    lastLocationDataSource.gson.d(Coord::class.java, it)
+                    lastLocationDataSource.gson.fromJson(it, Coord::class.java)
                 }.getOrNull()
             }
             ?.let {
