@@ -1,7 +1,7 @@
 package today.youdrive.lite.datasource.credentials
 
 import credentials.CredentialsRepository
-import storage.CredentialsStore
+import elralor.CredentialsStore
 import today.youdrive.lite.data.Database
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import javax.inject.Inject

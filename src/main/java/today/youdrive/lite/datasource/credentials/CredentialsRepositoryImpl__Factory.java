@@ -1,6 +1,6 @@
 package today.youdrive.lite.datasource.credentials;
 
-import storage.CredentialsStore;
+import elralor.CredentialsStore;
 
 import today.youdrive.lite.datasource.popup.PopUpDataSource;
 

@@ -19,4 +19,17 @@ class PopUpDataSource @Inject constructor(stringResources: StringResources, val 
 
     val negativeLabel = stringResources.getString(R.string.not_related_to_workings_btn)
 
+    // title and negativeLabel are the preference keys of the two pop-ups' shown flags.
+    val isPopUpMessageShown: Boolean get() = sharedPrefs.getBoolean(title, false)
+
+    val isPopUpNegativeLabelShown: Boolean get() = sharedPrefs.getBoolean(negativeLabel, false)
+
+    var isPopUpNegativeClicked: Boolean
+        get() = sharedPrefs.getBoolean(negativeLabel, false)
+        set(value) = sharedPrefs.edit().putBoolean(negativeLabel, value).apply()
+
+    /** Marks the message pop-up as not yet shown when it is to be shown again, else as shown. */
+    fun showPopUpMessage(show: Boolean) = sharedPrefs.edit().putBoolean(title, !show).apply()
+
+    fun deleteIapPopUp() = sharedPrefs.edit().remove(title).remove(negativeLabel).apply()
 }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.datasource.mainMap.zones;
 
-import credentials.CredentialsStore;
+import elralor.CredentialsStore;
 
 import app.resources.StringResources;
 

@@ -49,4 +49,8 @@ class MainElraLorDataSourceSpImpl @Inject constructor(
             ElraLorConst.elraLorSettingsDefaultModel()
         }
     }
+
+    override fun store(settings: ElraLorSettingsModel?) {
+        sharedPrefs.edit().putString(zonesSettingsKey, settings?.let { gson.toJson(it) }).apply()
+    }
 }

@@ -8,7 +8,7 @@ import app.rent.model.MapVehicleMarkerModel
 import mapmodel.MarkerType
 import app.rent.model.VehicleRentConditionsModel
 import filters.FiltersDataSource
-import zones.CredentialsStore
+import elralor.CredentialsStore
 import javax.inject.Inject
 import scooter.ui.ScooterUiMapper
 import today.youdrive.lite.api.models.FinishRuleType

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.mainMap.map;
 
 import app.resources.StringResources;
 
-import credentials.CredentialsStore;
+import elralor.CredentialsStore;
 
 import settings.MapSettingsStore;
 
