@@ -20,7 +20,7 @@ class FirebaseMessagingHandler @Inject constructor(
         fun reportUnhandledPush(push : String) {
             val message = "Unhandled push $push"
             Logger2.logDebug(message)
-            ErrorHandler.handleApiError(UnhandledPushException(message))
+            ErrorHandler.logError(UnhandledPushException(message))
         }
     }
 }

@@ -111,10 +111,10 @@ class LocationRepository @Inject constructor(
         } catch (e: SecurityException) {
             // A missing location permission is reported and not thrown, so building the repository
             // never fails.
-            ErrorHandler.handleApiError(e)
+            ErrorHandler.logError(e)
         }
         catch (e: Throwable) {
-            ErrorHandler.handleApiError(e)
+            ErrorHandler.logError(e)
         }
     }
 }
