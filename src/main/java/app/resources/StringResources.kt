@@ -8,8 +8,6 @@ class StringResources(
 ) {
 	fun getString2(@StringRes id: Int): String = context.getString(id)
 
-	fun getString(@StringRes id: Int): String = context.getString(id)
-
 	fun getFormattedString(@StringRes id: Int, vararg args: Any?): String {
 		// Spreads the varargs so each one fills its own format placeholder, rather than passing
 		// them as a single array.
