@@ -2,7 +2,8 @@ package elnevo
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import api.service.OrderApi
+import network.OrderApi
+import requests.initOrderClose
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.body.OrderInitCloseRequestModel
 
