@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 import today.youdrive.lite.domain.model.order.ScooterNumberEntryType
 
 data class OrderRequestModel(

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 
 /**
  * Request body pairing a phone number, split into country code and local part, with its SMS code.

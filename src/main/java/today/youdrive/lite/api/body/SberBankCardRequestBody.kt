@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 
 /**
  * Gateway defaults to "yookassa" unless overridden; the token goes out as payment_token.

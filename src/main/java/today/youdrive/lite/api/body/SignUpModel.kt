@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 
 /**
  * Defaults send os "android", token type "fcm" and push availability true; vendorId has no default

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 
 /**
  * Both signup identifiers are required and serialized under their snake_case keys.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal

@@ -1,7 +1,6 @@
 package today.youdrive.lite.api.models
 
-import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.response.OrderStepModel
@@ -28,7 +27,7 @@ data class Order(
 		 */
 		override fun createFromParcel(parcel: Parcel): Order {
 			return Order(
-				step = if (parcel.readInt() == 0) null else parcelableCreator<OrderStepModel>().createFromParcel(parcel),
+				step = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderStepModel>().createFromParcel(parcel),
 				currency = if (parcel.readInt() == 0) null else CurrencyV2.CREATOR.createFromParcel(parcel),
 				orderLiteId = parcel.readString(),
 				scooterId = parcel.readString(),
@@ -39,7 +38,7 @@ data class Order(
 				finishedAt = parcel.readString(),
 				lifeInsuranceIncluded = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 				lifeInsuranceCost = parcel.readSerializable() as BigDecimal?,
-				timePacketApplied = if (parcel.readInt() == 0) null else parcelableCreator<OrderTimePacketApplied>().createFromParcel(parcel),
+				timePacketApplied = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderTimePacketApplied>().createFromParcel(parcel),
 			)
 		}
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import com.google.gson.annotations.SerializedName as ApiField
+import serialization.ApiField
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import com.google.gson.annotations.SerializedName as ApiField
+import serialization.ApiField
 
 /**
  * Step response carrying the session ID, which, unlike step, is non-nullable.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import com.google.gson.annotations.SerializedName as b_2
+import Y5.b_2
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 
 /**
  * Request body for auto-renewing a pass; the property name differs from its wire key.

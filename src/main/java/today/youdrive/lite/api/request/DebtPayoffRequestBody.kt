@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 
 /**
  * Both fields are non-null, so a saved card and a currency are always required.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 
 /**
  * gateway has no default and must be passed, though it may be null.

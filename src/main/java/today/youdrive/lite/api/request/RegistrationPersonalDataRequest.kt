@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 
 /**
  * promocode may be omitted, while each of the three confirmation flags must be supplied

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 import java.math.BigDecimal
 import today.youdrive.lite.api.models.CurrencyV2
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 
 /**
  * appliedPasses is null when "lite_pass_applied_list" is absent, which differs from an empty list.

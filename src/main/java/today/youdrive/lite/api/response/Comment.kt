@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 
 /**
  * The date stays a raw string, and a null isRead is left undecided rather than treated as read or

@@ -2,7 +2,7 @@ package today.youdrive.lite.api.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 
 /**
  * Every field defaults to null so a partial payload still builds; parcelable so it can travel

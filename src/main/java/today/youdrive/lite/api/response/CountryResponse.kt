@@ -2,7 +2,7 @@ package today.youdrive.lite.api.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 import today.youdrive.lite.api.models.Country
 
 /**

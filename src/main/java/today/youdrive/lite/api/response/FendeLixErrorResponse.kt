@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import Y5.b_2
 
 /**
  * The error text is nullable, so callers must handle a missing message.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import serialization.JsonName
 
 data class GarmeFenTicketModel(
     val number: Int?,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import jsonmapping.JsonKey
 
 import android.os.Parcelable
 

@@ -1,7 +1,6 @@
 package today.youdrive.lite.api.response
 
-import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as JsonKey
+import json.JsonKey
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -66,7 +65,7 @@ data class OrderDetailsResponse(
             return OrderDetailsResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else
-                    parcelableCreator<HistoryOrderScooterModel>().createFromParcel(parcel),
+                    kotlinx.parcelize.parcelableCreator<HistoryOrderScooterModel>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else

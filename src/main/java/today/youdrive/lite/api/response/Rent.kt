@@ -1,6 +1,5 @@
 package today.youdrive.lite.api.response
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -90,7 +89,7 @@ data class Rent(
                 if (parcel.readInt() == 0) null else Scooter.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Check.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else VehicleBooking.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else parcelableCreator<ScooterControl>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ScooterControl>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
                     // LinkedHashSet keeps the written order; duplicates are impossible since the

@@ -1,6 +1,5 @@
 package today.youdrive.lite.api.response
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -50,7 +49,7 @@ data class RentResponse(
             return RentResponse(
                 if (parcel.readInt() == 0) null else Order.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Scooter.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) parcelableCreator<OrderStepModel>().createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<OrderStepModel>().createFromParcel(parcel) else null
             )
         }
 

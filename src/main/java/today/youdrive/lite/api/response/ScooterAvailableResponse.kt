@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import Y5.b_2
 
 import today.youdrive.lite.api.models.Scooter
 

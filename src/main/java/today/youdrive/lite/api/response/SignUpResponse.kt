@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import Y5.b_2
 
 /**
  * All fields are nullable without defaults, so each must be supplied when constructing directly.

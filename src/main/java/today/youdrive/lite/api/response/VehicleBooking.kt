@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as FieldName
+import json.FieldName
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,6 +1,5 @@
 package today.youdrive.lite.domain.model
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.models.RateResponse
@@ -32,7 +31,7 @@ data class MelraRen3DSAuthDataModel(
       return MelraRen3DSAuthDataModel(
         parcel.readString(),
         parcel.readString()!!,
-        parcelableCreator<RateResponse>().createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<RateResponse>().createFromParcel(parcel),
         parcel.readString()
       )
     }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request.help
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 
 /**
  * The property is named message but serializes under the JSON key "text"; message defaults to

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request.weltabex
 
-import com.google.gson.annotations.SerializedName as Json
+import serialization.Json
 
 /**
  * All three fields are non-null with no defaults, so a caller must supply each one.

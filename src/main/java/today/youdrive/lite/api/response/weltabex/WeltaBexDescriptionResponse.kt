@@ -2,7 +2,7 @@ package today.youdrive.lite.api.response.weltabex
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonField
+import serialization.JsonField
 import today.youdrive.lite.api.response.BaseResponse
 
 /**

@@ -1,6 +1,5 @@
 package today.youdrive.lite.domain.model.bonusWithoutCard
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.models.RateResponse
@@ -14,7 +13,7 @@ data class NoCardMelraRenCardDetailsArgumentsModel(
      * and their order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        parcelableCreator<RateResponse>().createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<RateResponse>().createFromParcel(parcel),
         BankCardGatewayV2Response.CREATOR.createFromParcel(parcel)
     )
 

@@ -1,6 +1,5 @@
 package today.youdrive.lite.domain.model.pass
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -33,7 +32,7 @@ data class JalnoTroAuthDataModel(
             return JalnoTroAuthDataModel(
                 parcel.readString(),
                 parcel.readString()!!,
-                parcelableCreator<PassResponse>().createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<PassResponse>().createFromParcel(parcel),
                 parcel.readString()
             )
         }

@@ -1,6 +1,5 @@
 package today.youdrive.lite.domain.model.weltaBex
 
-import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +31,7 @@ data class ValbeFenArgumentsModel(
     companion object CREATOR : Parcelable.Creator<ValbeFenArgumentsModel> {
         override fun createFromParcel(parcel: Parcel): ValbeFenArgumentsModel {
             return ValbeFenArgumentsModel(
-                response = parcelableCreator<WeltaBexDescriptionResponse>().createFromParcel(parcel),
+                response = kotlinx.parcelize.parcelableCreator<WeltaBexDescriptionResponse>().createFromParcel(parcel),
                 userResponse = if (parcel.readInt() == 0) null else UserResponse.CREATOR.createFromParcel(parcel)
             )
         }
