@@ -5,7 +5,7 @@ import json.JsonField
 /**
  * Push token registration; os and tokenType default to "android" and "fcm".
  */
-internal data class GcmBodyModel(
+data class GcmBodyModel(
     val token: String,
     @JsonField("vendor_id") val vendorId: String?,
     private val os: String = "android",

@@ -13,7 +13,7 @@ data class NoCardMelraRenCardDetailsArgumentsModel(
      * and their order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        RateResponse.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<RateResponse>().createFromParcel(parcel),
         BankCardGatewayV2Response.CREATOR.createFromParcel(parcel)
     )
 

@@ -32,7 +32,7 @@ data class JalnoTroAuthDataModel(
             return JalnoTroAuthDataModel(
                 parcel.readString(),
                 parcel.readString()!!,
-                PassResponse.CREATOR.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<PassResponse>().createFromParcel(parcel),
                 parcel.readString()
             )
         }
