@@ -2,7 +2,7 @@ package eldania
 
 import rx.Effects
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import xa.d_2
 
 class InitDataProvider(

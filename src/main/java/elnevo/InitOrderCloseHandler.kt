@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import network.OrderApi
 import requests.initOrderClose
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.OrderInitCloseRequestModel
 
 class InitOrderCloseHandler(private val api: OrderApi,

@@ -2,7 +2,7 @@ package googlepay
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.data.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 
 /**

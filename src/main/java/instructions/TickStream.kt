@@ -1,7 +1,7 @@
 package instructions
 
 import io.reactivex.rxjava3.core.Observable
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 class TickStream(

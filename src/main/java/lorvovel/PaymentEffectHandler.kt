@@ -3,7 +3,7 @@ package lorvovel
 import Ia.K_2
 import Ia.P_2
 import api.service.PaymentApi
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.error.CommonMessagedException
 import today.youdrive.lite.domain.error.PaymentConfirmException
 import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException

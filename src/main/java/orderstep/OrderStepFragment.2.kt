@@ -3,7 +3,7 @@ package orderStep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.a_2
 import app.screens.BelmeDorScreen
-import flow.FlowConfig
+import navigation.FlowConfig
 import lambdas.SetupLambda
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment

@@ -3,7 +3,7 @@ package orderstep
 import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.a_2
-import app.flow.FlowConfig
+import navigation.FlowConfig
 import app.layout.BundleArgs
 import app.screens.SolveToFlow
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2

@@ -1,7 +1,7 @@
 package promo
 
 import io.reactivex.Observable
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import util.Effects
 
 /**

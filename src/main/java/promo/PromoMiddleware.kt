@@ -3,7 +3,7 @@ package promo
 import api.service.PromoApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.PromoRulesResponse
 import util.Effects
 

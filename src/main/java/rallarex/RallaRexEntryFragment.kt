@@ -3,7 +3,7 @@ package rallarex
 import androidx.fragment.app.E_2
 import androidx.fragment.app.a_2
 import app.dispatch2.DispatchLambda
-import flow.FlowConfig
+import navigation.FlowConfig
 import app.state2.SwitchLambda
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import app.screens.FinishRentScreen

@@ -1,12 +1,15 @@
 package schedulers
 
-import Qa.f_2
-import xa.m_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class SchedulerProvider: AppSchedulers {
+class SchedulerProvider {
     /**
-     * Reads f_2.b on every call; nothing is cached here.
+     * Reads Schedulers.io() on every call; nothing is cached here.
      */
-    override fun getIo(): m_2 =
-        f_2.b
+    fun io(): Scheduler =
+        Schedulers.io()
+
+    fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -3,7 +3,7 @@ package signup
 import api.service.RegistrationApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.RegistrationStepV2
 import today.youdrive.lite.api.models.SignUpStepResponse
 import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor

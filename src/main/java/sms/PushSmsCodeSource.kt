@@ -2,8 +2,8 @@ package sms
 
 import app.map.events.ApiDispatcher
 import app.rx.Effects
-import app.schedulers.SchedulerProvider
-import app.schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -2,7 +2,7 @@ package termofuse
 
 import reactive.Observable
 import rxutils.bootstrap
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Emits a single InitAction through bootstrap to start the flow.

@@ -5,7 +5,7 @@ import java.io.File
 import reactive.Observable
 import rxandroid.AndroidSchedulers
 import rxutils.fetchTos
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.insurance.InsuranceDataSource
 
 internal class FetchTosEffects(

@@ -3,7 +3,7 @@ package addcard.feature
 import api.service.PaymentApi
 import ru.evtatia.sdk.kassa.payments.TokenizationResult
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
-import tf.SchedulerProvider
+import schedulers.SchedulerProvider
 import xa.Observable
 import za.AndroidSchedulers
 

@@ -2,7 +2,7 @@ package app.addcard
 
 import api.service.PaymentApi
 import effects.Effects
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 
 class CardListEpic(

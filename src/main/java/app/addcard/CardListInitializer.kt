@@ -1,7 +1,7 @@
 package app.addcard
 
 import effects.Effects
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class CardListInitializer(private val schedulers: SchedulerProvider) : Function0<xa.d_2<CardListAction>> {
 

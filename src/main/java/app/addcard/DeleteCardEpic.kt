@@ -1,7 +1,7 @@
 package app.addcard
 
 import api.service.PaymentApi
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class DeleteCardEpic(
     private val schedulers: SchedulerProvider,

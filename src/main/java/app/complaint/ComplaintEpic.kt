@@ -3,7 +3,7 @@ package app.complaint
 import api.service.ScooterApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Turns a complaint action plus current state into a stream of effects for the reducer.

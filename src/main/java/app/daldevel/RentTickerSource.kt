@@ -2,7 +2,7 @@ package app.daldevel
 
 import app.map.events.EventBus
 import reactive.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 internal class RentTickerSource(

@@ -4,7 +4,7 @@ import api.service.OrderApi
 import Ia.K_2
 import Ia.P_2
 import Ia.t_2
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.DefectStepResponse
 import xa.d_2
 

@@ -5,7 +5,7 @@ import app.map.events.EventBus
 import app.map.events.MainActivityResultBus
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import schedulers.AppSchedulerProvider
+import schedulers.SchedulerProvider as AppSchedulerProvider
 
 // Creates one of the module's shared instances, chosen by the variant index.
 class ProviderFactory(arity: Int, val variant: Int) : Lambda<Any>(arity), Function0<Any> {

@@ -2,7 +2,7 @@ package app.fendelix
 
 import reactive.Observable
 import rxext.withSchedulersOnly
-import threading.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Emits InitAction2 once at startup on the provided schedulers.

@@ -2,7 +2,7 @@ package app.fendelix
 
 import io.reactivex.Observable
 import rx.scheduleActions
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 class SecondaryInitialActionFactory(
     private val schedulers: SchedulerProvider2

@@ -4,7 +4,7 @@ import api.service.OrderApi2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.scheduleEffects
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Превращает [Action]-actions в [Observable]-effects.

@@ -3,7 +3,7 @@ package app.fendelix
 import api.service.OrderApi2
 import reactive.Observable
 import rxext.withSchedulers
-import threading.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import uithread.MainThreadScheduler
 
 /**

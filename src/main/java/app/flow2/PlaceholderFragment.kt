@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.navigation.FlowConfig
+import navigation.FlowConfig
 import app.screens.AddUserEmailScreen
 import toothpick.config.Module
 import today.youdrive.lite.presentation.common.internalFlow.InternalFlowFragment

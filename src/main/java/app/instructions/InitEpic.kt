@@ -2,7 +2,7 @@ package app.instructions
 
 import reactive.Effects
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Emits InitFeatureAction once when the feature starts.

@@ -3,7 +3,7 @@ package app.instructions
 import api.service.ApiClient
 import reactive.Effects
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.InfoInstructionResponse
 
 /**

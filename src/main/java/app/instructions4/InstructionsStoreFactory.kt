@@ -1,6 +1,6 @@
 package app.instructions4
 
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import app.store.Effects
 import xa.Observable
 

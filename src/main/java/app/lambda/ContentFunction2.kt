@@ -1,6 +1,6 @@
 package app.lambda
 
-import app.functional.Navigator
+import navigation.Navigator
 import app.functional.ResourceHolder
 import app.functional.ViewModelFactoryHolder
 import app.layout.ThemeHolder

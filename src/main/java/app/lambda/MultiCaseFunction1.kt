@@ -16,7 +16,7 @@ import app.rent.close.SoldeViaEffectsEmitter
 import app.runtime.ObservedState
 import app.rx.Preconditions
 import app.rxoperators.PeekObservable
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import app.transform.ScaleHandler
 import today.youdrive.lite.api.body.OrderCloseRequestModel
 import today.youdrive.lite.api.body.OrderSoldeViaRequestModel

@@ -6,7 +6,7 @@ import Ia.t_2
 import api.service.OrderApi2
 import app.map.events.EventBus
 import rent.OnStartRentWish
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.LanvaNiaResponse
 import xa.d_2
 import za.b_2

@@ -3,7 +3,7 @@ package app.mapping4
 import app.effect.Effects
 import app.effect.applySchedulers
 import app.map.events.MainActivityResultBus
-import app.scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class ActivityResultStreamProvider(
     private val schedulers: SchedulerProvider,

@@ -2,7 +2,7 @@ package app.mapping4
 
 import api.service.PaymentApi
 import app.core.BonusPaymentFunction
-import app.scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import today.youdrive.lite.api.request.MelraRenRequest

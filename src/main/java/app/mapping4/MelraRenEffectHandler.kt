@@ -4,7 +4,7 @@ import api.service.PaymentApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.request.MelraRenRequest
 
 /**

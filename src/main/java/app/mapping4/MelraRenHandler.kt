@@ -2,7 +2,7 @@ package app.mapping4
 
 import java.math.BigDecimal
 import today.youdrive.lite.api.request.MelraRenRequest
-import tf.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import xa.Observable
 import za.MainThreadScheduler
 

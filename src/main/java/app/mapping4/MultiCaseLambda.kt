@@ -69,7 +69,7 @@ import rxadapters.RxFunction
 import rxandroid.UiSchedulers
 import rxoperators.ErrorReturnObservable
 import rxoperators.MapObservable
-import schedulers.AppSchedulers
+import schedulers.SchedulerProvider as AppSchedulers
 import today.youdrive.lite.api.models.user.UserProfileResponse
 import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.api.response.MelraRenResponse

@@ -3,7 +3,7 @@ package app.mapping4
 import api.service.PaymentApi
 import today.youdrive.lite.domain.error.CommonMessagedException
 import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException
-import tf.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import xa.Observable
 import za.MainThreadScheduler
 

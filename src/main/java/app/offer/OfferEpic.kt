@@ -3,7 +3,7 @@ package app.offer
 import api.service.OfferApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.VehicleOfferResponse
 
 /**

@@ -4,7 +4,7 @@ import Ia.K_2
 import Ia.P_2
 import Ia.t_2
 import api.service.OrderApi2
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderLockerCommand
 import xa.d_2
 import za.b_2

@@ -9,7 +9,7 @@ import today.youdrive.lite.domain.error.InitPaymentByGooglePayException
 import today.youdrive.lite.domain.error.PaymentGooglePayExtractResultException
 import today.youdrive.lite.domain.model.GooglePayActivityResult
 
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import api.service.DebtApi
 import api.service.PaymentApi
 

@@ -1,7 +1,7 @@
 package app.payoff
 
 import app.map.events.MainActivityResultBus
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import reactive.applySchedulers
 
 /**

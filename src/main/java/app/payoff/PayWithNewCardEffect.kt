@@ -1,7 +1,7 @@
 package app.payoff
 
 import api.service.DebtApi
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.DebtPayoffWithNewCardRequestBody
 
 /**

@@ -6,7 +6,7 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import today.youdrive.lite.api.response.BankCardResponseV2
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import api.service.DebtApi
 import api.service.PaymentApi
 import reactive.subscribeOnIo

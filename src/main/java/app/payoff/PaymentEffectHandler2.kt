@@ -1,7 +1,7 @@
 package app.payoff
 
 import api.service.PaymentApi
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import app.text.UrlMatcher
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

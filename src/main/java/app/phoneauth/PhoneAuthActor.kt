@@ -2,7 +2,7 @@ package app.phoneauth
 
 import api.service.AuthApi
 import ru.evtatia.sdk.kassa.payments.contract.savePayment.j
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import xa.d_2
 
 /**

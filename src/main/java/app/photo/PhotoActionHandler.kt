@@ -4,7 +4,7 @@ import Ia.C_2
 import Ia.K_2
 import Ia.P_2
 import Ia.t_2
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver
 import today.youdrive.lite.domain.error.CurrentTimeIsNullException
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException

@@ -1,7 +1,7 @@
 package app.photocapture
 
 import api.service.OrderApi2
-import app.schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import today.youdrive.lite.domain.photo.TakePhotoExecutor

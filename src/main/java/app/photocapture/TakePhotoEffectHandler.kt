@@ -3,8 +3,8 @@ package app.photocapture
 import kotlin.jvm.functions.Function2
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
-import app.schedulers.DefaultSchedulerProvider
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as DefaultSchedulerProvider
+import schedulers.SchedulerProvider
 import xa.d_2
 
 /**

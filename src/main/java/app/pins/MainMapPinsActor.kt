@@ -5,7 +5,7 @@ import app.rent.model.MainMapPinModel
 import mainthread.MainThreadScheduler
 import map.image.MapImageSource
 import reactive.Observable
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import transform.withSchedulers
 
 import ru.alneria.sdk.Context

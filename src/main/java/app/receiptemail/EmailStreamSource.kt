@@ -6,8 +6,8 @@ import Ia.a0_2
 import android.content.SharedPreferences
 import app.effects.Effects
 import app.mapping4.BonusRateFunction
-import app.schedulers.SchedulerProvider
-import app.schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 
 /**

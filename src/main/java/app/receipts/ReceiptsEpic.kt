@@ -5,7 +5,7 @@ import mainthread.MainThreadScheduler
 import mvi.Effects
 import reactive.Observable
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.ReceiptResponse
 
 /**

@@ -3,7 +3,7 @@ package app.receipts
 import mvi.Effects
 import reactive.Observable
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Produces the startup stream that feeds ReceiptsInitAction into the receipts feature.

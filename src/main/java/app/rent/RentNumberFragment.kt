@@ -2,7 +2,7 @@ package app.rent
 
 import androidx.fragment.app.E_2
 import androidx.fragment.app.a_2
-import app.navigation.FlowConfig
+import navigation.FlowConfig
 import app.screens.EnterNumberScreen
 import app.screens.StartRentConfirmScreen
 import app.screens.StartRentScanQRScreen

@@ -3,7 +3,7 @@ package app.rx
 import eventtransformers.StreamTransformer
 import java.util.concurrent.TimeUnit
 import scanqrfeature.ScanQRFeatureAction
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import streams.Stream
 import streams.StreamSource
 

@@ -2,7 +2,7 @@ package app.screens
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.flow.FlowConfig
+import navigation.FlowConfig
 import today.youdrive.lite.domain.model.auth.AuthWebViewArgumentsModel
 import today.youdrive.lite.presentation.auth.authWebView.AuthWebViewFragment
 

@@ -2,7 +2,7 @@ package app.screens
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.navigation.FlowConfig
+import navigation.FlowConfig
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import today.youdrive.lite.api.response.PassResponse
 import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsFragment

@@ -3,7 +3,7 @@ package app.screens
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import errormodel.CommonErrorModel
-import flow.FlowConfig
+import navigation.FlowConfig
 import today.youdrive.lite.presentation.error.CommonErrorFlowFragment
 
 data class CommonErrorFlow(

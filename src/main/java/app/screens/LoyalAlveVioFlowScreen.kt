@@ -2,7 +2,7 @@ package app.screens
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.flow.FlowConfig
+import navigation.FlowConfig
 import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel
 import today.youdrive.lite.presentation.rent.loyalAlveVio.LoyalAlveVioFlowFragment
 

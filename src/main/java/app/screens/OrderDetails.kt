@@ -2,7 +2,7 @@ package app.screens
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import flow.FlowConfig
+import navigation.FlowConfig
 import today.youdrive.lite.presentation.orders.details.OrderDetailsFragment
 
 data class OrderDetails(

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import today.youdrive.lite.api.body.PhoneNumberSmsModel

@@ -1,7 +1,7 @@
 package app.signup
 
 import app.rx.Effects
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -2,7 +2,7 @@ package app.updateinfo
 
 import api.service.IgnoreStatusUpdateApi
 import rx.startEffects
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import xa.Observable
 
 /**

@@ -3,7 +3,7 @@ package app.userprofile
 import mainthread.MainThreadScheduler
 import api.service.UserProfileApi
 import reactive.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class DeleteAccountEpic internal constructor(
     private val schedulers: SchedulerProvider,

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.ofType
 import rx.scheduleRequest
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Turns Init and Retry actions into fetch effects for the current FetchState.

@@ -3,7 +3,7 @@ package app.userprofile
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.ofType
 import rx.scheduleInitial
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Supplies the single start-up action that begins the profile fetch.

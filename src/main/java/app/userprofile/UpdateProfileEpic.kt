@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import reactive.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.ProfileAvatarState.NewAvatar
 import today.youdrive.lite.domain.model.ProfileAvatarState.NotChanged
 import today.youdrive.lite.domain.model.ProfileAvatarState.Removed

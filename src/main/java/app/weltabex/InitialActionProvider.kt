@@ -2,7 +2,7 @@ package app.weltabex
 
 import io.reactivex.rxjava3.core.Observable
 import rx.actionsOn
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 internal class InitialActionProvider(
     private val schedulers: SchedulerProvider

@@ -5,7 +5,7 @@ import api.service.UserProfileApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import rx.runOn
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 internal class WeltaBexActor(
     private val api: WeltaBexApi,

@@ -3,7 +3,7 @@ package bonus.fetch
 import api.service.PaymentApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Maps each action and the current state to a stream of effects for the reducer.

@@ -1,7 +1,7 @@
 package bonus.fetch
 
 import io.reactivex.rxjava3.core.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import util.Effects
 
 /**

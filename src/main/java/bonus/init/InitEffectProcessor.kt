@@ -3,7 +3,7 @@ package bonus.init
 import api.service.PaymentApi
 import rx.Observable
 import today.youdrive.lite.schedulers.MainThreadScheduler
-import today.youdrive.lite.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class InitEffectProcessor(
     private val schedulers: SchedulerProvider,

@@ -1,7 +1,7 @@
 package bonus.init
 
 import rx.Observable
-import today.youdrive.lite.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Emits Init exactly once per subscription.

@@ -2,7 +2,7 @@ package di.sms
 
 import app.async.DispatchLambda
 import app.map.events.ApiDispatcher
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.auth.sms.SmsCodeFromPushFeature
 import toothpick.config.Module
 import toothpick.ktp.binding.bind

@@ -1,7 +1,7 @@
 package feature.pass
 
 import app.scheduler.MainThreadScheduler
-import app.scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import io.reactivex.rxjava3.core.Observable
 import api.service.PassApi
 import today.youdrive.lite.api.request.AutoRenewalPassRequest

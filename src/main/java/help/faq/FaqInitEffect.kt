@@ -2,7 +2,7 @@ package help.faq
 
 import effects.fromAction
 import io.reactivex.rxjava3.core.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import scheduling.SchedulerProviderImpl
 
 /**

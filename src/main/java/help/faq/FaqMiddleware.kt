@@ -4,7 +4,7 @@ import api.service.FaqApi
 import effects.fromEffect
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import scheduling.SchedulerProviderImpl
 import today.youdrive.lite.domain.model.help.FaqListModel
 

@@ -3,7 +3,7 @@ package insurance.reducer
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.evtatia.sdk.kassa.payments.extensions.a_2
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.TariffResponse
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor

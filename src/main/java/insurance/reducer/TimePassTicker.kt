@@ -2,7 +2,7 @@ package insurance.reducer
 
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Drives the epic: InitAction at once, then one tick action each second on the io scheduler.

@@ -1,7 +1,7 @@
 package orderdetails.feature
 
 import reactive.Effects
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import xa.d_2
 
 class InitEpicProvider(

@@ -2,7 +2,7 @@ package orderdetails.feature
 
 import api.service.OrderApi
 import reactive.Effects
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import xa.d_2
 
 class OrderDetailsEpic(

@@ -6,7 +6,7 @@ import Ia.t_2
 import api.service.PassApi
 import api.service.PaymentApi
 import rx.applyEffectSchedulers
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.AppliedPassesResponse
 import today.youdrive.lite.api.response.CardsResponse
 import today.youdrive.lite.api.response.PassesResponse

@@ -1,7 +1,7 @@
 package pass.init
 
 import rx.applyActionSchedulers
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import xa.d_2
 
 class InitActionSource(private val schedulers: SchedulerProvider) :

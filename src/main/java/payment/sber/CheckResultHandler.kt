@@ -3,7 +3,7 @@ package payment.sber
 import api.service.PaymentApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Turns actions into effect streams for the payment check flow.

@@ -2,7 +2,7 @@ package payment.sber
 
 import io.reactivex.rxjava3.core.Observable
 import rx.applySchedulers
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 
 /**

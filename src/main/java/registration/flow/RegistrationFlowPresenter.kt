@@ -5,7 +5,7 @@ import app.binding.ViewModelBinder
 import app.binding.ViewModelBinderBuilder
 import app.binding.bindViewModel
 import presentation.lifecycle.ViewEventPresenter
-import ru.terrakok.cicerone.android.support.SupportAppScreen
+import navigation.FlowConfig as SupportAppScreen
 
 /**
  * Renders the flow's initial screen through the callback supplied by the owner.

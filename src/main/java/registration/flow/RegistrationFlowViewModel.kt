@@ -1,6 +1,6 @@
 package registration.flow
 
-import ru.terrakok.cicerone.android.support.SupportAppScreen
+import navigation.FlowConfig as SupportAppScreen
 
 /**
  * Carries only the screen to open first when the flow starts.

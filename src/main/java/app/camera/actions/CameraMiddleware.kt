@@ -6,7 +6,7 @@ import Ia.P_2
 import Ia.t_2
 import app.addcard.FunctionAdapter
 import app.photocapture.SwitchableCallable
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import xa.d_2

@@ -1,7 +1,7 @@
 package app.insurance.details
 
-import rx.AppSchedulerProvider
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider as AppSchedulerProvider
+import schedulers.SchedulerProvider
 import rxutils.SchedulerTransformers
 import xa.d_2
 

@@ -5,8 +5,8 @@ import Ia.P_2
 import Ia.t_2
 import app.instructions.FunctionAdapter
 import api.service.ScooterApi
-import rx.AppSchedulerProvider
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider as AppSchedulerProvider
+import schedulers.SchedulerProvider
 import rxutils.SchedulerTransformers
 import today.youdrive.lite.api.response.LifeInsuranceInfoResponse
 import xa.d_2

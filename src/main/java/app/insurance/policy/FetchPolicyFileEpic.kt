@@ -7,8 +7,8 @@ import api.service.DownloadFilesApi
 import O0.Effects
 import java.io.File
 import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
-import tf.SchedulerProvider
-import tf.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import xa.Observable
 import za.MainThreadScheduler
 

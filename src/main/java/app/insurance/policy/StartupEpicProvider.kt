@@ -1,8 +1,8 @@
 package app.insurance.policy
 
 import O0.Effects
-import tf.SchedulerProvider
-import tf.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import xa.Observable
 
 /**

@@ -1,7 +1,7 @@
 package app.location.firsttime
 
 import io.reactivex.rxjava3.core.Observable
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.geo.LocationRepository
 import app.util3.AppUtils
 

@@ -6,7 +6,7 @@ import app.mainmap.sync.CallbackAdapter
 import app.mainmap.sync.MapInfoSyncCallback
 import app.offer.CountedMapper
 import app.rx.Effects
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import event.mapping.ConsumerAdapter
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -2,7 +2,7 @@ package app.mainmap.wish
 
 import app.map.events.EventBus
 import app.offer.CountedMapper
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit

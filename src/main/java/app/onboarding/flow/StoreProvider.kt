@@ -1,6 +1,6 @@
 package app.onboarding.flow
 
-import schedulers.AppSchedulers
+import schedulers.SchedulerProvider as AppSchedulers
 import store.Effects
 import xa.d_2
 

@@ -1,7 +1,7 @@
 package app.order.resolve
 
 import O0.Effects
-import tf.SchedulerProvider
+import schedulers.SchedulerProvider
 import xa.d_2
 
 class SoldeViaStoreFactory(

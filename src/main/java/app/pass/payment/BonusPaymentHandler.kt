@@ -3,7 +3,7 @@ package app.pass.payment
 import api.service.PassApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.BuyPassByBonusRequest
 
 /**

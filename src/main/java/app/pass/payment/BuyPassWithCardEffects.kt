@@ -1,6 +1,6 @@
 package app.pass.payment
 
-import app.rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import api.service.PassApi
 import api.service.PaymentApi
 import today.youdrive.lite.api.request.BuyPassByCardRequest

@@ -4,8 +4,8 @@ import api.service.PassApi
 import api.service.PaymentApi
 import app.mapping4.MultiCaseLambda
 import app.payoff.IndexedMapper
-import scheduling.SchedulerProvider
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.request.BuyPassByCardRequest
 
 /**

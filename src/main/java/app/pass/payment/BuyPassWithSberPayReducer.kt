@@ -7,7 +7,7 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 

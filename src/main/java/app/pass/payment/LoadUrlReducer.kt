@@ -2,8 +2,8 @@ package app.pass.payment
 
 import api.service.PaymentApi
 import app.payoff.IndexedMapper
-import scheduling.SchedulerProvider
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.error.CommonMessagedException
 import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException
 

@@ -3,7 +3,7 @@ package app.pass.payment
 import api.service.PassApi
 import api.service.PaymentApi
 import app.core.PassPaymentMapper
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.BuyPassByCardRequest
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 

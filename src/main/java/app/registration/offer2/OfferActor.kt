@@ -4,8 +4,8 @@ import Ia.K_2
 import Ia.P_2
 import Ia.t_2
 import api.service.OfferApi
-import scheduling.SchedulerProvider
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import xa.d_2
 import za.b_2
 

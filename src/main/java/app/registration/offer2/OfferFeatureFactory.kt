@@ -1,8 +1,8 @@
 package app.registration.offer2
 
 import rx.Effects
-import scheduling.SchedulerProvider
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 import xa.d_2
 
 /**

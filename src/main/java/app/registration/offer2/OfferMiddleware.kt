@@ -4,8 +4,8 @@ import api.service.OfferApi
 import okhttp3.ResponseBody
 import registration.agreement.AgreementType
 import rx.applySchedulers
-import threading.SchedulerProvider
-import threading.SchedulerProvider2
+import schedulers.SchedulerProvider
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 internal class OfferMiddleware(
     private val schedulers: SchedulerProvider,

@@ -9,7 +9,7 @@ import app.map.events.EventBus
 import problem.FinishProblemFunction
 import registration.personalData.state.IndexedFunction
 import rx.Effects
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource

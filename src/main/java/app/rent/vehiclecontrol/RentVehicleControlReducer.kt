@@ -3,7 +3,7 @@ package app.rent.vehiclecontrol
 import api.service.OrderApi2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderLockerType
 import today.youdrive.lite.api.response.getLockerType
 import today.youdrive.lite.api.response.vehiclecommand.getOrderVehicleCommandStatus

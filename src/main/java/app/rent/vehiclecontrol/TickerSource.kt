@@ -2,7 +2,7 @@ package app.rent.vehiclecontrol
 
 import extensions.bind
 import io.reactivex.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
 /**

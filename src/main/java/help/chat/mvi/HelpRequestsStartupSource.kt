@@ -3,7 +3,7 @@ package help.chat.mvi
 import mvi.Effects
 import reactive.Observable
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Produces the startup stream that feeds InitAction into the help requests feature.

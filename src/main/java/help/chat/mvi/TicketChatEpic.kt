@@ -5,7 +5,7 @@ import mainthread.MainThreadScheduler
 import mvi.Effects
 import reactive.Observable
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Turns each action into an observable of messages for the help requests screen; an empty ticketId

@@ -5,7 +5,7 @@ import app.core.PaymentTokenMapper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.BankCardRequestBody
 import today.youdrive.lite.api.body.SberBankCardRequestBody
 import today.youdrive.lite.domain.error.PaymentAddPaymentMethodException

@@ -4,7 +4,7 @@ import api.service.PromoApi
 import mainthread.MainThreadScheduler
 import reactive.EventStream
 import app.resources.StringResources
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.PromoRequestModel
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 

@@ -4,7 +4,7 @@ import api.service.OrderApi2
 import app.map.events.EventBus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 class UnlockVehicleMiddleware(
   private val api: OrderApi2,

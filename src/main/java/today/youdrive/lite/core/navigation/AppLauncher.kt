@@ -1,6 +1,6 @@
 package today.youdrive.lite.core.navigation
 
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.ActivityNavigation
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.core.navigation;
 
-import routing.Router;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;

@@ -4,7 +4,7 @@ import Ia.C_2
 import Ia.w_2
 import api.ApiClientProvider2
 import credentials.CredentialsRepository
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.fcm.FcmRepository
 import xa.d_2
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import app.signup.TerminalEffectMapper
 import app.signup.VerificationState
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
 /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.auth;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel;
 
@@ -15,7 +15,7 @@ public final class AuthSmsFeature__Factory implements Factory<AuthSmsFeature> {
   @Override
   public AuthSmsFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     AuthSmsExecutor authSmsExecutor = targetScope.getInstance(AuthSmsExecutor.class);
     // AuthArgumentModel is taken from the requesting scope, so each screen scope supplies its own
     // arguments.

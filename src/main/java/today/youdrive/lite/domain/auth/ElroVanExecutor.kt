@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.auth
 
 import api.service.AuthApi
 import javax.inject.Inject
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.device.DeviceInfoExtractor
 import today.youdrive.lite.datasource.fcm.FcmRepository
 

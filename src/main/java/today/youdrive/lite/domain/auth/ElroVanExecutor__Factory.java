@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.auth;
 
 import api.service.AuthApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.device.DeviceInfoExtractor;
 import today.youdrive.lite.datasource.fcm.FcmRepository;
@@ -21,7 +21,7 @@ public final class ElroVanExecutor__Factory implements Factory<ElroVanExecutor> 
     AuthApi authApi = targetScope.getInstance(AuthApi.class);
     DeviceInfoExtractor deviceInfoExtractor = targetScope.getInstance(DeviceInfoExtractor.class);
     FcmRepository fcmRepository = targetScope.getInstance(FcmRepository.class);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     // Constructor order is the API, device info, FCM repository, then scheduler provider, matching
     // the lookups above.
     return new ElroVanExecutor(

@@ -10,7 +10,7 @@ import app.signup.SignUpCommandMapper
 import app.signup.SignUpEpic
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
 /**

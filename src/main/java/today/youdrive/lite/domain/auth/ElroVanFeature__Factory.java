@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.auth;
 
 import app.map.events.ApiDispatcher;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel;
 
@@ -17,7 +17,7 @@ public final class ElroVanFeature__Factory implements Factory<ElroVanFeature> {
   @Override
   public ElroVanFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     ElroVanExecutor elroVanExecutor = targetScope.getInstance(ElroVanExecutor.class);
     AuthArgumentModel authArgumentModel = targetScope.getInstance(AuthArgumentModel.class);
     ApiDispatcher apiDispatcher = targetScope.getInstance(ApiDispatcher.class);

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.banner;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -12,7 +12,7 @@ import toothpick.Scope;
 public final class BannerFeature__Factory implements Factory<BannerFeature> {
   @Override
   public BannerFeature createInstance(Scope scope) {
-    SchedulerProvider2 schedulerProvider = getTargetScope(scope).getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = getTargetScope(scope).getInstance(schedulers.SchedulerProvider.class);
     return new BannerFeature(schedulerProvider);
   }
 

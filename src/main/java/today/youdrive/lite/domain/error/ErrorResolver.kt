@@ -4,11 +4,11 @@ import app.screens.Screens
 import app.screens.UserErrorFlowScreen
 import credentials.CredentialsRepository
 import mainthread.MainThreadScheduler
-import navigation.Router2
+import navigation.Router as Router2
 import relay.ActivityResultStream
 import rxfunctions.Preconditions
 import rxschedulers.ItemsSink
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import errormodel.CommonErrorModel

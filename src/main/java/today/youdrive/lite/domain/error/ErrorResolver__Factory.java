@@ -2,9 +2,9 @@ package today.youdrive.lite.domain.error;
 
 import credentials.CredentialsRepository;
 
-import navigation.Router2;
+import navigation.Router;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource;
 
@@ -21,8 +21,8 @@ public final class ErrorResolver__Factory implements Factory<ErrorResolver> {
     Scope targetScope = getTargetScope(scope);
     // The Router2 is looked up by the name "today.youdrive.lite.core.di.ActivityNavigation". An
     // unnamed Router2 binding does not satisfy it, so the scope needs that exact named binding.
-    Router2 p0 = targetScope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
-    SchedulerProvider2 p1 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    Router p0 = targetScope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     CredentialsRepository p2 = targetScope.getInstance(credentials.CredentialsRepository.class);
     GooglePayDataSource p3 = targetScope.getInstance(today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource.class);
     // The four arguments are passed in the constructor's declared order. Reordering bindings here

@@ -9,7 +9,7 @@ import app.notifications.NotificationsState
 import app.notifications.RefreshToInitMapper
 import app.notifications.WishToActionMapper
 import api.service.NotificationApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

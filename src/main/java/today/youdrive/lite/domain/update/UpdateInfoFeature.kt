@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.update
 
 import api.service.IgnoreStatusUpdateApi
 import app.feature.BaseFeature
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import app.updateinfo.EffectToEventMapper
 import app.updateinfo.ExecuteWishFactory
 import app.updateinfo.UpdateEpic

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.alveVio
 
 import app.functional.Consumer
 import alveVio.InfoEvent
-import routing.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.alveVio;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class AlveVioEventConsumer__Factory implements Factory<AlveVioEvent
 
     // Unlike the other consumers, this uses the ActivityNavigation router, so ActivityNavigation
     // must be bound in the scope or a parent scope.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new AlveVioEventConsumer(router);
   }
 

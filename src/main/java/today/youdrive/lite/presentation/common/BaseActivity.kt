@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.common
 
-import Ne.NavigatorHolder
-import Oe.Navigator
+import navigation.NavigatorHolder
+import navigation.Navigator
 import android.os.Bundle
 import i.n_2
 import ru.evtatia.sdk.kassa.payments.api.a_2
@@ -30,7 +30,7 @@ abstract class BaseActivity: n_2() {
     final override fun onPause() {
         super.onPause()
         // Detaching on pause stops commands reaching a paused activity.
-        navigatorHolder.a = null
+        navigatorHolder.removeNavigator()
     }
 
     /**

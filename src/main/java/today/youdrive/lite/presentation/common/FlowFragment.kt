@@ -1,13 +1,12 @@
 package today.youdrive.lite.presentation.common
 
-import Ne.NavigatorHolder
-import Oe.Navigator
-import Oe.b_2
+import navigation.NavigatorHolder
+import navigation.Navigator
+import navigation.FlowConfig as b_2
 import android.os.Bundle
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.fragment.FragmentCommandApplier
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.FragmentNavigation
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -38,14 +37,14 @@ abstract class FlowFragment : BaseFragment(), BackPressHandler {
         super.onCreate(savedInstanceState)
         // Open the initial screen only while the container is still empty
         if (childFragmentManager.fragments.isEmpty()) {
-            M_2.P(createNavigator(), initialScreen)
+            createNavigator().setLaunchScreen(initialScreen)
         }
     }
 
     final override fun onPause() {
         super.onPause()
         // Cleared on pause so flow commands never run against a stopped child fragment manager.
-        navigatorHolder.a = null
+        navigatorHolder.removeNavigator()
     }
 
     final override fun onResume() {

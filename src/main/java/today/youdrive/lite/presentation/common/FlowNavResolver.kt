@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.common
 
-import Ne.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation

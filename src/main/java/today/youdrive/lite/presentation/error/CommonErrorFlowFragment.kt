@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.error
 import app.fragment.BackPressHandler
 import errorflow.CommonErrorFlowModule
 import navigation.Navigator
-import navigation.Screen
-import navigators.FlowNavigator
+import navigation.FlowConfig as Screen
+import app.navigation.FragmentNavigationCommand as FlowNavigator
 import app.screens.CommonErrorScreen
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver

@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation.instructions
 
-import flownav.FlowNavigationAction
+import app.navigation.FragmentNavigationCommand as FlowNavigationAction
 import app.fragment.BackPressHandler
-import app.navigation.FlowConfig
-import app.navigation.Navigator
+import navigation.FlowConfig
+import navigation.Navigator
 import app.screens.MineLorScreen
 import instructions.di.MineLorModule
 import today.youdrive.lite.presentation.common.FlowFragment

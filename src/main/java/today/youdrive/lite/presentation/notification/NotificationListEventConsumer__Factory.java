@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.notification;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,8 +15,8 @@ public final class NotificationListEventConsumer__Factory implements Factory<Not
     Scope targetScope = getTargetScope(scope);
     // This uses the ActivityNavigation router, unlike the vehicle filter, which asks for
     // MainMapNavigation. A lookup without this exact name reaches a different or unbound Router2.
-    Object parentInstance = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
-    return new NotificationListEventConsumer((Router2) parentInstance);
+    Object parentInstance = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    return new NotificationListEventConsumer((Router) parentInstance);
   }
 
   @Override

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.outOfArea
 import app.functional.Consumer
 import outOfArea.OutOfAreaCloseEvent
 import outOfArea.OutOfAreaEvent
-import routing.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 

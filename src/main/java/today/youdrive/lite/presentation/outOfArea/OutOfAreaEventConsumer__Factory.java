@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.outOfArea;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class OutOfAreaEventConsumer__Factory implements Factory<OutOfAreaE
         targetScope = getTargetScope(scope);
 
     // A missing FragmentNavigation-named Router2 binding makes this lookup fail at injection time.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new OutOfAreaEventConsumer(router);
   }
 

@@ -9,7 +9,7 @@ import country.PhoneCountriesReducer
 import app.country.PhoneCountriesState
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Phone country picker. It starts with an empty default state, and the actor loads data through

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.auth.countries;
 
 import api.service.AuthApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class PhoneCountriesFeature__Factory implements Factory<PhoneCountr
     // Lookups run in constructor argument order, so a missing AuthApi binding fails before the
     // scheduler is looked up.
     AuthApi authApi = targetScope.getInstance(api.service.AuthApi.class);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     return new PhoneCountriesFeature(authApi, schedulerProvider);
   }
 

@@ -8,7 +8,7 @@ import app.phoneauth.PhoneAuthReducer
 import app.phoneauth.PhoneAuthState
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Phone entry step. It has no bootstrapper, so the API is only called once the user acts.

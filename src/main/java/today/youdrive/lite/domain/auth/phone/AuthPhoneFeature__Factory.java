@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.auth.phone;
 
 import api.service.AuthApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class AuthPhoneFeature__Factory implements Factory<AuthPhoneFeature
   public AuthPhoneFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     AuthApi authApi = targetScope.getInstance(api.service.AuthApi.class);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     return new AuthPhoneFeature(authApi, schedulerProvider);
   }
 

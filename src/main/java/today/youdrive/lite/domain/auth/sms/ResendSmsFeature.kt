@@ -8,7 +8,7 @@ import sms.RangeChecker
 import sms.ResendSmsEffectHandler
 import sms.ResendSmsWishConstructor
 import sms.SendCommandFailed
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
 /**

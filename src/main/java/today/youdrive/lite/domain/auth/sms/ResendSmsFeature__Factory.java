@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.auth.sms;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel;
 
@@ -15,7 +15,7 @@ public final class ResendSmsFeature__Factory implements Factory<ResendSmsFeature
   @Override
   public ResendSmsFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // Lookup fails in any scope that lacks an AuthArgumentModel binding.
     AuthArgumentModel authArgumentModel = targetScope.getInstance(today.youdrive.lite.presentation.model.auth.AuthArgumentModel.class);
     return new ResendSmsFeature(schedulerProvider, authArgumentModel);

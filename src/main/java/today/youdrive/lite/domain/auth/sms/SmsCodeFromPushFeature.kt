@@ -9,7 +9,7 @@ import sms.PushSmsCodeSource
 import sms.SmsCodeCommandMapper
 import sms.SmsCodeReducer
 import sms.WishToExecuteFunction
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Takes SMS codes from push events. The bootstrapper subscribes to the push bus on the given

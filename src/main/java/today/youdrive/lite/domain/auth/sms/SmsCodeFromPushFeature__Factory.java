@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.auth.sms;
 
 import app.map.events.ApiDispatcher;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class SmsCodeFromPushFeature__Factory implements Factory<SmsCodeFro
   @Override
   public SmsCodeFromPushFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // Lookup fails when no ApiDispatcher is bound in the scope chain.
     ApiDispatcher apiDispatcher = targetScope.getInstance(app.map.events.ApiDispatcher.class);
     return new SmsCodeFromPushFeature(schedulerProvider, apiDispatcher);

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.bonus.initdata;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -19,7 +19,7 @@ public final class InitDataBonusFeature__Factory implements Factory<InitDataBonu
     {
       // Lookup order follows the constructor's parameter order; a binding missing for
       // SchedulerProvider2 or PaymentApi makes getInstance fail before construction.
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
       return new InitDataBonusFeature(schedulerProvider2, paymentApi);
     }

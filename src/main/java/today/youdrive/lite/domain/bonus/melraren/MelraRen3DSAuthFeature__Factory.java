@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.bonus.melraren;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel;
 
@@ -17,7 +17,7 @@ public final class MelraRen3DSAuthFeature__Factory implements Factory<MelraRen3D
   @Override
   public MelraRen3DSAuthFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     // Lookup fails in any scope lacking a MelraRen3DSAuthDataModel binding.
     MelraRen3DSAuthDataModel melraRen3DSAuthDataModel = targetScope.getInstance(today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel.class);

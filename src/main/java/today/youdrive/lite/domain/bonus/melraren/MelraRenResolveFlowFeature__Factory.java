@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.bonus.melraren;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.sber.YookassaDataSource;
 
@@ -17,7 +17,7 @@ public final class MelraRenResolveFlowFeature__Factory implements Factory<MelraR
   @Override
   public MelraRenResolveFlowFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     // The YookassaDataSource instance lifetime follows its own binding, not this feature.
     YookassaDataSource yookassaDataSource = targetScope.getInstance(today.youdrive.lite.datasource.sber.YookassaDataSource.class);

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.bonus.melraren;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class MelraRenWithBindingCardFeature__Factory implements Factory<Me
   @Override
   public MelraRenWithBindingCardFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     // Argument order must match the constructor: scheduler first, then the payment api.
     return new MelraRenWithBindingCardFeature(schedulerProvider, paymentApi);

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.bonus.melraren;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.api.models.RateResponse;
 
@@ -17,7 +17,7 @@ public final class MelraRenWithCardFeature__Factory implements Factory<MelraRenW
   @Override
   public MelraRenWithCardFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     // Lookup fails in any scope that has no RateResponse binding.
     RateResponse rateResponse = targetScope.getInstance(today.youdrive.lite.api.models.RateResponse.class);

@@ -4,7 +4,7 @@ import app.map.events.MainActivityResultBus;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate;
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource;
@@ -20,7 +20,7 @@ public final class MelraRenWithGooglePayFeature__Factory implements Factory<Melr
   @Override
   public MelraRenWithGooglePayFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     GooglePayDataSource googlePayDataSource = targetScope.getInstance(today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource.class);
     // The result bus and the handler delegate come from the same scope, so their lifetimes are set

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.bonusWithoutCard.bonus;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class FetchBonusesFeature__Factory implements Factory<FetchBonusesF
     {
       // Both dependencies come from the caller's scope, resolved in constructor order; either
       // missing binding aborts creation.
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
       return new FetchBonusesFeature(schedulerProvider2, paymentApi);
     }

@@ -8,7 +8,7 @@ import eldania.ExecuteFactory
 import eldania.InitDataProvider
 import feature.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 
 /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.debt.initData;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel;
 
@@ -16,7 +16,7 @@ public final class InitDataEldaNia__Factory implements Factory<InitDataEldaNia> 
   public InitDataEldaNia createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     {
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       // DebtArgumentsModel must already be bound in the scope, so that scope has to be set up
       // before this feature is requested.
       DebtArgumentsModel debtArgumentsModel = targetScope.getInstance(DebtArgumentsModel.class);

@@ -8,7 +8,7 @@ import app.payoff.ThreeDsState
 import app.payoff.ThreeDsStateReducer
 import feature.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel
 
 /**

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.debt.payOff;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel;
 
@@ -17,7 +17,7 @@ public final class BrariZoFeature__Factory implements Factory<BrariZoFeature> {
   public BrariZoFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     {
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
       // BrariZoArgumentsModel must be bound in the calling scope before injection;
       // otherwise getInstance fails and no feature is built.

@@ -9,7 +9,7 @@ import app.payoff.PaymentStateReducer2
 import app.payoff.ReactionMapper
 import feature.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 
 /**

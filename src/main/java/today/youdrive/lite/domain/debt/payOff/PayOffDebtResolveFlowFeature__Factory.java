@@ -4,7 +4,7 @@ import api.service.DebtApi;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.sber.YookassaDataSource;
 
@@ -20,7 +20,7 @@ public final class PayOffDebtResolveFlowFeature__Factory implements Factory<PayO
   public PayOffDebtResolveFlowFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     {
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
       DebtApi debtApi = targetScope.getInstance(DebtApi.class);
       // YookassaDataSource, like the other three, must be reachable from the calling scope, or

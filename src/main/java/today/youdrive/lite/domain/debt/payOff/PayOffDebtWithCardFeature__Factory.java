@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.debt.payOff;
 
 import api.service.DebtApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.debt.PayOffDebtCardDetailsArgumentsModel;
 
@@ -17,7 +17,7 @@ public final class PayOffDebtWithCardFeature__Factory implements Factory<PayOffD
   public PayOffDebtWithCardFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     {
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       DebtApi debtApi = targetScope.getInstance(DebtApi.class);
       // PayOffDebtCardDetailsArgumentsModel must be bound in the calling scope before injection;
       // otherwise creation fails.

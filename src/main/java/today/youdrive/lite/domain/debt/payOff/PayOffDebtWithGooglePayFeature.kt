@@ -11,7 +11,7 @@ import app.payoff.PaymentState
 import app.payoff.PaymentStateReducer
 import feature.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel

@@ -6,7 +6,7 @@ import api.service.DebtApi;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate;
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource;
@@ -29,7 +29,7 @@ public final class PayOffDebtWithGooglePayFeature__Factory implements Factory<Pa
       // DebtArgumentsModel. Any one missing makes getInstance fail before construction. Because
       // the constructor is positional, reordering these lookups must keep the argument order in
       // the constructor call.
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
       DebtApi debtApi = targetScope.getInstance(DebtApi.class);
       GooglePayDataSource googlePayDataSource = targetScope.getInstance(GooglePayDataSource.class);

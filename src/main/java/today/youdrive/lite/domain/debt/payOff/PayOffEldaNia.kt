@@ -8,7 +8,7 @@ import app.payoff.PayOffDebtState
 import app.payoff.PayOffEffect
 import feature.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Фича оплаты задолженности.

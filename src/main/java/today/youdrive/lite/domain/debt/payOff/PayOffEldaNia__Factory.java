@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.debt.payOff;
 
 import api.service.DebtApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class PayOffEldaNia__Factory implements Factory<PayOffEldaNia> {
   public PayOffEldaNia createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     {
-      SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+      SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
       // DebtApi is looked up after the scheduler provider, matching constructor order; a missing
       // binding for either stops creation.
       DebtApi debtApi = targetScope.getInstance(DebtApi.class);

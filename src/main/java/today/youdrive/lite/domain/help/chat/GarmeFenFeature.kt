@@ -13,7 +13,7 @@ import garmefen.StateReducer
 import garmefen.Wish
 import feature.startup.WishProcessor
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.TicketId
 import today.youdrive.lite.domain.help.ticket.HelpTicketExecutor
 

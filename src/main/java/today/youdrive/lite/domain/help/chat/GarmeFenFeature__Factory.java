@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.help.chat;
 
 import api.service.SupportApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.help.ticket.HelpTicketExecutor;
 
@@ -19,7 +19,7 @@ public final class GarmeFenFeature__Factory implements Factory<GarmeFenFeature> 
     Scope targetScope = getTargetScope(scope);
     SupportApi p0 = targetScope.getInstance(api.service.SupportApi.class);
     HelpTicketExecutor p1 = targetScope.getInstance(today.youdrive.lite.domain.help.ticket.HelpTicketExecutor.class);
-    SchedulerProvider2 p2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider p2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // The ticket id is a String bound by the name "today.youdrive.lite.core.di.TicketId". Without
     // that named binding, injection fails, since a plain String binding does not match.
     String p3 = targetScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.TicketId");

@@ -11,7 +11,7 @@ import feature.startup.State
 import helpchatphoto.StateReducer
 import helpchatphoto.Wish
 import feature.startup.WishProcessor
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel
 
 /**

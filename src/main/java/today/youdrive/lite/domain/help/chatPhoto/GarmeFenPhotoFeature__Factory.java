@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.chatPhoto;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel;
 
@@ -17,7 +17,7 @@ public final class GarmeFenPhotoFeature__Factory implements Factory<GarmeFenPhot
     // GarmeFenPhotoArgModel is resolved from the scope, so the opening screen must bind it into
     // the scope before this feature is injected.
     GarmeFenPhotoArgModel p0 = targetScope.getInstance(today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel.class);
-    SchedulerProvider2 p1 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     return new GarmeFenPhotoFeature(p0, p1);
   }
 

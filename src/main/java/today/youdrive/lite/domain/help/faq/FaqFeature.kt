@@ -9,7 +9,7 @@ import help.faq.FaqMiddleware
 import help.faq.FaqReducer
 import help.faq.FaqState
 import javax.inject.Inject
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Wires the FAQ screen: it starts from an empty FaqState, and FaqInitEffect runs at startup; only

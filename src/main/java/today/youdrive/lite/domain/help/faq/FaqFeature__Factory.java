@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.help.faq;
 
 import api.service.FaqApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class FaqFeature__Factory implements Factory<FaqFeature> {
   public FaqFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     FaqApi p0 = targetScope.getInstance(api.service.FaqApi.class);
-    SchedulerProvider2 p1 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     return new FaqFeature(p0, p1);
   }
 

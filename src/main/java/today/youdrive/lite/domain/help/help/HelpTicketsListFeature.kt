@@ -10,7 +10,7 @@ import help.chat.mvi.ChatWishMapper
 import help.chat.mvi.HelpRequestsStartupSource
 import help.chat.mvi.TicketChatEpic
 import javax.inject.Inject
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.TicketId
 
 class HelpTicketsListFeature @Inject constructor(

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.help.help;
 
 import api.service.SupportApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class HelpTicketsListFeature__Factory implements Factory<HelpTicket
   public HelpTicketsListFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     SupportApi p0 = targetScope.getInstance(api.service.SupportApi.class);
-    SchedulerProvider2 p1 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // This uses the same named String binding, "today.youdrive.lite.core.di.TicketId", as
     // GarmeFenFeature. A scope that provides it serves both, and without it this lookup fails.
     String p2 = targetScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.TicketId");

@@ -7,7 +7,7 @@ import app.camera.actions.CameraState2
 import app.camera.actions.EffectToEventMapper
 import app.camera.actions.PictureResultMapper
 import javax.inject.Inject
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 
 /**

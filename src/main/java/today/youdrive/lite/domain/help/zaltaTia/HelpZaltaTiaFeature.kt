@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.help.zaltaTia
 
 import M3.e_2
 import javax.inject.Inject
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import ticket.photo.ZaltaTiaModel
 import zaltatia.ZaltaTiaActionMapper
 import zaltatia.ZaltaTiaEventMapper

@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.initialApp.initialApp
 import M3.e_2
 import credentials.CredentialsRepository
 import javax.inject.Inject
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import splash.InitialAppMiddleware
 import app.onboarding.flow.NavigationMapper
 import app.onboarding.flow.NavigationReducer

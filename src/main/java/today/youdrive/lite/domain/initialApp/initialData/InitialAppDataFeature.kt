@@ -7,7 +7,7 @@ import initialdata.InitialAppDataMiddleware
 import initialdata.InitialAppDataReducer
 import initialdata.InitialAppDataState
 import javax.inject.Inject
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 

@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.initialApp.signupStep
 import M3.e_2
 import api.service.RegistrationApi
 import javax.inject.Inject
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import signup.ActionMapper
 import signup.EffectReducer
 import signup.FetchSignUpStepHandler

@@ -9,7 +9,7 @@ import app.instructions4.InstructionsStateReducer
 import app.instructions4.InstructionsStoreFactory
 import javax.inject.Inject
 import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import instructionsdata.HowToUseDataHolder
 import instructionsdata.InstructionMode
 

@@ -9,7 +9,7 @@ import instructions.TickStream
 import howtousepage.InstructionsReducer
 import javax.inject.Inject
 import today.youdrive.lite.api.response.InstructionModel
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import instructionsdata.HowToUseDataHolder
 import instructionsdata.InstructionMode
 

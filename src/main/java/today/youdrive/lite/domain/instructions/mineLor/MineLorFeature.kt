@@ -9,7 +9,7 @@ import app.instructions.LoadInstructionsEpic
 import app.instructions.LoadingReducer
 import app.instructions.ResultToUpdateMapper
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Store for the vehicle instructions list. It starts from an empty state; the bootstrapper fires

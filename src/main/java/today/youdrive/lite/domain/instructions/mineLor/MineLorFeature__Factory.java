@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.instructions.mineLor;
 
 import api.service.ApiClient;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class MineLorFeature__Factory implements Factory<MineLorFeature> {
     // Dependencies come from the scope passed in, so ApiClient and SchedulerProvider2 must be
     // bound there or in a parent scope.
     ApiClient apiClient = targetScope.getInstance(ApiClient.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     return new MineLorFeature(apiClient, schedulerProvider2);
   }
 

@@ -9,7 +9,7 @@ import app.insurance.details.ExecuteDetailsWishFactory
 import app.insurance.details.InitialEffectProvider
 import app.insurance.details.OutputMapper
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Store for insurance details. It starts from an empty state and relies on the bootstrapper for

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.insurance.details;
 
 import api.service.ScooterApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class InsuranceDetailsFeature__Factory implements Factory<Insurance
   public InsuranceDetailsFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Lookup order matches the constructor's parameter order: scheduler first, then ScooterApi.
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     ScooterApi scooterApi = targetScope.getInstance(ScooterApi.class);
     return new InsuranceDetailsFeature(schedulerProvider2, scooterApi);
   }

@@ -10,7 +10,7 @@ import app.insurance.details.InsuranceDetailsState
 import insurancedetails.StateReducer
 import javax.inject.Inject
 import today.youdrive.lite.core.di.VehicleId
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Insurance details shown when a rent starts. The vehicle id comes from the qualified injection

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.insurance.details;
 
 import api.service.ScooterApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class InsuranceDetailsOnStartRentFeature__Factory implements Factor
   @Override
   public InsuranceDetailsOnStartRentFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     ScooterApi scooterApi = targetScope.getInstance(ScooterApi.class);
     // The String is looked up under the name "today.youdrive.lite.core.di.VehicleId", so an
     // unnamed String binding does not satisfy it.

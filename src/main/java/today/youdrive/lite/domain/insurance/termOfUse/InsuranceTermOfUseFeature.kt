@@ -10,7 +10,7 @@ import termofuse.FetchTosEffects
 import termofuse.State
 import termofuse.TermOfUseReducer
 import today.youdrive.lite.datasource.insurance.InsuranceDataSource
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Store for the insurance terms of use. The URL is held in state, and the reducer downloads the

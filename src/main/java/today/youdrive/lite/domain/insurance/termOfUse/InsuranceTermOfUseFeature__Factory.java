@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.insurance.termOfUse;
 
 import api.service.DownloadFilesApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.insurance.InsuranceDataSource;
 
@@ -17,7 +17,7 @@ public final class InsuranceTermOfUseFeature__Factory implements Factory<Insuran
   @Override
   public InsuranceTermOfUseFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     DownloadFilesApi downloadFilesApi = targetScope.getInstance(DownloadFilesApi.class);
     // This String is requested without a name, so it resolves to whatever unnamed String binding
     // the scope holds; a named binding will not match.

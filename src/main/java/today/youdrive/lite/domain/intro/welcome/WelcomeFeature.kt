@@ -9,7 +9,7 @@ import feature.welcome.WelcomeStateReducer
 import feature.welcome.WelcomeStoreFactory
 import javax.inject.Inject
 import today.youdrive.lite.datasource.intro.WelcomeDataSource
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import credentials.CredentialsRepository
 
 /**

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.intro.welcome;
 
 import credentials.CredentialsRepository;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.intro.WelcomeDataSource;
 
@@ -19,7 +19,7 @@ public final class WelcomeFeature__Factory implements Factory<WelcomeFeature> {
     Scope targetScope = getTargetScope(scope);
     // Dependencies are fetched in constructor order, so the scheduler, CredentialsRepository and
     // WelcomeDataSource must all be reachable from this scope.
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     CredentialsRepository credentialsRepository = targetScope.getInstance(CredentialsRepository.class);
     WelcomeDataSource welcomeDataSource = targetScope.getInstance(WelcomeDataSource.class);
     return new WelcomeFeature(schedulerProvider2, credentialsRepository, welcomeDataSource);

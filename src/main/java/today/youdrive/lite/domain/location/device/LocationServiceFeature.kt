@@ -8,7 +8,7 @@ import locationservice.LocationServiceEventMapper
 import locationservice.LocationServiceReducer
 import locationservice.LocationServiceState
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Store for the device location service state. The bootstrapper starts its stream on the given

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.location.device;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class LocationServiceFeature__Factory implements Factory<LocationSe
     // The executor is resolved through the scope, so the unscoped LocationServiceExecutor factory
     // gives each feature its own executor instance.
     LocationServiceExecutor locationServiceExecutor = targetScope.getInstance(LocationServiceExecutor.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     return new LocationServiceFeature(locationServiceExecutor, schedulerProvider2);
   }
 

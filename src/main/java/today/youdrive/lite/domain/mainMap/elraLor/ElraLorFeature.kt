@@ -9,7 +9,7 @@ import app.mapsettings.ElraLorInitializer
 import app.mapsettings.ElraLorReducer
 import app.mapsettings.ElraLorStateReducer
 import elralor.ElraLorRepository
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsModel
 

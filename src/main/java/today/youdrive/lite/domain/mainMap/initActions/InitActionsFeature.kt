@@ -8,7 +8,7 @@ import initactions.InitActionsState
 import initactions.InitActionsWish
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.device.DeviceInfoRepository
 
 /**

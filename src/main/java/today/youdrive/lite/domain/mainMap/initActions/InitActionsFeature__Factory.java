@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.initActions;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.device.DeviceInfoRepository;
 
@@ -25,7 +25,7 @@ public final class InitActionsFeature__Factory implements Factory<today.youdrive
     // The target scope is the caller's own scope, so each dependency is looked up there and then
     // in its parent scopes.
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     today.youdrive.lite.domain.mainMap.initActions.PhotoUploadExecutor photoUploadExecutor = targetScope.getInstance(today.youdrive.lite.domain.mainMap.initActions.PhotoUploadExecutor.class);
     DeviceInfoRepository deviceInfoRepository = targetScope.getInstance(today.youdrive.lite.datasource.device.DeviceInfoRepository.class);
     // Arguments must keep the constructor's parameter order; reordering the lookups above is

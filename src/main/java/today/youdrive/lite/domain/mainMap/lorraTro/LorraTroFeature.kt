@@ -8,7 +8,7 @@ import app.complaint.ComplaintState
 import mvi.BaseFeature
 import api.service.ScooterApi
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.presentation.model.mainMap.LorraTroArgModel
 
 /**

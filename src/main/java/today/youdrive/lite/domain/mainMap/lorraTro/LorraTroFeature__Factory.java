@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.mainMap.lorraTro;
 
 import api.service.ScooterApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.presentation.model.mainMap.LorraTroArgModel;
 
@@ -21,7 +21,7 @@ public final class LorraTroFeature__Factory implements Factory<LorraTroFeature> 
     // opened without it.
     LorraTroArgModel lorraTroArgModel = targetScope.getInstance(LorraTroArgModel.class);
     ScooterApi scooterApi = targetScope.getInstance(ScooterApi.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     return new LorraTroFeature(lorraTroArgModel, scooterApi, schedulerProvider2);
   }
 

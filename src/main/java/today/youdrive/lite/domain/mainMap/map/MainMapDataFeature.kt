@@ -10,7 +10,7 @@ import app.mainmap.wish.TickSource
 import app.map.events.EventBus
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 
 /**

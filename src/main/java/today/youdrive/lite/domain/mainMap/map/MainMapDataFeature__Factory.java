@@ -4,7 +4,7 @@ import app.map.events.EventBus;
 
 import api.service.SupportApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository;
 
@@ -27,7 +27,7 @@ public final class MainMapDataFeature__Factory implements Factory<today.youdrive
   @Override
   public today.youdrive.lite.domain.mainMap.map.MainMapDataFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     MapInfoRepository mapInfoRepository = targetScope.getInstance(today.youdrive.lite.datasource.mainMap.MapInfoRepository.class);
     // The EventBus instance depends on how that type is bound in the scope chain; this factory
     // does not make it shared or unique.

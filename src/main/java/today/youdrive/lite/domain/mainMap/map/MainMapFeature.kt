@@ -11,7 +11,7 @@ import app.map.events.EventBus
 import app.resources.StringResources
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.mainMap.map.deeplink.DeepLinkExecutor

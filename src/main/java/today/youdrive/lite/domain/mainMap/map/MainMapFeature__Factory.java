@@ -4,7 +4,7 @@ import app.map.events.EventBus;
 
 import app.resources.StringResources;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource;
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate;
@@ -29,7 +29,7 @@ public final class MainMapFeature__Factory implements Factory<today.youdrive.lit
   @Override
   public today.youdrive.lite.domain.mainMap.map.MainMapFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // MainMapDataExecutor and DeepLinkExecutor are themselves unscoped in their own factories, so
     // this lookup gets fresh instances unless the scope binds them otherwise.
     MainMapDataExecutor mainMapDataExecutor = targetScope.getInstance(today.youdrive.lite.domain.mainMap.map.MainMapDataExecutor.class);

@@ -9,7 +9,7 @@ import filters.FiltersStateReducer
 import filters.OutcomeMapper
 import filters.WishMapper
 import app.map.events.EventBus
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import vehiclefilter.VehicleFilterStore
 import javax.inject.Inject
 

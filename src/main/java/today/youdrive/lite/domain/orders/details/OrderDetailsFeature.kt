@@ -8,7 +8,7 @@ import orderdetails.feature.OrderDetailsEpic
 import orderdetails.feature.OrderDetailsReducer
 import orderdetails.feature.OrderDetailsState
 import api.service.OrderApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import javax.inject.Inject
 

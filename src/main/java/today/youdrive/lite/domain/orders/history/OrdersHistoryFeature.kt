@@ -9,7 +9,7 @@ import app.orderhistory.OrderHistoryNoOpMapper
 import app.orderhistory.OrderHistoryReducer
 import app.orderhistory.OrderHistoryState
 import api.service.OrderApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

@@ -8,7 +8,7 @@ import app.insurance.policy.StartupEpicProvider
 import insurancepolicy.State
 import app.insurance.policy.StateReducer
 import api.service.DownloadFilesApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
 import today.youdrive.lite.domain.model.insurance.LifeInsurancePolicyArgModel
 import javax.inject.Inject

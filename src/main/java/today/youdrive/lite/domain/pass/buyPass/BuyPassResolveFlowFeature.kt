@@ -8,7 +8,7 @@ import app.pass.payment.ReplaceStateReducer
 import app.pass.payment.ResolveFactory
 import api.service.PassApi
 import api.service.PaymentApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import app.pass.payment.BuyStateReducer
 import app.pass.payment.ExecuteWithBindingCardRef
 import api.service.PassApi
 import api.service.PaymentApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

@@ -7,7 +7,7 @@ import app.pass.payment.PaymentEffectMapper
 import app.pass.payment.PaymentState
 import app.pass.payment.PaymentStateReducer
 import api.service.PassApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

@@ -8,7 +8,7 @@ import app.pass.payment.PaymentStateReducer2
 import app.pass.payment.RouteMapper
 import api.service.PassApi
 import api.service.PaymentApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.PassResponse
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import app.pass.payment.PaymentEventMapper
 import app.pass.payment.PaymentState3
 import app.pass.payment.PaymentStateReducer3
 import api.service.PassApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import app.pass.payment.PayReducer
 import app.pass.payment.PayState
 import app.pass.payment.PayStateReducer
 import api.service.PaymentApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import javax.inject.Inject
 

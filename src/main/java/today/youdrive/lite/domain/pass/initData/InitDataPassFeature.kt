@@ -10,7 +10,7 @@ import pass.init.InitStateReducer
 import javax.inject.Inject
 import api.service.PassApi
 import api.service.PaymentApi
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.model.pass.PassDataModel

@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.pass.initData;
 import api.service.PassApi;
 import api.service.PaymentApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.geo.LocationRepository;
 import today.youdrive.lite.datasource.sber.YookassaDataSource;
@@ -21,7 +21,7 @@ public final class InitDataPassFeature__Factory implements Factory<InitDataPassF
     // The target scope is the given scope itself, so every dependency must be bound there or in a
     // parent scope.
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     PassApi passApi = targetScope.getInstance(PassApi.class);
     PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
     PassDataModel passDataModel = targetScope.getInstance(PassDataModel.class);

@@ -8,7 +8,7 @@ import feature.pass.EffectToActionMapper
 import feature.pass.LoadPassesEpic
 import feature.pass.PassState
 import feature.pass.PassStateReducer2
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * The action type is nullable here, so the wish mapper may yield null. The news type is Nothing,

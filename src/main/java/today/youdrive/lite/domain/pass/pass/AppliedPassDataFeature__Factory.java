@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.pass.pass;
 
 import api.service.PassApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class AppliedPassDataFeature__Factory implements Factory<AppliedPas
     // Returning the scope unchanged means resolution starts where the request was made, not in a
     // named scope.
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     PassApi passApi = targetScope.getInstance(PassApi.class);
     return new AppliedPassDataFeature(schedulerProvider, passApi);
   }

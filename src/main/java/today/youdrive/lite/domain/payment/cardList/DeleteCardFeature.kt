@@ -11,7 +11,7 @@ import app.addcard.DeleteCardState
 import cardlist.DeleteCardWish
 import app.addcard.EffectToActionMapper
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Wires the card deletion flow: wishes become actions, the epic calls the payment API, the reducer

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.cardList;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class DeleteCardFeature__Factory implements Factory<today.youdrive.
   @SuppressWarnings("unchecked")
   public today.youdrive.lite.domain.payment.cardList.DeleteCardFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // The PaymentApi comes from the same scope as the schedulers, so child scopes may override
     // either independently.
     api.service.PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);

@@ -13,7 +13,7 @@ import cardlist.CardListWish
 import app.addcard.ExecuteWishConstructor
 import javax.inject.Inject
 import today.youdrive.lite.datasource.popup.PopUpDataSource
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Unlike deletion, this feature passes a startup source, so the card list flow can begin without a

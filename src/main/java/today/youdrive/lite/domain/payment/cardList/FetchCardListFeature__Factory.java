@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.cardList;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.popup.PopUpDataSource;
 
@@ -19,7 +19,7 @@ public final class FetchCardListFeature__Factory implements Factory<today.youdri
   public today.youdrive.lite.domain.payment.cardList.FetchCardListFeature createInstance(
       Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     api.service.PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     // The local name popupsDataSource differs from the type PopUpDataSource; the lookup is by
     // class, so the name has no effect.

@@ -11,7 +11,7 @@ import app.addcard.PrioritizeCardReducer
 import app.addcard.PrioritizeCardState
 import app.addcard.PrioritizeCardToDeleteCardMapper
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Its effects go through a mapper whose name ties prioritizing to deletion. There is no startup

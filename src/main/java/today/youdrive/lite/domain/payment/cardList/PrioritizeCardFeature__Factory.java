@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.cardList;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -19,7 +19,7 @@ public final class PrioritizeCardFeature__Factory implements Factory<today.youdr
     Scope targetScope = getTargetScope(scope);
     // Scheduler provider comes first to match constructor order; swapping lookups alone would not
     // change behavior, but argument order must match.
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     api.service.PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     return new today.youdrive.lite.domain.payment.cardList.PrioritizeCardFeature(schedulerProvider2
        , paymentApi

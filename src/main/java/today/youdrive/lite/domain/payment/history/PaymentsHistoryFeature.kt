@@ -13,7 +13,7 @@ import app.receipts.ReceiptsStartupSource
 import app.receipts.ReceiptsState
 import receipts.ReceiptsWish
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * This is the only feature here that also passes an effect filter, so some receipt effects may be

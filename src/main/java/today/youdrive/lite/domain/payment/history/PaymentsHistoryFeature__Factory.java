@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.history;
 
 import api.service.OrderApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class PaymentsHistoryFeature__Factory implements Factory<today.youd
       Scope scope) {
     Scope targetScope = getTargetScope(scope);
     api.service.OrderApi orderApi = targetScope.getInstance(api.service.OrderApi.class);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // Argument order here is orderApi then schedulers; keep it aligned with the constructor
     // signature.
     return new today.youdrive.lite.domain.payment.history.PaymentsHistoryFeature(orderApi

@@ -11,7 +11,7 @@ import sberpay.SberPayNews
 import sberpay.SberPayWish
 import sberpay.State
 import sberpay.StateReducer
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 
 /**

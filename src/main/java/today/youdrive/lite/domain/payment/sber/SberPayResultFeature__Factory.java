@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.sber;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.sber.YookassaDataSource;
 
@@ -18,7 +18,7 @@ public final class SberPayResultFeature__Factory implements Factory<today.youdri
   @SuppressWarnings("unchecked")
   public today.youdrive.lite.domain.payment.sber.SberPayResultFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     api.service.PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     // Shares the YookassaDataSource type with InitAddCardFeature; whether both get one instance
     // depends on how the scope binds it.

@@ -12,7 +12,7 @@ import promo.enter.state.RedeemEpic
 import promoenter.RedeemPromoCommand
 import promoenter.State
 import feature.BaseFeature
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 
 /**

@@ -4,7 +4,7 @@ import app.resources.StringResources;
 
 import api.service.PromoApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.error.helper.ErrorMapper;
 
@@ -21,7 +21,7 @@ public final class EnterPromoFeature__Factory implements Factory<today.youdrive.
   public today.youdrive.lite.domain.promo.enter.EnterPromoFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     api.service.PromoApi promoApi = targetScope.getInstance(api.service.PromoApi.class);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // ErrorMapper and StringResources must both be bound in this scope or an ancestor; either
     // absent fails creation.
     today.youdrive.lite.domain.error.helper.ErrorMapper errorMapper = targetScope.getInstance(today.youdrive.lite.domain.error.helper.ErrorMapper.class);

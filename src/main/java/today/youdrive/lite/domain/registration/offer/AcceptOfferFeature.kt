@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.registration.offer
 import feature.BaseFeature
 import api.service.OfferApi
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import offer.AcceptOfferEffect
 import offer.AcceptOfferWish
 import app.registration.offer2.ActionEffectMapper

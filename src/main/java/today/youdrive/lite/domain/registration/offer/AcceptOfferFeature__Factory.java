@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.registration.offer;
 
 import api.service.OfferApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class AcceptOfferFeature__Factory implements Factory<today.youdrive
   public today.youdrive.lite.domain.registration.offer.AcceptOfferFeature createInstance(
       Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // OfferApi is the same type RegistrationOfferFeature uses; sharing depends on the scope's
     // binding.
     api.service.OfferApi offerApi = targetScope.getInstance(api.service.OfferApi.class);

@@ -4,7 +4,7 @@ import feature.BaseFeature
 import api.service.OfferApi
 import javax.inject.Inject
 import registration.agreement.AgreementType
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import offer.OfferAction
 import offer.OfferEffect
 import app.registration.offer2.OfferEffectToResult

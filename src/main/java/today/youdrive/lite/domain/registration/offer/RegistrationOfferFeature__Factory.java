@@ -4,7 +4,7 @@ import registration.agreement.AgreementType;
 
 import api.service.OfferApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -19,7 +19,7 @@ public final class RegistrationOfferFeature__Factory implements Factory<today.yo
   public today.youdrive.lite.domain.registration.offer.RegistrationOfferFeature createInstance(
       Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     api.service.OfferApi offerApi = targetScope.getInstance(api.service.OfferApi.class);
     // AgreementType is resolved as a scope binding, so the opening scope decides which agreement
     // this instance serves.

@@ -11,7 +11,7 @@ import registration.personalData.state.PersonalDataReducer
 import personaldata.PersonalDataWish
 import personaldata.State
 import personaldata.UiEvent
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import credentials.CredentialsRepository
 
 /**

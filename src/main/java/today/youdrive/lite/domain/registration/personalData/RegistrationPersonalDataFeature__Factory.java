@@ -4,7 +4,7 @@ import api.service.RegistrationApi;
 
 import credentials.CredentialsRepository;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -21,7 +21,7 @@ public final class RegistrationPersonalDataFeature__Factory implements Factory<R
     // The target scope is the calling scope itself. Dependencies therefore resolve from that scope
     // and its parents, and a missing binding fails at this point.
     Scope scope_ = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = scope_.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = scope_.getInstance(SchedulerProvider.class);
     RegistrationApi api = scope_.getInstance(RegistrationApi.class);
     CredentialsRepository credentialsRepository = scope_.getInstance(CredentialsRepository.class);
     // The argument order must match the constructor's parameter order, and the first two

@@ -8,7 +8,7 @@ import belmedor.StateReducer
 import app.orderlock.WishEpic
 import app.orderlock.WishToActionMapper
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.belmeDor;
 
 import api.service.OrderApi2;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.api.response.OrderStepModel;
 
@@ -20,7 +20,7 @@ public final class BelmeDorFeature__Factory implements Factory<BelmeDorFeature> 
   public BelmeDorFeature createInstance(Scope scope) {
     Scope scope_ = getTargetScope(scope);
     OrderApi2 orderApi2 = scope_.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = scope_.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = scope_.getInstance(SchedulerProvider.class);
     // The lookup uses the same qualifier string as the other order factories. Without it, the
     // unnamed String binding would be used instead.
     String orderId = scope_.getInstance(String.class, "today.youdrive.lite.core.di.OrderId");

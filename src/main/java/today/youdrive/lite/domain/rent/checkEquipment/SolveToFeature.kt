@@ -4,7 +4,7 @@ import feature.BaseFeature
 import api.service.OrderApi2
 import events.MainMapEventBus
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 import app.lanvania.ActionFactory

@@ -4,7 +4,7 @@ import api.service.OrderApi2;
 
 import app.map.events.EventBus;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.api.response.OrderStepModel;
 
@@ -22,7 +22,7 @@ public final class SolveToFeature__Factory implements Factory<SolveToFeature> {
   public SolveToFeature createInstance(Scope scope) {
     Scope scope_ = getTargetScope(scope);
     OrderApi2 orderApi2 = scope_.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = scope_.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = scope_.getInstance(SchedulerProvider.class);
     EventBus eventBus = scope_.getInstance(EventBus.class);
     // This is the same named String binding used by the other order-step factories. Renaming the
     // qualifier means changing every factory that looks it up.

@@ -8,7 +8,7 @@ import elnevo.ExecuteFactory
 import elnevo.InitOrderCloseHandler
 import elnevo.State
 import elnevo.StateReducer
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel
 
 /**

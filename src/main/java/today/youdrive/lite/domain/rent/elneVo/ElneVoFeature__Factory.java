@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.elneVo;
 
 import api.service.OrderApi2;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel;
 
@@ -23,7 +23,7 @@ public final class ElneVoFeature__Factory implements Factory<ElneVoFeature> {
     // other lookups run.
     ElneVoArgModel elneVoArgModel = scope_.getInstance(ElneVoArgModel.class);
     OrderApi2 orderApi2 = scope_.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = scope_.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = scope_.getInstance(SchedulerProvider.class);
     // A new, unscoped instance is built on every call.
     return new ElneVoFeature(elneVoArgModel, orderApi2, schedulerProvider2);
   }

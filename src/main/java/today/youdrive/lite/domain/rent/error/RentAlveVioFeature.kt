@@ -8,7 +8,7 @@ import alvevio.AlveVioEffectToResult
 import alvevio.AlveVioFetchEpic
 import alvevio.AlveVioReducer
 import alvevio.AlveVioState
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Wires the parking-warning store from the shared e_2 base; its news is a plain String, so

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.error;
 
 import api.service.OrderApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class RentAlveVioFeature__Factory implements Factory<RentAlveVioFea
   public RentAlveVioFeature createInstance(Scope scope) {
     Scope scope_ = getTargetScope(scope);
     OrderApi orderApi = scope_.getInstance(OrderApi.class);
-    SchedulerProvider2 schedulerProvider = scope_.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = scope_.getInstance(SchedulerProvider.class);
     // A new feature is built on every request, because all annotation flags return false.
     return new RentAlveVioFeature(orderApi, schedulerProvider);
   }

@@ -9,7 +9,7 @@ import app.rent.close.ResultMapper
 import finishrent.StateReducer
 import javax.inject.Inject
 import app.map.events.EventBus
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource

@@ -4,7 +4,7 @@ import api.service.OrderApi2;
 
 import app.map.events.EventBus;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.geo.LocationRepository;
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource;
@@ -25,7 +25,7 @@ public final class FinishRentFeature__Factory implements Factory<FinishRentFeatu
   public FinishRentFeature createInstance(Scope scope) {
     Scope scope_ = getTargetScope(scope);
     OrderApi2 orderApi2 = scope_.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = scope_.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = scope_.getInstance(SchedulerProvider.class);
     EventBus eventBus = scope_.getInstance(EventBus.class);
     LocationRepository locationRepo = scope_.getInstance(LocationRepository.class);
     // The order id is a named String binding, so the qualifier text must stay identical to the one

@@ -8,7 +8,7 @@ import ixtevia.IxteViaState
 import ixtevia.InitOrderCloseEffects
 import ixtevia.LoadingStateReducer
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.geo.LocationRepository
 
 /**

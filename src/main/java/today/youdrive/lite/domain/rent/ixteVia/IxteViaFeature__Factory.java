@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.ixteVia;
 
 import api.service.OrderApi2;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.geo.LocationRepository;
 
@@ -20,7 +20,7 @@ public final class IxteViaFeature__Factory implements Factory<IxteViaFeature> {
   public IxteViaFeature createInstance(Scope scope) {
     Scope scope_ = getTargetScope(scope);
     OrderApi2 orderApi2 = scope_.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = scope_.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = scope_.getInstance(SchedulerProvider.class);
     LocationRepository locationRepository = scope_.getInstance(LocationRepository.class);
     // The arguments follow the constructor's parameter order. A fresh instance is returned every
     // time.

@@ -10,7 +10,7 @@ import app.order.resolve.ResolveOrderSideEffectMapper
 import app.order.resolve.ResolveOrderState
 import app.rent.model.OrderRentModel
 import app.resources.StringResources
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.R
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 

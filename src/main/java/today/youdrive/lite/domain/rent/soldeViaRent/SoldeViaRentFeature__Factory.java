@@ -4,7 +4,7 @@ import app.resources.StringResources;
 
 import app.rent.model.OrderRentModel;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource;
 
@@ -23,7 +23,7 @@ public final class SoldeViaRentFeature__Factory implements Factory<SoldeViaRentF
     // Lookups follow the constructor's parameter order. If parameters are added or reordered, this
     // list and the constructor call must change together.
     StringResources stringResources = targetScope.getInstance(app.resources.StringResources.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(scheduler.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     OrderRentModel orderRentModel = targetScope.getInstance(app.rent.model.OrderRentModel.class);
     SoldeViaDataSource soldeViaDataSource = targetScope.getInstance(today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource.class);
     return new SoldeViaRentFeature(stringResources, schedulerProvider2, orderRentModel, soldeViaDataSource);

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.startRent;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor;
 
@@ -15,7 +15,7 @@ public final class EnterNumberFeature__Factory implements Factory<EnterNumberFea
   @Override
   public EnterNumberFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(scheduler.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // Whether the executor is shared with other features depends on how the scope binds it, since
     // nothing here caches it.
     StartRentConfirmExecutor startRentConfirmExecutor = targetScope.getInstance(today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor.class);

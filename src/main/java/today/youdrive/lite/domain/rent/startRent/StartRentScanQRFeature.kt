@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.startRent
 
 import M3.e_2
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import startrent.ScanQrEffectMapper
 import startrent.ScanQrEpic
 import startrent.ScanQrReducer

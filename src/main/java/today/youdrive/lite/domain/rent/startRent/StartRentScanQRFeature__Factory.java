@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.startRent;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor;
 
@@ -16,7 +16,7 @@ public final class StartRentScanQRFeature__Factory implements Factory<StartRentS
   @Override
   public StartRentScanQRFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(scheduler.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     StartRentConfirmExecutor startRentConfirmExecutor = targetScope.getInstance(today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor.class);
     // The argument order matches the constructor: scheduler first, then the confirm executor.
     return new StartRentScanQRFeature(schedulerProvider2, startRentConfirmExecutor);

@@ -7,7 +7,7 @@ import app.photocapture.FinishPhotoState
 import app.photocapture.StateReducer
 import mvi.BaseFeature
 import api.service.OrderApi2
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.VehicleFinishPhotoUploadExecutor

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.takeVehiclePhoto;
 
 import api.service.OrderApi2;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.photo.TakePhotoExecutor;
 import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.VehicleFinishPhotoUploadExecutor;
@@ -16,7 +16,7 @@ public final class RallaLioFeature__Factory implements Factory<RallaLioFeature> 
     // Dependencies resolve from the scope passed in, so they must be bound there or in a parent.
     Scope targetScope = getTargetScope(scope);
     OrderApi2 orderApi2 = targetScope.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     TakePhotoExecutor takePhotoExecutor = targetScope.getInstance(TakePhotoExecutor.class);
     VehicleFinishPhotoUploadExecutor vehicleFinishPhotoUploadExecutor = targetScope.getInstance(VehicleFinishPhotoUploadExecutor.class);
     // The binding is keyed by this name, so it must match the name used where the order id is

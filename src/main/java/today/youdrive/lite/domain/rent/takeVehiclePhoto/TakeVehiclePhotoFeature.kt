@@ -6,7 +6,7 @@ import app.photocapture.PhotoStateReducer
 import app.photocapture.ResultMapper
 import app.photocapture.TakePhotoEffectHandler
 import mvi.BaseFeature
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.takeVehiclePhoto;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.api.response.OrderStepModel;
 import today.youdrive.lite.domain.photo.TakePhotoExecutor;
@@ -15,7 +15,7 @@ public final class TakeVehiclePhotoFeature__Factory implements Factory<TakeVehic
    */
   @Override public TakeVehiclePhotoFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     // The photo executor is resolved per call; whether it is shared depends on how the scope binds
     // it.
     TakePhotoExecutor takePhotoExecutor = targetScope.getInstance(TakePhotoExecutor.class);

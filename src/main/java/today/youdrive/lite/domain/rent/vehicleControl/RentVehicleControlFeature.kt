@@ -9,7 +9,7 @@ import app.rent.vehiclecontrol.ControlReducer
 import app.rent.vehiclecontrol.ExecuteConstructorRef
 import app.rent.vehiclecontrol.RentVehicleControlReducer
 import app.rent.vehiclecontrol.TickerSource
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.ControlCommand
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.model.rent.vehicleControl.CommandAndEntityControl

@@ -4,7 +4,7 @@ import java.util.List;
 
 import api.service.OrderApi2;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class RentVehicleControlFeature__Factory implements Factory<RentVeh
   @Override public RentVehicleControlFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     OrderApi2 orderApi2 = targetScope.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     // The name must match the order id binding exactly; an unnamed String would not satisfy it.
     String orderId = targetScope.getInstance(String.class, "today.youdrive.lite.core.di.OrderId");
     // Raw List lookup: it matches the binding for List.class, so any other List bound unnamed in

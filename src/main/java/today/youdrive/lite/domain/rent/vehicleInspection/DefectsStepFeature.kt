@@ -10,7 +10,7 @@ import app.defect.ResolveStepHandler
 import app.defect.StateReducer
 import app.defect.Wish
 import api.service.OrderApi2
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.vehicleInspection;
 
 import api.service.OrderApi2;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class DefectsStepFeature__Factory implements Factory<DefectsStepFea
   @Override public DefectsStepFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     OrderApi2 orderApi2 = targetScope.getInstance(OrderApi2.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     // The order id is looked up by this qualifier name, which has to match the binding.
     String orderId = targetScope.getInstance(String.class, "today.youdrive.lite.core.di.OrderId");
     return new DefectsStepFeature(orderApi2, schedulerProvider2, orderId);

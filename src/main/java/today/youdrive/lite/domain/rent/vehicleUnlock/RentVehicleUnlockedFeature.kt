@@ -12,7 +12,7 @@ import app.fendelix.StateReducer
 import app.fendelix.UnlockState2
 import app.fendelix.WrapperFactory
 import javax.inject.Inject
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 
 /**

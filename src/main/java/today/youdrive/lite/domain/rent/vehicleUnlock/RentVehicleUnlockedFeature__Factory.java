@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.vehicleUnlock;
 
 import api.service.OrderApi2;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class RentVehicleUnlockedFeature__Factory implements Factory<RentVe
   public RentVehicleUnlockedFeature createInstance(Scope scope) {
     Scope parentScope = getTargetScope(scope);
     api.service.OrderApi2 orderApi2 = (api.service.OrderApi2) parentScope.getInstance(api.service.OrderApi2.class);
-    scheduler.SchedulerProvider2 mainScheduler = (scheduler.SchedulerProvider2) parentScope.getInstance(scheduler.SchedulerProvider2.class);
+    schedulers.SchedulerProvider mainScheduler = (schedulers.SchedulerProvider) parentScope.getInstance(schedulers.SchedulerProvider.class);
     // The lookup name must match the name the order id was bound with. An unnamed String binding
     // is not used here.
     java.lang.String id = (java.lang.String) parentScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.OrderId");

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.vehicleUnlock;
 
 import api.service.OrderApi2;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class TelvoTroFailedFeature__Factory implements Factory<TelvoTroFai
   public TelvoTroFailedFeature createInstance(Scope scope) {
     Scope parentScope = getTargetScope(scope);
     api.service.OrderApi2 orderApi2 = (api.service.OrderApi2) parentScope.getInstance(api.service.OrderApi2.class);
-    scheduler.SchedulerProvider2 mainScheduler = (scheduler.SchedulerProvider2) parentScope.getInstance(scheduler.SchedulerProvider2.class);
+    schedulers.SchedulerProvider mainScheduler = (schedulers.SchedulerProvider) parentScope.getInstance(schedulers.SchedulerProvider.class);
     // The id is looked up under the name "today.youdrive.lite.core.di.OrderId". If that binding is
     // missing from this scope and its parents, creation fails.
     java.lang.String id = (java.lang.String) parentScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.OrderId");

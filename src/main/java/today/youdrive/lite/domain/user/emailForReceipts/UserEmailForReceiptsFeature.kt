@@ -7,7 +7,7 @@ import app.receiptemail.ReceiptEmailEffectHandler
 import app.receiptemail.ReceiptEmailState
 import app.receiptemail.ReceiptEmailStateMapper
 import app.receiptemail.ReceiptEmailStateReducer
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 import javax.inject.Inject
 

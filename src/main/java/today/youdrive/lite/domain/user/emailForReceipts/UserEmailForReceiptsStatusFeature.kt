@@ -7,7 +7,7 @@ import app.receiptemail.ExecuteConstructorRef
 import app.receiptemail.ReceiptEmailActionMapper
 import app.receiptemail.ReceiptEmailRequirementReducer
 import app.receiptemail.ReceiptEmailRequirementState
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 
 import javax.inject.Inject

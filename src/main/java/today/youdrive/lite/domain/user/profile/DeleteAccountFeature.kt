@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.user.profile
 
 import api.service.UserProfileApi
 import app.feature.BaseFeature
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import app.userprofile.DeleteAccountEffectHandler
 import app.userprofile.DeleteAccountEpic
 import app.userprofile.DeleteAccountReducer

@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.user.talnoNia
 
 import app.feature.BaseFeature
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import talnonia.feature.TakePhotoHandler
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 

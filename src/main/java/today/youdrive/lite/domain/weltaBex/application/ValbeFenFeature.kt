@@ -7,7 +7,7 @@ import weltabex.application.feature.EventMapper
 import partnerapplication.ExecuteActionFactory
 import partnerapplication.State
 import api.service.WeltaBexApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.weltaBex.ValbeFenArgumentsModel
 import javax.inject.Inject
 

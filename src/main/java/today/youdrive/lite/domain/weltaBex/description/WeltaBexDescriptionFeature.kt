@@ -9,7 +9,7 @@ import app.weltabex.WeltaBexReducer
 import partnerdescription.State
 import api.service.WeltaBexApi
 import api.service.UserProfileApi
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

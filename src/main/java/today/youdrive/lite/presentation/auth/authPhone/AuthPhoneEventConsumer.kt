@@ -7,7 +7,7 @@ import authphone.OnHelpClicked
 import authphone.OnOfferClicked
 import authphone.OnPersonalDataClicked
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authWebView;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -11,10 +11,10 @@ import toothpick.Scope;
 public final class AuthWebViewEventConsumer__Factory implements Factory<AuthWebViewEventConsumer> {
   @Override public AuthWebViewEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // Constructor order matters: the first argument is the FragmentNavigation router, the second
     // the ActivityNavigation one; both share a type, so swapping them still compiles.
-    Router2 router22 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router22 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new AuthWebViewEventConsumer(router2, router22);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.countries;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class BraviNexEventConsumer__Factory implements Factory<BraviNexEve
     Scope targetScope = getTargetScope(scope);
     // The qualifier string must exactly match the binding name; a misspelled name leaves the
     // router unresolved.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new BraviNexEventConsumer(router2);
   }
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.auth.elroVan
 
 import app.functional.Consumer
-import app.navigation.Router
+import navigation.Router
 import elrovan.CaptchaAction
 import elrovan.OnBackClick
 import elrovan.OnHelpClick

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.banner.banner;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class BannerEventConsumer__Factory implements Factory<BannerEventCo
   public BannerEventConsumer createInstance(Scope scope) {
     // The name string must match the qualifier used when the map-fragment Router2 was bound; an
     // unnamed Router2 or a different name will not satisfy this lookup.
-    Router2 parameter0 = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router parameter0 = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new BannerEventConsumer(parameter0);
   }
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.bonus.flow
 
 import app.fragment.BackPressHandler
 
-import navigators.FlowNavigator
+import app.navigation.FragmentNavigationCommand as FlowNavigator
 
 import app.screens.BonusScreen
 

@@ -4,7 +4,7 @@ import app.melraren.auth.BackClickedEvent
 import app.melraren.auth.MelraRenAuthEvent
 import extensions.hideKeyboard
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.melraRen3DSAuth;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class MelraRen3DSAuthEventConsumer__Factory implements Factory<Melr
     MelraRen3DSAuthFragment fragment = toothpickParentScope.getInstance(MelraRen3DSAuthFragment.class);
     // The router is looked up by its qualifier name, so an unnamed Router2 binding will not
     // satisfy it.
-    Router2 router = toothpickParentScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = toothpickParentScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new MelraRen3DSAuthEventConsumer(fragment, router);
   }
 

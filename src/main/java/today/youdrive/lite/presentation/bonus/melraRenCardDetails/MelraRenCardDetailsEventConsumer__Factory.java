@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.melraRenCardDetails;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class MelraRenCardDetailsEventConsumer__Factory implements Factory<
     Scope toothpickParentScope = getTargetScope(scope);
     // Unlike the 3DS consumer, the router is passed first here; keep this order in step with the
     // constructor.
-    Router2 router = toothpickParentScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = toothpickParentScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     MelraRenCardDetailsFragment fragment = toothpickParentScope.getInstance(MelraRenCardDetailsFragment.class);
     return new MelraRenCardDetailsEventConsumer(router, fragment);
   }

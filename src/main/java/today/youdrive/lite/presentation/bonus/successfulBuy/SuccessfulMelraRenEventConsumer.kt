@@ -12,7 +12,7 @@ import bonus.successfulbuy.view.SuccessfulMelraRenEvent
 
 import javax.inject.Inject
 
-import routing.Router
+import navigation.Router
 
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.InternalFlowNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.common.internalFlow
 
-import Ne.NavigatorHolder
+import navigation.NavigatorHolder
 import androidx.annotation.IdRes
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -29,7 +29,7 @@ abstract class InternalContainerFlowFragment(@IdRes val containerId: Int) : Base
 
     final override fun onPause() {
         super.onPause()
-        navigatorHolder.a = null
+        navigatorHolder.removeNavigator()
     }
 
     /**

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.common.internalFlow
 
-import Ne.NavigatorHolder
-import Ne.Router
+import navigation.NavigatorHolder
+import navigation.Router
 import Oe.b_2
 import android.os.Bundle
 import androidx.annotation.IdRes
@@ -68,7 +68,7 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
 
     final override fun onPause() {
         super.onPause()
-        navigatorHolder.a = null
+        navigatorHolder.removeNavigator()
     }
 
     /**

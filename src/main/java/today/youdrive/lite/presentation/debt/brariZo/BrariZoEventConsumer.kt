@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.brariZo
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import brarizo.OnBackClicked
 import brarizo.ViewEvent
 import today.youdrive.lite.core.di.FragmentNavigation

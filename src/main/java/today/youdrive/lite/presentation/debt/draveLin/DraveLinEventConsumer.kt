@@ -6,7 +6,7 @@ import dravelin.OnBackClick
 import dravelin.OnEnterEmailClicked
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import app.screens.EmptyScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.core.di.InternalFlowNavigation

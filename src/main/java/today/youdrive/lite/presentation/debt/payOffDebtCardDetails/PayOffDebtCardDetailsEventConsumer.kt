@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import payoffdebtcarddetails.OnBackClicked
 import ui.debt.cardDetails.PayOffAction
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -4,7 +4,7 @@ import app.commonerror.presentation.CommonErrorEvent
 import app.commonerror.presentation.OnBackClick
 import app.commonerror.presentation.OnHelpClick
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import app.screens.SupportContactsScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.error.commonError;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class CommonErrorEventConsumer__Factory implements Factory<CommonEr
     Scope targetScope = getTargetScope(scope);
     // The qualifier string selects the fragment-level router; the unqualified Router2, or the
     // activity one, is a separate binding and would navigate elsewhere.
-    Router2 fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new CommonErrorEventConsumer(fragmentNavigation);
   }
 

@@ -4,7 +4,7 @@ import app.soldatro.OnBackClicked
 import app.soldatro.ViewAction
 import credentials.CredentialsRepository
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.error.soldaTro;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,10 +18,10 @@ public final class SoldaTroEventConsumer__Factory implements Factory<SoldaTroEve
     Scope targetScope = getTargetScope(scope);
     // The qualifier string must match the binding name exactly. The first constructor argument
     // takes the fragment-level router.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // The second argument is the activity-level router. Swapping these two lines would silently
     // swap the navigation targets.
-    Router2 router22 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router22 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     CredentialsRepository credentialsRepository = targetScope.getInstance(CredentialsRepository.class);
     return new SoldaTroEventConsumer(router2, router22, credentialsRepository);
   }

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.error.soldaTro
 import app.navigation.FragmentNavigationCommand
 import app.fragment.BackPressHandler
 import navigation.Navigator
-import navigation.Screen
+import navigation.FlowConfig as Screen
 import app.screens.SoldaTroScreen
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver

@@ -5,7 +5,7 @@ import accountBlocked.ViewEvent
 import credentials.CredentialsRepository
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.error.userAccountBlocked;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,8 +17,8 @@ public final class UserAccountBlockedEventConsumer__Factory implements Factory<U
     Scope targetScope = getTargetScope(scope);
     // The two Router2 lookups differ only by qualifier string; swapping them would pass the
     // activity router where the fragment router is expected.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     CredentialsRepository credentialsRepository = targetScope.getInstance(CredentialsRepository.class);
     // The constructor order is fragment router, activity router, then credentials repository.
     return new UserAccountBlockedEventConsumer(fragmentRouter, activityRouter, credentialsRepository);

@@ -5,7 +5,7 @@ import error.userAccountDelete.OnHelpClickedAction
 import error.userAccountDelete.UserAccountDeleteErrorEvent
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import app.screens.SupportContactsScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.error.userAccountDeleteError;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class UserAccountDeleteErrorEventConsumer__Factory implements Facto
     Scope targetScope = getTargetScope(scope);
     // The qualifier string picks the fragment-level router binding; a different or misspelled name
     // resolves to another binding or to none.
-    Router2 fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new UserAccountDeleteErrorEventConsumer(fragmentNavigation);
   }
 

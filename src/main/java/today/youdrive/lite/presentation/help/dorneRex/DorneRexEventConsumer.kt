@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.dorneRex
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import dornerex.DorneRexEvent
 import dornerex.DorneRexOnBackClick
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.dorneRex;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class DorneRexEventConsumer__Factory implements Factory<DorneRexEve
     Scope targetScope = getTargetScope(scope);
     // The qualifier string must match the name the router was bound with. Otherwise getInstance
     // fails when the consumer is created.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new DorneRexEventConsumer(router2);
   }
 

@@ -11,7 +11,7 @@ import help.ui.OnHowToUseClickedEvent
 import help.ui.OnInsuranceClickedEvent
 import help.ui.OnOfferClickedEvent
 import help.ui.OnPersonalDataPolicyClickedEvent
-import routing.Router2
+import navigation.Router as Router2
 import app.screens.InsuranceInfoFlowScreen
 import app.screens.RegistrationAgreementScreen
 import app.screens.SupportChatFlowScreen

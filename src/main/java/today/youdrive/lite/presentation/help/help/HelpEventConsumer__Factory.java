@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.help;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,10 +16,10 @@ public final class HelpEventConsumer__Factory implements Factory<HelpEventConsum
     HelpFragment helpFragment = targetScope.getInstance(HelpFragment.class);
     // The name string must match the qualifier used at binding time exactly. A mismatch fails the
     // lookup at runtime, not at compile time.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // This second router is bound under the activity-level name, and it is passed as the third
     // constructor argument.
-    Router2 router22 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router22 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new HelpEventConsumer(helpFragment,router2,router22);
   }
 

@@ -8,7 +8,7 @@ import app.help.supportcontacts.SupportContactsEvent
 import app.screens.FaqFlowScreen
 import app.screens.SupportChatFlowScreen
 import javax.inject.Inject
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportContacts;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,8 +13,8 @@ public final class SupportContactsEventConsumer__Factory implements Factory<Supp
   public SupportContactsEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Both routers share the Router2 type, so only the name tells them apart.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // The fragment router comes first and the activity router second; swapping them would still
     // compile but would route each call to the other router.
     return new SupportContactsEventConsumer(fragmentRouter, activityRouter);

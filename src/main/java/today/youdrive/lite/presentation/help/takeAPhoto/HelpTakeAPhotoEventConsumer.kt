@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.help.takeAPhoto
 
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router2
+import navigation.Router as Router2
 import takephoto.Action
 import takephoto.OnBackClick
 import today.youdrive.lite.core.di.FragmentNavigation

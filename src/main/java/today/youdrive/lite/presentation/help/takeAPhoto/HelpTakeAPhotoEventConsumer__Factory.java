@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.takeAPhoto;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class HelpTakeAPhotoEventConsumer__Factory implements Factory<HelpT
   public HelpTakeAPhotoEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Uses the router bound under the fragment navigation name, not the activity one.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new HelpTakeAPhotoEventConsumer(router);
   }
 

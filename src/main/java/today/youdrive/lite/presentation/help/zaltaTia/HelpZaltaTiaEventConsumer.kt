@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.zaltaTia
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import zaltatia.OnBackClick
 import zaltatia.ViewEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.zaltaTia;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class HelpZaltaTiaEventConsumer__Factory implements Factory<HelpZal
     Scope targetScope = getTargetScope(scope);
     // This uses the same qualifier string as the other help factories, so all of them share one
     // router binding.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new HelpZaltaTiaEventConsumer(fragmentRouter);
   }
 

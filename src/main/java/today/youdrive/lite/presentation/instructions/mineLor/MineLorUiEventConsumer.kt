@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.instructions.mineLor
 
 import functional.EventConsumer
 import javax.inject.Inject
-import navigation.NavigationRouter
+import navigation.Router as NavigationRouter
 import today.youdrive.lite.core.di.FragmentNavigation
 import minelor.ui.InstructionsAction
 import minelor.ui.OnCloseClick

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions.mineLor;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class MineLorUiEventConsumer__Factory implements Factory<MineLorUiE
     Scope scope1 = getTargetScope(scope);
     // The name must match the one used when Router2 was bound, or a different or missing binding
     // is picked.
-    Router2 router = scope1.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = scope1.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new MineLorUiEventConsumer(router
     );
   }

@@ -4,7 +4,7 @@ import app.functional.Consumer
 import insurancedetails.InsuranceDetailsEvent
 import insurancedetails.OnBackClicked
 import javax.inject.Inject
-import router.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 
 /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.insurance.details;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class InsuranceDetailsEventConsumer__Factory implements Factory<Ins
     Scope scope1 = getTargetScope(scope);
     // The qualifier string must equal the name the router was bound under, or lookup fails or
     // picks another router.
-    Router2 router = scope1.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = scope1.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new InsuranceDetailsEventConsumer(router
     );
   }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.insurance.termOfUse
 
 import app.functional.Consumer
-import app.router.Router2
+import navigation.Router as Router2
 import insurance.termofuse.view.OnBackClicked
 import insurance.termofuse.view.TermOfUseEvent
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.intro.flow
 
-import app.flow.FlowConfig
-import app.flow.Navigator
+import navigation.FlowConfig
+import navigation.Navigator
 import app.fragment.BackPressHandler
 import app.navigation.FragmentNavigationCommand
 import app.screens.IntroScreen

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.intro.intro
 
 import app.functional.Consumer
-import app.router.Router2
+import navigation.Router as Router2
 import intro.ui.IntroEvent
 import intro.ui.OnBackClick
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.intro.welcome
 
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import welcome.OnBackClick
 import welcome.OnNextClicked

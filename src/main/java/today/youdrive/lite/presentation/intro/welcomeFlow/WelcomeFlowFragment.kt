@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.intro.welcomeFlow
 
-import flow.FlowConfig
-import flow.Navigator
+import navigation.FlowConfig
+import navigation.Navigator
 import app.fragment.BackPressHandler
 import app.navigation.FragmentNavigationCommand
 import app.screens.WelcomeScreen

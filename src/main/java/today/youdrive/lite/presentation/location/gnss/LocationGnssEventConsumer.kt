@@ -8,7 +8,7 @@ import javax.inject.Inject
 import location.gnss.LocationGnssEvent
 import location.gnss.OnBackClickAction
 import location.gnss.OnGoToSettingsClickAction
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class LocationGnssEventConsumer @Inject constructor(

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.location.gnss
 
-import flow.FlowConfig
-import flow.Navigator
+import navigation.FlowConfig
+import navigation.Navigator
 import app.fragment.BackPressHandler
 import app.fragment.FragmentCommandApplier
 import app.screens.LocationGnssScreen

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.location.permissions
 
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings

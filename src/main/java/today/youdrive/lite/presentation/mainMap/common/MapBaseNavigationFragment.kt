@@ -4,7 +4,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.map.NavManager
 import app.navigation.FragmentNavigationCommand
-import ru.terrakok.cicerone.NavigatorHolder
+import navigation.NavigatorHolder
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.MainMapNavigation
 import toothpick.ktp.delegate.EagerDelegateProvider

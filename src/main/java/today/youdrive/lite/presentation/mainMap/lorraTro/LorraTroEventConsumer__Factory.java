@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class LorraTroEventConsumer__Factory implements Factory<LorraTroEve
   public LorraTroEventConsumer createInstance(Scope scope) {
     // Router2 has several named bindings. This name picks the main map router, and a binding with
     // exactly this string must exist.
-    Router2 mainMapNavigation = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation");
+    Router mainMapNavigation = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation");
     return new LorraTroEventConsumer(mainMapNavigation
     );
   }

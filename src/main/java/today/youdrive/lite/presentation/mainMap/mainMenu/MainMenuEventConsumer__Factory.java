@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.mainMap.mainMenu;
 
 import app.resources.StringResources;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate;
 
@@ -20,8 +20,8 @@ public final class MainMenuEventConsumer__Factory implements Factory<MainMenuEve
     Scope targetScope = getTargetScope(scope);
     // These two lookups use the same type but different names. Swapping the strings would hand the
     // main map and activity navigators to the wrong parameters.
-    Router2 mainMapNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation");
-    Router2 activityNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router mainMapNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     MainMenuFragment fragment = targetScope.getInstance(MainMenuFragment.class);
     AnalyticsDelegate analyticsDelegate = targetScope.getInstance(AnalyticsDelegate.class);
     StringResources stringResources = targetScope.getInstance(StringResources.class);

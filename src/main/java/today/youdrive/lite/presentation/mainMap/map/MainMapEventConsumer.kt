@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.map
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.utils.BundleUtils
 import app.rent.EnterNumberState
 import app.rent.QrState

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map;
 
-import navigation.Router2;
+import navigation.Router;
 import app.resources.StringResources;
 
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate;
@@ -18,7 +18,7 @@ public final class MainMapEventConsumer__Factory implements Factory<MainMapEvent
     Scope targetScope = getTargetScope(scope);
     // The two Router2 instances are told apart only by their name strings; swapping or mistyping
     // one injects the other router, or fails at lookup time.
-    MainMapEventConsumer mainMapEventConsumer = new MainMapEventConsumer(targetScope.getInstance(MainMapFragment.class), targetScope.getInstance(StringResources.class), targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation"), targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation"), targetScope.getInstance(AnalyticsDelegate.class));
+    MainMapEventConsumer mainMapEventConsumer = new MainMapEventConsumer(targetScope.getInstance(MainMapFragment.class), targetScope.getInstance(StringResources.class), targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation"), targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation"), targetScope.getInstance(AnalyticsDelegate.class));
     return mainMapEventConsumer;
   }
 

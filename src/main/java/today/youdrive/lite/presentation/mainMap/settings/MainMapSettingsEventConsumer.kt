@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.settings
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import mainmap.settings.ui.OnBackClicked
 import mainmap.settings.ui.SettingsEvent

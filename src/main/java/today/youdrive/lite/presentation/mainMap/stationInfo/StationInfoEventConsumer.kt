@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.stationInfo
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import stationinfo.OnCloseClick
 import stationinfo.StationInfoEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.details
 
-import routing.Router
+import navigation.Router
 import app.functional.Consumer
 import app.orderdetails.OnBackClicked
 import app.orderdetails.OrderDetailsEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.details;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,8 +15,8 @@ public final class OrderDetailsEventConsumer__Factory implements Factory<OrderDe
     Scope targetScope = getTargetScope(scope);
     // Uses the FragmentNavigation router, not the ActivityNavigation one used for notifications,
     // so navigation stays inside the fragment's own router.
-    Object parentInstance = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    return new OrderDetailsEventConsumer((Router2) parentInstance);
+    Object parentInstance = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    return new OrderDetailsEventConsumer((Router) parentInstance);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.history;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class OrdersHistoryConsumer__Factory implements Factory<OrdersHisto
 
     // Uses the Router2 bound under the FragmentNavigation name; an unnamed Router2 binding would
     // not satisfy this lookup.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new OrdersHistoryConsumer(router);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.insurancePolicy;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class LifeInsurancePolicyEventConsumer__Factory implements Factory<
         targetScope = getTargetScope(scope);
 
     // Requires a Router2 bound under the FragmentNavigation name in this scope or a parent scope.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new LifeInsurancePolicyEventConsumer(router);
   }
 

@@ -5,7 +5,7 @@ import buypasscard.OnBackClicked
 import extensions.hideKeyboard
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class BuyPassCardDetailsEventConsumer @Inject constructor(

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.buyResult
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import Tk.CaltaRoEvent
 import Tk.OnOkClicked
 import javax.inject.Inject

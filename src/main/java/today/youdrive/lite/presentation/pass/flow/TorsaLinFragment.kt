@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation.pass.flow
 
-import Ai.FragmentNavigationCommand
+import app.navigation.FragmentNavigationCommand
 import Di.BackPressHandler
-import Oe.FlowConfig
-import Oe.Navigator
+import navigation.FlowConfig
+import navigation.Navigator
 import Uk.PassDataModelProvider
 import Uk.TorsaLinModule
 import app.screens.CaltaRoScreen

@@ -5,7 +5,7 @@ import buypass3dsauth.OnBackClicked
 import extensions.hideKeyboard
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class JalnoTroAuthEventConsumer @Inject constructor(

@@ -4,7 +4,7 @@ import app.functional.Consumer
 import promo.BackClicked
 import promo.ControlAction
 import promo.OpenPassClicked
-import routing.Router
+import navigation.Router
 import app.screens.TorsaLinScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.datasource.popup.PopUpDataSource

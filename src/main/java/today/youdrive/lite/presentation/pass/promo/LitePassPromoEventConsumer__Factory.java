@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.promo;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.datasource.popup.PopUpDataSource;
 
@@ -16,7 +16,7 @@ public final class LitePassPromoEventConsumer__Factory implements Factory<LitePa
     Scope targetScope = getTargetScope(scope);
     // Unlike the pass listeners, this uses the ActivityNavigation Router2, so navigation goes
     // through the activity-level router.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     PopUpDataSource dataSource = targetScope.getInstance(PopUpDataSource.class);
     return new LitePassPromoEventConsumer(router, dataSource);
   }

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.addCard
 import app.fragment.BackPressHandler
 import navigation.FlowConfig
 import navigation.Navigator
-import navigators.FlowNavigator
+import app.navigation.FragmentNavigationCommand as FlowNavigator
 import app.screens.IxteRelScreen
 import app.screens.AddCardIntroScreen
 import toothpick.config.Module

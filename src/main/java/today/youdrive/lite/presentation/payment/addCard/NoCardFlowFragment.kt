@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.addCard
 import app.fragment.BackPressHandler
 import navigation.FlowConfig
 import navigation.Navigator
-import navigators.FlowNavigator
+import app.navigation.FragmentNavigationCommand as FlowNavigator
 import app.screens.NoCardScreen
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject

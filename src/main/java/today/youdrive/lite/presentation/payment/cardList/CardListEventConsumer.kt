@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import confirm.dialog.ConfirmSheetFragment
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.BonusFlowScreen
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.core.di.ActivityNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.cardList;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,8 +16,8 @@ public final class CardListEventConsumer__Factory implements Factory<CardListEve
     Scope targetScope = getTargetScope(scope);
     // The fragment and activity routers share the Router2 type and differ only by binding name, so
     // their order here decides which router the consumer uses.
-    Router2 _fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 _activityNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router _fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router _activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // The consumer also needs CardListFragment, so it can only be created in a scope where that
     // fragment is bound.
     CardListFragment _fragment = targetScope.getInstance(CardListFragment.class);

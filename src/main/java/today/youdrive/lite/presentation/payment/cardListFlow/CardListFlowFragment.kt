@@ -2,12 +2,12 @@ package today.youdrive.lite.presentation.payment.cardListFlow
 
 import app.fragment.BackPressHandler
 
-import navigator.FlowConfig
-import navigator.Navigator
+import navigation.FlowConfig
+import navigation.Navigator
 
 import app.screens.CardListScreen
 
-import flownav.FlowNavigationAction
+import app.navigation.FragmentNavigationCommand as FlowNavigationAction
 
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.history
 
-import flownav.Router2
+import navigation.Router as Router2
 import app.functional.Consumer
 import javax.inject.Inject
 import payment.history.ui.BackClickEvent

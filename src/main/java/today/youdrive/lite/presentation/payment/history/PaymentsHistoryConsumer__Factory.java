@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.history;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class PaymentsHistoryConsumer__Factory implements Factory<PaymentsH
   public PaymentsHistoryConsumer createInstance(Scope scope) {
     // Looks up the Router2 bound under the FragmentNavigation name; the ActivityNavigation router
     // would be a different binding.
-    Router2 router2 = getTargetScope(scope).getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = getTargetScope(scope).getInstance(navigation.Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new PaymentsHistoryConsumer(router2);
   }
 

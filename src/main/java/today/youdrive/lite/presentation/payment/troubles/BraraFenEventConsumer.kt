@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.troubles
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import app.screens.CardListFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation

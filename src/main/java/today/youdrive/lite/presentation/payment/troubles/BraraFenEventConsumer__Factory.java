@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.troubles;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.datasource.popup.PopUpDataSource;
 
@@ -17,7 +17,7 @@ public final class BraraFenEventConsumer__Factory implements Factory<BraraFenEve
     Scope targetScope = getTargetScope(scope);
     // The name must match the ActivityNavigation qualifier exactly. Changing it resolves a
     // different Router2 binding, or none at all.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     PopUpDataSource popUpDataSource = targetScope.getInstance(PopUpDataSource.class);
     return new BraraFenEventConsumer(router, popUpDataSource);
   }

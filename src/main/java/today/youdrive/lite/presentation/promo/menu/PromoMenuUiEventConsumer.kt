@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.promo.menu
 
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import promo.menu.PromoAction
 import promo.menu.PromoOnBackClick
 import promo.menu.PromoOnEnterPromoClicked

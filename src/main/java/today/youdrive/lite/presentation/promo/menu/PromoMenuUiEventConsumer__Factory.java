@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.promo.menu;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class PromoMenuUiEventConsumer__Factory implements Factory<PromoMen
     Scope targetScope = getTargetScope(scope);
     // Navigation goes through the FragmentNavigation-qualified Router2. The qualifier string must
     // stay in sync with that annotation's name.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new PromoMenuUiEventConsumer(router2);
   }
 

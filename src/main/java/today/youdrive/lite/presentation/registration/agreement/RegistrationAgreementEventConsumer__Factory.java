@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.agreement;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,8 +15,8 @@ public final class RegistrationAgreementEventConsumer__Factory implements Factor
     Scope targetScope = getTargetScope(scope);
     // The name string must match the binding name exactly. Without the name, the unnamed Router2
     // binding would be looked up instead, and that binding may not exist.
-    Router2 fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // Fragment navigation comes first and activity navigation second. Swapping the two would still
     // compile, because both are Router2, but would route to the wrong navigator.
     return new RegistrationAgreementEventConsumer(fragmentNavigation, activityNavigation);

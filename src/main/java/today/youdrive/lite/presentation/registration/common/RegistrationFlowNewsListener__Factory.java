@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.common;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,9 +14,9 @@ public final class RegistrationFlowNewsListener__Factory implements Factory<toda
     Scope targetScope = getTargetScope(scope);
     // Activity navigation is passed first here, unlike in the event consumer factories. Both
     // arguments are Router2, so the compiler cannot catch a swapped order.
-    Router2 activityNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // If either named binding is missing, getInstance fails and this object cannot be built.
-    Router2 fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new RegistrationFlowNewsListener(activityNavigation, fragmentNavigation);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.failure;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,8 +15,8 @@ public final class RegistrationUndefinedStepEventConsumer__Factory implements Fa
     Scope targetScope = getTargetScope(scope);
     // The two name strings are the only thing that separates the two routers. If one is mistyped,
     // the lookup fails or resolves the wrong binding.
-    Router2 fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // Fragment navigation is passed first and activity navigation second, which matches the other
     // event consumer factories.
     return new RegistrationUndefinedStepEventConsumer(fragmentNavigation, activityNavigation);

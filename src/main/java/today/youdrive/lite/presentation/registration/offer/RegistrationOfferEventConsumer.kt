@@ -4,7 +4,7 @@ import app.functional.Consumer
 import app.registration.offer.FeatureMarkerBase
 import registrationoffer.OnBackClick
 import registrationoffer.OnHelpClicked
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation

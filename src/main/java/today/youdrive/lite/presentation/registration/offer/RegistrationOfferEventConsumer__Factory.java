@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.offer;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,8 +14,8 @@ public final class RegistrationOfferEventConsumer__Factory implements Factory<to
     Scope targetScope = getTargetScope(scope);
     // The names must match the binding names exactly, because both instances share the type
     // Router2.
-    Router2 fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // Fragment navigation comes first and activity navigation second. Swapping them would compile
     // but would send navigation to the wrong router.
     return new RegistrationOfferEventConsumer(fragmentNavigation, activityNavigation);

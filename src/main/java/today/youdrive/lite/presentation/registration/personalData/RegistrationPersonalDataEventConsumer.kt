@@ -5,7 +5,7 @@ import registration.personaldata.OnAgreementClicked
 import personaldata.OnBackClick
 import personaldata.OnHelpClicked
 import registration.personaldata.PersonalDataEvent
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import app.screens.RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.personalData;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,8 +15,8 @@ public final class RegistrationPersonalDataEventConsumer__Factory implements Fac
     Scope targetScope = getTargetScope(scope);
     // Both routers share the type Router2, so the name strings pick the binding; renaming a
     // qualifier without changing these strings breaks resolution.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // The fragment router comes first and the activity router second, matching the constructor.
     return new RegistrationPersonalDataEventConsumer(fragmentRouter, activityRouter);
   }

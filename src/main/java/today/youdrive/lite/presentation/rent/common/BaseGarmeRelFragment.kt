@@ -5,9 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.a_2
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import ru.terrakok.cicerone.NavigatorHolder
-import ru.terrakok.cicerone.Router
-import ru.evtatia.sdk.march.M_2
+import navigation.NavigatorHolder
+import navigation.Router
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.core.di.MainMapNavigation
@@ -48,7 +47,7 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
         if (childFragmentManager.fragments.isEmpty()) {
             // Skipping this on restore keeps the restored child stack instead of pushing a second
             // copy of the first screen.
-            M_2.P(flowScreen, createFlow())
+            flowScreen.setLaunchScreen(createFlow())
         }
     }
 
@@ -89,5 +88,5 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
      * Called once from onCreate, only when no child fragments exist; returns the first screen of
      * the flow.
      */
-    abstract fun createFlow(): Oe.b_2
+    abstract fun createFlow(): navigation.FlowConfig
 }

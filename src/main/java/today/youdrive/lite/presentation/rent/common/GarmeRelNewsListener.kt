@@ -16,7 +16,7 @@ import app.order.step.ReplaceByFinishPhotoStep
 import app.order.step.ReplaceByHelmetStep
 import app.order.step.ReplaceByUnlockStep
 import app.order.step.ReplaceStep
-import ru.terrakok.cicerone.Router
+import navigation.Router
 import app.screens.CheckEquipmentFlow
 import app.screens.BelmeDorFlowScreen
 import app.screens.FinishPhotoFlowScreen

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.common;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -11,7 +11,7 @@ public final class GarmeRelNewsListener__Factory implements Factory<GarmeRelNews
   public GarmeRelNewsListener createInstance(Scope scope) {
     // The name string must match the binding's qualifier exactly; a Router2 bound under another
     // name, such as FragmentNavigation, is not picked up here.
-    Router2 router2 = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation");
+    Router router2 = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation");
     return new GarmeRelNewsListener(router2);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.common
 
-import ru.terrakok.cicerone.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.common;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -11,7 +11,7 @@ public final class RentNavigationResolver__Factory implements Factory<RentNaviga
   public RentNavigationResolver createInstance(Scope scope) {
     // This uses the FragmentNavigation router, not the MainMapNavigation one that
     // GarmeRelNewsListener takes; swapping the name changes which navigator is driven.
-    Router2 router2 = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new RentNavigationResolver(router2);
   }
 

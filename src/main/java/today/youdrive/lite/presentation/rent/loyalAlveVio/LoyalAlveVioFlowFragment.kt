@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.loyalAlveVio
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import flow.FlowConfig
+import navigation.FlowConfig
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import loyalparkingwarning.LoyalAlveVioModule

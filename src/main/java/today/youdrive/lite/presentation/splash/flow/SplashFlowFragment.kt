@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.splash.flow
 
 import app.fragment.BackPressHandler
-import flow.FlowConfig
-import flow.Navigator
+import navigation.FlowConfig
+import navigation.Navigator
 import app.navigation.FragmentNavigationCommand
 import app.screens.SplashScreen
 import today.youdrive.lite.presentation.common.FlowFragment

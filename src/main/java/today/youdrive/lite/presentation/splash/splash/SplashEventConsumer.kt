@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.splash.splash
 
 import app.functional.Consumer
-import routing.Router2
+import navigation.Router as Router2
 import splash.ui.SplashBackClick
 import splash.ui.SplashEvent
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.splash.splash;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class SplashEventConsumer__Factory implements Factory<SplashEventCo
     Scope targetScope = getTargetScope(scope);
     // This consumer uses the router bound under the FragmentNavigation name, unlike the splash
     // listeners, which use the ActivityNavigation name.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // The scope must bind that named Router2 or creation fails.
     return new SplashEventConsumer(router2);
   }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.update.flow
 
 import app.fragment.BackPressHandler
 import navigation.Navigator
-import navigation.Screen
+import navigation.FlowConfig as Screen
 import app.navigation.FragmentNavigationCommand
 import app.screens.UpdateInfoScreen
 import today.youdrive.lite.presentation.common.FlowFragment

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.update.update
 
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import today.youdrive.lite.core.di.ActivityNavigation
 import app.updateinfo2.OnBackClick
 import app.updateinfo2.UpdateInfoEvent

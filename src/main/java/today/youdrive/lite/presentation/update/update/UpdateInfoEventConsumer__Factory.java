@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.update.update;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class UpdateInfoEventConsumer__Factory implements Factory<UpdateInf
   public UpdateInfoEventConsumer createInstance(Scope scope) {
     // The name qualifier selects the ActivityNavigation binding of Router2. An unqualified lookup
     // would not resolve to this binding.
-    Router2 router = getTargetScope(scope).getInstance(Router2.class,
+    Router router = getTargetScope(scope).getInstance(Router.class,
         "today.youdrive.lite.core.di.ActivityNavigation");
     return new UpdateInfoEventConsumer(router);
   }

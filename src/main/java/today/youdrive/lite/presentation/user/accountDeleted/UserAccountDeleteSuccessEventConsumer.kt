@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.accountDeleted
 
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import app.accountdelete.AccountDeleteEvent
 import accountdelete.OnBackClicked
 import app.screens.IntroFlowScreen

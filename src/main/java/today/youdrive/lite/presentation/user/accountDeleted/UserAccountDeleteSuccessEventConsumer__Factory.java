@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.accountDeleted;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class UserAccountDeleteSuccessEventConsumer__Factory implements Fac
   public UserAccountDeleteSuccessEventConsumer createInstance(Scope scope) {
     // The ActivityNavigation qualifier picks the activity-level Router2 binding. Any other name
     // resolves to a different router or fails.
-    Router2 activityRouter = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router activityRouter = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new UserAccountDeleteSuccessEventConsumer(activityRouter);
   }
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.accountDeleted
 
 import app.fragment.BackPressHandler
-import navigator.FragmentNavigator
+import app.navigation.FragmentNavigationCommand as FragmentNavigator
 import app.screens.UserAccountDeleteSuccessScreen
 import navigation.FlowConfig
 import navigation.Navigator

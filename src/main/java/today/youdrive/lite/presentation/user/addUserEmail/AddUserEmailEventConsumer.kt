@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.addUserEmail
 
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import adduseremail.Event
 import adduseremail.OnBackClicked
 import extensions.hideKeyboard

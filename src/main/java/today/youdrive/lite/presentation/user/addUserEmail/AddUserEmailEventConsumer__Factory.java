@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.addUserEmail;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class AddUserEmailEventConsumer__Factory implements Factory<AddUser
     Scope targetScope = getTargetScope(scope);
     // The InternalNavigation qualifier selects a different Router2 binding than
     // ActivityNavigation. Swapping the name changes which navigator handles the events.
-    Router2 internalRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.InternalNavigation");
+    Router internalRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.InternalNavigation");
     AddUserEmailFragment view = targetScope.getInstance(AddUserEmailFragment.class);
     return new AddUserEmailEventConsumer(internalRouter, view);
   }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.flow
 
-import flownav.FlowNavigationAction
+import app.navigation.FragmentNavigationCommand as FlowNavigationAction
 import navigation.FlowConfig
 import navigation.Navigator
 import app.screens.UserProfileScreen

@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import credentials.CredentialsRepository
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import profile.UserProfileEvent
 import app.screens.SplashFlowScreen
 import app.screens.TalnoNiaScreen

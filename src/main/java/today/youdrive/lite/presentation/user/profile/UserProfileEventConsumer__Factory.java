@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.profile;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,10 +18,10 @@ public final class UserProfileEventConsumer__Factory implements Factory<UserProf
     Scope scope1 = getTargetScope(scope);
     // The ActivityNavigation qualifier selects the activity-level router, kept separate from the
     // fragment router resolved below.
-    NavigationRouter localActivityRouter = (scope1.getInstance(NavigationRouter.class,"today.youdrive.lite.core.di.ActivityNavigation"));
+    Router localActivityRouter = (scope1.getInstance(Router.class,"today.youdrive.lite.core.di.ActivityNavigation"));
     CredentialsRepository localCredentialsRepository = (scope1.getInstance(CredentialsRepository.class));
     UserProfileFragment localUserProfileFragment = (scope1.getInstance(UserProfileFragment.class));
-    NavigationRouter localFragmentRouter = (scope1.getInstance(NavigationRouter.class,"today.youdrive.lite.core.di.FragmentNavigation"));
+    Router localFragmentRouter = (scope1.getInstance(Router.class,"today.youdrive.lite.core.di.FragmentNavigation"));
     // Both routers share the NavigationRouter type, so their constructor positions must not be
     // swapped: activity router first, fragment router last.
     return new UserProfileEventConsumer(localActivityRouter, localCredentialsRepository, localUserProfileFragment, localFragmentRouter);

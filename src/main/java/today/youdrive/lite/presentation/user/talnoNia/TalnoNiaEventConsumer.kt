@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.talnoNia
 
 import app.functional.Consumer
-import app.navigation.Router
+import navigation.Router
 import app.takephoto.OnBackClicked
 import app.takephoto.OnCancelClicked
 import app.takephoto.ViewEvent

@@ -5,7 +5,7 @@ import valbeFen.OnBackClicked
 import valbeFen.OnTelegramClicked
 import valbeFen.OnWhatsappClicked
 import valbeFen.UiEvent
-import routing.Router
+import navigation.Router
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics

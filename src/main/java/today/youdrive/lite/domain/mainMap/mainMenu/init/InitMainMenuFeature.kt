@@ -10,7 +10,7 @@ import app.state.ScreenState
 import app.paymentmethods.WishToExecute
 import mvi.BaseFeature
 import javax.inject.Inject
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.application.ApplicationRepository
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
 

@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.mainMap.mainMenu.init;
 import api.service.PaymentApi;
 import api.service.UserProfileApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.application.ApplicationRepository;
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel;
@@ -27,7 +27,7 @@ public final class InitMainMenuFeature__Factory implements Factory<today.youdriv
   @Override
   public today.youdrive.lite.domain.mainMap.mainMenu.init.InitMainMenuFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     UserProfileApi userProfileApi = targetScope.getInstance(api.service.UserProfileApi.class);
     PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     ApplicationRepository applicationRepository = targetScope.getInstance(today.youdrive.lite.datasource.application.ApplicationRepository.class);

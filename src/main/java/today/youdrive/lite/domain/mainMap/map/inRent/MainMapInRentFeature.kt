@@ -9,7 +9,7 @@ import app.daldevel.RentReducer2
 import app.daldevel.RentState
 import app.daldevel.RentTickerSource
 import app.resources.StringResources
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ import app.map.events.EventBus;
 
 import app.resources.StringResources;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -25,7 +25,7 @@ public final class MainMapInRentFeature__Factory implements Factory<today.youdri
   @Override
   public today.youdrive.lite.domain.mainMap.map.inRent.MainMapInRentFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     StringResources stringResources = targetScope.getInstance(app.resources.StringResources.class);
     EventBus eventBus = targetScope.getInstance(app.map.events.EventBus.class);
     // The constructor takes schedulers, string resources and then the event bus, so the arguments

@@ -8,7 +8,7 @@ import app.location.firsttime.InitialLocationSupplier
 import app.location.firsttime.LocationActionFactory
 import app.location.firsttime.LocationToCurrentMapper
 import app.location.firsttime.LocationToSaveMapper
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 import today.youdrive.lite.datasource.geo.LocationRepository
 

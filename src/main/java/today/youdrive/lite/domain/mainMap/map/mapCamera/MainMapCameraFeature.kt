@@ -5,7 +5,7 @@ import app.location.CameraState2
 import app.location.EffectReducer
 import app.location.TickStreamFactory
 import app.location.WishToEffectMapper
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

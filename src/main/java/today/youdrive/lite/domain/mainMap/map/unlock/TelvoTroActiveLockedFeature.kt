@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.mainMap.map.unlock
 import api.service.OrderApi2
 import base.BaseFeature
 import app.map.events.EventBus
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import app.unlock.FailureToErrorMapper
 import unlock.State
 import app.unlock.UnlockStateReducer

@@ -8,7 +8,7 @@ import payment.addcard.details.ConnectPaymentMethodReducer
 import payment.addcard.details.ConnectPaymentMethodState
 import payment.addcard.details.ViewEventMapper
 import api.service.PaymentApi
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * The action and the wish-mapping output types are Nothing, and the state starts empty. The

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.addCard.details;
 
 import api.service.PaymentApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class ConnectCardFeature__Factory implements Factory<ConnectCardFea
   public ConnectCardFeature createInstance(Scope scope) {
     // Lookups begin in the given scope and fall back to its parents.
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
     return new ConnectCardFeature(schedulerProvider, paymentApi);
   }

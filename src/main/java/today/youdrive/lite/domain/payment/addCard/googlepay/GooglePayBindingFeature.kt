@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.payment.addCard.googlepay
 import M3.e_2
 import app.map.events.MainActivityResultBus
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import googlepay.ActivityResultStoreFactory
 import googlepay.ExecuteWishFactory
 import googlepay.GPayPaymentEffectHandler

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.addCard.googlepay;
 
 import app.map.events.MainActivityResultBus;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate;
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource;
@@ -21,7 +21,7 @@ public final class GooglePayBindingFeature__Factory implements Factory<GooglePay
     Scope targetScope = getTargetScope(scope);
     GooglePayDataSource googlePayDataSource = targetScope.getInstance(GooglePayDataSource.class);
     MainActivityResultBus mainActivityResultBus = targetScope.getInstance(MainActivityResultBus.class);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     GPayActivityResultHandlerDelegate gPayActivityResultHandlerDelegate = targetScope.getInstance(GPayActivityResultHandlerDelegate.class);
     // Argument order must match the constructor; several of these types differ only by role, so a
     // swap would not compile only if the types differ.

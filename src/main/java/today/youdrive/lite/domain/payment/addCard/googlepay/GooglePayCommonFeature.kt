@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.addCard.googlepay
 
 import M3.e_2
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import googlepay.ExecuteFactory
 import googlepay.GPayBindingNoopHandler
 import googlepay.GPayBindingState

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.addCard.googlepay;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource;
 
@@ -15,7 +15,7 @@ public final class GooglePayCommonFeature__Factory implements Factory<GooglePayC
   @Override
   public GooglePayCommonFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     // This is the same GooglePayDataSource binding that GooglePayBindingFeature uses.
     GooglePayDataSource googlePayDataSource = targetScope.getInstance(GooglePayDataSource.class);
     return new GooglePayCommonFeature(schedulerProvider, googlePayDataSource);

@@ -8,7 +8,7 @@ import addcard.feature.ExecuteConstructorRef
 import addcard.State
 import addcard.StateReducer
 import api.service.PaymentApi
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 
 /**

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.addCard.init;
 
 import api.service.PaymentApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.datasource.sber.YookassaDataSource;
 
@@ -21,7 +21,7 @@ public final class InitAddCardFeature__Factory implements Factory<today.youdrive
     Scope targetScope = getTargetScope(scope);
     // Dependencies are looked up in constructor parameter order, so a reordered constructor needs
     // these lookups and arguments reordered to match.
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     api.service.PaymentApi paymentApi = targetScope.getInstance(api.service.PaymentApi.class);
     today.youdrive.lite.datasource.sber.YookassaDataSource yookassaDataSource = targetScope.getInstance(today.youdrive.lite.datasource.sber.YookassaDataSource.class);
     return new today.youdrive.lite.domain.payment.addCard.init.InitAddCardFeature(schedulerProvider2

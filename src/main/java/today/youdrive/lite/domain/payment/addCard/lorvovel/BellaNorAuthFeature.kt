@@ -8,7 +8,7 @@ import lorvovel.AddCardStateReducer
 import lorvovel.ExecuteActionFactory
 import lorvovel.PaymentEffectHandler
 import api.service.PaymentApi
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.BellaNorAuthDataModel
 
 /**

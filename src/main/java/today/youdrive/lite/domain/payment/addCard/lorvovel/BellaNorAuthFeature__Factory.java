@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.addCard.lorvovel;
 
 import api.service.PaymentApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.BellaNorAuthDataModel;
 
@@ -17,7 +17,7 @@ public final class BellaNorAuthFeature__Factory implements Factory<BellaNorAuthF
   @Override
   public BellaNorAuthFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SchedulerProvider2 schedulerProvider = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     PaymentApi paymentApi = targetScope.getInstance(PaymentApi.class);
     // The data model has to be bound in the resolving scope before this feature is requested, or
     // the lookup fails.

@@ -12,7 +12,7 @@ import promo.PromoMapper
 import promo.PromoMiddleware
 import promo.PromoReducer
 import promo.PromoState
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * A startup source feeds actions when the feature is created, so promo loading begins without a

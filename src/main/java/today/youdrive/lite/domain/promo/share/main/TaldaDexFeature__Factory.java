@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.promo.share.main;
 
 import api.service.PromoApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -17,7 +17,7 @@ public final class TaldaDexFeature__Factory implements Factory<today.youdrive.li
     Scope targetScope = getTargetScope(scope);
     // PromoApi is resolved before the schedulers; order follows the constructor parameters.
     api.service.PromoApi promoApi = targetScope.getInstance(api.service.PromoApi.class);
-    schedulers.SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider2.class);
+    schedulers.SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     return new today.youdrive.lite.domain.promo.share.main.TaldaDexFeature(promoApi
        , schedulerProvider2
     );

@@ -8,7 +8,7 @@ import insurance.reducer.InsuranceReducer
 import insurance.reducer.TimePassTicker
 import insurance.reducer.WishToExecuteActionFunction
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.startRent.checkAvailable;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel;
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor;
@@ -19,7 +19,7 @@ public final class CheckIsScooterAvailableFeature__Factory implements Factory<Ch
   public CheckIsScooterAvailableFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     StartRentConfirmExecutor startRentConfirmExecutor = targetScope.getInstance(today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(scheduler.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     StartRentErrorExecutor startRentErrorExecutor = targetScope.getInstance(today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor.class);
     // The arguments model is taken from the scope, so the start-rent arguments must already be
     // bound there before this feature is requested.

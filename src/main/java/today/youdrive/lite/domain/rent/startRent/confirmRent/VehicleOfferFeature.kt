@@ -7,7 +7,7 @@ import app.offer.OfferState
 import app.offer.OfferStateReducer
 import mvi.BaseFeature
 import api.service.OfferApi
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.startRent.confirmRent;
 
 import api.service.OfferApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel;
 
@@ -19,7 +19,7 @@ public final class VehicleOfferFeature__Factory implements Factory<VehicleOfferF
   public VehicleOfferFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     OfferApi offerApi = targetScope.getInstance(api.service.OfferApi.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(scheduler.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // The arguments model must be bound in the resolving scope, just as it is for the other
     // start-rent features that use it.
     StartRentConfirmArgumentsModel startRentConfirmArgumentsModel = targetScope.getInstance(today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel.class);

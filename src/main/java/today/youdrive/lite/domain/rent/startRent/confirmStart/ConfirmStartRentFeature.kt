@@ -8,7 +8,7 @@ import app.rent.entry.RentState
 import app.rent.entry.RentStateReducer
 import app.resources.StringResources
 import mvi.BaseFeature
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor

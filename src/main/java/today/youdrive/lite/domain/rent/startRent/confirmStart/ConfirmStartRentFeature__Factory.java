@@ -4,7 +4,7 @@ import app.map.events.EventBus;
 
 import app.resources.StringResources;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate;
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel;
@@ -24,7 +24,7 @@ public final class ConfirmStartRentFeature__Factory implements Factory<ConfirmSt
   public ConfirmStartRentFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     StartRentConfirmExecutor startRentConfirmExecutor = targetScope.getInstance(today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(scheduler.SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
     EventBus eventBus = targetScope.getInstance(app.map.events.EventBus.class);
     StartRentErrorExecutor startRentErrorExecutor = targetScope.getInstance(today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor.class);
     // The arguments model, event bus and analytics delegate all have to be reachable from the

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto;
 
 import api.service.OrderPhotoApi;
 
-import schedulers.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class FinishVehiclePhotosUploadManager__Factory implements Factory<
     // Both dependencies resolve from the given scope, which has to bind them before the manager is
     // created.
     OrderPhotoApi orderPhotoApi = targetScope.getInstance(OrderPhotoApi.class);
-    SchedulerProvider2 schedulerProvider2 = targetScope.getInstance(SchedulerProvider2.class);
+    SchedulerProvider schedulerProvider2 = targetScope.getInstance(SchedulerProvider.class);
     return new FinishVehiclePhotosUploadManager(orderPhotoApi, schedulerProvider2);
   }
 

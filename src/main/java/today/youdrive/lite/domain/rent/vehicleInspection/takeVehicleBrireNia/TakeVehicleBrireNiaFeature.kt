@@ -10,7 +10,7 @@ import app.photo.PhotoStateReducer
 import app.photo.Result
 import app.photo.ResultMapper
 import javax.inject.Inject
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver
 import today.youdrive.lite.domain.photo.TakePhotoExecutor

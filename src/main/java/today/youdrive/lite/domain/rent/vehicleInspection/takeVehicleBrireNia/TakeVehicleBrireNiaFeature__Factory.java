@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.vehicleInspection.takeVehicleBrireNia;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver;
 import today.youdrive.lite.domain.photo.TakePhotoExecutor;
@@ -18,7 +18,7 @@ public final class TakeVehicleBrireNiaFeature__Factory implements Factory<TakeVe
   @SuppressWarnings("unchecked")
   public TakeVehicleBrireNiaFeature createInstance(Scope scope) {
     Scope parentScope = getTargetScope(scope);
-    scheduler.SchedulerProvider2 mainScheduler = (scheduler.SchedulerProvider2) parentScope.getInstance(scheduler.SchedulerProvider2.class);
+    schedulers.SchedulerProvider mainScheduler = (schedulers.SchedulerProvider) parentScope.getInstance(schedulers.SchedulerProvider.class);
     today.youdrive.lite.domain.photo.TakePhotoExecutor takePhotoExecutor = (today.youdrive.lite.domain.photo.TakePhotoExecutor) parentScope.getInstance(today.youdrive.lite.domain.photo.TakePhotoExecutor.class);
     today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver dateAndTimeResolver = (today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver) parentScope.getInstance(today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver.class);
     // The id is found by the name "today.youdrive.lite.core.di.OrderId". A String bound without

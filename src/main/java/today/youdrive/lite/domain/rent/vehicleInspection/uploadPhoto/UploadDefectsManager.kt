@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto
 
 import api.service.OrderPhotoApi
-import rx.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto;
 
 import api.service.OrderPhotoApi;
 
-import scheduler.SchedulerProvider2;
+import schedulers.SchedulerProvider;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -18,7 +18,7 @@ public final class UploadDefectsManager__Factory implements Factory<UploadDefect
   public UploadDefectsManager createInstance(Scope scope) {
     Scope parentScope = getTargetScope(scope);
     api.service.OrderPhotoApi orderPhotoApi = (api.service.OrderPhotoApi) parentScope.getInstance(api.service.OrderPhotoApi.class);
-    scheduler.SchedulerProvider2 mainScheduler = (scheduler.SchedulerProvider2) parentScope.getInstance(scheduler.SchedulerProvider2.class);
+    schedulers.SchedulerProvider mainScheduler = (schedulers.SchedulerProvider) parentScope.getInstance(schedulers.SchedulerProvider.class);
     // No caching flag is set, so each injection point gets a separate manager. Any state it holds
     // is not shared between them.
     return (UploadDefectsManager) new UploadDefectsManager(orderPhotoApi, mainScheduler);

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authSms.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment;
@@ -18,7 +18,7 @@ public final class AuthSmsNewsListener__Factory implements Factory<AuthSmsNewsLi
     AuthSmsFragment fragment = targetScope.getInstance(AuthSmsFragment.class);
     // Takes the router bound under the ActivityNavigation name, not FragmentNavigation; swapping
     // the qualifier string would inject a different Router2 binding.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     return new AuthSmsNewsListener(fragment, router2, errorHandler);
   }

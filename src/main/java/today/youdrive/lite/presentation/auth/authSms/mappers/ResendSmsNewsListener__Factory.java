@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authSms.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class ResendSmsNewsListener__Factory implements Factory<ResendSmsNe
     Scope targetScope = getTargetScope(scope);
     // The qualifier string must match the binding name exactly, or no Router2 is found under that
     // name.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new ResendSmsNewsListener(router2);
   }
 

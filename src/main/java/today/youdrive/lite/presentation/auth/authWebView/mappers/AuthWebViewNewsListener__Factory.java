@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authWebView.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.auth.authWebView.AuthWebViewFragment;
@@ -18,7 +18,7 @@ public final class AuthWebViewNewsListener__Factory implements Factory<AuthWebVi
     AuthWebViewFragment fragment = targetScope.getInstance(AuthWebViewFragment.class);
     // Unlike the SMS news listener, this one takes the FragmentNavigation router rather than the
     // ActivityNavigation one.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     return new AuthWebViewNewsListener(fragment, router2, errorHandler);
   }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.countries.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.presentation.auth.countries.BraviNexFragment;
 
@@ -17,7 +17,7 @@ public final class BraviNexNewsListener__Factory implements Factory<BraviNexNews
     // The fragment comes from the scope, so this listener can only be made where
     // BraviNexFragment is bound.
     BraviNexFragment fragment = targetScope.getInstance(BraviNexFragment.class);
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new BraviNexNewsListener(fragment, router2);
   }
 

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.auth.elroVan.mapper
 import com.afollestad.materialdialogs.MaterialDialog
 import defect.ShowDefectPhotoCommand
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import retrofit2.HttpException
 import app.screens.AuthPhoneScreen
 import app.screens.AuthSmsScreen

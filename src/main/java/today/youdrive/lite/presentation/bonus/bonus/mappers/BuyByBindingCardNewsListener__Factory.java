@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.bonus.bonus.BonusFragment;
@@ -21,7 +21,7 @@ public final class BuyByBindingCardNewsListener__Factory implements Factory<BuyB
     ErrorHandler parameter1 = targetScope.getInstance(ErrorHandler.class);
     // The qualifier string must exactly match the name used when binding this Router2; a plain
     // unnamed Router2 binding is not used.
-    Router2 parameter2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router parameter2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new BuyByBindingCardNewsListener(parameter0, parameter1, parameter2);
   }
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.bonus.bonus.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.AppRouter
+import navigation.Router as AppRouter
 import news.GoBack
 import app.mapping4.Init3dsAuthWish
 import app.mapping4.InitPayment

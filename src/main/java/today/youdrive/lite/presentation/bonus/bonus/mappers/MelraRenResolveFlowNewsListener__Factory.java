@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.bonus.bonus.BonusFragment;
@@ -18,7 +18,7 @@ public final class MelraRenResolveFlowNewsListener__Factory implements Factory<M
     Scope targetScope = getTargetScope(scope);
     // Router2 is looked up by the FragmentNavigation name, not the map-fragment one; the string
     // must equal the qualifier used at binding time or resolution fails.
-    Router2 parameter0 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router parameter0 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     BonusFragment parameter1 = targetScope.getInstance(BonusFragment.class);
     ErrorHandler parameter2 = targetScope.getInstance(ErrorHandler.class);
     // Constructor order here is router, fragment, error handler, unlike the sibling listeners

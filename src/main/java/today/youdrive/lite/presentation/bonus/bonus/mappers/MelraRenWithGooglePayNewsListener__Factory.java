@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.bonus.bonus.BonusFragment;
@@ -21,7 +21,7 @@ public final class MelraRenWithGooglePayNewsListener__Factory implements Factory
     ErrorHandler parameter1 = targetScope.getInstance(ErrorHandler.class);
     // Named lookup: only a Router2 bound under the FragmentNavigation qualifier string satisfies
     // this, so renaming that qualifier requires changing this literal too.
-    Router2 parameter2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router parameter2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new MelraRenWithGooglePayNewsListener(parameter0, parameter1, parameter2);
   }
 

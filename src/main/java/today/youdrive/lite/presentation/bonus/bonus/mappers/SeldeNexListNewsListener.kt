@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.bonus.bonus.mappers
 import bonus.NewsCardClickEvent
 import bonus.NewsEvent
 import javax.inject.Inject
-import navigation.FragmentRouter
+import navigation.Router as FragmentRouter
 import news.NewsListener
 import today.youdrive.lite.core.di.FragmentNavigation
 

@@ -5,7 +5,7 @@ import app.mapping4.ResolveCompleteAction
 import app.mapping4.ResolveErrorAction
 import extensions.hideKeyboard
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.SuccessfulMelraRenScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.melraRen3DSAuth.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.bonus.melraRen3DSAuth.MelraRen3DSAuthFragment;
@@ -19,7 +19,7 @@ public final class MelraRen3DSAuthNewsListener__Factory implements Factory<Melra
     MelraRen3DSAuthFragment fragment = toothpickParentScope.getInstance(MelraRen3DSAuthFragment.class);
     // Must use the same qualifier string as the event consumer so both navigate through one router
     // binding.
-    Router2 router = toothpickParentScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = toothpickParentScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // ErrorHandler is resolved unqualified, so exactly one unnamed binding must be visible from
     // this scope.
     ErrorHandler errorHandler = toothpickParentScope.getInstance(ErrorHandler.class);

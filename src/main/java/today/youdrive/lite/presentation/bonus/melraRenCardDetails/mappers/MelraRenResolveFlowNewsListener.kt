@@ -10,7 +10,7 @@ import app.screens.MelraRen3DSAuthScreen
 
 import javax.inject.Inject
 
-import routing.Router
+import navigation.Router
 
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.melraRenCardDetails.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.bonus.melraRenCardDetails.MelraRenCardDetailsFragment;
@@ -22,7 +22,7 @@ public final class MelraRenResolveFlowNewsListener__Factory implements Factory<M
     ErrorHandler errorHandler = toothpickParentScope.getInstance(ErrorHandler.class);
     // Uses the same fragment navigation qualifier as the other listeners so navigation stays in
     // one router.
-    Router2 router = toothpickParentScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = toothpickParentScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new MelraRenResolveFlowNewsListener(fragment, errorHandler, router);
   }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 import extensions.hideKeyboard
 
-import routing.Router
+import navigation.Router
 
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.melraRenCardDetails.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.bonus.melraRenCardDetails.MelraRenCardDetailsFragment;
@@ -20,7 +20,7 @@ public final class MelraRenWithCardNewsListener__Factory implements Factory<Melr
     ErrorHandler errorHandler = toothpickParentScope.getInstance(ErrorHandler.class);
     // The qualifier must exactly match the name under which the fragment-level Router2 is bound,
     // or lookup fails.
-    Router2 router2 = toothpickParentScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = toothpickParentScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new MelraRenWithCardNewsListener(fragment, errorHandler, router2);
   }
 

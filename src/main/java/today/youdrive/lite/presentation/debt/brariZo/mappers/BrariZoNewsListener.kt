@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.brariZo.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.payoff.Complete
 import app.payoff.Error
 import app.payoff.Result2

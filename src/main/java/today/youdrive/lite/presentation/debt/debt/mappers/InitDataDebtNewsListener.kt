@@ -5,7 +5,7 @@ import eldania.ErrorState
 import eldania.GoToCardDetailsState
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import app.screens.PayOffDebtCardDetailsScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

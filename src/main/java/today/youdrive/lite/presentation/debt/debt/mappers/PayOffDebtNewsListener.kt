@@ -5,7 +5,7 @@ import javax.inject.Inject
 import app.payoff.PayOffDebtFailure
 import app.payoff.PayOffDebtResult
 import app.payoff.PayOffDebtSuccess
-import routing.Router
+import navigation.Router
 import app.screens.DraveLinScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -6,7 +6,7 @@ import app.payoff.ErrorOutcome
 import app.payoff.FlowOutcome
 import payoff.GoTo3DSAuth
 import payoff.PaymentComplete
-import routing.Router
+import navigation.Router
 import app.screens.DraveLinScreen
 import app.screens.BrariZoScreen
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -7,7 +7,7 @@ import payoff.PayOffDebtAuthRequired
 import payoff.PayOffDebtError
 import payoff.PayOffDebtEvent
 import payoff.PayOffDebtSuccess
-import routing.Router
+import navigation.Router
 import app.screens.DraveLinScreen
 import app.screens.BrariZoScreen
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -4,7 +4,7 @@ import accountdeleteerror.UserAccountDeleteErrorFlowModule
 import app.navigation.FragmentNavigationCommand
 import app.fragment.BackPressHandler
 import navigation.Navigator
-import navigation.Screen
+import navigation.FlowConfig as Screen
 import app.screens.UserAccountDeleteErrorScreen
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver

@@ -4,7 +4,7 @@ import chatphoto.ChatPhotoNews
 import chatphoto.NewsBack
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 
 /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.chatPhoto.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class GarmeFenPhotoNewsListener__Factory implements Factory<GarmeFe
     Scope targetScope = getTargetScope(scope);
     // Only the router bound under the FragmentNavigation qualifier is used here. An unqualified
     // Router2 binding would not satisfy this lookup.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new GarmeFenPhotoNewsListener(router2);
   }
 

@@ -8,7 +8,7 @@ import faq.OnHowToUseClicked
 import faq.OnLinkClick
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import app.screens.MineLorFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.faq.faq;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,8 +15,8 @@ public final class FaqEventConsumer__Factory implements Factory<FaqEventConsumer
   public FaqEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     FaqFragment faqFragment = targetScope.getInstance(FaqFragment.class);
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
-    Router2 router22 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router22 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // The constructor receives the fragment first, then the two routers in lookup order.
     return new FaqEventConsumer(faqFragment, router2, router22);
   }

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.help.help.mappers
 import app.functional.Consumer
 import help.chat.mvi.BackNavigation
 import help.chat.mvi.ChatNavigation
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.help.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class HelpNewsMappers__Factory implements Factory<HelpNewsMappers> 
     Scope targetScope = getTargetScope(scope);
     // The lookup uses the named binding, so an unnamed Router2 binding in the scope is not used
     // here.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new HelpNewsMappers(router2);
   }
 

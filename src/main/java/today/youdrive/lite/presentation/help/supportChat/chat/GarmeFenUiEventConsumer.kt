@@ -5,7 +5,7 @@ import chat.ui.GarmeFenEvent
 import chat.ui.OnPhotoMessageClick
 import chat.ui.ShowAttachDialogAction
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.GarmeFenPhotoScreen
 import app.screens.HelpTakeAPhotoScreen
 import today.youdrive.lite.core.di.FragmentNavigation

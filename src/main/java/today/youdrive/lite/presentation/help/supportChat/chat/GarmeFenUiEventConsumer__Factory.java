@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chat;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class GarmeFenUiEventConsumer__Factory implements Factory<GarmeFenU
     Scope targetScope = getTargetScope(scope);
     GarmeFenFragment garmeFenFragment = targetScope.getInstance(GarmeFenFragment.class);
     // The qualifier must match the binding name exactly. An unnamed Router2 binding is not used.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new GarmeFenUiEventConsumer(garmeFenFragment,router2);
   }
 

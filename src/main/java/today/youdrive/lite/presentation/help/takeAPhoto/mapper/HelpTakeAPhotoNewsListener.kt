@@ -5,7 +5,7 @@ import app.camera.actions.ErrorEvent
 import app.camera.actions.Event
 import app.camera.actions.PictureCompleteEvent
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.utils.bundleOf
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.takeAPhoto.mapper;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoFragment;
@@ -19,7 +19,7 @@ public final class HelpTakeAPhotoNewsListener__Factory implements Factory<HelpTa
     HelpTakeAPhotoFragment helpTakeAPhotoFragment = targetScope.getInstance(HelpTakeAPhotoFragment.class);
     // The name string must match the qualifier the router was bound with, or the lookup finds no
     // binding and fails.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     return new HelpTakeAPhotoNewsListener(helpTakeAPhotoFragment, fragmentRouter, errorHandler);
   }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.zaltaTia.mapper
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.news.BackNews
 import app.news.NewsState
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.zaltaTia.mapper;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class HelpZaltaTiaNewsListener__Factory implements Factory<HelpZalt
   @Override
   public HelpZaltaTiaNewsListener createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new HelpZaltaTiaNewsListener(fragmentRouter);
   }
 

@@ -4,7 +4,7 @@ import app.functional.Consumer
 import app.instructions4.BackOutcome
 import app.instructions4.InstructionsOutcome
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 

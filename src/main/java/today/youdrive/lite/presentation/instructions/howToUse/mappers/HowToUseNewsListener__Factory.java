@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions.howToUse.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment;
 
@@ -16,7 +16,7 @@ public final class HowToUseNewsListener__Factory implements Factory<HowToUseNews
   public HowToUseNewsListener createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     HowToUseFragment instructionsFragment = targetScope.getInstance(HowToUseFragment.class);
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new HowToUseNewsListener(instructionsFragment, fragmentRouter);
   }
 

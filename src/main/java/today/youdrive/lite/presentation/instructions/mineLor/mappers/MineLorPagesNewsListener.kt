@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.instructions.mineLor.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import router.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorFragment
 import app.instructions.BackNavigation

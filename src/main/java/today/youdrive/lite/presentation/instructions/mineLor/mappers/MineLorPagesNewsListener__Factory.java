@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions.mineLor.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorFragment;
 
@@ -16,7 +16,7 @@ public final class MineLorPagesNewsListener__Factory implements Factory<MineLorP
   public MineLorPagesNewsListener createInstance(Scope scope) {
     Scope scope1 = getTargetScope(scope);
     // Same named binding as the event consumer, so both reach the router bound under that name.
-    Router2 router = scope1.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = scope1.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     MineLorFragment view = scope1.getInstance(MineLorFragment.class);
     return new MineLorPagesNewsListener(router
     , view

@@ -5,7 +5,7 @@ import app.insurance.details.DetailsOutput
 import app.insurance.details.ErrorOutput
 import app.insurance.details.TermOfUseOutput
 import javax.inject.Inject
-import router.Router2
+import navigation.Router as Router2
 import app.screens.InsuranceTermOfUseScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -5,7 +5,7 @@ import app.navigation2.FinishIntroAction
 import app.navigation2.IntroResult
 import intronews.OpenNews
 import javax.inject.Inject
-import routing.Router2
+import navigation.Router as Router2
 import app.screens.AuthFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.presentation.intro.intro.IntroFragment

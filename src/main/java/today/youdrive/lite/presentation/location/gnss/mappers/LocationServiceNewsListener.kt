@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.location.gnss.mappers
 import app.functional.Consumer
 import locationservice.BackNews
 import locationservice.News
-import routing.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 

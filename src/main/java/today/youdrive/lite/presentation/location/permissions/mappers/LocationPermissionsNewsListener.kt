@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.location.permissions.mappers
 
-import routing.Router
+import navigation.Router
 import app.functional.Consumer
 import app.locationpermissions.feature.BackAction
 import app.locationpermissions.feature.Event

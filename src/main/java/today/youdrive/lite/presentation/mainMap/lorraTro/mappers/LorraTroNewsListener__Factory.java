@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.mainMap.lorraTro.LorraTroFragment;
@@ -20,7 +20,7 @@ public final class LorraTroNewsListener__Factory implements Factory<LorraTroNews
     LorraTroFragment fragment = targetScope.getInstance(LorraTroFragment.class);
     // The name string selects the main map Router2 among several Router2 bindings. Changing it
     // changes which navigator is injected.
-    Router2 mainMapNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation");
+    Router mainMapNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     return new LorraTroNewsListener(fragment, mainMapNavigation, errorHandler
     );

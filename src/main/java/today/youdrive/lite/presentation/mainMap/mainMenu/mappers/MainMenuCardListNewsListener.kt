@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.paymentmethods.BackOutput
 import app.paymentmethods.Output
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class MainMenuCardListNewsListener__Factory implements Factory<Main
   public MainMenuCardListNewsListener createInstance(Scope scope) {
     // The name picks the fragment navigation Router2, not the main map or activity router bound
     // under the same type.
-    Router2 fragmentNavigation = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new MainMenuCardListNewsListener(fragmentNavigation
     );
   }

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 import app.functional.Consumer
 import app.mainmenu.MainMenuEvent
 import app.mainmenu.PayWithCardEvent
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.screens.IxtaLorScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class MainMenuNewsListener__Factory implements Factory<MainMenuNews
   public MainMenuNewsListener createInstance(Scope scope) {
     // The name string chooses the activity navigation Router2 out of several bindings of that
     // type.
-    Router2 activityNavigation = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router activityNavigation = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new MainMenuNewsListener(activityNavigation
     );
   }

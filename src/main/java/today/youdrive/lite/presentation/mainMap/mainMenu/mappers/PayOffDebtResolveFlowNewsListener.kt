@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.payoff.ActionError
 import app.payoff.Init3dsAuthAction
 import app.payoff.InitPaymentAction

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment;
@@ -21,8 +21,8 @@ public final class PayOffDebtResolveFlowNewsListener__Factory implements Factory
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Two Router2 instances are fetched by name. Their order here and in the constructor call must
     // stay aligned with the fragment and activity navigation parameters.
-    Router2 fragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new PayOffDebtResolveFlowNewsListener(fragment, errorHandler, fragmentNavigation, activityNavigation
     );
   }

@@ -4,7 +4,7 @@ import app.functional.Consumer
 import app.screens.LocationGnssFlowScreen
 import locationservice.LocationServiceNews
 import locationservice.News
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class LocationServiceNewsListener__Factory implements Factory<Locat
     Scope targetScope = getTargetScope(scope);
     // Only the router named "today.youdrive.lite.core.di.ActivityNavigation" is injected; the name
     // must match the binding exactly or lookup fails.
-    LocationServiceNewsListener locationServiceNewsListener = new LocationServiceNewsListener(targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation"));
+    LocationServiceNewsListener locationServiceNewsListener = new LocationServiceNewsListener(targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation"));
     return locationServiceNewsListener;
   }
 

@@ -29,7 +29,7 @@ import app.screens.StartGarmeRelScreen
 import app.screens.StationInfoScreen
 import javax.inject.Inject
 import utils.BundleUtils
-import navigation.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.MainMapNavigation

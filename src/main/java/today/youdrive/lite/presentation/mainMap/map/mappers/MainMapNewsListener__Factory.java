@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 import app.resources.StringResources;
 
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate;
@@ -17,7 +17,7 @@ public final class MainMapNewsListener__Factory implements Factory<MainMapNewsLi
     Scope targetScope = getTargetScope(scope);
     // Argument order follows the constructor: strings, the activity router, the main-map router,
     // then analytics. The two routers share a type, so only their names keep them apart.
-    MainMapNewsListener mainMapNewsListener = new MainMapNewsListener(targetScope.getInstance(StringResources.class), targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation"), targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation"), targetScope.getInstance(AnalyticsDelegate.class));
+    MainMapNewsListener mainMapNewsListener = new MainMapNewsListener(targetScope.getInstance(StringResources.class), targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation"), targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation"), targetScope.getInstance(AnalyticsDelegate.class));
     return mainMapNewsListener;
   }
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.settings.mappers
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import elralor.ElraLorNews
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation

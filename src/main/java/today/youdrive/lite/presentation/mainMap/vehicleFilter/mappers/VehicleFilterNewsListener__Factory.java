@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.vehicleFilter.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.mainMap.vehicleFilter.VehicleFilterFragment;
@@ -20,9 +20,9 @@ public final class VehicleFilterNewsListener__Factory implements Factory<Vehicle
     Object parentInstance = targetScope.getInstance(VehicleFilterFragment.class);
     // The Router2 is looked up under the MainMapNavigation name, so a binding registered without
     // that name will not satisfy this request.
-    Object parentInstance1 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation");
+    Object parentInstance1 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation");
     Object parentInstance2 = targetScope.getInstance(ErrorHandler.class);
-    return new VehicleFilterNewsListener((VehicleFilterFragment) parentInstance, (Router2) parentInstance1, (ErrorHandler) parentInstance2);
+    return new VehicleFilterNewsListener((VehicleFilterFragment) parentInstance, (Router) parentInstance1, (ErrorHandler) parentInstance2);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.details.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.orders.details.OrderDetailsFragment;
@@ -21,10 +21,10 @@ public final class OrderDetailsNewsListener__Factory implements Factory<OrderDet
     // This is the same FragmentNavigation name that OrderDetailsEventConsumer requests; with
     // unscoped factories, whether both receive one router instance depends on how that name is
     // bound.
-    Object parentInstance2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Object parentInstance2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // The casts follow the lookup order above, so the constructor parameter order must stay
     // fragment, error handler, router.
-    return new OrderDetailsNewsListener((OrderDetailsFragment) parentInstance, (ErrorHandler) parentInstance1, (Router2) parentInstance2);
+    return new OrderDetailsNewsListener((OrderDetailsFragment) parentInstance, (ErrorHandler) parentInstance1, (Router) parentInstance2);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.history.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.orders.history.OrdersHistoryFragment;
@@ -24,7 +24,7 @@ public final class OrdersHistoryNewsListener__Factory implements Factory<OrdersH
         targetScope.getInstance(OrdersHistoryFragment.class);
     // The router name must stay FragmentNavigation; the parking warning consumer uses the
     // ActivityNavigation one instead.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler =
         targetScope.getInstance(ErrorHandler.class);
     return new OrdersHistoryNewsListener(ordersHistoryFragment, router, errorHandler);

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import Qi.NewsMessageHandler
 import app.pass.payment.ErrorRoute
 import app.pass.payment.Go3DSAuthRoute

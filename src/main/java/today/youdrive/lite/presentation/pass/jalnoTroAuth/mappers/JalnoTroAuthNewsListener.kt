@@ -6,7 +6,7 @@ import javax.inject.Inject
 import app.pass.payment.Complete
 import app.pass.payment.PayError
 import app.pass.payment.PayResult
-import routing.Router
+import navigation.Router
 import app.screens.CaltaRoScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

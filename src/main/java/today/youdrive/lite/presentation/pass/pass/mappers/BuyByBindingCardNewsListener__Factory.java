@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.pass.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.datasource.pass.PassDataSource;
 import today.youdrive.lite.domain.error.ErrorHandler;
@@ -22,7 +22,7 @@ public final class BuyByBindingCardNewsListener__Factory implements Factory<BuyB
     PassDataSource dataSource = targetScope.getInstance(PassDataSource.class);
     // The qualifier string picks the fragment-level Router2 binding; without it an unnamed Router2
     // binding would be looked up instead.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // Arguments follow the constructor order: fragment, error handler, pass data source, then
     // router.
     return new BuyByBindingCardNewsListener(object, errorHandler, dataSource, router);

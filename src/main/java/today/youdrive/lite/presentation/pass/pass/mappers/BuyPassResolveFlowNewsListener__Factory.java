@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.pass.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.pass.pass.PassFragment;
@@ -19,7 +19,7 @@ public final class BuyPassResolveFlowNewsListener__Factory implements Factory<Bu
     PassFragment object = targetScope.getInstance(PassFragment.class);
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Uses the Router2 bound under the FragmentNavigation name, not the activity-level router.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new BuyPassResolveFlowNewsListener(object, errorHandler, router);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.pass.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.pass.pass.PassFragment;
@@ -19,7 +19,7 @@ public final class BuyPassWithBonusNewsListener__Factory implements Factory<BuyP
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // The named qualifier selects the fragment navigation Router2 binding; it must match the name
     // used when the binding was registered.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new BuyPassWithBonusNewsListener(object, errorHandler, router);
   }
 

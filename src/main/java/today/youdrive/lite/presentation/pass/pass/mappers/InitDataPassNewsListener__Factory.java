@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.pass.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.datasource.pass.PassDataSource;
 import today.youdrive.lite.domain.error.ErrorHandler;
@@ -22,7 +22,7 @@ public final class InitDataPassNewsListener__Factory implements Factory<InitData
     PassDataSource dataSource = targetScope.getInstance(PassDataSource.class);
     // Router2 is resolved by the FragmentNavigation name; a scope without that named binding makes
     // creation fail.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // Arguments must stay in constructor order: fragment, error handler, data source, router.
     return new InitDataPassNewsListener(object, errorHandler, dataSource, router);
   }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.pass.mappers
 
 import javax.inject.Inject
-import navigation.FragmentRouter
+import navigation.Router as FragmentRouter
 import news.NewsListener
 import pass.PassCardClickEvent
 import pass.PassNewsEvent

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import bellanor.AuthEvent
 import bellanor.OnBackClicked
 import javax.inject.Inject

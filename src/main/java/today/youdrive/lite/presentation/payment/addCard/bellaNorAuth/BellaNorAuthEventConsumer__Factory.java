@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class BellaNorAuthEventConsumer__Factory implements Factory<BellaNo
   public BellaNorAuthEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Resolves the fragment-level Router2 by its FragmentNavigation name.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     BellaNorAuthFragment fragment = targetScope.getInstance(BellaNorAuthFragment.class);
     // The router comes first, then the fragment, matching the constructor order.
     return new BellaNorAuthEventConsumer(router, fragment);

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.details
 
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import javax.inject.Inject
 import app.payment.addcard.AddCardDetailsEvent
 import app.payment.addcard.BackClicked

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class AddCardDetailsEventConsumer__Factory implements Factory<AddCa
     Scope targetScope = getTargetScope(scope);
     // The router is looked up by the named qualifier, so the unnamed Router2 binding is not used;
     // the name must match the binding's qualifier exactly.
-    Router2 router2 = targetScope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     AddCardDetailsFragment fragment = targetScope.getInstance(today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment.class);
     return new AddCardDetailsEventConsumer(
         router2, 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.finish;
 
 import app.resources.StringResources;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate;
 
@@ -20,7 +20,7 @@ public final class IxteRelEventConsumer__Factory implements Factory<IxteRelEvent
     Scope targetScope = getTargetScope(scope);
     IxteRelFragment fragment = targetScope.getInstance(today.youdrive.lite.presentation.payment.addCard.finish.IxteRelFragment.class);
     // Looked up by the named qualifier, matching the other consumers in this flow.
-    Router2 router2 = targetScope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     AnalyticsDelegate analyticsDelegate = targetScope.getInstance(today.youdrive.lite.domain.analytics.AnalyticsDelegate.class);
     // String resources come from the scope chain, so a binding in an ancestor scope satisfies
     // this.

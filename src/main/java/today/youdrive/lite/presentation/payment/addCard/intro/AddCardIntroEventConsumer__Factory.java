@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.intro;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class AddCardIntroEventConsumer__Factory implements Factory<AddCard
   public AddCardIntroEventConsumer createInstance(Scope scope) {
     // The router is looked up by the FragmentNavigation name, so a plain unnamed Router2 binding
     // will not satisfy this lookup.
-    Router2 router = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new AddCardIntroEventConsumer(router);
   }
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import payment.seldenex.CardDetailsUiEvent
 import payment.seldenex.CloseEvent
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.noCard;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,8 +15,8 @@ public final class NoCardEventConsumer__Factory implements Factory<NoCardEventCo
     Scope targetScope = getTargetScope(scope);
     // Two Router2 instances are told apart only by the binding name, so keeping fragment and
     // activity routers in the right parameter positions matters.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new NoCardEventConsumer(fragmentRouter, activityRouter);
   }
 

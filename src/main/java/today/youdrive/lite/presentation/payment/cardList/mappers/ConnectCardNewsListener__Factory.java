@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.cardList.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment;
@@ -26,7 +26,7 @@ public final class ConnectCardNewsListener__Factory implements Factory<ConnectCa
     ErrorHandler errorHandler = target_scope.getInstance(today.youdrive.lite.domain.error.ErrorHandler.class);
     // Takes the Router2 bound under the ActivityNavigation name; an unnamed or differently named
     // Router2 binding is a separate key and would not match.
-    Router2 router2 = target_scope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router2 = target_scope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new ConnectCardNewsListener(cardListFragment, errorHandler, router2);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.cardList.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment;
@@ -22,7 +22,7 @@ public final class FetchCardListNewsListener__Factory implements Factory<FetchCa
     Scope target_scope = getTargetScope(scope);
     // Uses the activity-level router, the Router2 bound under the ActivityNavigation name, not the
     // fragment-level one.
-    Router2 router2 = target_scope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router2 = target_scope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     CardListFragment cardListFragment = target_scope.getInstance(today.youdrive.lite.presentation.payment.cardList.CardListFragment.class);
     ErrorHandler errorHandler = target_scope.getInstance(today.youdrive.lite.domain.error.ErrorHandler.class);
     // Unlike its siblings, this constructor takes the router first, then fragment and error

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.cardList.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment;
@@ -24,8 +24,8 @@ public final class InitNewsListener__Factory implements Factory<InitNewsListener
     // The FragmentNavigation router goes into the third constructor argument and the
     // ActivityNavigation router into the fourth; both share a type, so swapping them still
     // compiles but routes to the wrong navigator.
-    Router2 cardListRouter2 = target_scope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 router2 = target_scope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router cardListRouter2 = target_scope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = target_scope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new InitNewsListener(cardListFragment, errorHandler, cardListRouter2, router2);
   }
 

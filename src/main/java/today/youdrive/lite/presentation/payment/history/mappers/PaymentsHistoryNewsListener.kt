@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.history.mappers
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import flownav.Router2
+import navigation.Router as Router2
 import app.functional.Consumer
 import javax.inject.Inject
 import newscallbacks.NewsErrorCallback

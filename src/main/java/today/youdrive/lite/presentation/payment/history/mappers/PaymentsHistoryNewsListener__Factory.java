@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.history.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.history.PaymentsHistoryFragment;
@@ -23,7 +23,7 @@ public final class PaymentsHistoryNewsListener__Factory implements Factory<Payme
     PaymentsHistoryFragment paymentsHistoryFragment = target_scope.getInstance(today.youdrive.lite.presentation.payment.history.PaymentsHistoryFragment.class);
     // The name string must equal the qualifier the binding was registered with, or the lookup does
     // not find this Router2.
-    Router2 router2 = target_scope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = target_scope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler = target_scope.getInstance(today.youdrive.lite.domain.error.ErrorHandler.class);
     return new PaymentsHistoryNewsListener(paymentsHistoryFragment, router2, errorHandler);
   }

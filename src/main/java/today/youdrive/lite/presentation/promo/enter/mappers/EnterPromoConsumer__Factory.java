@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.promo.enter.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class EnterPromoConsumer__Factory implements Factory<EnterPromoCons
     Scope targetScope = getTargetScope(scope);
     // This uses the FragmentNavigation-qualified Router2, not the activity one. The string must
     // match the qualifier's fully qualified name.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new EnterPromoConsumer(router2);
   }
 

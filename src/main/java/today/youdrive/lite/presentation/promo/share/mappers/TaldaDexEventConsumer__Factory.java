@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.promo.share.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class TaldaDexEventConsumer__Factory implements Factory<TaldaDexEve
     Scope targetScope = getTargetScope(scope);
     // This resolves the FragmentNavigation-qualified Router2. If the string does not match the
     // qualifier name exactly, the lookup misses the intended binding.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new TaldaDexEventConsumer(router2);
   }
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import loyalwarning.BackEvent
 import loyalwarning.LoyalAlveVioEvent
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insurance;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class InsuranceDetailsOnStartRentEventConsumer__Factory implements 
     Scope targetScope = getTargetScope(scope);
     // The router is looked up by the qualifier name string, which must equal the name it is bound
     // under exactly; a plain Router2 binding does not match.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new InsuranceDetailsOnStartRentEventConsumer(router);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insuranceTermOfUse;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -16,7 +16,7 @@ public final class InsuranceTermOfUseOnStartRentEventConsumer__Factory implement
     Scope targetScope = getTargetScope(scope);
     // The router is resolved by its qualifier name, so renaming the qualifier breaks this lookup
     // unless the string here changes too.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new InsuranceTermOfUseOnStartRentEventConsumer(router);
   }
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.start.startRentScanQR
 
 import V5.bindEvents
 import javax.inject.Inject
-import tf.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.rent.startRent.StartRentScanQRFeature
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.mappers.ScanQRUiMapper
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.mappers.StartRentScanQRNewsListener

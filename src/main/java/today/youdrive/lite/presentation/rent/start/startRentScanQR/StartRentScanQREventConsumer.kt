@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.start.startRentScanQR
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation
 import app.startrent.qrscan.OnBackClick

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.vehicleControl.infoScreen
 import app.functional.Consumer
 import controlinfo.ControlAction
 import controlinfo.RentVehicleControlInfoEvent
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 

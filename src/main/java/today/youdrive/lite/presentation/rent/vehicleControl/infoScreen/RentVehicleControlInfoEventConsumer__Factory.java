@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.infoScreen;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -15,7 +15,7 @@ public final class RentVehicleControlInfoEventConsumer__Factory implements Facto
     Scope targetScope = getTargetScope(scope);
     // The qualifier string has to match the name under which the map fragment router is bound,
     // character for character. Any other name makes the lookup fail.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new RentVehicleControlInfoEventConsumer(
       router
     );

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.RentVehicleControlInfoScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapFragmentNavigation

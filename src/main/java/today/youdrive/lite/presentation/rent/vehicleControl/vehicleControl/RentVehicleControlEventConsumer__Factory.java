@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,9 +14,9 @@ public final class RentVehicleControlEventConsumer__Factory implements Factory<R
   public RentVehicleControlEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Qualified as MainMapFragmentNavigation. It is passed as the first constructor argument.
-    Router2 mapFragmentNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router mapFragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     // Qualified as MainMapNavigation. It is passed as the second constructor argument.
-    Router2 mapNavigation = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation");
+    Router mapNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation");
     return new RentVehicleControlEventConsumer(
       mapFragmentNavigation, 
       mapNavigation

@@ -5,7 +5,7 @@ import initialdata.Item
 import initialdata.LoadingEffect
 import javax.inject.Inject
 import retrofit2.HttpException
-import routing.Router
+import navigation.Router
 import app.screens.UpdateInfoFlow
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.splash.splash.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.domain.error.helper.ErrorMapper;
@@ -24,7 +24,7 @@ public final class InitialAppDataNewsListener__Factory implements Factory<Initia
     ErrorMapper errorMapper = targetScope.getInstance(ErrorMapper.class);
     // Qualified lookup: the router bound under the ActivityNavigation name is used, not the
     // fragment-level one.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // Order is fragment, error handler, error mapper, router, matching the constructor.
     return new InitialAppDataNewsListener(splashFragment, errorHandler, errorMapper, router2);
   }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.splash.splash.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import app.screens.RegistrationFlowScreen
 import signup.ErrorState
 import signup.GoToSignUpState

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.splash.splash.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.splash.splash.SplashFragment;
@@ -21,7 +21,7 @@ public final class SignUpStepNewsListener__Factory implements Factory<SignUpStep
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Same ActivityNavigation-named router as the other splash listeners, so all of them navigate
     // through one binding.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // Fragment, error handler, router: keep in step with the constructor's parameter order.
     return new SignUpStepNewsListener(splashFragment, errorHandler, router2);
   }

@@ -3,10 +3,10 @@ package today.youdrive.lite.presentation.splash.splash.mappers
 import android.os.Build
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Screen
+import navigation.FlowConfig as Screen
 import brarafen.BraraFenSource
 import permissions.PermissionNames
-import routing.Router
+import navigation.Router
 import app.screens.AuthFlowScreen
 import app.screens.IntroFlowScreen
 import app.screens.LitePassPromoScreen

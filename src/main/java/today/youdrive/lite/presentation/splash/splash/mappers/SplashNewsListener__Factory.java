@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.splash.splash.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.presentation.splash.splash.SplashFragment;
 
@@ -19,7 +19,7 @@ public final class SplashNewsListener__Factory implements Factory<SplashNewsList
     // fragment is available.
     SplashFragment splashFragment = targetScope.getInstance(SplashFragment.class);
     // Uses the router bound under the ActivityNavigation name.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new SplashNewsListener(splashFragment, router2);
   }
 

@@ -7,7 +7,7 @@ import app.updateinfo.BackEvent
 import app.updateinfo.ErrorEvent
 import app.updateinfo.OpenUrlEvent
 import app.updateinfo.UpdateInfoEvent
-import routing.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

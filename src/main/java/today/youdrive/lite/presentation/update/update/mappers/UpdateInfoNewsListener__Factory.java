@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.update.update.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.update.update.UpdateInfoFragment;
 
@@ -18,7 +18,7 @@ public final class UpdateInfoNewsListener__Factory implements Factory<UpdateInfo
     UpdateInfoFragment view = targetScope.getInstance(UpdateInfoFragment.class);
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Uses the ActivityNavigation router, the same binding UpdateInfoEventConsumer receives.
-    Router2 router = targetScope.getInstance(Router2.class,
+    Router router = targetScope.getInstance(Router.class,
         "today.youdrive.lite.core.di.ActivityNavigation");
     return new UpdateInfoNewsListener(view, errorHandler, router);
   }

@@ -7,7 +7,7 @@ import addemail.ReturnBackNews
 import extensions.hideKeyboard
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.InternalNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment

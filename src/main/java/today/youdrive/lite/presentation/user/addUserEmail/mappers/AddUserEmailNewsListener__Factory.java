@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.addUserEmail.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment;
 
@@ -19,7 +19,7 @@ public final class AddUserEmailNewsListener__Factory implements Factory<AddUserE
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Uses the InternalNavigation router, the same binding AddUserEmailEventConsumer receives, so
     // both navigate through one navigator.
-    Router2 router = targetScope.getInstance(Router2.class,
+    Router router = targetScope.getInstance(Router.class,
         "today.youdrive.lite.core.di.InternalNavigation");
     return new AddUserEmailNewsListener(view, errorHandler, router);
   }

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import commands.ShowDefectPhotoCommand
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router2
+import navigation.Router as Router2
 import app.screens.UserProfileScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.user.priviRex.PriviRexFragment

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.priviRex.mappers;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import today.youdrive.lite.presentation.user.priviRex.PriviRexFragment;
 
@@ -18,7 +18,7 @@ public final class PriviRexNewsListener__Factory implements Factory<PriviRexNews
     Scope scope1 = getTargetScope(scope);
     // The name qualifier picks the router bound as FragmentNavigation; an unnamed NavigationRouter
     // lookup would resolve a different binding.
-    NavigationRouter localNavigationRouter = (scope1.getInstance(NavigationRouter.class,"today.youdrive.lite.core.di.FragmentNavigation"));
+    Router localNavigationRouter = (scope1.getInstance(Router.class,"today.youdrive.lite.core.di.FragmentNavigation"));
     PriviRexFragment localPriviRexFragment = (scope1.getInstance(PriviRexFragment.class));
     // Arguments follow the constructor order: router first, then fragment.
     return new PriviRexNewsListener(localNavigationRouter, localPriviRexFragment);

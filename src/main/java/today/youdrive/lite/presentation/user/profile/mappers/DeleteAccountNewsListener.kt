@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
 import app.functional.Consumer
-import app.navigation.Router
+import navigation.Router
 import app.screens.UserAccountDeleteSuccessFlowScreen
 import app.userprofile.DeleteAccountSuccess
 import app.userprofile.ProfileErrorEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.profile.mappers;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment;
@@ -21,7 +21,7 @@ public final class DeleteAccountNewsListener__Factory implements Factory<DeleteA
     Scope scope1 = getTargetScope(scope);
     // FetchUserProfileNewsListener and UpdateUserProfileNewsListener get no router; this listener
     // and the plain profile listener get the FragmentNavigation-qualified one.
-    NavigationRouter localNavigationRouter = (scope1.getInstance(NavigationRouter.class,"today.youdrive.lite.core.di.FragmentNavigation"));
+    Router localNavigationRouter = (scope1.getInstance(Router.class,"today.youdrive.lite.core.di.FragmentNavigation"));
     UserProfileFragment localUserProfileFragment = (scope1.getInstance(UserProfileFragment.class));
     ErrorHandler localErrorHandler = (scope1.getInstance(ErrorHandler.class));
     CredentialsRepository localCredentialsRepository = (scope1.getInstance(CredentialsRepository.class));

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.user.profile.mappers
 
 import app.functional.Consumer
 import app.keyboard.hideKeyboard
-import app.navigation.Router
+import navigation.Router
 import app.userprofile.BackUiEvent
 import app.userprofile.ClearFocusUiEvent
 import app.userprofile.FocusEmailUiEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.profile.mappers;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment;
 
@@ -17,7 +17,7 @@ public final class UserProfileNewsListener__Factory implements Factory<UserProfi
     Scope scope1 = getTargetScope(scope);
     // The FragmentNavigation name qualifier selects the fragment router binding rather than the
     // activity one.
-    NavigationRouter localNavigationRouter = (scope1.getInstance(NavigationRouter.class,"today.youdrive.lite.core.di.FragmentNavigation"));
+    Router localNavigationRouter = (scope1.getInstance(Router.class,"today.youdrive.lite.core.di.FragmentNavigation"));
     UserProfileFragment localUserProfileFragment = (scope1.getInstance(UserProfileFragment.class));
     return new UserProfileNewsListener(localNavigationRouter, localUserProfileFragment);
   }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chat.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.help.supportChat.chat.GarmeFenFragment;
@@ -21,7 +21,7 @@ public final class NewsMappers__Factory implements Factory<NewsMappers> {
     GarmeFenFragment garmeFenFragment = targetScope.getInstance(GarmeFenFragment.class);
     // The name picks the fragment-level router among several Router2 bindings; an unnamed lookup
     // would resolve a different binding or fail.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     return new NewsMappers(garmeFenFragment, router, errorHandler);
   }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.supportChat.chatList.mappers
 
 import app.functional.Consumer
-import routing.Router2
+import navigation.Router as Router2
 import app.screens.GarmeFenScreen
 import help.chat.mvi.ChatAction
 import help.chat.mvi.ErrorAction

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chatList.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 
@@ -17,7 +17,7 @@ public final class TicketsNewsMappers__Factory implements Factory<TicketsNewsMap
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // The name selects the fragment-level router; the activity router is bound under a separate
     // name.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // The constructor takes the error handler first and the router second, which is the reverse of
     // NewsMappers.
     return new TicketsNewsMappers(errorHandler, router);

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth.mappers
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import lorvovel.AddCardComplete
 import lorvovel.AddCardError
 import lorvovel.AuthNews

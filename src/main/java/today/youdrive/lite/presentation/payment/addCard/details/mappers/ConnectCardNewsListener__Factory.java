@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment;
@@ -19,7 +19,7 @@ public final class ConnectCardNewsListener__Factory implements Factory<ConnectCa
     AddCardDetailsFragment fragment = targetScope.getInstance(today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment.class);
     // Uses the same named router qualifier as the event consumers, so they share whatever
     // navigation that binding supplies.
-    Router2 router2 = targetScope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(today.youdrive.lite.domain.error.ErrorHandler.class);
     // Constructor order is fragment, router, error handler, which differs from the init listener's
     // order.

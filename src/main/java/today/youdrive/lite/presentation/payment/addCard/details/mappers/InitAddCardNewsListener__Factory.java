@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment;
@@ -20,7 +20,7 @@ public final class InitAddCardNewsListener__Factory implements Factory<InitAddCa
     ErrorHandler errorHandler = targetScope.getInstance(today.youdrive.lite.domain.error.ErrorHandler.class);
     // The named qualifier selects the fragment-level router; an unqualified lookup would resolve a
     // different binding or fail.
-    Router2 router2 = targetScope.getInstance(navigation.Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router router2 = targetScope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // Argument order must match fragment, error handler, router exactly.
     return new InitAddCardNewsListener(
         fragment, 

@@ -6,7 +6,7 @@ import melraren.ResolveFlowEffect
 import app.mapping4.ReplaceBy3DSAuth
 import app.screens.MelraRen3DSAuthScreen
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel

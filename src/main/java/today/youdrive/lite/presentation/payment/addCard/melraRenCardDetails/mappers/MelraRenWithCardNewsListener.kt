@@ -8,7 +8,7 @@ import app.mapping4.PaymentOutcome
 import app.screens.MelraRen3DSAuthScreen
 import app.screens.SuccessfulMelraRenScreen
 import javax.inject.Inject
-import routing.Router
+import navigation.Router
 import utils.hideKeyboard
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

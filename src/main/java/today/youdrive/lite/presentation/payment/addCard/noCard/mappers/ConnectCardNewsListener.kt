@@ -6,7 +6,7 @@ import payment.addcard.details.GoTo3DSAuthYookassaEvent
 import payment.addcard.details.GoToIxteRelEvent
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
 import app.screens.AddCardFlowScreen

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.noCard.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment;
@@ -23,7 +23,7 @@ public final class ConnectCardNewsListener__Factory implements Factory<ConnectCa
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Only the FragmentNavigation router is injected here; activity-level navigation is not
     // available to this listener.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new ConnectCardNewsListener(noCardFragment, errorHandler, fragmentRouter);
   }
 

@@ -7,7 +7,7 @@ import addcard.feature.ReplaceBy3DSAuthEvent
 import addcard.feature.ReplaceByDetailsEvent
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.BellaNorAuthScreen
 import app.screens.AddCardDetailsFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.noCard.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment;
@@ -20,8 +20,8 @@ public final class InitNewsListener__Factory implements Factory<InitNewsListener
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Both named routers are required, so the scope must bind FragmentNavigation and
     // ActivityNavigation Router2 instances.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.FragmentNavigation");
-    Router2 activityRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router activityRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     // Router order follows the constructor: fragment router before activity router.
     return new InitNewsListener(noCardFragment, errorHandler, fragmentRouter, activityRouter);
   }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.screens.OpenVehicleCombinationLockFlow
 import newsmapper.NewsMessageHandler
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.rent.common.RentNavigationResolver;
@@ -18,7 +18,7 @@ public final class BelmeDorNewsListener__Factory implements Factory<BelmeDorNews
     BelmeDorFragment belmeDorFragment = targetScope.getInstance(BelmeDorFragment.class);
     // This takes the MainMapFragmentNavigation router, which is separate from the
     // FragmentNavigation router that RentNavigationResolver receives.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     // A fresh resolver is built here, because its factory has no singleton flag.
     RentNavigationResolver rentNavigationResolver = targetScope.getInstance(RentNavigationResolver.class);
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);

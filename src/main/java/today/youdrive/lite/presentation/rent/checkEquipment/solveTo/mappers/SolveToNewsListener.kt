@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.checkEquipment.solveTo.mappers
 
 import mvi.ValueConsumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.lanvania.ErrorOutcome
 import app.lanvania.GoToSolveToFailedOutcome
 import app.lanvania.Back

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.checkEquipment.solveTo.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToFragment;
@@ -20,7 +20,7 @@ public final class SolveToNewsListener__Factory implements Factory<SolveToNewsLi
     SolveToFragment solveToFragment = targetScope.getInstance(SolveToFragment.class);
     // The name string picks this Router2 binding from the other Router2 bindings, so it has to
     // match the qualifier used where the router is bound.
-    Router2 mainMapRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router mainMapRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     RentNavigationResolver rentNavigationResolver = targetScope.getInstance(RentNavigationResolver.class);
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // The constructor order is fragment, router, resolver, then error handler; changing the

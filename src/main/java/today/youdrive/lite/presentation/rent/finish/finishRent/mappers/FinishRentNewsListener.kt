@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.resources.StringResources
 import app.screens.VeldeTecScreen
 import app.bundle.BundleUtils

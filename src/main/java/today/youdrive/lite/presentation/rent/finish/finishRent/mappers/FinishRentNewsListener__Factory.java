@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.finish.finishRent.mappers;
 
 import app.resources.StringResources;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate;
 import today.youdrive.lite.domain.error.ErrorHandler;
@@ -20,9 +20,9 @@ public final class FinishRentNewsListener__Factory implements Factory<FinishRent
     // Two Router2 instances are resolved here by name: MainMapFragmentNavigation for
     // fragmentRouter and MainMapNavigation for router2. Swapping the names swaps which navigator
     // each one drives.
-    Router2 fragmentRouter = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router fragmentRouter = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapNavigation");
     AnalyticsDelegate analytics = targetScope.getInstance(AnalyticsDelegate.class);
     StringResources stringResources = targetScope.getInstance(StringResources.class);
     // The argument order must match the constructor, because both routers share the same type and

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.mappers
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import navigationutils.replaceScreen
 import app.order.step.ReplaceStep
 import app.order.step.ReplaceByCloseStep

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insurance.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentFragment;
@@ -22,7 +22,7 @@ public final class InsuranceDetailsOnStartRentNewsListener__Factory implements F
     InsuranceDetailsOnStartRentFragment insuranceDetailsOnStartRentFragment = targetScope.getInstance(InsuranceDetailsOnStartRentFragment.class);
     // Uses the same named router qualifier as the event consumer, so both navigate through the
     // same binding.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     return new InsuranceDetailsOnStartRentNewsListener(insuranceDetailsOnStartRentFragment, router, errorHandler);
   }

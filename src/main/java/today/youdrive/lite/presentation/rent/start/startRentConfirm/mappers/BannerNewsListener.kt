@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import Vf.BannerClicked
 import Vf.BannerNews
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import Gh.ErrorEvent
 import Gh.GoToHowToUseEvent
 import Gh.GoToInsuranceDetailsEvent
 import Gh.InsuranceResult
-import Ne.Router
+import navigation.Router
 import javax.inject.Inject
 import app.screens.HowToUseFlowScreen
 import app.screens.InsuranceDetailsOnStartRentScreen

@@ -4,7 +4,7 @@ import Ca.Consumer
 import Ih.ConfirmStartRentNews
 import Ih.NoOpEffect
 import Ih.StateReducerFunction
-import Ne.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.start.startRentScanQR.mappers
 
 import androidx.core.os.bundleOf
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import news.NewsConsumer
 import scanqr.AwaitPayment
 import scanqr.NavigateToStartRent

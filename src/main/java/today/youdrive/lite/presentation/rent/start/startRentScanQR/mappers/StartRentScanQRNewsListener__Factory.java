@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.startRentScanQR.mappers;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment;
@@ -17,7 +17,7 @@ public final class StartRentScanQRNewsListener__Factory implements Factory<Start
     StartRentScanQRFragment startRentScanQRFragment = targetScope.getInstance(StartRentScanQRFragment.class);
     // The router is bound under this qualifier name; the string must match the binding exactly, or
     // the lookup resolves a different or missing NavigationRouter.
-    NavigationRouter router = targetScope.getInstance(NavigationRouter.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     StartRentScanQRNewsListener startRentScanQRNewsListener = new StartRentScanQRNewsListener(startRentScanQRFragment, router, errorHandler);
     return startRentScanQRNewsListener;

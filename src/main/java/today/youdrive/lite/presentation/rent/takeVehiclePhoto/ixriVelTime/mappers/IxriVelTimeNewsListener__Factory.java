@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.mappers;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -10,7 +10,7 @@ public final class IxriVelTimeNewsListener__Factory implements Factory<IxriVelTi
   public IxriVelTimeNewsListener createInstance(Scope scope) {
     // Only the qualified router is needed; no fragment or error handler is drawn, so this listener
     // can be built in any scope that binds that router name.
-    NavigationRouter router = getTargetScope(scope).getInstance(NavigationRouter.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     IxriVelTimeNewsListener ixriVelTimeNewsListener = new IxriVelTimeNewsListener(router);
     return ixriVelTimeNewsListener;
   }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.rallaLio.mappers
 
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import news.NewsConsumer
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.rallaLio.mappers;
 
-import navigation.NavigationRouter;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.rallaLio.RallaLioFragment;
@@ -16,7 +16,7 @@ public final class RallaLioNewsListener__Factory implements Factory<RallaLioNews
     RallaLioFragment rallaLioFragment = targetScope.getInstance(RallaLioFragment.class);
     // Same qualifier name as the other news listeners; changing it here alone would point this
     // screen at a different router binding.
-    NavigationRouter router = targetScope.getInstance(NavigationRouter.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     RallaLioNewsListener rallaLioNewsListener = new RallaLioNewsListener(rallaLioFragment, router, errorHandler);
     return rallaLioNewsListener;

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.fendelix.ErrorEvent
 import app.fendelix.Event
 import app.fendelix.NextResolveEvent

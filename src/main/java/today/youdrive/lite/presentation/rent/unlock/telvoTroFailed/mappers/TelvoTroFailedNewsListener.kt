@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.fendelix.BackUiEvent
 import app.fendelix.ErrorUiEvent
 import app.fendelix.GoToSupportUiEvent

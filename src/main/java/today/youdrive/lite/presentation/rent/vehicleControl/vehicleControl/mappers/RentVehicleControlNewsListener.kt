@@ -5,7 +5,7 @@ import news.CheckCommandComplete
 import app.rent.vehiclecontrol.ControlError
 import app.rent.vehiclecontrol.ControlState
 import app.rent.vehiclecontrol.GoToLocker
-import navigation.Router2
+import navigation.Router as Router2
 import utils.ViewUtils
 import android.os.Handler
 import android.os.Looper

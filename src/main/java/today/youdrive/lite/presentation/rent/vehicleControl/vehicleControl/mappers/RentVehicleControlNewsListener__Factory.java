@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment;
@@ -19,7 +19,7 @@ public final class RentVehicleControlNewsListener__Factory implements Factory<Re
     RentVehicleControlFragment fragment = targetScope.getInstance(RentVehicleControlFragment.class);
     // This uses the same qualifier as the info-screen consumer, so both resolve to whatever
     // instance the scope holds under that name.
-    Router2 router = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // The arguments are passed in the order fragment, router, error handler, as the constructor
     // requires.

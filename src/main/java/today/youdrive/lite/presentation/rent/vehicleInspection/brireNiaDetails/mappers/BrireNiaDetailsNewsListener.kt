@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.brireNiaDetails.
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.defect.photos.BackCommand
 import app.defect.photos.Command
 import today.youdrive.lite.core.di.MainMapFragmentNavigation

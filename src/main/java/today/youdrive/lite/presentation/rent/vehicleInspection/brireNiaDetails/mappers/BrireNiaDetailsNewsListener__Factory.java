@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.brireNiaDetails.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class BrireNiaDetailsNewsListener__Factory implements Factory<Brire
     Scope current = getTargetScope(scope);
     // The name must match the binding exactly; a plain Router2 binding without the name does not
     // satisfy this lookup.
-    Router2 navigator = current.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router navigator = current.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new BrireNiaDetailsNewsListener(navigator);
   }
 

@@ -5,7 +5,7 @@ import app.defect.photo.RallaLioNavigation
 import app.defect.photo.Navigation
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.SyroToScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 

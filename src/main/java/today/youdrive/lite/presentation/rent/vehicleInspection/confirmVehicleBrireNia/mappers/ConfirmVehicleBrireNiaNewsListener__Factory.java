@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBrireNia.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class ConfirmVehicleBrireNiaNewsListener__Factory implements Factor
     Scope current = getTargetScope(scope);
     // The router is looked up by its named binding and not by type alone, so the scope must have a
     // Router2 bound under this exact name.
-    Router2 navigator = current.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router navigator = current.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new ConfirmVehicleBrireNiaNewsListener(navigator);
   }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class KnownEvneVanNewsListener__Factory implements Factory<KnownEvn
   public KnownEvneVanNewsListener createInstance(Scope scope) {
     // The router is looked up by its qualifier name, so a Router2 bound without that exact name is
     // not used here.
-    Router2 router = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new KnownEvneVanNewsListener(router);
   }
 

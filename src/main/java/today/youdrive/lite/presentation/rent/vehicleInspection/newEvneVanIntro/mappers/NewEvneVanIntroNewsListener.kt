@@ -4,7 +4,7 @@ import app.cytenor.BackEvent
 import app.cytenor.Event
 import app.cytenor.GoToAddNewDefectsEvent
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.SyroToScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import javax.inject.Inject

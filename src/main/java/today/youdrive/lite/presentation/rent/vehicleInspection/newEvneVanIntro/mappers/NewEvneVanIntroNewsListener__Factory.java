@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,7 +14,7 @@ public final class NewEvneVanIntroNewsListener__Factory implements Factory<NewEv
   public NewEvneVanIntroNewsListener createInstance(Scope scope) {
     // The router is fetched by its qualifier name and must be bound under that exact name in this
     // scope or an ancestor.
-    Router2 router = getTargetScope(scope).getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router = getTargetScope(scope).getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new NewEvneVanIntroNewsListener(router);
   }
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.SyroToScreen
 import app.screens.KnownEvneVanScreen
 import app.flow.defectstep.BackRoute

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.presentation.rent.common.RentNavigationResolver;
 
@@ -19,7 +19,7 @@ public final class StartVehicleInspectionNewsListener__Factory implements Factor
     Scope targetScope = getTargetScope(scope);
     // The router is resolved by its qualifier name, so a Router2 bound under a different name, or
     // unnamed, is not picked up here.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     RentNavigationResolver rentNavigationResolver = targetScope.getInstance(RentNavigationResolver.class);
     // Router first, resolver second, matching the constructor's parameter order.
     return new StartVehicleInspectionNewsListener(router2, rentNavigationResolver);

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -12,7 +12,7 @@ public final class SyroToNewsListener__Factory implements Factory<SyroToNewsList
   @Override public SyroToNewsListener createInstance(Scope scope) {
     Scope current = getTargetScope(scope);
     // The name must match the named router binding exactly, or the lookup fails.
-    Router2 navigator = current.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router navigator = current.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     return new SyroToNewsListener(navigator);
   }
 

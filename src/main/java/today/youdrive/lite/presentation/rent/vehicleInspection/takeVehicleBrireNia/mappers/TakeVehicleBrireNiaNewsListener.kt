@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.takeVehicleBrireNia.mappers
 
 import app.functional.Consumer
-import routing.Router2
+import navigation.Router as Router2
 import app.photo.BackEvent
 import app.photo.ErrorEvent
 import app.photo.PhotoEvent

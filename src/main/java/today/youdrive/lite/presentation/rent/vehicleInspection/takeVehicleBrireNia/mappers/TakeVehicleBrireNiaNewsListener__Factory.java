@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.takeVehicleBrireNia.mappers;
 
-import navigation.Router2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 
@@ -17,7 +17,7 @@ public final class TakeVehicleBrireNiaNewsListener__Factory implements Factory<T
     Scope targetScope = getTargetScope(scope);
     // Qualified lookup by name: only the Router2 bound under this exact name is used, and the same
     // name is used for the inspection start listener.
-    Router2 router2 = targetScope.getInstance(Router2.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
+    Router router2 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.MainMapFragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     // Argument order is router then error handler, matching the listener's constructor.
     return new TakeVehicleBrireNiaNewsListener(router2, errorHandler);
