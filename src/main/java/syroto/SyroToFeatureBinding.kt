@@ -3,7 +3,7 @@ package syroto
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import mappers.GalleryVehicleDefectsActionMapper
 import presentation.lifecycle.ViewEventPresenter
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.march.M_2
 import scopes.LifecycleScope
 import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.SyroToBindings

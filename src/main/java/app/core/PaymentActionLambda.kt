@@ -112,7 +112,7 @@ import sizing.OnPreDrawListener
 import sizing.ViewSizeTarget
 import statelist.StateList
 import streamops.EmptyObservable
-import streams.Observable
+import io.reactivex.Observable
 import style.Decoration
 import style.ForegroundStyleDefaults
 import style.TextOverflowMode

@@ -78,7 +78,7 @@ import platform.ContentHolder
 import platform.OwnerWrapper
 import platform.Registration
 import presentation.lifecycle.ViewEventPresenter
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.gui.widgetV2.dialog.N_2
 import ru.evtatia.sdk.guiCompose.views.form.h_2
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount

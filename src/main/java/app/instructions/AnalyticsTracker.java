@@ -1,6 +1,6 @@
 package app.instructions;
 
-import app.feature.BaseFeature;
+import mvi.BaseFeature;
 
 public final class AnalyticsTracker extends BaseFeature {
    public AnalyticsTracker() {

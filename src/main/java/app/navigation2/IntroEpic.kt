@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.operators.EmptyObservable
-import app.reactive.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.datasource.intro.IntroRepository
 import today.youdrive.lite.domain.model.IntroPageModel
 

@@ -4,7 +4,7 @@ import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import featurebinding.FeatureBinding
 import instructionmappers.InstructionsMappers
 import lifecyclescope.LifecycleScope
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorBindings
 

@@ -1,6 +1,6 @@
 package registration.flow2
 
-import com.badoo.mvicore.feature.BaseFeature
+import mvi.BaseFeature
 import today.youdrive.lite.api.models.RegistrationStepV2
 import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
 

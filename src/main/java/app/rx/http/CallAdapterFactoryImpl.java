@@ -12,7 +12,7 @@ import flowable.FlowableWrapper;
 
 import java.lang.reflect.Type;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Single;
 
 public final class CallAdapterFactoryImpl implements RangeChecker {

@@ -10,7 +10,7 @@ import errors.MoneyFormatter;
 
 import app.util3.AppUtils;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Observer;
 
 /**

@@ -2,7 +2,7 @@ package app.rx.http;
 
 import app.core.ServiceAdapter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Observer;
 
 public final class ObservableWrapper extends Observable {

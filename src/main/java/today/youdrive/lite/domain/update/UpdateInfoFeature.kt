@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.update
 
 import api.service.IgnoreStatusUpdateApi
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import schedulers.SchedulerProvider as SchedulerProvider2
 import app.updateinfo.EffectToEventMapper
 import app.updateinfo.ExecuteWishFactory

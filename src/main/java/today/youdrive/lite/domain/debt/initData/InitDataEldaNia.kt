@@ -6,7 +6,7 @@ import eldania.DebtStateMapper
 import eldania.DebtStateReducer
 import eldania.ExecuteFactory
 import eldania.InitDataProvider
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel

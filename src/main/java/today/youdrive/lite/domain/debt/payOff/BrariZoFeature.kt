@@ -6,7 +6,7 @@ import app.payoff.PaymentEffectHandler2
 import app.payoff.ResultMapper
 import app.payoff.ThreeDsState
 import app.payoff.ThreeDsStateReducer
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel

@@ -7,7 +7,7 @@ import app.payoff.PaymentEffectHandler
 import app.payoff.PaymentState2
 import app.payoff.PaymentStateReducer2
 import app.payoff.ReactionMapper
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource

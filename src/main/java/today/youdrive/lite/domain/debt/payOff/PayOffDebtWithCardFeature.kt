@@ -6,7 +6,7 @@ import debtpayoff.ClickstreamStorage
 import app.payoff.ExecuteWishFactory
 import debtpayoff.PayWithCardMapper
 import app.payoff.PayWithNewCardEffect
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.debt.PayOffDebtCardDetailsArgumentsModel

@@ -9,7 +9,7 @@ import app.payoff.GooglePayResultReducer
 import app.payoff.MainActivityResultSource
 import app.payoff.PaymentState
 import app.payoff.PaymentStateReducer
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate

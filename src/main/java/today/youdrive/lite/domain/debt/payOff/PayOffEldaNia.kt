@@ -6,7 +6,7 @@ import debtpayoff.LoadingState
 import debtpayoff.NavigateEffect
 import app.payoff.PayOffDebtState
 import app.payoff.PayOffEffect
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 

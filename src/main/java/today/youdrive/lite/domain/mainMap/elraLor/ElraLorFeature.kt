@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.elraLor
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.map.events.EventBus
 import app.mapsettings.ExecuteWishMapper
 import app.mapsettings.MapSettingsState

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.stationInfo
 
-import base.BaseFeature
+import mvi.BaseFeature
 import stationInfo.ExecuteReducer
 import stationInfo.NoOpMiddleware
 import stationInfo.State

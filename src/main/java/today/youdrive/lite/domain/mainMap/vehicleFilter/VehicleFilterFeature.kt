@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.mainMap.vehicleFilter
 
 import api.service.ApiClient
-import base.BaseFeature
+import mvi.BaseFeature
 import filters.FiltersEffectHandler
 import filters.FiltersInitializer
 import filters.FiltersState

@@ -8,7 +8,7 @@ import buypass.PassFeatureState
 import buypass.PassPaymentUseCase
 import buypass.PassStateReducer
 import buypass.SberPayUseCase
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import payment.PaymentApi
 import schedulers.Schedulers

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.cardList
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.PaymentApi
 import cardlist.DeleteCardAction
 import cardlist.DeleteCardEffect

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.history
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.OrderApi
 import receipts.ReceiptsEffect
 import app.receipts.ReceiptsEffectFilter

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.sber
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.PaymentApi
 import javax.inject.Inject
 import payment.sber.CheckResultHandler

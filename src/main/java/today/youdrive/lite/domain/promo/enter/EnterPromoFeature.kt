@@ -11,7 +11,7 @@ import promoenter.PromoReducer
 import promo.enter.state.RedeemEpic
 import promoenter.RedeemPromoCommand
 import promoenter.State
-import feature.BaseFeature
+import mvi.BaseFeature
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 

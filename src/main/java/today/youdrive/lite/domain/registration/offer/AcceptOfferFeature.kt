@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.registration.offer
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.OfferApi
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2

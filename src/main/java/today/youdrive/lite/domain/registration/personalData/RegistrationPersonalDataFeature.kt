@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.registration.personalData
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.RegistrationApi
 import javax.inject.Inject
 import registration.personalData.state.EffectToUiEventMapper

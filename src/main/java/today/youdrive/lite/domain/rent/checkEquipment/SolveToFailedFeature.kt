@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.checkEquipment
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId

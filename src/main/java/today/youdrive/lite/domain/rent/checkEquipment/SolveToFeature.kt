@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.checkEquipment
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.OrderApi2
 import events.MainMapEventBus
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.ui.keyboard
 
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import feature.keyboard.KeyboardEffectHandler
 import feature.keyboard.KeyboardMiddleware
 import feature.keyboard.KeyboardShownReducer

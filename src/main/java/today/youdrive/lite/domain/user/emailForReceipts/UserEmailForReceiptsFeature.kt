@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.user.emailForReceipts
 
 import api.service.UserProfileApi
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import app.map.events.EventBus
 import app.receiptemail.ReceiptEmailEffectHandler
 import app.receiptemail.ReceiptEmailState

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.user.emailForReceipts
 
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import app.receiptemail.EmailReducer
 import app.receiptemail.EmailStreamSource
 import app.receiptemail.ExecuteConstructorRef

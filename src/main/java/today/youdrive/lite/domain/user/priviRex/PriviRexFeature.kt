@@ -4,7 +4,7 @@ import app.privirex.ConfirmPhotoActionHandler
 import app.privirex.ConfirmPhotoEffectReducer
 import app.privirex.ConfirmPhotoNavigator
 import app.privirex.ConfirmPhotoState
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import app.privirex.WishToExecuteFactory
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.user.profile
 
 import api.service.UserProfileApi
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import schedulers.SchedulerProvider as SchedulerProvider2
 import app.userprofile.ExecuteWishFactory
 import app.userprofile.FetchResultMapper

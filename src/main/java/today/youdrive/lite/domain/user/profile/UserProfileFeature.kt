@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.user.profile
 
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import app.userprofile.ActionMapper
 import app.userprofile.EditProfileReducer
 import app.userprofile.EditState

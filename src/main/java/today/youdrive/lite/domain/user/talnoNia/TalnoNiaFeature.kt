@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.user.talnoNia
 
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import schedulers.SchedulerProvider as SchedulerProvider2
 import talnonia.feature.TakePhotoHandler
 import today.youdrive.lite.domain.photo.TakePhotoExecutor

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.map.inRent
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.map.events.EventBus
 import app.daldevel.EffectTransformer
 import app.daldevel.NullEffectHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.map.location
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.location.firsttime.FirstTimeLocationEpic
 import app.location.firsttime.FirstTimeLocationReducer
 import app.location.firsttime.FirstTimeLocationState

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.map.mapCamera
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.location.CameraState2
 import app.location.EffectReducer
 import app.location.TickStreamFactory

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.map.pins
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.pins.MainMapPinsActor
 import app.pins.MainMapPinsExecuteWishFunction
 import app.pins.PinsReducer

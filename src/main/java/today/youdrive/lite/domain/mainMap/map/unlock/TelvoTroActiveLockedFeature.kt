@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.mainMap.map.unlock
 
 import api.service.OrderApi2
-import base.BaseFeature
+import mvi.BaseFeature
 import app.map.events.EventBus
 import schedulers.SchedulerProvider as SchedulerProvider2
 import app.unlock.FailureToErrorMapper

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.promo.share.main
 
 import api.service.PromoApi
 import javax.inject.Inject
-import feature.BaseFeature
+import mvi.BaseFeature
 import promo.PromoAction
 import promo.PromoActionSource
 import promo.PromoEffect
