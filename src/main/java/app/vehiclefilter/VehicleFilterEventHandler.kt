@@ -13,7 +13,7 @@ class VehicleFilterEventHandler(
    */
   override fun accept(event: VehicleFilterEvent) {
     when (event) {
-      BackClickEvent -> mainMapRouter.back()
+      BackClickEvent -> mainMapRouter.exit()
       else -> {}
     }
   }

@@ -124,7 +124,7 @@ class ErrorHandler @Inject constructor(
                 // under another status falls through to the listener.
                 exception.code() == 400 && errorModel.errorCode == 517 -> {
                     val errorScreen = UserAccountDeleteErrorFlowScreen(errorModel)
-                    errorResolver.mainRouter.openScreen(errorScreen)
+                    errorResolver.mainRouter.navigateTo(errorScreen)
                 }
                 // Listed before the retry case so that 518 always goes to the listener.
                 errorModel.errorCode == 518 -> {

@@ -76,12 +76,12 @@ class ErrorResolver @Inject constructor(
 
             // The stack is reset rather than a screen pushed, so back cannot return to an
             // authenticated screen.
-            mainRouter.resetToScreen(Screens.signIn)
+            mainRouter.newRootScreen(Screens.signIn)
         }
     }
 
     private fun onErrorHandler(errorModel: CommonErrorModel){
-        mainRouter.openScreen(UserErrorFlowScreen(errorModel))
+        mainRouter.navigateTo(UserErrorFlowScreen(errorModel))
     }
 
     /**

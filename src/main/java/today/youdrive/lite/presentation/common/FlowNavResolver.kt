@@ -14,9 +14,9 @@ class FlowNavResolver @Inject constructor(
 ) {
     fun navigateBack(toActivity: Boolean) {
         if (toActivity) {
-            mainRouter.b()
+            mainRouter.exit()
         } else {
-            router.b()
+            router.exit()
         }
     }
 
@@ -24,6 +24,6 @@ class FlowNavResolver @Inject constructor(
      * exit() always goes through the activity router, whatever flow is active.
      */
     fun exit() {
-        mainRouter.b()
+        mainRouter.exit()
     }
 }

@@ -31,10 +31,10 @@ class AuthPhoneEventConsumer @Inject constructor(
 
     fun handleEvent(event: AuthPhoneAction) {
         when (event) {
-            is OnBackClicked -> router.back()
-            is OnHelpClicked -> mainRouter.forward(DorneRexFlowScreen.instance)
-            is OnPersonalDataClicked -> router.forward(RegistrationAgreementScreen(AgreementType.PERSONAL_DATA))
-            is OnOfferClicked -> router.forward(RegistrationAgreementScreen(AgreementType.EULA))
+            is OnBackClicked -> router.exit()
+            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
+            is OnPersonalDataClicked -> router.navigateTo(RegistrationAgreementScreen(AgreementType.PERSONAL_DATA))
+            is OnOfferClicked -> router.navigateTo(RegistrationAgreementScreen(AgreementType.EULA))
         }
     }
 }

@@ -24,7 +24,7 @@ class AuthWebViewEventConsumer @Inject constructor(
 
             is OnBackClicked -> {
                 // Pops within the fragment's own navigation stack only.
-                router.back()
+                router.exit()
             }
 
             is OnHelpClicked -> {

@@ -18,7 +18,7 @@ class BraviNexEventConsumer @Inject constructor(
 
             is OnBackClick -> {
                 // Back pops the fragment-level stack, returning to the previous auth screen.
-                router.back()
+                router.exit()
             }
         }
     }

@@ -22,7 +22,7 @@ class MelraRen3DSAuthEventConsumer @Inject constructor(
         // Activity may be null once the fragment is detached; the safe call then skips hiding the
         // keyboard but still navigates back.
         fragment.activity?.hideKeyboard()
-        router.back()
+        router.exit()
       }
     }
   }

@@ -21,7 +21,7 @@ class MelraRenCardDetailsEventConsumer @Inject constructor(
       is OnBackClicked -> {
         // Null activity skips the keyboard step but back navigation still runs.
         fragment.activity?.hideKeyboard()
-        router.back()
+        router.exit()
       }
     }
   }

@@ -44,8 +44,8 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
 
         if (childFragment is BackPressHandler && childFragment.handleBackPressed()) return true
         // Leave the whole flow once its own back stack is empty
-        if (childFragmentManager.backStackEntryCount == 0) internalFlowRouter.b()
-        else internalRouter.b()
+        if (childFragmentManager.backStackEntryCount == 0) internalFlowRouter.exit()
+        else internalRouter.exit()
 
         return false
     }

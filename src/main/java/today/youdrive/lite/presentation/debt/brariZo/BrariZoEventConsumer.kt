@@ -17,7 +17,7 @@ class BrariZoEventConsumer @Inject constructor(
         when (event) {
             is OnBackClicked -> {
                 fragment.activity?.hideKeyboard()
-                router.back()
+                router.exit()
             }
         }
     }

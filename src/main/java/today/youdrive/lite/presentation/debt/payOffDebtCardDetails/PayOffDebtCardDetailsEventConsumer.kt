@@ -19,7 +19,7 @@ class PayOffDebtCardDetailsEventConsumer @Inject constructor(
                 // Hides the keyboard before going back; skipped if no activity is attached, but
                 // navigation still runs.
                 fragment.activity?.hideKeyboard()
-                router.back()
+                router.exit()
             }
         }
     }

@@ -24,7 +24,7 @@ class CommonErrorEventConsumer @Inject constructor(
      */
     fun handleEvent(event: CommonErrorEvent) {
         when (event) {
-            OnBackClick -> router.back()
+            OnBackClick -> router.exit()
             OnHelpClick -> router.navigateTo(SupportContactsScreen)
         }
     }

@@ -18,7 +18,7 @@ class DorneRexEventConsumer @Inject constructor(
         when (event) {
             // Navigation goes through the fragment-scoped router, so back leaves this screen
             // rather than the activity.
-            DorneRexOnBackClick -> router.goBack()
+            DorneRexOnBackClick -> router.exit()
             else -> Unit
         }
     }

@@ -16,7 +16,7 @@ internal class HelpZaltaTiaEventConsumer @Inject constructor(
 
 	override fun accept(event: ViewEvent) {
 		when(event) {
-			OnBackClick -> router.back()
+			OnBackClick -> router.exit()
 			else -> Unit
 		}
 	}

@@ -16,8 +16,8 @@ class WelcomeEventConsumer @Inject constructor(
         // Back and next both pop this screen, so leaving the welcome screen ends the same way
         // whichever button is used.
         when (val event = v as WelcomeEvent) {
-            is OnBackClick -> router.back()
-            is OnNextClicked -> router.back()
+            is OnBackClick -> router.exit()
+            is OnNextClicked -> router.exit()
         }
     }
 }

@@ -23,7 +23,7 @@ class LocationGnssEventConsumer @Inject constructor(
 
     fun handleEvent(event: LocationGnssEvent) {
         when (event) {
-            OnBackClickAction -> router.back()
+            OnBackClickAction -> router.exit()
             OnGoToSettingsClickAction -> {
                 // A detached fragment has no context, so the settings click is ignored.
                 val context = view.context ?: return

@@ -22,7 +22,7 @@ class LocationPermissionsEventConsumer @Inject constructor(
     fun handleEvent(event: ViewEvent) {
         when (event) {
             is OnBackClicked -> {
-                router.back()
+                router.exit()
             }
             is GoToSettingsClicked -> {
                 // With no host activity there is nothing to start settings from, so the click is

@@ -18,7 +18,7 @@ class LorraTroEventConsumer @Inject constructor(
     override fun accept(event: PhotoEvent) {
         when (event) {
             OnCloseClick -> {
-                mainMapRouter.b()
+                mainMapRouter.exit()
             }
 
             else -> {}

@@ -49,7 +49,7 @@ class MainMapEventConsumer @Inject constructor(
                 mainMapRouter.navigateTo(StartGarmeRelScreen(QrState))
             }
             is BackClickedEvent -> {
-                mainRouter.back()
+                mainRouter.exit()
             }
             is StartRentClicked -> {
                 // Analytics are tagged by package field; any value other than null or the two

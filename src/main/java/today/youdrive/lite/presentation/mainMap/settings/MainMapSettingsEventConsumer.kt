@@ -20,7 +20,7 @@ class MainMapSettingsEventConsumer @Inject constructor(
                 // The result is published before leaving, so the main map sees the update flag
                 // when it regains focus.
                 fragment.publishSettingsUpdated()
-                mainMapRouter.goBack()
+                mainMapRouter.exit()
             }
             else -> Unit
         }

@@ -15,7 +15,7 @@ class StationInfoEventConsumer @Inject constructor(
 ) : Consumer<StationInfoEvent> {
     override fun accept(event: StationInfoEvent) {
         when (event) {
-            is OnCloseClick -> mainMapRouter.goBack()
+            is OnCloseClick -> mainMapRouter.exit()
             else -> Unit
         }
     }

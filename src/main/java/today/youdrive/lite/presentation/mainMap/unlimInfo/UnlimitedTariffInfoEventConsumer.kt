@@ -17,7 +17,7 @@ class UnlimitedTariffInfoEventConsumer @Inject constructor(
     override fun accept(event: UnlimitedTariffInfoEvent) {
         when (event) {
             is OnBackClicked -> {
-                router.pop()
+                router.exit()
             }
         }
     }

@@ -19,7 +19,7 @@ class OrderDetailsEventConsumer @Inject constructor(
      */
     override fun accept(event: OrderDetailsEvent) {
         when (event) {
-            is OnBackClicked -> router.back()
+            is OnBackClicked -> router.exit()
         }
     }
 }

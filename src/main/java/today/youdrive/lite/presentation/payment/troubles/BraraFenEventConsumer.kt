@@ -23,7 +23,7 @@ class BraraFenEventConsumer @Inject constructor(
 
     fun handleEvent(event: BraraFenAction) {
         when (event) {
-            is OnBackClicked -> mainRouter.back()
+            is OnBackClicked -> mainRouter.exit()
             is GoToPaymentMethods -> {
                 // The flag is written before navigating, so it is already stored when the card
                 // list screen opens; apply() persists it asynchronously.
@@ -32,7 +32,7 @@ class BraraFenEventConsumer @Inject constructor(
                     editor.putBoolean(message, true)
                     editor.apply()
                 }
-                mainRouter.navigate(CardListFlowScreen)
+                mainRouter.navigateTo(CardListFlowScreen)
             }
         }
     }

@@ -20,7 +20,7 @@ class PromoMenuUiEventConsumer @Inject constructor(
     override fun accept(event: PromoAction) {
         when {
             event is PromoOnBackClick -> {
-                router.back()
+                router.exit()
             }
             event is PromoOnEnterPromoClicked -> {
                 router.navigateTo(EnterPromoScreen.instance)

@@ -23,7 +23,7 @@ class RegistrationOfferEventConsumer @Inject constructor(
         // Any other marker is ignored on purpose, so new event types do nothing here until a
         // branch is added.
         when (event) {
-            is OnBackClick -> router.goBack()
+            is OnBackClick -> router.exit()
             is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
             else -> {}
         }

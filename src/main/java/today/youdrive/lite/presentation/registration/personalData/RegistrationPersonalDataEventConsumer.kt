@@ -24,7 +24,7 @@ class RegistrationPersonalDataEventConsumer @Inject constructor(
     override fun accept(event: PersonalDataEvent) {
         // Agreement creates a new screen instance each time; help uses a shared object.
         when (event) {
-            is OnBackClick -> router.goBack()
+            is OnBackClick -> router.exit()
             is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
             is OnAgreementClicked -> router.navigateTo(RegistrationAgreementScreen())
             else -> {}

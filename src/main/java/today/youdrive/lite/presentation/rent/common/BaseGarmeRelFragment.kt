@@ -73,12 +73,12 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
             // With an empty child back stack the back press is passed to the main map router,
             // closing the whole flow.
             childFragmentManager.backStackEntryCount == 0 -> {
-                mainMapRouter.b()
+                mainMapRouter.exit()
                 true
             }
             else -> {
                 // Otherwise the main map fragment router steps back inside the flow.
-                mainMapFragRouter.b()
+                mainMapFragRouter.exit()
                 true
             }
         }

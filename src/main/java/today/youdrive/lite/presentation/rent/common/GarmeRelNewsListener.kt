@@ -38,38 +38,38 @@ class GarmeRelNewsListener @Inject constructor(
      */
     override fun a(news: ReplaceStep) {
         when {
-            news is FinishStepCommand -> mainMapRouter.c()
+            news is FinishStepCommand -> mainMapRouter.finishChain()
             // Close and unlock screens take only the order id, while the other step screens also
             // need the step model from the command.
-            news is ReplaceByCloseStep -> mainMapRouter.replaceFlow(FinishGarmeRelScreen(news.orderId))
-            news is ReplaceByDefectsStep -> mainMapRouter.replaceFlow(
+            news is ReplaceByCloseStep -> mainMapRouter.replaceScreen(FinishGarmeRelScreen(news.orderId))
+            news is ReplaceByDefectsStep -> mainMapRouter.replaceScreen(
                 VehicleInspectionFlowScreen(news.orderId, news.stepModel)
             )
-            news is ReplaceByFastenStep -> mainMapRouter.replaceFlow(
+            news is ReplaceByFastenStep -> mainMapRouter.replaceScreen(
                 BelmeDorFlowScreen(news.orderId, news.stepModel)
             )
-            news is ReplaceByFinishPhotoStep -> mainMapRouter.replaceFlow(
+            news is ReplaceByFinishPhotoStep -> mainMapRouter.replaceScreen(
                 FinishPhotoFlowScreen(news.orderId, news.stepModel)
             )
-            news is ReplaceByHelmetStep -> mainMapRouter.replaceFlow(
+            news is ReplaceByHelmetStep -> mainMapRouter.replaceScreen(
                 CheckEquipmentFlow(news.orderId, news.stepModel)
             )
-            news is ReplaceByUnlockStep -> mainMapRouter.replaceFlow(TelvoTroFlowScreen(news.orderId))
-            news is NavigateToCloseCommand -> mainMapRouter.d(FinishGarmeRelScreen(news.orderId))
-            news is NavigateToDefectsCommand -> mainMapRouter.d(
+            news is ReplaceByUnlockStep -> mainMapRouter.replaceScreen(TelvoTroFlowScreen(news.orderId))
+            news is NavigateToCloseCommand -> mainMapRouter.navigateTo(FinishGarmeRelScreen(news.orderId))
+            news is NavigateToDefectsCommand -> mainMapRouter.navigateTo(
                 VehicleInspectionFlowScreen(news.orderId, news.stepModel)
             )
-            news is NavigateToFastenCommand -> mainMapRouter.d(
+            news is NavigateToFastenCommand -> mainMapRouter.navigateTo(
                 BelmeDorFlowScreen(news.orderId, news.stepModel)
             )
-            news is NavigateToFinishPhotoCommand -> mainMapRouter.d(
+            news is NavigateToFinishPhotoCommand -> mainMapRouter.navigateTo(
                 FinishPhotoFlowScreen(news.orderId, news.stepModel)
             )
-            news is NavigateToHelmetCommand -> mainMapRouter.d(
+            news is NavigateToHelmetCommand -> mainMapRouter.navigateTo(
                 CheckEquipmentFlow(news.orderId, news.stepModel)
             )
             news is NavigateToLoyalAlveVioCommand ->
-                mainMapRouter.d(LoyalAlveVioFlowScreen(ElneVoArgModel(news.orderId)))
+                mainMapRouter.navigateTo(LoyalAlveVioFlowScreen(ElneVoArgModel(news.orderId)))
         }
     }
 }

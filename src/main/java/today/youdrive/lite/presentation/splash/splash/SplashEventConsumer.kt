@@ -16,7 +16,7 @@ class SplashEventConsumer @Inject constructor(
     override fun accept(event: SplashEvent) {
         when (event) {
             is SplashBackClick -> {
-                router.back()
+                router.exit()
             }
 
             else -> {}

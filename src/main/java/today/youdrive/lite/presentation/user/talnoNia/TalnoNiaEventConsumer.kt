@@ -16,8 +16,8 @@ class TalnoNiaEventConsumer @Inject constructor(
      */
     override fun accept(event: ViewEvent) {
         when (event) {
-            is OnCancelClicked -> router.back()
-            is OnBackClicked -> router.back()
+            is OnCancelClicked -> router.exit()
+            is OnBackClicked -> router.exit()
         }
     }
 }

@@ -17,7 +17,7 @@ class ResendSmsNewsListener @Inject constructor(@FragmentNavigation private val 
     override fun accept(news: SmsNews) {
         when (news) {
             is GoToCaptcha -> {
-                router.forward(
+                router.navigateTo(
                     ElroVanScreen(AuthArgumentModel(news.phone, news.phoneCode))
                 )
             }

@@ -32,7 +32,7 @@ class BuyByBindingCardNewsListener @Inject constructor(
 
             is BuyInCompleteAction -> {
                 // Replaces rather than pushes, so back skips the completed purchase.
-                router.replaceWith(SuccessfulMelraRenScreen(news.bonus))
+                router.replaceScreen(SuccessfulMelraRenScreen(news.bonus))
             }
         }
     }

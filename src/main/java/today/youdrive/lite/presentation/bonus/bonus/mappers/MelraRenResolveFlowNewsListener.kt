@@ -44,7 +44,7 @@ class MelraRenResolveFlowNewsListener @Inject constructor(
                 view.checkoutLauncher.launch(intent)
             }
 
-            is GoBack -> router.back()
+            is GoBack -> router.exit()
 
             is Init3dsAuthWish -> {
                 val returnUrl = news.redirectUrl

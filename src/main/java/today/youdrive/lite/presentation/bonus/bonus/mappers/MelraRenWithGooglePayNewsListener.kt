@@ -36,7 +36,7 @@ class MelraRenWithGooglePayNewsListener @Inject constructor(
             is PaymentCompleteEffect -> {
                 // replaceWith swaps the current screen for the success screen, so back does not
                 // return to the finished purchase.
-                router.replaceWith(SuccessfulMelraRenScreen(news.bonus))
+                router.replaceScreen(SuccessfulMelraRenScreen(news.bonus))
             }
 
             is GoTo3DSAuthEffect -> {

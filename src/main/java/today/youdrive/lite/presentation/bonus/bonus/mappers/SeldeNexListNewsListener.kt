@@ -17,7 +17,7 @@ class SeldeNexListNewsListener @Inject constructor(
      */
     override fun onNewsEvent(event: NewsEvent) {
         when (event) {
-            is NewsCardClickEvent -> router.back()
+            is NewsCardClickEvent -> router.exit()
         }
     }
 }

@@ -27,12 +27,12 @@ class MelraRen3DSAuthNewsListener @Inject constructor(
       is ResolveErrorAction -> {
         val error = action.error
         // The lambda passed here runs router.back(), so dismissing the error leaves this screen.
-        errorHandler.handleError(error) { router.back() }
+        errorHandler.handleError(error) { router.exit() }
       }
       is ResolveCompleteAction -> {
         // Keyboard is hidden before navigating; skipped when the fragment has no activity.
         view.activity?.hideKeyboard()
-        router.navigate(SuccessfulMelraRenScreen(action.bonus))
+        router.navigateTo(SuccessfulMelraRenScreen(action.bonus))
       }
     }
   }

@@ -20,7 +20,7 @@ class BrariZoNewsListener @Inject constructor(
 
     override fun accept(t: Result2) {
         when (t) {
-            is Error -> errorHandler.handleError(t.error) { router.back() }
+            is Error -> errorHandler.handleError(t.error) { router.exit() }
             is Complete -> {
                 // Keyboard is hidden before leaving for the success screen; skipped when detached
                 // from the activity.

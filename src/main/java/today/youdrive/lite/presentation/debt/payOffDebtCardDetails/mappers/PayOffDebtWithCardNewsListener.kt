@@ -33,7 +33,7 @@ class PayOffDebtWithCardNewsListener @Inject constructor(
 				view.activity?.let { hideKeyboard(it) }
 				// replaceWith rather than navigateTo, so back does not return to the card form
 				// after success.
-				router.replaceWith(DraveLinScreen)
+				router.replaceScreen(DraveLinScreen)
 			}
 		}
 	}

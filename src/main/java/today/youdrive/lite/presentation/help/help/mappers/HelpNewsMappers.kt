@@ -17,7 +17,7 @@ class HelpNewsMappers @Inject constructor(
      */
     override fun accept(news: ChatNavigation) {
         if (news is BackNavigation) {
-            router.back()
+            router.exit()
         }
     }
 }

@@ -26,11 +26,11 @@ class GarmeFenUiEventConsumer @Inject constructor(
             // rather than a type.
             event == ShowAttachDialogAction -> view.launchTakeAPhoto()
 
-            event is GoToTakeAPhotoAction -> router.navigate(HelpTakeAPhotoScreen)
+            event is GoToTakeAPhotoAction -> router.navigateTo(HelpTakeAPhotoScreen)
 
             event is OnPhotoMessageClick -> {
                 // Only the photo path is passed to the photo screen.
-                router.navigate(GarmeFenPhotoScreen(GarmeFenPhotoArgModel(event.photoPath)))
+                router.navigateTo(GarmeFenPhotoScreen(GarmeFenPhotoArgModel(event.photoPath)))
             }
         }
     }

@@ -23,7 +23,7 @@ class ChatListEventConsumer @Inject constructor(
      */
     override fun accept(event: ChatListEvent) {
         when (event) {
-            OnBackClick -> router.back()
+            OnBackClick -> router.exit()
             // A null argument opens the chat screen without an existing ticket, so a new claim can
             // be started.
             OnCreateClaimClick -> router.navigateTo(GarmeFenScreen(null))

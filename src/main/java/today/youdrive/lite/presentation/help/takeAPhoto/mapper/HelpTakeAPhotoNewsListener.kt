@@ -24,11 +24,11 @@ internal class HelpTakeAPhotoNewsListener @Inject constructor(
 
 	override fun accept(news: Event) {
 		when (news) {
-			is BackEvent -> router.back()
+			is BackEvent -> router.exit()
 			is ErrorEvent -> {
 				// Errors are reported first, and the screen is left only through the handler's
 				// callback.
-				errorHandler.handleError(news.error) { router.back() }
+				errorHandler.handleError(news.error) { router.exit() }
 			}
 			is PictureCompleteEvent -> {
 				// Hands the taken photo path back to the screen that requested it
@@ -40,7 +40,7 @@ internal class HelpTakeAPhotoNewsListener @Inject constructor(
 					)
 				// Runs even when the activity is gone and no result was posted, so the screen
 				// still closes.
-				router.back()
+				router.exit()
 			}
 			else -> Unit
 		}

@@ -16,7 +16,7 @@ class HelpZaltaTiaNewsListener @Inject constructor(
 
 	override fun accept(news: NewsState) {
 		when(news) {
-			is BackNews -> router.back()
+			is BackNews -> router.exit()
 			else -> Unit
 		}
 	}

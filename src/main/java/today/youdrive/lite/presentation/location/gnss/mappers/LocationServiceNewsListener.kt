@@ -17,7 +17,7 @@ class LocationServiceNewsListener @Inject constructor(
     override fun accept(item: News) {
         // Only BackNews is acted on; every other News item is ignored.
         if (item is BackNews) {
-            mainRouter.back()
+            mainRouter.exit()
         }
     }
 }

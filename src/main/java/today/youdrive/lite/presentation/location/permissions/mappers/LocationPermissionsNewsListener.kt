@@ -26,7 +26,7 @@ class LocationPermissionsNewsListener @Inject constructor(
                     )
                 }
                 // Navigation back runs even when there was no activity to post the result on.
-                mainRouter.back()
+                mainRouter.exit()
             }
         }
     }

@@ -18,7 +18,7 @@ class MainMenuCardListNewsListener @Inject constructor(
     override fun accept(news: Output) {
         when (news) {
             is BackOutput -> {
-                router.back()
+                router.exit()
             }
             else -> {
                 //not processed

@@ -51,7 +51,7 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
             is Replace3DSAuth -> {
                 // Replaces instead of pushing, so going back from the 3DS screen skips the screen
                 // that started it.
-                router.replaceWith(
+                router.replaceScreen(
                     BrariZoScreen(
                         BrariZoArgumentsModel(
                             url = t.formUrl,

@@ -19,7 +19,7 @@ class ElraLorNewsListener @Inject constructor(
             is ElraLorNews.BackEffect -> {
                 // Same order as the back click: publish the result first, then pop the screen.
                 fragment.publishSettingsUpdated()
-                mainMapRouter.goBack()
+                mainMapRouter.exit()
             }
             else -> Unit
         }

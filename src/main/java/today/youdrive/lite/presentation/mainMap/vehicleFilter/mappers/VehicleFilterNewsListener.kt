@@ -23,7 +23,7 @@ class VehicleFilterNewsListener @Inject constructor(
     override fun accept(news: Outcome) {
         // Outcomes other than BackEvent and ErrorEvent are ignored here.
         when (news) {
-            is BackEvent -> mainMapRouter.back()
+            is BackEvent -> mainMapRouter.exit()
             is ErrorEvent -> {
                 // Retry is routed through the fragment so the screen decides what to re-run.
                 errorHandler.handleError(news.error) { view.retryCallback(it) }

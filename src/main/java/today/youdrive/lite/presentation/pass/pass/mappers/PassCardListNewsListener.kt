@@ -16,7 +16,7 @@ class PassCardListNewsListener @Inject constructor(
      */
     override fun onNewsEvent(event: PassNewsEvent) {
         when (event) {
-            is PassCardClickEvent -> router.back()
+            is PassCardClickEvent -> router.exit()
         }
     }
 }

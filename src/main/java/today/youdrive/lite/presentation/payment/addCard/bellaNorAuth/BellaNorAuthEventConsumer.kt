@@ -23,7 +23,7 @@ class BellaNorAuthEventConsumer @Inject constructor(
                 // The keyboard is hidden only while the fragment is attached, since activity is
                 // null otherwise.
                 fragment.activity?.let { hideKeyboard(it) }
-                router.back()
+                router.exit()
             }
             else -> Unit
         }

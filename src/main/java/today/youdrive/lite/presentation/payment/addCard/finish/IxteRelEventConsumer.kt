@@ -24,12 +24,12 @@ class IxteRelEventConsumer @Inject constructor(
                 analyticsDelegate.trackEvent(analyticsEvent(rm, 2132017197))
                 // The update results are sent after navigating back, so the screen below receives
                 // them.
-                router.back()
+                router.exit()
                 view.sendUpdateResults()
             }
             is IxteRelOnNextClicked -> {
                 analyticsDelegate.trackEvent(analyticsEvent(rm, 2132017197))
-                router.back()
+                router.exit()
                 view.sendUpdateResults()
             }
         }

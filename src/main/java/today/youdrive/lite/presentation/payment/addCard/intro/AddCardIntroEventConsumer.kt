@@ -24,9 +24,9 @@ class AddCardIntroEventConsumer @Inject constructor(
    */
   override fun accept(event: AddCardIntroAction) {
     when (event) {
-      is OnBackClicked -> router.back()
-      is OnAddCardClicked -> router.navigate(AddCardDetailsScreen)
-      is OnBonusLabelClicked -> router.navigate(BonusFlowScreen)
+      is OnBackClicked -> router.exit()
+      is OnAddCardClicked -> router.navigateTo(AddCardDetailsScreen)
+      is OnBonusLabelClicked -> router.navigateTo(BonusFlowScreen)
     }
   }
 }

@@ -22,7 +22,7 @@ class NoCardMelraRenCardDetailsEventConsumer @Inject constructor(
             is CloseEvent -> {
                 // Skipped when the fragment is detached, since activity is then null.
                 fragment.activity?.let { hideKeyboard(it) }
-                router.back()
+                router.exit()
             }
             else -> Unit
         }

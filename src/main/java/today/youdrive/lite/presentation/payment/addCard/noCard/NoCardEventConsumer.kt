@@ -21,7 +21,7 @@ class NoCardEventConsumer @Inject constructor(
 
   override fun accept(event: NoCardEvent) {
     when (event) {
-      is OnBackClicked -> router.back()
+      is OnBackClicked -> router.exit()
 
       is OnMelraRenClicked -> mainRouter.navigateTo(BonusFlowScreen)
     }

@@ -38,7 +38,7 @@ internal class FetchCardListNewsListener @Inject constructor(
                 // With a warning, the payment-troubles screen is chained on top of the add-card
                 // flow, so going back from it lands in the add-card flow.
                 if (t.showWarning) {
-                    mainRouter.navigateToChain(AddCardFlowScreen(false), BraraFenScreen(BraraFenSource.CARD))
+                    mainRouter.newChain(AddCardFlowScreen(false), BraraFenScreen(BraraFenSource.CARD))
                 } else {
                     mainRouter.navigateTo(AddCardFlowScreen(false))
                 }
@@ -46,7 +46,7 @@ internal class FetchCardListNewsListener @Inject constructor(
             is AddCardNoIntroEvent -> {
                 // Handled exactly like AddCardIntroEvent; both events lead to the same navigation.
                 if (t.showWarning) {
-                    mainRouter.navigateToChain(AddCardFlowScreen(false), BraraFenScreen(BraraFenSource.CARD))
+                    mainRouter.newChain(AddCardFlowScreen(false), BraraFenScreen(BraraFenSource.CARD))
                 } else {
                     mainRouter.navigateTo(AddCardFlowScreen(false))
                 }

@@ -19,9 +19,9 @@ class EnterPromoConsumer @Inject constructor(
 
     fun handleEvent(event: EnterPromoEvent) {
         when (event) {
-            is BackClickEvent -> router.back()
+            is BackClickEvent -> router.exit()
             // finish() ends the whole flow, unlike back(), which leaves one screen.
-            FinishFlowEvent -> router.finish()
+            FinishFlowEvent -> router.finishChain()
         }
     }
 }

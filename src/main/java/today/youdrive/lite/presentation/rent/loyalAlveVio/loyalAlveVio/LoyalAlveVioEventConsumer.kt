@@ -17,7 +17,7 @@ class LoyalAlveVioEventConsumer @Inject constructor(
     override fun accept(event: LoyalAlveVioEvent) {
         // New event types need a branch here or they are ignored.
         when (event) {
-            is BackEvent -> router.back()
+            is BackEvent -> router.exit()
             else -> {
             }
         }

@@ -19,7 +19,7 @@ class StartRentScanQREventConsumer @Inject constructor(
         @Suppress("IMPLICIT_CAST_TO_ANY")
         when (event) {
             // Navigation cases
-            is OnBackClick -> mainMapFragRouter.back()
+            is OnBackClick -> mainMapFragRouter.exit()
         }
     }
 }

@@ -35,7 +35,7 @@ internal class DeleteAccountNewsListener @Inject constructor(
             is DeleteAccountSuccess -> {
                 // Navigation is requested before the session is cleared; swapping these changes
                 // what state the next screen sees.
-                router.navigate(UserAccountDeleteSuccessFlowScreen)
+                router.navigateTo(UserAccountDeleteSuccessFlowScreen)
                 credentialsRepository.clearSession()
             }
         }

@@ -22,7 +22,7 @@ class UserProfileNewsListener @Inject constructor(
     override fun accept(value: ProfileUiEvent) {
         // Events that match no branch fall through and do nothing.
         when {
-            value is BackUiEvent -> router.back()
+            value is BackUiEvent -> router.exit()
 
             value is FocusEmailUiEvent -> {
                 // Focusing the email field opens the keyboard and puts the caret after the current

@@ -24,7 +24,7 @@ class NewsMappers @Inject constructor(
      */
     override fun accept(news: ScreenResult) {
         when (news) {
-            is BackResult -> router.back()
+            is BackResult -> router.exit()
             is ErrorResult -> {
                 // Errors go to the shared handler instead of being shown here.
                 errorHandler.reportError(news.error)

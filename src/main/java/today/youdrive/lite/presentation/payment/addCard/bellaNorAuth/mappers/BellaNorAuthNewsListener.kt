@@ -32,7 +32,7 @@ class BellaNorAuthNewsListener @Inject constructor(
      * The error handler gets a back navigation as its follow-up action for this error.
      */
     private fun showError(error: Throwable) {
-        errorHandler.handleError(error) { router.back() }
+        errorHandler.handleError(error) { router.exit() }
     }
 
     /**
@@ -46,6 +46,6 @@ class BellaNorAuthNewsListener @Inject constructor(
             "request_key_payments_updated", bundleOf("bundle_key_payments_updated" to true)
         )
 
-        router.goTo(IxteRelScreen.instance)
+        router.navigateTo(IxteRelScreen.instance)
     }
 }

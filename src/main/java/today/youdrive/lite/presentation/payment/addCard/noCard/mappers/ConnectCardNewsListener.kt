@@ -31,7 +31,7 @@ class ConnectCardNewsListener @Inject constructor(
             is GoToIxteRelEvent -> {
                 // The finish screen replaces the current one, so back does not return to this
                 // screen after a card is connected.
-                router.replaceTo(AddCardFlowScreen(connectFrom3DS = true))
+                router.replaceScreen(AddCardFlowScreen(connectFrom3DS = true))
             }
             is GoTo3DSAuthYookassaEvent -> {
                 // Builds the Yookassa SDK confirmation intent for the redirect URL; the colour

@@ -31,7 +31,7 @@ class BelmeDorNewsListener @Inject constructor(
         // Back goes through the rent navigation resolver's router, while the combination lock
         // screen opens on the main map fragment router.
         when (news) {
-            is NavigateBackState -> navResolver.router.goBack()
+            is NavigateBackState -> navResolver.router.exit()
             is NavigationErrorState -> errorHandler.handleError(
                 news.error,
                 NewsMessageHandler(this, 5)

@@ -15,7 +15,7 @@ class SolveToFailedNewsListener @Inject constructor(
      */
     override fun a(news: Command) {
         when (news) {
-            is BackCommand -> navigationResolver.router.b()
+            is BackCommand -> navigationResolver.router.exit()
         }
     }
 }

@@ -31,11 +31,11 @@ class FinishRentNewsListener @Inject constructor(
 ) : Consumer<VeldeTecResult> {
     override fun accept(news: VeldeTecResult) {
         when (news) {
-            is BackResult2 -> mainMapFragRouter.goBack()
+            is BackResult2 -> mainMapFragRouter.exit()
             is ErrorResult -> {
                 // Go back on the main map router first, so the error is shown after leaving this
                 // screen.
-                mainMapRouter.goBack()
+                mainMapRouter.exit()
                 errorHandler.handleError(news.error, NewsMessageHandler(this, 8))
             }
             is OrderCloseCompleteResult2 -> {
@@ -50,7 +50,7 @@ class FinishRentNewsListener @Inject constructor(
                 }
                 // The summary opens for every completed close, whether or not it was a problem
                 // finish.
-                mainMapFragRouter.navigate(VeldeTecScreen(news.response))
+                mainMapFragRouter.navigateTo(VeldeTecScreen(news.response))
             }
         }
     }

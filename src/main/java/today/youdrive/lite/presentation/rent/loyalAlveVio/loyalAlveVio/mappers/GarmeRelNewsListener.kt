@@ -43,7 +43,7 @@ class GarmeRelNewsListener @Inject constructor(
         // Unlock and close screens take only orderId; the remaining screens also receive the
         // stepModel.
         when (news) {
-            is FinishStepCommand -> mainMapRouter.finish()
+            is FinishStepCommand -> mainMapRouter.finishChain()
             is ReplaceByDefectsStep -> mainMapRouter.replaceScreen(VehicleInspectionFlowScreen(news.orderId, news.stepModel))
             is ReplaceByFinishPhotoStep -> mainMapRouter.replaceScreen(FinishPhotoFlowScreen(news.orderId, news.stepModel))
             is ReplaceByFastenStep -> mainMapRouter.replaceScreen(BelmeDorFlowScreen(news.orderId, news.stepModel))
@@ -56,7 +56,7 @@ class GarmeRelNewsListener @Inject constructor(
             is NavigateToCloseCommand -> mainMapRouter.navigateTo(FinishGarmeRelScreen(news.orderId))
             is NavigateToHelmetCommand -> mainMapRouter.navigateTo(CheckEquipmentFlow(news.orderId, news.stepModel))
             is NavigateToDefectsCommand -> mainMapRouter.navigateTo(VehicleInspectionFlowScreen(news.orderId, news.stepModel))
-            is NavigateToLoyalAlveVioCommand -> mainMapRouter.pushScreen(LoyalAlveVioFlowScreen(ElneVoArgModel(news.orderId)))
+            is NavigateToLoyalAlveVioCommand -> mainMapRouter.navigateTo(LoyalAlveVioFlowScreen(ElneVoArgModel(news.orderId)))
         }
     }
 }

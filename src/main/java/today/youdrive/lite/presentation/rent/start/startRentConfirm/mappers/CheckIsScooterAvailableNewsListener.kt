@@ -36,7 +36,7 @@ class CheckIsScooterAvailableNewsListener @Inject constructor(
             is ErrorEvent -> {
                 // Leaves the map screen first, then shows the error through the fragment and
                 // reports that the rent start failed.
-                mainMapRouter.back()
+                mainMapRouter.exit()
                 errorHandler.handleError(news.error, view::showMessage)
                 view.sendStartRentError()
             }

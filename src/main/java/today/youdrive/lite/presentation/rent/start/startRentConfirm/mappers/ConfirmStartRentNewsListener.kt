@@ -30,7 +30,7 @@ class ConfirmStartRentNewsListener @Inject constructor(
             is NoOpEffect -> {
                 // NoOpEffect still navigates back on the map router, so it is not a no-op in this
                 // listener.
-                mainMapRouter.back()
+                mainMapRouter.exit()
             }
         }
     }

@@ -26,7 +26,7 @@ class StartRentScanQRNewsListener @Inject constructor(
       is ToEnterPaymentDetails -> {
         // Opens payment details on the main map router, so this screen stays in that router's back
         // stack.
-        mainMapFragRouter.navigate(EnterPaymentDetailsScreen)
+        mainMapFragRouter.navigateTo(EnterPaymentDetailsScreen)
       }
       is NavigateToStartRent -> {
         // The result is posted before going back so the screen underneath can read the selected
@@ -36,7 +36,7 @@ class StartRentScanQRNewsListener @Inject constructor(
           "request_key_start_scooter",
           bundleOf("bundle_key_selected_scooter" to news.selectedScooter)
         )
-        mainMapFragRouter.navigateBack()
+        mainMapFragRouter.exit()
       }
       is AwaitPayment -> {
         // Only shows a message; the screen and the back stack stay as they are.

@@ -24,10 +24,10 @@ class RallaLioNewsListener @Inject constructor(
      */
     override fun onNews(news: ConfirmVehiclePhotoNews) {
         when (news) {
-            is NoEvent -> mainMapFragRouter.navigateBack()
+            is NoEvent -> mainMapFragRouter.exit()
             is ErrorEvent -> {
                 // Goes back only after the error handler has run its callback.
-                errorHandler.handleError(news.error) { mainMapFragRouter.navigateBack() }
+                errorHandler.handleError(news.error) { mainMapFragRouter.exit() }
             }
         }
     }

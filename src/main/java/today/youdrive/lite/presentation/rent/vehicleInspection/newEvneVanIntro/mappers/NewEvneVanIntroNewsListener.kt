@@ -19,7 +19,7 @@ class NewEvneVanIntroNewsListener @Inject constructor(
      */
     override fun accept(value: Event) {
         when (value) {
-            is BackEvent -> mainMapFragRouter.back()
+            is BackEvent -> mainMapFragRouter.exit()
             is GoToAddNewDefectsEvent ->
                 mainMapFragRouter.navigateTo(SyroToScreen)
         }

@@ -23,11 +23,11 @@ class StartVehicleInspectionNewsListener @Inject constructor(
      */
     override fun accept(value: Route) {
         when (value) {
-            is BackRoute -> navResolver.router.back()
+            is BackRoute -> navResolver.router.exit()
             is GoToAddNewDefectsRoute ->
                 mainMapFragRouter.navigateTo(SyroToScreen)
             is GoToKnownDefectsRoute ->
-                mainMapFragRouter.openScreen(KnownEvneVanScreen(value.defects))
+                mainMapFragRouter.navigateTo(KnownEvneVanScreen(value.defects))
         }
     }
 }

@@ -21,7 +21,7 @@ class TakeVehicleBrireNiaNewsListener @Inject constructor(
 ): Consumer<PhotoEvent> {
     override fun accept(news: PhotoEvent) {
         when(news){
-            is BackEvent -> mainMapFragRouter.back()
+            is BackEvent -> mainMapFragRouter.exit()
             is PictureCompleteEvent -> mainMapFragRouter.navigateTo(ConfirmVehicleBrireNiaScreen(news.defectModel))
             is ErrorEvent -> errorHandler.reportError(news.error)
             else -> {}
