@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap
 
 import Oe.a_2
-import Oe.b_2
+import navigation.FlowConfig as b_2
 import app.fragment.BackPressHandler
 import app.screens.MainMapScreen
 import today.youdrive.lite.R

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authPhone;
 
-import Ne.c_2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,10 +13,10 @@ public final class AuthPhoneEventConsumer__Factory implements Factory<AuthPhoneE
   @Override
   public AuthPhoneEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    c_2 fragmentNavigation = targetScope.getInstance(c_2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // Swapping this name with the fragment one still compiles but routes events through the other
     // navigator.
-    c_2 activityNavigation = targetScope.getInstance(c_2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new AuthPhoneEventConsumer(fragmentNavigation, activityNavigation
     );
   }

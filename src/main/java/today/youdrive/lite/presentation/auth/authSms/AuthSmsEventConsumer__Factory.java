@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authSms;
 
-import Ne.c_2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,10 +13,10 @@ public final class AuthSmsEventConsumer__Factory implements Factory<AuthSmsEvent
   @Override
   public AuthSmsEventConsumer createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    c_2 fragmentNavigation = targetScope.getInstance(c_2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     // If this name is swapped with the fragment navigation name, the code still compiles and
     // events go to the wrong navigator.
-    c_2 activityNavigation = targetScope.getInstance(c_2.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    Router activityNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
     return new AuthSmsEventConsumer(fragmentNavigation, activityNavigation
     );
   }

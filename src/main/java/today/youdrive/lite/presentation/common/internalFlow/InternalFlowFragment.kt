@@ -2,13 +2,12 @@ package today.youdrive.lite.presentation.common.internalFlow
 
 import navigation.NavigatorHolder
 import navigation.Router
-import Oe.b_2
+import navigation.FlowConfig as b_2
 import android.os.Bundle
 import androidx.annotation.IdRes
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.navigation.FragmentNavigationCommand
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.InternalFlowNavigation
 import today.youdrive.lite.core.di.InternalNavigation
@@ -62,7 +61,7 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
                 containerId,
                 4
             )
-            M_2.P(command, initialScreen)
+            command.setLaunchScreen(initialScreen)
         }
     }
 

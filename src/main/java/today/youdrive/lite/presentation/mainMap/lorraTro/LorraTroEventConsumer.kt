@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro
 
 import app.functional.Consumer
-import Ne.c_2
+import navigation.Router as c_2
 import lorraTro.OnCloseClick
 import lorraTro.PhotoEvent
 import javax.inject.Inject

@@ -2,9 +2,11 @@ package today.youdrive.lite.presentation.rent.common
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
+import navigation.Command
+import navigation.Navigator
 import navigation.NavigatorHolder
 import navigation.Router
 import today.youdrive.lite.R
@@ -18,12 +20,12 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
     override val modules: Array<Module> = emptyArray()
     final override val layoutId: Int = R.layout.fragment_order_flow
 
-    private val flowScreen: Oe.a_2 by lazy {
-        Oe.a_2(
-            R.id.container,
-            childFragmentManager,
-            ::onChildFragmentChanged
-        )
+    private val flowScreen: Navigator by lazy {
+        object : Navigator(requireActivity(), childFragmentManager, R.id.container) {
+            override fun setupFragmentTransaction(
+                command: Command, fragmentFrom: Fragment?, fragmentTo: Fragment?, fragmentTransaction: FragmentTransaction
+            ) = onChildFragmentChanged(fragmentFrom, fragmentTo, fragmentTransaction)
+        }
     }
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(
         NavigatorHolder::class.java,
@@ -38,7 +40,7 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
     open fun onChildFragmentChanged(
         oldFragment: Fragment?,
         newFragment: Fragment?,
-        transaction: a_2
+        transaction: FragmentTransaction
     ) = Unit
 
     final override fun onCreate(bundle: Bundle?) {

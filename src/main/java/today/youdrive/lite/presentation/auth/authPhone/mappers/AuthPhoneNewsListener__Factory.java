@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authPhone.mappers;
 
-import Ne.c_2;
+import navigation.Router;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -13,7 +13,7 @@ public final class AuthPhoneNewsListener__Factory implements Factory<AuthPhoneNe
   @Override
   public AuthPhoneNewsListener createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    c_2 fragmentNavigation = targetScope.getInstance(c_2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     return new AuthPhoneNewsListener(fragmentNavigation
     );
   }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authPhone.mappers;
 
-import Ne.c_2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment;
@@ -18,7 +18,7 @@ public final class PhoneCountriesNewsListener__Factory implements Factory<PhoneC
     Scope targetScope = getTargetScope(scope);
     AuthPhoneFragment fragment = targetScope.getInstance(AuthPhoneFragment.class);
     // The name must match the FragmentNavigation binding exactly, or the lookup fails.
-    c_2 fragmentNavigation = targetScope.getInstance(c_2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     return new PhoneCountriesNewsListener(fragment, fragmentNavigation, errorHandler
     );

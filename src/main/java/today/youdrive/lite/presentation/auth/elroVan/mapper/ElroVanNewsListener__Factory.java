@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.elroVan.mapper;
 
-import Ne.c_2;
+import navigation.Router;
 
 import today.youdrive.lite.domain.error.ErrorHandler;
 import today.youdrive.lite.domain.error.helper.ErrorMapper;
@@ -20,7 +20,7 @@ public final class ElroVanNewsListener__Factory implements Factory<ElroVanNewsLi
     ElroVanFragment fragment = targetScope.getInstance(ElroVanFragment.class);
     // The name string must match the one the navigation binding was registered under; a typo makes
     // the lookup fail at runtime.
-    c_2 fragmentNavigation = targetScope.getInstance(c_2.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    Router fragmentNavigation = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
     ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
     ErrorMapper errorMapper = targetScope.getInstance(ErrorMapper.class);
     // Argument order must follow the constructor's parameter order.
