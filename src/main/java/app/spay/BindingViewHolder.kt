@@ -1,7 +1,7 @@
 package app.spay
 
 import androidx.recyclerview.widget.RecyclerView
-import binding.RootViewBinding
+import androidx.viewbinding.ViewBinding as RootViewBinding
 
 /**
  * Exposes the binding so adapters reach child views without lookups.

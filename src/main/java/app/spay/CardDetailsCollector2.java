@@ -1,6 +1,6 @@
 package app.spay;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import coroutines.Continuation2;
 import kotlin.Unit;
 import streams.ValueCollector;
@@ -16,7 +16,7 @@ public final class CardDetailsCollector2 implements ValueCollector {
 
    public Object emit(Object value, Continuation2 continuation) {
 	  CardDetailsItem cardDetailsItem = (CardDetailsItem) value;
-	  final RootViewBinding binding = this.binderHolder.binding;
+	  final ViewBinding binding = this.binderHolder.binding;
 	  // Emitting before the binding is set, or after it is cleared, throws instead of writing to
 	  // views.
 	  if (binding == null) {

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding holding a card item's root layout and title text.
  */
-public final class CardItemViewHolder implements RootViewBinding {
+public final class CardItemViewHolder implements ViewBinding {
 
    public final ConstraintLayout rootLayout;
 

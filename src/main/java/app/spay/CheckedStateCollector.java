@@ -1,6 +1,6 @@
 package app.spay;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import coroutines.Continuation2;
 import kotlin.Unit;
 import streams.ValueCollector;
@@ -17,7 +17,7 @@ public final class CheckedStateCollector implements ValueCollector {
    public Object emit(Object value, Continuation2 continuation) {
 	  // Unboxing throws NullPointerException on a null value.
 	  boolean checked = (Boolean) value;
-	  final RootViewBinding binding = this.presenter.binding;
+	  final ViewBinding binding = this.presenter.binding;
 	  // Emitting without a binding throws instead of writing to views.
 	  if (binding == null) {
 		 throw ViewBindingNotInitializedException.INSTANCE;

@@ -1,6 +1,6 @@
 package app.spay;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import coroutines.Continuation2;
 import kotlin.Unit;
 import streams.ValueCollector;
@@ -16,7 +16,7 @@ public final class ClientDataCollector implements ValueCollector {
 
    public Object emit(Object value, Continuation2 continuation) {
 	  ClientData clientData = (ClientData) value;
-	  final RootViewBinding binding = this.presenter.binding;
+	  final ViewBinding binding = this.presenter.binding;
 	  // Emitting without a binding throws instead of writing to views.
 	  if (binding == null) {
 		 throw ViewBindingNotInitializedException.INSTANCE;
@@ -25,7 +25,7 @@ public final class ClientDataCollector implements ValueCollector {
 	  ClientDataViewBinding clientViewBinding = (ClientDataViewBinding) binding;
 	  clientViewBinding.clientDataView.setClientData(clientData);
 	  // The binding is read again before the click listener is attached.
-	  final RootViewBinding currentBinding = this.presenter.binding;
+	  final ViewBinding currentBinding = this.presenter.binding;
 	  // Throws if the binding was cleared between the two reads.
 	  if (currentBinding == null) {
 		 throw ViewBindingNotInitializedException.INSTANCE;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose root is a fragment container.
  */
-public final class FragmentContainerViewHolder implements RootViewBinding {
+public final class FragmentContainerViewHolder implements ViewBinding {
 
    public final FragmentContainerView container;
 

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import collections.CollectionUtils;
 import coroutines.Continuation2;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class LinkTextCollector implements ValueCollector {
 		 spannableText.setSpan(linkSpan, start, end, 34);
 	  }
 
-	  final RootViewBinding binding = this.presenter.binding;
+	  final ViewBinding binding = this.presenter.binding;
 	  if (binding == null) {
 		 throw ViewBindingNotInitializedException.INSTANCE;
 	  }

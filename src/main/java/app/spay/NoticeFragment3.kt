@@ -8,6 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding as RootViewBinding
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 import ru.evtatia.sdk.guiCompose.views.notice.d_2

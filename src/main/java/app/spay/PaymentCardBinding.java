@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ru.evtatia.sdk.guiCompose.views.notice.d_2;
 import spay.sdk.view.CardLogoCompositeView;
 import spay.sdk.view.SpayBonusCompositeView;
@@ -17,7 +17,7 @@ import spay.sdk.view.SpayBonusCompositeView;
 /**
  * View binding for the payment card layout; every child view is required and non-null once built.
  */
-public final class PaymentCardBinding implements RootViewBinding {
+public final class PaymentCardBinding implements ViewBinding {
 
     public final CardView cardView;
 

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindings.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding holding a root layout and a single button; getRoot returns the layout.
  */
-public final class RootButtonBinding implements RootViewBinding {
+public final class RootButtonBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import collections.CollectionsKt;
 import coroutines.Continuation;
 import flow.FlowCollector;
@@ -41,7 +41,7 @@ public final class LinkTextCollector implements FlowCollector {
             }
         }
 
-        RootViewBinding rootBinding = presenter.rootBinding;
+        ViewBinding rootBinding = presenter.rootBinding;
         // Throws when the view is not bound yet, after the spans are built.
         if (rootBinding == null) {
             throw BindingErrors.NOT_INITIALIZED;

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is a LinearLayoutCompat holding one RecyclerView.
  */
-public final class MenuBinding implements RootViewBinding {
+public final class MenuBinding implements ViewBinding {
 
     public final LinearLayoutCompat root;
     public final RecyclerView recyclerView;

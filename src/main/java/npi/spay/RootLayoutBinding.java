@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose only view is its root LinearLayoutCompat.
  */
-public final class RootLayoutBinding implements RootViewBinding {
+public final class RootLayoutBinding implements ViewBinding {
 
     public final LinearLayoutCompat root;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Avatar image and name over a FrameLayout root.
  */
-public final class AvatarBinding implements RootViewBinding {
+public final class AvatarBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import today.youdrive.lite.view.BatteryLevelView;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a large details layout rooted in a ConstraintLayout. The constructor takes thirty-four
  * views in the same order as the field declarations.
  */
-public final class BalanceDetailsBinding implements RootViewBinding {
+public final class BalanceDetailsBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final TextView titleView;

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import today.youdrive.lite.view.BatteryLevelView;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this type: a bare TextView root (variants 0 and 1) and a ConstraintLayout
  * (variant 2).
  */
-public final class BatteryBinding implements RootViewBinding {
+public final class BatteryBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

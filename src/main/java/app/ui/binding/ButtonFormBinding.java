@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import today.youdrive.lite.view.CommonLoadingButton;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Form in a FrameLayout root with a container, button, input, an extra view and a loading button.
  */
-public final class ButtonFormBinding implements RootViewBinding {
+public final class ButtonFormBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout rootView;

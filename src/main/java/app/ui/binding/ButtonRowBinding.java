@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Minimal binding: a LinearLayout root with a single button.
  */
-public final class ButtonRowBinding implements RootViewBinding {
+public final class ButtonRowBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

@@ -19,7 +19,7 @@ import today.youdrive.lite.R;
 /**
  * Typed references to the camera screen views, with a ConstraintLayout root.
  */
-public final class CameraScreenBinding implements v2.RootViewBinding {
+public final class CameraScreenBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.evtatia.sdk.guiCompose.views.notice.d_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by three card layouts; variant 0, 1 or 2 is fixed by the constructor used.
  */
-public final class CardItemBinding implements RootViewBinding {
+public final class CardItemBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

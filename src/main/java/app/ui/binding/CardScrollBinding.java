@@ -10,12 +10,12 @@ import androidx.core.widget.NestedScrollView;
 
 import today.youdrive.lite.view.CommonLoadingButton;
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a card screen whose root is a NestedScrollView, not a plain layout.
  */
-public final class CardScrollBinding implements RootViewBinding {
+public final class CardScrollBinding implements ViewBinding {
   @NonNull public final NestedScrollView rootView;
 
   @NonNull public final ConstraintLayout containerCard;

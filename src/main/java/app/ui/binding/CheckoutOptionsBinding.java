@@ -13,12 +13,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import today.youdrive.lite.view.OfferTextView;
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a checkout layout with two checkboxes, an offer text and a progress overlay.
  */
-public final class CheckoutOptionsBinding implements RootViewBinding {
+public final class CheckoutOptionsBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final Button actionButton;

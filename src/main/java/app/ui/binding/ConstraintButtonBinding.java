@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a ConstraintLayout root and its single button; it has no bind method of its own.
  */
-public final class ConstraintButtonBinding implements v2.RootViewBinding {
+public final class ConstraintButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

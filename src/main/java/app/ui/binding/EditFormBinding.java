@@ -11,12 +11,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import today.youdrive.lite.view.CommonLoadingButton;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Edit form: like FormBinding, but with two text views and no nested frame binding.
  */
-public final class EditFormBinding implements RootViewBinding {
+public final class EditFormBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

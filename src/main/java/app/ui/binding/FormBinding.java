@@ -11,12 +11,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import today.youdrive.lite.view.CommonLoadingButton;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a form layout. Every field is required and is set once by the constructor.
  */
-public final class FormBinding implements RootViewBinding {
+public final class FormBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

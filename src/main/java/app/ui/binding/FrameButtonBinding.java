@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a FrameLayout root and its single button; it has no bind method of its own.
  */
-public final class FrameButtonBinding implements v2.RootViewBinding {
+public final class FrameButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout root;
 

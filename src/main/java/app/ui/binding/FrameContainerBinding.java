@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root frame is kept. The other constructor arguments just select the variant.
  */
-public final class FrameContainerBinding implements RootViewBinding {
+public final class FrameContainerBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

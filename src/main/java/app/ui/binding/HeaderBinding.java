@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header row with two images, two texts and two extra views under a ConstraintLayout root.
  */
-public final class HeaderBinding implements RootViewBinding {
+public final class HeaderBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

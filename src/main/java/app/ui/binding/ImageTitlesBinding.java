@@ -14,7 +14,7 @@ import today.youdrive.lite.R;
 /**
  * titleText and subtitleText are nullable through the constructor, but bind always fills both.
  */
-public final class ImageTitlesBinding implements v2.RootViewBinding {
+public final class ImageTitlesBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     @NonNull
     public final FrameLayout root;

@@ -19,7 +19,7 @@ import ru.evtatia.sdk.gui.gui.databinding.a_2;
  * Holds a LinearLayout input form with two edit fields, two AppCompat buttons, a nested header and
  * a toolbar.
  */
-public final class InputFormBinding implements v2.RootViewBinding {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list layout whose ConstraintLayout Group field lets one call change the visibility of
  * several views at once.
  */
-public final class ListWithGroupBinding implements RootViewBinding {
+public final class ListWithGroupBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final Button button;

@@ -14,13 +14,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Main screen binding that gathers several nested bindings together with the views found directly
  * in the root.
  */
-public final class MainScreenBinding implements RootViewBinding {
+public final class MainScreenBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout rootView;

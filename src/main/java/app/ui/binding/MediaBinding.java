@@ -19,7 +19,7 @@ import today.youdrive.lite.R;
 /**
  * The variant decides the type of the root view and whether getRoot returns root or fallbackView.
  */
-public final class MediaBinding implements v2.RootViewBinding {
+public final class MediaBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     @Nullable
     public final View contentView;

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an offer footer layout with two buttons, a shimmer area and a message.
  */
-public final class OfferFooterBinding implements RootViewBinding {
+public final class OfferFooterBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final Button button;

@@ -10,13 +10,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import today.youdrive.lite.view.OfferTextView;
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a scrolling offer layout. The root is a LinearLayout, while the scroll
  * container is the separate fullDialogContainer field.
  */
-public final class OfferScrollBinding implements RootViewBinding {
+public final class OfferScrollBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final NestedScrollView fullDialogContainer;

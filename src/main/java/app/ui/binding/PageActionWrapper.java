@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import ru.evtatia.sdk.guiCompose.views.notice.d_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a page layout with a zoomable image, a progress bar and three text views.
  */
-public final class PageActionWrapper implements RootViewBinding {
+public final class PageActionWrapper implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final TextView captionText;

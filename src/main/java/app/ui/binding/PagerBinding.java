@@ -15,7 +15,7 @@ import ru.evtatia.sdk.gui.gui.databinding.a_2;
  * Holds a ViewPager2 with its page indicator, a nested ShimmerBinding slot and a toolbar under a
  * FrameLayout root.
  */
-public final class PagerBinding implements v2.RootViewBinding {
+public final class PagerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout root;
 

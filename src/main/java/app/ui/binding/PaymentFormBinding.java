@@ -12,12 +12,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import today.youdrive.lite.view.CommonLoadingButton;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like FormBinding, except an ImageButton takes the place of the nested frame binding.
  */
-public final class PaymentFormBinding implements RootViewBinding {
+public final class PaymentFormBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

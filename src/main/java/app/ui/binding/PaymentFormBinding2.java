@@ -11,13 +11,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import today.youdrive.lite.view.CommonLoadingButton;
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one payment form layout, fixed at construction; every field is final and
  * marked non-null.
  */
-public final class PaymentFormBinding2 implements RootViewBinding {
+public final class PaymentFormBinding2 implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final CommonLoadingButton actionButton;

@@ -16,7 +16,7 @@ import today.youdrive.lite.R;
  * Binds a PDF view, a shimmer placeholder, the nested loading layout and a toolbar under a
  * LinearLayout root.
  */
-public final class PdfViewBinding implements v2.RootViewBinding {
+public final class PdfViewBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 

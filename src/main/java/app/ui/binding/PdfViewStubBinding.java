@@ -14,7 +14,7 @@ import ru.evtatia.sdk.gui.gui.databinding.a_2;
  * Same fields as PdfViewBinding but without a bind method, so callers must build it through the
  * constructor.
  */
-public final class PdfViewStubBinding implements v2.RootViewBinding {
+public final class PdfViewStubBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 

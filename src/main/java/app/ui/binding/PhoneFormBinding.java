@@ -11,12 +11,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import today.youdrive.lite.view.CommonLoadingButton;
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a phone form layout; every reference is fixed once built.
  */
-public final class PhoneFormBinding implements RootViewBinding {
+public final class PhoneFormBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
   @NonNull public final CommonLoadingButton coverButton;

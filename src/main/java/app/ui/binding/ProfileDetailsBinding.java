@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a profile details layout rooted in a ConstraintLayout, forty-seven references
  * passed in declaration order.
  */
-public final class ProfileDetailsBinding implements RootViewBinding {
+public final class ProfileDetailsBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
 
   @NonNull public final LinearLayout buttonContainer;

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a refreshable list layout whose root is a FrameLayout, not the SwipeRefreshLayout stored
  * below.
  */
-public final class RefreshListBinding implements RootViewBinding {
+public final class RefreshListBinding implements ViewBinding {
   @NonNull public final FrameLayout rootView;
 
   @NonNull public final LinearLayout group;

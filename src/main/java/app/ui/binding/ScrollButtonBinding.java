@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds a ScrollView root and its single button; it has no bind method of its own.
  */
-public final class ScrollButtonBinding implements v2.RootViewBinding {
+public final class ScrollButtonBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ScrollView root;
 

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Scrolling form whose root is the ScrollView. A card binding is nested inside it.
  */
-public final class ScrollFormBinding implements RootViewBinding {
+public final class ScrollFormBinding implements ViewBinding {
 
   @NonNull
   public final ScrollView scrollView;

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single ShimmerFrameLayout root; the variant records only which layout produced it.
  */
-public final class ShimmerBinding implements RootViewBinding {
+public final class ShimmerBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.evtatia.sdk.guiCompose.views.notice.d_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of several different layouts in one type. The variant number records which
  * layout built the instance, and getRoot casts the root to match it.
  */
-public final class ShimmerLayoutBinding implements RootViewBinding {
+public final class ShimmerLayoutBinding implements ViewBinding {
   // Identifies which layout this binding was created for
   public final int variant;
   public final ViewGroup root;

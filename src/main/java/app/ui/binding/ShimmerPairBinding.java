@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and the inner shimmer are both ShimmerFrameLayouts and may be the same instance.
  */
-public final class ShimmerPairBinding implements RootViewBinding {
+public final class ShimmerPairBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

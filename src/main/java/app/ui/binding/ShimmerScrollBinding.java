@@ -21,7 +21,7 @@ import today.youdrive.lite.R;
  * Binding for a LinearLayout screen with shimmer placeholders, a nested included loading layout
  * and a toolbar.
  */
-public final class ShimmerScrollBinding implements v2.RootViewBinding {
+public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -6,12 +6,12 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Smallest binding here: a ScrollView root and a single button.
  */
-public final class SimpleScrollBinding implements RootViewBinding {
+public final class SimpleScrollBinding implements ViewBinding {
   @NonNull public final ScrollView rootView;
 
   @NonNull public final Button button;

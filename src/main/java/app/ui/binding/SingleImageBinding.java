@@ -13,7 +13,7 @@ import today.youdrive.lite.R;
 /**
  * variant is stored, but getRoot returns the same root for every value.
  */
-public final class SingleImageBinding implements v2.RootViewBinding {
+public final class SingleImageBinding implements androidx.viewbinding.ViewBinding {
     public final int variant;
     @NonNull
     public final FrameLayout root;

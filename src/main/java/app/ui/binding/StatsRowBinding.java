@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row of three value texts under a LinearLayout root.
  */
-public final class StatsRowBinding implements RootViewBinding {
+public final class StatsRowBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 import ru.evtatia.sdk.guiCompose.views.notice.d_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this type: bindProgress gives variant 2 and bindImage gives variant 1. Only
  * the root is kept.
  */
-public final class StatusIndicatorBinding implements RootViewBinding {
+public final class StatusIndicatorBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import ru.evtatia.sdk.guiCompose.views.notice.d_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single title layout. bind always produces variant 1.
  */
-public final class TitleBinding implements RootViewBinding {
+public final class TitleBinding implements ViewBinding {
 
   // Identifies which layout this binding was created for
   public final int variant;

@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields as WebViewBinding but with no bind method; callers must build it from views they
  * have already found.
  */
-public final class WebPageBinding implements RootViewBinding {
+public final class WebPageBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

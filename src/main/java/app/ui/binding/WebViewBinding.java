@@ -9,12 +9,12 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 
 import ru.evtatia.sdk.guiCompose.views.notice.d_2;
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a page with a header, progress bar, action button and WebView.
  */
-public final class WebViewBinding implements RootViewBinding {
+public final class WebViewBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

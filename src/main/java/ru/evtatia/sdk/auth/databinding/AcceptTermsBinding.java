@@ -14,13 +14,13 @@ import ru.evtatia.sdk.gui.widget.text.TextBodyView;
 import ru.evtatia.sdk.gui.widget.text.TextTitle2View;
 import ru.evtatia.sdk.guiCompose.views.notice.ViewFinder;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the accept_terms layout, whose root must be a LinearLayout holding the five children
  * exposed as fields.
  */
-public final class AcceptTermsBinding implements RootViewBinding {
+public final class AcceptTermsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final PrimaryButtonView action;

@@ -11,13 +11,13 @@ import ru.evtatia.sdk.auth.ui.TopBarDefault;
 import ru.evtatia.sdk.gui.widget.StateFlipViewGroup;
 import ru.evtatia.sdk.guiCompose.views.notice.ViewFinder;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_esia layout; the root is itself the state flipper, so getRoot and
  * stateFlipper return the same view.
  */
-public final class ActivityEsiaBinding implements RootViewBinding {
+public final class ActivityEsiaBinding implements ViewBinding {
   private final StateFlipViewGroup rootView;
 
   public final FrameLayout contentContainer;

@@ -17,9 +17,9 @@ import ru.evtatia.sdk.guiCompose.views.notice.ViewFinder;
 
 import today.youdrive.lite.presentation.mainMap.parkingPopup.PopupDragLayout;
 
-import v2.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class MultiLayoutBinding implements RootViewBinding {
+public final class MultiLayoutBinding implements ViewBinding {
     // Selects which layout this binding wraps and thereby which field getRoot() returns
     public final int layoutType;
 
@@ -69,7 +69,7 @@ public final class MultiLayoutBinding implements RootViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // v2.RootViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public final View getRoot() {
         // Each cast throws ClassCastException if the stored view's type doesn't match layoutType;
