@@ -4,8 +4,8 @@ import featurebinding.FeatureBinding
 import mapping.FormResultMappings
 import mapping.StartStopResultMappings
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailBindings
 
 /**
@@ -36,7 +36,7 @@ class BindingsActionLambda : (LifecycleScope) -> Unit {
 		when (mode) {
 			0 -> {
 				// startStop scope
-				scope.add(M_2.U(FeatureBinding(bindings.feature, view), StartStopResultMappings.mapping))
+				scope.bind(FeatureBinding(bindings.feature, view) using StartStopResultMappings.mapping)
 				return
 			}
 			else -> {
@@ -44,9 +44,9 @@ class BindingsActionLambda : (LifecycleScope) -> Unit {
 				val eventConsumer = bindings.eventConsumer
 				// Registered with addOnce, unlike the feature bindings below, so the
 				// view-to-consumer binding is not attached a second time.
-				scope.addOnce(FeatureBinding(view, eventConsumer))
-				scope.add(M_2.U(FeatureBinding(view, bindings.feature), FormResultMappings.email))
-				scope.add(M_2.U(FeatureBinding(view, bindings.keyboardFeature), FormResultMappings.keyboard))
+				scope.bind(FeatureBinding(view, eventConsumer))
+				scope.bind(FeatureBinding(view, bindings.feature) using FormResultMappings.email)
+				scope.bind(FeatureBinding(view, bindings.keyboardFeature) using FormResultMappings.keyboard)
 				return
 			}
 		}

@@ -1,12 +1,12 @@
 package authphone
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import functions.BiFunctionAdapter
 import mapping.AuthPhoneUiEventMappers
 import presentation.lifecycle.ViewEventPresenter
 import reactive.Streams
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneBindings
 
 /**
@@ -38,15 +38,15 @@ class AuthPhoneLifecycleAction private constructor(
                 val authPhoneStateModel = Streams.combine(authPhoneState, countryState, stateFactory)
                 val uiMapper = bindings.uiMapper.viewModelTransformer
                 // The UI mapper turns the combined state model into what the view renders.
-                scope.add(M_2.U(FeatureBinding(authPhoneStateModel, view), uiMapper))
+                scope.bind(FeatureBinding(authPhoneStateModel, view) using uiMapper)
             }
             else -> {
                 // Each feature gets its own event mapper, so one view event stream feeds both
                 // features.
-                scope.add(M_2.U(FeatureBinding(view, bindings.authFeature), AuthPhoneUiEventMappers.toAuthPhoneWish))
-                scope.add(M_2.U(FeatureBinding(view, bindings.countriesFeature), AuthPhoneUiEventMappers.toCountriesWish))
+                scope.bind(FeatureBinding(view, bindings.authFeature) using AuthPhoneUiEventMappers.toAuthPhoneWish)
+                scope.bind(FeatureBinding(view, bindings.countriesFeature) using AuthPhoneUiEventMappers.toCountriesWish)
                 // Events are also passed to the event consumer, with no mapper.
-                scope.addPair(FeatureBinding(view, bindings.eventConsumer))
+                scope.bind(FeatureBinding(view, bindings.eventConsumer))
             }
         }
     }

@@ -1,10 +1,10 @@
 package belrovex
 
 import binder.connection.FeatureBinding
-import binder.lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import payment.matching.LockDestroyEvent
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehicleCombinationLockBindings
 
 /**
@@ -27,17 +27,11 @@ class BelroVexActions private constructor(
         when (variant) {
             // Feature output goes to the view
             0 -> scope.bind(
-                M_2.U(
-                    FeatureBinding(bindings.feature, view),
-                    bindings.uiMapper.startEvent
-                )
+                FeatureBinding(bindings.feature, view) using bindings.uiMapper.startEvent
             )
             // View events go to the feature
             else -> scope.bind(
-                M_2.U(
-                    FeatureBinding(view, bindings.feature),
-                    LockDestroyEvent
-                )
+                FeatureBinding(view, bindings.feature) using LockDestroyEvent
             )
         }
     }

@@ -3,7 +3,7 @@ package brarizo
 import app.loadstate.StartLoading
 import app.loadstate.StopLoading
 import connection.FeatureBinding
-import lifecyclebinding.LifecycleScope
+import binder.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.debt.brariZo.BrariZoBindings
 

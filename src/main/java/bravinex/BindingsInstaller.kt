@@ -2,9 +2,9 @@ package bravinex
 
 import app.countries.CountriesCommands
 import feature.FeatureBinding
-import ru.evtatia.sdk.march.M_2
 import io.reactivex.Observable
-import scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import state.AuthCountriesState
 import today.youdrive.lite.presentation.auth.countries.BraviNexBindings
 import today.youdrive.lite.presentation.model.auth.BraviNexStateModel
@@ -37,15 +37,15 @@ class BindingsInstaller private constructor(
                     }
                 )
                 // Added through scope.add, so rendering follows the scope's start/stop pairing.
-                scope.add(M_2.U(FeatureBinding(states, presenter), bindings.uiMapper.mapper))
+                scope.bind(FeatureBinding(states, presenter) using bindings.uiMapper.mapper)
             }
             else -> {
                 // View events flow into the feature through the command mapper for as long as the
                 // scope is active.
-                scope.add(M_2.U(FeatureBinding(presenter, bindings.feature), CountriesCommands.mapper))
+                scope.bind(FeatureBinding(presenter, bindings.feature) using CountriesCommands.mapper)
                 // Event delivery to the consumer is tied to destroy, so it outlives start/stop
                 // cycles.
-                scope.addOnDestroy(FeatureBinding(presenter, bindings.eventConsumer))
+                scope.bind(FeatureBinding(presenter, bindings.eventConsumer))
             }
         }
     }

@@ -1,7 +1,7 @@
 package dornerex
 
 import binding.FeatureBinding
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
 import mapping.PaymentMapping
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexBindings
@@ -48,7 +48,7 @@ class DorneRexWiring private constructor(
                     ),
                 )
                 // This binding skips the mapping step, so events reach the consumer unchanged.
-                scope.bindDirectly(FeatureBinding(presenter, bindings.eventConsumer))
+                scope.bind(FeatureBinding(presenter, bindings.eventConsumer))
             }
         }
     }

@@ -1,9 +1,9 @@
 package dravelin
 
 import presentation.lifecycle.FeatureBinding
-import presentation.lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import session.mapping.SessionMapping
 import today.youdrive.lite.presentation.debt.draveLin.DraveLinBindings
 
@@ -41,15 +41,13 @@ internal class DraveLinBlock private constructor(
      */
     override fun invoke(lifecycleScope: LifecycleScope) {
         when (mode) {
-            0 -> lifecycleScope.startStop(
-                M_2.U(
-                    FeatureBinding(
+            0 -> lifecycleScope.bind(
+                FeatureBinding(
                         bindings.feature,
                         presenter
-                    ), SessionMapping
-                )
+                    ) using SessionMapping
             )
-            else -> lifecycleScope.createDestroy(
+            else -> lifecycleScope.bind(
                 FeatureBinding(
                     presenter,
                     bindings.eventConsumer

@@ -1,7 +1,8 @@
 package elrovan
 
 import elrovan.model.ElroVanViewModelMapper
-import lifecyclescope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.auth.elroVan.ElroVanBindings
@@ -43,7 +44,7 @@ internal class CaptchaBindingLambda : Function1<LifecycleScope, Unit> {
             else -> {
                 // Feature state is mapped to the view model and stays alive only while the scope
                 // lives.
-                scope.add(M_2.U(view to bindings.feature, ElroVanViewModelMapper))
+                scope.bind(view to bindings.feature using ElroVanViewModelMapper)
 
                 scope.bind(view to bindings.eventConsumer)
             }

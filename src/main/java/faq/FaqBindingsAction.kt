@@ -1,9 +1,9 @@
 package faq
 
 import feature.FeatureBinding
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import mainmenu.mapping.FaqAnalyticsEvents
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.help.faq.faq.FaqBindings
 
 /**
@@ -21,10 +21,10 @@ class FaqBindingsAction(
     if (startStop) {
       // Feature output flows to the view through the UI mapper; the next line sends view events
       // back to the feature through the analytics mapper.
-      scope.bindStartStop(M_2.U(FeatureBinding(bindings.feature, view), bindings.mappers.uiMapper))
-      scope.bindStartStop(M_2.U(FeatureBinding(view, bindings.feature), FaqAnalyticsEvents))
+      scope.bind(FeatureBinding(bindings.feature, view) using bindings.mappers.uiMapper)
+      scope.bind(FeatureBinding(view, bindings.feature) using FaqAnalyticsEvents)
     } else {
-      scope.bindCreateDestroy(FeatureBinding(view, bindings.eventConsumer))
+      scope.bind(FeatureBinding(view, bindings.eventConsumer))
     }
   }
 }

@@ -1,9 +1,9 @@
 package insurancedetails
 
 import presentation.lifecycle.FeatureBinding
-import presentation.lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import event.mapping.EventMapping
 import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsBindings
 
@@ -35,21 +35,19 @@ internal class InsuranceDetailsBlock private constructor(
 
     override fun invoke(lifecycleScope: LifecycleScope) {
         when (mode) {
-            0 -> lifecycleScope.startStop(
-                M_2.U(
-                    FeatureBinding(
+            0 -> lifecycleScope.bind(
+                FeatureBinding(
                         bindings.feature,
                         presenter
-                    ),
-                    bindings.uiMapper.viewModelMapper)
+                    ) using bindings.uiMapper.viewModelMapper
                 )
             else -> {
                 // Presenter events reach the feature only between start and stop, mapped through
                 // EventMapping.
-                lifecycleScope.startStop(M_2.U(FeatureBinding(presenter, bindings.feature), EventMapping))
+                lifecycleScope.bind(FeatureBinding(presenter, bindings.feature) using EventMapping)
                 // The event consumer is bound for the longer create/destroy span, alongside the
                 // start/stop binding above.
-                lifecycleScope.createDestroy(
+                lifecycleScope.bind(
                     FeatureBinding(
                         presenter,
                         bindings.eventConsumer

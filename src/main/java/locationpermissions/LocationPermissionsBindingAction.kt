@@ -3,7 +3,7 @@ package locationpermissions
 import app.content.mapping.CreateDestroyFactory
 import app.content.mapping.StartStopFactory
 import app.feature.FeatureBinding
-import presentation.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.location.permissions.LocationPermissionsBindings
 
@@ -19,7 +19,7 @@ class LocationPermissionsBindingAction(
    * view's start and stop.
    */
   override fun invoke(scope: LifecycleScope) {
-    scope.add(
+    scope.bind(
       M_2.U(
         FeatureBinding(bindings.feature, presenter),
         StartStopFactory,

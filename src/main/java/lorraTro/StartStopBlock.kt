@@ -2,9 +2,9 @@ package lorraTro
 
 import bindings.FeatureBinding
 import defaults.MappingDefaults
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.mainMap.lorraTro.LorraTroBindings
 
 // The argument order picks the block: bindings first for start/stop, holder first for create/destroy
@@ -23,8 +23,8 @@ class StartStopBlock private constructor(private val kind: Int, private val hold
 
     override fun invoke(scope: LifecycleScope) {
         when (kind) {
-            0 -> scope.add(M_2.U(FeatureBinding(bindings.feature, holder), bindings.defaults.instance))
-            else -> scope.add(M_2.U(FeatureBinding(holder, bindings.feature), MappingDefaults.instance))
+            0 -> scope.bind(FeatureBinding(bindings.feature, holder) using bindings.defaults.instance)
+            else -> scope.bind(FeatureBinding(holder, bindings.feature) using MappingDefaults.instance)
         }
     }
 }

@@ -1,8 +1,8 @@
 package notificationlist
 
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import eventmapping.NotificationEventMapper
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.notification.NotificationListBinding
 
 // kind 0 binds the feature to the view on start/stop, kind 1 binds the view events on create/destroy.
@@ -18,12 +18,12 @@ internal class NotificationListLifecycle private constructor(private val kind: I
         when (kind) {
             0 -> {
                 // Feature state flows to the view through the UI mapper's transformer.
-                p1.bind(M_2.U(Pair(binding.feature, view), binding.uiMapper.transformer))
+                p1.bind(Pair(binding.feature, view) using binding.uiMapper.transformer)
             }
             else -> {
                 // View events flow to the feature through NotificationEventMapper, and separately
                 // to the event consumer.
-                p1.bind(M_2.U(Pair(view, binding.feature), NotificationEventMapper))
+                p1.bind(Pair(view, binding.feature) using NotificationEventMapper)
                 p1.bindPair(Pair(view, binding.eventConsumer))
             }
         }

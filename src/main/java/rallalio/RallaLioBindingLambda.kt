@@ -1,8 +1,8 @@
 package rallalio
 
-import ru.evtatia.sdk.march.M_2
 
-import scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import feature.FeatureBinding
 
 import presentation.lifecycle.ViewEventPresenter
@@ -29,8 +29,8 @@ class ConfirmVehicleBindingLambda private constructor(
 		when (index) {
 			// Binds feature to presenter with the UI mapper; the other block reverses the pair and
 			// uses the empty mapper.
-			0 -> arg.bind(M_2.U(FeatureBinding(bindings.feature, receiver), bindings.uiMapper.mapper))
-			else -> arg.bind(M_2.U(FeatureBinding(receiver, bindings.feature), ConfirmVehiclePhotoEmptyMapper))
+			0 -> arg.bind(FeatureBinding(bindings.feature, receiver) using bindings.uiMapper.mapper)
+			else -> arg.bind(FeatureBinding(receiver, bindings.feature) using ConfirmVehiclePhotoEmptyMapper)
 		}
 	}
 }

@@ -1,8 +1,8 @@
 package stationinfo
 
 import connection.FeatureBinding
-import lifecyclescope.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.mainMap.stationInfo.StationInfoBindings
 
 /**
@@ -18,8 +18,8 @@ class StationInfoLifecycleAction(
         // 0: feature to view, bound from start to stop; otherwise view to event consumer, bound from create to destroy
         when (type) {
             // The feature state goes through stateToViewModel before reaching the view.
-            0 -> scope.startStop(M_2.U(FeatureBinding(bindings.feature, view), bindings.uiMapper.stateToViewModel))
-            else -> scope.createDestroy(FeatureBinding(view, bindings.eventConsumer))
+            0 -> scope.bind(FeatureBinding(bindings.feature, view) using bindings.uiMapper.stateToViewModel)
+            else -> scope.bind(FeatureBinding(view, bindings.eventConsumer))
         }
     }
 }

@@ -4,8 +4,8 @@ import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import mappers.GalleryVehicleDefectsActionMapper
 import presentation.lifecycle.ViewEventPresenter
 import io.reactivex.Observable
-import ru.evtatia.sdk.march.M_2
-import scopes.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.SyroToBindings
 
 /**
@@ -43,12 +43,12 @@ internal class SyroToFeatureBinding private constructor(
                     bindings.uploadFeature,
                     SuccessfulMelraRenStateFactory(SyroToStateFactory, 8)
                 )
-                scope.add(M_2.U(Pair(observable, view), bindings.uiMapper.transform))
+                scope.bind(Pair(observable, view) using bindings.uiMapper.transform)
             }
             else -> {
                 val feature = bindings.feature
                 // Maps view events to feature actions through GalleryVehicleDefectsActionMapper.
-                scope.add(M_2.U(Pair(view, feature), GalleryVehicleDefectsActionMapper))
+                scope.bind(Pair(view, feature) using GalleryVehicleDefectsActionMapper)
             }
         }
     }

@@ -1,7 +1,7 @@
 package taldadex
 
 import app.dispatch3.FeatureBinding
-import app.functional.LifecycleScope
+import binder.LifecycleScope
 import promomapping.TaldaDexEventMapper
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.promo.share.TaldaDexBindings

@@ -1,10 +1,10 @@
 package valbeFen
 
 import connection.FeatureBinding
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import mapping.CreateDestroyMapping
 import mapping.StartStopMapping
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.weltaBex.application.ValbeFenBindings
 
 // Mode 0 wires the feature to the screen for start/stop, mode 1 wires the screen to the feature for create/destroy
@@ -26,11 +26,11 @@ public class ApplicationLifecycleBlock private constructor(
     public override fun invoke(scope: LifecycleScope) {
         if (mode == 0) {
             // Feature state flows to the screen only between start and stop.
-            scope.register(M_2.U(FeatureBinding(bindings.feature, screen), StartStopMapping))
+            scope.bind(FeatureBinding(bindings.feature, screen) using StartStopMapping)
         } else {
             // Screen events reach the feature from create to destroy, so input is not lost while
             // stopped.
-            scope.register(M_2.U(FeatureBinding(screen, bindings.feature), CreateDestroyMapping))
+            scope.bind(FeatureBinding(screen, bindings.feature) using CreateDestroyMapping)
             // Events from the screen also go to the bindings' event consumer.
             scope.bind(FeatureBinding(screen, bindings.eventConsumer))
         }

@@ -1,7 +1,7 @@
 package vehiclecontrol
 
 import app.feature.FeatureBinding
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import app.vehiclecontrol.VehicleControlUiEventTransformer
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
@@ -46,13 +46,13 @@ class VehicleControlLifecycleBlock private constructor(
         // Across create/destroy, presenter events reach the event consumer and pass through the UI
         // event transformer into the feature.
         if (createDestroy) {
-            scope.connect(
+            scope.bind(
                 FeatureBinding(
                     presenter,
                     bindings.eventConsumer,
                 ),
             )
-            scope.start(
+            scope.bind(
                 M_2.U(
                     FeatureBinding(
                         presenter,
@@ -64,7 +64,7 @@ class VehicleControlLifecycleBlock private constructor(
         } else {
             // Across start/stop, feature output flows to the presenter through the store
             // middleware, so rendering only happens while started.
-            scope.start(
+            scope.bind(
                 M_2.U(
                     FeatureBinding(
                         bindings.feature,

@@ -2,7 +2,7 @@ package welcome
 
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
 import today.youdrive.lite.presentation.intro.welcome.WelcomeBindings
 
 /**
@@ -36,7 +36,7 @@ class WelcomeBindingLambda private constructor(
                 )
             )
             // createDestroy: view events go to the event consumer
-            else -> lifecycleScope.bindPair(Pair(holder, bindings.eventConsumer))
+            else -> lifecycleScope.bind(Pair(holder, bindings.eventConsumer))
         }
     }
 }

@@ -3,7 +3,7 @@ package zaltatia
 import binding.FeatureBinding
 import mapper.ViewEventMapper
 import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
 import today.youdrive.lite.presentation.help.zaltaTia.HelpZaltaTiaBindings
 
 /**

@@ -1,9 +1,9 @@
 package app.chatlist
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import mapping.UiEventToWish
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.help.supportChat.chatList.ChatListBindings
 
 /**
@@ -29,33 +29,27 @@ class ChatListLifecycleBlock private constructor(
             0 -> {
                 with(bindings) {
                     scope.bind(
-                        M_2.U(
-                            FeatureBinding(
+                        FeatureBinding(
                                 ticketsFeature,
                                 view
-                            ),
-                            uiMapper.stateToViewModel
-                        )
+                            ) using uiMapper.stateToViewModel
                     )
                 }
             }
             else -> {
                 // Create/destroy phase: view events go to the event consumer, and separately,
                 // mapped to wishes, into the tickets feature.
-                scope.bindEvents(
+                scope.bind(
                     FeatureBinding(
                         view,
                         bindings.eventConsumer
                     )
                 )
                 scope.bind(
-                    M_2.U(
-                        FeatureBinding(
+                    FeatureBinding(
                             view,
                             bindings.ticketsFeature
-                        ),
-                        UiEventToWish
-                    )
+                        ) using UiEventToWish
                 )
             }
         }

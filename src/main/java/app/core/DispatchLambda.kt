@@ -1,7 +1,7 @@
 package app.core
 
 import base.FeatureBinding
-import binding.LifecycleScope
+import binder.LifecycleScope
 import coroutine.ResumableContinuation
 import descriptors.DefaultPackageViewFactory
 import descriptors.LazyPackageView

@@ -3,9 +3,9 @@ package app.dispatch2
 import app.fragment.FeatureBinding
 import app.model.mapping.SolveToDestroyEffect
 import app.model.mapping.SolveToStartEffect
-import app.scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.SolveToFailedBindings
 
 /**
@@ -30,10 +30,10 @@ internal class SolveToFailedBinding private constructor(
     override fun invoke(scope: LifecycleScope) {
         if (mode == 0) {
             // start/stop scope: feature output goes to the view holder
-            scope.add(M_2.U(FeatureBinding(bindings.feature, holder), SolveToStartEffect()))
+            scope.bind(FeatureBinding(bindings.feature, holder) using SolveToStartEffect())
         } else {
             // create/destroy scope: view events go to the feature
-            scope.add(M_2.U(FeatureBinding(holder, bindings.feature), SolveToDestroyEffect()))
+            scope.bind(FeatureBinding(holder, bindings.feature) using SolveToDestroyEffect())
         }
     }
 

@@ -1,10 +1,10 @@
 package app.instruction
 
 import binder.LifecycleScope
+import binder.using
 import binding.FeatureBinding
 import feature.filter.NoFilter
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.domain.instructions.vehicleInstructionPage.VehicleInstructionPageFeature
 import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.VehicleInstructionPageBindings
 
@@ -30,9 +30,9 @@ internal class FeatureLifecycleBlock private constructor(
         val feature: VehicleInstructionPageFeature = bindings.feature
         when (mode) {
             // start/stop binding: feature to view
-            0 -> scope.add(M_2.U(FeatureBinding(feature, view), bindings.transformers.viewModelTransformer))
+            0 -> scope.bind(FeatureBinding(feature, view) using bindings.transformers.viewModelTransformer)
             // create/destroy binding: view to feature
-            else -> scope.add(M_2.U(FeatureBinding(view, feature), NoFilter))
+            else -> scope.bind(FeatureBinding(view, feature) using NoFilter)
         }
     }
 }

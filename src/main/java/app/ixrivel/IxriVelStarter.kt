@@ -1,9 +1,9 @@
 package app.ixrivel
 
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import feature.FeatureBinding
 import app.flow.DestroyAction
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.IxriVelTimeBindings
 
 class IxriVelStarter private constructor(
@@ -29,11 +29,11 @@ class IxriVelStarter private constructor(
         // output to the view through the UI mapper.
         if (kind != 0) {
             scope.bind(
-                M_2.U(FeatureBinding(view, bindings.feature), DestroyAction)
+                FeatureBinding(view, bindings.feature) using DestroyAction
             )
         } else {
             scope.bind(
-                M_2.U(FeatureBinding(bindings.feature, view), bindings.uiMapper.mapper)
+                FeatureBinding(bindings.feature, view) using bindings.uiMapper.mapper
             )
         }
     }

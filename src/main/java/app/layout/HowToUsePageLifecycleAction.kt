@@ -3,7 +3,7 @@ package app.layout
 import app.mapping.EmptyMapper
 import binding.FeatureBinding
 import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageBindings
 
 class HowToUsePageLifecycleAction private constructor(

@@ -75,7 +75,7 @@ import reflectelements.ValueParameterElement
 import registrationofferui.RegistrationOfferContentState
 import app.registration.offer.RegistrationOfferState
 import ru.evtatia.sdk.march.M_2
-import scopes.LifecycleScope
+import binder.LifecycleScope
 import scrolling.ScrollOffsetState
 import storage.StorageProvider
 import today.youdrive.lite.api.models.Currency

@@ -5,7 +5,7 @@ import error.userAccountDelete.UserAccountDeleteErrorViewModel
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import binding.LifecycleScope
+import binder.LifecycleScope
 import bonus.BonusesLoaded
 import bonus.RatesLoaded
 import builtins.PrimitiveType

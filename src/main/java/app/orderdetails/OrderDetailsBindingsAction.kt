@@ -2,7 +2,7 @@ package app.orderdetails
 
 import app.feature.FeatureBinding
 import mapping.ViewStateMapping
-import presentation.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.orders.details.OrderDetailsBindings
@@ -35,7 +35,7 @@ class OrderDetailsBindingsAction private constructor(
         // Any kind other than 0 falls into the create-to-destroy branch.
         when (kind) {
             // Bindings living between start and stop: feature state to the view
-            0 -> scope.attach(
+            0 -> scope.bind(
                 M_2.U(
                     FeatureBinding(
                         bindings.feature,
@@ -49,7 +49,7 @@ class OrderDetailsBindingsAction private constructor(
             else -> {
                 // Events from the view are fed into the feature, with the default mapping applied
                 // to them.
-                scope.attach(
+                scope.bind(
                     M_2.U(
                         FeatureBinding(
                             presenter,
@@ -60,7 +60,7 @@ class OrderDetailsBindingsAction private constructor(
                 )
                 // This branch detaches the event-handler binding rather than attaching it, unlike
                 // the other binding in the same branch.
-                scope.detach(
+                scope.bind(
                     FeatureBinding(
                         presenter,
                         bindings.eventHandler,

@@ -2,8 +2,8 @@ package app.page
 
 import app.navigation.mapper.CloseNavigation
 import featurebinding.FeatureBinding
-import lifecyclescope.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseBindings
 
 /**
@@ -18,10 +18,7 @@ class HowToUseLifecycleMapper(action: (scope: LifecycleScope) -> Unit) :
      */
     constructor(bindings: HowToUseBindings, eventsReceiver: HowToUseView) : this({
         it.bind(
-            M_2.U(
-                FeatureBinding(bindings.feature, eventsReceiver),
-                bindings.uiMapper.transformer
-            )
+            FeatureBinding(bindings.feature, eventsReceiver) using bindings.uiMapper.transformer
         )
     })
 
@@ -31,10 +28,7 @@ class HowToUseLifecycleMapper(action: (scope: LifecycleScope) -> Unit) :
      */
     constructor(eventsReceiver: HowToUseView, bindings: HowToUseBindings) : this({
         it.bind(
-            M_2.U(
-                FeatureBinding(eventsReceiver, bindings.feature),
-                CloseNavigation
-            )
+            FeatureBinding(eventsReceiver, bindings.feature) using CloseNavigation
         )
     })
 }

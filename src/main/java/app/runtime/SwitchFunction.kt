@@ -35,7 +35,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
 import permission.contract.MaterialDialog
-import presentation.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter
 import ru.alneria.sdk.map.CameraState
 import ru.alneria.sdk.map.imageFromBitmap

@@ -1,6 +1,7 @@
 package app.solveto
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import lifecycleflow.CreateDestroyFlow
 import lifecycleflow.StartStopFlow
@@ -46,16 +47,13 @@ class FeatureLifecycleBinder private constructor(
         when (kind) {
             // The feature is the first argument to FeatureBinding here and the second in kind 1.
             0 ->
-                scope.add(
-                    M_2.U(
-                        bindings.feature
-                            .run { FeatureBinding(this, presenter) },
-                        StartStopFlow()
-                    )
+                scope.bind(
+                    bindings.feature
+                            .run { FeatureBinding(this, presenter) } using StartStopFlow()
                 )
 
             else /* 1 */ ->
-                scope.add(
+                scope.bind(
                     presenter
                         .run { FeatureBinding(this, bindings.feature) }
                         .run { M_2.U(this, CreateDestroyFlow()) }

@@ -1,6 +1,6 @@
 package app.telvotro
 
-import lifecyclescope.LifecycleScope
+import binder.LifecycleScope
 import mappers.ViewEventMapper
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroBindings
@@ -15,7 +15,7 @@ class VehicleUnlockLambda(
 ) : Function1<LifecycleScope, Unit> {
     override fun invoke(scope: LifecycleScope) {
         val flow = M_2.U(Pair(bindings.feature, screen), bindings.uiMapper.mapper)
-        scope.add(flow)
+        scope.bind(flow)
     }
 }
 
@@ -29,6 +29,6 @@ class VehicleUnlockEventsLambda(
 ) : Function1<LifecycleScope, Unit> {
     override fun invoke(scope: LifecycleScope) {
         val flow = M_2.U(Pair(screen, bindings.feature), ViewEventMapper)
-        scope.add(flow)
+        scope.bind(flow)
     }
 }

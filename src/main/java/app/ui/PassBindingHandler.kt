@@ -2,7 +2,7 @@ package app.ui
 
 import app.binding.FeatureBinding
 import app.news.NewsMappers
-import app.scope.LifecycleScope
+import binder.LifecycleScope
 import io.reactivex.Observable
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.pass.pass.PassBindings

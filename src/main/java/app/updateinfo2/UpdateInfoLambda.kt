@@ -1,6 +1,6 @@
 package app.updateinfo2
 
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import app.transform.UiEventTransformer
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.update.update.UpdateInfoBindings

@@ -1,6 +1,6 @@
 package app.vehiclefilter
 
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
 import mapping.VehicleFilterEventMapper
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.mainMap.vehicleFilter.VehicleFilterBindings
@@ -41,7 +41,7 @@ class FeatureBindingLambda private constructor(
       else -> {
         // The handler is subscribed before the feature binding, so it is registered when events
         // start flowing.
-        scope.addOnCreate(view to bindings.eventHandler)
+        scope.bind(view to bindings.eventHandler)
         scope += M_2.U(view to bindings.feature, VehicleFilterEventMapper)
       }
     }

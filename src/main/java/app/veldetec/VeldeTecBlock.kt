@@ -1,8 +1,8 @@
 package app.veldetec
 
 import binder.LifecycleScope
+import binder.using
 import binding.FeatureBinding
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecBindings
 
 /**
@@ -21,8 +21,7 @@ class VeldeTecBlock(
         when (mode) {
             // Start/stop scope: the combined feature states are mapped and rendered by the presenter
             0 -> lifecycleScope.bind(
-                M_2.U(
-                    FeatureBinding(
+                FeatureBinding(
                         xa.d_2.h(
                             bindings.feature,
                             bindings.inAppReviewFeature,
@@ -30,13 +29,11 @@ class VeldeTecBlock(
                             VeldeTecStateFactory.instance
                         ),
                         presenter
-                    ),
-                    bindings.uiMapper.transformer
-                )
+                    ) using bindings.uiMapper.transformer
             )
 
             // Create/destroy scope: view events go to the event consumer
-            else -> lifecycleScope.bindPair(
+            else -> lifecycleScope.bind(
                 FeatureBinding(
                     presenter,
                     bindings.eventConsumer,

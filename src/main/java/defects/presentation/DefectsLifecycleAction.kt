@@ -2,7 +2,7 @@ package defects.presentation
 
 import defects.mapping.DefectsActionMapper
 import feature.binding.FeatureBinding
-import lifecycle.scope.LifecycleScope
+import binder.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.KnownEvneVanBindings
 

@@ -1,8 +1,8 @@
 package error.userAccountDelete
 
 import app.feature.FeatureBinding
-import presentation.lifecycle.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.error.userAccountDeleteError.UserAccountDeleteErrorBindings
 
 // Kind 0 runs in the startStop scope, any other kind in the createDestroy scope
@@ -27,8 +27,8 @@ internal class UserAccountDeleteErrorLifecycleLambda private constructor(
      */
     override fun invoke(scope: LifecycleScope) {
         when (kind) {
-            0 -> scope.bind(M_2.U(FeatureBinding(bindings.userAccountDeleteErrorFeature, holder), bindings.uiMapper.mapper))
-            else -> scope.connect(FeatureBinding(holder, bindings.eventConsumer))
+            0 -> scope.bind(FeatureBinding(bindings.userAccountDeleteErrorFeature, holder) using bindings.uiMapper.mapper)
+            else -> scope.bind(FeatureBinding(holder, bindings.eventConsumer))
         }
     }
 }

@@ -1,9 +1,9 @@
 package help.ui
 
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import mapping.HelpEventMapper
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.help.help.HelpBindings
 
 /**
@@ -29,21 +29,15 @@ internal class HelpActionHandler private constructor(
 
     override fun invoke(scope: LifecycleScope) {
         when (mode) {
-            0 -> scope.launch(
-                M_2.U(
-                    Pair(bindings.feature, presenter),
-                    bindings.stateMapper.transform
-                )
+            0 -> scope.bind(
+                Pair(bindings.feature, presenter) using bindings.stateMapper.transform
             )
             else -> {
                 // The presenter is connected to the event consumer before events are launched into
                 // the feature.
-                scope.connect(Pair(presenter, bindings.eventConsumer))
-                scope.launch(
-                    M_2.U(
-                        Pair(presenter, bindings.feature),
-                        HelpEventMapper
-                    )
+                scope.bind(Pair(presenter, bindings.eventConsumer))
+                scope.bind(
+                    Pair(presenter, bindings.feature) using HelpEventMapper
                 )
             }
         }

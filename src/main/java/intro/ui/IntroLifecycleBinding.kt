@@ -3,8 +3,8 @@ package intro.ui
 import app.fragment.FeatureBinding
 import app.model.mapping.IntroDestroyEffect
 import app.model.mapping.IntroStartEffect
-import app.scope.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.intro.intro.IntroBindings
 
 /**
@@ -29,12 +29,12 @@ internal class IntroLifecycleBinding private constructor(
     override fun invoke(scope: LifecycleScope) {
         if (mode == 0) {
             // start/stop scope: feature output goes to the view holder
-            scope.add(M_2.U(FeatureBinding(bindings.feature, viewHolder), IntroStartEffect))
+            scope.bind(FeatureBinding(bindings.feature, viewHolder) using IntroStartEffect)
         } else {
             // create/destroy scope: view events go to the feature
-            scope.add(M_2.U(FeatureBinding(viewHolder, bindings.feature), IntroDestroyEffect))
+            scope.bind(FeatureBinding(viewHolder, bindings.feature) using IntroDestroyEffect)
             // The event consumer is bound only on destroy, after the feature binding is added.
-            scope.addOnDestroy(FeatureBinding(viewHolder, bindings.eventConsumer))
+            scope.bind(FeatureBinding(viewHolder, bindings.eventConsumer))
         }
     }
 }

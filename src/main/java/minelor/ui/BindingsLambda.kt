@@ -3,9 +3,9 @@ package minelor.ui
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import featurebinding.FeatureBinding
 import instructionmappers.InstructionsMappers
-import lifecyclescope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import io.reactivex.Observable
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorBindings
 
 /**
@@ -39,13 +39,13 @@ internal class BindingsLambda : (LifecycleScope) -> Unit {
         // Mode 0 merges feature and page states into one stream and renders it through the ui
         // mapper.
         val states = Observable.combine(bindings.feature, bindings.featurePages, SuccessfulMelraRenStateFactory(StateModelFactory, 2))
-        scope.start(M_2.U(FeatureBinding(states, view), bindings.uiMapper.output))
+        scope.bind(FeatureBinding(states, view) using bindings.uiMapper.output)
       }
       else -> {
         // Mode 1 routes view events into both features and the ui event consumer.
-        scope.start(M_2.U(FeatureBinding(view, bindings.feature), InstructionsMappers.featureMapper))
-        scope.start(M_2.U(FeatureBinding(view, bindings.featurePages), InstructionsMappers.pagesMapper))
-        scope.destroy(FeatureBinding(view, bindings.uiEventConsumer))
+        scope.bind(FeatureBinding(view, bindings.feature) using InstructionsMappers.featureMapper)
+        scope.bind(FeatureBinding(view, bindings.featurePages) using InstructionsMappers.pagesMapper)
+        scope.bind(FeatureBinding(view, bindings.uiEventConsumer))
       }
     }
   }

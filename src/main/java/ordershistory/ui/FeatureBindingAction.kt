@@ -1,9 +1,9 @@
 package ordershistory.ui
 
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import app.mapping2.UiEventMapper
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.domain.orders.history.OrdersHistoryFeature
 import today.youdrive.lite.presentation.orders.history.OrdersHistoryBindings
 
@@ -38,7 +38,7 @@ class FeatureBindingAction private constructor(
      */
     private fun bindStartStop(scope: LifecycleScope) {
         val feature: OrdersHistoryFeature = bindings.feature
-        scope.connect(M_2.U(Pair(feature, presenter), bindings.uiMapper.transformer))
+        scope.bind(Pair(feature, presenter) using bindings.uiMapper.transformer)
     }
 
     /**
@@ -47,7 +47,7 @@ class FeatureBindingAction private constructor(
      */
     private fun bindCreateDestroy(scope: LifecycleScope) {
         val feature: OrdersHistoryFeature = bindings.feature
-        scope.connect(M_2.U(Pair(presenter, feature), UiEventMapper))
+        scope.bind(Pair(presenter, feature) using UiEventMapper)
         scope.bind(Pair(presenter, bindings.consumer))
     }
 }

@@ -3,7 +3,7 @@ package payment.seldenex
 import connection.FeatureBinding
 import reactive.ReactiveSource
 import ru.evtatia.sdk.march.transformWith
-import scope.LifecycleScope
+import binder.LifecycleScope
 import today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.NoCardMelraRenCardDetailsBindings
 import transformers.EventTransformers
 

@@ -1,11 +1,11 @@
 package registration.personaldata
 
 import binder.FeatureBinding
-import lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import mapping.StateToViewStateMapper
 import mapping.UiEventToWishMapper
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataBindings
 
 /**
@@ -26,16 +26,16 @@ internal class PersonalDataBindingAction private constructor(
             0 -> {
                 val feature = bindings.feature
                 // State flows from the feature to the view model through StateToViewStateMapper.
-                scope.bind(M_2.U(FeatureBinding(feature, viewModel), StateToViewStateMapper))
+                scope.bind(FeatureBinding(feature, viewModel) using StateToViewStateMapper)
             }
 
             else -> {
                 val feature = bindings.feature
                 // The binding direction is reversed here: view events become wishes for the
                 // feature.
-                scope.bind(M_2.U(FeatureBinding(viewModel, feature), UiEventToWishMapper))
+                scope.bind(FeatureBinding(viewModel, feature) using UiEventToWishMapper)
                 // Events also go straight to the event consumer, unmapped.
-                scope.bindDirect(FeatureBinding(viewModel, bindings.eventConsumer))
+                scope.bind(FeatureBinding(viewModel, bindings.eventConsumer))
             }
         }
     }

@@ -3,8 +3,8 @@ package rent.takephoto
 import feature.FeatureBinding
 import photo.DestroyAction
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
-import scopes.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.TakeVehiclePhotoBindings
 
 /**
@@ -38,11 +38,11 @@ internal class TakeVehiclePhotoBindingsLambda private constructor(
         when (mode) {
             0 -> with(bindings) {
                 // The feature comes first here, with the owner as the second argument.
-                scope.add(M_2.U(FeatureBinding(feature, owner), uiMapper.updates))
+                scope.bind(FeatureBinding(feature, owner) using uiMapper.updates)
             }
             else -> with(bindings) {
                 // The owner comes first here, the reverse of mode 0.
-                scope.add(M_2.U(FeatureBinding(owner, feature), DestroyAction))
+                scope.bind(FeatureBinding(owner, feature) using DestroyAction)
             }
         }
     }

@@ -1,7 +1,7 @@
 package rent.unlockfailed
 
 import app.feature.FeatureBinding
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import mapping.UnlockFailedEventMapper
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.TelvoTroFailedBindings

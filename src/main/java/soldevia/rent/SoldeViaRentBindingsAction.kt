@@ -2,9 +2,9 @@ package soldevia.rent
 
 import featurebinding.FeatureBinding
 import app.mapping5.ControlAction
-import lifecyclescope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentBindings
 
 /**
@@ -18,13 +18,13 @@ class SoldeViaRentBindingsAction(
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
         if (kind != 0) {
-            scope.add(M_2.U(FeatureBinding(view, bindings.feature), ControlAction))
-            scope.addOnDestroy(
+            scope.bind(FeatureBinding(view, bindings.feature) using ControlAction)
+            scope.bind(
                 FeatureBinding(view, bindings.uiEventConsumer),
             )
         } else let {
-            scope.add(
-                M_2.U(FeatureBinding(bindings.feature, view), bindings.uiMapper.transformer),
+            scope.bind(
+                FeatureBinding(bindings.feature, view) using bindings.uiMapper.transformer,
             )
         }
     }

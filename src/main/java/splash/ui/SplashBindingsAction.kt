@@ -3,9 +3,9 @@ package splash.ui
 import featurebinding.FeatureBinding
 import app.mainmap.wish.Function3Adapter
 import app.splashmapping.SplashControlAction
-import lifecyclescope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.splash.splash.SplashBindings
 import xa.d_2
 
@@ -20,20 +20,16 @@ class SplashBindingsAction(
      */
     override operator fun invoke(scope: LifecycleScope) {
         if (kind != 0) {
-            scope.add(
-                M_2.U(
-                    FeatureBinding(view, bindings.initialAppFeature),
-                    SplashControlAction
-                )
+            scope.bind(
+                FeatureBinding(view, bindings.initialAppFeature) using SplashControlAction
             )
-            scope.addOnDestroy(
+            scope.bind(
                 FeatureBinding(view, bindings.eventConsumer)
             )
         } else {
             // The three feature states are combined into one model for the view.
-            scope.add(
-                M_2.U(
-                    FeatureBinding(
+            scope.bind(
+                FeatureBinding(
                         d_2.h(
                             bindings.initialAppFeature,
                             bindings.signUpStepFeature,
@@ -43,8 +39,7 @@ class SplashBindingsAction(
                                 3
                             )
                         ), view
-                    ), bindings.uiMapper.transformer
-                )
+                    ) using bindings.uiMapper.transformer
             )
         }
     }

@@ -1,8 +1,8 @@
 package app.commonerror.presentation
 
 import connection.FeatureBinding
-import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.error.commonError.CommonErrorBindings
 
 /** Connects the feature to the view holder for the start/stop part of the lifecycle. */
@@ -15,11 +15,8 @@ internal class CommonErrorConfigurer(
      * Starts the feature-to-view binding, mapped through uiMapper, for the start/stop window.
      */
     override fun invoke(lifecycleScope: LifecycleScope) {
-        lifecycleScope.start(
-            M_2.U(
-                FeatureBinding(bindings.feature, presenter),
-                bindings.viewBindings.uiMapper
-            )
+        lifecycleScope.bind(
+            FeatureBinding(bindings.feature, presenter) using bindings.viewBindings.uiMapper
         )
     }
 }
@@ -34,7 +31,7 @@ internal class CommonErrorDestroyConfigurer(
      * Binds view events to the consumer once, for the whole create/destroy span.
      */
     override fun invoke(lifecycleScope: LifecycleScope) {
-        lifecycleScope.destroy(
+        lifecycleScope.bind(
             FeatureBinding(presenter, bindings.eventConsumer)
         )
     }

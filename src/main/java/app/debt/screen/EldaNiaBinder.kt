@@ -3,8 +3,8 @@ package app.debt.screen
 import binding.FeatureBinding
 import eventmapping.DebtUiEventTransformer
 import io.reactivex.Observable
-import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.debt.debt.DebtBindings
 
 /**
@@ -48,18 +48,15 @@ internal class EldaNiaBinder : (LifecycleScope) -> Unit {
                 )
 
                 // The view model is sent through the ui mapper before it reaches the view.
-                scope.bind(M_2.U(FeatureBinding(stateNews, feature), bindings.uiMapper.mapper))
+                scope.bind(FeatureBinding(stateNews, feature) using bindings.uiMapper.mapper)
             }
             else -> {
                 // View events go to the event consumer and, transformed, to the init data feature
-                scope.bindPair(FeatureBinding(feature, bindings.eventConsumer))
+                scope.bind(FeatureBinding(feature, bindings.eventConsumer))
 
                 // The same view events also reach the init data feature, after the transformer.
                 scope.bind(
-                    M_2.U(
-                        FeatureBinding(feature, bindings.initDataFeature),
-                        DebtUiEventTransformer
-                    )
+                    FeatureBinding(feature, bindings.initDataFeature) using DebtUiEventTransformer
                 )
             }
         }

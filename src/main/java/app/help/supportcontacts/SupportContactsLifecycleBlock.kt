@@ -1,8 +1,8 @@
 package app.help.supportcontacts
 
 import app.feature.FeatureBinding
-import app.lifecycle.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsBindings
 
 /**
@@ -31,7 +31,7 @@ class SupportContactsLifecycleBlock private constructor(
             0 -> {
                 val feature = bindings.feature
                 // Feature state is mapped through the ui mapper before reaching the view.
-                p1.bind(M_2.U(FeatureBinding(feature, view), bindings.uiMapper.transform))
+                p1.bind(FeatureBinding(feature, view) using bindings.uiMapper.transform)
             }
             // runs in the createDestroy scope
             else -> p1.connect(FeatureBinding(view, bindings.eventConsumer))

@@ -3,8 +3,8 @@ package app.melraren.auth
 import connection.FeatureBinding
 import torvono.AlveVioCreate
 import torvono.AlveVioStart
-import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.bonus.melraRen3DSAuth.MelraRen3DSAuthBindings
 
 /**
@@ -29,22 +29,20 @@ class MelraRenAuthFeatureLambda private constructor(
      */
     override fun invoke(dispatcher: LifecycleScope) {
         if (startStop) {
-            dispatcher.bind(M_2.U(
-                FeatureBinding(
+            dispatcher.bind(FeatureBinding(
                     bindings.feature,
                     view
-                ), AlveVioStart)
+                ) using AlveVioStart
             )
         } else {
-            dispatcher.bind(M_2.U(
-                FeatureBinding(
+            dispatcher.bind(FeatureBinding(
                     view,
                     bindings.feature
-                ), AlveVioCreate)
+                ) using AlveVioCreate
             )
             // Events reach the event consumer unconditionally, alongside the feature, so back
             // clicks and page callbacks are seen by both.
-            dispatcher.bindDirect(
+            dispatcher.bind(
                 FeatureBinding(
                     view,
                     bindings.eventConsumer

@@ -1,10 +1,10 @@
 package app.payment.view
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import mappers.BonusFeatureEffects
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import io.reactivex.Observable
 import today.youdrive.lite.presentation.bonus.bonus.BonusBindings
 
@@ -39,16 +39,16 @@ internal class BonusBindingsAction : (LifecycleScope) -> Unit {
                     bindings.resolveFlowFeature,
                     BonusStateModelCreator
                 )
-                scope.launch(M_2.U(FeatureBinding(states, viewHolder), bindings.mappers.uiMapper))
+                scope.bind(FeatureBinding(states, viewHolder) using bindings.mappers.uiMapper)
             }
             else -> {
                 // Mode 1 wires only the init, bonus and card-list features, each with its own
                 // effect mapping, and ties the event consumer binding to scope destruction.
                 val initDataFeature = bindings.initDataFeature
-                scope.launch(M_2.U(FeatureBinding(viewHolder, initDataFeature), BonusFeatureEffects.INIT_DATA))
-                scope.launch(M_2.U(FeatureBinding(viewHolder, bindings.bonusDataFeature), BonusFeatureEffects.BONUS_DATA))
-                scope.launch(M_2.U(FeatureBinding(viewHolder, bindings.cardListFeature), BonusFeatureEffects.CARD_LIST))
-                scope.onDestroy(FeatureBinding(viewHolder, bindings.eventConsumer))
+                scope.bind(FeatureBinding(viewHolder, initDataFeature) using BonusFeatureEffects.INIT_DATA)
+                scope.bind(FeatureBinding(viewHolder, bindings.bonusDataFeature) using BonusFeatureEffects.BONUS_DATA)
+                scope.bind(FeatureBinding(viewHolder, bindings.cardListFeature) using BonusFeatureEffects.CARD_LIST)
+                scope.bind(FeatureBinding(viewHolder, bindings.eventConsumer))
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.promo.enter
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.promo.enter.EnterPromoBindings
 import transformer.EventTransformer
 import transformer.ViewModelTransformer
@@ -27,12 +27,12 @@ class EnterPromoBindingsInstaller private constructor(
         when (mode) {
             // State flows from the feature into the presenter and is converted to a view model on
             // the way.
-            0 -> scope.bind(M_2.U(FeatureBinding(bindings.feature, presenter), ViewModelTransformer))
+            0 -> scope.bind(FeatureBinding(bindings.feature, presenter) using ViewModelTransformer)
             else -> {
                 // Events go the other way, presenter to feature, so the argument order is swapped
                 // compared with mode 0.
-                scope.bind(M_2.U(FeatureBinding(presenter, bindings.feature), EventTransformer))
-                scope.connect(FeatureBinding(presenter, bindings.uiEventConsumer))
+                scope.bind(FeatureBinding(presenter, bindings.feature) using EventTransformer)
+                scope.bind(FeatureBinding(presenter, bindings.uiEventConsumer))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.registration.offer
 
 import app.binding.FeatureBinding
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import app.registration.mappers.OfferMappers
 import app.rx.Streams
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
@@ -43,7 +43,7 @@ class OfferLifecycleBinder private constructor(
                 )
                 val mapped = March.wrap(FeatureBinding(obs, host), bindings.uiMapper.transformer)
 
-                scope.add(mapped)
+                scope.bind(mapped)
 
             }
             else -> {
@@ -51,17 +51,17 @@ class OfferLifecycleBinder private constructor(
 
                 val state = March.wrap(FeatureBinding(host, feature), OfferMappers.stateWish)
 
-                scope.add(state)
+                scope.bind(state)
 
                 val acceptOfferFeature = bindings.acceptOfferFeature
                 val news = March.wrap(FeatureBinding(host, acceptOfferFeature), OfferMappers.newsWish)
 
-                scope.add(news)
+                scope.bind(news)
 
                 val feature2 = bindings.eventConsumer
                 // The event consumer binding is registered with addOnDestroy, unlike the others
                 // added with add.
-                scope.addOnDestroy(FeatureBinding(host, feature2))
+                scope.bind(FeatureBinding(host, feature2))
             }
         }
     }

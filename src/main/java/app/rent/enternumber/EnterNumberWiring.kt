@@ -1,10 +1,10 @@
 package app.rent.enternumber
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import zenvarel.NoOpAction
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberBindings
 
 /**
@@ -35,14 +35,14 @@ class EnterNumberWiring private constructor(
             0 -> {
                 val feature = bindings.feature
                 // Feature output feeds the screen after being transformed into view models.
-                lifecycleScope.bind(M_2.U(FeatureBinding(feature, owner), bindings.uiMapper.transformer))
+                lifecycleScope.bind(FeatureBinding(feature, owner) using bindings.uiMapper.transformer)
             }
             else -> {
                 val feature = bindings.feature
                 // Screen actions go to the feature unchanged, hence the no-op mapping.
-                lifecycleScope.bind(M_2.U(FeatureBinding(owner, feature), NoOpAction))
+                lifecycleScope.bind(FeatureBinding(owner, feature) using NoOpAction)
                 // Events reach the consumer directly, without a mapping step.
-                lifecycleScope.bindDirect(FeatureBinding(owner, bindings.eventConsumer))
+                lifecycleScope.bind(FeatureBinding(owner, bindings.eventConsumer))
             }
         }
     }

@@ -2,10 +2,10 @@ package app.rent.map
 
 import app.news.SendCommandFailed
 import binder.LifecycleScope
+import binder.using
 import kotlin.jvm.internal.Lambda
 import presentation.lifecycle.ViewEventPresenter
 import io.reactivex.Observable
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.mainMap.map.MainMapBindings
 
 /**
@@ -33,24 +33,21 @@ internal class MainMapEffectsBinder private constructor(
             when (mode) {
                 // combineLatest emits only after all five features have emitted at least once,
                 // then on every change of any one.
-                0 -> scope.add(M_2.U(
-                    Observable.combineLatest(
+                0 -> scope.bind(Observable.combineLatest(
                         mainMapFeature,
                         cameraFeature,
                         inRentFeature,
                         pinsFeature,
                         unlockFeature,
                         StateModelCombiner(MainMapStateModelFactory.INSTANCE, 0)
-                    ) to view,
-                    mappers.stateModelMapper
-                ))
+                    ) to view using mappers.stateModelMapper)
                 else -> {
                     // The view's events go to the consumer before they are routed as commands to
                     // the features.
-                    scope.addBinding(view to eventConsumer)
-                    scope.add(M_2.U(view to mainMapFeature, SendCommandFailed.toMainMap))
-                    scope.add(M_2.U(view to cameraFeature, SendCommandFailed.toCamera))
-                    scope.add(M_2.U(view to inRentFeature, SendCommandFailed.toInRent))
+                    scope.bind(view to eventConsumer)
+                    scope.bind(view to mainMapFeature using SendCommandFailed.toMainMap)
+                    scope.bind(view to cameraFeature using SendCommandFailed.toCamera)
+                    scope.bind(view to inRentFeature using SendCommandFailed.toInRent)
                 }
             }
         }

@@ -11,8 +11,8 @@ import app.news.RouteEventMapper
 import app.news.StatusEventMapper
 import app.news.SuccessEventMapper
 import binder.LifecycleScope
+import binder.using
 import kotlin.jvm.internal.Lambda
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.mainMap.map.MainMapBindings
 
 /**
@@ -32,33 +32,33 @@ internal class MainMapFeatureBinder(
                     // Each news consumer is bound before the bindings that forward the same
                     // feature's news, so consumers are wired by the time any routed mapping is
                     // added.
-                    scope.addBinding(mainMapFeature.news to mainMapNewsConsumer)
-                    scope.addBinding(mainMapDataFeature.news to mainMapDataNewsConsumer)
+                    scope.bind(mainMapFeature.news to mainMapNewsConsumer)
+                    scope.bind(mainMapDataFeature.news to mainMapDataNewsConsumer)
                     // One location news stream fans out to three targets, each with its own
                     // mapper, so a single location event can reach the map, data and camera
                     // features.
-                    scope.add(M_2.U(locationFeature.news to mainMapFeature, SuccessEventMapper()))
-                    scope.add(M_2.U(locationFeature.news to mainMapDataFeature, LoadingEventMapper()))
-                    scope.add(M_2.U(locationFeature.news to cameraFeature, ErrorEventMapper()))
-                    scope.add(M_2.U(mainMapDataFeature.news to mainMapFeature, DetailsEventMapper()))
-                    scope.add(M_2.U(mainMapDataFeature.news to inRentFeature, ItemsEventMapper()))
-                    scope.add(M_2.U(mainMapFeature.news to initActionsFeature, OrderStepEventMapper()))
-                    scope.addBinding(initActionsFeature.news to initActionsNewsConsumer)
-                    scope.add(M_2.U(mainMapFeature.news to cameraFeature, StatusEventMapper()))
+                    scope.bind(locationFeature.news to mainMapFeature using SuccessEventMapper())
+                    scope.bind(locationFeature.news to mainMapDataFeature using LoadingEventMapper())
+                    scope.bind(locationFeature.news to cameraFeature using ErrorEventMapper())
+                    scope.bind(mainMapDataFeature.news to mainMapFeature using DetailsEventMapper())
+                    scope.bind(mainMapDataFeature.news to inRentFeature using ItemsEventMapper())
+                    scope.bind(mainMapFeature.news to initActionsFeature using OrderStepEventMapper())
+                    scope.bind(initActionsFeature.news to initActionsNewsConsumer)
+                    scope.bind(mainMapFeature.news to cameraFeature using StatusEventMapper())
                     // Pins are derived from data news through the shared mapper on ItemsHost
                     // rather than a fresh instance per binding.
-                    scope.add(M_2.U(mainMapDataFeature.news to pinsFeature, ItemsHost.toPins))
-                    scope.add(M_2.U(mainMapFeature.news to unlockFeature, RouteEventMapper()))
-                    scope.addBinding(unlockFeature.news to unlockNewsConsumer)
-                    scope.addBinding(ixteViaFeature.news to ixteViaNewsConsumer)
+                    scope.bind(mainMapDataFeature.news to pinsFeature using ItemsHost.toPins)
+                    scope.bind(mainMapFeature.news to unlockFeature using RouteEventMapper())
+                    scope.bind(unlockFeature.news to unlockNewsConsumer)
+                    scope.bind(ixteViaFeature.news to ixteViaNewsConsumer)
                     // PairEventMapper is passed as an object, not constructed, unlike most mappers
                     // here.
-                    scope.add(M_2.U(mainMapFeature.news to ixteViaFeature, PairEventMapper))
+                    scope.bind(mainMapFeature.news to ixteViaFeature using PairEventMapper)
                     // Finish-rent news feeds back into init actions, so init actions receives from
                     // both the map and the finish-rent feature.
-                    scope.add(M_2.U(ixteViaFeature.news to initActionsFeature, ItemsHost.toInitActions))
+                    scope.bind(ixteViaFeature.news to initActionsFeature using ItemsHost.toInitActions)
                 }
-                else -> scope.addBinding(locationServiceFeature.news to locationServiceNewsConsumer)
+                else -> scope.bind(locationServiceFeature.news to locationServiceNewsConsumer)
             }
         }
     }

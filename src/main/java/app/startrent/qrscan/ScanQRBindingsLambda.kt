@@ -4,7 +4,8 @@ import app.functional.FeatureBinding
 import app.rx.DefaultEvents
 import app.rx.EventsTransformer
 import presentation.lifecycle.LifecycleBinding
-import presentation.lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRBindings
@@ -30,7 +31,7 @@ class ScanQRBindingsLambda private constructor(
         when(kind){
             0 -> {
                 val feature1 = bindings.feature
-                scope.bind(M_2.U(FeatureBinding(feature1, view), bindings.uiMapper.transformer))
+                scope.bind(FeatureBinding(feature1, view) using bindings.uiMapper.transformer)
              }
              else -> {
                 val feature = bindings.feature
@@ -49,7 +50,7 @@ class ScanQRBindingsLambda private constructor(
                 ))
                 val childView = FeatureBinding(view, bindings.eventConsumer)
                 // Routes view events to the event consumer for the lifetime of this scope.
-                scope.bindPair(childView)
+                scope.bind(childView)
              }
 
         }

@@ -1,10 +1,10 @@
 package app.ui.text2
 
-import app.coroutine.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import eventmapping.UserProfileEventTransformer
 import io.reactivex.Observable
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.user.profile.UserProfileBindings
 
 class UserProfileLifecycleHandler private constructor(
@@ -35,15 +35,15 @@ class UserProfileLifecycleHandler private constructor(
                         bindings.deleteAccountFeature,
                         UserProfileStateMapper
                 )
-                lifecycleScope.bind(M_2.U(Pair(states, store), bindings.uiMapper.transformer))
+                lifecycleScope.bind(Pair(states, store) using bindings.uiMapper.transformer)
             }
             else -> {
                 // The profile and fetch features each get their own transformer, so every event
                 // goes to both and each keeps only the actions it understands.
-                lifecycleScope.bind(M_2.U(Pair(store, bindings.profileFeature), UserProfileEventTransformer.toProfileAction))
-                lifecycleScope.bind(M_2.U(Pair(store, bindings.fetchUserProfileFeature), UserProfileEventTransformer.toFetchAction))
+                lifecycleScope.bind(Pair(store, bindings.profileFeature) using UserProfileEventTransformer.toProfileAction)
+                lifecycleScope.bind(Pair(store, bindings.fetchUserProfileFeature) using UserProfileEventTransformer.toFetchAction)
                 // Events that no feature handles reach the consumer directly.
-                lifecycleScope.connect(Pair(store, bindings.eventsConsumer))
+                lifecycleScope.bind(Pair(store, bindings.eventsConsumer))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.user.photo
 
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
 import app.screens.keys.BaseScreenKeys
 import app.screens.keys.ExtraScreenKeys
 import presentation.lifecycle.ViewEventPresenter

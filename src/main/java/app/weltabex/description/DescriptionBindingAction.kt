@@ -1,10 +1,10 @@
 package app.weltabex.description
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import weltabex.DestroyAction
 import weltabex.StartAction
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.weltaBex.description.WeltaBexDescriptionBindings
 
 /**
@@ -17,7 +17,7 @@ internal class DescriptionBindingAction(
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
         // Only one binding is registered here, so no event consumer is wired by this class.
-        scope.bind(M_2.U(FeatureBinding(bindings.feature,view), StartAction))
+        scope.bind(FeatureBinding(bindings.feature,view) using StartAction)
 
     }
 }
@@ -31,8 +31,8 @@ internal class DescriptionBindingActionv1(
     private val bindings: WeltaBexDescriptionBindings
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
-        scope.bind(M_2.U(FeatureBinding(view, bindings.feature),DestroyAction))
+        scope.bind(FeatureBinding(view, bindings.feature) using DestroyAction)
         // Direct binding without an action, so events reach the consumer unwrapped.
-        scope.bindDirect(FeatureBinding(view,bindings.eventConsumer))
+        scope.bind(FeatureBinding(view,bindings.eventConsumer))
     }
 }

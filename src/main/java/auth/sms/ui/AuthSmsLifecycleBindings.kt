@@ -4,8 +4,8 @@ import adapters.FunctionAdapter
 import app.converters.SmsCodeMessages
 import link.Link
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import streams.Streams
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsBindings
 
@@ -33,11 +33,11 @@ class AuthSmsLifecycleBindings private constructor(
                 bindings.resendSmsFeature,
                 FunctionAdapter(AuthSmsStateFactory.instance, 14)
             )
-            scope.add(M_2.U(Link(states, view), bindings.uiMapper.toViewModel))
+            scope.bind(Link(states, view) using bindings.uiMapper.toViewModel)
         } else {
             // Create/destroy binding routes view events into both features and the event consumer.
-            scope.add(M_2.U(Link(view, bindings.feature), SmsCodeMessages.uiEventToWish))
-            scope.add(M_2.U(Link(view, bindings.resendSmsFeature), SmsCodeMessages.uiEventToResendWish))
+            scope.bind(Link(view, bindings.feature) using SmsCodeMessages.uiEventToWish)
+            scope.bind(Link(view, bindings.resendSmsFeature) using SmsCodeMessages.uiEventToResendWish)
             scope.bind(Link(view, bindings.eventConsumer))
         }
     }

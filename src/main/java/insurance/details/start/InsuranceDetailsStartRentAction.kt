@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import mapping.StartRentUiMapper
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
-import scope.LifecycleScope
+import binder.LifecycleScope
 import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentBindings
 
 /**

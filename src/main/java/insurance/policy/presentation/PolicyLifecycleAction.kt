@@ -1,10 +1,10 @@
 package insurance.policy.presentation
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import content.state.StartHandler
 import content.state.StopHandler
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyBindings
 
 /**
@@ -37,11 +37,11 @@ internal class PolicyLifecycleAction : (LifecycleScope) -> Unit {
         when (mode) {
             // Direction matters: the first FeatureBinding argument is the source, the second the
             // target.
-            0 -> scope.bind(M_2.U(FeatureBinding(bindings.feature, presenter), StartHandler.instance))
+            0 -> scope.bind(FeatureBinding(bindings.feature, presenter) using StartHandler.instance)
             else -> {
-                scope.bind(M_2.U(FeatureBinding(presenter, bindings.feature), StopHandler.instance))
+                scope.bind(FeatureBinding(presenter, bindings.feature) using StopHandler.instance)
                 // Bound as a pair, with no handler, unlike the feature binding above it.
-                scope.bindPair(FeatureBinding(presenter, bindings.eventConsumer))
+                scope.bind(FeatureBinding(presenter, bindings.eventConsumer))
             }
         }
     }

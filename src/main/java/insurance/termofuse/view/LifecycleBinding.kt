@@ -1,10 +1,10 @@
 package insurance.termofuse.view
 
 import app.feature.FeatureBinding
-import app.lifecycle.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import insurance.termofuse.mapper.EventToActionMapper
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.insurance.termOfUse.InsuranceTermOfUseBindings
 
 // index 0 runs on start/stop, index 1 on create/destroy
@@ -28,12 +28,12 @@ class LifecycleBinding private constructor(
 
     override fun invoke(scope: LifecycleScope) {
         when (index) {
-            0 -> scope.add(M_2.U(FeatureBinding(bindings.feature, view), bindings.uiMapper.transform))
+            0 -> scope.bind(FeatureBinding(bindings.feature, view) using bindings.uiMapper.transform)
             else -> {
                 // View events reach the feature only after EventToActionMapper turns them into
                 // actions.
-                scope.add(M_2.U(FeatureBinding(view, bindings.feature), EventToActionMapper))
-                scope.register(FeatureBinding(view, bindings.effectHandler))
+                scope.bind(FeatureBinding(view, bindings.feature) using EventToActionMapper)
+                scope.bind(FeatureBinding(view, bindings.effectHandler))
             }
         }
     }

@@ -125,7 +125,7 @@ import addcard.InitAddCardSuccess;
 
 import pass.init.FunctionAdapter;
 
-import binding.LifecycleScope;
+import binder.LifecycleScope;
 
 import news.NewsStream;
 

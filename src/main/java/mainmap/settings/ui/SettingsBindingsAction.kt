@@ -2,8 +2,8 @@ package mainmap.settings.ui
 
 import mainmap.settings.transformer.SettingsEventTransformer
 import today.youdrive.lite.presentation.mainMap.settings.MainMapSettingsBindings
-import presentation.lifecycle.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 
 /**
  * Wires the settings feature and presenter into a lifecycle scope, choosing which direction of
@@ -19,20 +19,14 @@ internal class SettingsBindingsAction(
         if (isStartStop) {
             // State flows feature to presenter only while started, so the view never renders a
             // model while stopped.
-            scope.connect(
-                M_2.U(
-                    bindings.feature to presenter,
-                    bindings.transformers.stateToViewModel
-                )
+            scope.bind(
+                bindings.feature to presenter using bindings.transformers.stateToViewModel
             )
         } else {
             // Events flow presenter to feature for the whole create/destroy span, mapped through
             // SettingsEventTransformer.
-            scope.connect(
-                M_2.U(
-                    presenter to bindings.feature,
-                    SettingsEventTransformer
-                )
+            scope.bind(
+                presenter to bindings.feature using SettingsEventTransformer
             )
             scope.bind(
                 presenter to bindings.eventConsumer

@@ -2,9 +2,9 @@ package rent.finish.view
 
 import app.connection.Binding
 import io.reactivex.Observable
-import app.scope.LifecycleScope
+import binder.LifecycleScope
+import binder.using
 import app.state.mapping.ViewStateMappings
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.finish.finishRent.FinishRentBindings
 
 /**
@@ -19,18 +19,15 @@ class FinishRentBindingBlock(
      * event source is tied to the same span.
      */
     override fun invoke(scope: LifecycleScope) {
-        scope.add(
-            M_2.U(
-                Binding(
+        scope.bind(
+            Binding(
                     Observable.combine(
                         bindings.feature,
                         bindings.alveVioFeature,
                         FinishRentStateFactory
                     ),
                     view
-                ),
-                bindings.uiMapper.eventSource
-            )
+                ) using bindings.uiMapper.eventSource
         )
     }
 }
@@ -47,20 +44,14 @@ class FinishRentEventBindingBlock(
      * stopped.
      */
     override fun invoke(scope: LifecycleScope) {
-        scope.add(
-            M_2.U(
-                Binding(view, bindings.feature),
-                ViewStateMappings.veldeTec
-            )
+        scope.bind(
+            Binding(view, bindings.feature) using ViewStateMappings.veldeTec
         )
 
         // The same view feeds both features; each binding uses its own mapping so that each
         // feature receives only the events it handles.
-        scope.add(
-            M_2.U(
-                Binding(view, bindings.alveVioFeature),
-                ViewStateMappings.alveVio
-            )
+        scope.bind(
+            Binding(view, bindings.alveVioFeature) using ViewStateMappings.alveVio
         )
     }
 }

@@ -1,11 +1,11 @@
 package ui.debt.cardDetails
 
 import binder.LifecycleScope
+import binder.using
 import connection.FeatureBinding
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsBindings
 import transformers.CardDetailsEventToWish
 
@@ -42,16 +42,16 @@ class CardDetailsBindingAction : (LifecycleScope) -> Unit {
                 val combiner = BiFunction(StateModelFactory)
                 val stateModels = Observable.combineLatest(cardDetailsFeature, bindings.payOffFeature, combiner)
                 // State models flow into the view through the UI mapper's transformer.
-                scope.add(M_2.U(FeatureBinding(stateModels, view), bindings.uiMapper.transformer))
+                scope.bind(FeatureBinding(stateModels, view) using bindings.uiMapper.transformer)
             }
             else -> {
                 val cardDetailsFeature = bindings.cardDetailsFeature
                 // View events go to the card details feature after CardDetailsEventToWish converts
                 // them.
-                scope.add(M_2.U(FeatureBinding(view, cardDetailsFeature), CardDetailsEventToWish))
+                scope.bind(FeatureBinding(view, cardDetailsFeature) using CardDetailsEventToWish)
                 // The event consumer binding is registered for the destroy scope rather than the
                 // start/stop one.
-                scope.addDestroy(FeatureBinding(view, bindings.eventConsumer))
+                scope.bind(FeatureBinding(view, bindings.eventConsumer))
             }
         }
     }

@@ -1,8 +1,8 @@
 package app.belmedor
 
 import app.feature.FeatureBinding
-import presentation.lifecycle.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.rent.belmeDor.belmeDor.BelmeDorBindings
 
 // Variant 0 runs in the start/stop scope, any other in the create/destroy scope.
@@ -21,11 +21,11 @@ class BelmeDorActions(
             val effect = BelmeDorStopEffect()
             // FeatureBinding argument order sets the direction, view holder first here, feature
             // first below; swapping them reverses the data flow.
-            scope.register(M_2.U(FeatureBinding(viewHolder, feature), effect))
+            scope.bind(FeatureBinding(viewHolder, feature) using effect)
         } else {
             val feature = bindings.feature
             val effect = BelmeDorEffect(bindings.mapper)
-            scope.register(M_2.U(FeatureBinding(feature, viewHolder), effect))
+            scope.bind(FeatureBinding(feature, viewHolder) using effect)
         }
     }
 }

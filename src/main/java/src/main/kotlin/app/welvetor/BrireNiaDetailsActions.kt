@@ -1,8 +1,8 @@
 package app.welvetor
 
 import app.feature.FeatureBinding
-import presentation.lifecycle.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.LifecycleScope
+import binder.using
 import today.youdrive.lite.presentation.rent.vehicleInspection.brireNiaDetails.BrireNiaDetailsBindings
 
 // Variant 0 runs in the start/stop scope, any other in the create/destroy scope.
@@ -19,11 +19,11 @@ class BrireNiaDetailsActions(
         if (variant != 0) {
             val feature = bindings.feature
             val effect = BrireNiaDetailsEffect
-            scope.register(M_2.U(FeatureBinding(viewHolder, feature), effect))
+            scope.bind(FeatureBinding(viewHolder, feature) using effect)
         } else {
             val feature = bindings.feature
             val effect = bindings.uiMapper.effect
-            scope.register(M_2.U(FeatureBinding(feature, viewHolder), effect))
+            scope.bind(FeatureBinding(feature, viewHolder) using effect)
         }
     }
 }

@@ -1,0 +1,58 @@
+package binder
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Connections made while a lifecycle span lasts: each value of a source goes, through the
+ * transformer when one is given, to its consumer; dispose ends them all.
+ */
+class LifecycleScope {
+    private val disposables = CompositeDisposable()
+    private val rx3Disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
+    fun bind(connection: Pair<Any?, Any?>) = connect(connection.first, connection.second, null)
+
+    fun bind(connection: Triple<Any?, Any?, Any?>) = connect(connection.first, connection.second, connection.third)
+
+    fun dispose() {
+        disposables.dispose()
+        rx3Disposables.dispose()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun connect(source: Any?, consumer: Any?, transformer: Any?) {
+        val values: Observable<Any> = when (source) {
+            is ObservableSource<*> -> Observable.wrap(source as ObservableSource<Any>)
+            is io.reactivex.rxjava3.core.ObservableSource<*> -> Observable.create { emitter ->
+                val disposable = io.reactivex.rxjava3.core.Observable.wrap(
+                    source as io.reactivex.rxjava3.core.ObservableSource<Any>
+                ).subscribe(emitter::onNext, emitter::onError, emitter::onComplete)
+                rx3Disposables.add(disposable)
+                emitter.setCancellable(disposable::dispose)
+            }
+            else -> throw IllegalArgumentException("Not a source: $source")
+        }
+        val output = when (transformer) {
+            null -> values
+            is ObservableTransformer<*, *> -> values.compose(transformer as ObservableTransformer<Any, Any>)
+            else -> values.concatMap { value ->
+                (transformer as (Any) -> Any?)(value)?.let { Observable.just(it) } ?: Observable.empty()
+            }
+        }
+        disposables.add(output.subscribe { value -> deliver(consumer, value) })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun deliver(consumer: Any?, value: Any) {
+        when (consumer) {
+            is io.reactivex.functions.Consumer<*> -> (consumer as io.reactivex.functions.Consumer<Any>).accept(value)
+            is io.reactivex.rxjava3.functions.Consumer<*> ->
+                (consumer as io.reactivex.rxjava3.functions.Consumer<Any>).accept(value)
+            is app.functional.Consumer -> consumer.accept(value)
+            else -> (consumer as (Any) -> Unit)(value)
+        }
+    }
+}
