@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.fragment.BaseFragment
 import navigation.Command as NavigationCommand
+import navigation.Navigator
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.banner.flow.BannerFlowFragment

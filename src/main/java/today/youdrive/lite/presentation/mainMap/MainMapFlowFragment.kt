@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap
 
-import Oe.a_2
+import navigation.Navigator as a_2
 import navigation.FlowConfig as b_2
 import app.fragment.BackPressHandler
 import app.screens.MainMapScreen

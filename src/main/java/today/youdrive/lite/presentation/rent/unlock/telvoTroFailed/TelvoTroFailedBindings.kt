@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.unlock.telvoTroFailed
 
 import javax.inject.Inject
-import mvi.createDestroy
+import binder.createDestroy
 import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFailedFeature
 import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.mappers.TelvoTroFailedNewsListener
 import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.mappers.TelvoTroFailedUiMapper

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.ui.binding.UnlockFailedBinding
 import app.fragment.BaseFragment
-import mvi.createDestroy
-import mvi.startStop
+import binder.createDestroy
+import binder.startStop
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import unlockfailed.RentVehicleUnlockFailedModule
