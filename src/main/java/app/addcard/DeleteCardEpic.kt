@@ -30,7 +30,7 @@ class DeleteCardEpic(
             else -> Ia.P_2(
                 Ia.K_2(api.deleteCard(cardId, 13), ResultMapper.deleteCompleteMapper)
                     .d(DeleteCardEffect2::class.java)
-                    .x(schedulers.background())
+                    .x(schedulers.io())
                     .r(za.b_2.a())
                     .u(xa.d_2.o(DeleteCardInProgress)),
                 ResultMapper.deleteFailureMapper

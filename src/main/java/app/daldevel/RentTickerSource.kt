@@ -21,7 +21,7 @@ internal class RentTickerSource(
         val event = eventSource.map(ActionMapper.EVENT)
         // Ticks and map events are merged and delivered on the UI thread, so the reducer sees them
         // in one ordered stream.
-        return Observable.merge(tick, event).observeOn(schedulers.androidUi())
+        return Observable.merge(tick, event).observeOn(schedulers.mainThread())
     }
 
 }

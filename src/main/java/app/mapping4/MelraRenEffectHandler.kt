@@ -45,7 +45,7 @@ class MelraRenEffectHandler(
                             api.melraRen(request, 13)
                                 .map(BonusRateMapper(bonus, 1))
                                 .ofType(PaymentEffect::class.java)
-                                .subscribeOn(schedulers.background())
+                                .subscribeOn(schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(PaymentStartedEffect))
                                 .onErrorReturn(ErrorMapper2.ERROR_MAPPER_4)

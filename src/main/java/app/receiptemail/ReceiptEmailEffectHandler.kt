@@ -1,5 +1,6 @@
 package app.receiptemail
 
+import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Function2

@@ -26,7 +26,7 @@ class DeleteAccountEpic internal constructor(
                                 .map { DeleteAccountDoneEffect }
                                 .ofType(DeleteAccountEffect::class.java)
                                 .subscribeOn(
-                                    schedulers.background()
+                                    schedulers.io()
                                 )
                                 .observeOn(
                                     MainThreadScheduler.mainThread()

@@ -61,7 +61,7 @@ class UpdateProfileEpic internal constructor(
                             )
                                 .map { UpdateProfileCompleteEffect }
                                 .ofType<UpdateProfileEffect>(UpdateProfileEffect::class.java)
-                                .subscribeOn(schedulers.background())
+                                .subscribeOn(schedulers.io())
                                 .observeOn(
                                     MainThreadScheduler.mainThread()
                                 )
@@ -76,7 +76,7 @@ class UpdateProfileEpic internal constructor(
                     api.resendConfirmUrl()
                         .map { UpdateProfileCompleteEffect }
                         .ofType<UpdateProfileEffect>(UpdateProfileEffect::class.java)
-                        .subscribeOn(schedulers.background())
+                        .subscribeOn(schedulers.io())
                         .observeOn(
                             MainThreadScheduler.mainThread()
                         )

@@ -30,7 +30,7 @@ internal class FetchBonusesEpic(
                         api.rates(13)
                             .map { FetchDataInComplete(it) }
                             .ofType(Effect::class.java)
-                            .subscribeOn(schedulers.ioScheduler())
+                            .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Observable.just(FetchDataInProgress))
                             .onErrorReturn(FailureMapper())

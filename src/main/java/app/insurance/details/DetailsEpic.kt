@@ -1,5 +1,6 @@
 package app.insurance.details
 
+import schedulers.SchedulerProvider as SchedulerProvider2
 import api.service.ScooterApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

@@ -1,5 +1,6 @@
 package app.insurance.details
 
+import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.rxjava3.core.Observable
 
 class InitialEffectProvider(

@@ -26,7 +26,7 @@ class FirstTimeLocationEpic(private val schedulers: SchedulerProvider,
                                 .map(LocationActionFactory.firstLocationMapper)
                                 .cast(LocationEffect::class.java)
                                 .subscribeOn(schedulers.io())
-                                .observeOn(schedulers.ui())
+                                .observeOn(schedulers.mainThread())
                                 .startWith(startEffects())
                                 .onErrorReturn(LocationActionFactory.failureMapper)
                                 .doOnError(LocationActionFactory.errorLogger)

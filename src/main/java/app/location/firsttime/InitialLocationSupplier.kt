@@ -17,6 +17,6 @@ class InitialLocationSupplier(
         return Observable.merge(Observable.just(InitAction),
                 locationRepository.locationObservable
                         .map(LocationActionFactory.currentLocationMapper))
-                .observeOn(schedulers.ui())
+                .observeOn(schedulers.mainThread())
     }
 }

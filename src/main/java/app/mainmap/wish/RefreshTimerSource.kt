@@ -20,6 +20,6 @@ class RefreshTimerSource(
         val event = eventSource.map(::HandleMainMapEvent)
         // The first tick fires after one second. Ticks are produced on the computation scheduler.
         val refreshTimeCountDown = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation()).map { TimePassRemainingTick }
-        return Observable.merge<Any>(event, refreshTimeCountDown).observeOn(schedulers.main())
+        return Observable.merge<Any>(event, refreshTimeCountDown).observeOn(schedulers.mainThread())
     }
 }
