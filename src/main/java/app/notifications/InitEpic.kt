@@ -2,7 +2,7 @@ package app.notifications
 
 import io.reactivex.rxjava3.core.Observable
 import rx.start
-import scheduling.RxSchedulers
+import schedulers.SchedulerProvider as RxSchedulers
 
 /**
  * Emits one Init through the shared schedulers to start the first load.

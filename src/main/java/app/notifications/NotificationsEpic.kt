@@ -3,7 +3,7 @@ package app.notifications
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import rx.run
-import scheduling.RxSchedulers
+import schedulers.SchedulerProvider as RxSchedulers
 import api.service.NotificationApi
 import today.youdrive.lite.api.response.NotificationResponse
 

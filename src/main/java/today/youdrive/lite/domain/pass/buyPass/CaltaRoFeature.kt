@@ -11,7 +11,7 @@ import buypass.SberPayUseCase
 import mvi.BaseFeature
 import javax.inject.Inject
 import payment.PaymentApi
-import schedulers.Schedulers
+import schedulers.SchedulerProvider as Schedulers
 import today.youdrive.lite.datasource.pass.PassDataSource
 import today.youdrive.lite.datasource.sber.SberDataSource
 
