@@ -145,7 +145,7 @@ class MultiCaseFunction1 private constructor(
                     // The request is subscribed on the background scheduler.
                     result = PeekObservable(
                         request, adapter, on, one, two
-                    ).subscribeOn((emitter.schedulers as SchedulerProvider).background())
+                    ).subscribeOn((emitter.schedulers as SchedulerProvider).io())
                 } else {
                     result = Observable.just(true)
                 }
