@@ -1,5 +1,6 @@
 package app.receiptemail
 
+import api.service.UserProfileApi
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -27,7 +27,7 @@ data class Order(
 		 */
 		override fun createFromParcel(parcel: Parcel): Order {
 			return Order(
-				step = if (parcel.readInt() == 0) null else OrderStepModel.CREATOR.createFromParcel(parcel),
+				step = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderStepModel>().createFromParcel(parcel),
 				currency = if (parcel.readInt() == 0) null else CurrencyV2.CREATOR.createFromParcel(parcel),
 				orderLiteId = parcel.readString(),
 				scooterId = parcel.readString(),
@@ -38,7 +38,7 @@ data class Order(
 				finishedAt = parcel.readString(),
 				lifeInsuranceIncluded = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 				lifeInsuranceCost = parcel.readSerializable() as BigDecimal?,
-				timePacketApplied = if (parcel.readInt() == 0) null else OrderTimePacketApplied.CREATOR.createFromParcel(parcel),
+				timePacketApplied = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderTimePacketApplied>().createFromParcel(parcel),
 			)
 		}
 

@@ -65,7 +65,7 @@ data class OrderDetailsResponse(
             return OrderDetailsResponse(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else
-                    HistoryOrderScooterModel.CREATOR.createFromParcel(parcel),
+                    kotlinx.parcelize.parcelableCreator<HistoryOrderScooterModel>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else
@@ -90,9 +90,9 @@ data class OrderDetailsResponse(
                     // count must match exactly what was written. With size 0 the loop is skipped
                     // and an empty list comes back, not null.
                     while (i != size) {
-                        i = ValueHelpers.readList(
+                        i = ValueHelpers.readListItem(
                             OrderDetailsTimPacketAppliedResponse.CREATOR,
-                            parcel, list, i, 1)
+                            parcel, list as ArrayList<Any?>, i, 1)
                     }
                     list
                 }

@@ -49,7 +49,7 @@ data class RentResponse(
             return RentResponse(
                 if (parcel.readInt() == 0) null else Order.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Scooter.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() != 0) OrderStepModel.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<OrderStepModel>().createFromParcel(parcel) else null
             )
         }
 

@@ -31,7 +31,7 @@ data class MelraRen3DSAuthDataModel(
       return MelraRen3DSAuthDataModel(
         parcel.readString(),
         parcel.readString()!!,
-        RateResponse.CREATOR.createFromParcel(parcel),
+        kotlinx.parcelize.parcelableCreator<RateResponse>().createFromParcel(parcel),
         parcel.readString()
       )
     }

@@ -41,12 +41,16 @@ class MainElraLorDataSourceSpImpl @Inject constructor(
         return try {
 
             // A null string or a null parse result both reach the default through the elvis.
-            gson.d(ElraLorSettingsModel::class.java, string)
+            gson.fromJson(string, ElraLorSettingsModel::class.java)
                     ?: ElraLorConst.elraLorSettingsDefaultModel()
         } catch (e: Throwable) {
             // Only printed, not rethrown, so callers always receive a model.
             e.printStackTrace()
             ElraLorConst.elraLorSettingsDefaultModel()
         }
+    }
+
+    override fun store(settings: ElraLorSettingsModel?) {
+        sharedPrefs.edit().putString(zonesSettingsKey, settings?.let { gson.toJson(it) }).apply()
     }
 }

@@ -31,7 +31,7 @@ data class ValbeFenArgumentsModel(
     companion object CREATOR : Parcelable.Creator<ValbeFenArgumentsModel> {
         override fun createFromParcel(parcel: Parcel): ValbeFenArgumentsModel {
             return ValbeFenArgumentsModel(
-                response = WeltaBexDescriptionResponse.CREATOR.createFromParcel(parcel),
+                response = kotlinx.parcelize.parcelableCreator<WeltaBexDescriptionResponse>().createFromParcel(parcel),
                 userResponse = if (parcel.readInt() == 0) null else UserResponse.CREATOR.createFromParcel(parcel)
             )
         }
