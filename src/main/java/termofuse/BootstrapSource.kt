@@ -1,8 +1,8 @@
 package termofuse
 
-import reactive.Observable
+import io.reactivex.Observable
 import rxutils.bootstrap
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Emits a single InitAction through bootstrap to start the flow.

@@ -2,10 +2,10 @@ package termofuse
 
 import api.service.DownloadFilesApi
 import java.io.File
-import reactive.Observable
+import io.reactivex.Observable
 import rxandroid.AndroidSchedulers
 import rxutils.fetchTos
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.insurance.InsuranceDataSource
 
 internal class FetchTosEffects(

@@ -1,9 +1,9 @@
 package app.fendelix
 
 import api.service.OrderApi2
-import reactive.Observable
+import io.reactivex.Observable
 import rxext.withSchedulers
-import threading.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import uithread.MainThreadScheduler
 
 /**

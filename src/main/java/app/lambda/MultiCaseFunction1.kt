@@ -11,12 +11,12 @@ import app.graphics.ScrollState
 import app.mappers.FinishProblemMapper
 import app.node.DrawScope
 import app.nodes.RenderContext
-import app.reactive.Observable
+import io.reactivex.Observable
 import app.rent.close.SoldeViaEffectsEmitter
 import app.runtime.ObservedState
 import app.rx.Preconditions
 import app.rxoperators.PeekObservable
-import app.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 import app.transform.ScaleHandler
 import today.youdrive.lite.api.body.OrderCloseRequestModel
 import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
@@ -145,7 +145,7 @@ class MultiCaseFunction1 private constructor(
                     // The request is subscribed on the background scheduler.
                     result = PeekObservable(
                         request, adapter, on, one, two
-                    ).subscribeOn((emitter.schedulers as SchedulerProvider).background())
+                    ).subscribeOn((emitter.schedulers as SchedulerProvider).io())
                 } else {
                     result = Observable.just(true)
                 }

@@ -66,7 +66,7 @@ import app.orderhistory.OrderHistoryState
 import org.threeten.bp.ZonedDateTime
 import passwords.PasswordFormatter
 import providers.StandProvider
-import reactive.Observable
+import io.reactivex.Observable
 import reactiveops.DeferredObservable
 import reflectelements.ClassElementImpl
 import reflectelements.ClassifierTypeImpl
@@ -75,7 +75,7 @@ import reflectelements.ValueParameterElement
 import registrationofferui.RegistrationOfferContentState
 import app.registration.offer.RegistrationOfferState
 import ru.evtatia.sdk.march.M_2
-import scopes.LifecycleScope
+import binder.LifecycleScope
 import scrolling.ScrollOffsetState
 import storage.StorageProvider
 import today.youdrive.lite.api.models.Currency

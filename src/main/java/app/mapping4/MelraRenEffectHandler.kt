@@ -4,7 +4,7 @@ import api.service.PaymentApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
-import scheduling.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.request.MelraRenRequest
 
 /**
@@ -45,7 +45,7 @@ class MelraRenEffectHandler(
                             api.melraRen(request, 13)
                                 .map(BonusRateMapper(bonus, 1))
                                 .ofType(PaymentEffect::class.java)
-                                .subscribeOn(schedulers.background())
+                                .subscribeOn(schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(PaymentStartedEffect))
                                 .onErrorReturn(ErrorMapper2.ERROR_MAPPER_4)

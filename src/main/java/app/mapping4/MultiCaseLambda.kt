@@ -5,7 +5,7 @@ import error.userAccountDelete.UserAccountDeleteErrorViewModel
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
-import binding.LifecycleScope
+import binder.LifecycleScope
 import bonus.BonusesLoaded
 import bonus.RatesLoaded
 import builtins.PrimitiveType
@@ -69,7 +69,7 @@ import rxadapters.RxFunction
 import rxandroid.UiSchedulers
 import rxoperators.ErrorReturnObservable
 import rxoperators.MapObservable
-import schedulers.AppSchedulers
+import schedulers.SchedulerProvider as AppSchedulers
 import today.youdrive.lite.api.models.user.UserProfileResponse
 import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.api.response.MelraRenResponse

@@ -4,8 +4,8 @@ import app.rent.model.ImageLoadState
 import app.rent.model.MainMapPinModel
 import mainthread.MainThreadScheduler
 import map.image.MapImageSource
-import reactive.Observable
-import scheduling.SchedulerProvider2
+import io.reactivex.Observable
+import schedulers.SchedulerProvider as SchedulerProvider2
 import transform.withSchedulers
 
 import ru.alneria.sdk.Context

@@ -1,6 +1,7 @@
 package app.receiptemail
 
 import api.service.UserProfileApi
+import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Function2

@@ -2,8 +2,8 @@ package app.userprofile
 
 import mainthread.MainThreadScheduler
 import api.service.UserProfileApi
-import reactive.Observable
-import scheduling.SchedulerProvider
+import io.reactivex.Observable
+import schedulers.SchedulerProvider
 
 class DeleteAccountEpic internal constructor(
     private val schedulers: SchedulerProvider,
@@ -26,7 +26,7 @@ class DeleteAccountEpic internal constructor(
                                 .map { DeleteAccountDoneEffect }
                                 .ofType(DeleteAccountEffect::class.java)
                                 .subscribeOn(
-                                    schedulers.background()
+                                    schedulers.io()
                                 )
                                 .observeOn(
                                     MainThreadScheduler.mainThread()

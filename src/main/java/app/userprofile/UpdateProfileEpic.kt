@@ -6,8 +6,8 @@ import api.service.UserProfileApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import reactive.Observable
-import scheduling.SchedulerProvider
+import io.reactivex.Observable
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.ProfileAvatarState.NewAvatar
 import today.youdrive.lite.domain.model.ProfileAvatarState.NotChanged
 import today.youdrive.lite.domain.model.ProfileAvatarState.Removed
@@ -61,7 +61,7 @@ class UpdateProfileEpic internal constructor(
                             )
                                 .map { UpdateProfileCompleteEffect }
                                 .ofType<UpdateProfileEffect>(UpdateProfileEffect::class.java)
-                                .subscribeOn(schedulers.background())
+                                .subscribeOn(schedulers.io())
                                 .observeOn(
                                     MainThreadScheduler.mainThread()
                                 )
@@ -76,7 +76,7 @@ class UpdateProfileEpic internal constructor(
                     api.resendConfirmUrl()
                         .map { UpdateProfileCompleteEffect }
                         .ofType<UpdateProfileEffect>(UpdateProfileEffect::class.java)
-                        .subscribeOn(schedulers.background())
+                        .subscribeOn(schedulers.io())
                         .observeOn(
                             MainThreadScheduler.mainThread()
                         )

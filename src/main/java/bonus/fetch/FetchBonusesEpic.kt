@@ -3,7 +3,7 @@ package bonus.fetch
 import api.service.PaymentApi
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import scheduling.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * Maps each action and the current state to a stream of effects for the reducer.
@@ -30,7 +30,7 @@ internal class FetchBonusesEpic(
                         api.rates(13)
                             .map { FetchDataInComplete(it) }
                             .ofType(Effect::class.java)
-                            .subscribeOn(schedulers.ioScheduler())
+                            .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Observable.just(FetchDataInProgress))
                             .onErrorReturn(FailureMapper())

@@ -1,9 +1,9 @@
 package bonus.init
 
 import api.service.PaymentApi
-import rx.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.schedulers.MainThreadScheduler
-import today.youdrive.lite.schedulers.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class InitEffectProcessor(
     private val schedulers: SchedulerProvider,

@@ -1,7 +1,7 @@
 package app.location.firsttime
 
 import io.reactivex.rxjava3.core.Observable
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.geo.LocationRepository
 import app.util3.AppUtils
 
@@ -26,7 +26,7 @@ class FirstTimeLocationEpic(private val schedulers: SchedulerProvider,
                                 .map(LocationActionFactory.firstLocationMapper)
                                 .cast(LocationEffect::class.java)
                                 .subscribeOn(schedulers.io())
-                                .observeOn(schedulers.ui())
+                                .observeOn(schedulers.mainThread())
                                 .startWith(startEffects())
                                 .onErrorReturn(LocationActionFactory.failureMapper)
                                 .doOnError(LocationActionFactory.errorLogger)

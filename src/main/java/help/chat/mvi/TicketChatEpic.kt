@@ -3,9 +3,9 @@ package help.chat.mvi
 import api.service.SupportApi
 import mainthread.MainThreadScheduler
 import mvi.Effects
-import reactive.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Turns each action into an observable of messages for the help requests screen; an empty ticketId

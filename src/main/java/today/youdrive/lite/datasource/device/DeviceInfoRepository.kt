@@ -5,7 +5,7 @@ import Ia.w_2
 import api.service.DeviceIdentifierSource
 import app.device.DeviceInfoRequest
 import credentials.CredentialsRepository
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.fcm.FcmRepository
 import xa.d_2
 import javax.inject.Inject

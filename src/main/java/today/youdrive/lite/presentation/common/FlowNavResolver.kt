@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.common
 
-import Ne.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -14,9 +14,9 @@ class FlowNavResolver @Inject constructor(
 ) {
     fun navigateBack(toActivity: Boolean) {
         if (toActivity) {
-            mainRouter.b()
+            mainRouter.exit()
         } else {
-            router.b()
+            router.exit()
         }
     }
 
@@ -24,6 +24,6 @@ class FlowNavResolver @Inject constructor(
      * exit() always goes through the activity router, whatever flow is active.
      */
     fun exit() {
-        mainRouter.b()
+        mainRouter.exit()
     }
 }

@@ -9,9 +9,9 @@ import app.payoff.GooglePayResultReducer
 import app.payoff.MainActivityResultSource
 import app.payoff.PaymentState
 import app.payoff.PaymentStateReducer
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel

@@ -6,9 +6,9 @@ import debtpayoff.LoadingState
 import debtpayoff.NavigateEffect
 import app.payoff.PayOffDebtState
 import app.payoff.PayOffEffect
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Фича оплаты задолженности.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.elraLor
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.map.events.EventBus
 import app.mapsettings.ExecuteWishMapper
 import app.mapsettings.MapSettingsState
@@ -9,7 +9,7 @@ import app.mapsettings.ElraLorInitializer
 import app.mapsettings.ElraLorReducer
 import app.mapsettings.ElraLorStateReducer
 import elralor.ElraLorRepository
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsModel
 

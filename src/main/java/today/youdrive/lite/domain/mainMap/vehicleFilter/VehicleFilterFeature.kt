@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.mainMap.vehicleFilter
 
 import api.service.ApiClient
-import base.BaseFeature
+import mvi.BaseFeature
 import filters.FiltersEffectHandler
 import filters.FiltersInitializer
 import filters.FiltersState
@@ -9,7 +9,7 @@ import filters.FiltersStateReducer
 import filters.OutcomeMapper
 import filters.WishMapper
 import app.map.events.EventBus
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import vehiclefilter.VehicleFilterStore
 import javax.inject.Inject
 

@@ -8,10 +8,10 @@ import buypass.PassFeatureState
 import buypass.PassPaymentUseCase
 import buypass.PassStateReducer
 import buypass.SberPayUseCase
-import feature.BaseFeature
+import mvi.BaseFeature
 import javax.inject.Inject
 import payment.PaymentApi
-import schedulers.Schedulers
+import schedulers.SchedulerProvider as Schedulers
 import today.youdrive.lite.datasource.pass.PassDataSource
 import today.youdrive.lite.datasource.sber.SberDataSource
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.cardList
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.PaymentApi
 import cardlist.CardListEffect
 import app.addcard.CardListEpic
@@ -13,7 +13,7 @@ import cardlist.CardListWish
 import app.addcard.ExecuteWishConstructor
 import javax.inject.Inject
 import today.youdrive.lite.datasource.popup.PopUpDataSource
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * Unlike deletion, this feature passes a startup source, so the card list flow can begin without a

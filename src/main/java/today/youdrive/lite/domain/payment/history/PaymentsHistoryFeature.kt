@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.history
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.OrderApi
 import receipts.ReceiptsEffect
 import app.receipts.ReceiptsEffectFilter
@@ -13,7 +13,7 @@ import app.receipts.ReceiptsStartupSource
 import app.receipts.ReceiptsState
 import receipts.ReceiptsWish
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**
  * This is the only feature here that also passes an effect filter, so some receipt effects may be

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.sber
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.PaymentApi
 import javax.inject.Inject
 import payment.sber.CheckResultHandler
@@ -11,7 +11,7 @@ import sberpay.SberPayNews
 import sberpay.SberPayWish
 import sberpay.State
 import sberpay.StateReducer
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 
 /**

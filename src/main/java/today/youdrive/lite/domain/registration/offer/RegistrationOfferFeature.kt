@@ -1,10 +1,10 @@
 package today.youdrive.lite.domain.registration.offer
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.OfferApi
 import javax.inject.Inject
 import registration.agreement.AgreementType
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import offer.OfferAction
 import offer.OfferEffect
 import app.registration.offer2.OfferEffectToResult

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.registration.personalData
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.RegistrationApi
 import javax.inject.Inject
 import registration.personalData.state.EffectToUiEventMapper
@@ -11,7 +11,7 @@ import registration.personalData.state.PersonalDataReducer
 import personaldata.PersonalDataWish
 import personaldata.State
 import personaldata.UiEvent
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import credentials.CredentialsRepository
 
 /**

@@ -1,10 +1,10 @@
 package today.youdrive.lite.domain.rent.checkEquipment
 
-import feature.BaseFeature
+import mvi.BaseFeature
 import api.service.OrderApi2
 import events.MainMapEventBus
 import javax.inject.Inject
-import scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 import app.lanvania.ActionFactory

@@ -1,13 +1,13 @@
 package today.youdrive.lite.domain.user.emailForReceipts
 
 import api.service.UserProfileApi
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import app.map.events.EventBus
 import app.receiptemail.ReceiptEmailEffectHandler
 import app.receiptemail.ReceiptEmailState
 import app.receiptemail.ReceiptEmailStateMapper
 import app.receiptemail.ReceiptEmailStateReducer
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 
 import javax.inject.Inject
 

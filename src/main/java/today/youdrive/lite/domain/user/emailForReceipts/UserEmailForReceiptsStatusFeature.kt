@@ -1,13 +1,13 @@
 package today.youdrive.lite.domain.user.emailForReceipts
 
-import app.feature.BaseFeature
+import mvi.BaseFeature
 import app.receiptemail.EmailReducer
 import app.receiptemail.EmailStreamSource
 import app.receiptemail.ExecuteConstructorRef
 import app.receiptemail.ReceiptEmailActionMapper
 import app.receiptemail.ReceiptEmailRequirementReducer
 import app.receiptemail.ReceiptEmailRequirementState
-import app.scheduler.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import app.melraren.auth.BackClickedEvent
 import app.melraren.auth.MelraRenAuthEvent
 import extensions.hideKeyboard
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class MelraRen3DSAuthEventConsumer @Inject constructor(
         // Activity may be null once the fragment is detached; the safe call then skips hiding the
         // keyboard but still navigates back.
         fragment.activity?.hideKeyboard()
-        router.back()
+        router.exit()
       }
     }
   }

@@ -4,7 +4,7 @@ import seldenex.details.MelraRenCardDetailsEvent
 import seldenex.OnBackClicked
 import extensions.hideKeyboard
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class MelraRenCardDetailsEventConsumer @Inject constructor(
       is OnBackClicked -> {
         // Null activity skips the keyboard step but back navigation still runs.
         fragment.activity?.hideKeyboard()
-        router.back()
+        router.exit()
       }
     }
   }

@@ -1,14 +1,13 @@
 package today.youdrive.lite.presentation.common.internalFlow
 
-import Ne.NavigatorHolder
-import Ne.Router
-import Oe.b_2
+import navigation.NavigatorHolder
+import navigation.Router
+import navigation.FlowConfig as b_2
 import android.os.Bundle
 import androidx.annotation.IdRes
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.navigation.FragmentNavigationCommand
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.InternalFlowNavigation
 import today.youdrive.lite.core.di.InternalNavigation
@@ -44,8 +43,8 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
 
         if (childFragment is BackPressHandler && childFragment.handleBackPressed()) return true
         // Leave the whole flow once its own back stack is empty
-        if (childFragmentManager.backStackEntryCount == 0) internalFlowRouter.b()
-        else internalRouter.b()
+        if (childFragmentManager.backStackEntryCount == 0) internalFlowRouter.exit()
+        else internalRouter.exit()
 
         return false
     }
@@ -62,13 +61,13 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
                 containerId,
                 4
             )
-            M_2.P(command, initialScreen)
+            command.setLaunchScreen(initialScreen)
         }
     }
 
     final override fun onPause() {
         super.onPause()
-        navigatorHolder.a = null
+        navigatorHolder.removeNavigator()
     }
 
     /**

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.brariZo
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import brarizo.OnBackClicked
 import brarizo.ViewEvent
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -17,7 +17,7 @@ class BrariZoEventConsumer @Inject constructor(
         when (event) {
             is OnBackClicked -> {
                 fragment.activity?.hideKeyboard()
-                router.back()
+                router.exit()
             }
         }
     }

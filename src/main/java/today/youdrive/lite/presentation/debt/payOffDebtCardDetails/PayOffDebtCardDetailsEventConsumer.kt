@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import payoffdebtcarddetails.OnBackClicked
 import ui.debt.cardDetails.PayOffAction
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -19,7 +19,7 @@ class PayOffDebtCardDetailsEventConsumer @Inject constructor(
                 // Hides the keyboard before going back; skipped if no activity is attached, but
                 // navigation still runs.
                 fragment.activity?.hideKeyboard()
-                router.back()
+                router.exit()
             }
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.dorneRex
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import dornerex.DorneRexEvent
 import dornerex.DorneRexOnBackClick
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -18,7 +18,7 @@ class DorneRexEventConsumer @Inject constructor(
         when (event) {
             // Navigation goes through the fragment-scoped router, so back leaves this screen
             // rather than the activity.
-            DorneRexOnBackClick -> router.goBack()
+            DorneRexOnBackClick -> router.exit()
             else -> Unit
         }
     }

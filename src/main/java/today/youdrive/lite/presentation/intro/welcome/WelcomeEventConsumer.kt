@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.intro.welcome
 
 import app.functional.Consumer
 import javax.inject.Inject
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import welcome.OnBackClick
 import welcome.OnNextClicked
@@ -16,8 +16,8 @@ class WelcomeEventConsumer @Inject constructor(
         // Back and next both pop this screen, so leaving the welcome screen ends the same way
         // whichever button is used.
         when (val event = v as WelcomeEvent) {
-            is OnBackClick -> router.back()
-            is OnNextClicked -> router.back()
+            is OnBackClick -> router.exit()
+            is OnNextClicked -> router.exit()
         }
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import location.gnss.LocationGnssEvent
 import location.gnss.OnBackClickAction
 import location.gnss.OnGoToSettingsClickAction
-import routing.Router2
+import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class LocationGnssEventConsumer @Inject constructor(
@@ -23,7 +23,7 @@ class LocationGnssEventConsumer @Inject constructor(
 
     fun handleEvent(event: LocationGnssEvent) {
         when (event) {
-            OnBackClickAction -> router.back()
+            OnBackClickAction -> router.exit()
             OnGoToSettingsClickAction -> {
                 // A detached fragment has no context, so the settings click is ignored.
                 val context = view.context ?: return

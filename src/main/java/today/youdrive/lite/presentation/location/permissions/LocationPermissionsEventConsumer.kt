@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.location.permissions
 
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -22,7 +22,7 @@ class LocationPermissionsEventConsumer @Inject constructor(
     fun handleEvent(event: ViewEvent) {
         when (event) {
             is OnBackClicked -> {
-                router.back()
+                router.exit()
             }
             is GoToSettingsClicked -> {
                 // With no host activity there is nothing to start settings from, so the click is

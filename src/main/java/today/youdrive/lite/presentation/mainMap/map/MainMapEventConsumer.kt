@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.map
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.utils.BundleUtils
 import app.rent.EnterNumberState
 import app.rent.QrState
@@ -49,7 +49,7 @@ class MainMapEventConsumer @Inject constructor(
                 mainMapRouter.navigateTo(StartGarmeRelScreen(QrState))
             }
             is BackClickedEvent -> {
-                mainRouter.back()
+                mainRouter.exit()
             }
             is StartRentClicked -> {
                 // Analytics are tagged by package field; any value other than null or the two

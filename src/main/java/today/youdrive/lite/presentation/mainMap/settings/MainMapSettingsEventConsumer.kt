@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.settings
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import mainmap.settings.ui.OnBackClicked
 import mainmap.settings.ui.SettingsEvent
@@ -20,7 +20,7 @@ class MainMapSettingsEventConsumer @Inject constructor(
                 // The result is published before leaving, so the main map sees the update flag
                 // when it regains focus.
                 fragment.publishSettingsUpdated()
-                mainMapRouter.goBack()
+                mainMapRouter.exit()
             }
             else -> Unit
         }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.stationInfo
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import stationinfo.OnCloseClick
 import stationinfo.StationInfoEvent
@@ -15,7 +15,7 @@ class StationInfoEventConsumer @Inject constructor(
 ) : Consumer<StationInfoEvent> {
     override fun accept(event: StationInfoEvent) {
         when (event) {
-            is OnCloseClick -> mainMapRouter.goBack()
+            is OnCloseClick -> mainMapRouter.exit()
             else -> Unit
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.troubles
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import app.screens.CardListFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -23,7 +23,7 @@ class BraraFenEventConsumer @Inject constructor(
 
     fun handleEvent(event: BraraFenAction) {
         when (event) {
-            is OnBackClicked -> mainRouter.back()
+            is OnBackClicked -> mainRouter.exit()
             is GoToPaymentMethods -> {
                 // The flag is written before navigating, so it is already stored when the card
                 // list screen opens; apply() persists it asynchronously.
@@ -32,7 +32,7 @@ class BraraFenEventConsumer @Inject constructor(
                     editor.putBoolean(message, true)
                     editor.apply()
                 }
-                mainRouter.navigate(CardListFlowScreen)
+                mainRouter.navigateTo(CardListFlowScreen)
             }
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.promo.menu
 
 import app.functional.Consumer
-import routing.Router
+import navigation.Router
 import promo.menu.PromoAction
 import promo.menu.PromoOnBackClick
 import promo.menu.PromoOnEnterPromoClicked
@@ -20,7 +20,7 @@ class PromoMenuUiEventConsumer @Inject constructor(
     override fun accept(event: PromoAction) {
         when {
             event is PromoOnBackClick -> {
-                router.back()
+                router.exit()
             }
             event is PromoOnEnterPromoClicked -> {
                 router.navigateTo(EnterPromoScreen.instance)

@@ -4,7 +4,7 @@ import app.functional.Consumer
 import app.registration.offer.FeatureMarkerBase
 import registrationoffer.OnBackClick
 import registrationoffer.OnHelpClicked
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -23,7 +23,7 @@ class RegistrationOfferEventConsumer @Inject constructor(
         // Any other marker is ignored on purpose, so new event types do nothing here until a
         // branch is added.
         when (event) {
-            is OnBackClick -> router.goBack()
+            is OnBackClick -> router.exit()
             is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
             else -> {}
         }

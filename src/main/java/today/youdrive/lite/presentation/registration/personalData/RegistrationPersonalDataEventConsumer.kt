@@ -5,7 +5,7 @@ import registration.personaldata.OnAgreementClicked
 import personaldata.OnBackClick
 import personaldata.OnHelpClicked
 import registration.personaldata.PersonalDataEvent
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import app.screens.RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
@@ -24,7 +24,7 @@ class RegistrationPersonalDataEventConsumer @Inject constructor(
     override fun accept(event: PersonalDataEvent) {
         // Agreement creates a new screen instance each time; help uses a shared object.
         when (event) {
-            is OnBackClick -> router.goBack()
+            is OnBackClick -> router.exit()
             is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
             is OnAgreementClicked -> router.navigateTo(RegistrationAgreementScreen())
             else -> {}

@@ -2,12 +2,13 @@ package today.youdrive.lite.presentation.rent.common
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import ru.terrakok.cicerone.NavigatorHolder
-import ru.terrakok.cicerone.Router
-import ru.evtatia.sdk.march.M_2
+import navigation.Command
+import navigation.Navigator
+import navigation.NavigatorHolder
+import navigation.Router
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.core.di.MainMapNavigation
@@ -19,12 +20,12 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
     override val modules: Array<Module> = emptyArray()
     final override val layoutId: Int = R.layout.fragment_order_flow
 
-    private val flowScreen: Oe.a_2 by lazy {
-        Oe.a_2(
-            R.id.container,
-            childFragmentManager,
-            ::onChildFragmentChanged
-        )
+    private val flowScreen: Navigator by lazy {
+        object : Navigator(requireActivity(), childFragmentManager, R.id.container) {
+            override fun setupFragmentTransaction(
+                command: Command, fragmentFrom: Fragment?, fragmentTo: Fragment?, fragmentTransaction: FragmentTransaction
+            ) = onChildFragmentChanged(fragmentFrom, fragmentTo, fragmentTransaction)
+        }
     }
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(
         NavigatorHolder::class.java,
@@ -39,7 +40,7 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
     open fun onChildFragmentChanged(
         oldFragment: Fragment?,
         newFragment: Fragment?,
-        transaction: a_2
+        transaction: FragmentTransaction
     ) = Unit
 
     final override fun onCreate(bundle: Bundle?) {
@@ -48,7 +49,7 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
         if (childFragmentManager.fragments.isEmpty()) {
             // Skipping this on restore keeps the restored child stack instead of pushing a second
             // copy of the first screen.
-            M_2.P(flowScreen, createFlow())
+            flowScreen.setLaunchScreen(createFlow())
         }
     }
 
@@ -74,12 +75,12 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
             // With an empty child back stack the back press is passed to the main map router,
             // closing the whole flow.
             childFragmentManager.backStackEntryCount == 0 -> {
-                mainMapRouter.b()
+                mainMapRouter.exit()
                 true
             }
             else -> {
                 // Otherwise the main map fragment router steps back inside the flow.
-                mainMapFragRouter.b()
+                mainMapFragRouter.exit()
                 true
             }
         }
@@ -89,5 +90,5 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
      * Called once from onCreate, only when no child fragments exist; returns the first screen of
      * the flow.
      */
-    abstract fun createFlow(): Oe.b_2
+    abstract fun createFlow(): navigation.FlowConfig
 }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.splash.splash
 
 import app.functional.Consumer
-import routing.Router2
+import navigation.Router as Router2
 import splash.ui.SplashBackClick
 import splash.ui.SplashEvent
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class SplashEventConsumer @Inject constructor(
     override fun accept(event: SplashEvent) {
         when (event) {
             is SplashBackClick -> {
-                router.back()
+                router.exit()
             }
 
             else -> {}

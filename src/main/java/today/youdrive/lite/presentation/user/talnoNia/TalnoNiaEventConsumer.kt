@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.talnoNia
 
 import app.functional.Consumer
-import app.navigation.Router
+import navigation.Router
 import app.takephoto.OnBackClicked
 import app.takephoto.OnCancelClicked
 import app.takephoto.ViewEvent
@@ -16,8 +16,8 @@ class TalnoNiaEventConsumer @Inject constructor(
      */
     override fun accept(event: ViewEvent) {
         when (event) {
-            is OnCancelClicked -> router.back()
-            is OnBackClicked -> router.back()
+            is OnCancelClicked -> router.exit()
+            is OnBackClicked -> router.exit()
         }
     }
 }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.mainMap.map.inRent
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.map.events.EventBus
 import app.daldevel.EffectTransformer
 import app.daldevel.NullEffectHandler
@@ -9,7 +9,7 @@ import app.daldevel.RentReducer2
 import app.daldevel.RentState
 import app.daldevel.RentTickerSource
 import app.resources.StringResources
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

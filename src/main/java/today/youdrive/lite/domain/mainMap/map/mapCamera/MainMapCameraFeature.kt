@@ -1,11 +1,11 @@
 package today.youdrive.lite.domain.mainMap.map.mapCamera
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.location.CameraState2
 import app.location.EffectReducer
 import app.location.TickStreamFactory
 import app.location.WishToEffectMapper
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**

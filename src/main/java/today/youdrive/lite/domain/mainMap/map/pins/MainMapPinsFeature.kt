@@ -1,13 +1,13 @@
 package today.youdrive.lite.domain.mainMap.map.pins
 
-import base.BaseFeature
+import mvi.BaseFeature
 import app.pins.MainMapPinsActor
 import app.pins.MainMapPinsExecuteWishFunction
 import app.pins.PinsReducer
 import app.pins.PinsState
 import app.pins.ResolveNewDataMapper
 import app.pins.SilentErrorMapper
-import schedulers.SchedulerProvider2
+import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 import map.image.MapImageSource
 import ru.alneria.sdk.Context

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.bonus.bonus.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.AppRouter
+import navigation.Router as AppRouter
 import app.mapping4.BuyInAction
 import app.mapping4.BuyInCompleteAction
 import app.mapping4.BuyInErrorAction
@@ -32,7 +32,7 @@ class BuyByBindingCardNewsListener @Inject constructor(
 
             is BuyInCompleteAction -> {
                 // Replaces rather than pushes, so back skips the completed purchase.
-                router.replaceWith(SuccessfulMelraRenScreen(news.bonus))
+                router.replaceScreen(SuccessfulMelraRenScreen(news.bonus))
             }
         }
     }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.bonus.bonus.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.AppRouter
+import navigation.Router as AppRouter
 import app.mapping4.ErrorEffect
 import app.mapping4.GoTo3DSAuthEffect
 import news.GooglePayEffect
@@ -36,7 +36,7 @@ class MelraRenWithGooglePayNewsListener @Inject constructor(
             is PaymentCompleteEffect -> {
                 // replaceWith swaps the current screen for the success screen, so back does not
                 // return to the finished purchase.
-                router.replaceWith(SuccessfulMelraRenScreen(news.bonus))
+                router.replaceScreen(SuccessfulMelraRenScreen(news.bonus))
             }
 
             is GoTo3DSAuthEffect -> {

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.bonus.bonus.mappers
 import bonus.NewsCardClickEvent
 import bonus.NewsEvent
 import javax.inject.Inject
-import navigation.FragmentRouter
+import navigation.Router as FragmentRouter
 import news.NewsListener
 import today.youdrive.lite.core.di.FragmentNavigation
 
@@ -17,7 +17,7 @@ class SeldeNexListNewsListener @Inject constructor(
      */
     override fun onNewsEvent(event: NewsEvent) {
         when (event) {
-            is NewsCardClickEvent -> router.back()
+            is NewsCardClickEvent -> router.exit()
         }
     }
 }

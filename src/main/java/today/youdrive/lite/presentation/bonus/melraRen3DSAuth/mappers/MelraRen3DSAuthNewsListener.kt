@@ -5,7 +5,7 @@ import app.mapping4.ResolveCompleteAction
 import app.mapping4.ResolveErrorAction
 import extensions.hideKeyboard
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.SuccessfulMelraRenScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -27,12 +27,12 @@ class MelraRen3DSAuthNewsListener @Inject constructor(
       is ResolveErrorAction -> {
         val error = action.error
         // The lambda passed here runs router.back(), so dismissing the error leaves this screen.
-        errorHandler.handleError(error) { router.back() }
+        errorHandler.handleError(error) { router.exit() }
       }
       is ResolveCompleteAction -> {
         // Keyboard is hidden before navigating; skipped when the fragment has no activity.
         view.activity?.hideKeyboard()
-        router.navigate(SuccessfulMelraRenScreen(action.bonus))
+        router.navigateTo(SuccessfulMelraRenScreen(action.bonus))
       }
     }
   }

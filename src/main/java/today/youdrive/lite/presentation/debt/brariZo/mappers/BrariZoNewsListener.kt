@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.brariZo.mappers
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import app.payoff.Complete
 import app.payoff.Error
 import app.payoff.Result2
@@ -20,7 +20,7 @@ class BrariZoNewsListener @Inject constructor(
 
     override fun accept(t: Result2) {
         when (t) {
-            is Error -> errorHandler.handleError(t.error) { router.back() }
+            is Error -> errorHandler.handleError(t.error) { router.exit() }
             is Complete -> {
                 // Keyboard is hidden before leaving for the success screen; skipped when detached
                 // from the activity.

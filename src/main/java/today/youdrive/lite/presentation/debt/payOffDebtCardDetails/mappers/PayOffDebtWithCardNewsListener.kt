@@ -7,7 +7,7 @@ import payoff.PayOffDebtAuthRequired
 import payoff.PayOffDebtError
 import payoff.PayOffDebtEvent
 import payoff.PayOffDebtSuccess
-import routing.Router
+import navigation.Router
 import app.screens.DraveLinScreen
 import app.screens.BrariZoScreen
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -33,7 +33,7 @@ class PayOffDebtWithCardNewsListener @Inject constructor(
 				view.activity?.let { hideKeyboard(it) }
 				// replaceWith rather than navigateTo, so back does not return to the card form
 				// after success.
-				router.replaceWith(DraveLinScreen)
+				router.replaceScreen(DraveLinScreen)
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import chat.ui.GarmeFenEvent
 import chat.ui.OnPhotoMessageClick
 import chat.ui.ShowAttachDialogAction
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.GarmeFenPhotoScreen
 import app.screens.HelpTakeAPhotoScreen
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -26,11 +26,11 @@ class GarmeFenUiEventConsumer @Inject constructor(
             // rather than a type.
             event == ShowAttachDialogAction -> view.launchTakeAPhoto()
 
-            event is GoToTakeAPhotoAction -> router.navigate(HelpTakeAPhotoScreen)
+            event is GoToTakeAPhotoAction -> router.navigateTo(HelpTakeAPhotoScreen)
 
             event is OnPhotoMessageClick -> {
                 // Only the photo path is passed to the photo screen.
-                router.navigate(GarmeFenPhotoScreen(GarmeFenPhotoArgModel(event.photoPath)))
+                router.navigateTo(GarmeFenPhotoScreen(GarmeFenPhotoArgModel(event.photoPath)))
             }
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.zaltaTia.mapper
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.news.BackNews
 import app.news.NewsState
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class HelpZaltaTiaNewsListener @Inject constructor(
 
 	override fun accept(news: NewsState) {
 		when(news) {
-			is BackNews -> router.back()
+			is BackNews -> router.exit()
 			else -> Unit
 		}
 	}

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.location.gnss.mappers
 import app.functional.Consumer
 import locationservice.BackNews
 import locationservice.News
-import routing.Router
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 
@@ -17,7 +17,7 @@ class LocationServiceNewsListener @Inject constructor(
     override fun accept(item: News) {
         // Only BackNews is acted on; every other News item is ignored.
         if (item is BackNews) {
-            mainRouter.back()
+            mainRouter.exit()
         }
     }
 }

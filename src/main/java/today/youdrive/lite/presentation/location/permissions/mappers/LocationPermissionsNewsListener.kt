@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.location.permissions.mappers
 
-import routing.Router
+import navigation.Router
 import app.functional.Consumer
 import app.locationpermissions.feature.BackAction
 import app.locationpermissions.feature.Event
@@ -26,7 +26,7 @@ class LocationPermissionsNewsListener @Inject constructor(
                     )
                 }
                 // Navigation back runs even when there was no activity to post the result on.
-                mainRouter.back()
+                mainRouter.exit()
             }
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.paymentmethods.BackOutput
 import app.paymentmethods.Output
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class MainMenuCardListNewsListener @Inject constructor(
     override fun accept(news: Output) {
         when (news) {
             is BackOutput -> {
-                router.back()
+                router.exit()
             }
             else -> {
                 //not processed

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.payoff.ActionError
 import app.payoff.Init3dsAuthAction
 import app.payoff.InitPaymentAction
@@ -51,7 +51,7 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
             is Replace3DSAuth -> {
                 // Replaces instead of pushing, so going back from the 3DS screen skips the screen
                 // that started it.
-                router.replaceWith(
+                router.replaceScreen(
                     BrariZoScreen(
                         BrariZoArgumentsModel(
                             url = t.formUrl,

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.settings.mappers
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import elralor.ElraLorNews
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation
@@ -19,7 +19,7 @@ class ElraLorNewsListener @Inject constructor(
             is ElraLorNews.BackEffect -> {
                 // Same order as the back click: publish the result first, then pop the screen.
                 fragment.publishSettingsUpdated()
-                mainMapRouter.goBack()
+                mainMapRouter.exit()
             }
             else -> Unit
         }

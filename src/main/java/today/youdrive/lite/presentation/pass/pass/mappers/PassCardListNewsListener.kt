@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.pass.mappers
 
 import javax.inject.Inject
-import navigation.FragmentRouter
+import navigation.Router as FragmentRouter
 import news.NewsListener
 import pass.PassCardClickEvent
 import pass.PassNewsEvent
@@ -16,7 +16,7 @@ class PassCardListNewsListener @Inject constructor(
      */
     override fun onNewsEvent(event: PassNewsEvent) {
         when (event) {
-            is PassCardClickEvent -> router.back()
+            is PassCardClickEvent -> router.exit()
         }
     }
 }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import bellanor.AuthEvent
 import bellanor.OnBackClicked
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class BellaNorAuthEventConsumer @Inject constructor(
                 // The keyboard is hidden only while the fragment is attached, since activity is
                 // null otherwise.
                 fragment.activity?.let { hideKeyboard(it) }
-                router.back()
+                router.exit()
             }
             else -> Unit
         }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 
 import Ca.Consumer
-import Ne.Router
+import navigation.Router
 import payment.seldenex.CardDetailsUiEvent
 import payment.seldenex.CloseEvent
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class NoCardMelraRenCardDetailsEventConsumer @Inject constructor(
             is CloseEvent -> {
                 // Skipped when the fragment is detached, since activity is then null.
                 fragment.activity?.let { hideKeyboard(it) }
-                router.back()
+                router.exit()
             }
             else -> Unit
         }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.promo.enter.mappers
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import app.promo.enter.BackClickEvent
@@ -19,9 +19,9 @@ class EnterPromoConsumer @Inject constructor(
 
     fun handleEvent(event: EnterPromoEvent) {
         when (event) {
-            is BackClickEvent -> router.back()
+            is BackClickEvent -> router.exit()
             // finish() ends the whole flow, unlike back(), which leaves one screen.
-            FinishFlowEvent -> router.finish()
+            FinishFlowEvent -> router.finishChain()
         }
     }
 }

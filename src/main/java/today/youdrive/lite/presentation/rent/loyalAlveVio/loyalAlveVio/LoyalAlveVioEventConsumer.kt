@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import loyalwarning.BackEvent
 import loyalwarning.LoyalAlveVioEvent
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class LoyalAlveVioEventConsumer @Inject constructor(
     override fun accept(event: LoyalAlveVioEvent) {
         // New event types need a branch here or they are ignored.
         when (event) {
-            is BackEvent -> router.back()
+            is BackEvent -> router.exit()
             else -> {
             }
         }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
 import app.functional.Consumer
-import app.navigation.Router
+import navigation.Router
 import app.screens.UserAccountDeleteSuccessFlowScreen
 import app.userprofile.DeleteAccountSuccess
 import app.userprofile.ProfileErrorEvent
@@ -35,7 +35,7 @@ internal class DeleteAccountNewsListener @Inject constructor(
             is DeleteAccountSuccess -> {
                 // Navigation is requested before the session is cleared; swapping these changes
                 // what state the next screen sees.
-                router.navigate(UserAccountDeleteSuccessFlowScreen)
+                router.navigateTo(UserAccountDeleteSuccessFlowScreen)
                 credentialsRepository.clearSession()
             }
         }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers
 
 import app.functional.Consumer
-import app.navigation.Router2
+import navigation.Router as Router2
 import app.screens.OpenVehicleCombinationLockFlow
 import newsmapper.NewsMessageHandler
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class BelmeDorNewsListener @Inject constructor(
         // Back goes through the rent navigation resolver's router, while the combination lock
         // screen opens on the main map fragment router.
         when (news) {
-            is NavigateBackState -> navResolver.router.goBack()
+            is NavigateBackState -> navResolver.router.exit()
             is NavigationErrorState -> errorHandler.handleError(
                 news.error,
                 NewsMessageHandler(this, 5)

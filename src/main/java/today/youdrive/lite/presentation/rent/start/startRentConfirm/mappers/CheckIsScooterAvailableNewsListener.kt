@@ -5,7 +5,7 @@ import Gh.ErrorEvent
 import Gh.GoToHowToUseEvent
 import Gh.GoToInsuranceDetailsEvent
 import Gh.InsuranceResult
-import Ne.Router
+import navigation.Router
 import javax.inject.Inject
 import app.screens.HowToUseFlowScreen
 import app.screens.InsuranceDetailsOnStartRentScreen
@@ -36,7 +36,7 @@ class CheckIsScooterAvailableNewsListener @Inject constructor(
             is ErrorEvent -> {
                 // Leaves the map screen first, then shows the error through the fragment and
                 // reports that the rent start failed.
-                mainMapRouter.back()
+                mainMapRouter.exit()
                 errorHandler.handleError(news.error, view::showMessage)
                 view.sendStartRentError()
             }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.rallaLio.mappers
 
 import javax.inject.Inject
-import navigation.Router2
+import navigation.Router as Router2
 import news.NewsConsumer
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -24,10 +24,10 @@ class RallaLioNewsListener @Inject constructor(
      */
     override fun onNews(news: ConfirmVehiclePhotoNews) {
         when (news) {
-            is NoEvent -> mainMapFragRouter.navigateBack()
+            is NoEvent -> mainMapFragRouter.exit()
             is ErrorEvent -> {
                 // Goes back only after the error handler has run its callback.
-                errorHandler.handleError(news.error) { mainMapFragRouter.navigateBack() }
+                errorHandler.handleError(news.error) { mainMapFragRouter.exit() }
             }
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers
 
 import app.functional.Consumer
-import navigation.Router2
+import navigation.Router as Router2
 import app.screens.SyroToScreen
 import app.screens.KnownEvneVanScreen
 import app.flow.defectstep.BackRoute
@@ -23,11 +23,11 @@ class StartVehicleInspectionNewsListener @Inject constructor(
      */
     override fun accept(value: Route) {
         when (value) {
-            is BackRoute -> navResolver.router.back()
+            is BackRoute -> navResolver.router.exit()
             is GoToAddNewDefectsRoute ->
                 mainMapFragRouter.navigateTo(SyroToScreen)
             is GoToKnownDefectsRoute ->
-                mainMapFragRouter.openScreen(KnownEvneVanScreen(value.defects))
+                mainMapFragRouter.navigateTo(KnownEvneVanScreen(value.defects))
         }
     }
 }

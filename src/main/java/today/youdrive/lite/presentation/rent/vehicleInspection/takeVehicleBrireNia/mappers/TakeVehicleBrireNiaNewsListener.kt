@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.takeVehicleBrireNia.mappers
 
 import app.functional.Consumer
-import routing.Router2
+import navigation.Router as Router2
 import app.photo.BackEvent
 import app.photo.ErrorEvent
 import app.photo.PhotoEvent
@@ -21,7 +21,7 @@ class TakeVehicleBrireNiaNewsListener @Inject constructor(
 ): Consumer<PhotoEvent> {
     override fun accept(news: PhotoEvent) {
         when(news){
-            is BackEvent -> mainMapFragRouter.back()
+            is BackEvent -> mainMapFragRouter.exit()
             is PictureCompleteEvent -> mainMapFragRouter.navigateTo(ConfirmVehicleBrireNiaScreen(news.defectModel))
             is ErrorEvent -> errorHandler.reportError(news.error)
             else -> {}
