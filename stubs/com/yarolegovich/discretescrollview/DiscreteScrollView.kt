@@ -1,0 +1,8 @@
+// Stand-in for DiscreteScrollView (com.yarolegovich, not on Maven Central): a RecyclerView; callers only hold it.
+package com.yarolegovich.discretescrollview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+class DiscreteScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs)
