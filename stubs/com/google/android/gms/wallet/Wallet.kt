@@ -71,7 +71,7 @@ object AutoResolveHelper {
     /** When the task completes, hands its outcome to [activity] as the result of [requestCode]. */
     @JvmStatic
     fun <T> resolveTask(task: Task<T>, activity: Activity, requestCode: Int) {
-        task.addOnCompleteListener(activity) {
+        task.addOnCompleteListener {
             val data = it.takeIf { it.isSuccessful }?.result as? PaymentData
             Activity::class.java
                 .getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
