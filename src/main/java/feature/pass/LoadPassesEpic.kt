@@ -6,6 +6,8 @@ import io.reactivex.rxjava3.core.Observable
 import api.service.PassApi
 import today.youdrive.lite.api.request.AutoRenewalPassRequest
 import today.youdrive.lite.domain.model.pass.AppliedPassListModel
+import feature.pass.PassEffect.UpdatePassListEffect
+import feature.pass.PassEffect.UpdatePassesEffect
 
 /**
  * Maps pass wishes to effects; only the renewal call reaches the network.

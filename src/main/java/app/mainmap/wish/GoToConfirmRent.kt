@@ -1,9 +1,4 @@
 package app.mainmap.wish
 
-/**
- * Emitted when selection info for a chosen scooter cannot be built. It carries that scooter's
- * number.
- */
-internal data class GoToConfirmRent(
-    val number: String
-): ScreenEffect()
+internal data class GoToConfirmRent(val number: String) : ResolveAction() {
+}

@@ -106,7 +106,7 @@ internal class RentEffects(
                                                     Observable.just(CloseEnterScreens)
                                             )
                                         }
-                                        ?: Observable.just(GoToConfirmRent(number))
+                                        ?: Observable.just(CloseScooterEffect(number))
                             } ?: Observable.empty()
                         }
                         // Clearing the selection and clicking the map both reset the selection to

@@ -1,9 +1,6 @@
 package app.onboarding.flow
 
 /**
- * Emitted when location permission is missing and has not been asked yet.
+ * Produced by the mapper when the effect is OnBackClicked.
  */
-internal data object AskLocationPermissions : Effect() {
-    override fun toString(): String =
-        "AskLocationPermissions"
-}
+data object AskLocationPermissions: NavigationAction()

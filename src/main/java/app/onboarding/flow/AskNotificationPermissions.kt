@@ -1,9 +1,6 @@
 package app.onboarding.flow
 
 /**
- * Emitted on API 33+ when notifications are denied and were never asked.
+ * Produced by the mapper when the effect is RangeChecker.
  */
-internal data object AskNotificationPermissions : Effect() {
-    override fun toString(): String =
-        "AskNotificationPermissions"
-}
+data object AskNotificationPermissions: NavigationAction()

@@ -1,9 +1,6 @@
 package app.onboarding.flow
 
 /**
- * Emitted when permissions are settled, it is not the first start, and the user is logged in.
+ * Produced by the mapper for FetchSignUpStepEffect; carries no data.
  */
-internal data object FetchSignUpStep : Effect() {
-    override fun toString(): String =
-        "FetchSignUpStep"
-}
+data object FetchSignUpStep: NavigationAction()

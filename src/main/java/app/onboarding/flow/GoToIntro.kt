@@ -1,9 +1,6 @@
 package app.onboarding.flow
 
 /**
- * Emitted on first start, but only after the permission checks pass.
+ * Produced by the mapper for GoToIntroEffect.
  */
-internal data object GoToIntro : Effect() {
-    override fun toString(): String =
-        "GoToIntro"
-}
+data object GoToIntro: NavigationAction()

@@ -1,9 +1,6 @@
 package app.onboarding.flow
 
 /**
- * Emitted when location is still denied after it was already asked.
+ * Produced by the mapper for ItemsHost effects.
  */
-internal data object GoToLocationPermissions : Effect() {
-    override fun toString(): String =
-        "GoToLocationPermissions"
-}
+data object GoToLocationPermissions: NavigationAction()

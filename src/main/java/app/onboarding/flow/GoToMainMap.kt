@@ -3,7 +3,6 @@ package app.onboarding.flow
 import today.youdrive.lite.presentation.model.splash.MainMapNavigationModel
 
 /**
- * Carries the model that the reducer builds from PermissionsAnsweredWish and the stored pop-up
- * flags.
+ * Carries the model taken from a LoadingState2 effect unchanged.
  */
-internal data class GoToMainMap(val model: MainMapNavigationModel) : Effect()
+data class GoToMainMap(val model: MainMapNavigationModel): NavigationAction()

@@ -33,19 +33,19 @@ internal class SplashReducer(
 
         // Already asked and still denied, so route away instead of asking again.
         return if (!hasLocationPermissions && state.isLocationPermissionsAsked) {
-            d_2.o(GoToLocationPermissions)
+            d_2.o(ItemsHost)
         } else if (!hasLocationPermissions) {
-            d_2.o(AskLocationPermissions)
+            d_2.o(OnBackClicked)
         } else if (Build.VERSION.SDK_INT >= 33 && h_2.checkSelfPermission(
                 notificationPermissionsRepo.context,
                 PermissionNames.notificationPermission
             ) != PackageManager.PERMISSION_GRANTED && !state.isNotificationPermissionsAsked
         ) {
-            d_2.o(AskNotificationPermissions)
+            d_2.o(RangeChecker)
         } else if (FirstStart.isFirstStart()) {
-            d_2.o(GoToIntro)
+            d_2.o(GoToIntroEffect)
         } else if (credentialsRepository.isLoggedIn) {
-            d_2.o(FetchSignUpStep)
+            d_2.o(FetchSignUpStepEffect)
         } else if (!credentialsRepository.isLoggedIn) {
             d_2.o(LoadingEffect)
         } else {
@@ -75,7 +75,7 @@ internal class SplashReducer(
                             zoneId = wish.zoneId
                         )
                         popUpDataSource.showPopUpMessage(!wish.popUpShown)
-                        d_2.o(GoToMainMap(model))
+                        d_2.o(LoadingState2(model))
                     }
                 }
             }

@@ -1,6 +1,9 @@
 package feature.pass
 
-class PassStateReducer : Function2<PassState, PassEffect, PassState> {
+import feature.pass.PassEffect.UpdatePassListEffect
+import feature.pass.PassEffect.UpdatePassesEffect
+
+class PassStateReducer2 : Function2<PassState, PassEffect, PassState> {
     /**
      * Each effect replaces one field; the rest of the state is kept.
      */

@@ -1,4 +1,0 @@
-package app.mainmap.wish
-
-internal data class GoToConfirmRent(val number: String) : ResolveAction() {
-}
