@@ -1,13 +1,13 @@
 package accountBlocked
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import app.ui.binding.AccountBlockedBinding
 import presentation.lifecycle.ViewEventPresenter
 
 class AccountBlockedDelegate(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: AccountBlockedBinding,
 ) : ViewEventPresenter(viewLifecycle) {
     private val renderer: ViewModelBinder

@@ -1,12 +1,12 @@
 package alvevio
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OrderApi
 import scheduling.SchedulerProvider2
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AlveVioFetchEpic  (
     private val api: OrderApi,
@@ -23,15 +23,15 @@ class AlveVioFetchEpic  (
                 is AlveVioRetry ->
                     if (state.loadingState == LoadingEffect.LOADING) {
                         // Already loading: emit nothing
-                        t_2.a
+                        ObservableEmpty.INSTANCE
                     } else {
                         // Emits the in-progress effect first, then the fetched data or the failure
-                        P_2(
-                            K_2(api.fetchAlveVio(13), AlveVioResultMapper.responseMapper)
+                        ObservableOnErrorReturn(
+                            ObservableMap(api.fetchAlveVio(13), AlveVioResultMapper.responseMapper)
                                 .d(AlveVioEffect::class.java)
                                 .x(schedulers.scheduler())
-                                .r(b_2.a())
-                                .u(d_2.o(AlveVioFetchDataInProgress)),
+                                .r(AndroidSchedulers.mainThread())
+                                .u(Observable.just(AlveVioFetchDataInProgress)),
                             AlveVioResultMapper.errorMapper
                         )
                     }

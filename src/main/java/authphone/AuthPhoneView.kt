@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.t_2
-import compat.ContextColorCompat
+import androidx.lifecycle.Lifecycle
+import androidx.core.content.ContextCompat
 import app.ui.binding.ScrollFormBinding
 import registration.personaldata.EmailTextWatcher
 import presentation.lifecycle.ViewEventPresenter
@@ -23,7 +23,7 @@ import viewbinderext.bindProperty
  * Wires the widgets to dispatched actions and renders view models through a property binder.
  */
 class AuthPhoneView(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: ScrollFormBinding
 ) : ViewEventPresenter(viewLifecycle) {
 
@@ -84,7 +84,7 @@ class AuthPhoneView(
                 val and2 = layoutInflater.getString(2132018206)
                 val agreement = layoutInflater.getString(2132018207)
 
-                val linkColor = ContextColorCompat.getColor(context, 2131100344)
+                val linkColor = ContextCompat.getColor(context, 2131100344)
 
                 val offerClickable = AuthPhoneLinkSpan(this@AuthPhoneView, 1)
                 val agreementClickable = AuthPhoneLinkSpan(this@AuthPhoneView, 0)

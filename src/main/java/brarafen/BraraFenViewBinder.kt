@@ -2,7 +2,7 @@ package brarafen
 
 import android.view.View
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 
 import app.ui.binding.BraraFenBinding
 
@@ -14,7 +14,7 @@ import binder.ViewModelBinderBuilder
 import today.youdrive.lite.R
 
 class BraraFenViewBinder(
-	viewLifecycle: t_2,
+	viewLifecycle: Lifecycle,
 	binding: BraraFenBinding,
 	source: BraraFenSource
 ) : ViewEventPresenter(viewLifecycle) {

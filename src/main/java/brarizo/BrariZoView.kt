@@ -4,7 +4,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.ProgressBar
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.WebViewBinding
 import binderdsl.bindProperty
 import presentation.lifecycle.ViewEventPresenter
@@ -16,7 +16,7 @@ import today.youdrive.lite.R
  * Wires the header, the WebView and the state bindings for the 3DS auth screen.
  */
 class BrariZoView(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: WebViewBinding
 ) : ViewEventPresenter<BrariZoViewModel>(viewLifecycle) {
 

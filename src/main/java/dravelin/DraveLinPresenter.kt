@@ -2,7 +2,7 @@ package dravelin
 
 import android.widget.Button
 import app.ui.binding.DraveLinBinding
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import presentation.lifecycle.ViewEventPresenter
 import presentation.lifecycle.ViewModelBinder
 import presentation.lifecycle.ViewModelBinderBuilder
@@ -13,7 +13,7 @@ import app.ui.binding.bindTo
  * Renders LoadingEffect values and turns button clicks into screen events.
  */
 internal class DraveLinPresenter(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: DraveLinBinding
 ) :
     ViewEventPresenter(viewLifecycle) {

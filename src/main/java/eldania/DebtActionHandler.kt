@@ -1,36 +1,36 @@
 package eldania
 
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * Turns each action into a stream of one effect chosen from the screen arguments.
  */
 class DebtActionHandler(
     private val argumentsModel: DebtArgumentsModel
-) : (DebtScreenState, DebtAction) -> d_2<DebtEffect> {
+) : (DebtScreenState, DebtAction) -> Observable<DebtEffect> {
 
     /**
      * A saved card wins over a gateway response; with neither, an error effect is emitted.
      */
-    private fun buildResult(): d_2<DebtEffect> = when {
+    private fun buildResult(): Observable<DebtEffect> = when {
         argumentsModel.card != null -> argumentsModel.card
             .let { PayEffect(
                 card = it,
                 balance = argumentsModel.balance
             ) }
-            .let { d_2.o(it) }
+            .let { Observable.just(it) }
         argumentsModel.response != null -> argumentsModel.response
             .let { GoToCardDetailsEffect(
                 response = it,
                 balance = argumentsModel.balance
             ) }
-            .let { d_2.o(it) }
+            .let { Observable.just(it) }
         else -> PaymentWithExistedMethodException()
             .let { ErrorEffect(it) }
-            .let { d_2.o(it) }
+            .let { Observable.just(it) }
     }
 
     /**
@@ -39,10 +39,10 @@ class DebtActionHandler(
     override fun invoke(
         state: DebtScreenState,
         action: DebtAction
-    ): d_2<DebtEffect> = when (action) {
+    ): Observable<DebtEffect> = when (action) {
         is Init -> when {
             // Shared empty stream instance
-            state.initialActionAccepted -> t_2.a as d_2<DebtEffect>
+            state.initialActionAccepted -> ObservableEmpty.INSTANCE as Observable<DebtEffect>
             else -> buildResult()
         }
         is Execute -> when (action.wish) {

@@ -3,17 +3,17 @@ package eldania
 import rx.Effects
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider2
-import xa.d_2
+import io.reactivex.Observable
 
 class InitDataProvider(
     private val schedulers: SchedulerProvider
-) : () -> d_2<DebtAction> {
+) : () -> Observable<DebtAction> {
 
     /**
      * Emits Init once, typed as DebtAction, on the given schedulers.
      */
-    override fun invoke(): d_2<DebtAction> = Init
-        .let { d_2.o(it) }
+    override fun invoke(): Observable<DebtAction> = Init
+        .let { Observable.just(it) }
         .d(DebtAction::class.java)
         .let { Effects.withSchedulers(schedulers as SchedulerProvider2, it) }
 }

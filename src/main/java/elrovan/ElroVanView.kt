@@ -1,7 +1,7 @@
 package elrovan
 
 import android.widget.ImageView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.FragmentElroVanBinding
 import binder.ViewModelBinderBuilder
 import binderdsl.bindProperty
@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
  * с которым работает presenter
  */
 internal class ElroVanView(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: FragmentElroVanBinding,
 ) : ViewEventPresenter<ElroVanViewModel, CaptchaAction>(viewLifecycle) {
 

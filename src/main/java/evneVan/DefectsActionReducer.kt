@@ -4,7 +4,7 @@ import today.youdrive.lite.data.UploadVehicleDefectRecord
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto.DefectsPhotoUploadExecutor
 import today.youdrive.lite.services.UploadRentPhotoService
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * 处理 ExecuteAction 时发射各种 Effect
@@ -19,7 +19,7 @@ class DefectsActionReducer(
 			action.wish.run {
 				val currentModels = state.defectModels
 				when (this) {
-					is AddNewDefectAction -> d_2.o(
+					is AddNewDefectAction -> Observable.just(
 						AddNewDefectEffect(currentModels.toMutableList().also {
 							it.add(model)
 						})
@@ -31,7 +31,7 @@ class DefectsActionReducer(
 						for (model in currentModels) {
 							takePhotoExecutor.deletePhotoFile(model.photo)
 						}
-						d_2.o(ClearAllDefectsEffect)
+						Observable.just(ClearAllDefectsEffect)
 					}
 
 					is ConfirmUploadDefectsAction -> {
@@ -45,11 +45,11 @@ class DefectsActionReducer(
 							)
 						})
 						startUpload()
-						d_2.o(ConfirmUploadDefectsEffect)
+						Observable.just(ConfirmUploadDefectsEffect)
 					}
 
 					is RemoveDefectAction -> {
-						d_2.o(
+						Observable.just(
 							RemoveDefectEffect(currentModels.toMutableList().also {
 								// The file is deleted even when the model is not in the list.
 								takePhotoExecutor.deletePhotoFile(model.photo)

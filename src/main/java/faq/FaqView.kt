@@ -1,6 +1,6 @@
 package faq
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import binder.ViewModelBinderBuilder
 import app.ui.binding.FaqFragmentBinding
@@ -11,7 +11,7 @@ import today.youdrive.lite.api.response.FaqResponse
 import today.youdrive.lite.presentation.model.help.FaqUiModel
 import app.ui.SpacingItemDecoration
 
-class FaqView(viewLifecycle: t_2, binding: FaqFragmentBinding) : ViewEventPresenter<FaqViewModel>(viewLifecycle) {
+class FaqView(viewLifecycle: Lifecycle, binding: FaqFragmentBinding) : ViewEventPresenter<FaqViewModel>(viewLifecycle) {
 
   /**
    * The first callback expects an entry and the second a link string; a value of another type

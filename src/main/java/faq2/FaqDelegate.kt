@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
-import h1.h_2
+import androidx.core.content.ContextCompat
 import today.youdrive.lite.R
 import today.youdrive.lite.api.response.FaqResponse
 import today.youdrive.lite.presentation.model.help.FaqUiModel
@@ -39,8 +39,8 @@ class FaqDelegate(
             footer.text = item.question
             val delegate = holder.delegate
             val context = holder.view.context
-            val gray = h_2.getColor(context, R.color.base_content_secondary)
-            val black = h_2.getColor(context, R.color.base_content_primary)
+            val gray = ContextCompat.getColor(context, R.color.base_content_secondary)
+            val black = ContextCompat.getColor(context, R.color.base_content_primary)
             // The answer is split on the placeholder text, so it must occur in the answer or index
             // 1 fails.
             val spannableStringBuilder = if (item.link?.placeholder != null && item.link.url != null) {

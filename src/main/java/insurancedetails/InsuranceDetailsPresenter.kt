@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.ShimmerScrollBinding
 import app.ui.binding.bindTo
 import com.bumptech.glide.RequestManager
@@ -19,7 +19,7 @@ import presentation.lifecycle.ViewModelBinderBuilder
  * Holds the insurance screen views for the renderer and binds view model fields to them.
  */
 internal class InsuranceDetailsPresenter(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: ShimmerScrollBinding,
     imageLoader: RequestManager
 ) :

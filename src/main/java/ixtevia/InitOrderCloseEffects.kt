@@ -1,27 +1,27 @@
 package ixtevia
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OrderApi
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.OrderInitCloseRequestModel
 import today.youdrive.lite.api.response.OrderInitCloseResponse
 import today.youdrive.lite.datasource.geo.LocationRepository
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Starts the order close request and maps its result into feature effects.
  */
 class InitOrderCloseEffects(
     val api: OrderApi, val schedulers: SchedulerProvider, val locationRepository: LocationRepository
-) : (IxteViaState, IxteViaActionBase) -> d_2<out Any> {
+) : (IxteViaState, IxteViaActionBase) -> Observable<out Any> {
 
     override fun invoke(
         state: IxteViaState,
         action: IxteViaActionBase
-    ): d_2<out Any> = when (action) {
+    ): Observable<out Any> = when (action) {
         is IxteViaExecute -> {
             when (val wish = action.wish) {
                 is InitOrderCloseAction -> {
@@ -35,32 +35,32 @@ class InitOrderCloseEffects(
                         when {
                             // A close already running is not started again, so a repeated tap
                             // sends no second request.
-                            isInitOrderCloseInProgress -> t_2.a
+                            isInitOrderCloseInProgress -> ObservableEmpty.INSTANCE
                             else -> {
                                 // Location may be unknown; latitude and longitude then go as null.
                                 val latitude = currentLocationRepo.getLastKnownLocation()?.latitude?.value
                                 val longitude = currentLocationRepo.getLastKnownLocation()?.longitude?.value
                                 val body = OrderInitCloseRequestModel(true)
                                 val orderId = wish.orderId
-                                val request: d_2<OrderInitCloseResponse> =
+                                val request: Observable<OrderInitCloseResponse> =
                                     api.initOrderClose(body, orderId, latitude, longitude, 13)
                                 // Emits the in-progress effect first and turns errors into a failure effect
-                                val effects = K_2(request) { response: OrderInitCloseResponse ->
+                                val effects = ObservableMap(request) { response: OrderInitCloseResponse ->
                                     ResolveOrderStepEffect(orderId, response.step)
                                 }
                                     .d(IxteViaEffectBase::class.java)
                                     .x(schedulersProvider.io())
-                                    .r(b_2.a())
-                                    .u(d_2.o(InitOrderCloseInProgress))
+                                    .r(AndroidSchedulers.mainThread())
+                                    .u(Observable.just(InitOrderCloseInProgress))
                                 // Errors from the stream end as InitOrderCloseFailure instead of
                                 // breaking the pipeline.
-                                P_2(effects, FailureMapper.failureMapperSecond)
+                                ObservableOnErrorReturn(effects, FailureMapper.failureMapperSecond)
                             }
                         }
                     } else {
                         when {
                             // Same guard as the loyal branch against a second running request.
-                            isInitOrderCloseInProgress -> t_2.a
+                            isInitOrderCloseInProgress -> ObservableEmpty.INSTANCE
                             else -> {
                                 val latitude = currentLocationRepo.getLastKnownLocation()?.latitude?.value
                                 val longitude = currentLocationRepo.getLastKnownLocation()?.longitude?.value
@@ -68,23 +68,23 @@ class InitOrderCloseEffects(
                                 val orderId = wish.orderId
                                 // Same request without the extra argument that the loyal branch
                                 // passes.
-                                val request: d_2<OrderInitCloseResponse> =
+                                val request: Observable<OrderInitCloseResponse> =
                                     api.initOrderClose(body, orderId, latitude, longitude)
                                 // Emits the in-progress effect first and turns errors into a failure effect
-                                val effects = K_2(request) { response: OrderInitCloseResponse ->
+                                val effects = ObservableMap(request) { response: OrderInitCloseResponse ->
                                     ResolveOrderStepEffect(orderId, response.step)
                                 }
                                     .d(IxteViaEffectBase::class.java)
                                     .x(schedulersProvider.io())
-                                    .r(b_2.a())
-                                    .u(d_2.o(InitOrderCloseInProgress))
+                                    .r(AndroidSchedulers.mainThread())
+                                    .u(Observable.just(InitOrderCloseInProgress))
                                 // Uses the first mapper instance; the built failure is the same.
-                                P_2(effects, FailureMapper.failureMapper)
+                                ObservableOnErrorReturn(effects, FailureMapper.failureMapper)
                             }
                         }
                     }
                 }
-                else -> t_2.a
+                else -> ObservableEmpty.INSTANCE
             }
         }
     }

@@ -2,7 +2,7 @@ package mainmenu
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentResultListener
 import f.b_2
 import f.c_2
 import app.payoff.Cancel
@@ -19,12 +19,12 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 class MainMenuResultHandler(
     private val fragment: MainMenuFragment,
     private val action: Int
-) : n0_2, c_2 {
+) : FragmentResultListener, c_2 {
     /**
      * Any result under any request key triggers a data refresh; the balance flag is read but its
      * value is not used.
      */
-    override fun c(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         bundle.getBoolean("bundle_key_balance_updated")
         fragment.bindings.updateSink.send(UpdateData)
     }

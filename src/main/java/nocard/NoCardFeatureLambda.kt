@@ -5,7 +5,7 @@ import Sa.i_2
 import nocardmapping.NoCardEventMapper
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardBindings
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * The private mode selects behaviour: the constructor taking the view first sets mode 1, the one
@@ -42,7 +42,7 @@ internal class NoCardFeatureLambda private constructor(
                 val initAddCardFeature = bindings.initAddCardFeature
                 // Both feature states are combined through the factory, so the view receives one
                 // model per change of either feature.
-                val states = d_2.g(initAddCardFeature, bindings.connectCardFeature, NoCardStateFactory.FACTORY)
+                val states = Observable.combineLatest(initAddCardFeature, bindings.connectCardFeature, NoCardStateFactory.FACTORY)
 
                 scope.a(
                     M_2.U(

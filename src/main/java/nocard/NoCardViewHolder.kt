@@ -3,14 +3,14 @@ package nocard
 import J3.b_2
 import J3.d_2
 import android.widget.LinearLayout
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.ContentState
 import kotlin.jvm.internal.M_2
 import presentation.lifecycle.ViewEventPresenter
 import ze.g_2
 
 internal class NoCardViewHolder(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: ContentState
 ) : ViewEventPresenter(viewLifecycle) {
 

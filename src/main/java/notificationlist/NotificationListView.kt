@@ -2,7 +2,7 @@ package notificationlist
 
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.extensions.bind
@@ -26,7 +26,7 @@ internal class NotificationListView : ViewEventPresenter<NotificationListViewMod
 
     private val binder: ViewModelBinder<NotificationListViewModel>
 
-    constructor(viewLifecycle: t_2, binding: NotificationListLayout) : super(viewLifecycle = viewLifecycle) {
+    constructor(viewLifecycle: Lifecycle, binding: NotificationListLayout) : super(viewLifecycle = viewLifecycle) {
         // Notification clicks go through binder kind 0, which dispatches OnItemClick with the
         // payload.
         adapter = NotificationListAdapter(onEndReached = { dispatch(OnNotificationListEnd) }, comparator = NotificationItemsComparator, onNotificationClick = NotificationListBinder(this, 0))

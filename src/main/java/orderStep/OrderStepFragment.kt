@@ -1,7 +1,7 @@
 package orderStep
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.screens.BelmeDorScreen
 import flow.FlowConfig
 import lambdas.SetupLambda
@@ -39,7 +39,7 @@ class OrderStepFragment : BaseGarmeRelFragment() {
     /**
      * Each child fragment change passes its transaction on for further handling.
      */
-    override fun onChildFragmentChanged(from: Fragment, to: Fragment, transaction: a_2) {
+    override fun onChildFragmentChanged(from: Fragment, to: Fragment, transaction: FragmentTransaction) {
         r_2.r(transaction)
     }
 }

@@ -2,7 +2,7 @@ package orderstep
 
 import android.os.Build
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.flow.FlowConfig
 import app.layout.BundleArgs
 import app.screens.SolveToFlow
@@ -45,7 +45,7 @@ class OrderStepFragment : BaseGarmeRelFragment() {
     override fun onChildFragmentChanged(
         oldFragment: Fragment?,
         newFragment: Fragment?,
-        transaction: a_2
+        transaction: FragmentTransaction
     ) {
         r_2.r(transaction)
     }

@@ -1,6 +1,6 @@
 package rallalio
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 
 import app.melraren.auth.SwitchedLambda
 import app.task.setVisible
@@ -14,7 +14,7 @@ import binder.ViewModelBinderBuilder
 import extensions.bindProperty
 
 class RallaLioViewBinder(
-	viewLifecycle: t_2,
+	viewLifecycle: Lifecycle,
 	binding: ImagePreviewBinding
 ) : ViewEventPresenter(viewLifecycle) {
 	val progressBar = binding.progressBar

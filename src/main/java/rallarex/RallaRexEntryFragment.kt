@@ -1,7 +1,7 @@
 package rallarex
 
-import androidx.fragment.app.E_2
-import androidx.fragment.app.a_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.dispatch2.DispatchLambda
 import flow.FlowConfig
 import app.state2.SwitchLambda
@@ -30,9 +30,9 @@ class RallaRexEntryFragment : BaseGarmeRelFragment() {
      * fragments are not used.
      */
     override fun onChildFragmentChanged(
-        previous: E_2?,
-        current: E_2?,
-        transaction: a_2
+        previous: Fragment?,
+        current: Fragment?,
+        transaction: FragmentTransaction
     ) {
         r_2.r(transaction)
     }

@@ -7,7 +7,7 @@ import viewutils.setVisible
 import viewutils.show
 import gallery.GalleryAdapter
 import app.list.ItemDiffCallback
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.RequestManager
@@ -18,7 +18,7 @@ import today.youdrive.lite.R
  * Draws gallery state and dispatches the screen's click events.
  */
 class SyroToView(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: SyroToBinding,
     requestManager: RequestManager
 ) : ViewEventPresenter(viewLifecycle) {

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import databinding.PartnerProgramApplicationBinding
 import extensions.bindProperty
 import modelbinder.ViewModelBinder
@@ -17,7 +17,7 @@ import ui.setVisible
 /**
  * Binds the application layout to view models and turns taps and typing into events.
  */
-public class ApplicationViewHolder(viewLifecycle: t_2, binding: PartnerProgramApplicationBinding) : ViewEventPresenter<ValbeFenViewModel>(viewLifecycle) {
+public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerProgramApplicationBinding) : ViewEventPresenter<ValbeFenViewModel>(viewLifecycle) {
     /**
      * Each watcher is kept in a field so the same instance can be removed and re-added while text
      * is set from state.

@@ -1,10 +1,10 @@
 package vehiclecontrol
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.bindProperty
-import app.color.ContextColorCompat
+import androidx.core.content.ContextCompat
 import app.decoration.BottomDividerDecoration
 import app.list.ItemDiffCallback
 import app.ui.binding.RentVehicleControlBinding
@@ -15,7 +15,7 @@ import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 
 class VehicleControlViewHolder(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: RentVehicleControlBinding,
     requestManager: RequestManager,
 ) : ViewEventPresenter(
@@ -36,7 +36,7 @@ class VehicleControlViewHolder(
         )
         // The divider is added only when its drawable resolves; otherwise the list has no
         // separators.
-        ContextColorCompat.getDrawable(context, R.drawable.divider_y_gray_block)?.let { drawable ->
+        ContextCompat.getDrawable(context, R.drawable.divider_y_gray_block)?.let { drawable ->
             addItemDecoration(
                 BottomDividerDecoration(
                     bottomDivider = drawable,

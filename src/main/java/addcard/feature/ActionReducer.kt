@@ -4,8 +4,8 @@ import api.service.PaymentApi
 import ru.evtatia.sdk.kassa.payments.TokenizationResult
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import tf.SchedulerProvider
-import xa.Observable
-import za.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ActionReducer constructor(
     private val schedulers: SchedulerProvider,

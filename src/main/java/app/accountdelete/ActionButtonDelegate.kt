@@ -1,6 +1,6 @@
 package app.accountdelete
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.ScrollButtonBinding
 import presentation.binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
@@ -10,7 +10,7 @@ import presentation.lifecycle.ViewEventPresenter
  * model.
  */
 class ActionButtonDelegate(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: ScrollButtonBinding
 ) : ViewEventPresenter<AccountDeleteSuccessViewModel>(viewLifecycle) {
 

@@ -10,7 +10,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import camera.CameraBuilder
 import camera.CameraInstance
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import concurrent.FutureCallback
 import extensions.BindingExtensions
 import java.io.File
@@ -87,7 +87,7 @@ abstract class BaseCameraPresenter(
         val context = fragment.activity ?: return
         // With permission already granted the action runs at once; otherwise it is not called
         // directly, and index 0 builds the camera once permission is granted.
-        if (ContextColorCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             action.invoke()
         } else {
             val request = ru.evtatia.sdk.guiCompose.views.informers.b_2.h(

@@ -9,7 +9,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import camera.CameraBuilder
 import camera.CameraInstance
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import extensions.BindingExtensions
 import java.io.File
 import logging.ErrorLogger
@@ -68,7 +68,7 @@ abstract class CameraLaunchPresenter(
 
     fun checkCameraPermission(action: Function0<Unit>) {
         val context = fragment.activity ?: return
-        if (ContextColorCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             action.invoke()
         } else {
             // When permission is missing, action is not run here; whatever handles the grant must

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.functional.Action
 import app.userprofile.UpdateAvatar
@@ -39,7 +39,7 @@ import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 class CallbackAdapter(
     private val my: Any,
     private val kind : Int
-) : n0_2,
+) : FragmentResultListener,
     SwipeRefreshLayout.OnRefreshListener,
     OnApplyWindowInsetsListener,
     Converter<Any, Any>,
@@ -62,7 +62,7 @@ class CallbackAdapter(
         }
     }
 
-    override fun c(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         when (kind) {
             // Kind 0 is a fragment result for the chat list; any other kind is taken to be the
             // user profile.

@@ -1,43 +1,43 @@
 package app.defect
 
 import api.service.OrderApi
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.response.DefectStepResponse
-import xa.d_2
+import io.reactivex.Observable
 
 class ResolveStepHandler(
   private val api: OrderApi,
   private val schedulers: SchedulerProvider
-): (OrderState, Action) -> d_2<Effect> {
+): (OrderState, Action) -> Observable<Effect> {
 
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(state: OrderState, action: Action): d_2<Effect> =
+  override fun invoke(state: OrderState, action: Action): Observable<Effect> =
       when (action) {
         is ExecuteAction -> when (action.wish) {
           is FinishInspection -> {
             // While a defect step is running, a repeated FinishInspection is ignored instead of
             // sending a second request.
             if (state.defectStepInProgress) {
-              t_2.a as d_2<Effect>
+              ObservableEmpty.INSTANCE as Observable<Effect>
             } else {
               // Each call sends a new request to the order API for this order with the fixed step
               // type.
-              val responses: d_2<DefectStepResponse> = api.createDefectStep(state.orderId, STEP_TYPE)
+              val responses: Observable<DefectStepResponse> = api.createDefectStep(state.orderId, STEP_TYPE)
               val toResolvedStep: (DefectStepResponse) -> Effect = { response ->
                 ResolveOrderStep(state.orderId, response.step)
               }
               // Starts with DefectStepInProgress; a failure is turned into DefectStepFailure.
-              val effects = K_2(responses, toResolvedStep)
+              val effects = ObservableMap(responses, toResolvedStep)
                   .d(Effect::class.java)
                   .x(schedulers.io)
                   .r(za.b_2.a())
-                  .u(d_2.o(DefectStepInProgress))
+                  .u(Observable.just(DefectStepInProgress))
               // Errors from the stream become DefectStepFailure effects instead of ending the
               // stream.
-              P_2(effects, ActionMapper.errorMapper)
+              ObservableOnErrorReturn(effects, ActionMapper.errorMapper)
             }
           }
         }

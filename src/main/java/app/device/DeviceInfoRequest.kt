@@ -1,7 +1,7 @@
 package app.device
 
-import Ia.K_2
-import Ia.j
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableCreate
 import android.provider.Settings
 import app.dispatch.MultiFunctionAdapter
 import kotlin.jvm.internal.Lambda
@@ -44,8 +44,8 @@ class DeviceInfoRequest(
             else -> {
                 // The Boolean argument is only cast, so a non-Boolean input fails here.
                 p1 as Boolean
-                val tokenSource = j(MultiFunctionAdapter(0))
-                val body = K_2(tokenSource, IndexedFunction(14, DeviceInfoRequest(repository, 0)))
+                val tokenSource = ObservableCreate(MultiFunctionAdapter(0))
+                val body = ObservableMap(tokenSource, IndexedFunction(14, DeviceInfoRequest(repository, 0)))
                 return body.flatMap(IndexedFunction(15, DeviceInfoRequest(repository, 1)))
             }
         }

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.layout.ViewClickListener
 import app.ui.binding.SimpleScrollBinding
 import presentation.lifecycle.ViewEventPresenter
@@ -8,7 +8,7 @@ import presentation.lifecycle.ViewEventPresenter
 /**
  * The screen has no rendered state; its only view event comes from the next button.
  */
-class SolveToFailedViewHolder(viewLifecycle: t_2, binding: SimpleScrollBinding) : ViewEventPresenter<SolveToFailedViewModel>(viewLifecycle) {
+class SolveToFailedViewHolder(viewLifecycle: Lifecycle, binding: SimpleScrollBinding) : ViewEventPresenter<SolveToFailedViewModel>(viewLifecycle) {
 
     init {
         val button = binding.nextButton

@@ -43,7 +43,7 @@ import chat.ui.LoadingState
 import chatlist.mvi.ChatListState
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import compose.pointer.PointerHandler
 import compose.pointer.PointerState
 import composition.ContentInvoker
@@ -561,8 +561,8 @@ class SwitchingLambda(
                     val stringResources = capturedSecond as StringResources
                     // Badge colours are parsed from the server strings; when parsing gives null
                     // the default alert colours are used.
-                    val alertTextColor = M_2.I(badgeColorString) ?: ContextColorCompat.getColor(stringResources.context, R.color.constant_alerts_default)
-                    val alertBackgroundColor = M_2.I(request.badge?.backgroundColor ?: "") ?: ContextColorCompat.getColor(stringResources.context, R.color.constant_alerts_light)
+                    val alertTextColor = M_2.I(badgeColorString) ?: ContextCompat.getColor(stringResources.context, R.color.constant_alerts_default)
+                    val alertBackgroundColor = M_2.I(request.badge?.backgroundColor ?: "") ?: ContextCompat.getColor(stringResources.context, R.color.constant_alerts_light)
 
                     RequestUIModel(ticketId, isNewMessage, stringNumber, text, dateString, badgeString, alertTextColor, ColorStateList.valueOf(alertBackgroundColor))
                 }

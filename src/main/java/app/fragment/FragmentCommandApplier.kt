@@ -4,8 +4,8 @@ import Oe.Navigator
 import Pe.Command
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.a_2
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.FragmentManager
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.presentation.error.CommonErrorFlowFragment
 
@@ -23,7 +23,7 @@ class FragmentCommandApplier : Navigator {
         mode = 3
     }
 
-    constructor(activity: FragmentActivity, fragmentManager: i0_2, containerId: Int, mode: Int) :
+    constructor(activity: FragmentActivity, fragmentManager: FragmentManager, containerId: Int, mode: Int) :
         super(activity, fragmentManager, containerId) {
         this.mode = mode
     }
@@ -32,11 +32,11 @@ class FragmentCommandApplier : Navigator {
         command: Command,
         fragmentFrom: Fragment?,
         fragmentTo: Fragment?,
-        fragmentTransaction: a_2
+        fragmentTransaction: FragmentTransaction
     ) {
         // Modes other than 0, 3 and 4 leave the transaction untouched.
         when (this.mode) {
-            0 -> fragmentTransaction.p = true
+            0 -> fragmentTransaction.setReorderingAllowed(true)
             // Transitions into or out of the error flow get a different setup from ordinary
             // screens.
             3 -> if (fragmentTo is CommonErrorFlowFragment || fragmentFrom is CommonErrorFlowFragment)
@@ -48,7 +48,7 @@ class FragmentCommandApplier : Navigator {
             // Mode 4 combines mode 3's ordinary-screen setup with mode 0's flag.
             4 -> {
                 r_2.r(fragmentTransaction)
-                fragmentTransaction.p = true
+                fragmentTransaction.setReorderingAllowed(true)
             }
             else -> {}
         }

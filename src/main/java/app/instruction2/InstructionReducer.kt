@@ -1,6 +1,6 @@
 package app.instruction2
 
-import xa.Observable
+import io.reactivex.Observable
 
 class InstructionReducer : (InstructionState, InstructionAction) -> Observable<out InstructionEffect> {
     /**

@@ -1,18 +1,18 @@
 package app.instructions
 
-import Ia.t_2
-import xa.d_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.Observable
 
 /**
- * Turns page wishes into effect streams; t_2.a is returned wherever nothing should happen.
+ * Turns page wishes into effect streams; ObservableEmpty.INSTANCE is returned wherever nothing should happen.
  */
 class InfoInstructionReducer :
-    (InstructionsState, InfoInstructionActionBase) -> d_2<*> {
+    (InstructionsState, InfoInstructionActionBase) -> Observable<*> {
 
     override fun invoke(
         state: InstructionsState,
         action: InfoInstructionActionBase
-    ): d_2<*> = when (action) {
+    ): Observable<*> = when (action) {
         is InfoInstructionExecuteAction -> {
             when (val wish = action.wish) {
                 is InitPageAction -> {
@@ -21,9 +21,9 @@ class InfoInstructionReducer :
                     // Instructions are set only once; a second init is ignored while a non-empty
                     // list is loaded.
                     if (currentInstructions == null || currentInstructions.isEmpty()) {
-                        d_2.o(SetInstructionsEffect(instructions))
+                        Observable.just(SetInstructionsEffect(instructions))
                     } else {
-                        t_2.a
+                        ObservableEmpty.INSTANCE
                     }
                 }
                 is BackPageAction -> {
@@ -31,9 +31,9 @@ class InfoInstructionReducer :
                     // instead.
                     val position = state.currentPagePosition - 1
                     if (position >= 0) {
-                        d_2.o(ScrollToPageEffect(position))
+                        Observable.just(ScrollToPageEffect(position))
                     } else {
-                        d_2.o(BackAction)
+                        Observable.just(BackAction)
                     }
                 }
                 is NextPageAction -> {
@@ -43,18 +43,18 @@ class InfoInstructionReducer :
                     val position = state.currentPagePosition + 1
                     when {
                         // With no pages, next does nothing rather than closing the screen.
-                        size <= 0 -> t_2.a
+                        size <= 0 -> ObservableEmpty.INSTANCE
                         // Example: 3 pages, on page 2, next gives 3, which is not below 3, so the
                         // screen closes.
-                        position < size -> d_2.o(NextPageEffect(position))
-                        else -> d_2.o(BackAction)
+                        position < size -> Observable.just(NextPageEffect(position))
+                        else -> Observable.just(BackAction)
                     }
                 }
-                is ScrollToPageAction -> d_2.o(ScrollToPageEffect(wish.index))
+                is ScrollToPageAction -> Observable.just(ScrollToPageEffect(wish.index))
                 is LastPageChangedAction -> {
                     when {
-                        wish.isChanged -> d_2.o(LastPageChangedEffect)
-                        else -> t_2.a
+                        wish.isChanged -> Observable.just(LastPageChangedEffect)
+                        else -> ObservableEmpty.INSTANCE
                     }
                 }
                 is PageScrolledAction -> {
@@ -65,15 +65,15 @@ class InfoInstructionReducer :
                         // this check wins over the first-scroll case.
                         state.isLastPageChanged && instructions != null &&
                                 position == instructions.indices.last -> {
-                            d_2.o(BackAction)
+                            Observable.just(BackAction)
                         }
                         // First scroll sends the flag effect before scrolling, so the state
                         // records it before the page moves.
-                        state.isFirstScroll -> d_2.p(
-                            d_2.o(PageScrolledFirstTimeEffect),
-                            d_2.o(ScrollToPageEffect(position))
+                        state.isFirstScroll -> Observable.merge(
+                            Observable.just(PageScrolledFirstTimeEffect),
+                            Observable.just(ScrollToPageEffect(position))
                         )
-                        else -> t_2.a
+                        else -> ObservableEmpty.INSTANCE
                     }
                 }
             }

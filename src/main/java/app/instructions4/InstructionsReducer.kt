@@ -2,7 +2,7 @@ package app.instructions4
 
 import app.instructions.InstructionMode
 import kotlin.math.max
-import xa.Observable
+import io.reactivex.Observable
 
 /**
  * Maps state and action to at most one effect, and never changes state itself.

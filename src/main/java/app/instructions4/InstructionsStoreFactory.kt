@@ -2,7 +2,7 @@ package app.instructions4
 
 import app.schedulers.SchedulerProvider
 import app.store.Effects
-import xa.Observable
+import io.reactivex.Observable
 
 /**
  * Builds the store with InitAction as its single startup action.

@@ -1,17 +1,17 @@
 package app.location
 
-import Ia.K_2
+import io.reactivex.internal.operators.observable.ObservableMap
 import effects.createEffect
 import schedulers.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 class TickStreamFactory(private val schedulers: SchedulerProvider) :
-    () -> d_2<Action> {
+    () -> Observable<Action> {
         /**
          * A single shared one-second interval, built once per factory.
          */
-        private val tickObservable = d_2.z(
+        private val tickObservable = Observable.interval(
             1000L, // set interval in milliseconds
             TimeUnit.MILLISECONDS,
         ).s()
@@ -19,8 +19,8 @@ class TickStreamFactory(private val schedulers: SchedulerProvider) :
     /**
      * Maps every timer value to TickAction on the provided schedulers.
      */
-    override fun invoke(): d_2<Action> = createEffect(
+    override fun invoke(): Observable<Action> = createEffect(
         schedulers,
-        K_2(tickObservable, ActionMapper.tickMapper),
+        ObservableMap(tickObservable, ActionMapper.tickMapper),
     )
 }

@@ -1,18 +1,18 @@
 package app.location
 
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.rent.model.Position
 import defaults.DefaultLocation
 import extensions.isNullOrInvalid
 import ru.alneria.sdk.coordinates.GeoPoint
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * Decides which effects a wish produces from the current camera state; it never changes state
  * itself.
  */
-class WishToEffectMapper : (CameraState2, Action) -> d_2<out Effect> {
-    override fun invoke(state: CameraState2, action: Action): d_2<out Effect> = when (action) {
+class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
+    override fun invoke(state: CameraState2, action: Action): Observable<out Effect> = when (action) {
         is ExecuteAction -> {
             val wish = action.wish
             val lastSpecificLocation = state.lastSpecificLocation
@@ -24,7 +24,7 @@ class WishToEffectMapper : (CameraState2, Action) -> d_2<out Effect> {
                         // A valid rented-vehicle location takes priority over the device location
                         // on first positioning.
                         !lastSpecificLocation.isNullOrInvalid() -> {
-                            d_2.o(MoveCamToVehicleInRentPositionEffect)
+                            Observable.just(MoveCamToVehicleInRentPositionEffect)
                         }
                         // A camera at exactly 0.0/0.0 is treated like no position at all, so the
                         // camera is placed from the device location instead.
@@ -34,30 +34,30 @@ class WishToEffectMapper : (CameraState2, Action) -> d_2<out Effect> {
                             ) -> {
                             when {
                                 !lastDeviceLocation.isNullOrInvalid() -> {
-                                    d_2.o(MoveCamToDevicePositionEffect)
+                                    Observable.just(MoveCamToDevicePositionEffect)
                                 }
-                                else -> t_2.a as d_2<Effect>
+                                else -> ObservableEmpty.INSTANCE as Observable<Effect>
                             }
                         }
-                        else -> d_2.o(LoadingEffect)
+                        else -> Observable.just(LoadingEffect)
                     }
                 }
-                CameraMoveDoneWish -> d_2.o(CameraMoveDoneEffect)
+                CameraMoveDoneWish -> Observable.just(CameraMoveDoneEffect)
                 is NewMapCamPositionWish -> {
                     val newPosition = wish.newPosition
                     // isFirstMapCamMove starts true and is set back to true after every completed
                     // move, so camera reports are dropped until it is cleared.
                     if (state.isFirstMapCamMove) {
-                        t_2.a as d_2<Effect>
+                        ObservableEmpty.INSTANCE as Observable<Effect>
                     } else if (!newPosition.point.isValid && currentPosition != null && (
                             currentPosition.lat != 0.0 ||
                                 currentPosition.lon != 0.0
                             )
                     ) {
-                        t_2.a as d_2<Effect>
+                        ObservableEmpty.INSTANCE as Observable<Effect>
                     } else {
                         val point = newPosition.point
-                        d_2.o(
+                        Observable.just(
                             NewMapCamPositionEffect(
                                 Position(
                                     lat = point.latitude.value,
@@ -70,7 +70,7 @@ class WishToEffectMapper : (CameraState2, Action) -> d_2<out Effect> {
                 }
                 is OnCameraMoveWish -> {
                     // Only the zoom of the moving camera is kept here; the point is ignored.
-                    d_2.o(SendCommandFailed(wish.newPosition.zoom.value))
+                    Observable.just(SendCommandFailed(wish.newPosition.zoom.value))
                 }
 
                 is ResolveDeviceLocation -> {
@@ -78,17 +78,17 @@ class WishToEffectMapper : (CameraState2, Action) -> d_2<out Effect> {
                     // Falls back to the default location only when neither the new point nor the
                     // last known one is valid; a valid old location is left as is.
                     if (point.isNullOrInvalid() && lastDeviceLocation.isNullOrInvalid()) {
-                        d_2.o(UpdateDeviceLocationEffect(DefaultLocation.point))
+                        Observable.just(UpdateDeviceLocationEffect(DefaultLocation.point))
                     } else if (!point.isNullOrInvalid()) {
                         // The non-null assertion is safe because isNullOrInvalid returned false
                         // for this point.
-                        d_2.o(UpdateDeviceLocationEffect(point!!))
+                        Observable.just(UpdateDeviceLocationEffect(point!!))
                     } else {
-                        t_2.a as d_2<Effect>
+                        ObservableEmpty.INSTANCE as Observable<Effect>
                     }
                 }
                 is UpdateVehicleInRentLocationWish -> {
-                    d_2.o(UpdateVehicleInRentLocationEffect(wish.point))
+                    Observable.just(UpdateVehicleInRentLocationEffect(wish.point))
                 }
                 is LatLonPoint -> {
                     val latitude = wish.latitude
@@ -97,34 +97,34 @@ class WishToEffectMapper : (CameraState2, Action) -> d_2<out Effect> {
                     // The vehicle effect is emitted before the location update, so the reducer
                     // moves the camera to the previous vehicle location, not to this point.
                     if (latitude != null && longitude != null) {
-                        d_2.o(MoveCamToVehicleInRentPositionEffect)
+                        Observable.just(MoveCamToVehicleInRentPositionEffect)
                             .d(Effect::class.java)
                             .u(
-                                d_2.o(
+                                Observable.just(
                                     UpdateVehicleInRentLocationEffect(GeoPoint(latitude, longitude)),
                                 )
                             )
                             .u(
-                                d_2.o(MoveCamWithAnimationEffect),
+                                Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {
-                        t_2.a as d_2<Effect>
+                        ObservableEmpty.INSTANCE as Observable<Effect>
                     }
                 }
                 MoveCamToDevicePositionByUserWish -> {
                     // The user request does nothing without a valid device location.
                     if (!lastDeviceLocation.isNullOrInvalid()) {
-                        d_2.o(MoveCamToDevicePositionEffect)
+                        Observable.just(MoveCamToDevicePositionEffect)
                             .d(Effect::class.java)
                             .u(
-                                d_2.o(MoveCamWithAnimationEffect),
+                                Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {
-                        t_2.a as d_2<Effect>
+                        ObservableEmpty.INSTANCE as Observable<Effect>
                     }
                 }
             }
         }
-        TickAction -> t_2.a as d_2<Effect>
+        TickAction -> ObservableEmpty.INSTANCE as Observable<Effect>
     }
 }

@@ -1,6 +1,6 @@
 package app.lock
 
-import xa.Observable
+import io.reactivex.Observable
 
 /**
  * Turns an action into an Observable of effects; state is currently ignored.
@@ -21,6 +21,6 @@ object LockReducer : (LockState, LockAction) -> Observable<LockEffect> {
         action: ExecuteAction
     ): Observable<LockEffect> = when (action.wish) {
         // Back yields exactly one BackEffect.
-        RouteBack -> Observable.o(BackEffect)
+        RouteBack -> Observable.just(BackEffect)
     }
 }

@@ -1,16 +1,16 @@
 package app.mainmenu
 
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.api.models.user.BalanceV2
-import xa.d_2
+import io.reactivex.Observable
 import java.math.BigDecimal
 
-internal class MainMenuActionHandler : (MainMenuState, MainMenuAction) -> d_2<MainMenuEffect> {
+internal class MainMenuActionHandler : (MainMenuState, MainMenuAction) -> Observable<MainMenuEffect> {
 
-	override fun invoke(state: MainMenuState, action: MainMenuAction): d_2<MainMenuEffect> {
+	override fun invoke(state: MainMenuState, action: MainMenuAction): Observable<MainMenuEffect> {
 		return when (action) {
 			is ExecuteAction -> when(val wish = action.wish) {
-				is UpdateDataWish -> d_2.o(
+				is UpdateDataWish -> Observable.just(
 					UpdateDataEffect(
 						response = wish.response,
 						appVersion = wish.appVersion,
@@ -18,7 +18,7 @@ internal class MainMenuActionHandler : (MainMenuState, MainMenuAction) -> d_2<Ma
 						showPartnerButton = wish.showPartnerButton
 					)
 				)
-				is UpdateNotificationCountWish -> d_2.o(UpdateNotificationCountEffect)
+				is UpdateNotificationCountWish -> Observable.just(UpdateNotificationCountEffect)
 				is PayWithCardWish -> {
 					val card = wish.card
 					// With no profile loaded yet, the fallback effect is emitted in place of a
@@ -53,8 +53,8 @@ internal class MainMenuActionHandler : (MainMenuState, MainMenuAction) -> d_2<Ma
 							else -> BalanceV2()
 						}
 						// The card comes from the wish and the balance from the current state.
-						d_2.o(PayWithCardEffect(balance = balance, card = card))
-					} ?: (t_2.a as d_2<MainMenuEffect>)
+						Observable.just(PayWithCardEffect(balance = balance, card = card))
+					} ?: (ObservableEmpty.INSTANCE as Observable<MainMenuEffect>)
 				}
 			}
 		}

@@ -1,24 +1,24 @@
 package app.mapping4;
 
-import Ca.e_2;
-import hb.k_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a k_2 to e_2 by forwarding apply to invoke; index is public and stored but does not
+ * Adapts a Function1 to an Rx Function by forwarding apply to invoke; index is public and stored but does not
  * change the result.
  */
-public final class BonusRateFunction implements e_2 {
+public final class BonusRateFunction implements Function {
     /**
      * No null checks: a null argv is stored as is and fails only once apply runs.
      */
-    public BonusRateFunction(int argc, k_2 argv) {
+    public BonusRateFunction(int argc, Function1 argv) {
         this.index = argc;
         this.function = argv;
     }
 
     public final int index;
 
-    public final k_2 function;
+    public final Function1 function;
 
 
     @Override

@@ -3,8 +3,8 @@ package app.mapping4
 import java.math.BigDecimal
 import today.youdrive.lite.api.request.MelraRenRequest
 import tf.SchedulerProvider2
-import xa.Observable
-import za.MainThreadScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MelraRenHandler(
     val schedulers: SchedulerProvider2, val api: api.service.PaymentApi
@@ -29,7 +29,7 @@ class MelraRenHandler(
                                 .map { PayEffect(wish.bonus) }
                                 .ofType(BuyInEffect::class.java)
                                 .subscribeOn(schedulers.io())
-                                .observeOn(MainThreadScheduler.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(BuyInProgressEffect))
                                 .onErrorReturn { BuyFailure(it) }
                         }

@@ -4,8 +4,8 @@ import api.service.PaymentApi
 import today.youdrive.lite.domain.error.CommonMessagedException
 import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException
 import tf.SchedulerProvider2
-import xa.Observable
-import za.MainThreadScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WishHandler(
     val schedulers: SchedulerProvider2,
@@ -27,7 +27,7 @@ class WishHandler(
                             .map { LorvoVelSuccessfulComplete(state.bonus) }
                             .ofType(UrlEffect::class.java)
                             .subscribeOn(schedulers.io())
-                            .observeOn(MainThreadScheduler.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Observable.just(LoadUrlInProgress))
                             .onErrorReturn { LoadUrlInFailure(it) }
                     } ?: Observable.just(LorvoVelSuccessfulComplete(state.bonus))

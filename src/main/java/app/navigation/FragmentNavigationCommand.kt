@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.J_2
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import app.fragment.BaseFragment
 import app.navigation.commands.NavigationCommand
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
@@ -57,8 +57,8 @@ class FragmentNavigationCommand : Navigator {
      */
     constructor(
         fragment: BaseFragment,
-        fragmentManager: J_2,
-        fragmentContainer: i0_2,
+        fragmentManager: FragmentActivity,
+        fragmentContainer: FragmentManager,
         screenIndex: Int
     ) : super(fragmentManager, fragmentContainer, R.id.main_container) {
         this.fragment = fragment
@@ -67,8 +67,8 @@ class FragmentNavigationCommand : Navigator {
 
     constructor(
         fragment: BaseFragment,
-        fragmentManager: J_2,
-        fragmentContainer: i0_2,
+        fragmentManager: FragmentActivity,
+        fragmentContainer: FragmentManager,
         containerId: Int,
         screenIndex: Int
     ) : super(fragmentManager, fragmentContainer, containerId) {
@@ -82,8 +82,8 @@ class FragmentNavigationCommand : Navigator {
      */
     constructor(
         fragment: MapBaseNavigationFragment,
-        fragmentManager: J_2,
-        fragmentContainer: i0_2
+        fragmentManager: FragmentActivity,
+        fragmentContainer: FragmentManager
     ) : super(fragmentManager, fragmentContainer, R.id.main_map_container) {
         this.fragment = fragment
         screenIndex = 18

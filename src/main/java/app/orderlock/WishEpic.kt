@@ -1,13 +1,13 @@
 package app.orderlock
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OrderApi2
 import scheduling.SchedulerProvider2
 import today.youdrive.lite.api.response.OrderLockerCommand
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns an execute action into a stream of effects, using the current state to drop duplicate
@@ -16,17 +16,17 @@ import za.b_2
 internal class WishEpic(
         private val api: OrderApi2,
         private val schedulers: SchedulerProvider2
-) : (OrderFastenState, Action) -> d_2<*> {
-    override fun invoke(state: OrderFastenState, action: Action): d_2<*> = when (action) {
+) : (OrderFastenState, Action) -> Observable<*> {
+    override fun invoke(state: OrderFastenState, action: Action): Observable<*> = when (action) {
         is ExecuteAction -> when (action.wish) {
             // Back needs no network call and emits its effect at once.
-            BackWish -> d_2.o(BackEffect)
+            BackWish -> Observable.just(BackEffect)
             // While a fasten or locker request is running, further requests are ignored.
             OpenLockWish -> when {
                 // Either flag blocks, so opening the lock and fastening never run together.
-                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> t_2.a
-                else -> P_2(
-                        K_2(
+                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> ObservableEmpty.INSTANCE
+                else -> ObservableOnErrorReturn(
+                        ObservableMap(
                                 api.sendLockerCommand(OrderLockerCommand.OPEN, state.orderId, 13),
                                 WishToActionMapper.toLockerCommandEffect
                         ).d(
@@ -34,9 +34,9 @@ internal class WishEpic(
                         ).x(
                                 schedulers.io()
                         ).r(
-                                b_2.a()
+                                AndroidSchedulers.mainThread()
                         ).u(
-                                d_2.o(OrderLockerCommandInProgressEffect)
+                                Observable.just(OrderLockerCommandInProgressEffect)
                         ),
                         WishToActionMapper.toLockerFailure
                 )
@@ -45,9 +45,9 @@ internal class WishEpic(
             FastenDoneWish -> when {
                 // The in-progress effect is emitted first so the reducer sets the flag before the
                 // response arrives; a failure maps to an effect that clears it.
-                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> t_2.a
-                else -> P_2(
-                        K_2(
+                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> ObservableEmpty.INSTANCE
+                else -> ObservableOnErrorReturn(
+                        ObservableMap(
                                 api.fasten(state.orderId, 13),
                                 state::toLatestEffect
                         ).d(
@@ -55,9 +55,9 @@ internal class WishEpic(
                         ).x(
                                 schedulers.io()
                         ).r(
-                                b_2.a()
+                                AndroidSchedulers.mainThread()
                         ).u(
-                                d_2.o(OrderFastenInProgressEffect)
+                                Observable.just(OrderFastenInProgressEffect)
                         ),
                         WishToActionMapper.toFastenFailure
                 )

@@ -5,7 +5,7 @@ import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import app.schedulers.DefaultSchedulerProvider
 import app.schedulers.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * Turns a photo action into a stream of effects; file processing runs off the calling thread.
@@ -13,20 +13,20 @@ import xa.d_2
 class TakePhotoEffectHandler(
         private val schedulers: SchedulerProvider,
         val takePhotoExecutor: TakePhotoExecutor,
-) : Function2<PhotoState, PhotoAction, d_2<*>> {
+) : Function2<PhotoState, PhotoAction, Observable<*>> {
 
     override fun invoke(
             state: PhotoState,
             action: PhotoAction,
-    ): d_2<*> {
+    ): Observable<*> {
         // Only ExecuteWishAction is expected; any other action throws ClassCastException.
         val wish = (action as ExecuteWishAction).wish
 
         return when (wish) {
-            is BackCameraAction -> d_2.o(BackEffect)
-            is ToggleTorchAction -> d_2.o(CameraToggleEffect(isTorchOn = !state.isTorchOn))
-            is SwitchCamAction -> d_2.o(FlashToggleEffect(isBackCamera = !state.isBackCamera))
-            is StartPictureHandlingAction -> d_2.o(StartPictureEffect)
+            is BackCameraAction -> Observable.just(BackEffect)
+            is ToggleTorchAction -> Observable.just(CameraToggleEffect(isTorchOn = !state.isTorchOn))
+            is SwitchCamAction -> Observable.just(FlashToggleEffect(isBackCamera = !state.isBackCamera))
+            is StartPictureHandlingAction -> Observable.just(StartPictureEffect)
             is HandlePictureAction -> handlePictureStateMachine(state, wish)
         }
     }
@@ -34,7 +34,7 @@ class TakePhotoEffectHandler(
     /**
      * Starts file processing unless handling is already in progress or no file was supplied.
      */
-    private fun handlePictureStateMachine(state: PhotoState, command: HandlePictureAction): d_2<*> {
+    private fun handlePictureStateMachine(state: PhotoState, command: HandlePictureAction): Observable<*> {
         return if (state.handlePictureInProgress) {
             // Ignore repeated requests while a picture is still being handled
             Ia.t_2.a
@@ -43,7 +43,7 @@ class TakePhotoEffectHandler(
             // A null file ends handling at once with a failure effect, without background work.
             val file = command.file
             if (file == null) {
-                d_2.o(PictureFailedEffect(error = ProvidedFileIsNullException()))
+                Observable.just(PictureFailedEffect(error = ProvidedFileIsNullException()))
             }
             else {
                 // Processing runs on the io scheduler; the in-progress effect is emitted first,
@@ -52,7 +52,7 @@ class TakePhotoEffectHandler(
                         .d(PhotoEffect::class.java)
                         .x((schedulers as DefaultSchedulerProvider).io())
                         .r(za.b_2.a())
-                        .u(d_2.o(PictureInProgressEffect))
+                        .u(Observable.just(PictureInProgressEffect))
                 // Any error from processing becomes a failure effect instead of ending the stream.
                 Ia.P_2(effects) { ActionMapper.wrapFailureEffect(it) }
             }

@@ -4,13 +4,13 @@ import ru.evtatia.sdk.guiCompose.views.informers.b_2
 import today.youdrive.lite.datasource.device.DeviceInfoRepository
 import today.youdrive.lite.domain.mainMap.initActions.PhotoUploadExecutor
 import today.youdrive.lite.services.UploadRentPhotoService
-import xa.d_2
+import io.reactivex.Observable
 
 internal class PhotoUploadReducer(
     private val photoUploadExecutor: PhotoUploadExecutor,
     private val deviceInfoRepository: DeviceInfoRepository,
-) : Function2<PhotoUploadState, Action, d_2<*>> {
-    override fun invoke(state: PhotoUploadState, action: Action): d_2<*> = when (action) {
+) : Function2<PhotoUploadState, Action, Observable<*>> {
+    override fun invoke(state: PhotoUploadState, action: Action): Observable<*> = when (action) {
         // Wish has no subtypes, so there is no wish to execute
         is Execute -> throw NoWhenBranchMatchedException()
         InitAction -> {
@@ -18,7 +18,7 @@ internal class PhotoUploadReducer(
             // before InitEffect is emitted, so sending InitAction again repeats both.
             UploadRentPhotoService.startService(photoUploadExecutor.context)
             b_2.l(deviceInfoRepository.loadDeviceInfo())
-            d_2.o<InitEffect>(InitEffect)
+            Observable.just<InitEffect>(InitEffect)
         }
     }
 }

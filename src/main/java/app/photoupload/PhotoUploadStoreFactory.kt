@@ -2,15 +2,15 @@ package app.photoupload
 
 import app.effects.Effects
 import schedulers.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 internal class PhotoUploadStoreFactory(
     private val schedulers: SchedulerProvider,
-) : Function0<d_2<Action>> {
-    override fun invoke(): d_2<Action> {
+) : Function0<Observable<Action>> {
+    override fun invoke(): Observable<Action> {
         // The loop is seeded with one InitAction, so each call to invoke triggers initialisation
         // once.
-        val actionLoop = d_2.o<Action>(InitAction)
+        val actionLoop = Observable.just<Action>(InitAction)
             .d(Action::class.java)
         return Effects.withSchedulers(
             schedulers = schedulers,

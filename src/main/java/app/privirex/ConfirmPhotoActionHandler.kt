@@ -1,13 +1,13 @@
 package app.privirex
 
-import Ia.J_2
+import io.reactivex.ObservableSource
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
-import xa.d_2
+import io.reactivex.Observable
 
 class ConfirmPhotoActionHandler(private val takePhotoExecutor: TakePhotoExecutor) :
-    (ConfirmPhotoState, Action) -> J_2<out Effect> {
+    (ConfirmPhotoState, Action) -> ObservableSource<out Effect> {
 
-    override fun invoke(state: ConfirmPhotoState, action: Action): J_2<out Effect> {
+    override fun invoke(state: ConfirmPhotoState, action: Action): ObservableSource<out Effect> {
         // Exhaustive over Action; a new subtype stops this compiling until handled.
         val (wish) = when (action) {
             is Execute -> action
@@ -17,12 +17,12 @@ class ConfirmPhotoActionHandler(private val takePhotoExecutor: TakePhotoExecutor
         return when (wish) {
             // Confirming keeps the file and passes its path on unchanged.
             RallaLioWish ->
-                d_2.o(ConfirmPhotoEffect(photoPath))
+                Observable.just(ConfirmPhotoEffect(photoPath))
             ReshootPhotoWish -> {
                 // The file is deleted before BackEffect is emitted, so leaving means the shot is
                 // gone.
                 takePhotoExecutor.deletePhotoFile(photoPath)
-                d_2.o(BackEffect)
+                Observable.just(BackEffect)
             }
         }
     }

@@ -1,22 +1,22 @@
 package app.receiptemail
 
-import Ia.t_2
-import xa.d_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.Observable
 
-class EmailReducer : (ReceiptEmailRequirementState, EmailAction) -> d_2 {
+class EmailReducer : (ReceiptEmailRequirementState, EmailAction) -> Observable {
     override fun invoke(
         state: ReceiptEmailRequirementState,
         action: EmailAction,
-    ): d_2 {
+    ): Observable {
         // Adding an EmailAction subclass makes this when fail to compile until handled.
         return when (action) {
             is Execute -> {
-                // An Execute action yields t_2.a whatever the wish or current state.
-                t_2.a
+                // An Execute action yields ObservableEmpty.INSTANCE whatever the wish or current state.
+                ObservableEmpty.INSTANCE
             }
             is FeatureWish -> {
                 // A feature wish replaces the state with a control model built from its value.
-                d_2.o(ControlStateModel(action.value))
+                Observable.just(ControlStateModel(action.value))
             }
         }
     }

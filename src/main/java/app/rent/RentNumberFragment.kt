@@ -1,7 +1,7 @@
 package app.rent
 
-import androidx.fragment.app.E_2
-import androidx.fragment.app.a_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.navigation.FlowConfig
 import app.screens.EnterNumberScreen
 import app.screens.StartRentConfirmScreen
@@ -51,7 +51,7 @@ class RentNumberFragment : BaseGarmeRelFragment() {
         }
     }
 
-    override fun onChildFragmentChanged(old: E_2?, new: E_2?, action: a_2?) {
+    override fun onChildFragmentChanged(old: Fragment?, new: Fragment?, action: FragmentTransaction?) {
         // Forwards every child fragment change; old and new fragments are not used here.
         r_2.r(action)
     }

@@ -1,12 +1,12 @@
 package app.soldatro
 
 import J3.b_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import binding.UserAccountDeletedBinding
 import presentation.lifecycle.ViewEventPresenter
 
 class SoldaTroView(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: UserAccountDeletedBinding
 ) : ViewEventPresenter<ViewModel, ViewAction>(viewLifecycle) {
 

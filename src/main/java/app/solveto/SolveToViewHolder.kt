@@ -2,7 +2,7 @@ package app.solveto
 
 import android.widget.Button
 import android.widget.ProgressBar
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.lanvania.HelmetsBlockType
 import app.ui.binding.SolveToLayoutBinding
 import extensions.BindingExtensions
@@ -16,7 +16,7 @@ import views.ViewUtils
  * View holder for the Helmets screen.
  */
 class SolveToViewHolder(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: SolveToLayoutBinding
 ) : ViewEventPresenter(viewLifecycle) {
     private val progressBar: ProgressBar = binding.progressBar

@@ -18,7 +18,7 @@ class CardItemDelegate2(cardPositionListener: EmptyEventHandler) : BaseViewBindi
         // setup colors
         val context = spayListItemPaymentCardBinding.logoView.getContext()
         val alphaPrimaryContent =
-            h1.h_2.getColor(context, 2131100672)
+            androidx.core.content.ContextCompat.getColor(context, 2131100672)
         val loadAnimation = AnimationUtils.loadAnimation(context, 2130772034)
 
         // setup background

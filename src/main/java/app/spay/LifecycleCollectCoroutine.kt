@@ -1,7 +1,7 @@
 package app.spay
 
 import android.content.Context
-import androidx.fragment.app.E_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * drops below it; the null argument is forwarded to CollectCardsFlowSuspend as given.
  */
 suspend fun lifecycleCollectCoroutine(
-    fragment: E_2,
+    fragment: Fragment,
     state: Lifecycle.State,
     flow: Flow<CardSelectionData?>,
     dataSource: CardsRepository,

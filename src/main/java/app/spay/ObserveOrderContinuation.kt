@@ -1,22 +1,21 @@
 package app.spay
 
-import androidx.fragment.app.E_2
-import androidx.lifecycle.q0_2
-import androidx.lifecycle.s_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class ObserveOrderContinuation(
-    private val fragment: E_2,
-    private val lifecycle: s_2,
+    private val fragment: Fragment,
+    private val lifecycle: State,
     private val flow: Flow<SdkConfig2>,
     private val viewModel: OrderScreenRenderer
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Hands collection to the fragment and lifecycle, so order updates reach the renderer only
         // as that lifecycle allows.
-        q0_2.i(
-            fragment,
+        fragment.repeatOnLifecycle(
             lifecycle,
             CollectIntoRendererCoroutine(flow, null, viewModel)
         )

@@ -1,6 +1,6 @@
 package app.spay
 
-import androidx.fragment.app.E_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * state.
  */
 internal suspend fun collectScreenState(
-    activity: E_2,
+    activity: Fragment,
     lifecycleOwner: Lifecycle.State,
     scope: Flow<*>,
     viewModel: ShareFragment,

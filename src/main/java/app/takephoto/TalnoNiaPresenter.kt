@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 
 import app.callbacks.CameraLaunchPresenter
 import camerapresenters.ScreenViewModel
@@ -27,7 +27,7 @@ import today.youdrive.lite.presentation.user.talnoNia.TalnoNiaFragment
 import viewutils.ViewUtils
 
 class TalnoNiaPresenter(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: TakeUserPhotoBinding,
     fragment: TalnoNiaFragment,
     fileManager: FileManager,

@@ -7,7 +7,7 @@ import android.location.LocationManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentResultListener
 import builders.MetricsBuilder
 import bundles.BundleParcelables
 import callbacks.EventCallback
@@ -98,7 +98,7 @@ class DispatchingCallback(
     Continuation<Any?, Any?>,
     EventTransformer,
     f_2,
-    n0_2,
+    FragmentResultListener,
     ActivationBarrierCallback,
     ResultCallback,
     TaskHandler,
@@ -216,7 +216,7 @@ class DispatchingCallback(
      * Kind 22 applies a selected country to the phone auth screen. Any other kind passes a
      * selected photo to the help chat.
      */
-    override fun c(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val c = target
         when (kind) {
             22 -> {

@@ -9,7 +9,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import ru.alneria.sdk.positioning.DesiredAccuracy
 import ru.alneria.sdk.positioning.LocationChangeListener
 import ru.alneria.sdk.positioning.LocationSource
@@ -38,8 +38,8 @@ class FusedLocationSource(
         this.listener = listener
         // Without either location permission the client stays null, so setDesiredAccuracy returns
         // early and no updates are requested.
-        if (ContextColorCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            || ContextColorCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             locationClient = LocationServices.getFusedLocationProviderClient(context)
             // Passing the stored accuracy still subscribes, because the early return also needs an
@@ -87,8 +87,8 @@ class FusedLocationSource(
         locationCallback = LocationUpdateCallback(locationChangeListener, 0)
 
         // Permission is checked again because it can be revoked between activate and this call.
-        if (ContextColorCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-            || ContextColorCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
             locationClient.requestLocationUpdates(
                 locationRequest,

@@ -4,7 +4,7 @@ import adduseremail.AddUserEmailView
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.payment.view.BonusViewHolder
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import insets.InsetsHelper
 import io.appmetrica.analytics.impl.Bb_2
 import mainmap.settings.ui.MainMapSettingsPresenter
@@ -44,7 +44,7 @@ class DeferredActionRunnable(
         }
         // This is also the path when flag is false or no controller is found. The flag value 1 is
         // passed to showSoftInput as given.
-        ContextColorCompat.getSystemService(view.context, InputMethodManager::class.java)
+        ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
           .showSoftInput(view, 1)
       }
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pass.list.PassListAdapter
@@ -9,7 +9,7 @@ import app.terms.TermsAdapter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import app.ui.binding.PassPaymentBinding
 import extensions.observe
 import paymentmethods.PaymentMethodsAdapter
@@ -17,7 +17,7 @@ import presentation.lifecycle.ViewEventPresenter
 import ui.appliedpasses.AppliedPassesAdapter
 
 class PassPaymentDelegate(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     val binding: PassPaymentBinding,
 ) : ViewEventPresenter(viewLifecycle) {
 
@@ -111,7 +111,7 @@ class PassPaymentDelegate(
             adapter = cardListAdapter
             layoutManager = LinearLayoutManager(context)
             // Dividers between payment methods, only when the drawable resolves
-            ContextColorCompat.getDrawable(context, 2131231077)?.let { dividerDrawable ->
+            ContextCompat.getDrawable(context, 2131231077)?.let { dividerDrawable ->
                 val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     setDrawable(dividerDrawable)
                 }

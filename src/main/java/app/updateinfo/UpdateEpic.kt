@@ -3,7 +3,7 @@ package app.updateinfo
 import api.service.IgnoreStatusUpdateApi
 import rx.startEffects
 import scheduling.SchedulerProvider
-import xa.Observable
+import io.reactivex.Observable
 
 /**
  * Epic that turns a state and an action into a stream of effects for the reducer and the event

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.bindingext.applyTo
 import app.modelbinder.ViewModelBinderBuilder
 import app.ui.binding.FragmentUpdateInfoBinding
@@ -12,7 +12,7 @@ import app.view.setVisible
 import presentation.lifecycle.ViewEventPresenter
 
 class UpdateInfoViewHolder(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: FragmentUpdateInfoBinding
 ) : ViewEventPresenter<UpdateInfoEvent, UpdateInfoViewModel>(viewLifecycle) {
 

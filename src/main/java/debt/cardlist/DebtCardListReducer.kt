@@ -1,25 +1,25 @@
 package debt.cardlist
 
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.domain.model.debt.DebtCardListModel
-import xa.d_2
+import io.reactivex.Observable
 
-internal class DebtCardListReducer : (DebtCardListState, Action) -> d_2<*> {
-    override fun invoke(state: DebtCardListState, action: Action): d_2<*> =
+internal class DebtCardListReducer : (DebtCardListState, Action) -> Observable<*> {
+    override fun invoke(state: DebtCardListState, action: Action): Observable<*> =
         when (action) {
             is Execute -> when (val wish = action.wish) {
                 is PayBySelectedCardWish -> {
-                    // With no list or no selected card, the result falls back to t_2.a instead of
+                    // With no list or no selected card, the result falls back to ObservableEmpty.INSTANCE instead of
                     // a pay effect.
                     val selected = state.cardList?.firstOrNull { it.isSelected }
                     selected?.let {
-                        d_2.o(
+                        Observable.just(
                             PayBySelectedCardEffect(
                                 debt = wish.debt,
                                 cardId = it.card.cardId
                             )
                         )
-                    } ?: t_2.a
+                    } ?: ObservableEmpty.INSTANCE
                 }
 
                 is SelectNewPaymentMethodWish -> {
@@ -35,9 +35,9 @@ internal class DebtCardListReducer : (DebtCardListState, Action) -> d_2<*> {
                         state.cardList?.mapIndexed { i, it -> it.copy(isSelected = i == 0) }
                     }
                     // The list update comes first, then the payment methods are hidden.
-                    d_2.p(
-                        d_2.o(UpdateCardListEffect(list = newList)),
-                        d_2.o(HidePaymentMethods),
+                    Observable.merge(
+                        Observable.just(UpdateCardListEffect(list = newList)),
+                        Observable.just(HidePaymentMethods),
                     )
                 }
 
@@ -48,9 +48,9 @@ internal class DebtCardListReducer : (DebtCardListState, Action) -> d_2<*> {
                     val list = response?.cards?.mapIndexed { index, card ->
                         DebtCardListModel(card = card, isSelected = index == 0)
                     }
-                    d_2.p(
-                        d_2.o(UpdateCardsEffect(response = response)),
-                        d_2.o(UpdateCardListEffect(list = list))
+                    Observable.merge(
+                        Observable.just(UpdateCardsEffect(response = response)),
+                        Observable.just(UpdateCardListEffect(list = list))
                     )
                 }
             }

@@ -1,19 +1,19 @@
 package feature.keyboard
 
-import Ia.t_2
-import xa.d_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.Observable
 
-class KeyboardMiddleware : (State, Action) -> d_2 {
-  override fun invoke(state: State, action: Action): d_2 {
+class KeyboardMiddleware : (State, Action) -> Observable {
+  override fun invoke(state: State, action: Action): Observable {
     return when (action) {
       is ExecuteAction -> {
         when (action.wish) {
           is OnRender -> {
             // Emits the effect only once, so the keyboard is requested just on the first render.
             if (state.isKeyBoardShown) {
-              t_2.a
+              ObservableEmpty.INSTANCE
             } else {
-              d_2.o(KeyBoardShown)
+              Observable.just(KeyBoardShown)
             }
           }
         }

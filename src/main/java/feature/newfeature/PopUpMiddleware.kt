@@ -1,13 +1,13 @@
 package feature.newfeature
 
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.datasource.popup.PopUpDataSource
-import xa.d_2
+import io.reactivex.Observable
 
-class PopUpMiddleware(private val popUpDataSource: PopUpDataSource) : (State, Action) -> d_2 {
+class PopUpMiddleware(private val popUpDataSource: PopUpDataSource) : (State, Action) -> Observable {
 
   // Stores in the preferences that the pop-up for the wish has been shown.
-  override fun invoke(state: State, action: Action): d_2 {
+  override fun invoke(state: State, action: Action): Observable {
     // Each wish writes its own preference key, so new wishes need a branch here.
     return when (action) {
       is ExecuteAction -> {
@@ -18,13 +18,13 @@ class PopUpMiddleware(private val popUpDataSource: PopUpDataSource) : (State, Ac
               .putBoolean(popUpDataSource.title, true)
               .apply()
             // Only a preference is written here, so no effect goes to the reducer.
-            t_2.a
+            ObservableEmpty.INSTANCE
           }
           is LitePassPromoShown -> {
             popUpDataSource.sharedPrefs.edit()
               .putBoolean(popUpDataSource.negativeLabel, true)
               .apply()
-            t_2.a
+            ObservableEmpty.INSTANCE
           }
         }
       }

@@ -1,13 +1,13 @@
 package feature.startup
 
-import Ia.t_2
-import xa.d_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.Observable
 
 /**
  * Turns an action into a stream of effects, based on whether initialisation has already happened.
  */
-class WishProcessor : (State, Action) -> d_2<Effect> {
-    override fun invoke(state: State, action: Action): d_2<Effect> {
+class WishProcessor : (State, Action) -> Observable<Effect> {
+    override fun invoke(state: State, action: Action): Observable<Effect> {
         // Unwraps the wish; ExecuteAction is the only Action subclass, so this match is
         // exhaustive.
         val wish = when (action) {
@@ -17,11 +17,11 @@ class WishProcessor : (State, Action) -> d_2<Effect> {
             is InitAction -> if (state.isInitialWishAccepted) {
                 // Shared empty stream: the initial wish is handled only once
                 @Suppress("UNCHECKED_CAST")
-                t_2.a as d_2<Effect>
+                ObservableEmpty.INSTANCE as Observable<Effect>
             } else {
                 // First init emits one InitEffect, which the reducer uses to mark the wish
                 // accepted.
-                d_2.o(InitEffect(wish.errorModel))
+                Observable.just(InitEffect(wish.errorModel))
             }
         }
     }

@@ -1,28 +1,28 @@
 package feature.welcome
 
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import gg.ErrorLogger
 import i9.CredentialsDao
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.WelcomeStart
 import today.youdrive.lite.datasource.intro.WelcomeDataSource
-import xa.d_2
+import io.reactivex.Observable
 import yf.CredentialsRepository
 
 class WelcomeReducer(
     private val credentialsRepository: CredentialsRepository,
     private val welcomeDataSource: WelcomeDataSource,
-): Function2<WelcomeState, WelcomeAction, d_2<*>> {
+): Function2<WelcomeState, WelcomeAction, Observable<*>> {
 
     /**
-     * Turns an action into a stream of effects; actions with nothing to do yield t_2.a.
+     * Turns an action into a stream of effects; actions with nothing to do yield ObservableEmpty.INSTANCE.
      */
-    override fun invoke(state: WelcomeState, action: WelcomeAction): d_2<*> {
+    override fun invoke(state: WelcomeState, action: WelcomeAction): Observable<*> {
         when (action) {
             is WelcomeInit -> {
                 // Runs before credentials are read, so start happens even when the lookup fails.
                 WelcomeStart.start()
-                return d_2.o(
+                return Observable.just(
                     WelcomeUpdateCredentials(
                         credentials = try {
                             // Takes the first stored credentials, or null when none exist.
@@ -39,6 +39,6 @@ class WelcomeReducer(
             is WelcomeExecute -> {}
         }
 
-        return t_2.a
+        return ObservableEmpty.INSTANCE
     }
 }

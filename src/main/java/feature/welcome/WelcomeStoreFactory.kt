@@ -2,7 +2,7 @@ package feature.welcome
 
 import O0.Effects
 import tf.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 class WelcomeStoreFactory(
     private val schedulers: SchedulerProvider
@@ -13,6 +13,6 @@ class WelcomeStoreFactory(
      */
     override fun invoke() = Effects.create(
         schedulers = schedulers,
-        initialAction = d_2.o(WelcomeInit).d(WelcomeAction::class.java),
+        initialAction = Observable.just(WelcomeInit).d(WelcomeAction::class.java),
     )
 }

@@ -1,7 +1,7 @@
 package help.ui
 
 import android.widget.Button
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.ItemSink
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
@@ -13,7 +13,7 @@ import ui.mapping.SwitchLambda
 /**
  * Wires the help screen's clicks to events and binds call button availability from the view model.
  */
-internal class HelpPresenter(viewLifecycle: t_2, binding: ItemSink) : ViewEventPresenter<SendCommandFailed>(viewLifecycle) {
+internal class HelpPresenter(viewLifecycle: Lifecycle, binding: ItemSink) : ViewEventPresenter<SendCommandFailed>(viewLifecycle) {
     private val viewModelBinder: ViewModelBinder<SendCommandFailed>
     val callButton: Button
 

@@ -1,6 +1,6 @@
 package intro.ui
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.actions.ActionCallback
 import app.binding.ViewModelBinder
 import app.callbacks.LifecycleDispatcher
@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 /**
  * Renders intro pages and forwards view events through the view lifecycle it is given.
  */
-internal class IntroViewHolder(viewLifecycle: t_2, binding: IntroLayoutBinding) : ViewEventPresenter<IntroViewModel>(viewLifecycle) {
+internal class IntroViewHolder(viewLifecycle: Lifecycle, binding: IntroLayoutBinding) : ViewEventPresenter<IntroViewModel>(viewLifecycle) {
     private val viewPager = binding.introViewPager
 
     private val pageIndicator = binding.introPageIndicatorView

@@ -3,7 +3,7 @@ package map.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import h1.h_2
+import androidx.core.content.ContextCompat
 
 /**
  * Renders a drawable at its intrinsic size into a new ARGB_8888 bitmap, so callers always receive
@@ -11,7 +11,7 @@ import h1.h_2
  */
 fun resourceToBitmap(resourceId: Int, context: Context): Bitmap {
     // Fall back to a 1x1 bitmap when the drawable can't be resolved
-    val vectorDrawable = h_2.getDrawable(context, resourceId)
+    val vectorDrawable = ContextCompat.getDrawable(context, resourceId)
         ?: return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
     // Bounds must be set before draw, otherwise the drawable paints into an empty rectangle and
     // the bitmap stays blank.

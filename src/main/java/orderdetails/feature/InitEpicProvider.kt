@@ -2,7 +2,7 @@ package orderdetails.feature
 
 import reactive.Effects
 import scheduling.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 class InitEpicProvider(
   private val schedulers: SchedulerProvider
@@ -12,7 +12,7 @@ class InitEpicProvider(
    * Emits InitAction once, scheduled through the same helpers as the other actions.
    */
   override fun invoke(): Any {
-    return d_2.o(InitAction)
+    return Observable.just(InitAction)
       .d(Action::class.java)
       .let {
         Effects.scheduleActions(schedulers, it)

@@ -3,25 +3,25 @@ package orderdetails.feature
 import api.service.OrderApi
 import reactive.Effects
 import scheduling.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 class OrderDetailsEpic(
   private val api: OrderApi,
   private val schedulers: SchedulerProvider
-) : (OrderDetailsState, Action) -> d_2<*> {
+) : (OrderDetailsState, Action) -> Observable<*> {
 
   /**
    * Both inner and outer whens are exhaustive over sealed types, so adding a wish or action forces
    * a change here.
    */
-  override fun invoke(state: OrderDetailsState, action: Action): d_2<*> {
+  override fun invoke(state: OrderDetailsState, action: Action): Observable<*> {
     return when (action) {
       is ExecuteAction -> when (action.wish) {
         is InsurancePolicyWish -> {
           // A null response, a null URL or a blank URL emits nothing, so there is never a
           // navigation to an empty link.
           state.response?.insuranceUrl?.takeIf { it.isNotBlank() }?.let {
-            d_2.o(
+            Observable.just(
               GoToInsurancePolicyEffect(
                 url = it,
                 orderId = state.orderId
@@ -40,7 +40,7 @@ class OrderDetailsEpic(
    * Skips a new request while one is loading, so a retry during a load does not start a second
    * call.
    */
-  private fun loadOrderDetails(state: OrderDetailsState): d_2<*> {
+  private fun loadOrderDetails(state: OrderDetailsState): Observable<*> {
     if (state.loadingState == LoadingState.LOADING) return Ia.t_2.a
 
     val effects = Ia.K_2(
@@ -53,7 +53,7 @@ class OrderDetailsEpic(
     return Ia.P_2(
       Effects.scheduleEffects(schedulers, effects)
         .r(za.b_2.a())
-        .u(d_2.o(LoadingEffect)),
+        .u(Observable.just(LoadingEffect)),
       ResponseMapper.errorMapper
     )
   }

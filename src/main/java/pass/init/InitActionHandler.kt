@@ -1,8 +1,8 @@
 package pass.init
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.PassApi
 import api.service.PaymentApi
 import rx.applyEffectSchedulers
@@ -12,8 +12,8 @@ import today.youdrive.lite.api.response.CardsResponse
 import today.youdrive.lite.api.response.PassesResponse
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.sber.YookassaDataSource
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class InitActionHandler(
     private val schedulers: SchedulerProvider,
@@ -21,12 +21,12 @@ class InitActionHandler(
     private val paymentApi: PaymentApi,
     private val yookassaDataSource: YookassaDataSource,
     private val locationRepository: LocationRepository
-) : (InitState, Action) -> d_2<*> {
-    fun loadInitData(state: InitState): d_2<*> {
+) : (InitState, Action) -> Observable<*> {
+    fun loadInitData(state: InitState): Observable<*> {
         // While a load is already running, no second request is started; the empty stream emits
         // nothing.
         if (state.loadingState === SendCommandFailed.LOADING) {
-            return t_2.a
+            return ObservableEmpty.INSTANCE
         }
 
         // A pending SberPay order is confirmed instead of loading the pass data
@@ -34,18 +34,18 @@ class InitActionHandler(
         // The applied order id is popped before the sberpay check, so a non-SberPay pass discards
         // it and falls through to the normal load.
         if (appliedOrderUid != null && state.passDataModel.sberpay) {
-            return P_2(
+            return ObservableOnErrorReturn(
                 applyEffectSchedulers(
                     schedulers,
-                    K_2(paymentApi.confirmPayment(appliedOrderUid, 13), InitResponseMapper.SUCCESS_MAPPER)
+                    ObservableMap(paymentApi.confirmPayment(appliedOrderUid, 13), InitResponseMapper.SUCCESS_MAPPER)
                 )
-                    .r(b_2.a())
-                    .u(d_2.o(LoadingEffect)),
+                    .r(AndroidSchedulers.mainThread())
+                    .u(Observable.just(LoadingEffect)),
                 InitResponseMapper.ERROR_MAPPER
             )
         }
         // Without a last known location, nothing is loaded and the state stays as it is.
-        val point = locationRepository.getLastKnownLocation() ?: return t_2.a
+        val point = locationRepository.getLastKnownLocation() ?: return ObservableEmpty.INSTANCE
         val passesObservable = passApi.getPasses(
             point.latitude.value,
             point.longitude.value,
@@ -55,10 +55,10 @@ class InitActionHandler(
         val cardsResponseObservable = paymentApi.getCards(13)
         // LoadingEffect is emitted first, then the combined result; any failure of the three
         // requests becomes FetchInitFailureEffect.
-        return P_2(
+        return ObservableOnErrorReturn(
             applyEffectSchedulers(
                 schedulers,
-                d_2.C(
+                Observable.zip(
                     passesObservable,
                     appliedPassesObservable,
                     cardsResponseObservable
@@ -74,8 +74,8 @@ class InitActionHandler(
                     )
                 }.d(Effect::class.java)
             )
-                .r(b_2.a())
-                .u(d_2.o(LoadingEffect)),
+                .r(AndroidSchedulers.mainThread())
+                .u(Observable.just(LoadingEffect)),
             InitResponseMapper.FALLBACK_ERROR_MAPPER
         )
     }
@@ -83,7 +83,7 @@ class InitActionHandler(
     override fun invoke(
         state: InitState,
         action: Action
-    ): d_2<*> {
+    ): Observable<*> {
         return when (action) {
             is Execute -> {
                 // PageActionWrapper is the only wish that triggers loading.
@@ -97,7 +97,7 @@ class InitActionHandler(
                 // Init is ignored once a load has started or finished; only a failure resets the
                 // flag and lets it load again.
                 if (state.initialActionAccepted) {
-                    t_2.a
+                    ObservableEmpty.INSTANCE
                 } else {
                     loadInitData(state)
                 }

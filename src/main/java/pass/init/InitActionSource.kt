@@ -2,15 +2,15 @@ package pass.init
 
 import rx.applyActionSchedulers
 import scheduling.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 class InitActionSource(private val schedulers: SchedulerProvider) :
-    () -> d_2<out Any> {
-    override fun invoke(): d_2<out Any> {
+    () -> Observable<out Any> {
+    override fun invoke(): Observable<out Any> {
         // Emits a single Init at startup, cast to Action for the shared action stream.
         return applyActionSchedulers(
             schedulers,
-            d_2.o(Init)
+            Observable.just(Init)
                 .d(Action::class.java)
         )
     }

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cards.CardListAdapter
@@ -27,7 +27,7 @@ import views.show
  * are applied through viewModelBinder.
  */
 class CardListView(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: ListWithGroupBinding
 ) : ViewEventPresenter<CardListEvent, CardListViewModel>(viewLifecycle) {
 

@@ -7,7 +7,7 @@ import lifecyclescope.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.splash.splash.SplashBindings
-import xa.d_2
+import io.reactivex.Observable
 
 class SplashBindingsAction(
     val kind: Int,
@@ -34,7 +34,7 @@ class SplashBindingsAction(
             scope.add(
                 M_2.U(
                     FeatureBinding(
-                        d_2.h(
+                        Observable.combineLatest(
                             bindings.initialAppFeature,
                             bindings.signUpStepFeature,
                             bindings.initDataFeature,

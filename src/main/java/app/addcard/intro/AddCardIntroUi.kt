@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.AddCardIntroBinding
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import viewbinder.ViewModelBinderBuilder
@@ -37,8 +37,8 @@ class AddCardIntroUi(viewLifecycle: Lifecycle, binding: AddCardIntroBinding) : V
             val mainPart = getString(R.string.bonus_will_be_added_to_the_balance)
             val secondPart = getString(R.string.the_bonus)
 
-            val mainPartColor = ContextColorCompat.getColor(this, R.color.primary_text)
-            val secondPartColor = ContextColorCompat.getColor(this, R.color.blue)
+            val mainPartColor = ContextCompat.getColor(this, R.color.primary_text)
+            val secondPartColor = ContextCompat.getColor(this, R.color.blue)
 
             // Both parts are joined into one string so the second span can start exactly at the
             // first part's length.

@@ -1,16 +1,16 @@
 package app.camera.actions
 
-import Ia.C_2
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.addcard.FunctionAdapter
 import app.photocapture.SwitchableCallable
 import app.schedulers.SchedulerProvider
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class CameraMiddleware(
     val schedulers: SchedulerProvider,
@@ -21,37 +21,37 @@ internal class CameraMiddleware(
      * Toggle and switch emit the inverse of the current flag, so an effect fed in twice undoes
      * itself.
      */
-    override fun invoke(state: CameraState2, actionWish: Action): d_2<*> =
+    override fun invoke(state: CameraState2, actionWish: Action): Observable<*> =
         when (actionWish) {
             is ExecuteAction -> when (val action = actionWish.wish) {
-                is ToggleTorchAction -> d_2.o(ToggleTorch(isTorchOn = !state.isTorchOn))
-                is SwitchCamAction -> d_2.o(SwitchCam(isBackCamera = !state.isBackCamera))
-                is StartPictureHandlingAction -> d_2.o(StartPictureHandlingEffect)
+                is ToggleTorchAction -> Observable.just(ToggleTorch(isTorchOn = !state.isTorchOn))
+                is SwitchCamAction -> Observable.just(SwitchCam(isBackCamera = !state.isBackCamera))
+                is StartPictureHandlingAction -> Observable.just(StartPictureHandlingEffect)
                 is PictureFileAction -> if (state.handlePictureInProgress) {
                     // While a picture is already being handled, a new file emits nothing and is
                     // dropped.
-                    t_2.a
+                    ObservableEmpty.INSTANCE
                 } else {
                     // Work runs on the io scheduler and results come back on the scheduler from
-                    // b_2.a(); PictureInProgressEffect is emitted first so the reducer sets
+                    // AndroidSchedulers.mainThread(); PictureInProgressEffect is emitted first so the reducer sets
                     // handlePictureInProgress before the result.
                     val file = action.file
                     // A null file fails at once without going to the io scheduler.
                     if (file == null) {
-                        d_2.o(PictureFailureEffect(ProvidedFileIsNullException()))
+                        Observable.just(PictureFailureEffect(ProvidedFileIsNullException()))
                     } else {
                         // Emits the in-progress effect first, then the result; errors become a failure effect.
-                        val pictureEffects = K_2(
-                            C_2(SwitchableCallable(7, this, file)),
+                        val pictureEffects = ObservableMap(
+                            ObservableFromCallable(SwitchableCallable(7, this, file)),
                             FunctionAdapter(16, PictureResultMapper.fileToComplete)
                         )
                             .d(Effect::class.java)
                             .x(schedulers.io())
-                            .r(b_2.a())
-                            .u(d_2.o(PictureInProgressEffect))
+                            .r(AndroidSchedulers.mainThread())
+                            .u(Observable.just(PictureInProgressEffect))
                         // Errors in the chain become PictureFailureEffect, so the stream never
                         // ends with an error and the flags are cleared either way.
-                        P_2(pictureEffects, FunctionAdapter(17, PictureResultMapper.throwableToFailure))
+                        ObservableOnErrorReturn(pictureEffects, FunctionAdapter(17, PictureResultMapper.throwableToFailure))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.commonerror.presentation
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.CommonErrorLayoutBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
@@ -13,7 +13,7 @@ import views.setupBackButton
 import views.visibleIf
 
 internal class CommonErrorViewHolder(
-    lifecycleOwner: t_2,
+    lifecycleOwner: Lifecycle,
     binding: CommonErrorLayoutBinding
 ) : ViewEventPresenter(lifecycleOwner) {
 

@@ -1,32 +1,32 @@
 package app.flow.defectstep
 
-import Ia.J_2
-import xa.d_2
+import io.reactivex.ObservableSource
+import io.reactivex.Observable
 
 /**
  * Maps each wish to exactly one effect; the state is read only for known defects.
  */
-class ActionEffectMapper : (OrderStepState, Action) -> J_2<Effect> {
+class ActionEffectMapper : (OrderStepState, Action) -> ObservableSource<Effect> {
     override fun invoke(
         state: OrderStepState,
         action: Action
-    ): J_2<Effect> =
+    ): ObservableSource<Effect> =
         when (action) {
             is ExecuteWish ->
                 when (val wish = action.wish) {
-                    is BackWish -> d_2.o(BackEffect)
+                    is BackWish -> Observable.just(BackEffect)
 
-                    is SkipInspection -> d_2.o(SkipInspectionEffect)
+                    is SkipInspection -> Observable.just(SkipInspectionEffect)
 
                     is AddDefectsWish -> state.orderStep.defects?.takeIf { it.isNotEmpty() }?.let { defects ->
-                        d_2.o(GoToKnownDefectsEffect(defects = defects))
-                    } ?: d_2.o(GoToAddNewDefectsEffect)
+                        Observable.just(GoToKnownDefectsEffect(defects = defects))
+                    } ?: Observable.just(GoToAddNewDefectsEffect)
 
-                    is DefectStepInProgress -> d_2.o(DefectStepInProgressEffect)
+                    is DefectStepInProgress -> Observable.just(DefectStepInProgressEffect)
 
-                    is DefectStepFailure -> d_2.o(DefectStepFailureEffect)
+                    is DefectStepFailure -> Observable.just(DefectStepFailureEffect)
 
-                    is DefectStepCompleteWish -> d_2.o(DefectStepCompleteEffect)
+                    is DefectStepCompleteWish -> Observable.just(DefectStepCompleteEffect)
                 }
         }
 }

@@ -2,7 +2,7 @@ package app.garmerel.ui
 
 import core.LazyFactory
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.bindings.FragmentBindings
 import app.dispatch4.FaqFragmentFactory
 import app.screens.SoldeViaRentScreen
@@ -24,7 +24,7 @@ class SoldeViaGarmeRelFragment : BaseGarmeRelFragment() {
     override fun onChildFragmentChanged(
         fromFragment: Fragment?,
         toFragment: Fragment?,
-        transaction: a_2
+        transaction: FragmentTransaction
     ) {
         // Only the transaction is passed on. fromFragment and toFragment are not used.
         r_2.r(transaction)

@@ -3,17 +3,17 @@ package app.insurance.details
 import rx.AppSchedulerProvider
 import rx.SchedulerProvider
 import rxutils.SchedulerTransformers
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * Emits InitOnStartRentAction once at start-up to trigger the first load.
  */
 class InitialLoadEffect(
   val schedulers: SchedulerProvider
-) : () -> d_2<*> {
+) : () -> Observable<*> {
 
-  override fun invoke(): d_2<*> {
-    val actions = d_2.o(InitOnStartRentAction).d(OnStartRentAction::class.java)
+  override fun invoke(): Observable<*> {
+    val actions = Observable.just(InitOnStartRentAction).d(OnStartRentAction::class.java)
     return SchedulerTransformers.applyBootstrapSchedulers(schedulers as AppSchedulerProvider, actions)
   }
 }

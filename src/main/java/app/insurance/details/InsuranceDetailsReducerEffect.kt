@@ -1,16 +1,16 @@
 package app.insurance.details
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.instructions.FunctionAdapter
 import api.service.ScooterApi
 import rx.AppSchedulerProvider
 import rx.SchedulerProvider
 import rxutils.SchedulerTransformers
 import today.youdrive.lite.api.response.LifeInsuranceInfoResponse
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns each start-rent action into the stream of effects it triggers.
@@ -18,9 +18,9 @@ import za.b_2
 class InsuranceDetailsReducerEffect(
   val schedulers: SchedulerProvider,
   val api: ScooterApi,
-) : (InsuranceDetailsState, OnStartRentAction) -> d_2<*> {
+) : (InsuranceDetailsState, OnStartRentAction) -> Observable<*> {
 
-  override operator fun invoke(state: InsuranceDetailsState, action: OnStartRentAction): d_2<*> =
+  override operator fun invoke(state: InsuranceDetailsState, action: OnStartRentAction): Observable<*> =
     when (action) {
       is ExecuteOnStartRentAction -> {
         when (action.wish) {
@@ -28,8 +28,8 @@ class InsuranceDetailsReducerEffect(
           is TermsOfUseAction -> {
             val lifeTermsUrl = state.response?.lifeTermsUrl
             // A null or blank terms URL produces no navigation effect.
-            if (!lifeTermsUrl.isNullOrBlank()) d_2.o(GoToTermsOfUseEffect(lifeTermsUrl))
-            else t_2.a
+            if (!lifeTermsUrl.isNullOrBlank()) Observable.just(GoToTermsOfUseEffect(lifeTermsUrl))
+            else ObservableEmpty.INSTANCE
           }
         }
       }
@@ -37,29 +37,29 @@ class InsuranceDetailsReducerEffect(
       is InitOnStartRentAction ->
         when {
           // Initialisation does not reload once a response is held.
-          state.response != null -> t_2.a
+          state.response != null -> ObservableEmpty.INSTANCE
           else -> state.loadDetails()
         }
     }
 
   // Skips a new request while one is already loading.
-  fun InsuranceDetailsState.loadDetails(): d_2<*> {
-    // Returning t_2.a here prevents a second request while one is in flight.
+  fun InsuranceDetailsState.loadDetails(): Observable<*> {
+    // Returning ObservableEmpty.INSTANCE here prevents a second request while one is in flight.
     if (loadingState == LoadingState.LOADING) {
-      return t_2.a
+      return ObservableEmpty.INSTANCE
     }
-    val request: d_2<LifeInsuranceInfoResponse> = api.getLifeInsuranceInfo(vehicleId, 13)
+    val request: Observable<LifeInsuranceInfoResponse> = api.getLifeInsuranceInfo(vehicleId, 13)
     val toComplete = FunctionAdapter(8) { response: LifeInsuranceInfoResponse ->
       FetchInsuranceDetailsComplete(response)
     }
-    val effects = K_2(request, toComplete).d(InsuranceEffect::class.java)
+    val effects = ObservableMap(request, toComplete).d(InsuranceEffect::class.java)
     val scheduled = SchedulerTransformers.applyRequestSchedulers(schedulers as AppSchedulerProvider, effects)
-      .r(b_2.a())
-      .u(d_2.o(FetchInsuranceDetailsInProgress))
+      .r(AndroidSchedulers.mainThread())
+      .u(Observable.just(FetchInsuranceDetailsInProgress))
     val toFailure = FunctionAdapter(9) { error: Throwable ->
-      d_2.o(FetchInsuranceDetailsFailure(error))
+      Observable.just(FetchInsuranceDetailsFailure(error))
     }
     // Errors become a failure effect instead of ending the stream.
-    return P_2(scheduled, toFailure)
+    return ObservableOnErrorReturn(scheduled, toFailure)
   }
 }

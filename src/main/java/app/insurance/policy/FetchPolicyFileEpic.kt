@@ -1,16 +1,16 @@
 package app.insurance.policy
 
-import Ia.ErrorRecoverySingle
-import Ia.ObservableMap
-import Ia.TaskObservable
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableFromCallable
 import api.service.DownloadFilesApi
 import O0.Effects
 import java.io.File
 import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
 import tf.SchedulerProvider
 import tf.SchedulerProvider2
-import xa.Observable
-import za.MainThreadScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns Init and Retry into download effects, skipping a new request while one is already loading.
@@ -27,17 +27,17 @@ internal class FetchPolicyFileEpic(
             LoadStatus.LOADING -> Observable.empty()
             else -> {
                 // Resolve the target file and download the policy into it
-                val downloaded = TaskObservable { dataSource.getFile(state.orderId) }
+                val downloaded = ObservableFromCallable { dataSource.getFile(state.orderId) }
                     .l { file: File -> api.download(state.url, file) }
                 // Widened to Effect so Loading and the file result can share one stream.
                 val effects = ObservableMap(downloaded, FetchResultMapper.fileMapper).d(Effect::class.java)
                 // Loading is emitted first; failures end in a FetchFileFailure effect
                 val started = Effects.f(schedulers as SchedulerProvider, effects)
-                    .r(MainThreadScheduler.create())
-                    .u(Observable.o(Loading))
+                    .r(AndroidSchedulers.mainThread())
+                    .u(Observable.just(Loading))
                 // Errors from lookup or download become a FetchFileFailure instead of ending the
                 // stream with an error.
-                ErrorRecoverySingle(started, FetchResultMapper.errorMapper)
+                ObservableOnErrorReturn(started, FetchResultMapper.errorMapper)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.insurance.policy
 import O0.Effects
 import tf.SchedulerProvider
 import tf.SchedulerProvider2
-import xa.Observable
+import io.reactivex.Observable
 
 /**
  * Emits a single Init so the epic decides on the first load from the initial State.
@@ -12,7 +12,7 @@ internal class StartupEpicProvider(private val schedulers: SchedulerProvider2) :
     override fun invoke(): Observable<Action> {
         return Effects.e(
             schedulers as SchedulerProvider,
-            Observable.o(Init)
+            Observable.just(Init)
                 .d(Action::class.java)
         )
     }

@@ -3,8 +3,8 @@ package app.onboarding.flow
 import android.content.pm.PackageManager
 import android.os.Build
 import credentials.CredentialsRepository
-import h1.h_2
-import Ia.t_2
+import androidx.core.content.ContextCompat
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import permissions.PermissionNames
 import today.youdrive.lite.data.FirstStart
 import today.youdrive.lite.data.WelcomeStart
@@ -14,7 +14,7 @@ import today.youdrive.lite.datasource.permissions.LocationPermissionsRepository
 import today.youdrive.lite.datasource.permissions.NotificationPermissionsRepository
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import today.youdrive.lite.presentation.model.splash.MainMapNavigationModel
-import xa.d_2
+import io.reactivex.Observable
 
 internal class SplashReducer(
     private val locationPermissionsRepo: LocationPermissionsRepository,
@@ -23,43 +23,43 @@ internal class SplashReducer(
     private val popUpDataSource: PopUpDataSource,
     private val welcomeDataSource: WelcomeDataSource,
     private val introRepository: IntroRepository,
-) : (State, Action) -> d_2<*> {
+) : (State, Action) -> Observable<*> {
     /**
      * Checks run in priority order and the first match wins, so location comes before
      * notifications, intro and login.
      */
-    private fun nextStep(state: State) : d_2<*> {
+    private fun nextStep(state: State) : Observable<*> {
         val hasLocationPermissions = locationPermissionsRepo.hasLocationPermissions
 
         // Already asked and still denied, so route away instead of asking again.
         return if (!hasLocationPermissions && state.isLocationPermissionsAsked) {
-            d_2.o(ItemsHost)
+            Observable.just(ItemsHost)
         } else if (!hasLocationPermissions) {
-            d_2.o(OnBackClicked)
-        } else if (Build.VERSION.SDK_INT >= 33 && h_2.checkSelfPermission(
+            Observable.just(OnBackClicked)
+        } else if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
                 notificationPermissionsRepo.context,
                 PermissionNames.notificationPermission
             ) != PackageManager.PERMISSION_GRANTED && !state.isNotificationPermissionsAsked
         ) {
-            d_2.o(RangeChecker)
+            Observable.just(RangeChecker)
         } else if (FirstStart.isFirstStart()) {
-            d_2.o(GoToIntroEffect)
+            Observable.just(GoToIntroEffect)
         } else if (credentialsRepository.isLoggedIn) {
-            d_2.o(FetchSignUpStepEffect)
+            Observable.just(FetchSignUpStepEffect)
         } else if (!credentialsRepository.isLoggedIn) {
-            d_2.o(LoadingEffect)
+            Observable.just(LoadingEffect)
         } else {
-            t_2.a
+            ObservableEmpty.INSTANCE
         }
     }
 
-    override fun invoke(state: State, action: Action): d_2<*> =
+    override fun invoke(state: State, action: Action): Observable<*> =
         when (action) {
             is Execute -> {
                 when (val wish = action.wish) {
                     is InitWish -> nextStep(state)
-                    is LocationPermissionsAskedWish -> d_2.o(LocationPermissionsAsked)
-                    is NotificationPermissionsAskedWish -> d_2.o(NotificationPermissionsAsked)
+                    is LocationPermissionsAskedWish -> Observable.just(LocationPermissionsAsked)
+                    is NotificationPermissionsAskedWish -> Observable.just(NotificationPermissionsAsked)
                     is PermissionsAnsweredWish -> {
                         // All stored flags are read before showPopUpMessage runs, so the model
                         // never sees what that call changes.
@@ -75,7 +75,7 @@ internal class SplashReducer(
                             zoneId = wish.zoneId
                         )
                         popUpDataSource.showPopUpMessage(!wish.popUpShown)
-                        d_2.o(LoadingState2(model))
+                        Observable.just(LoadingState2(model))
                     }
                 }
             }

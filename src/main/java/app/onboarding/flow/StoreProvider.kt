@@ -2,7 +2,7 @@ package app.onboarding.flow
 
 import schedulers.AppSchedulers
 import store.Effects
-import xa.d_2
+import io.reactivex.Observable
 
 internal class StoreProvider(
     private val schedulers: AppSchedulers,
@@ -13,6 +13,6 @@ internal class StoreProvider(
     override fun invoke() =
         Effects.create(
             schedulers,
-            d_2.o(InitAction).d(Action::class.java),
+            Observable.just(InitAction).d(Action::class.java),
         )
 }

@@ -1,31 +1,31 @@
 package app.order.resolve
 
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.api.response.OrderStep
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.api.response.getOrderStep
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
-import xa.d_2
+import io.reactivex.Observable
 
 class SoldeViaReducer(
     private val problemDataSource: SoldeViaDataSource,
-): Function2<ResolveOrderState, SoldeViaAction, d_2<*>> {
+): Function2<ResolveOrderState, SoldeViaAction, Observable<*>> {
 
     /**
      * Turns an action into effects; a missing order id, a missing step or an unknown step yields
-     * t_2.a.
+     * ObservableEmpty.INSTANCE.
      */
-    override fun invoke(state: ResolveOrderState, action: SoldeViaAction): d_2<*> {
+    override fun invoke(state: ResolveOrderState, action: SoldeViaAction): Observable<*> {
         val problemList: List<String> = state.problemList
         return when (action) {
-            is SoldeViaInit -> d_2.o(
+            is SoldeViaInit -> Observable.just(
                 OnProblemSelected(problem = problemList.firstOrNull().orEmpty())
             )
             is SoldeViaExecute -> when (val wish: ResolveOrderAction = action.wish) {
-                is OpenProblemReasonDialog2 -> d_2.o<SoldeViaEffect>(
+                is OpenProblemReasonDialog2 -> Observable.just<SoldeViaEffect>(
                     OpenProblemReasonDialog(problemList = problemList, selected = state.problemReason)
                 )
-                is OnProblemSelected2 -> d_2.o<SoldeViaEffect>(
+                is OnProblemSelected2 -> Observable.just<SoldeViaEffect>(
                     OnProblemSelected(problem = wish.problem)
                 )
                 is OnNextClicked -> {
@@ -35,8 +35,8 @@ class SoldeViaReducer(
                     val orderId: String? = state.model.orderId
                     val stepModel: OrderStepModel? = state.model.step
                     when {
-                        orderId == null -> t_2.a
-                        stepModel == null -> t_2.a
+                        orderId == null -> ObservableEmpty.INSTANCE
+                        stepModel == null -> ObservableEmpty.INSTANCE
                         else -> {
                             // Saves the reason and comment before routing, so it is stored
                             // whatever step follows.
@@ -49,25 +49,25 @@ class SoldeViaReducer(
                             // resolve the step.
                             when (getOrderStep(stepModel)) {
                                 OrderStep.UNLOCK,
-                                OrderStep.ACTIVE_LOCKED -> d_2.o(
+                                OrderStep.ACTIVE_LOCKED -> Observable.just(
                                     GoToFinishRentBeforeUnlock(orderId = orderId)
                                 )
                                 OrderStep.FASTEN,
                                 OrderStep.CLOSE,
                                 OrderStep.FINISH_PHOTO,
                                 OrderStep.ACTIVE,
-                                OrderStep.LOYAL_PARKING_WARNING -> d_2.o(
+                                OrderStep.LOYAL_PARKING_WARNING -> Observable.just(
                                     GoToIxteVia(orderId = orderId)
                                 )
                                 // These steps are handed back with their model so they can be
                                 // resolved first.
                                 OrderStep.HELMET,
-                                OrderStep.DEFECTS -> d_2.o(
+                                OrderStep.DEFECTS -> Observable.just(
                                     ResolveOrderStep(orderId = orderId, stepModel = stepModel)
                                 )
                                 // Nothing is emitted for an unknown step, although the problem was
                                 // already saved.
-                                OrderStep.UNKNOWN -> t_2.a
+                                OrderStep.UNKNOWN -> ObservableEmpty.INSTANCE
                             }
                         }
                     }

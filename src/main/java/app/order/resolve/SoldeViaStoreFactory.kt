@@ -2,7 +2,7 @@ package app.order.resolve
 
 import O0.Effects
 import tf.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 class SoldeViaStoreFactory(
     private val schedulers: SchedulerProvider
@@ -13,6 +13,6 @@ class SoldeViaStoreFactory(
      */
     override fun invoke() = Effects.create(
         schedulers = schedulers,
-        initialAction = d_2.o(SoldeViaInit).d(SoldeViaAction::class.java),
+        initialAction = Observable.just(SoldeViaInit).d(SoldeViaAction::class.java),
     )
 }

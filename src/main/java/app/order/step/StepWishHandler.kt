@@ -3,7 +3,7 @@ package app.order.step
 import app.map.NavManager
 import app.map.events.EventBus
 import app.map.events.FetchNewDataEvent
-import xa.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.R
 import today.youdrive.lite.api.response.OrderStep
 import today.youdrive.lite.api.response.getOrderStep

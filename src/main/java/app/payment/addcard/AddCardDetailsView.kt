@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.PaymentFormBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import extensions.bindField
@@ -22,7 +22,7 @@ import viewbinder.ViewModelBinderBuilder
  * Renders AddCardDetailsViewModel states into the card form and sends user clicks out as events.
  */
 class AddCardDetailsView(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: PaymentFormBinding,
 ) : ViewEventPresenter(viewLifecycle) {
 

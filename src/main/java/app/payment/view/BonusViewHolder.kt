@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MainScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.j
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import discretescroll.ScrollConfig
 import extensions.bind
 import modelbinder.ViewModelBinderBuilder
@@ -174,12 +174,12 @@ internal class BonusViewHolder(
         binding.headerBinding.cardListView.adapter = cardListAdapter
         binding.headerBinding.cardListView.layoutManager = LinearLayoutManager(binding.headerBinding.cardListView.context)
 
-        val drawable = ContextColorCompat.getDrawable(
+        val drawable = ContextCompat.getDrawable(
             binding.headerBinding.cardListView.context,
             2131231077
         )
 
-        // ContextColorCompat.getDrawable may return null, and then the card list is shown without
+        // ContextCompat.getDrawable may return null, and then the card list is shown without
         // dividers.
         if (drawable != null) {
             val dividerItemDecoration = DividerItemDecoration(

@@ -1,20 +1,20 @@
 package app.registration.offer2
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OfferApi
 import scheduling.SchedulerProvider
 import scheduling.SchedulerProvider2
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class OfferActor(private val schedulers: SchedulerProvider2, private val api: OfferApi): (OfferState2, OfferAction) -> d_2<*> {
+class OfferActor(private val schedulers: SchedulerProvider2, private val api: OfferApi): (OfferState2, OfferAction) -> Observable<*> {
 
     /**
      * Each action becomes an effect stream; an empty stream means nothing happens.
      */
-    override fun invoke(state: OfferState2, action: OfferAction): d_2<*> {
+    override fun invoke(state: OfferState2, action: OfferAction): Observable<*> {
         return when (action) {
             is Execute -> {
                 val wish = action.wish
@@ -24,30 +24,30 @@ class OfferActor(private val schedulers: SchedulerProvider2, private val api: Of
                         when {
                             // A request already running is not sent again, so taps during it are
                             // dropped.
-                            state.isAcceptOfferInProgress -> t_2.a
+                            state.isAcceptOfferInProgress -> ObservableEmpty.INSTANCE
 
                             // Both boxes must be checked; otherwise the empty stream is returned.
-                            state.isOfferChecked && state.isProcessPersonalDataChecked -> P_2(
-                                K_2(api.acceptOffer(13), OfferResultMapper.toSignUpStep)
+                            state.isOfferChecked && state.isProcessPersonalDataChecked -> ObservableOnErrorReturn(
+                                ObservableMap(api.acceptOffer(13), OfferResultMapper.toSignUpStep)
                                     .d(AcceptOfferEffect::class.java)
                                     .x((schedulers as SchedulerProvider).io())
-                                    .r(b_2.a())
-                                    .u(d_2.o(AcceptOfferInProgress)),
+                                    .r(AndroidSchedulers.mainThread())
+                                    .u(Observable.just(AcceptOfferInProgress)),
                                 OfferResultMapper.toAcceptFailure
                             )
 
                             else -> {
-                                t_2.a
+                                ObservableEmpty.INSTANCE
                             }
                         }
                     }
 
                     is CardItem2 -> {
-                        d_2.o(OnBackClicked(wish.item))
+                        Observable.just(OnBackClicked(wish.item))
                     }
 
                     is RefreshWish -> {
-                        d_2.o(RefreshWishEffect(wish.wish))
+                        Observable.just(RefreshWishEffect(wish.wish))
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.registration.offer2
 import rx.Effects
 import scheduling.SchedulerProvider
 import scheduling.SchedulerProvider2
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * Builds the initial stream holding only Init, with schedulers applied.
@@ -11,7 +11,7 @@ import xa.d_2
 class OfferFeatureFactory(private val schedulers: SchedulerProvider2) : () -> Any {
 
     override fun invoke(): Any {
-        val init = d_2.o(Init).d(Action::class.java)
+        val init = Observable.just(Init).d(Action::class.java)
         // The cast throws if the provider does not also implement SchedulerProvider.
         return Effects.applySchedulers(schedulers as SchedulerProvider, init)
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
 import today.youdrive.lite.api.models.AcceptOfferModel
 import today.youdrive.lite.api.models.getStep
-import xa.d_2
+import io.reactivex.Observable
 
 // One mapper class serves several Rx steps; the selector picks which one runs.
 @Suppress("ReplaceCallWithBinaryOperator")
@@ -22,7 +22,7 @@ class OfferResultMapper private constructor(arity: Int, private val selector: In
                 // Reading the body consumes it, so this mapper can run only once per response.
                 try {
                     val text: String = body.string()
-                    return d_2.o(text)
+                    return Observable.just(text)
                 } catch (e: Throwable) {
                     // Wraps every read failure, keeping only its text, not the original cause.
                     throw IllegalStateException(e.toString())

@@ -1,6 +1,6 @@
 package app.rent.close
 
-import xa.Observable
+import io.reactivex.Observable
 
 class OrderCloseEffectStream : (OrderCloseScreenState, OrderCloseAction) -> Observable<out OrderCloseEffect> {
     /**

@@ -1,7 +1,7 @@
 package app.rent.close
 
-import Ia.K_2
-import Ia.P_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.OrderApi2
 import app.melraren.auth.SwitchedLambda
 import app.lambda.MultiCaseFunction1
@@ -14,8 +14,8 @@ import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.rent.common.AlveVioErrorExecutor
-import xa.Observable
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SoldeViaEffectsEmitter(
     val api: OrderApi2,
@@ -49,23 +49,23 @@ class SoldeViaEffectsEmitter(
             val description = preferences.getString(descriptionKey, null)
             problemRequest = OrderSoldeViaRequestModel(problem, description)
         }
-        val location = P_2(
+        val location = ObservableOnErrorReturn(
             LocationRepository.currentLocation(locationRepository),
             IndexedFunction(16, DefaultGeoPointFallback)
         )
         // The current location, or the zero fallback, is combined with forceFinish before the
         // request is built.
-        val withLocation = K_2(location, IndexedFunction(17, MultiCaseFunction1(forceFinish, 19)))
+        val withLocation = ObservableMap(location, IndexedFunction(17, MultiCaseFunction1(forceFinish, 19)))
         val closeRequest = withLocation.flatMap(
             IndexedFunction(18, SwitchedLambda(isSoldeVia, problemRequest, this, orderId))
         )
         // The problem request is passed again so the result can reflect a problem finish.
-        val results = K_2(closeRequest, IndexedFunction(19, FinishProblemFunction(9, problemRequest, this)))
+        val results = ObservableMap(closeRequest, IndexedFunction(19, FinishProblemFunction(9, problemRequest, this)))
             .d(OrderCloseResult::class.java)
         val effects = Effects.withSchedulers(schedulers, results)
-            .r(b_2.a())
+            .r(AndroidSchedulers.mainThread())
             .u(Observable.just(OrderCloseInProgressResult))
-        return P_2(effects, IndexedFunction(20, MultiCaseFunction1(this, 20)))
+        return ObservableOnErrorReturn(effects, IndexedFunction(20, MultiCaseFunction1(this, 20)))
     }
 
     override fun invoke(state: FinishRentState, action: FinishRentAction): Observable<out OrderCloseResult> {

@@ -1,8 +1,8 @@
 package app.rent.entry
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.effects.Effects
 import app.location.getLastKnownGeoPoint
 import app.map.events.EventBus
@@ -15,7 +15,7 @@ import today.youdrive.lite.api.body.OrderRequestModel
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
-import xa.d_2
+import io.reactivex.Observable
 import scheduler.b_2
 
 internal class ConfirmStartRentBusinessLogic(
@@ -34,10 +34,10 @@ internal class ConfirmStartRentBusinessLogic(
     fun startRent(
         state: RentState,
         rentType: RentType,
-    ): d_2<*> {
+    ): Observable<*> {
         // Returns early while an order is being created, so a repeated confirm sends no second
         // createOrder.
-        if (state.isCreateOrderInProgress) return t_2.a
+        if (state.isCreateOrderInProgress) return ObservableEmpty.INSTANCE
 
         // packetId goes to at most one id, chosen by packetField. For example, "time_pass_id"
         // fills only passbookId, and any other field sends neither.
@@ -71,14 +71,14 @@ internal class ConfirmStartRentBusinessLogic(
 
         // The mapper captures rentType, so effects from this request carry the type it started
         // with.
-        val effects = K_2(executor.api.createOrder(requestModel, 13), RentResultMapper(this, rentType))
+        val effects = ObservableMap(executor.api.createOrder(requestModel, 13), RentResultMapper(this, rentType))
             .d(RentEffect::class.java)
 
         val result = Effects.subscribeOnSchedulers(schedulers, effects)
             .r(b_2.a())
-            .u(d_2.o(ShowInsuranceEffect))
+            .u(Observable.just(ShowInsuranceEffect))
 
-        return P_2(result, RentResultMapper(this, rentType))
+        return ObservableOnErrorReturn(result, RentResultMapper(this, rentType))
     }
 
     fun sendAnalytics(
@@ -111,7 +111,7 @@ internal class ConfirmStartRentBusinessLogic(
                 sendAnalytics(rentType)
                 startRent(state, rentType)
             }
-            is InsuranceEnabledState -> d_2.o(
+            is InsuranceEnabledState -> Observable.just(
                 SetInsuranceEffect(
                     isEnabled = actionBase.isInsuranceEnabled,
                 )

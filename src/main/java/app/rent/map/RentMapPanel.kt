@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binder.ViewModelBinder
@@ -39,7 +39,7 @@ import viewstate.bindProperty
  * rent bottom sheets and the map layers, and turns clicks and sheet state changes into events.
  */
 class RentMapPanel(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     private val binding: MainMapBinding,
     fragment: MainMapFragment,
 ) : ViewEventPresenter<MainMapViewState>(viewLifecycle) {

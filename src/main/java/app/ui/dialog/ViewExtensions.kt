@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import dialogs.MaterialDialog
 
 internal fun View.dimenToPixelSize(dimenRes: Int): Int =
@@ -80,6 +80,6 @@ internal fun Context.resolveColor(
                 typedArray.recycle()
             }
         }
-        else -> ContextColorCompat.getColor(this, colorRes ?: 0)
+        else -> ContextCompat.getColor(this, colorRes ?: 0)
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,7 +32,7 @@ import rentconfirm.StartRentConfirmAdapter
  * Binds the start-rent confirmation screen to StartRentConfirmViewModel state and forwards its
  * clicks. Views are cached once here, and every update goes through the property bindings.
  */
-class RentConfirmViewHolder(viewLifecycle: t_2, val binding: RentConfirmBinding, requestManager: RequestManager) : ViewEventPresenter(viewLifecycle) {
+class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBinding, requestManager: RequestManager) : ViewEventPresenter(viewLifecycle) {
     val viewModelObserver = NewsMessageHandler(this, 23)
     val offerRetryButton: Button
     val offerProgressBar: ProgressBar

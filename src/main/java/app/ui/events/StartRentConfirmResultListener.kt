@@ -1,18 +1,18 @@
 package app.ui.events
 
 import android.os.Bundle
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentResultListener
 import app.rent.entry.ResumeConfirmRent
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 
 // mode 0: payments updated, otherwise: balance updated
-class StartRentConfirmResultListener(val fragment: StartRentConfirmFragment, val mode: Int) : n0_2 {
+class StartRentConfirmResultListener(val fragment: StartRentConfirmFragment, val mode: Int) : FragmentResultListener {
 
     /**
      * Either result resumes the confirm flow the same way; only the bundle key read differs by
      * mode.
      */
-    override fun c(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         when (mode) {
             0 -> {
                 // The returned string is not used; only the arrival of the result matters.

@@ -6,7 +6,7 @@ import app.status.StatusGroupTwo
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmBindings
-import xa.d_2
+import io.reactivex.Observable
 
 /**
  * Wires the screen's features to the presenter inside a lifecycle scope; the constructor used
@@ -30,7 +30,7 @@ class StartRentConfirmSetup : (c_2) -> Unit {
     override operator fun invoke(lifecycleScope: c_2) {
         when (mode) {
             0 -> {
-                val states = d_2.h(
+                val states = Observable.combineLatest(
                     bindings.checkAvailableFeature,
                     bindings.confirmStartRentFeature,
                     bindings.vehicleOfferFeature,

@@ -1,7 +1,7 @@
 package app.ui.text2
 
 import android.os.Build
-import androidx.fragment.app.J_2
+import androidx.fragment.app.FragmentActivity
 import chat.ui.ShowErrorDialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import permissions.PermissionRequester
@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 
 internal class UserProfileImageSourceHandler(
         private val fragment: UserProfileFragment,
-        private val fragmentManager: J_2,
+        private val fragmentManager: FragmentActivity,
         private val type: Int
 ) : (MaterialDialog) -> Unit {
 

@@ -3,7 +3,7 @@ package bonus.successfulbuy.view
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import binderdsl.bindProperty
 import databinding.FragmentSuccessfulBuyBonusBinding
 import presentation.lifecycle.ViewEventPresenter
@@ -15,7 +15,7 @@ import viewutils.showing
  * Turns clicks into events and renders view models onto the binding's views.
  */
 internal class SuccessfulMelraRenViewHolder(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     binding: FragmentSuccessfulBuyBonusBinding
 ) : ViewEventPresenter<SuccessfulMelraRenViewModel>(viewLifecycle) {
 

@@ -1,12 +1,12 @@
 package registration.failure.ui
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.RegistrationFailureBinding
 import app.ui.binding.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 class RegistrationFailureView(
-  viewLifecycle: t_2,
+  viewLifecycle: Lifecycle,
   binding: RegistrationFailureBinding
 ) : ViewEventPresenter<RegistrationFailureAction, RegistrationFailure>(viewLifecycle) {
 

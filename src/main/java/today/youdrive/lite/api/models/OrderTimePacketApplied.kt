@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OrderTimePacketApplied(
-    @b_2("time_packet_rate_id")
+    @SerializedName("time_packet_rate_id")
     val timePacketRateId: String? = null,
     val name: String? = null,
-    @b_2("time_remain")
+    @SerializedName("time_remain")
     val timeRemain: Long? = null,
 ) : Parcelable

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PromoRules(
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     val referralCode: String = "",
     val link: String = "",
     val text: String = "",

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -15,13 +15,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class RateResponse(
     val amount: BigDecimal? = null,
-    @b_2("charge_amount")
+    @SerializedName("charge_amount")
     val chargeAmount: BigDecimal? = null,
     val sale: BigDecimal? = null,
     val currency: CurrencyV2? = null,
-    @b_2("sale_in_currency")
+    @SerializedName("sale_in_currency")
     val saleInCurrency: BigDecimal? = null,
     val color: String? = null,
-    @b_2("shadow_color")
+    @SerializedName("shadow_color")
     val shadowColor: String? = null,
 ) : Parcelable

@@ -1,18 +1,18 @@
 package today.youdrive.lite.api.models
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 
 data class TimePacketResponse(
 
-    @b_2("time_packet_rate_id")
+    @SerializedName("time_packet_rate_id")
     val timePacketRateId: String? = null,
     val name: String? = null,
     val cost: BigDecimal? = null,
     val benefit: String? = null,
-    @b_2("time_reserve")
+    @SerializedName("time_reserve")
     val timeReserve: Long? = null
 ) : Parcelable {
     /**

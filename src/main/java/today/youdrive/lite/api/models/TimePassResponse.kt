@@ -1,16 +1,16 @@
 package today.youdrive.lite.api.models
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 
 data class TimePassResponse(
     val type: String,
-    @b_2("time_pass_id") val timePassId: String? = null,
-    @b_2("time_reserve") val timeReserve: Long? = null,
+    @SerializedName("time_pass_id") val timePassId: String? = null,
+    @SerializedName("time_reserve") val timeReserve: Long? = null,
     val cost: BigDecimal? = null,
-    @b_2("finished_at") val finishedAt: String?
+    @SerializedName("finished_at") val finishedAt: String?
 ) : Parcelable {
     /**
      * Read order mirrors writeToParcel: type, id, flagged timeReserve, cost, finishedAt.

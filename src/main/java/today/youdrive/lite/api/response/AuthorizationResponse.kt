@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import today.youdrive.lite.api.models.user.UserResponse
 
@@ -8,7 +8,7 @@ import today.youdrive.lite.api.models.user.UserResponse
  * Every field is nullable with a null default; getRegistrationStepV2 interprets step.
  */
 data class AuthorizationResponse(
-    @b_2("session_id")
+    @SerializedName("session_id")
     val sessionId: String? = null,
     val user: UserResponse? = null,
     val step: String? = null,

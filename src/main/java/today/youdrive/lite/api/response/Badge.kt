@@ -1,14 +1,14 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Colors stay raw strings; nothing here parses or checks their format.
  */
 data class Badge(
     val text: String,
-    @b_2("text_color")
+    @SerializedName("text_color")
     val textColor: String,
-    @b_2("background_color")
+    @SerializedName("background_color")
     val backgroundColor: String,
 )

@@ -1,11 +1,11 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructed without the flag, isNewMessage is false, meaning no new message.
  */
 data class BadgeStatusResponse(
-    @b_2("is_support_chat_have_notification")
+    @SerializedName("is_support_chat_have_notification")
     val isNewMessage: Boolean = false,
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,13 +13,13 @@ data class BankCardGatewayV2Response(
     val countryCode: String? = null,
     val currencyCode: String? = null,
     val amount: BigDecimal? = null,
-    @b_2("init_card_amount")
+    @SerializedName("init_card_amount")
     val initAmount: BigDecimal? = null,
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     val shopName: String? = null,
-    @b_2("shop_id")
+    @SerializedName("shop_id")
     val shopId: String? = null,
-    @b_2("sdk_key")
+    @SerializedName("sdk_key")
     val sdkKey: String? = null
 ) : BaseResponse(), Parcelable {
     override fun describeContents(): Int = 0

@@ -1,10 +1,10 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The error text is nullable, so callers must handle a missing message.
  */
 data class FendeLixErrorResponse(
-    @field:b_2("error_text") val errorText: String?,
+    @field:SerializedName("error_text") val errorText: String?,
 ) : BaseResponse()

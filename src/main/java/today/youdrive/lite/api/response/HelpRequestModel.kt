@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except newMessage is nullable, so readers must handle missing ticket data.
@@ -9,12 +9,12 @@ data class HelpRequestModel(
 
     val number: Int?,
 
-    @b_2("description_rtf")
+    @SerializedName("description_rtf")
     val text: String?,
 
     val description: String?,
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     val ticketId: String?,
 
     val title: String?,
@@ -23,6 +23,6 @@ data class HelpRequestModel(
 
     val badge: Badge?,
 
-    @b_2("has_unread_message")
+    @SerializedName("has_unread_message")
     val newMessage: Boolean
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 data class HistoryOrderScooterModel(
     val number: String? = null,
 
-    @b_2("model_display_name")
+    @SerializedName("model_display_name")
     val modelDisplayName: String? = null
 ) : Parcelable

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
 data class InstructionModel(
     val title: String? = null,
     val text: String? = null,
-    @b_2("button_text") val buttonText: String? = null,
-    @b_2("video_url") val videoUrl: String? = null
+    @SerializedName("button_text") val buttonText: String? = null,
+    @SerializedName("video_url") val videoUrl: String? = null
 ) : Parcelable

@@ -1,9 +1,9 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 enum class OrderLockerCommand(val command: String) {
-    @b_2("open")
+    @SerializedName("open")
     OPEN("open");
 
     /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -15,7 +15,7 @@ data class OrderStepModel(
     val defects: List<String>? = null,
     val count: Int? = null,
     val type: String? = null,
-    @field:b_2("video_url") val videoUrl: String? = null,
-    @field:b_2("parking_rules") val parkingRules: List<String>? = null,
-    @field:b_2("locker_can_be_opened") val lockerCanBeOpened: Boolean? = null,
+    @field:SerializedName("video_url") val videoUrl: String? = null,
+    @field:SerializedName("parking_rules") val parkingRules: List<String>? = null,
+    @field:SerializedName("locker_can_be_opened") val lockerCanBeOpened: Boolean? = null,
 ) : BaseResponse(), Parcelable

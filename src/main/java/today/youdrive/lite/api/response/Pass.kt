@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Pass(
-    @field:b_2("lite_pass_id") val litePassId: String = "",
-    @field:b_2("time_reserve") val timeReserve: BigDecimal = BigDecimal.ZERO,
+    @field:SerializedName("lite_pass_id") val litePassId: String = "",
+    @field:SerializedName("time_reserve") val timeReserve: BigDecimal = BigDecimal.ZERO,
     val name: String = "",
 ) : Parcelable

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -12,12 +12,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class VehicleOfferResponse(
-    @b_2("link")
+    @SerializedName("link")
     val link: String? = null,
 
-    @b_2("location_text")
+    @SerializedName("location_text")
     val locationText: String? = null,
 
-    @b_2("need_offer_text")
+    @SerializedName("need_offer_text")
     val needOfferText: String? = null
 ) : BaseResponse(), Parcelable

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 
@@ -9,18 +9,18 @@ import java.math.BigDecimal
  * "yookassa" when absent.
  */
 data class YookassaPaymentData (
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: String? = null,
 
     val amount: BigDecimal? = null,
 
-    @b_2("redirect_needed")
+    @SerializedName("redirect_needed")
     val redirectNeeded: Boolean = false,
 
-    @b_2("redirect_url")
+    @SerializedName("redirect_url")
     val redirectUrl: String? = null,
 
-    @b_2("sber_pay")
+    @SerializedName("sber_pay")
     val sberPay: Boolean = false,
 
     val gateway: String = "yookassa"

@@ -1,12 +1,12 @@
 package today.youdrive.lite.datasource.device
 
-import Ia.C_2
-import Ia.w_2
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.internal.operators.observable.ObservableMap
 import api.ApiClientProvider2
 import credentials.CredentialsRepository
 import schedulers.SchedulerProvider2
 import today.youdrive.lite.datasource.fcm.FcmRepository
-import xa.d_2
+import io.reactivex.Observable
 import javax.inject.Inject
 
 class DeviceInfoRepository @Inject constructor(
@@ -20,11 +20,11 @@ class DeviceInfoRepository @Inject constructor(
     /**
      * Picks the device data source from whether a session is currently stored.
      */
-    fun loadDeviceInfo(): d_2<*> {
+    fun loadDeviceInfo(): Observable<*> {
         // A missing session id becomes an empty string, so both null and blank ids count as logged
         // out.
-        val loggedIn: d_2<Boolean> = w_2(
-            C_2 { credentialsRepository.getSessionId().orEmpty() }
+        val loggedIn: Observable<Boolean> = ObservableMap(
+            ObservableFromCallable { credentialsRepository.getSessionId().orEmpty() }
         ) { sessionId: String -> sessionId.isNotBlank() }
         return loggedIn.l { isLoggedIn: Boolean ->
             api.createDeviceDataSource(isLoggedIn)

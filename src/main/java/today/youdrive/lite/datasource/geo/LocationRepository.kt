@@ -1,8 +1,8 @@
 package today.youdrive.lite.datasource.geo
 
-import Ea.e_2
-import Ia.j
-import Ia.s_2
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableCreate
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import android.content.Context
 import android.os.Looper
 import c9.b_2
@@ -35,7 +35,7 @@ class LocationRepository @Inject constructor(
      * When the subscription ends, location updates are removed, so the callback stops receiving
      * fixes.
      */
-    private val locationObservable = s_2(locationSubject, e_2.d) {
+    private val locationObservable = ObservableDoOnLifecycle(locationSubject, Functions.emptyConsumer()) {
         mFusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
@@ -52,8 +52,8 @@ class LocationRepository @Inject constructor(
      * Emits the stored last location, or the default when none is stored; it does not wait for a
      * fresh fix.
      */
-    fun createLocationFlow(default: GeoPoint = GeoPoint(0.0, 0.0)): j<GeoPoint> =
-        j { emitter -> emitter.onNext(getLastKnownLocation() ?: default) }
+    fun createLocationFlow(default: GeoPoint = GeoPoint(0.0, 0.0)): ObservableCreate<GeoPoint> =
+        ObservableCreate { emitter -> emitter.onNext(getLastKnownLocation() ?: default) }
 
     /**
      * Returns null when nothing is stored, when the value is blank or does not parse, or when it

@@ -14,7 +14,7 @@ import android.os.Build
 import g1.Q_2
 import g1.W_2
 import g1.Y_2
-import h1.h_2
+import androidx.core.content.ContextCompat
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.main.MainActivity
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class NotificationHelper @Inject constructor(val context: Context) {
         // lands in that channel.
         val builder = Y_2(context, channelId).apply {
             M.icon = R.drawable.logo_notification
-            C = h_2.getColor(context, R.color.colorAccent)
+            C = ContextCompat.getColor(context, R.color.colorAccent)
             e = Y_2.b(appName)
             f = Y_2.b(msg)
             e(Q_2().apply { e = Y_2.b(msg) })

@@ -1,30 +1,30 @@
 package weltabex.application.feature
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.WeltaBexApi
 import scheduler.SchedulerProvider2
 import today.youdrive.lite.api.request.weltabex.ValbeFenRequestModel
-import xa.d_2
+import io.reactivex.Observable
 import za.b_2
 
 class ApplicationEffectHandler(
     val api: WeltaBexApi,
     val schedulers: SchedulerProvider2
-) : (State, Action) -> d_2<out Any> {
-  override fun invoke(state: State, action: Action): d_2<out Any> =
+) : (State, Action) -> Observable<out Any> {
+  override fun invoke(state: State, action: Action): Observable<out Any> =
       when (action) {
         is ExecuteAction -> when (action.wish) {
           is SendApplicationWish ->
             when {
               // Drops a repeat send while one is running, so requests never overlap.
-              state.isSendApplicationInProgress -> t_2.a
+              state.isSendApplicationInProgress -> ObservableEmpty.INSTANCE
 
               // Any blank or missing field sends nothing and emits no effect.
-              state.phone.isNullOrBlank() -> t_2.a
-              state.email.isNullOrBlank() -> t_2.a
-              state.firstName.isNullOrBlank() -> t_2.a
+              state.phone.isNullOrBlank() -> ObservableEmpty.INSTANCE
+              state.email.isNullOrBlank() -> ObservableEmpty.INSTANCE
+              state.firstName.isNullOrBlank() -> ObservableEmpty.INSTANCE
 
               else -> {
                 // Safe to unwrap because the blank checks above ruled out null.
@@ -36,19 +36,19 @@ class ApplicationEffectHandler(
 
                 // The in-progress effect is emitted first, before any result, so the reducer marks
                 // the send busy; errors map to a failure effect instead of ending the stream.
-                P_2(
-                    K_2(api.submitApplication(request, 13), ApplicationResultMapper.responseMapper)
+                ObservableOnErrorReturn(
+                    ObservableMap(api.submitApplication(request, 13), ApplicationResultMapper.responseMapper)
                         .d(Effect::class.java)
                         .x(schedulers.io())
                         .r(b_2.a())
-                        .u(d_2.o(SendApplicationInProgressEffect)),
+                        .u(Observable.just(SendApplicationInProgressEffect)),
                     ApplicationResultMapper.errorMapper
                 )
               }
             }
-          is FirstNameInputWish -> d_2.o(InputFirstName(text = action.wish.text))
-          is PhoneInputWish -> d_2.o(InputPhone(text = action.wish.text))
-          is EmailInputWish -> d_2.o(InputEmail(text = action.wish.text))
+          is FirstNameInputWish -> Observable.just(InputFirstName(text = action.wish.text))
+          is PhoneInputWish -> Observable.just(InputPhone(text = action.wish.text))
+          is EmailInputWish -> Observable.just(InputEmail(text = action.wish.text))
         }
       }
 }

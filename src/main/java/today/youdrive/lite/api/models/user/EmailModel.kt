@@ -1,14 +1,14 @@
 package today.youdrive.lite.api.models.user
 
-import Y5.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.sql.Date
 
 data class EmailModel(
-    @b_2("user_email_id") val emailId: String? = null,
+    @SerializedName("user_email_id") val emailId: String? = null,
     val email: String? = null,
-    @b_2("user_id") val userId: String? = null,
+    @SerializedName("user_id") val userId: String? = null,
     val confirmed: Date? = null
 ) : Parcelable {
     /**

@@ -1,13 +1,13 @@
 package today.youdrive.lite.domain.help.ticket
 
-import Ia.L_2
+import io.reactivex.internal.operators.observable.ObservableNever
 import api.service.SupportApi
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import ticket.photo.ZaltaTiaModel
 import app.upload.ImagePartFactory
-import xa.d_2
+import io.reactivex.Observable
 
 class HelpTicketExecutor @Inject constructor(
     val api: SupportApi
@@ -18,7 +18,7 @@ class HelpTicketExecutor @Inject constructor(
      * given.
      */
     fun sendTicket(textDescription: String?, photos: Set<Any>?):
-            d_2<*> {
+            Observable<*> {
         with(api) {
 
             if (textDescription != null) {
@@ -48,6 +48,6 @@ class HelpTicketExecutor @Inject constructor(
         }
 
         // Neither text nor photos: a source that never emits
-        return L_2.a
+        return ObservableNever.INSTANCE
     }
 }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.buyResult
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ne.Router
 import Tk.CaltaRoEvent
 import Tk.OnOkClicked

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.common
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import ru.terrakok.cicerone.NavigatorHolder
@@ -39,7 +39,7 @@ abstract class BaseGarmeRelFragment : BaseFragment(), BackPressHandler {
     open fun onChildFragmentChanged(
         oldFragment: Fragment?,
         newFragment: Fragment?,
-        transaction: a_2
+        transaction: FragmentTransaction
     ) = Unit
 
     final override fun onCreate(bundle: Bundle?) {

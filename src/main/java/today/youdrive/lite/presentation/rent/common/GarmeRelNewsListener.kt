@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.common
 
-import Ca.d_2
+import io.reactivex.functions.Consumer
 import navigation.replaceFlow
 import app.order.step.FinishStepCommand
 import app.order.step.NavigateToCloseCommand
@@ -30,13 +30,13 @@ import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel
 
 class GarmeRelNewsListener @Inject constructor(
     @MainMapNavigation private val mainMapRouter: Router
-) : d_2<ReplaceStep> {
+) : Consumer<ReplaceStep> {
     /**
      * Replace commands swap the current flow for a new one, while Navigate commands use d on the
      * main map router with the same screens; FinishStepCommand calls c instead. Any ReplaceStep
      * not listed falls through with no navigation.
      */
-    override fun a(news: ReplaceStep) {
+    override fun accept(news: ReplaceStep) {
         when {
             news is FinishStepCommand -> mainMapRouter.c()
             // Close and unlock screens take only the order id, while the other step screens also

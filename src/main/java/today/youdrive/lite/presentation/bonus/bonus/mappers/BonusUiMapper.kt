@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers
 
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import bonus.ui.BonusScreenStateMapper
 import app.resources.StringResources
@@ -12,7 +12,7 @@ class BonusUiMapper @Inject constructor(
     /**
      * Resolved once when the mapper is built, using the context held by the string resources.
      */
-    val color = ContextColorCompat.getColor(rm.context, R.color.green)
+    val color = ContextCompat.getColor(rm.context, R.color.green)
 
     val helper = BonusScreenStateMapper(this)
 }

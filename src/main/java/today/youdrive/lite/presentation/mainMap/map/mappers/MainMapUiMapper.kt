@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.mainMap.map.mappers
 import bonus.BonusListItem
 import app.resources.StringResources
 import com.bumptech.glide.d_2
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import bitmaps.resourceToBitmap
 import ru.alneria.sdk.Context
@@ -46,10 +46,10 @@ class MainMapUiMapper @Inject constructor(
     /**
      * Colours are resolved through the resource manager's context, not the constructor's context.
      */
-    val primaryColor = ContextColorCompat.getColor(resourceManager.context, R.color.light_blue_200)
-    val secondaryColor = ContextColorCompat.getColor(resourceManager.context, R.color.blue_200)
-    val tertiaryColor = ContextColorCompat.getColor(resourceManager.context, R.color.red_500)
-    val quaternaryColor = ContextColorCompat.getColor(resourceManager.context, R.color.red_700)
+    val primaryColor = ContextCompat.getColor(resourceManager.context, R.color.light_blue_200)
+    val secondaryColor = ContextCompat.getColor(resourceManager.context, R.color.blue_200)
+    val tertiaryColor = ContextCompat.getColor(resourceManager.context, R.color.red_500)
+    val quaternaryColor = ContextCompat.getColor(resourceManager.context, R.color.red_700)
 
     /**
      * The when is exhaustive over BonusListItem, so adding an enum value will fail compilation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ne.Router
 import Qi.NewsMessageHandler
 import app.pass.payment.ErrorRoute

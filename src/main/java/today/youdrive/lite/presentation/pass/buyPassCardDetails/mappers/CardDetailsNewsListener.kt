@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Qi.NewsMessageHandler
 import cardentry.ErrorEvent
 import cardentry.Event

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.pass.mappers
 
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import logging.ErrorLogger
 import money.MoneyFormatter
 import org.threeten.bp.LocalDateTime
@@ -33,7 +33,7 @@ class PassUiMapper @Inject constructor(private val rm: StringResources) {
             passName = pass.litePass?.name,
             amount = MoneyFormatter.format(pass.cost ?: BigDecimal.ZERO, pass.currency?.currencyDivider ?: BigDecimal.ONE, null),
             currencySymbol = pass.currency?.currencySymbol,
-            colorTint = ContextColorCompat.getColorStateList(
+            colorTint = ContextCompat.getColorStateList(
                 context,
                 when (isActive) {
                     // Colour resources are swapped between states; the active tint reuses the
@@ -42,21 +42,21 @@ class PassUiMapper @Inject constructor(private val rm: StringResources) {
                     false -> 2131100747
                 }
             ),
-            backgroundColor = ContextColorCompat.getColor(
+            backgroundColor = ContextCompat.getColor(
                 context,
                 when (isActive) {
                     true -> 2131100747
                     false -> 2131099694
                 }
             ),
-            cardBackgroundColor = ContextColorCompat.getColor(
+            cardBackgroundColor = ContextCompat.getColor(
                 context,
                 when (isActive) {
                     true -> 2131099903
                     false -> 2131099902
                 }
             ),
-            arrowIcon = if (isActive) ContextColorCompat.getDrawable(context, 2131231418) else null,
+            arrowIcon = if (isActive) ContextCompat.getDrawable(context, 2131231418) else null,
             rawItem = pass
         )
     }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ne.Router
 import bellanor.AuthEvent
 import bellanor.OnBackClicked

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ne.Router
 import payment.seldenex.CardDetailsUiEvent
 import payment.seldenex.CloseEvent

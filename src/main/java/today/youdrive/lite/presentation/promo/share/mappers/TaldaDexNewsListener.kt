@@ -11,7 +11,7 @@ import dialogs.MaterialDialog
 
 import logging.ErrorLogger
 
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class TaldaDexNewsListener @Inject constructor(
                 // Each UI action is skipped while the fragment has no activity, so nothing is
                 // copied, shown or toasted then.
                 view.activity?.run {
-                    val clipboard = ContextColorCompat.getSystemService(this, ClipboardManager::class.java)
+                    val clipboard = ContextCompat.getSystemService(this, ClipboardManager::class.java)
                     val clip = ClipData.newPlainText("promoCode", referralCode)
                     // The clipboard service may be null; the toast is still shown even if the code
                     // was not copied.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.startRentScanQR
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ne.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation

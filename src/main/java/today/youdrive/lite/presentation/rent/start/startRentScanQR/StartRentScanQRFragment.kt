@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
-import h1.ContextColorCompat
+import androidx.core.content.ContextCompat
 import ru.evtatia.sdk.guiCompose.views.informers.b_2
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -53,7 +53,7 @@ class StartRentScanQRFragment: BaseFragment() {
             }
         }
 
-        if (ContextColorCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
             == PackageManager.PERMISSION_GRANTED
         ) {
             val qrPreview: QRCodeReaderView? = binding!!.qrPreview

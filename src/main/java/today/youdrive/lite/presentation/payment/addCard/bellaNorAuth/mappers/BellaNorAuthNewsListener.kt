@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth.mappers
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ne.Router
 import lorvovel.AddCardComplete
 import lorvovel.AddCardError

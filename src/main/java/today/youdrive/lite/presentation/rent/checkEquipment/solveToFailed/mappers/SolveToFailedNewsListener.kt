@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.mappers
 
-import Ca.d_2
+import io.reactivex.functions.Consumer
 import app.lanvania.BackCommand
 import app.lanvania.Command
 import javax.inject.Inject
@@ -8,12 +8,12 @@ import today.youdrive.lite.presentation.rent.common.RentNavigationResolver
 
 class SolveToFailedNewsListener @Inject constructor(
     private val navigationResolver: RentNavigationResolver
-) : d_2<Command> {
+) : Consumer<Command> {
     /**
      * Only BackCommand is handled; any other Command reaching this listener is ignored without
      * navigation.
      */
-    override fun a(news: Command) {
+    override fun accept(news: Command) {
         when (news) {
             is BackCommand -> navigationResolver.router.b()
         }

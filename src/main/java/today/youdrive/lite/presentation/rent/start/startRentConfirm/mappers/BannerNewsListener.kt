@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ne.Router
 import Vf.BannerClicked
 import Vf.BannerNews

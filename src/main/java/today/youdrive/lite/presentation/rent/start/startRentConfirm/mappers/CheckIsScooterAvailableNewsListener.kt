@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Gh.ErrorEvent
 import Gh.GoToHowToUseEvent
 import Gh.GoToInsuranceDetailsEvent
