@@ -2,7 +2,7 @@ package g
 
 import android.content.Context
 import android.content.Intent
-import f.ActivityResult
+import androidx.activity.result.ActivityResult
 
 /**
  * Launches the given intent unchanged and wraps the result code with the returned intent.

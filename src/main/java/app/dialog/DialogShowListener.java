@@ -4,7 +4,7 @@ import V5.ViewUtils;
 
 import android.content.DialogInterface;
 
-import c3.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 	public final MaterialDialog host;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import i.BaseActivity
+import today.youdrive.lite.presentation.common.BaseActivity
 import ru.evtatia.sdk.kassa.payments.api.a_2
 import today.youdrive.lite.presentation.main.MainActivity
 import toothpick.Scope

@@ -3,7 +3,7 @@ package app.lifecycle;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import V5.MultiTaskRunnable;
+import app.task.MultiTaskRunnable;
 
 public final class DrawListener implements ViewTreeObserver.OnDrawListener {
 	public final OnBackClicked host;

@@ -1,6 +1,6 @@
 package app.list
 
-import Ug.MapVehicleFilterModel
+import app.rent.model.MapVehicleFilterModel
 import androidx.recyclerview.widget.s_2
 import today.youdrive.lite.domain.model.IntroPageModel
 import today.youdrive.lite.presentation.model.auth.CountryUiModel

@@ -18,8 +18,8 @@ import com.huawei.hms.utils.JsonUtil;
 
 import java.util.Locale;
 
-import w6.Task;
-import w6.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Wraps a geocoding client bound to a context and an optional locale. Each call validates its

@@ -26,8 +26,8 @@ import com.huawei.hms.utils.JsonUtil;
 
 import java.util.List;
 
-import w6.Task;
-import w6.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Wraps a geofence client. Every call returns the remote Task on success, or a Task failed with

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.pass.buyResult
 
 import io.reactivex.functions.Consumer
 import Ne.Router
-import Tk.CaltaRoEvent
-import Tk.OnOkClicked
+import caltaRo.CaltaRoEvent
+import caltaRo.OnOkClicked
 import javax.inject.Inject
 import app.screens.PassScreen
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,11 +1,11 @@
 package today.youdrive.lite.presentation.pass.buyResult
 
 import Di.BackPressHandler
-import Di.BaseFragment
-import M.SwitchFunction
-import Tk.CaltaRoModule
-import Tk.CaltaRoViewHolder
-import Tk.OnOkClicked
+import app.fragment.BaseFragment
+import app.runtime.SwitchFunction
+import caltaRo.CaltaRoModule
+import caltaRo.CaltaRoViewHolder
+import caltaRo.OnOkClicked
 import android.os.Bundle
 import android.view.View
 import android.widget.Button

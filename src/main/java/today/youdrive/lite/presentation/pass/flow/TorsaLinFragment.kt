@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.flow
 
-import Ai.FragmentNavigationCommand
+import app.navigation.FragmentNavigationCommand
 import Di.BackPressHandler
 import Oe.FlowConfig
 import Oe.Navigator

@@ -1,15 +1,15 @@
 package today.youdrive.lite.presentation.pass.pass
 
-import Ql.DispatchLambda
+import app.dispatch2.DispatchLambda
 import V5.ViewUtils
-import Vk.AppliedPassDataDisposer
-import Vk.BuyPassResolveFlowDisposer
-import Vk.BuyPassWithBindingCardDisposer
-import Vk.BuyPassWithBonusDisposer
-import Vk.InitDataFeatureDisposer
-import Vk.PassCardListDisposer
-import Vk.PassDataDisposer
-import Vk.PassFeatureDisposer
+import app.ui.AppliedPassDataDisposer
+import app.ui.BuyPassResolveFlowDisposer
+import app.ui.BuyPassWithBindingCardDisposer
+import app.ui.BuyPassWithBonusDisposer
+import app.ui.InitDataFeatureDisposer
+import app.ui.PassCardListDisposer
+import app.ui.PassDataDisposer
+import app.ui.PassFeatureDisposer
 import javax.inject.Inject
 import today.youdrive.lite.domain.pass.buyPass.BuyPassResolveFlowFeature
 import today.youdrive.lite.domain.pass.buyPass.BuyPassWithBindingCardFeature

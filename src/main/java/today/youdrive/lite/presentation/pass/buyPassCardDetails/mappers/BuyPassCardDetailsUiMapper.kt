@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
-import Ql.DispatchLambda
+import app.dispatch2.DispatchLambda
 import javax.inject.Inject
 
 class BuyPassCardDetailsUiMapper @Inject constructor() {

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
 import io.reactivex.functions.Consumer
 import Ne.Router
-import Qi.NewsMessageHandler
+import newsmapper.NewsMessageHandler
 import app.pass.payment.ErrorRoute
 import app.pass.payment.Go3DSAuthRoute
 import app.pass.payment.PaymentFinishRoute

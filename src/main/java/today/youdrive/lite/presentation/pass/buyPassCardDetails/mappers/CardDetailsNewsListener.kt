@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
 import io.reactivex.functions.Consumer
-import Qi.NewsMessageHandler
+import newsmapper.NewsMessageHandler
 import cardentry.ErrorEvent
 import cardentry.Event
 import javax.inject.Inject

@@ -1,10 +1,10 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
 import io.reactivex.functions.Consumer
-import Gh.ErrorEvent
-import Gh.GoToHowToUseEvent
-import Gh.GoToInsuranceDetailsEvent
-import Gh.InsuranceResult
+import insurance.reducer.ErrorEvent
+import insurance.reducer.GoToHowToUseEvent
+import insurance.reducer.GoToInsuranceDetailsEvent
+import insurance.reducer.InsuranceResult
 import Ne.Router
 import javax.inject.Inject
 import app.screens.HowToUseFlowScreen

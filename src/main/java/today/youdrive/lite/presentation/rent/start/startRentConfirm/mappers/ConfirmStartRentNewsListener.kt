@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
 import io.reactivex.functions.Consumer
 import Ih.ConfirmStartRentNews
-import Ih.NoOpEffect
-import Ih.StateReducerFunction
+import app.rent.entry.NoOpEffect
+import app.rent.entry.StateReducerFunction
 import Ne.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation

@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
 import io.reactivex.functions.Consumer
-import Hh.OfferResult
-import Hh.OfferResultError
+import app.offer.OfferResult
+import app.offer.Error as OfferResultError
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
