@@ -3,14 +3,14 @@ package selection;
 import app.util3.AppUtils;
 import compose.pointer.PointerChange;
 import compose.pointer.PointerInputScope;
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import text.selection.state.StopHandler;
 
 /**
  * Continuation capture of awaitStopHandler.
  */
-public final class AwaitStopContinuation extends BaseContinuation {
+public final class AwaitStopContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PointerInputScope scope;
@@ -21,7 +21,7 @@ public final class AwaitStopContinuation extends BaseContinuation {
     public StopHandler stopHandler;
     public PointerChange change;
 
-    public AwaitStopContinuation(Continuation2 completion) {
+    public AwaitStopContinuation(Continuation completion) {
         super(completion);
     }
 

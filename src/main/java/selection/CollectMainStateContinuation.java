@@ -2,15 +2,15 @@ package selection;
 
 import app.util3.AppUtils;
 import compose.pointer.PointerInputScope;
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class CollectMainStateContinuation extends BaseContinuation {
+public final class CollectMainStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PointerInputScope scope;
 
-    public CollectMainStateContinuation(Continuation2 completion) {
+    public CollectMainStateContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,6 @@
 package selection;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the load and cancel callbacks exactly as passed in.

@@ -3,16 +3,16 @@ package selection;
 import app.core.ServiceAdapter;
 import app.util3.AppUtils;
 import compose.pointer.PointerInputScope;
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessTransitionContinuation extends BaseContinuation {
+public final class ProcessTransitionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PointerInputScope scope;
     public ServiceAdapter adapter;
 
-    public ProcessTransitionContinuation(Continuation2 completion) {
+    public ProcessTransitionContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,6 @@
 package activity.dispatch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;

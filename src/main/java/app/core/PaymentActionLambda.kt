@@ -34,7 +34,7 @@ import channels.BufferedQueue
 import channels.ChannelConstants
 import channels.FailedResult
 import context.ExecutionContext
-import coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuation
 import app.coroutine.CoroutineScope
 import app.task.ContextUtils
 import datastore.ChannelHolder

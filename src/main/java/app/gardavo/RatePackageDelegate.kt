@@ -3,7 +3,7 @@ package app.gardavo
 import adapters.BaseAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
 import utils.hide
 import utils.inflate

@@ -1,7 +1,7 @@
 package app.gardavo
 
 import adapters.BaseListAdapter
-import functions.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Adapter that holds only rate package rows; both callbacks go straight to the single delegate.

@@ -23,10 +23,10 @@ import today.youdrive.lite.api.models.Coord;
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 import today.youdrive.lite.presentation.model.mainMap.GreenAreaUiModel;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 import mapstyle.MapStyles;
 
@@ -34,12 +34,12 @@ import mapstyle.MapStyles;
  * Rebuilds the green-area polygons, swaps them into the delegate, and adds them to the map only
  * while markers are visible.
  */
-public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements Function2 {
+public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Function2 {
     public final List<? extends GreenAreaUiModel> items;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
 
-    public GreenAreasUpdateCoroutine(List<? extends GreenAreaUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+    public GreenAreasUpdateCoroutine(List<? extends GreenAreaUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.delegate = onMapDataDelegate;
@@ -47,7 +47,7 @@ public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored because this step launches nothing.
         GreenAreasUpdateCoroutine coroutine = new GreenAreasUpdateCoroutine(items, delegate, manager,
                 continuation);
@@ -56,7 +56,7 @@ public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((GreenAreasUpdateCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+        return ((GreenAreasUpdateCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 

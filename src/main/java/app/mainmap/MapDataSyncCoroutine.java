@@ -13,10 +13,10 @@ import ru.alneria.sdk.map.MapObjectManager;
 
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 import builders.ContextUtils;
 
@@ -24,14 +24,14 @@ import builders.ContextUtils;
  * Outer coroutine step that starts a PolygonUpdateCoroutine in the captured scope on the primary
  * dispatcher and returns right away.
  */
-public final class MapDataSyncCoroutine extends ContinuationImpl implements Function2 {
+public final class MapDataSyncCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final List items;
     public final Context context;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
 
-    public MapDataSyncCoroutine(List list, Context context, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+    public MapDataSyncCoroutine(List list, Context context, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.context = context;
@@ -40,7 +40,7 @@ public final class MapDataSyncCoroutine extends ContinuationImpl implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MapDataSyncCoroutine coroutine = new MapDataSyncCoroutine(this.items, this.context, this.delegate, this.manager, continuation);
         // The scope given to create is kept because invokeSuspend launches the child into it; a
         // copy made without it would fail the cast.
@@ -52,7 +52,7 @@ public final class MapDataSyncCoroutine extends ContinuationImpl implements Func
     public final Object invoke(Object value, Object continuation) {
         // Each invocation runs on a fresh copy bound to the given scope; this instance's own state
         // is never resumed.
-        return ((MapDataSyncCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+        return ((MapDataSyncCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 

@@ -11,22 +11,22 @@ import ru.alneria.sdk.map.MapObjectManager;
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaMapModel;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 
 /**
  * Re-adds every stored group of map objects, with visibleVehicles added as pins plus zone for each
  * area, and then removes the pending objects.
  */
-public final class SpeedLimitAreasCoroutine extends ContinuationImpl implements Function2 {
+public final class SpeedLimitAreasCoroutine extends SuspendLambda implements Function2 {
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
     public final MapObjectManager manager2;
 
-    public SpeedLimitAreasCoroutine(OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, MapObjectManager mapObjectManager2, Continuation2 continuation) {
+    public SpeedLimitAreasCoroutine(OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, MapObjectManager mapObjectManager2, Continuation continuation) {
         super(2, continuation);
         this.delegate = onMapDataDelegate;
         this.manager = mapObjectManager;
@@ -34,14 +34,14 @@ public final class SpeedLimitAreasCoroutine extends ContinuationImpl implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SpeedLimitAreasCoroutine coroutine = new SpeedLimitAreasCoroutine(delegate, manager, manager2, continuation);
         return coroutine;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SpeedLimitAreasCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+        return ((SpeedLimitAreasCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 

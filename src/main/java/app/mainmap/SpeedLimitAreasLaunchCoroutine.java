@@ -9,10 +9,10 @@ import ru.alneria.sdk.map.MapObjectManager;
 
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 import builders.ContextUtils;
 
@@ -20,13 +20,13 @@ import builders.ContextUtils;
  * Outer step that launches SpeedLimitAreasCoroutine on the secondary dispatcher, unlike the other
  * launch steps, which use the primary one.
  */
-public final class SpeedLimitAreasLaunchCoroutine extends ContinuationImpl implements Function2 {
+public final class SpeedLimitAreasLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
     public final MapObjectManager manager2;
 
-    public SpeedLimitAreasLaunchCoroutine(OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, MapObjectManager mapObjectManager2, Continuation2 continuation) {
+    public SpeedLimitAreasLaunchCoroutine(OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, MapObjectManager mapObjectManager2, Continuation continuation) {
         super(2, continuation);
         this.delegate = onMapDataDelegate;
         this.manager = mapObjectManager;
@@ -34,7 +34,7 @@ public final class SpeedLimitAreasLaunchCoroutine extends ContinuationImpl imple
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SpeedLimitAreasLaunchCoroutine coroutine = new SpeedLimitAreasLaunchCoroutine(delegate, manager, manager2, continuation);
         // The scope given to create is kept, because invokeSuspend launches the child into it.
         coroutine.scope = obj;
@@ -44,7 +44,7 @@ public final class SpeedLimitAreasLaunchCoroutine extends ContinuationImpl imple
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each invocation runs on a fresh copy bound to the given scope.
-        return ((SpeedLimitAreasLaunchCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+        return ((SpeedLimitAreasLaunchCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 

@@ -11,10 +11,10 @@ import ru.alneria.sdk.map.MapObjectManager;
 
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 import builders.ContextUtils;
 
@@ -22,13 +22,13 @@ import builders.ContextUtils;
  * Outer step that launches VehicleMarkersUpdateCoroutine in the captured scope on the primary
  * dispatcher.
  */
-public final class VehicleMarkersLaunchCoroutine extends ContinuationImpl implements Function2 {
+public final class VehicleMarkersLaunchCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final List items;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
 
-    public VehicleMarkersLaunchCoroutine(List list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+    public VehicleMarkersLaunchCoroutine(List list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.delegate = onMapDataDelegate;
@@ -36,7 +36,7 @@ public final class VehicleMarkersLaunchCoroutine extends ContinuationImpl implem
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VehicleMarkersLaunchCoroutine coroutine = new VehicleMarkersLaunchCoroutine(items, delegate,
                 manager, continuation);
         // The scope given to create is kept, because invokeSuspend launches the child into it.
@@ -47,7 +47,7 @@ public final class VehicleMarkersLaunchCoroutine extends ContinuationImpl implem
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Each invocation runs on a fresh copy bound to the given scope.
-        return ((VehicleMarkersLaunchCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+        return ((VehicleMarkersLaunchCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 

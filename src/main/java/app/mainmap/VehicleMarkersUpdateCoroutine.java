@@ -17,22 +17,22 @@ import ru.alneria.sdk.map.MapObjectManager;
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 
 /**
  * Records the scooter ids of the incoming markers, then adds the delegate's removed markers back
  * to the map.
  */
-public final class VehicleMarkersUpdateCoroutine extends ContinuationImpl implements Function2 {
+public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implements Function2 {
     public final List<? extends MapVehicleMarkerUiModel> items;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
 
-    public VehicleMarkersUpdateCoroutine(List<? extends MapVehicleMarkerUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+    public VehicleMarkersUpdateCoroutine(List<? extends MapVehicleMarkerUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.delegate = onMapDataDelegate;
@@ -40,7 +40,7 @@ public final class VehicleMarkersUpdateCoroutine extends ContinuationImpl implem
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored because this step launches nothing.
         VehicleMarkersUpdateCoroutine coroutine = new VehicleMarkersUpdateCoroutine(items, delegate,
                 manager, continuation);
@@ -49,7 +49,7 @@ public final class VehicleMarkersUpdateCoroutine extends ContinuationImpl implem
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((VehicleMarkersUpdateCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+        return ((VehicleMarkersUpdateCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 

@@ -2,7 +2,7 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 
 /**
@@ -17,7 +17,7 @@ public final class ActionCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         ((OnceRunner) obj).runOnce(new PlaySoundOnFlag(this.screen));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.spay;
 
 import binding.RootViewBinding;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 
@@ -14,7 +14,7 @@ public final class CardDetailsCollector2 implements ValueCollector {
 	  this.binderHolder = binderHolder;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
 	  CardDetailsItem cardDetailsItem = (CardDetailsItem) value;
 	  final RootViewBinding binding = this.binderHolder.binding;
 	  // Emitting before the binding is set, or after it is cleared, throws instead of writing to

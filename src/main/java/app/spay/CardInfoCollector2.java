@@ -2,7 +2,7 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 
 /**
@@ -18,7 +18,7 @@ public final class CardInfoCollector2 implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // The cast fails if the upstream flow emits anything other than CardInfo.
         CardInfo cardInfo = (CardInfo) obj;
         this.binding.cardNameText.setText(cardInfo.cardName);

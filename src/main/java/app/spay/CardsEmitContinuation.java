@@ -1,19 +1,19 @@
 package app.spay;
 
-import coroutines.Continuation2;
-import suspending.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for LoadingStateCollector.emit.
  */
-public final class CardsEmitContinuation extends SuspendFrame {
+public final class CardsEmitContinuation extends ContinuationImpl {
 
     public Object result;
 
     public int label;
     public final LoadingStateCollector collector;
 
-    public CardsEmitContinuation(LoadingStateCollector loadingStateCollector, Continuation2 continuation2) {
+    public CardsEmitContinuation(LoadingStateCollector loadingStateCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = loadingStateCollector;
     }

@@ -1,20 +1,20 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import spay.sdk.data.dto.MerchantDataWithOrderId;
 import spay.sdk.domain.model.request.ListOfCardsWithOrderIdRequestBody;
 
 /**
  * Saved state for resuming the card fetch after suspension.
  */
-public final class CardsListContinuation extends BaseContinuation {
+public final class CardsListContinuation extends ContinuationImpl {
 
    public Object result;
 
    public int coroutineState;
 
-   public CardsListContinuation(CardsListLoader owner, Continuation2 continuation) {
+   public CardsListContinuation(CardsListLoader owner, Continuation continuation) {
 	  super(continuation);
 	  this.owner = owner;
    }

@@ -2,28 +2,28 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ArrayUtils;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that pulls the list-of-cards body out of an order screen response.
  */
-public final class CardsListCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class CardsListCoroutine extends SuspendLambda implements Function2 {
 
     public Object response;
 
-    public CardsListCoroutine(Continuation2 continuation) {
+    public CardsListCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         CardsListCoroutine cardsListCoroutine = new CardsListCoroutine(continuation2);
         cardsListCoroutine.response = orderScreenDataResponse;
         return cardsListCoroutine.invokeSuspend(Unit.INSTANCE);
@@ -31,7 +31,7 @@ public final class CardsListCoroutine extends SuspendBlock implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(obj);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response yields null instead of throwing.
@@ -45,7 +45,7 @@ public final class CardsListCoroutine extends SuspendBlock implements SuspendFun
      * Binds the argument to a fresh instance for each coroutine start.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CardsListCoroutine cardsListCoroutine = new CardsListCoroutine(continuation2);
         cardsListCoroutine.response = obj;
         return cardsListCoroutine;

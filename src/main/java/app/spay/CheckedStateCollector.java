@@ -1,7 +1,7 @@
 package app.spay;
 
 import binding.RootViewBinding;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 
@@ -14,7 +14,7 @@ public final class CheckedStateCollector implements ValueCollector {
 	  this.presenter = noticeFragment;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
 	  // Unboxing throws NullPointerException on a null value.
 	  boolean checked = (Boolean) value;
 	  final RootViewBinding binding = this.presenter.binding;

@@ -1,17 +1,17 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves state of a suspended CheckoutInteractor.execute call so it can resume there.
  */
-public final class CheckoutContinuation extends BaseContinuation {
+public final class CheckoutContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CheckoutInteractor this$0;
 
-    public CheckoutContinuation(CheckoutInteractor checkoutInteractor, Continuation2 continuation) {
+    public CheckoutContinuation(CheckoutInteractor checkoutInteractor, Continuation continuation) {
         super(continuation);
         this.this$0 = checkoutInteractor;
     }

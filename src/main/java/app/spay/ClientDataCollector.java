@@ -1,7 +1,7 @@
 package app.spay;
 
 import binding.RootViewBinding;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 
@@ -14,7 +14,7 @@ public final class ClientDataCollector implements ValueCollector {
 	  this.presenter = presenter;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
 	  ClientData clientData = (ClientData) value;
 	  final RootViewBinding binding = this.presenter.binding;
 	  // Emitting without a binding throws instead of writing to views.

@@ -2,20 +2,20 @@ package app.spay;
 
 import kotlin.Unit;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
-import functions.Function3;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 
 /**
  * Suspend function returning the first state when present, otherwise the second.
  */
-public final class CoalesceSuspend extends ContinuationImpl implements Function3 {
+public final class CoalesceSuspend extends SuspendLambda implements Function3 {
     public CardDetailsState first;
     public CardDetailsState second;
 
-    public CoalesceSuspend(Continuation2 continuation) {
+    public CoalesceSuspend(Continuation continuation) {
         super(3, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class CoalesceSuspend extends ContinuationImpl implements Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardDetailsState cardDetailsState = (CardDetailsState) obj;
         CardDetailsState cardDetailsState2 = (CardDetailsState) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A new instance per call keeps the two argument fields from leaking between invocations.
         CoalesceSuspend coalesceSuspend = new CoalesceSuspend(continuation);
         coalesceSuspend.first = cardDetailsState;

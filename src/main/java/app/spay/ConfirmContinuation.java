@@ -1,18 +1,18 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves state of a suspended StateLoader.confirm call.
  */
-public final class ConfirmContinuation extends BaseContinuation {
+public final class ConfirmContinuation extends ContinuationImpl {
     public int label;
     public final StateLoader this$0;
     public StateLoader loader;
     public Object value;
 
-    public ConfirmContinuation(StateLoader stateLoader, Continuation2 continuation) {
+    public ConfirmContinuation(StateLoader stateLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = stateLoader;
     }

@@ -1,8 +1,8 @@
 package app.spay;
 
-import continuations.SuspendBlock;
-import coroutines.Continuation2;
-import functions.SuspendFunction3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import suspension.SuspendState;
 import util.ResultUtils;
@@ -10,13 +10,13 @@ import util.ResultUtils;
 /**
  * Three-argument suspend block turning an expiry and a source into a BnplSum.
  */
-public final class CreateEntrySuspendFunction extends SuspendBlock implements SuspendFunction3 {
+public final class CreateEntrySuspendFunction extends SuspendLambda implements Function3 {
 
    public Long expiresAt;
 
    public String source;
 
-   public CreateEntrySuspendFunction(Continuation2 continuation) {
+   public CreateEntrySuspendFunction(Continuation continuation) {
 	  super(3, continuation);
    }
 
@@ -37,7 +37,7 @@ public final class CreateEntrySuspendFunction extends SuspendBlock implements Su
 	  // not shared.
 	  Long expiresAt = (Long) first;
 	  String source = (String) second;
-	  Continuation2 continuation = (Continuation2) third;
+	  Continuation continuation = (Continuation) third;
 	  CreateEntrySuspendFunction function = new CreateEntrySuspendFunction(continuation);
 	  function.expiresAt = expiresAt;
 	  function.source = source;

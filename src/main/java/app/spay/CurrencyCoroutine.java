@@ -2,29 +2,29 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ArrayUtils;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda giving the order currency from the response.
  */
-public final class CurrencyCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class CurrencyCoroutine extends SuspendLambda implements Function2 {
 
     public Object response;
 
-    public CurrencyCoroutine(Continuation2 continuation) {
+    public CurrencyCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation2);
         currencyCoroutine.response = orderScreenDataResponse;
         return currencyCoroutine.invokeSuspend(Unit.INSTANCE);
@@ -32,7 +32,7 @@ public final class CurrencyCoroutine extends SuspendBlock implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(obj);
         // Each level of response, cards body, order info and amount may be absent; any null link
         // yields null.
@@ -59,7 +59,7 @@ public final class CurrencyCoroutine extends SuspendBlock implements SuspendFunc
      * Binds the argument to a fresh instance for each coroutine start.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation2);
         currencyCoroutine.response = obj;
         return currencyCoroutine;

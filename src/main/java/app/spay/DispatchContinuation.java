@@ -1,12 +1,12 @@
 package app.spay;
 
-import coroutines.Continuation2;
-import suspending.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for Distributor.dispatch.
  */
-public final class DispatchContinuation extends SuspendFrame {
+public final class DispatchContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -15,7 +15,7 @@ public final class DispatchContinuation extends SuspendFrame {
 
     public Distributor savedDistributor;
 
-    public DispatchContinuation(Distributor distributor, Continuation2 continuation2) {
+    public DispatchContinuation(Distributor distributor, Continuation continuation2) {
         super(continuation2);
         this.distributor = distributor;
     }

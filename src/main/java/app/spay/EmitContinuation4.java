@@ -1,19 +1,19 @@
 package app.spay;
 
-import coroutines.Continuation2;
-import suspending.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for EmitCollector.emit.
  */
-public final class EmitContinuation4 extends SuspendFrame {
+public final class EmitContinuation4 extends ContinuationImpl {
 
     public Object result;
 
     public int label;
     public final EmitCollector collector;
 
-    public EmitContinuation4(EmitCollector emitCollector, Continuation2 continuation2) {
+    public EmitContinuation4(EmitCollector emitCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = emitCollector;
     }

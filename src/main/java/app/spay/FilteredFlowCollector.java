@@ -1,6 +1,6 @@
 package app.spay;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 import streams.ValueStream;
@@ -17,7 +17,7 @@ public final class FilteredFlowCollector implements ValueStream {
    }
 
    @Override
-   public Object collect(ValueCollector collector, Continuation2 continuation) {
+   public Object collect(ValueCollector collector, Continuation continuation) {
 	  ValueCollector filtered = new LogoIconEmitter(collector, filter);
 	  Object res = source.collect(filtered, continuation);
 	  // The suspension marker must propagate unchanged; any other result collapses to Unit.

@@ -2,24 +2,24 @@ package app.spay;
 
 import kotlin.Unit;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 
 /**
  * Suspend lambda that pulls an attempts-exhausted description out of the state's error.
  */
-public final class FindCardsSuspend extends ContinuationImpl implements SuspendFunction2 {
+public final class FindCardsSuspend extends SuspendLambda implements Function2 {
     public Object state;
 
-    public FindCardsSuspend(Continuation2 continuation) {
+    public FindCardsSuspend(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FindCardsSuspend findCardsSuspend = new FindCardsSuspend(continuation);
         findCardsSuspend.state = obj;
         return findCardsSuspend;
@@ -28,7 +28,7 @@ public final class FindCardsSuspend extends ContinuationImpl implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateA stateA = (StateA) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Builds a fresh instance per call so concurrent invocations never share the state field.
         FindCardsSuspend findCardsSuspend = new FindCardsSuspend(continuation);
         findCardsSuspend.state = stateA;

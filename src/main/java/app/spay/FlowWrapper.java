@@ -2,10 +2,10 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 import flow.ValueStream;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the upstream so every value passes through an EmitCollector before reaching the downstream
@@ -20,10 +20,10 @@ public final class FlowWrapper implements ValueStream {
     }
 
     @Override
-    public final Object collect(ValueCollector valueCollector, Continuation2 continuation2) {
+    public final Object collect(ValueCollector valueCollector, Continuation continuation2) {
         Object collect = this.upstream.collect(new EmitCollector(valueCollector), continuation2);
         // The suspended marker must be passed back unchanged so the caller suspends; otherwise
         // completion is Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import binding.RootViewBinding;
 import collections.CollectionUtils;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 
@@ -19,7 +19,7 @@ public final class LinkTextCollector implements ValueCollector {
 	  this.presenter = noticeFragment;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
 	  CardDetailsState cardNoticeState = (CardDetailsState) value;
 	  // Throws NullPointerException when the presenter is null.
 	  this.presenter.getClass();

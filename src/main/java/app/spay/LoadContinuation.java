@@ -1,18 +1,18 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves state of a suspended StateLoader.load call.
  */
-public final class LoadContinuation extends BaseContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public int label;
     public final StateLoader this$0;
     public StateLoader loader;
     public Object value;
 
-    public LoadContinuation(StateLoader stateLoader, Continuation2 continuation) {
+    public LoadContinuation(StateLoader stateLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = stateLoader;
     }

@@ -3,14 +3,14 @@ package app.spay;
 import java.util.Iterator;
 import java.util.Map;
 
-import coroutines.Continuation2;
-import suspending.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for CacheOwner.processEntries, holding the map, iterator and key across suspension
  * points.
  */
-public final class MapContinuation extends SuspendFrame {
+public final class MapContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -24,7 +24,7 @@ public final class MapContinuation extends SuspendFrame {
     public CacheOwner savedOwner;
     public String key;
 
-    public MapContinuation(CacheOwner cacheOwner, Continuation2 continuation2) {
+    public MapContinuation(CacheOwner cacheOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = cacheOwner;
     }

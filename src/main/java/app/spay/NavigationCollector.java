@@ -1,6 +1,6 @@
 package app.spay;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 
@@ -13,7 +13,7 @@ public final class NavigationCollector implements ValueCollector {
 	  this.navigator = navigator;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
 	  OnceRunner event = (OnceRunner) value;
 	  // A new ControlStateModel wraps the navigator on every emission.
 	  event.runOnce(new ControlStateModel(this.navigator));

@@ -2,25 +2,25 @@ package app.spay;
 
 import kotlin.Unit;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
 import util.ArrayUtils;
 
 /**
  * Suspend lambda extracting the card list body from an order screen response.
  */
-public final class OrderCardsSuspend extends ContinuationImpl implements SuspendFunction2 {
+public final class OrderCardsSuspend extends SuspendLambda implements Function2 {
     public Object response;
 
-    public OrderCardsSuspend(Continuation2 continuation) {
+    public OrderCardsSuspend(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OrderCardsSuspend orderCardsSuspend = new OrderCardsSuspend(continuation);
         orderCardsSuspend.response = obj;
         return orderCardsSuspend;
@@ -29,7 +29,7 @@ public final class OrderCardsSuspend extends ContinuationImpl implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Fresh instance per call so the response field is never shared.
         OrderCardsSuspend orderCardsSuspend = new OrderCardsSuspend(continuation);
         orderCardsSuspend.response = orderScreenDataResponse;

@@ -1,15 +1,15 @@
 package app.spay;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import spay.sdk.OrderDataLoader;
 import spay.sdk.data.dto.MerchantDataWithOrderId;
-import suspending.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for OrderDataLoader.load, keeping the order, merchant and redirect data across
  * suspensions.
  */
-public final class OrderDataContinuation extends SuspendFrame {
+public final class OrderDataContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -26,7 +26,7 @@ public final class OrderDataContinuation extends SuspendFrame {
     public String redirectUri;
     public MerchantDataWithOrderId merchantData;
 
-    public OrderDataContinuation(OrderDataLoader orderDataLoader, Continuation2 continuation2) {
+    public OrderDataContinuation(OrderDataLoader orderDataLoader, Continuation continuation2) {
         super(continuation2);
         this.loader = orderDataLoader;
     }

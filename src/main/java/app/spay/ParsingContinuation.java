@@ -1,17 +1,17 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves state of a suspended SdkConfigFetcher.fetch call.
  */
-public final class ParsingContinuation extends BaseContinuation {
+public final class ParsingContinuation extends ContinuationImpl {
     public int label;
     public final SdkConfigFetcher this$0;
     public Object value;
 
-    public ParsingContinuation(SdkConfigFetcher sdkConfigFetcher, Continuation2 continuation) {
+    public ParsingContinuation(SdkConfigFetcher sdkConfigFetcher, Continuation continuation) {
         super(continuation);
         this.this$0 = sdkConfigFetcher;
     }

@@ -2,30 +2,30 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
-import functions.SuspendFunction3;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ArrayUtils;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Three-argument suspend lambda that returns its first argument as the resulting state.
  */
-public final class PassThroughCoroutine extends SuspendBlock implements SuspendFunction3 {
+public final class PassThroughCoroutine extends SuspendLambda implements Function3 {
 
     public SpayError state;
 
-    public PassThroughCoroutine(Continuation2 continuation) {
+    public PassThroughCoroutine(Continuation continuation) {
         super(3, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only the first argument is kept; the second is ignored.
-        PassThroughCoroutine passThroughCoroutine = new PassThroughCoroutine((Continuation2) obj3);
+        PassThroughCoroutine passThroughCoroutine = new PassThroughCoroutine((Continuation) obj3);
         passThroughCoroutine.state = (SpayError) obj;
         Unit unit = Unit.INSTANCE;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(unit);
         // Returns directly without suspending.
         return passThroughCoroutine.state;
@@ -33,7 +33,7 @@ public final class PassThroughCoroutine extends SuspendBlock implements SuspendF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(obj);
         return this.state;
     }

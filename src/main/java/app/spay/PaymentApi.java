@@ -1,6 +1,6 @@
 package app.spay;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import spay.sdk.domain.model.request.AuthWithOrderIdRequestBody;
 import spay.sdk.domain.model.request.AuthWithPurchaseRequestBody;
 import spay.sdk.domain.model.request.ConfirmOtpRequestBody;
@@ -23,25 +23,25 @@ public interface PaymentApi {
      * Order-id and purchase variants exist for auth, card listing and payment token; callers pick
      * by the data they have.
      */
-    Object authWithOrderId(String str, AuthWithOrderIdRequestBody authWithOrderIdRequestBody, Continuation2 continuation);
+    Object authWithOrderId(String str, AuthWithOrderIdRequestBody authWithOrderIdRequestBody, Continuation continuation);
 
-    Object authWithPurchase(String str, AuthWithPurchaseRequestBody authWithPurchaseRequestBody, Continuation2 continuation);
+    Object authWithPurchase(String str, AuthWithPurchaseRequestBody authWithPurchaseRequestBody, Continuation continuation);
 
-    Object confirmOtp(String str, ConfirmOtpRequestBody confirmOtpRequestBody, Continuation2 continuation);
+    Object confirmOtp(String str, ConfirmOtpRequestBody confirmOtpRequestBody, Continuation continuation);
 
-    Object createOtp(String str, CreateOtpSdkRequestBody createOtpSdkRequestBody, Continuation2 continuation);
+    Object createOtp(String str, CreateOtpSdkRequestBody createOtpSdkRequestBody, Continuation continuation);
 
-    Object createPaymentOrder(String str, PaymentOrderRequestBody paymentOrderRequestBody, Continuation2 continuation);
+    Object createPaymentOrder(String str, PaymentOrderRequestBody paymentOrderRequestBody, Continuation continuation);
 
-    Object getBnplPlan(String str, PaymentBnplPlanRequestBody paymentBnplPlanRequestBody, Continuation2 continuation);
+    Object getBnplPlan(String str, PaymentBnplPlanRequestBody paymentBnplPlanRequestBody, Continuation continuation);
 
-    Object getClientConfig(String str, Continuation2 continuation);
+    Object getClientConfig(String str, Continuation continuation);
 
-    Object listCardsWithOrderId(String str, ListOfCardsWithOrderIdRequestBody listOfCardsWithOrderIdRequestBody, Continuation2 continuation);
+    Object listCardsWithOrderId(String str, ListOfCardsWithOrderIdRequestBody listOfCardsWithOrderIdRequestBody, Continuation continuation);
 
-    Object listCardsWithPurchase(String str, ListOfCardsWithPurchaseRequestBody listOfCardsWithPurchaseRequestBody, Continuation2 continuation);
+    Object listCardsWithPurchase(String str, ListOfCardsWithPurchaseRequestBody listOfCardsWithPurchaseRequestBody, Continuation continuation);
 
-    Object payOnline(String str, PayOnlineRequestBody payOnlineRequestBody, Continuation2 continuation);
+    Object payOnline(String str, PayOnlineRequestBody payOnlineRequestBody, Continuation continuation);
 
     /**
      * Unlike its siblings this takes a ContinuationStateA, so callers must supply that type.
@@ -51,11 +51,11 @@ public interface PaymentApi {
     /**
      * Same body type as paymentTokenWithOrderId but takes a plain continuation.
      */
-    Object paymentTokenWithOrderIdLegacy(String str, PaymentTokenWithOrderIdRequestBody paymentTokenWithOrderIdRequestBody, Continuation2 continuation);
+    Object paymentTokenWithOrderIdLegacy(String str, PaymentTokenWithOrderIdRequestBody paymentTokenWithOrderIdRequestBody, Continuation continuation);
 
-    Object paymentTokenWithPurchase(String str, PaymentTokenWithPurchaseRequestBody paymentTokenWithPurchaseRequestBody, Continuation2 continuation);
+    Object paymentTokenWithPurchase(String str, PaymentTokenWithPurchaseRequestBody paymentTokenWithPurchaseRequestBody, Continuation continuation);
 
-    Object postBnplPlan(String str, PaymentBnplPlanRequestBody paymentBnplPlanRequestBody, Continuation2 continuation);
+    Object postBnplPlan(String str, PaymentBnplPlanRequestBody paymentBnplPlanRequestBody, Continuation continuation);
 
-    Object sessionIdWithOrderId(String str, SessionIdWithOrderIdRequestBody sessionIdWithOrderIdRequestBody, Continuation2 continuation);
+    Object sessionIdWithOrderId(String str, SessionIdWithOrderIdRequestBody sessionIdWithOrderIdRequestBody, Continuation continuation);
 }

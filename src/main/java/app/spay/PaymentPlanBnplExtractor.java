@@ -1,8 +1,8 @@
 package app.spay;
 
-import continuations.SuspendBlock;
-import coroutines.Continuation2;
-import functions.SuspendFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
 import suspension.SuspendState;
@@ -11,18 +11,18 @@ import util.ResultUtils;
 /**
  * Two-argument suspend block extracting the BNPL payment plan body from an order screen response.
  */
-public final class PaymentPlanBnplExtractor extends SuspendBlock implements SuspendFunction2 {
+public final class PaymentPlanBnplExtractor extends SuspendLambda implements Function2 {
 
    public Object response;
 
-   public PaymentPlanBnplExtractor(Continuation2 continuation) {
+   public PaymentPlanBnplExtractor(Continuation continuation) {
 	  super(2, continuation);
    }
 
    /**
     * Builds a fresh block carrying the value, for later resumption.
     */
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
 	  PaymentPlanBnplExtractor extractor = new PaymentPlanBnplExtractor(continuation);
 	  extractor.response = value;
 	  return extractor;
@@ -33,7 +33,7 @@ public final class PaymentPlanBnplExtractor extends SuspendBlock implements Susp
     */
    public final Object invoke(Object value, Object completion) {
 	  OrderScreenDataResponse response = (OrderScreenDataResponse) value;
-	  Continuation2 continuation = (Continuation2) completion;
+	  Continuation continuation = (Continuation) completion;
 	  PaymentPlanBnplExtractor extractor = new PaymentPlanBnplExtractor(continuation);
 	  extractor.response = response;
 	  return extractor.invokeSuspend(Unit.INSTANCE);

@@ -2,7 +2,7 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 import spay.sdk.RedirectActivity;
 
@@ -18,7 +18,7 @@ public final class RedirectCollector2 implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         ((OnceRunner) obj).runOnce(new RedirectAction(this.activity));
         return Unit.INSTANCE;
     }

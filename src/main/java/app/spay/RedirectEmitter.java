@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import spay.sdk.RedirectActivity;
 import spay.sdk.domain.model.FakeBankAuthData;
@@ -20,7 +20,7 @@ public final class RedirectEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         FakeBankAuthData fakeBankAuthData = (FakeBankAuthData) obj;
         androidx.fragment.app.E_2 fragment = this.$this_initObservers;
         // requireActivity throws if the fragment is detached when a value arrives; the key must

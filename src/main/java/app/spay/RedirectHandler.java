@@ -2,7 +2,7 @@ package app.spay;
 
 import android.content.Context;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import spay.sdk.RedirectActivity;
 
 /**
@@ -10,7 +10,7 @@ import spay.sdk.RedirectActivity;
  */
 public interface RedirectHandler {
 
-   Object handleRedirect(RedirectActivity handler, AuthType authType, Continuation2 continuation);
+   Object handleRedirect(RedirectActivity handler, AuthType authType, Continuation continuation);
 
    boolean isAvailable(Context context);
 }

@@ -1,18 +1,18 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming fetchOrderCards after suspension.
  */
-public final class RepositoryContinuation extends BaseContinuation {
+public final class RepositoryContinuation extends ContinuationImpl {
 
    public Object result;
 
    public int labelBits;
 
-   public RepositoryContinuation(CardsApiImpl owner, Continuation2 continuation) {
+   public RepositoryContinuation(CardsApiImpl owner, Continuation continuation) {
 	  super(continuation);
 	  this.owner = owner;
    }

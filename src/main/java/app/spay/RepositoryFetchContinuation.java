@@ -1,18 +1,18 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for resuming fetchCards after suspension.
  */
-public final class RepositoryFetchContinuation extends BaseContinuation {
+public final class RepositoryFetchContinuation extends ContinuationImpl {
 
    public Object result;
 
    public int labelBits;
 
-   public RepositoryFetchContinuation(CardsApiImpl owner, Continuation2 continuation) {
+   public RepositoryFetchContinuation(CardsApiImpl owner, Continuation continuation) {
 	  super(continuation);
 	  this.owner = owner;
    }

@@ -1,18 +1,18 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import spay.sdk.SdkCore;
 
 /**
  * Saves state of a suspended SdkCore.launch call.
  */
-public final class SdkCallContinuation extends BaseContinuation {
+public final class SdkCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SdkCore this$0;
 
-    public SdkCallContinuation(SdkCore sdkCore, Continuation2 continuation) {
+    public SdkCallContinuation(SdkCore sdkCore, Continuation continuation) {
         super(continuation);
         this.this$0 = sdkCore;
     }

@@ -2,25 +2,25 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
-import functions.SuspendFunction3;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.Logger2;
 import results.ArrayUtils;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppUtils;
 
 /**
  * Three-argument suspend lambda that yields the session id only for certain outcome states, else
  * null.
  */
-public final class SessionCheckCoroutine extends SuspendBlock implements SuspendFunction3 {
+public final class SessionCheckCoroutine extends SuspendLambda implements Function3 {
 
     public String sessionId;
 
     public OutcomeStateWrapper outcome;
 
-    public SessionCheckCoroutine(Continuation2 continuation) {
+    public SessionCheckCoroutine(Continuation continuation) {
         super(3, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class SessionCheckCoroutine extends SuspendBlock implements Suspend
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         OutcomeStateWrapper outcomeStateWrapper = (OutcomeStateWrapper) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         // A fresh instance per call keeps concurrent invocations from sharing the captured fields.
         SessionCheckCoroutine sessionCheckCoroutine = new SessionCheckCoroutine(continuation2);
         sessionCheckCoroutine.sessionId = str;
@@ -38,7 +38,7 @@ public final class SessionCheckCoroutine extends SuspendBlock implements Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(obj);
         String str = this.sessionId;
         OutcomeStateWrapper outcomeStateWrapper = this.outcome;

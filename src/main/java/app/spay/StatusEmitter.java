@@ -2,7 +2,7 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 
 /**
@@ -16,7 +16,7 @@ public final class StatusEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Every emitted value must be a StatusText; anything else fails the cast.
         StatusText statusText = (StatusText) obj;
         StatusViewBinding statusViewBinding = this.$this_run;

@@ -2,7 +2,7 @@ package app.spay;
 
 import android.content.Context;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import formatting.AesCbc;
 import kotlin.Unit;
 import streams.ValueCollector;
@@ -17,7 +17,7 @@ public final class TextBindingCollector implements ValueCollector {
 	  this.context = context;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
 	  // The value must be a FormattableText, or the cast throws.
 	  binding.textView.setText(AesCbc.format((FormattableText) value, context));
 	  return Unit.INSTANCE;

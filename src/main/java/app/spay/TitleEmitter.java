@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import text.AesCbc;
 
@@ -22,7 +22,7 @@ public final class TitleEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Message2 message2 = (Message2) obj;
         // Text resolution needs the context, so the context must outlive the collection.
         this.$this_run.titleView.setText(AesCbc.toText(message2, this.$context));

@@ -2,20 +2,20 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ArrayUtils;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda mapping a Loading state to the action it holds.
  */
-public final class UnwrapCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class UnwrapCoroutine extends SuspendLambda implements Function2 {
 
     public Object value;
 
-    public UnwrapCoroutine(Continuation2 continuation) {
+    public UnwrapCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class UnwrapCoroutine extends SuspendBlock implements SuspendFuncti
     public final Object invoke(Object obj, Object obj2) {
         // The cast fails for any value that is not Loading.
         Loading loading = (Loading) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(continuation2);
         unwrapCoroutine.value = loading;
         return unwrapCoroutine.invokeSuspend(Unit.INSTANCE);
@@ -31,7 +31,7 @@ public final class UnwrapCoroutine extends SuspendBlock implements SuspendFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(obj);
         return ((Loading) this.value).action;
     }
@@ -40,7 +40,7 @@ public final class UnwrapCoroutine extends SuspendBlock implements SuspendFuncti
      * Used by the coroutine machinery to bind the argument to a fresh instance.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(continuation2);
         unwrapCoroutine.value = obj;
         return unwrapCoroutine;

@@ -1,18 +1,18 @@
 package app.spay;
 
-import continuations.BaseContinuation;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves state of a suspended StateLoader.update call.
  */
-public final class UpdateContinuation extends BaseContinuation {
+public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public final StateLoader this$0;
     public StateLoader loader;
     public Object value;
 
-    public UpdateContinuation(StateLoader stateLoader, Continuation2 continuation) {
+    public UpdateContinuation(StateLoader stateLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = stateLoader;
     }

@@ -2,11 +2,11 @@ package app.spay;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import flow.UpstreamFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that collects the upstream through a ForwardingCollector wrapping the downstream collector.
@@ -20,7 +20,7 @@ public final class UpstreamCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object object = this.upstream.collect(new ForwardingCollector(flowCollector), continuation);
         // The suspension marker must pass through unchanged so the caller suspends; any completed
         // result becomes Unit.

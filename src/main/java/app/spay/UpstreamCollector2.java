@@ -1,6 +1,6 @@
 package app.spay;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 import streams.ValueStream;
@@ -19,7 +19,7 @@ public final class UpstreamCollector2 implements ValueStream {
    }
 
    @Override
-   public Object collect(ValueCollector collector, Continuation2 continuation) {
+   public Object collect(ValueCollector collector, Continuation continuation) {
 	  ValueCollector wrapped = new LoadingStateCollector(collector);
 	  Object result = upstream.collect(wrapped, continuation);
 	  // The suspension marker must propagate unchanged; any other result collapses to Unit.

@@ -16,7 +16,7 @@ import checks.MainThreadCheck;
 
 import constraints.Subscriber;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import execution.ReleaseHandle;
 
@@ -28,7 +28,7 @@ import helpers.AesCbc;
 
 import images.BonusContentState;
 
-import intrinsics.CoroutineHelper;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import invalidation.LegacyKey;
 import invalidation.LoadingState2;
@@ -211,7 +211,7 @@ public final class MultiTaskRunnable implements Runnable {
                 throw new RuntimeException("Transformation " + name + " crashed with exception.", (RuntimeException) target);
             }
             case 3: {
-                Continuation continuation = CoroutineHelper.intercepted((Continuation) payload);
+                Continuation continuation = IntrinsicsKt.intercepted((Continuation) payload);
                 continuation.resumeWith(ArrayUtils.toFailure((Throwable) target));
                 return;
             }

@@ -2,7 +2,7 @@ package bonus.fetch;
 
 import app.functional.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.StringUtils;
 

@@ -1,6 +1,6 @@
 package compose.layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable wrapper around a single Function1 block.

@@ -1,6 +1,6 @@
 package compose.layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import unit.Density;
 
 public final class DensityDelegate implements Density {

@@ -1,6 +1,6 @@
 package compose.layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawScope;
 import modifier.ModifierNode;
 import node.DrawNode;

@@ -1,14 +1,14 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.coroutine.CoroutineDispatcher;
 
 /**
  * Holds the suspended state of CardListLoader.run, including the dispatcher and request params it
  * keeps between steps.
  */
-public final class CardListLoaderContinuation extends BaseContinuationImpl {
+public final class CardListLoaderContinuation extends ContinuationImpl {
     public final CardListLoader this$0;
     public CoroutineDispatcher dispatcher;
     public FullEmissionRequestParams params;

@@ -1,14 +1,14 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import spay.sdk.domain.model.request.ConfirmOtpRequestBody;
 
 /**
  * Holds the suspended state of confirmOtp, keeping the request body between steps.
  */
-public final class ConfirmOtpContinuation extends BaseContinuationImpl {
+public final class ConfirmOtpContinuation extends ContinuationImpl {
     public final SdkFlowProcessor this$0;
     public ConfirmOtpRequestBody requestBody;
     public SdkFlowProcessor pendingProcessor;

@@ -1,9 +1,9 @@
 package npi.spay;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import utils.ArrayUtils;
 
@@ -13,7 +13,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * Suspend lambda that gets the order currency from an order screen response, or null.
  */
-public final class CurrencyFromOrderScreen extends ContinuationImpl implements SuspendFunction2 {
+public final class CurrencyFromOrderScreen extends SuspendLambda implements Function2 {
     public Object response;
 
     public CurrencyFromOrderScreen(Continuation continuation) {

@@ -1,13 +1,13 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchPlans so the call can resume where it stopped after
  * suspension.
  */
-public final class FetchPlansContinuation extends BaseContinuationImpl {
+public final class FetchPlansContinuation extends ContinuationImpl {
     public final CardsApiImpl this$0;
     public CardsApiImpl pendingApi;
     public int label;

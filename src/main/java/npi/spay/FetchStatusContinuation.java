@@ -1,12 +1,12 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of fetchStatus so the call can resume after suspension.
  */
-public final class FetchStatusContinuation extends BaseContinuationImpl {
+public final class FetchStatusContinuation extends ContinuationImpl {
     public final CardsApiImpl this$0;
     public CardsApiImpl pendingApi;
     public int label;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import binding.RootViewBinding;
 import collections.CollectionsKt;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import kotlin.Unit;
 

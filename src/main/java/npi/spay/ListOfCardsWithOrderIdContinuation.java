@@ -1,14 +1,14 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import spay.sdk.domain.model.request.ListOfCardsWithOrderIdRequestBody;
 
 /**
  * Holds the suspended state of listOfCardsWithOrderId, keeping the request body between steps.
  */
-public final class ListOfCardsWithOrderIdContinuation extends BaseContinuationImpl {
+public final class ListOfCardsWithOrderIdContinuation extends ContinuationImpl {
     public final SdkFlowProcessor this$0;
     public ListOfCardsWithOrderIdRequestBody requestBody;
     public SdkFlowProcessor pendingProcessor;

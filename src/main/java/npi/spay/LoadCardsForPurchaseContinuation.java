@@ -1,12 +1,12 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadCardsForPurchase so the call can resume after suspension.
  */
-public final class LoadCardsForPurchaseContinuation extends BaseContinuationImpl {
+public final class LoadCardsForPurchaseContinuation extends ContinuationImpl {
     public final SdkFlowProcessor this$0;
     public SdkFlowProcessor pendingProcessor;
     public int label;

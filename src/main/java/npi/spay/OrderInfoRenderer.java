@@ -2,7 +2,7 @@ package npi.spay;
 
 import android.content.Context;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import kotlin.Unit;
 import text.AesCbc;

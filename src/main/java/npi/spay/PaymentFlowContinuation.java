@@ -1,12 +1,12 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of PaymentFlow.process so the call can resume after suspension.
  */
-public final class PaymentFlowContinuation extends BaseContinuationImpl {
+public final class PaymentFlowContinuation extends ContinuationImpl {
     public final PaymentFlow this$0;
     public PaymentFlow pendingFlow;
     public int label;

@@ -1,12 +1,12 @@
 package npi.spay;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of SpayFlowCollector.emit so it can resume after suspension.
  */
-public final class SpayFlowCollectorContinuation extends BaseContinuationImpl {
+public final class SpayFlowCollectorContinuation extends ContinuationImpl {
     public final SpayFlowCollector this$0;
     public int label;
     public Object result;

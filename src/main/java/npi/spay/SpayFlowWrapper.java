@@ -1,10 +1,10 @@
 package npi.spay;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Flow;
 import flow.FlowCollector;
 import flow.SourceFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

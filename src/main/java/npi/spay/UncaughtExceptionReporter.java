@@ -1,9 +1,9 @@
 package npi.spay;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.coroutine.CoroutineScope;
 import spay.sdk.SdkSession;
@@ -13,7 +13,7 @@ import utils.ArrayUtils;
  * Coroutine body that reports an uncaught throwable to the session's payment marker as a message
  * event.
  */
-public final class UncaughtExceptionReporter extends ContinuationImpl implements SuspendFunction2 {
+public final class UncaughtExceptionReporter extends SuspendLambda implements Function2 {
     public final SdkSession $sdkSession;
     public final Throwable $throwable;
 

@@ -1,6 +1,6 @@
 package app.converters.nodes
 
-import functions.Function1
+import kotlin.jvm.functions.Function1
 import help.chat.mvi.BackWish
 import help.chat.mvi.SendCommand
 import help.ui.HelpEvent

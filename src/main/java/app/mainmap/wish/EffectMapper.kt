@@ -1,6 +1,6 @@
 package app.mainmap.wish
 
-import functions.Function3
+import kotlin.jvm.functions.Function3
 
 /**
  * Turns effects into fetch results; the action and state are ignored.

@@ -1,6 +1,6 @@
 package app.mainmap.wish
 
-import functions.Function2
+import kotlin.jvm.functions.Function2
 
 /**
  * Pure reducer: each effect yields a copied state, never mutating the input.

@@ -11,7 +11,7 @@ import video.CardTextWatcher;
 import logging.Log2;
 
 import app.functional.Action;
-import functions.Cancellable;
+import io.reactivex.functions.Cancellable;
 
 import security.SecurityCipher;
 
