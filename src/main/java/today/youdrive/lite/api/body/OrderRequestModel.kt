@@ -1,16 +1,16 @@
 package today.youdrive.lite.api.body
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import today.youdrive.lite.domain.model.order.ScooterNumberEntryType
 
 data class OrderRequestModel(
     val number: String = "",
-    @JsonName("start_user_lat") val startUserLat: Double? = null,
-    @JsonName("start_user_lon") val startUserLon: Double? = null,
-    @JsonName("scooter_id") val scooterId: String? = null,
-    @JsonName("insurance_included") val insuranceIncluded: Boolean,
-    @JsonName("scooter_number_entry_type") val scooterNumberEntryType: ScooterNumberEntryType,
-    @JsonName("time_packet_rate_id") val timePacketRateId: String? = null,
-    @JsonName("time_pass_id") val timePassId: String? = null,
-    @JsonName("start_rent_type") val startRentType: String,
+    @SerializedName("start_user_lat") val startUserLat: Double? = null,
+    @SerializedName("start_user_lon") val startUserLon: Double? = null,
+    @SerializedName("scooter_id") val scooterId: String? = null,
+    @SerializedName("insurance_included") val insuranceIncluded: Boolean,
+    @SerializedName("scooter_number_entry_type") val scooterNumberEntryType: ScooterNumberEntryType,
+    @SerializedName("time_packet_rate_id") val timePacketRateId: String? = null,
+    @SerializedName("time_pass_id") val timePassId: String? = null,
+    @SerializedName("start_rent_type") val startRentType: String,
 )

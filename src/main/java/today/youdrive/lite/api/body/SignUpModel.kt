@@ -1,20 +1,20 @@
 package today.youdrive.lite.api.body
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults send os "android", token type "fcm" and push availability true; vendorId has no default
  * and may be null.
  */
 data class SignUpModel(
-    @JsonName("phone_code") val phoneCode: String,
+    @SerializedName("phone_code") val phoneCode: String,
     val phone: String,
     val os: String = "android",
     val token: String,
-    @JsonName("token_type")
+    @SerializedName("token_type")
     val tokenType: String = "fcm",
-    @JsonName("vendor_id")
+    @SerializedName("vendor_id")
     val vendorId: String?,
-    @JsonName("push_token_available")
+    @SerializedName("push_token_available")
     val pushTokenAvailable: Boolean = true,
 )

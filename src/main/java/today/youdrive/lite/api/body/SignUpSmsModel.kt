@@ -1,11 +1,11 @@
 package today.youdrive.lite.api.body
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both signup identifiers are required and serialized under their snake_case keys.
  */
 data class SignUpSmsModel(
-    @JsonName("signup_id_route") val signupIdRoute: String,
-    @JsonName("signup_id_push") val signupIdPush: String,
+    @SerializedName("signup_id_route") val signupIdRoute: String,
+    @SerializedName("signup_id_push") val signupIdPush: String,
 )

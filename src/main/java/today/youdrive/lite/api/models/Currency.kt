@@ -1,13 +1,13 @@
 package today.youdrive.lite.api.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class Currency(
-	@JsonName("currency_symbol") val currencySymbol: String? = null,
-	@JsonName("currency_code") val currencyCode: String? = null,
-	@JsonName("currency_divider") val currencyDivider: Int? = null,
+	@SerializedName("currency_symbol") val currencySymbol: String? = null,
+	@SerializedName("currency_code") val currencyCode: String? = null,
+	@SerializedName("currency_divider") val currencyDivider: Int? = null,
 ) : Parcelable {
 	class Creator : Parcelable.Creator<Currency> {
 		/**

@@ -1,14 +1,14 @@
 package today.youdrive.lite.api.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.math.BigDecimal
 
 data class CurrencyV2(
-	@JsonName("currency_symbol") val currencySymbol: String? = null,
-	@JsonName("currency_code") val currencyCode: String? = null,
-	@JsonName("currency_divider") val currencyDivider: BigDecimal? = null,
+	@SerializedName("currency_symbol") val currencySymbol: String? = null,
+	@SerializedName("currency_code") val currencyCode: String? = null,
+	@SerializedName("currency_divider") val currencyDivider: BigDecimal? = null,
 ) : Parcelable {
 	class Creator : Parcelable.Creator<CurrencyV2> {
 		/**

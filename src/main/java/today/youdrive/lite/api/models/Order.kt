@@ -1,24 +1,24 @@
 package today.youdrive.lite.api.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.response.OrderStepModel
 import java.math.BigDecimal
 
 data class Order(
-	@JsonName("step") val step: OrderStepModel? = null,
-	@JsonName("currency") val currency: CurrencyV2? = null,
-	@JsonName("order_lite_id") val orderLiteId: String? = null,
-	@JsonName("scooter_id") val scooterId: String? = null,
-	@JsonName("amount") val amount: Long? = null,
-	@JsonName("discount") val discount: Int? = null,
-	@JsonName("is_active") val isActive: Boolean? = null,
-	@JsonName("start_at") val startAt: String? = null,
-	@JsonName("finished_at") val finishedAt: String? = null,
-	@JsonName("life_insurance_included") val lifeInsuranceIncluded: Boolean? = null,
-	@JsonName("life_insurance_cost") val lifeInsuranceCost: BigDecimal? = null,
-	@JsonName("time_packet_applied") val timePacketApplied: OrderTimePacketApplied? = null,
+	@SerializedName("step") val step: OrderStepModel? = null,
+	@SerializedName("currency") val currency: CurrencyV2? = null,
+	@SerializedName("order_lite_id") val orderLiteId: String? = null,
+	@SerializedName("scooter_id") val scooterId: String? = null,
+	@SerializedName("amount") val amount: Long? = null,
+	@SerializedName("discount") val discount: Int? = null,
+	@SerializedName("is_active") val isActive: Boolean? = null,
+	@SerializedName("start_at") val startAt: String? = null,
+	@SerializedName("finished_at") val finishedAt: String? = null,
+	@SerializedName("life_insurance_included") val lifeInsuranceIncluded: Boolean? = null,
+	@SerializedName("life_insurance_cost") val lifeInsuranceCost: BigDecimal? = null,
+	@SerializedName("time_packet_applied") val timePacketApplied: OrderTimePacketApplied? = null,
 ) : Parcelable {
 	class Creator : Parcelable.Creator<Order> {
 		/**

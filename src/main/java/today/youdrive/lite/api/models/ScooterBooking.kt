@@ -1,15 +1,15 @@
 package today.youdrive.lite.api.models
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ScooterBooking(
     /** инт время бронирования  */
-    @ApiField("interval") val interval: Long = 0L,
+    @SerializedName("interval") val interval: Long = 0L,
     /** инт оставшееся время бронирования  */
-    @ApiField("interval_remain") val intervalRemain: Long = 0L
+    @SerializedName("interval_remain") val intervalRemain: Long = 0L
 ) : Parcelable {
     override fun describeContents() = 0
     /**

@@ -1,11 +1,11 @@
 package today.youdrive.lite.api.models
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Step response carrying the session ID, which, unlike step, is non-nullable.
  */
 data class SignUpStepResponse (
     override val step : String?,
-    @ApiField("session_id") val sessionId: String
+    @SerializedName("session_id") val sessionId: String
 ) : SignUpBaseStepResponse()

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -20,17 +20,17 @@ import java.util.Locale
 data class TariffResponse(
     val type: String,
     val id: String?,
-    @ApiField("id_field_name") val idFieldName: String?,
+    @SerializedName("id_field_name") val idFieldName: String?,
     val name: String,
     val cost: BigDecimal,
-    @ApiField("cost_label") val costLabel: String,
-    @ApiField("crossed_cost") val crossedCost: BigDecimal?,
-    @ApiField("crossed_cost_label") val crossedCostLabel: String?,
-    @ApiField("discount_text") val discountText: String?,
-    @ApiField("additional_information") val additionalInformation: String?,
-    @ApiField("lite_pass_applied_active") val litePassIsApplied : Boolean?,
-    @ApiField("booking_text") val bookingText: String?,
-    @ApiField("finished_at") val finishedAt: String?
+    @SerializedName("cost_label") val costLabel: String,
+    @SerializedName("crossed_cost") val crossedCost: BigDecimal?,
+    @SerializedName("crossed_cost_label") val crossedCostLabel: String?,
+    @SerializedName("discount_text") val discountText: String?,
+    @SerializedName("additional_information") val additionalInformation: String?,
+    @SerializedName("lite_pass_applied_active") val litePassIsApplied : Boolean?,
+    @SerializedName("booking_text") val bookingText: String?,
+    @SerializedName("finished_at") val finishedAt: String?
 ) : Parcelable {
     override fun describeContents() = 0
     /**

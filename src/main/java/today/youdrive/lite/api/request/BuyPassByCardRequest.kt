@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,11 +8,11 @@ import java.math.BigDecimal
  * use.
  */
 data class BuyPassByCardRequest(
-    @Json("lite_pass_city_id") val passCityId: String? = null,
-    @Json("card_id") val cardId: String? = null,
+    @SerializedName("lite_pass_city_id") val passCityId: String? = null,
+    @SerializedName("card_id") val cardId: String? = null,
     val cost: BigDecimal? = null,
-    @Json("crypto_packet") val cryptoPacket: String? = null,
-    @Json("card_holder") val cardHolder: String? = null,
+    @SerializedName("crypto_packet") val cryptoPacket: String? = null,
+    @SerializedName("card_holder") val cardHolder: String? = null,
     val gateway: String? = null,
-    @Json("payment_token") val paymentToken: String? = null
+    @SerializedName("payment_token") val paymentToken: String? = null
 )

@@ -1,11 +1,11 @@
 package today.youdrive.lite.api.request
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a saved card and a currency are always required.
  */
 data class DebtPayoffRequestBody (
-    @Json("card_id") val  cardId: String,
-    @Json("currency_code") val  currencyCode: String
+    @SerializedName("card_id") val  cardId: String,
+    @SerializedName("currency_code") val  currencyCode: String
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.request
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,10 +8,10 @@ import java.math.BigDecimal
  * packet, all optional.
  */
 data class MelraRenRequest(
-        @Json("card_id") val cardId: String? = null,
+        @SerializedName("card_id") val cardId: String? = null,
         val amount: BigDecimal? = null,
-        @Json("payment_token") val paymentToken: String? = null,
-        @Json("crypto_packet") val cryptoPacket: String? = null,
-        @Json("card_holder") val cardHolder: String? = null,
+        @SerializedName("payment_token") val paymentToken: String? = null,
+        @SerializedName("crypto_packet") val cryptoPacket: String? = null,
+        @SerializedName("card_holder") val cardHolder: String? = null,
         val gateway: String? = null
 )

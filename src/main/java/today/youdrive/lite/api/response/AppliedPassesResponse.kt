@@ -1,10 +1,10 @@
 package today.youdrive.lite.api.response
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * appliedPasses is null when "lite_pass_applied_list" is absent, which differs from an empty list.
  */
 data class AppliedPassesResponse(
-    @Json("lite_pass_applied_list") val appliedPasses: List<AppliedPassResponse>? = null
+    @SerializedName("lite_pass_applied_list") val appliedPasses: List<AppliedPassResponse>? = null
 ) : BaseResponse()

@@ -1,17 +1,17 @@
 package today.youdrive.lite.api.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The date stays a raw string, and a null isRead is left undecided rather than treated as read or
  * unread.
  */
 data class Comment(
-    @JsonName("is_user")
+    @SerializedName("is_user")
     val isUser: Boolean,
     val text: String?,
     val photo: String?,
     val date: String,
-    @JsonName("has_been_read")
+    @SerializedName("has_been_read")
     val isRead: Boolean?
 )

@@ -2,7 +2,7 @@ package today.youdrive.lite.api.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null so a partial payload still builds; parcelable so it can travel
@@ -15,6 +15,6 @@ data class ControlCommand(
     val name: String? = null,
     val description: String? = null,
     val ico: String? = null,
-    @JsonName("info_screen")
+    @SerializedName("info_screen")
     val infoScreen: ControlCommandInfoScreen? = null
 ) : Parcelable

@@ -2,7 +2,7 @@ package today.youdrive.lite.api.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import today.youdrive.lite.api.models.Country
 
 /**
@@ -10,9 +10,9 @@ import today.youdrive.lite.api.models.Country
  */
 @Parcelize
 data class CountryResponse(
-    @JsonName("default")
+    @SerializedName("default")
     val defaultCountry: Country?,
     val countries: List<Country>?,
-    @JsonName("our_countries")
+    @SerializedName("our_countries")
     val ourCountries: List<Country>?
 ) : Parcelable, BaseResponse()

@@ -1,11 +1,11 @@
 package today.youdrive.lite.api.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class GarmeFenTicketModel(
     val number: Int?,
 
-    @field:JsonName("uuid")
+    @field:SerializedName("uuid")
     val ticketId: String?,
 
     val date: String?,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 import today.youdrive.lite.api.models.Coord
 
@@ -11,7 +11,7 @@ import today.youdrive.lite.api.models.Coord
 data class GreenAreaResponse(
     val color: String?,
 
-    @field:JsonName("transparency_percent")
+    @field:SerializedName("transparency_percent")
     val transparencyPercent: Int?,
 
     val zone: List<Coord>?,

@@ -2,7 +2,7 @@ package today.youdrive.lite.api.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 import today.youdrive.lite.api.models.CurrencyV2
 import java.math.BigDecimal
 
@@ -13,25 +13,25 @@ import java.math.BigDecimal
  */
 @Parcelize
 data class PassResponse(
-    @JsonName("lite_pass_city_id")
+    @SerializedName("lite_pass_city_id")
     val litePassCityId: String = "",
 
-    @JsonName("lite_pass_id")
+    @SerializedName("lite_pass_id")
     val passId: String = "",
 
-    @JsonName("city_id")
+    @SerializedName("city_id")
     val cityId: String = "",
 
     val cost: BigDecimal? = null,
 
-    @JsonName("currency_id")
+    @SerializedName("currency_id")
     val currencyId: String = "",
 
-    @JsonName("lite_pass")
+    @SerializedName("lite_pass")
     val litePass: Pass? = null,
 
     val currency: CurrencyV2? = null,
 
-    @JsonName("terms")
+    @SerializedName("terms")
     val terms: List<Term> = emptyList()
 ) : Parcelable

@@ -1,12 +1,12 @@
 package today.youdrive.lite.api.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list means the key was absent, which is distinct from an empty list; callers must handle
  * both.
  */
 data class PassesResponse(
-    @JsonName("lite_pass_city_list")
+    @SerializedName("lite_pass_city_list")
     val passes: List<PassResponse>? = null
 ) : BaseResponse()

@@ -1,9 +1,9 @@
 package today.youdrive.lite.api.request.help
 
-import serialization.Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named message but serializes under the JSON key "text"; message defaults to
  * null.
  */
-data class MessageRequestModel(@Json("text") val message: String? = null)
+data class MessageRequestModel(@SerializedName("text") val message: String? = null)

@@ -2,7 +2,7 @@ package today.youdrive.lite.api.response.weltabex
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 import today.youdrive.lite.api.response.BaseResponse
 
 /**
@@ -12,26 +12,26 @@ import today.youdrive.lite.api.response.BaseResponse
  */
 @Parcelize
 data class WeltaBexDescriptionResponse(
-    @JsonField("main_header")
+    @SerializedName("main_header")
     val mainHeader: String? = null,
-    @JsonField("main_text")
+    @SerializedName("main_text")
     val mainText: String? = null,
-    @JsonField("invest_block_header")
+    @SerializedName("invest_block_header")
     val investBlockHeader: String? = null,
-    @JsonField("invest_block_text")
+    @SerializedName("invest_block_text")
     val investBlockText: String? = null,
-    @JsonField("payback_block_header")
+    @SerializedName("payback_block_header")
     val paybackBlockHeader: String? = null,
-    @JsonField("payback_block_text")
+    @SerializedName("payback_block_text")
     val paybackBlockText: String? = null,
-    @JsonField("next_button_text")
+    @SerializedName("next_button_text")
     val nextButtonText: String? = null,
-    @JsonField("link_button_text")
+    @SerializedName("link_button_text")
     val linkButtonText: String? = null,
-    @JsonField("link_url")
+    @SerializedName("link_url")
     val linkUrl: String? = null,
-    @JsonField("tg_link")
+    @SerializedName("tg_link")
     val tgLink: String? = null,
-    @JsonField("wa_link")
+    @SerializedName("wa_link")
     val waLink: String? = null
 ) : BaseResponse(), Parcelable
