@@ -3,7 +3,7 @@ package selection;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList2;
+import kotlin.collections.MapsKt;
 import layout.Measurable;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
@@ -45,6 +45,6 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
         }
 
         DrawListAction placeAction = new DrawListAction(placeables, 0);
-        return scope.layout(width, height, EmptyList2.alignmentLines, placeAction);
+        return scope.layout(width, height, MapsKt.emptyMap(), placeAction);
     }
 }

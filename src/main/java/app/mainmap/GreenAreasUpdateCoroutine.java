@@ -2,9 +2,7 @@ package app.mainmap;
 
 import app.coroutine.CoroutineScope;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -65,7 +63,7 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(obj);
         // A null or empty item list takes the else branch, which clears the stored polygons.
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if (items != null && !items.isEmpty()) {
             LogicalPixel logicalPixel = MapStyles.strokeWidth;
             ArrayList arrayList = new ArrayList();
@@ -77,12 +75,12 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
                     Iterable iterable = (Iterable) greenAreaUiModel.getZone();
                     // The list is pre-sized to the zone's size, or 10 when the size cannot be
                     // read; 5 coordinates allocate 5 slots.
-                    Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((Coord) it.next()).getGeoPoint());
                     }
-                    List contour = Lists.wrap((List) arrayList2);
+                    List contour = CollectionsKt.listOf((List) arrayList2);
                     Color fillColor = new Color(greenAreaUiModel.getFillColor());
                     Color strokeColor = new Color(greenAreaUiModel.getStrokeColor());
                     // Stroke width comes from the shared map style, not from the model; the
@@ -91,7 +89,7 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
                             null, 240, null));
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) arrayList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(new Polygon((PolygonOptions) it2.next()));

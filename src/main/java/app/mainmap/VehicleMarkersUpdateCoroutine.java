@@ -2,8 +2,7 @@ package app.mainmap;
 
 import app.coroutine.CoroutineScope;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,14 +58,14 @@ public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implement
         ArrayUtils.throwOnFailure(obj);
         // A null list fails on iteration; an empty list leaves an empty id set.
         Iterable iterable = items;
-        Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((MapVehicleMarkerUiModel) it.next()).getModel().scooter.getScooterId());
         }
         // Converting to a set collapses duplicate scooter ids, so 3 markers sharing one id yield a
         // single entry.
-        delegate.vehicleIds = ListUtils.toSet((List) arrayList);
+        delegate.vehicleIds = CollectionsKt.toSet((List) arrayList);
         // The markers re-added come from delegate.removedMarkers, not from the incoming items.
         Iterator it2 = delegate.removedMarkers.iterator();
         while (it2.hasNext()) {

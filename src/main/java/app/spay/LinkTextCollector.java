@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import binding.RootViewBinding;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
@@ -31,7 +31,7 @@ public final class LinkTextCollector implements ValueCollector {
 		 int index = nextIndex++;
 		 // The index goes negative only after int overflow, which is reported as an error.
 		 if (index < 0) {
-			CollectionUtils.throwIndexOverflow();
+			CollectionsKt.throwIndexOverflow();
 			throw null;
 		 }
 

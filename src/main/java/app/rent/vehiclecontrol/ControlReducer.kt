@@ -1,6 +1,5 @@
 package app.rent.vehiclecontrol
 
-import collections.ControlCommandMaps
 import today.youdrive.lite.domain.model.rent.vehicleControl.CommandAndEntityControl
 import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandModel
 import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandPerformStatus
@@ -31,7 +30,7 @@ class ControlReducer : Function2<CommandState, ControlEffect, CommandState> {
 		) : LinkedHashMap<CommandAndEntityControl, ControlCommandModel> {
 			// The state's map is copied before the write, so the previous state's commands stay
 			// unchanged.
-			val commands = ControlCommandMaps.toMutableCommandMap(state.commands)
+			val commands = state.commands.toMutableMap()
 			val command = commands[control]
 			// An unknown control leaves the map as it was, so no new entry is ever added.
 			if (command != null) {

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import collections.EmptyList2;
+import kotlin.collections.MapsKt;
 import layout.Measurable;
 import layout.MeasureResult;
 import layout.MeasureScope;
@@ -44,6 +44,6 @@ public final class PaddedBoxMeasurePolicy extends ModifierNode implements ItemsH
         }
 
         CenterPlacement layout = new CenterPlacement(width, height, placeable);
-        return measureScope.layout(width, height, EmptyList2.INSTANCE, layout);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), layout);
     }
 }
