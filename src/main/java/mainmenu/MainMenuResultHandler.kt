@@ -3,8 +3,8 @@ package mainmenu
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import f.b_2
-import f.c_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.payoff.Cancel
 import app.payoff.Resolve3DS
 import app.payoff.ResolveResult
@@ -19,7 +19,7 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 class MainMenuResultHandler(
     private val fragment: MainMenuFragment,
     private val action: Int
-) : FragmentResultListener, c_2 {
+) : FragmentResultListener, ActivityResultCallback<ActivityResult> {
     /**
      * Any result under any request key triggers a data refresh; the balance flag is read but its
      * value is not used.
@@ -29,18 +29,18 @@ class MainMenuResultHandler(
         fragment.bindings.updateSink.send(UpdateData)
     }
 
-    override fun a(anything: Any) {
-        // Throws ClassCastException if the delivered object is not b_2.
-        val result = anything as b_2
+    override fun onActivityResult(anything: ActivityResult) {
+        // Throws ClassCastException if the delivered object is not an ActivityResult.
+        val result = anything as ActivityResult
         when (action) {
             // Result of the payment method selection screen
             1 -> {
                 // Result codes other than cancel and OK send nothing.
-                when (result.a) {
+                when (result.resultCode) {
                     Activity.RESULT_CANCELED -> fragment.bindings.resolveSink.send(Cancel)
                     Activity.RESULT_OK -> {
                         // With no data the tokenization result stays null and is still forwarded.
-                        val tokenizationResult = result.b?.let {
+                        val tokenizationResult = result.data?.let {
                             Checkout.createTokenizationResult(it)
                         }
 
@@ -50,16 +50,16 @@ class MainMenuResultHandler(
             }
             // Result of the 3DS confirmation screen
             else -> {
-                when (result.a) {
+                when (result.resultCode) {
                     Activity.RESULT_OK -> fragment.bindings.resolveSink.send(Resolve3DS)
                     Activity.RESULT_CANCELED -> fragment.bindings.resolveSink.send(Cancel)
                     // Error details are read but nothing is sent, so the flow receives no signal
                     // for this outcome.
                     Checkout.RESULT_ERROR -> {
                         // Missing data gives null; a missing code extra gives 0.
-                        val errorCode = result.b?.getIntExtra(Checkout.EXTRA_ERROR_CODE, 0)
-                        val description = result.b?.getStringExtra(Checkout.EXTRA_ERROR_DESCRIPTION)
-                        val url = result.b?.getStringExtra(Checkout.EXTRA_ERROR_FAILING_URL)
+                        val errorCode = result.data?.getIntExtra(Checkout.EXTRA_ERROR_CODE, 0)
+                        val description = result.data?.getStringExtra(Checkout.EXTRA_ERROR_DESCRIPTION)
+                        val url = result.data?.getStringExtra(Checkout.EXTRA_ERROR_FAILING_URL)
                     }
                 }
             }

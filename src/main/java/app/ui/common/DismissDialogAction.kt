@@ -1,14 +1,14 @@
 package app.ui.common
 
-import c3.e_2
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.functions.Function1
 
 /**
  * Stateless, so the three shared instances behave the same; any of them dismisses the dialog it
  * gets.
  */
-internal class DismissDialogAction private constructor() : Function1<e_2, Unit> {
-    override fun invoke(it: e_2) {
+internal class DismissDialogAction private constructor() : Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         it.dismiss()
     }
 

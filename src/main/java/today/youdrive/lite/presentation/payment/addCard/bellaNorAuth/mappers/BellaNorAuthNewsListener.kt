@@ -6,7 +6,7 @@ import lorvovel.AddCardComplete
 import lorvovel.AddCardError
 import lorvovel.AuthNews
 import javax.inject.Inject
-import la.bundleOf
+import androidx.core.os.bundleOf
 import ob.hideKeyboard
 import app.screens.IxteRelScreen
 import today.youdrive.lite.core.di.FragmentNavigation
