@@ -28,10 +28,10 @@ class AlveVioFetchEpic  (
                         // Emits the in-progress effect first, then the fetched data or the failure
                         ObservableOnErrorReturn(
                             ObservableMap(api.fetchAlveVio(13), AlveVioResultMapper.responseMapper)
-                                .d(AlveVioEffect::class.java)
-                                .x(schedulers.scheduler())
-                                .r(AndroidSchedulers.mainThread())
-                                .u(Observable.just(AlveVioFetchDataInProgress)),
+                                .cast(AlveVioEffect::class.java)
+                                .subscribeOn(schedulers.scheduler())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .startWith(Observable.just(AlveVioFetchDataInProgress)),
                             AlveVioResultMapper.errorMapper
                         )
                     }

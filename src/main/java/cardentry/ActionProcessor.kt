@@ -1,22 +1,24 @@
 package cardentry
 
 import today.youdrive.lite.domain.error.PaymentAddCardInputCardDetailsException
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * Turns each wish into at most one effect; input wishes map one-to-one.
  */
-class ActionProcessor : (State, Action) -> xa.d_2<Effect> {
-    override fun invoke(state: State, action: Action): xa.d_2<Effect> =
+class ActionProcessor : (State, Action) -> Observable<Effect> {
+    override fun invoke(state: State, action: Action): Observable<Effect> =
         when (action) {
             is Execute ->
                 when (val wish = action.wish) {
-                    is InputCardNumberWish -> xa.d_2.o(InputCardNumberEffect(wish.text))
-                    is InputCardHolderWish -> xa.d_2.o(InputCardHolderEffect(wish.text))
-                    is InputExpDateWish -> xa.d_2.o(InputExpDateEffect(wish.text))
-                    is InputCvvWish -> xa.d_2.o(InputCvvEffect(wish.text))
+                    is InputCardNumberWish -> Observable.just(InputCardNumberEffect(wish.text))
+                    is InputCardHolderWish -> Observable.just(InputCardHolderEffect(wish.text))
+                    is InputExpDateWish -> Observable.just(InputExpDateEffect(wish.text))
+                    is InputCvvWish -> Observable.just(InputCvvEffect(wish.text))
                     is CreateCardCryptogramWish -> {
                         // A null or blank card holder skips cryptogram creation and emits the cast
-                        // Ia.t_2.a instead.
+                        // ObservableEmpty.INSTANCE instead.
                         state
                             .let { state -> state.cardHolder?.takeIf { it.isNotBlank() }?.let { Pair(it, state) } }
                             ?.let { (cardHolder, state) ->
@@ -38,21 +40,21 @@ class ActionProcessor : (State, Action) -> xa.d_2<Effect> {
                                     // Null here falls through to the elvis, sharing the failure
                                     // path with a null result.
                                     null
-                                } ?: return@let xa.d_2.o(
+                                } ?: return@let Observable.just(
                                     FailureEffect(
                                         PaymentAddCardInputCardDetailsException()
                                     )
                                 )
                                 // The holder passed on is the non-blank value checked above, not
                                 // re-read from state.
-                                xa.d_2.o(
+                                Observable.just(
                                     CardCryptogramCreatedEffect(
                                         cardHolder,
                                         cryptoPacket
                                     )
                                 )
                             }
-                            ?: Ia.t_2.a as xa.d_2<Effect>
+                            ?: ObservableEmpty.INSTANCE as Observable<Effect>
 
                     }
                 }

@@ -14,6 +14,6 @@ class InitDataProvider(
      */
     override fun invoke(): Observable<DebtAction> = Init
         .let { Observable.just(it) }
-        .d(DebtAction::class.java)
+        .cast(DebtAction::class.java)
         .let { Effects.withSchedulers(schedulers as SchedulerProvider2, it) }
 }

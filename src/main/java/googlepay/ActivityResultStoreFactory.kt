@@ -3,6 +3,7 @@ package googlepay
 import app.map.events.MainActivityResultBus
 import bootstrap.bootstrapper
 import schedulers.SchedulerProvider
+import io.reactivex.internal.operators.observable.ObservableMap
 
 internal class ActivityResultStoreFactory(
     private val schedulers: SchedulerProvider,
@@ -14,7 +15,7 @@ internal class ActivityResultStoreFactory(
     @Suppress("Method")
     override fun invoke(): Any {
         // Each activity result from the bus is mapped to an OnActivityResultAction.
-        val activityResultEvent = Ia.K_2(activityResultSource, ActivityResultMapper.MAP_ACTIVITY_RESULT)
+        val activityResultEvent = ObservableMap(activityResultSource, ActivityResultMapper.MAP_ACTIVITY_RESULT)
 
         // Activity results feed the store through the bootstrapper.
         return schedulers.bootstrapper(activityResultEvent)

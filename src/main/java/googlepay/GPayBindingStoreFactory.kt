@@ -2,6 +2,7 @@ package googlepay
 
 import bootstrap.bootstrapper
 import schedulers.SchedulerProvider
+import io.reactivex.Observable
 
 /**
  * Builds the store bootstrapper for Google Pay binding, started with GPayBindingBootstrapAction.
@@ -10,9 +11,9 @@ internal class GPayBindingStoreFactory(private val schedulers: SchedulerProvider
 
     @Suppress("Method")
     override fun invoke(): Any {
-        val bootstrapActions = xa.d_2.o(
+        val bootstrapActions = Observable.just(
             GPayBindingBootstrapAction
-        ).d(GPayBindingAction::class.java)
+        ).cast(GPayBindingAction::class.java)
 
         return schedulers.bootstrapper(bootstrapActions)
     }

@@ -4,6 +4,8 @@ import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandle
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.error.PaymentGooglePayExtractResultException
 import today.youdrive.lite.domain.model.GooglePayActivityResult
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * Turns payment actions into effects, starting the Google Pay request and reading its result.
@@ -17,7 +19,7 @@ class GPayPaymentEffectHandler(
     override fun invoke(state: GPayPaymentState, action: GPayPaymentAction): Any? {
         return when (action) {
             is ExecuteWishAction -> when (val wish = action.wish) {
-                is InitPaymentGatewayDataAction -> xa.d_2.o(InitPaymentGatewayDataEffect(wish.key, wish.response))
+                is InitPaymentGatewayDataAction -> Observable.just(InitPaymentGatewayDataEffect(wish.key, wish.response))
                 is ConnectGPayAction -> {
                     // Amount, country and currency all come from the gateway response, which is
                     // null until InitPaymentGatewayDataAction has been handled.
@@ -38,9 +40,9 @@ class GPayPaymentEffectHandler(
 
                         // The in-progress effect is emitted only after the request has been
                         // issued.
-                        xa.d_2.o(RequestGPayPaymentDataInProgressEffect)
+                        Observable.just(RequestGPayPaymentDataInProgressEffect)
                     } else {
-                        Ia.t_2.a
+                        ObservableEmpty.INSTANCE
                     }
                 }
             }
@@ -55,7 +57,7 @@ class GPayPaymentEffectHandler(
                         cardHolder = "Google Pay",
                         cryptoPacket = result.token
                     )
-                }?.let { effect -> xa.d_2.o(effect) } ?: Ia.t_2.a
+                }?.let { effect -> Observable.just(effect) } ?: ObservableEmpty.INSTANCE
             }
         }
     }

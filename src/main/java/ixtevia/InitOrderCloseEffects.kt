@@ -48,10 +48,10 @@ class InitOrderCloseEffects(
                                 val effects = ObservableMap(request) { response: OrderInitCloseResponse ->
                                     ResolveOrderStepEffect(orderId, response.step)
                                 }
-                                    .d(IxteViaEffectBase::class.java)
-                                    .x(schedulersProvider.io())
-                                    .r(AndroidSchedulers.mainThread())
-                                    .u(Observable.just(InitOrderCloseInProgress))
+                                    .cast(IxteViaEffectBase::class.java)
+                                    .subscribeOn(schedulersProvider.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .startWith(Observable.just(InitOrderCloseInProgress))
                                 // Errors from the stream end as InitOrderCloseFailure instead of
                                 // breaking the pipeline.
                                 ObservableOnErrorReturn(effects, FailureMapper.failureMapperSecond)
@@ -74,10 +74,10 @@ class InitOrderCloseEffects(
                                 val effects = ObservableMap(request) { response: OrderInitCloseResponse ->
                                     ResolveOrderStepEffect(orderId, response.step)
                                 }
-                                    .d(IxteViaEffectBase::class.java)
-                                    .x(schedulersProvider.io())
-                                    .r(AndroidSchedulers.mainThread())
-                                    .u(Observable.just(InitOrderCloseInProgress))
+                                    .cast(IxteViaEffectBase::class.java)
+                                    .subscribeOn(schedulersProvider.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .startWith(Observable.just(InitOrderCloseInProgress))
                                 // Uses the first mapper instance; the built failure is the same.
                                 ObservableOnErrorReturn(effects, FailureMapper.failureMapper)
                             }

@@ -41,10 +41,10 @@ class PaymentEffectHandler constructor(
                                 if (response.success) LorvoVelSuccessful
                                 else LoadUrlInFailure(error = PaymentConfirmException())
                             }
-                                .d(Effect::class.java)
-                                .x(schedulers.io())
-                                .r(AndroidSchedulers.mainThread())
-                                .u(Observable.just(LoadUrlInProgress))
+                                .cast(Effect::class.java)
+                                .subscribeOn(schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .startWith(Observable.just(LoadUrlInProgress))
                             // Errors from the confirm call become a failure effect instead of
                             // ending the stream, so the reducer still sees ERROR.
                             ObservableOnErrorReturn(confirmation) { error -> LoadUrlInFailure(error) }

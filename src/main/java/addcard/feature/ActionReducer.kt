@@ -45,7 +45,7 @@ class ActionReducer constructor(
                     // call runs at a time.
                     state.loadingState === SendCommandFailed.LOADING -> Observable.empty()
                     else -> api.getBankCardGatewayV2(13)
-                        .l { response ->
+                        .flatMap { response ->
                             when {
                                 // Any status other than "success" goes to 3DS, with missing URLs
                                 // and mdOrder turned into empty strings rather than failing here.
@@ -60,10 +60,10 @@ class ActionReducer constructor(
                                 )
                             }
                         }
-                        .d(Effect::class.java)
-                        .x(schedulers.io())
-                        .r(AndroidSchedulers.mainThread())
-                        .u(
+                        .cast(Effect::class.java)
+                        .subscribeOn(schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .startWith(
                             Observable.just(
                                 ResolveAddCardFlowInProgress
                             )

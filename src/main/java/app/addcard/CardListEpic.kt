@@ -4,34 +4,39 @@ import api.service.PaymentApi
 import effects.Effects
 import scheduling.SchedulerProvider
 import today.youdrive.lite.datasource.popup.PopUpDataSource
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CardListEpic(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi,
     popUpDataSource: PopUpDataSource
-) : Function2<CardListState, CardListAction, xa.d_2<CardDetailsState>> {
+) : Function2<CardListState, CardListAction, Observable<CardDetailsState>> {
 
     /**
      * Returns an empty stream while loading so a retry or init does not start a second fetch.
      */
-    fun fetchCards(state: CardListState): xa.d_2<CardDetailsState> {
+    fun fetchCards(state: CardListState): Observable<CardDetailsState> {
         return when (state.loadingState) {
-            LoadStatus.LOADING -> Ia.t_2.a
+            LoadStatus.LOADING -> ObservableEmpty.INSTANCE
 
-            else -> Ia.P_2(
+            else -> ObservableOnErrorReturn(
                 Effects.scheduleWork(
                     schedulers,
-                    Ia.K_2(api.getCards(13), ResultMapper.cardsLoadedMapper)
-                        .d(CardDetailsState::class.java)
+                    ObservableMap(api.getCards(13), ResultMapper.cardsLoadedMapper)
+                        .cast(CardDetailsState::class.java)
                 )
-                    .r(za.b_2.a())
-                    .u(xa.d_2.o(FetchCardListInProgress)),
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Observable.just(FetchCardListInProgress)),
                 ResultMapper.cardsFailureMapper
             )
-        } as xa.d_2<CardDetailsState>
+        } as Observable<CardDetailsState>
     }
 
-    override fun invoke(state: CardListState, action: CardListAction): xa.d_2<CardDetailsState> {
+    override fun invoke(state: CardListState, action: CardListAction): Observable<CardDetailsState> {
         return when (action) {
             is CardListExecuteAction -> {
                 // Only FetchCardListRetry is handled; other intents throw

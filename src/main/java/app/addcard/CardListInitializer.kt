@@ -2,14 +2,15 @@ package app.addcard
 
 import effects.Effects
 import scheduling.SchedulerProvider
+import io.reactivex.Observable
 
-class CardListInitializer(private val schedulers: SchedulerProvider) : Function0<xa.d_2<CardListAction>> {
+class CardListInitializer(private val schedulers: SchedulerProvider) : Function0<Observable<CardListAction>> {
 
-  override fun invoke(): xa.d_2<CardListAction> {
+  override fun invoke(): Observable<CardListAction> {
     // Emits CardListInit once so the list is fetched when the flow starts.
     return Effects.scheduleInit(
         schedulers,
-        xa.d_2.o<CardListAction>(CardListInit).d(CardListAction::class.java)
+        Observable.o<CardListAction>(CardListInit).cast(CardListAction::class.java)
     )
   }
 }

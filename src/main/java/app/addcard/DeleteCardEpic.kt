@@ -2,17 +2,22 @@ package app.addcard
 
 import api.service.PaymentApi
 import scheduling.SchedulerProvider
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DeleteCardEpic(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi
-) : (DeleteCardState, DeleteCardAction) -> xa.d_2<DeleteCardEffect2> {
+) : (DeleteCardState, DeleteCardAction) -> Observable<DeleteCardEffect2> {
 
     /**
      * Only DeleteCardExecute carrying a DeleteCardWish is handled; anything else throws
      * NoWhenBranchMatchedException.
      */
-    override fun invoke(state: DeleteCardState, action: DeleteCardAction): xa.d_2<DeleteCardEffect2> {
+    override fun invoke(state: DeleteCardState, action: DeleteCardAction): Observable<DeleteCardEffect2> {
         val wish = when (action) {
             is DeleteCardExecute -> action.wish
             else -> throw NoWhenBranchMatchedException()
@@ -25,16 +30,16 @@ class DeleteCardEpic(
         return when {
             // A second delete while one is running yields the empty stream instead of a duplicate
             // request.
-            state.isDeleteCardInProgress -> Ia.t_2.a
+            state.isDeleteCardInProgress -> ObservableEmpty.INSTANCE
 
-            else -> Ia.P_2(
-                Ia.K_2(api.deleteCard(cardId, 13), ResultMapper.deleteCompleteMapper)
-                    .d(DeleteCardEffect2::class.java)
-                    .x(schedulers.background())
-                    .r(za.b_2.a())
-                    .u(xa.d_2.o(DeleteCardInProgress)),
+            else -> ObservableOnErrorReturn(
+                ObservableMap(api.deleteCard(cardId, 13), ResultMapper.deleteCompleteMapper)
+                    .cast(DeleteCardEffect2::class.java)
+                    .subscribeOn(schedulers.background())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Observable.just(DeleteCardInProgress)),
                 ResultMapper.deleteFailureMapper
             )
-        } as xa.d_2<DeleteCardEffect2>
+        } as Observable<DeleteCardEffect2>
     }
 }

@@ -50,6 +50,9 @@ import today.youdrive.lite.presentation.promo.menu.PromoMenuUiEventConsumer
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepBindings
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepEventConsumer
 import today.youdrive.lite.presentation.registration.flow.RegistrationFlowBindings
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.ObservableEmitter
 
 /**
  * Single-method callback whose behaviour is picked by selector; requester and component are
@@ -106,7 +109,7 @@ class CallbackDispatcher(
             4 -> {
                 val location = p as Location?
                 val defaultMapLocation = component as GeoPoint
-                val mapLocation = requester as Ia.i_2
+                val mapLocation = requester as ObservableEmitter
 
                 // With no location, the default point is used so the map is always handed a
                 // coordinate.
@@ -131,11 +134,11 @@ class CallbackDispatcher(
             6 -> {
                 val file = p as File
                 val repository = requester as InsuranceDocumentRepository
-                val download: xa.d_2<ResponseBody> = repository.api.download((component as InsuranceDocument).id, 13)
+                val download: Observable<ResponseBody> = repository.api.download((component as InsuranceDocument).id, 13)
                 // Chains branch 5 so the downloaded body is saved to the file, with the download
                 // run on the io scheduler.
                 val saveToFile = CallbackDispatcher(5, repository, file)
-                return Ia.K_2(download, RxFunctionDispatcher(16, saveToFile)).x(repository.schedulers.io())
+                return ObservableMap(download, RxFunctionDispatcher(16, saveToFile)).subscribeOn(repository.schedulers.io())
             }
             7 -> {
                 val scope = p as M.N_2

@@ -7,6 +7,7 @@ import io.reactivex.internal.operators.observable.ObservableEmpty
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.response.DefectStepResponse
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ResolveStepHandler(
   private val api: OrderApi,
@@ -31,10 +32,10 @@ class ResolveStepHandler(
               }
               // Starts with DefectStepInProgress; a failure is turned into DefectStepFailure.
               val effects = ObservableMap(responses, toResolvedStep)
-                  .d(Effect::class.java)
-                  .x(schedulers.io)
-                  .r(za.b_2.a())
-                  .u(Observable.just(DefectStepInProgress))
+                  .cast(Effect::class.java)
+                  .subscribeOn(schedulers.io)
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .startWith(Observable.just(DefectStepInProgress))
               // Errors from the stream become DefectStepFailure effects instead of ending the
               // stream.
               ObservableOnErrorReturn(effects, ActionMapper.errorMapper)

@@ -38,7 +38,7 @@ class DeviceInfoRequest(
             1 -> {
                 val body = p1 as GcmBodyModel
                 // Case 1 expects the GcmBodyModel built by case 0 as its input.
-                return repository.api.sendGcmToken(body, 13).x(repository.schedulers.io())
+                return repository.api.sendGcmToken(body, 13).subscribeOn(repository.schedulers.io())
             }
             // Fetches the token, builds the body and sends it
             else -> {

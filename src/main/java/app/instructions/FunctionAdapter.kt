@@ -1,6 +1,7 @@
 package app.instructions
 
 import com.google.android.gms.tasks.OnSuccessListener
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin function to a reactive mapping function and to a task success listener.
@@ -9,7 +10,7 @@ class FunctionAdapter(
     // Identifies the call site; every call site forwards its argument to [function].
     private val caseIndex: Int,
     private val function: (Any?) -> Any?
-) : Ca.e_2<Any?, Any?>, OnSuccessListener<Any?> {
+) : Function<Any?, Any?>, OnSuccessListener<Any?> {
 
     /**
      * Passes the argument straight through, so the result type depends on the wrapped function.

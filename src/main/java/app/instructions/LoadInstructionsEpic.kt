@@ -5,6 +5,12 @@ import reactive.Effects
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider2
 import today.youdrive.lite.api.response.InfoInstructionResponse
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 
 /**
  * Loads the instruction info for init and refresh, and skips the load when it is not needed.
@@ -12,18 +18,18 @@ import today.youdrive.lite.api.response.InfoInstructionResponse
 class LoadInstructionsEpic(
     private val api: ApiClient,
     private val schedulers: SchedulerProvider2
-) : (InfoInstructionState, FeatureAction) -> xa.d_2<*> {
+) : (InfoInstructionState, FeatureAction) -> Observable<*> {
 
     /**
      * On init, an existing response prevents a second fetch.
      */
-    override fun invoke(state: InfoInstructionState, action: FeatureAction): xa.d_2<*> =
+    override fun invoke(state: InfoInstructionState, action: FeatureAction): Observable<*> =
         when (action) {
             is ExecuteAction -> when (action.wish) {
                 is RefreshWish -> loadInstructions(state)
             }
             is InitFeatureAction -> if (state.response != null) {
-                Ia.t_2.a
+                ObservableEmpty.INSTANCE
             } else {
                 loadInstructions(state)
             }
@@ -33,23 +39,23 @@ class LoadInstructionsEpic(
      * The casts drop generic types that the stream library cannot express.
      */
     @Suppress("UNCHECKED_CAST")
-    fun loadInstructions(state: InfoInstructionState): xa.d_2<*> {
+    fun loadInstructions(state: InfoInstructionState): Observable<*> {
         // A load already in progress yields an empty stream, so requests are not doubled.
         return if (state.loadingState == LoadingState.LOADING) {
-            Ia.t_2.a
+            ObservableEmpty.INSTANCE
         } else {
             // Asks for the instruction info with the argument 13.
-            val response: xa.d_2<InfoInstructionResponse> = this.api.fetchInfoInstructions(13)
+            val response: Observable<InfoInstructionResponse> = this.api.fetchInfoInstructions(13)
             // Maps the response to a FetchCompleteResult and casts it to the FetchResult type.
-            val fetchObs = Ia.K_2(response, FunctionAdapter(0, ResultMapper.Companion.responseMapper)).d(FetchResult::class.java)
+            val fetchObs = ObservableMap(response, FunctionAdapter(0, ResultMapper.Companion.responseMapper)).cast(FetchResult::class.java)
             // Runs the request on a background scheduler and delivers results on the scheduler
-            // from za.b_2.a().
-            val observed = Effects.applyBackgroundScheduler(this.schedulers as SchedulerProvider, fetchObs).r(za.b_2.a())
+            // from AndroidSchedulers.mainThread().
+            val observed = Effects.applyBackgroundScheduler(this.schedulers as SchedulerProvider, fetchObs).observeOn(AndroidSchedulers.mainThread())
             // The in-progress result is emitted before any response, so the loading state is set
             // first.
-            val startWith = xa.d_2.o(FetchInProgressResult)
+            val startWith = Observable.just(FetchInProgressResult)
             // Errors become a FetchFailureResult instead of ending the stream with an error.
-            Ia.P_2(observed.u(startWith), FunctionAdapter(1, ResultMapper.Companion.errorMapper) as Ca.e_2<Throwable, FetchResult>)
+            ObservableOnErrorReturn(observed.startWith(startWith), FunctionAdapter(1, ResultMapper.Companion.errorMapper) as Function<Throwable, FetchResult>)
         }
     }
 }

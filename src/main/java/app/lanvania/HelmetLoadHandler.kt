@@ -62,10 +62,10 @@ class HelmetLoadHandler(
                         // ActionFactory.FAILURE.
                         ObservableOnErrorReturn(
                             helmetObservable
-                                .d(OrderStep2::class.java)
-                                .x(schedulers.io)
-                                .r(AndroidSchedulers.mainThread())
-                                .u(Observable.just(LanvaNiaInProgressResult)),
+                                .cast(OrderStep2::class.java)
+                                .subscribeOn(schedulers.io)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .startWith(Observable.just(LanvaNiaInProgressResult)),
                             ActionFactory.FAILURE,
                         )
                     }

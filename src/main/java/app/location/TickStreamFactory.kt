@@ -14,7 +14,7 @@ class TickStreamFactory(private val schedulers: SchedulerProvider) :
         private val tickObservable = Observable.interval(
             1000L, // set interval in milliseconds
             TimeUnit.MILLISECONDS,
-        ).s()
+        ).share()
 
     /**
      * Maps every timer value to TickAction on the provided schedulers.

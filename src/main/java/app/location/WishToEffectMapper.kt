@@ -98,13 +98,13 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                     // moves the camera to the previous vehicle location, not to this point.
                     if (latitude != null && longitude != null) {
                         Observable.just(MoveCamToVehicleInRentPositionEffect)
-                            .d(Effect::class.java)
-                            .u(
+                            .cast(Effect::class.java)
+                            .startWith(
                                 Observable.just(
                                     UpdateVehicleInRentLocationEffect(GeoPoint(latitude, longitude)),
                                 )
                             )
-                            .u(
+                            .startWith(
                                 Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {
@@ -115,8 +115,8 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                     // The user request does nothing without a valid device location.
                     if (!lastDeviceLocation.isNullOrInvalid()) {
                         Observable.just(MoveCamToDevicePositionEffect)
-                            .d(Effect::class.java)
-                            .u(
+                            .cast(Effect::class.java)
+                            .startWith(
                                 Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {

@@ -31,11 +31,11 @@ internal class WishEpic(
                                 WishToActionMapper.toLockerCommandEffect
                         ).d(
                                 Effect::class.java
-                        ).x(
+                        ).subscribeOn(
                                 schedulers.io()
-                        ).r(
+                        ).observeOn(
                                 AndroidSchedulers.mainThread()
-                        ).u(
+                        ).startWith(
                                 Observable.just(OrderLockerCommandInProgressEffect)
                         ),
                         WishToActionMapper.toLockerFailure
@@ -52,11 +52,11 @@ internal class WishEpic(
                                 state::toLatestEffect
                         ).d(
                                 Effect::class.java
-                        ).x(
+                        ).subscribeOn(
                                 schedulers.io()
-                        ).r(
+                        ).observeOn(
                                 AndroidSchedulers.mainThread()
-                        ).u(
+                        ).startWith(
                                 Observable.just(OrderFastenInProgressEffect)
                         ),
                         WishToActionMapper.toFastenFailure

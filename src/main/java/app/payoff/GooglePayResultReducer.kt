@@ -12,6 +12,10 @@ import today.youdrive.lite.domain.model.GooglePayActivityResult
 import scheduling.SchedulerProvider2
 import api.service.DebtApi
 import api.service.PaymentApi
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns activity results from the Google Pay sheet into a stream of PaymentResult values.
@@ -22,13 +26,13 @@ internal class GooglePayResultReducer(
     private val debtApi: DebtApi,
     gPayDataSource: GooglePayDataSource,
     private val activityResultHandlerDelegate: GPayActivityResultHandlerDelegate
-) : (PaymentState, FlowAction) -> xa.d_2<PaymentResult> {
+) : (PaymentState, FlowAction) -> Observable<PaymentResult> {
 
     /**
      * Only OnActivityResultAction is handled; OtherAction throws, so it must never reach this
      * reducer.
      */
-    override fun invoke(state: PaymentState, action: FlowAction): xa.d_2<PaymentResult> {
+    override fun invoke(state: PaymentState, action: FlowAction): Observable<PaymentResult> {
         return when (action) {
             is OnActivityResultAction -> {
                 val result = activityResultHandlerDelegate.handleActivityResult(action.event)
@@ -40,8 +44,8 @@ internal class GooglePayResultReducer(
                         if (balance != null) {
                             // Emits PaymentInProgress first, then the mapped payoff response;
                             // errors are mapped by errorAuthDecision instead of ending the stream.
-                            Ia.P_2(
-                                Ia.K_2(
+                            ObservableOnErrorReturn(
+                                ObservableMap(
                                     debtApi.payOffWithNewCard(
                                         DebtPayoffWithNewCardRequestBody(
                                             token = result.token,
@@ -53,22 +57,22 @@ internal class GooglePayResultReducer(
                                     ),
                                     ResponseMapper.bankCardAuthDecision
                                 )
-                                    .x(schedulers.io())
-                                    .r(za.b_2.a())
-                                    .u(xa.d_2.o(PaymentInProgress)),
+                                    .subscribeOn(schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .startWith(Observable.just(PaymentInProgress)),
                                 ResponseMapper.errorAuthDecision
                             )
 
                         } else {
                             // No currency on the balance means failure even though Google Pay
                             // returned a token.
-                            xa.d_2.o(PaymentFailed(InitPaymentByGooglePayException()))
+                            Observable.just(PaymentFailed(InitPaymentByGooglePayException()))
                         }
                     }
-                    is GooglePayActivityResult.Cancel -> xa.d_2.o(
+                    is GooglePayActivityResult.Cancel -> Observable.just(
                         PaymentCanceled
                     )
-                    is GooglePayActivityResult.Error -> xa.d_2.o(
+                    is GooglePayActivityResult.Error -> Observable.just(
                         PaymentFailed(PaymentGooglePayExtractResultException())
                     )
                 }

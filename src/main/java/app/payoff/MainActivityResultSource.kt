@@ -3,6 +3,8 @@ package app.payoff
 import app.map.events.MainActivityResultBus
 import scheduling.SchedulerProvider2
 import reactive.applySchedulers
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 /**
  * Supplies activity results from the main activity bus as a stream for the payment flow.
@@ -10,15 +12,15 @@ import reactive.applySchedulers
 internal class MainActivityResultSource(
     private val schedulers: SchedulerProvider2,
     mainOnActivityResultBus: MainActivityResultBus
-) : () -> xa.d_2<*> {
+) : () -> Observable<*> {
 
     /**
      * Read once at construction, so every invocation maps the same bus stream.
      */
     private val resultStream = mainOnActivityResultBus.stream
 
-    override fun invoke(): xa.d_2<*> {
+    override fun invoke(): Observable<*> {
         // Each event goes through ResponseMapper.defaultMapper before the schedulers are applied.
-        return applySchedulers(schedulers, Ia.K_2(resultStream, ResponseMapper.defaultMapper))
+        return applySchedulers(schedulers, ObservableMap(resultStream, ResponseMapper.defaultMapper))
     }
 }

@@ -3,6 +3,11 @@ package app.payoff
 import api.service.DebtApi
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.request.DebtPayoffRequestBody
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Pays off a debt for the amount in the wish, emitting PayOffIdle before the request result.
@@ -16,18 +21,18 @@ class PayOffEffect(
         val wish = (action as Execute2).wish as PayOffWish
         // Skips the request while one is already loading.
         if (state.loading) {
-            return Ia.t_2.a
+            return ObservableEmpty.INSTANCE
         }
         val body = DebtPayoffRequestBody(
             debtId = wish.debtId,
             amount = wish.amount
         )
-        return Ia.P_2(
-            Ia.K_2(api.payOff(body, 13), ResponseMapper::responseDone)
-                .d(PayOffOutcome::class.java)
-                .x(schedulers.io())
-                .r(za.b_2.a())
-                .u(xa.d_2.o(PayOffIdle)),
+        return ObservableOnErrorReturn(
+            ObservableMap(api.payOff(body, 13), ResponseMapper::responseDone)
+                .cast(PayOffOutcome::class.java)
+                .subscribeOn(schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(Observable.just(PayOffIdle)),
             ResponseMapper::errorDone
         )
     }

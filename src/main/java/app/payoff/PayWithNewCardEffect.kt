@@ -3,6 +3,11 @@ package app.payoff
 import api.service.DebtApi
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.request.DebtPayoffWithNewCardRequestBody
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Starts a debt payoff with a freshly entered card token, emitting PaymentInProgress2 before the
@@ -16,13 +21,13 @@ class PayWithNewCardEffect(
         // Throws ClassCastException when the action is not Execute or the wish is not
         // PayWithNewCardWish.
         val wish = (action as Execute).wish as PayWithNewCardWish
-        // While a request is already loading, returns Ia.t_2.a so no second payoff starts.
+        // While a request is already loading, returns ObservableEmpty.INSTANCE so no second payoff starts.
         if (state.loading) {
-            return Ia.t_2.a
+            return ObservableEmpty.INSTANCE
         }
         val debtId = wish.debtId
-        // Without a currency code no request is sent; the same Ia.t_2.a is returned.
-        val currencyCode = state.details.currency?.currencyCode ?: return Ia.t_2.a
+        // Without a currency code no request is sent; the same ObservableEmpty.INSTANCE is returned.
+        val currencyCode = state.details.currency?.currencyCode ?: return ObservableEmpty.INSTANCE
         val token = wish.token
         val request = DebtPayoffWithNewCardRequestBody(
             debtId = debtId,
@@ -31,12 +36,12 @@ class PayWithNewCardEffect(
         )
         // Errors from the chain are passed through ResponseMapper::errorDecision rather than
         // thrown.
-        return Ia.P_2(
-            Ia.K_2(api.payoffWithNewCard(request, 13), ResponseMapper::bankCardDecision)
-                .d(PayOffResult::class.java)
-                .x(schedulers.io())
-                .r(za.b_2.a())
-                .u(xa.d_2.o(PaymentInProgress2)),
+        return ObservableOnErrorReturn(
+            ObservableMap(api.payoffWithNewCard(request, 13), ResponseMapper::bankCardDecision)
+                .cast(PayOffResult::class.java)
+                .subscribeOn(schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(Observable.just(PaymentInProgress2)),
             ResponseMapper::errorDecision
         )
     }

@@ -10,6 +10,11 @@ import scheduling.SchedulerProvider2
 import api.service.DebtApi
 import api.service.PaymentApi
 import reactive.subscribeOnIo
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Runs side effects for wish actions and returns the resulting stream of flow results.
@@ -18,23 +23,23 @@ internal class PaymentEffectHandler(
     private val schedulers: SchedulerProvider2,
     private val paymentApi: PaymentApi,
     private val debtApi: DebtApi,
-) : (PaymentState2, WishAction) -> xa.d_2<*> {
+) : (PaymentState2, WishAction) -> Observable<*> {
 
-    override fun invoke(state: PaymentState2, action: WishAction): xa.d_2<*> {
+    override fun invoke(state: PaymentState2, action: WishAction): Observable<*> {
         return when (action) {
             is ExecuteAction -> when (val wish = action.wish) {
                 is Pay -> if (state.loadingState == LoadingState.LOADING) {
-                    Ia.t_2.a
+                    ObservableEmpty.INSTANCE
                 } else {
                     // Fetches the card gateway, turns it into InitPayment, emits in-progress first
                     // and maps errors with errorFormUrl.
-                    Ia.P_2(
+                    ObservableOnErrorReturn(
                         paymentApi.getBankCardGateway(13)
-                            .l(state.stateFunction(wish.amount))
-                            .d(FlowResult::class.java)
-                            .x(schedulers.io())
-                            .r(za.b_2.a())
-                            .u(xa.d_2.o(ResolveInitPaymentFlowInProgress)),
+                            .flatMap(state.stateFunction(wish.amount))
+                            .cast(FlowResult::class.java)
+                            .subscribeOn(schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .startWith(Observable.just(ResolveInitPaymentFlowInProgress)),
                         ResponseMapper.errorFormUrl
                     )
 
@@ -45,20 +50,20 @@ internal class PaymentEffectHandler(
                     // A missing token, balance or currency fails right away, before any state
                     // response is checked.
                     if (wish.result?.paymentToken == null || amount == null || amount.currency == null) {
-                        xa.d_2.o(ResolveInitPaymentFlowFailure(PaymentWithExistedMethodException()))
+                        Observable.just(ResolveInitPaymentFlowFailure(PaymentWithExistedMethodException()))
                     } else {
                         val response = state.response
 
                         // Without SDK data from an earlier step there is nothing to pay with, so
                         // nothing is emitted.
                         if (response == null) {
-                            Ia.t_2.a
+                            ObservableEmpty.INSTANCE
                         } else if (response.sdkKey == null && response.shopId == null) {
-                            Ia.t_2.a
+                            ObservableEmpty.INSTANCE
                         } else {
                             // The currency code is asserted non-null here; a null code throws
                             // instead of failing the flow.
-                            Ia.P_2(
+                            ObservableOnErrorReturn(
                                 debtApi.payOffWithNewCard(
                                     DebtPayoffWithNewCardRequestBody(
                                         currency = amount.currency.currencyCode!!,
@@ -67,11 +72,11 @@ internal class PaymentEffectHandler(
                                     ),
                                     13
                                 )
-                                    .l(wish.stateFunction(state))
-                                    .d(FlowResult::class.java)
-                                    .x(schedulers.io())
-                                    .r(za.b_2.a())
-                                    .u(xa.d_2.o(ResolveInitPaymentFlowInProgress)),
+                                    .flatMap(wish.stateFunction(state))
+                                    .cast(FlowResult::class.java)
+                                    .subscribeOn(schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .startWith(Observable.just(ResolveInitPaymentFlowInProgress)),
                                 ResponseMapper.errorPaymentFailure
                             )
                         }
@@ -81,18 +86,18 @@ internal class PaymentEffectHandler(
                 is Resolve3DS -> {
                     // Each missing piece ends the 3DS resolution silently with an empty stream.
                     val paymentData = state.paymentData
-                        ?: return Ia.t_2.a
+                        ?: return ObservableEmpty.INSTANCE
 
                     val balance = state.balance
-                        ?: return Ia.t_2.a
+                        ?: return ObservableEmpty.INSTANCE
 
                     val paymentId = paymentData.transactionId
-                        ?: return Ia.t_2.a
+                        ?: return ObservableEmpty.INSTANCE
 
                     resolvePayment(balance, paymentId)
                 }
 
-                is Cancel -> xa.d_2.o(Canceled)
+                is Cancel -> Observable.just(Canceled)
 
             }
 
@@ -107,7 +112,7 @@ internal class PaymentEffectHandler(
         sdkData: PaymentState2,
     ) = { _: BankCardResponseV2 ->
         val response = sdkData.response
-        xa.d_2.o(
+        Observable.just(
             Init3dsAuth(
                 apiKey = response?.sdkKey ?: "",
                 shopId = response?.shopId ?: "",
@@ -122,20 +127,20 @@ internal class PaymentEffectHandler(
      * Pairs the state's parameters and the requested amount with the gateway response.
      */
     private fun PaymentState2.stateFunction(amount: BalanceV2) = { response: BankCardGatewayV2Response ->
-        xa.d_2.o(InitPayment(parameters, amount, response))
+        Observable.just(InitPayment(parameters, amount, response))
     }
 
     /**
      * Public so ResolvePaymentMapper can call it again for Pending, which gives repeated polling.
      */
     fun resolvePayment(balance: BalanceV2, paymentId: String) =
-        Ia.P_2(
+        ObservableOnErrorReturn(
             subscribeOnIo(
                 schedulers,
-                Ia.K_2(paymentApi.resolvePayment(paymentId, 13), ResolvePaymentMapper(balance, this, paymentId))
-                    .d(FlowResult::class.java)
+                ObservableMap(paymentApi.resolvePayment(paymentId, 13), ResolvePaymentMapper(balance, this, paymentId))
+                    .cast(FlowResult::class.java)
             )
-                .r(za.b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .t(ResolveInitPaymentFlowInProgress),
             ResponseMapper.errorSecureUrl
         )

@@ -37,10 +37,10 @@ class PhotoActionHandler(
                     val effects = ObservableMap(ObservableFromCallable { takePhotoExecutor.execute(file) }) { photo ->
                         PictureCompleteEffect(UploadVehicleDefectModel(state.orderId, photo, currentTime))
                     }
-                        .d(PictureEffect::class.java)
-                        .x(schedulers.io())
-                        .r(AndroidSchedulers.mainThread())
-                        .u(Observable.just(PictureInProgressEffect))
+                        .cast(PictureEffect::class.java)
+                        .subscribeOn(schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .startWith(Observable.just(PictureInProgressEffect))
                     // errors are mapped to a PictureFailureEffect
                     ObservableOnErrorReturn(effects) { error -> ResultMapper.INSTANCE_ERROR(error) as PictureEffect }
                 } ?: Observable.just(PictureFailureEffect(CurrentTimeIsNullException()))

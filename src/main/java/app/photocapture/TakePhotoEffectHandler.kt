@@ -6,6 +6,11 @@ import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import app.schedulers.DefaultSchedulerProvider
 import app.schedulers.SchedulerProvider
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableFromCallable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns a photo action into a stream of effects; file processing runs off the calling thread.
@@ -37,7 +42,7 @@ class TakePhotoEffectHandler(
     private fun handlePictureStateMachine(state: PhotoState, command: HandlePictureAction): Observable<*> {
         return if (state.handlePictureInProgress) {
             // Ignore repeated requests while a picture is still being handled
-            Ia.t_2.a
+            ObservableEmpty.INSTANCE
         }
         else {
             // A null file ends handling at once with a failure effect, without background work.
@@ -48,13 +53,13 @@ class TakePhotoEffectHandler(
             else {
                 // Processing runs on the io scheduler; the in-progress effect is emitted first,
                 // then the saved effect with the file's absolute path.
-                val effects = Ia.K_2(Ia.C_2(SwitchableCallable(0, this, file))) { ActionMapper.wrapFile(it) }
-                        .d(PhotoEffect::class.java)
-                        .x((schedulers as DefaultSchedulerProvider).io())
-                        .r(za.b_2.a())
-                        .u(Observable.just(PictureInProgressEffect))
+                val effects = ObservableMap(ObservableFromCallable(SwitchableCallable(0, this, file))) { ActionMapper.wrapFile(it) }
+                        .cast(PhotoEffect::class.java)
+                        .subscribeOn((schedulers as DefaultSchedulerProvider).io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .startWith(Observable.just(PictureInProgressEffect))
                 // Any error from processing becomes a failure effect instead of ending the stream.
-                Ia.P_2(effects) { ActionMapper.wrapFailureEffect(it) }
+                ObservableOnErrorReturn(effects) { ActionMapper.wrapFailureEffect(it) }
             }
         }
     }

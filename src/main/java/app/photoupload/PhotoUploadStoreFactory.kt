@@ -11,7 +11,7 @@ internal class PhotoUploadStoreFactory(
         // The loop is seeded with one InitAction, so each call to invoke triggers initialisation
         // once.
         val actionLoop = Observable.just<Action>(InitAction)
-            .d(Action::class.java)
+            .cast(Action::class.java)
         return Effects.withSchedulers(
             schedulers = schedulers,
             actionLoop = actionLoop,

@@ -56,6 +56,8 @@ import today.youdrive.lite.presentation.location.gnss.LocationGnssBindings
 import today.youdrive.lite.presentation.pass.buyResult.CaltaRoBindings
 import today.youdrive.lite.presentation.pass.promo.LitePassPromoBindings
 import today.youdrive.lite.presentation.rent.vehicleControl.infoScreen.RentVehicleControlInfoBindings
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
 
 /**
  * Function of one of several cases, selected by [caseIndex].
@@ -288,8 +290,8 @@ class SwitchFunction(
             // other gateway needs a non-blank key.
             if (response.gateway == "ipay_armenia") {
                 val request = MelraRenRequest(amount = rate.amount)
-                val purchase: xa.d_2<MelraRenResponse> = helper.bonusRepository.melraRen(request, 13)
-                Ia.K_2(purchase, FunctionMapper(6, BonusRateMapper(rate, 0)))
+                val purchase: Observable<MelraRenResponse> = helper.bonusRepository.melraRen(request, 13)
+                ObservableMap(purchase, FunctionMapper(6, BonusRateMapper(rate, 0)))
             } else {
                 val key = response.key
                 val result: PaymentResult = if (!key.isNullOrBlank()) {
@@ -297,7 +299,7 @@ class SwitchFunction(
                 } else {
                     ResolveInitPaymentFailure(PaymentBadDataForAddPaymentFromServerException())
                 }
-                xa.d_2.o(result)
+                Observable.just(result)
             }
         }
         21 -> {
@@ -342,10 +344,10 @@ class SwitchFunction(
         28 -> {
             val file = p as File
             val epic = receiver as FetchPolicyFileEpic
-            val download: xa.d_2<ResponseBody> = epic.policyApi.downloadFile((captured as State).url, 13)
+            val download: Observable<ResponseBody> = epic.policyApi.downloadFile((captured as State).url, 13)
             val adapter = ResponseFunctionAdapter(4, SwitchFunction(27, epic, file))
             // The download and the file write run on the io scheduler.
-            Ia.K_2(download, adapter).x(epic.schedulers.io())
+            ObservableMap(download, adapter).subscribeOn(epic.schedulers.io())
         }
         else -> {
             val scope = p as LifecycleScope

@@ -28,7 +28,7 @@ class UpdateEpic(private val updateApi: IgnoreStatusUpdateApi, private val sched
                                 .map { IgnoreCompleteEffect }
                                 .ofType(UpdateInfoEffect::class.java)
                         )
-                                .x(schedulers.scheduler())
+                                .subscribeOn(schedulers.scheduler())
                                 .t(IgnoreInProgressEffect)
                                 .onErrorReturn { IgnoreUpdateFailureEffect(it) }
                     }

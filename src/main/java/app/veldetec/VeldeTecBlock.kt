@@ -4,6 +4,7 @@ import binder.LifecycleScope
 import binding.FeatureBinding
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecBindings
+import io.reactivex.Observable
 
 /**
  * Mode 0 binds combined states to the presenter; any other mode binds presenter events to the
@@ -23,7 +24,7 @@ class VeldeTecBlock(
             0 -> lifecycleScope.bind(
                 M_2.U(
                     FeatureBinding(
-                        xa.d_2.h(
+                        Observable.combineLatest(
                             bindings.feature,
                             bindings.inAppReviewFeature,
                             bindings.userEmailForReceiptsStatusFeature,

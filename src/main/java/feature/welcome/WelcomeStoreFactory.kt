@@ -13,6 +13,6 @@ class WelcomeStoreFactory(
      */
     override fun invoke() = Effects.create(
         schedulers = schedulers,
-        initialAction = Observable.just(WelcomeInit).d(WelcomeAction::class.java),
+        initialAction = Observable.just(WelcomeInit).cast(WelcomeAction::class.java),
     )
 }

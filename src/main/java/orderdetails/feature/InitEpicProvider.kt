@@ -13,7 +13,7 @@ class InitEpicProvider(
    */
   override fun invoke(): Any {
     return Observable.just(InitAction)
-      .d(Action::class.java)
+      .cast(Action::class.java)
       .let {
         Effects.scheduleActions(schedulers, it)
       }

@@ -4,6 +4,10 @@ import api.service.OrderApi
 import reactive.Effects
 import scheduling.SchedulerProvider
 import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class OrderDetailsEpic(
   private val api: OrderApi,
@@ -27,12 +31,12 @@ class OrderDetailsEpic(
                 orderId = state.orderId
               )
             )
-          } ?: Ia.t_2.a
+          } ?: ObservableEmpty.INSTANCE
         }
         is RetryWish -> { loadOrderDetails(state) }
       }
       // Details are only loaded on init when none are present yet
-      is InitAction -> if (state.response != null) Ia.t_2.a else loadOrderDetails(state)
+      is InitAction -> if (state.response != null) ObservableEmpty.INSTANCE else loadOrderDetails(state)
     }
   }
 
@@ -41,19 +45,19 @@ class OrderDetailsEpic(
    * call.
    */
   private fun loadOrderDetails(state: OrderDetailsState): Observable<*> {
-    if (state.loadingState == LoadingState.LOADING) return Ia.t_2.a
+    if (state.loadingState == LoadingState.LOADING) return ObservableEmpty.INSTANCE
 
-    val effects = Ia.K_2(
+    val effects = ObservableMap(
       api.getOrderDetails(state.orderId, 13),
       ResponseMapper.responseMapper
-    ).d(Effect::class.java)
+    ).cast(Effect::class.java)
 
     // LoadingEffect is emitted first, before any result, so the state shows LOADING. Errors
     // anywhere in the chain become DetailsFailedEffect.
-    return Ia.P_2(
+    return ObservableOnErrorReturn(
       Effects.scheduleEffects(schedulers, effects)
-        .r(za.b_2.a())
-        .u(Observable.just(LoadingEffect)),
+        .observeOn(AndroidSchedulers.mainThread())
+        .startWith(Observable.just(LoadingEffect)),
       ResponseMapper.errorMapper
     )
   }

@@ -39,8 +39,8 @@ class InitActionHandler(
                     schedulers,
                     ObservableMap(paymentApi.confirmPayment(appliedOrderUid, 13), InitResponseMapper.SUCCESS_MAPPER)
                 )
-                    .r(AndroidSchedulers.mainThread())
-                    .u(Observable.just(LoadingEffect)),
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Observable.just(LoadingEffect)),
                 InitResponseMapper.ERROR_MAPPER
             )
         }
@@ -72,10 +72,10 @@ class InitActionHandler(
                         appliedPassesResponse = applidedPassesResponse,
                         cardsResponse = cardsResponse
                     )
-                }.d(Effect::class.java)
+                }.cast(Effect::class.java)
             )
-                .r(AndroidSchedulers.mainThread())
-                .u(Observable.just(LoadingEffect)),
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(Observable.just(LoadingEffect)),
             InitResponseMapper.FALLBACK_ERROR_MAPPER
         )
     }

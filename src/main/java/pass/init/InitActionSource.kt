@@ -11,7 +11,7 @@ class InitActionSource(private val schedulers: SchedulerProvider) :
         return applyActionSchedulers(
             schedulers,
             Observable.just(Init)
-                .d(Action::class.java)
+                .cast(Action::class.java)
         )
     }
 }

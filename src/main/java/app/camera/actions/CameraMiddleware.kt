@@ -45,10 +45,10 @@ internal class CameraMiddleware(
                             ObservableFromCallable(SwitchableCallable(7, this, file)),
                             FunctionAdapter(16, PictureResultMapper.fileToComplete)
                         )
-                            .d(Effect::class.java)
-                            .x(schedulers.io())
-                            .r(AndroidSchedulers.mainThread())
-                            .u(Observable.just(PictureInProgressEffect))
+                            .cast(Effect::class.java)
+                            .subscribeOn(schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .startWith(Observable.just(PictureInProgressEffect))
                         // Errors in the chain become PictureFailureEffect, so the stream never
                         // ends with an error and the flags are cleared either way.
                         ObservableOnErrorReturn(pictureEffects, FunctionAdapter(17, PictureResultMapper.throwableToFailure))

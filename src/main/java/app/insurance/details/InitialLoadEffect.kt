@@ -13,7 +13,7 @@ class InitialLoadEffect(
 ) : () -> Observable<*> {
 
   override fun invoke(): Observable<*> {
-    val actions = Observable.just(InitOnStartRentAction).d(OnStartRentAction::class.java)
+    val actions = Observable.just(InitOnStartRentAction).cast(OnStartRentAction::class.java)
     return SchedulerTransformers.applyBootstrapSchedulers(schedulers as AppSchedulerProvider, actions)
   }
 }

@@ -52,10 +52,10 @@ class InsuranceDetailsReducerEffect(
     val toComplete = FunctionAdapter(8) { response: LifeInsuranceInfoResponse ->
       FetchInsuranceDetailsComplete(response)
     }
-    val effects = ObservableMap(request, toComplete).d(InsuranceEffect::class.java)
+    val effects = ObservableMap(request, toComplete).cast(InsuranceEffect::class.java)
     val scheduled = SchedulerTransformers.applyRequestSchedulers(schedulers as AppSchedulerProvider, effects)
-      .r(AndroidSchedulers.mainThread())
-      .u(Observable.just(FetchInsuranceDetailsInProgress))
+      .observeOn(AndroidSchedulers.mainThread())
+      .startWith(Observable.just(FetchInsuranceDetailsInProgress))
     val toFailure = FunctionAdapter(9) { error: Throwable ->
       Observable.just(FetchInsuranceDetailsFailure(error))
     }

@@ -28,13 +28,13 @@ internal class FetchPolicyFileEpic(
             else -> {
                 // Resolve the target file and download the policy into it
                 val downloaded = ObservableFromCallable { dataSource.getFile(state.orderId) }
-                    .l { file: File -> api.download(state.url, file) }
+                    .flatMap { file: File -> api.download(state.url, file) }
                 // Widened to Effect so Loading and the file result can share one stream.
-                val effects = ObservableMap(downloaded, FetchResultMapper.fileMapper).d(Effect::class.java)
+                val effects = ObservableMap(downloaded, FetchResultMapper.fileMapper).cast(Effect::class.java)
                 // Loading is emitted first; failures end in a FetchFileFailure effect
                 val started = Effects.f(schedulers as SchedulerProvider, effects)
-                    .r(AndroidSchedulers.mainThread())
-                    .u(Observable.just(Loading))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .startWith(Observable.just(Loading))
                 // Errors from lookup or download become a FetchFileFailure instead of ending the
                 // stream with an error.
                 ObservableOnErrorReturn(started, FetchResultMapper.errorMapper)

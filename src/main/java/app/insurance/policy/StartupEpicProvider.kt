@@ -13,7 +13,7 @@ internal class StartupEpicProvider(private val schedulers: SchedulerProvider2) :
         return Effects.e(
             schedulers as SchedulerProvider,
             Observable.just(Init)
-                .d(Action::class.java)
+                .cast(Action::class.java)
         )
     }
 }

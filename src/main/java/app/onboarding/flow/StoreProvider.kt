@@ -13,6 +13,6 @@ internal class StoreProvider(
     override fun invoke() =
         Effects.create(
             schedulers,
-            Observable.just(InitAction).d(Action::class.java),
+            Observable.just(InitAction).cast(Action::class.java),
         )
 }

@@ -13,6 +13,6 @@ class SoldeViaStoreFactory(
      */
     override fun invoke() = Effects.create(
         schedulers = schedulers,
-        initialAction = Observable.just(SoldeViaInit).d(SoldeViaAction::class.java),
+        initialAction = Observable.just(SoldeViaInit).cast(SoldeViaAction::class.java),
     )
 }

@@ -5,6 +5,7 @@ import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsBindings
 import transformer.UiEventToWish
+import io.reactivex.Observable
 
 internal class BuyPassCardDetailsWiring private constructor(
         private val variant: Int,
@@ -27,7 +28,7 @@ internal class BuyPassCardDetailsWiring private constructor(
                 val stateFactory = SuccessfulMelraRenStateFactory(BuyPassCardDetailsStateFactory.FACTORY, 7)
                 // The states of both features are combined, so the view gets a new model when
                 // either one changes.
-                val states = xa.d_2.g(cardDetailsFeature, bindings.buyPassWithCardFeature, stateFactory)
+                val states = Observable.combineLatest(cardDetailsFeature, bindings.buyPassWithCardFeature, stateFactory)
                 scope.a(M_2.U(Sa.i_2(states, view), bindings.uiMapper.transformer))
             }
             else -> {

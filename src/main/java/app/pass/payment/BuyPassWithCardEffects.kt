@@ -5,6 +5,11 @@ import api.service.PassApi
 import api.service.PaymentApi
 import today.youdrive.lite.api.request.BuyPassByCardRequest
 import today.youdrive.lite.api.response.BuyPassByCardResponse
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Runs the card purchase of a pass when a PayByCardAction wish is executed.
@@ -13,12 +18,12 @@ internal class BuyPassWithCardEffects(
     private val schedulers: SchedulerProvider,
     private val passApi: PassApi,
     private val paymentApi: PaymentApi
-) : Function2<BuyPassState, DispatchedAction, xa.d_2<*>> {
+) : Function2<BuyPassState, DispatchedAction, Observable<*>> {
 
     public override fun invoke(
         state: BuyPassState,
         action: DispatchedAction
-    ): xa.d_2<*> {
+    ): Observable<*> {
         return when (action) {
             is ExecuteAction -> {
                 val wish = action.wish
@@ -33,7 +38,7 @@ internal class BuyPassWithCardEffects(
                             if (cost != null) {
                                 // Sends the card crypto packet and holder for this pass, with the
                                 // fixed argument 13 as given.
-                                val response: xa.d_2<BuyPassByCardResponse> = passApi.getPaymentGatewayBuyPass(
+                                val response: Observable<BuyPassByCardResponse> = passApi.getPaymentGatewayBuyPass(
                                     BuyPassByCardRequest(
                                         litePassCityId = pass.litePassCityId,
                                         cost = cost,
@@ -47,18 +52,18 @@ internal class BuyPassWithCardEffects(
                                 val mapper = CaltaRoMapper(pass)
                                 // Work runs on the io scheduler and results come back on the other
                                 // scheduler; the stream starts with Shutdown.
-                                val effects = Ia.K_2(response) { mapper(it) }
-                                    .d(Effect::class.java)
-                                    .x(schedulers.io())
-                                    .r(za.b_2.a())
-                                    .u(xa.d_2.o(Shutdown))
+                                val effects = ObservableMap(response) { mapper(it) }
+                                    .cast(Effect::class.java)
+                                    .subscribeOn(schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .startWith(Observable.just(Shutdown))
                                 // Errors from the stream turn into the unknown-error effect
                                 // instead of ending it.
-                                return Ia.P_2(effects) { buyPassUnknownErrorEffect(it) }
+                                return ObservableOnErrorReturn(effects) { buyPassUnknownErrorEffect(it) }
                             }
                         }
                         // Reached when payment is already in progress or the pass has no cost.
-                        Ia.t_2.a
+                        ObservableEmpty.INSTANCE
                     }
                 }
             }

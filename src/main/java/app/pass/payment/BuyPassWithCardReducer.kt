@@ -7,6 +7,11 @@ import app.payoff.IndexedMapper
 import scheduling.SchedulerProvider
 import scheduling.SchedulerProvider2
 import today.youdrive.lite.api.request.BuyPassByCardRequest
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns card purchase wishes into BuyState streams.
@@ -15,9 +20,9 @@ internal class BuyPassWithCardReducer(
   private val schedulers: SchedulerProvider2,
   private val api: PassApi,
   private val paymentApi: PaymentApi
-) : Function2<BuyState2, BuyPassAction, xa.d_2<*>> {
+) : Function2<BuyState2, BuyPassAction, Observable<*>> {
 
-  override fun invoke(state: BuyState2, action: BuyPassAction): xa.d_2<*> {
+  override fun invoke(state: BuyState2, action: BuyPassAction): Observable<*> {
     val wish = when (action) {
       is ExecuteWithBindingCard -> action.wish
     }
@@ -29,9 +34,9 @@ internal class BuyPassWithCardReducer(
 
         when {
           // A buy already in progress is ignored, so repeated taps never send a second request.
-          state.isBuyInProgress -> Ia.t_2.a
+          state.isBuyInProgress -> ObservableEmpty.INSTANCE
           // Without a cost no request can be built, so nothing is emitted.
-          cost == null -> Ia.t_2.a
+          cost == null -> ObservableEmpty.INSTANCE
           else -> {
             val request = BuyPassByCardRequest(
               pass.litePassCityId,
@@ -39,13 +44,13 @@ internal class BuyPassWithCardReducer(
               cost
             )
             // BuyInProgress is emitted first; request work runs on the io scheduler.
-            val bought = Ia.K_2(api.buyPassByCard(request, 13), IndexedMapper(16, MultiCaseLambda(this, 25)))
-              .d(BuyState::class.java)
-              .x((schedulers as SchedulerProvider).io())
-              .r(za.b_2.a())
-              .u(xa.d_2.o(BuyInProgress))
+            val bought = ObservableMap(api.buyPassByCard(request, 13), IndexedMapper(16, MultiCaseLambda(this, 25)))
+              .cast(BuyState::class.java)
+              .subscribeOn((schedulers as SchedulerProvider).io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .startWith(Observable.just(BuyInProgress))
             // Request errors become BuyFailure instead of ending the stream.
-            Ia.P_2(bought, IndexedMapper(17, CaltaRoMapper.buyErrorMapper))
+            ObservableOnErrorReturn(bought, IndexedMapper(17, CaltaRoMapper.buyErrorMapper))
           }
         }
       }

@@ -10,6 +10,8 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
 import scheduling.SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * Turns Sber Pay wishes into payment effects for the checkout screen.
@@ -18,9 +20,9 @@ internal class BuyPassWithSberPayReducer(
   private val schedulers: SchedulerProvider2,
   private val passApi: PassApi,
   private val yookassaDataSource: YookassaDataSource
-) : Function2<PaymentState3, SberPayAction, xa.d_2<*>> {
+) : Function2<PaymentState3, SberPayAction, Observable<*>> {
 
-  override fun invoke(state: PaymentState3, action: SberPayAction): xa.d_2<*> {
+  override fun invoke(state: PaymentState3, action: SberPayAction): Observable<*> {
     val wish = when (action) {
       is ExecuteWithSberPay -> action.wish
     }
@@ -33,9 +35,9 @@ internal class BuyPassWithSberPayReducer(
 
         when {
           // Each check below emits nothing, so a missing cost or currency silently stops payment.
-          state.isPaymentInProgress -> Ia.t_2.a
-          cost == null -> Ia.t_2.a
-          currencyCode == null -> Ia.t_2.a
+          state.isPaymentInProgress -> ObservableEmpty.INSTANCE
+          cost == null -> ObservableEmpty.INSTANCE
+          currencyCode == null -> ObservableEmpty.INSTANCE
           else -> {
             val cityId = pass.litePassCityId
             // Cost is stored in minor units: a cost of 29900 becomes an amount of 299 in the pass
@@ -53,7 +55,7 @@ internal class BuyPassWithSberPayReducer(
               paymentMethodTypes = setOf(PaymentMethodType.SBERBANK),
               userPhoneNumber = "+79000000000",
             )
-            xa.d_2.o(ShowPaymentEffect(paymentParameters))
+            Observable.just(ShowPaymentEffect(paymentParameters))
           }
         }
       }
@@ -61,14 +63,14 @@ internal class BuyPassWithSberPayReducer(
         val result = wish.result
 
         when {
-          state.isPaymentInProgress -> Ia.t_2.a
+          state.isPaymentInProgress -> ObservableEmpty.INSTANCE
           // A null result means no payment came back, reported as a failure.
-          result == null -> xa.d_2.o(PaymentFailed(PaymentWithExistedMethodException()))
+          result == null -> Observable.just(PaymentFailed(PaymentWithExistedMethodException()))
           else -> {
             val token = result.paymentToken
             val methodType = result.paymentMethodType
 
-            xa.d_2.o(PaymentInProgress2)
+            Observable.just(PaymentInProgress2)
           }
         }
       }

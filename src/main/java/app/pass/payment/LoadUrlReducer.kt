@@ -6,22 +6,26 @@ import scheduling.SchedulerProvider
 import scheduling.SchedulerProvider2
 import today.youdrive.lite.domain.error.CommonMessagedException
 import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class LoadUrlReducer(
   private val schedulers: SchedulerProvider2,
   private val api: PaymentApi
-) : Function2<PayState, LoadUrlAction, xa.d_2<*>> {
+) : Function2<PayState, LoadUrlAction, Observable<*>> {
 
   /**
    * Maps each web page event during 3DS loading to one or more LoadUrlState values.
    */
-  override fun invoke(state: PayState, action: LoadUrlAction): xa.d_2<*> {
+  override fun invoke(state: PayState, action: LoadUrlAction): Observable<*> {
     val wish = when (action) {
       is ExecuteLoadUrl -> action.wish
     }
 
     return when (wish) {
-      is OnPageStarted -> xa.d_2.o(LoadUrlInProgress)
+      is OnPageStarted -> Observable.just(LoadUrlInProgress)
       is OnPageFinished ->
         when {
           // Only reaching finishUrl ends the flow; the false flag is passed through unchanged.
@@ -29,27 +33,27 @@ internal class LoadUrlReducer(
             when (val mdOrder = state.mdOrder) {
               // With no order id there is nothing to confirm, so reaching finishUrl counts as
               // success.
-              null -> xa.d_2.o(LorvoVelSuccessfulComplete)
+              null -> Observable.just(LorvoVelSuccessfulComplete)
               else -> {
                 // LoadUrlInProgress is emitted first, then the confirmation result; network work
                 // runs on the io scheduler.
-                val confirmed = Ia.K_2(api.loadWebSecureUrl(mdOrder, 13), IndexedMapper(6, CaltaRoMapper.confirmSuccessMapper))
-                  .d(LoadUrlState::class.java)
-                  .x((schedulers as SchedulerProvider).io())
-                  .r(za.b_2.a())
-                  .u(xa.d_2.o(LoadUrlInProgress))
+                val confirmed = ObservableMap(api.loadWebSecureUrl(mdOrder, 13), IndexedMapper(6, CaltaRoMapper.confirmSuccessMapper))
+                  .cast(LoadUrlState::class.java)
+                  .subscribeOn((schedulers as SchedulerProvider).io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .startWith(Observable.just(LoadUrlInProgress))
                 // Errors from the confirmation call become LoadUrlFailure instead of ending the
                 // stream.
-                Ia.P_2(confirmed, IndexedMapper(7, CaltaRoMapper.loadUrlFailureMapper))
+                ObservableOnErrorReturn(confirmed, IndexedMapper(7, CaltaRoMapper.loadUrlFailureMapper))
               }
             }
           }
-          else -> xa.d_2.o(LoadUrlComplete)
+          else -> Observable.just(LoadUrlComplete)
         }
       is OnReceivedError -> {
         // A description, when present, is used as the error message; otherwise a generic exception
         // is used.
-        xa.d_2.o(
+        Observable.just(
           LoadUrlFailure(
             wish
               .description

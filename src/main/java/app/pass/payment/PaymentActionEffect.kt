@@ -6,6 +6,11 @@ import app.core.PassPaymentMapper
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.request.BuyPassByCardRequest
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Handles buying a pass by card: it reads the gateway, confirms the token, resolves 3DS, and
@@ -26,15 +31,15 @@ class PaymentActionEffect(
                 val pass = wish.pass
                 // Skips a new gateway request while one is already loading.
                 if (loadingState == LoadingState.LOADING) {
-                    Ia.t_2.a
+                    ObservableEmpty.INSTANCE
                 } else {
-                    Ia.P_2(
+                    ObservableOnErrorReturn(
                         paymentApi.bankCardGateway(13)
-                            .l(PassPaymentMapper(this, state, pass, 29))
-                            .d(PaymentFlowResult::class.java)
-                            .x(schedulers.io())
-                            .r(za.b_2.a())
-                            .u(xa.d_2.o(InitPaymentFlowInProgress)),
+                            .flatMap(PassPaymentMapper(this, state, pass, 29))
+                            .cast(PaymentFlowResult::class.java)
+                            .subscribeOn(schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .startWith(Observable.just(InitPaymentFlowInProgress)),
                         CaltaRoMapper::paymentErrorMapper
                     )
                 }
@@ -44,7 +49,7 @@ class PaymentActionEffect(
                 val paymentToken = result?.paymentToken
                 when {
                     (result == null) || (paymentToken == null) -> {
-                        xa.d_2.o(
+                        Observable.just(
                             InitPaymentFlowFailure(
                                 PaymentWithExistedMethodException()
                             )
@@ -54,7 +59,7 @@ class PaymentActionEffect(
                         val pass = state.pass
                         // Without a selected pass in state, the same failure is emitted.
                         if (pass == null) {
-                            xa.d_2.o(
+                            Observable.just(
                                 InitPaymentFlowFailure(
                                     PaymentWithExistedMethodException()
                                 )
@@ -63,7 +68,7 @@ class PaymentActionEffect(
                             val gateway = state.response
                             // Before the gateway response has arrived, nothing happens.
                             if (gateway == null) {
-                                Ia.t_2.a
+                                ObservableEmpty.INSTANCE
                             } else {
                                 val sdkKey = gateway.sdkKey
                                 val shopId = gateway.shopId
@@ -78,17 +83,17 @@ class PaymentActionEffect(
                                         provider = "yookassa",
                                         token = paymentToken
                                     )
-                                    Ia.P_2(
+                                    ObservableOnErrorReturn(
                                         passApi.buyPassByCard(request, 13)
-                                            .l(PassPaymentMapper(state, result, this, 28))
-                                            .d(PaymentFlowResult::class.java)
-                                            .x(schedulers.io())
-                                            .r(za.b_2.a())
-                                            .u(xa.d_2.o(InitPaymentFlowInProgress)),
+                                            .flatMap(PassPaymentMapper(state, result, this, 28))
+                                            .cast(PaymentFlowResult::class.java)
+                                            .subscribeOn(schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .startWith(Observable.just(InitPaymentFlowInProgress)),
                                         CaltaRoMapper::confirmErrorMapper
                                     )
                                 } else {
-                                    Ia.t_2.a
+                                    ObservableEmpty.INSTANCE
                                 }
                             }
                         }
@@ -99,11 +104,11 @@ class PaymentActionEffect(
                 // 3DS resolution needs a transaction id; without one nothing is emitted.
                 val paymentData = state.paymentData
                 if (paymentData == null) {
-                    Ia.t_2.a
+                    ObservableEmpty.INSTANCE
                 } else {
                     val transactionId = paymentData.transactionId
                     if (transactionId == null) {
-                        Ia.t_2.a
+                        ObservableEmpty.INSTANCE
                     } else {
                         resolvePayment(transactionId)
                     }
@@ -113,23 +118,23 @@ class PaymentActionEffect(
                 // Back while loading counts as a cancel, so the in-flight payment is reported as
                 // Canceled.
                 if (loadingState == LoadingState.LOADING) {
-                    xa.d_2.o(Canceled)
+                    Observable.just(Canceled)
                 } else {
-                    xa.d_2.o(Back)
+                    Observable.just(Back)
                 }
             }
-            is CancelAction -> xa.d_2.o(Canceled)
+            is CancelAction -> Observable.just(Canceled)
         }
     }
 
     /**
      * Unlike the other chains, this one emits InitPaymentFlowInProgress through t rather than u.
      */
-    fun resolvePayment(transactionId: String) = Ia.P_2(
-        Ia.K_2(paymentApi.resolvePayment(transactionId, 13), ResolvePaymentMapper(this, transactionId))
-            .d(PaymentFlowResult::class.java)
-            .x(schedulers.io())
-            .r(za.b_2.a())
+    fun resolvePayment(transactionId: String) = ObservableOnErrorReturn(
+        ObservableMap(paymentApi.resolvePayment(transactionId, 13), ResolvePaymentMapper(this, transactionId))
+            .cast(PaymentFlowResult::class.java)
+            .subscribeOn(schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .t(InitPaymentFlowInProgress),
         CaltaRoMapper::authErrorMapper
     )

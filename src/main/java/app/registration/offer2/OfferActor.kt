@@ -29,10 +29,10 @@ class OfferActor(private val schedulers: SchedulerProvider2, private val api: Of
                             // Both boxes must be checked; otherwise the empty stream is returned.
                             state.isOfferChecked && state.isProcessPersonalDataChecked -> ObservableOnErrorReturn(
                                 ObservableMap(api.acceptOffer(13), OfferResultMapper.toSignUpStep)
-                                    .d(AcceptOfferEffect::class.java)
-                                    .x((schedulers as SchedulerProvider).io())
-                                    .r(AndroidSchedulers.mainThread())
-                                    .u(Observable.just(AcceptOfferInProgress)),
+                                    .cast(AcceptOfferEffect::class.java)
+                                    .subscribeOn((schedulers as SchedulerProvider).io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .startWith(Observable.just(AcceptOfferInProgress)),
                                 OfferResultMapper.toAcceptFailure
                             )
 

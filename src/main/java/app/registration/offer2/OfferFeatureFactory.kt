@@ -11,7 +11,7 @@ import io.reactivex.Observable
 class OfferFeatureFactory(private val schedulers: SchedulerProvider2) : () -> Any {
 
     override fun invoke(): Any {
-        val init = Observable.just(Init).d(Action::class.java)
+        val init = Observable.just(Init).cast(Action::class.java)
         // The cast throws if the provider does not also implement SchedulerProvider.
         return Effects.applySchedulers(schedulers as SchedulerProvider, init)
     }

@@ -6,26 +6,31 @@ import registration.agreement.AgreementType
 import rx.applySchedulers
 import threading.SchedulerProvider
 import threading.SchedulerProvider2
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class OfferMiddleware(
     private val schedulers: SchedulerProvider,
     private val api: OfferApi,
     private val agreementType: AgreementType
-) : (OfferState, Action) -> xa.d_2<*> {
+) : (OfferState, Action) -> Observable<*> {
 
     /**
-     * While a load is already running it returns Ia.t_2.a instead of starting a second request.
+     * While a load is already running it returns ObservableEmpty.INSTANCE instead of starting a second request.
      */
-    private fun loadAgreement(state: OfferState): xa.d_2<*> =
+    private fun loadAgreement(state: OfferState): Observable<*> =
         when {
-            state.loadingState == LoadingState.LOADING -> Ia.t_2.a
+            state.loadingState == LoadingState.LOADING -> ObservableEmpty.INSTANCE
             else -> when (agreementType) {
                     // The agreement type fixed at construction picks the endpoint; both calls pass
                     // the same argument 13.
                     AgreementType.AGREEMENT -> api.getAgreement(13)
                     AgreementType.CITIZENSHIP -> api.getCitizenshipAgreement(13)
                 }
-                .l { body: ResponseBody ->
+                .flatMap { body: ResponseBody ->
                     ControlAction.LoadingStateChanged(
                         LoadingState.COMPLETE,
                         states.Html(body.string())
@@ -33,28 +38,28 @@ internal class OfferMiddleware(
                 }
                 // wraps the loaded document with its failure handling
                 .let { loaded ->
-                    Ia.K_2(loaded) { error ->
+                    ObservableMap(loaded) { error ->
                         ControlAction.LoadingStateChanged(LoadingState.FAILURE, ErrorState(error))
                     }
                 }
-                .d(ControlAction::class.java)
+                .cast(ControlAction::class.java)
                 .let { effects -> applySchedulers(schedulers as SchedulerProvider2, effects) }
-                .r(za.b_2.a())
-                .u(xa.d_2.o(LoadingStarted))
+                .observeOn(AndroidSchedulers.mainThread())
+                .startWith(Observable.just(LoadingStarted))
                 // final stage over the whole stream, loading start included
                 .let { effects ->
-                    Ia.P_2(effects) { error ->
+                    ObservableOnErrorReturn(effects) { error ->
                         ControlAction.LoadingStateChanged(LoadingState.FAILURE, ErrorState(error))
                     }
                 }
         }
 
-    override fun invoke(state: OfferState, action: Action): xa.d_2<*> = when(action) {
+    override fun invoke(state: OfferState, action: Action): Observable<*> = when(action) {
         is Init -> when {
                 // Loads only when no offer text is present yet; null and blank text both count as
                 // absent.
                 state.offerText.isNullOrBlank() -> loadAgreement(state)
-                else -> Ia.t_2.a
+                else -> ObservableEmpty.INSTANCE
             }
         is Execute2 -> when (action.wish) {
                 is Retry -> loadAgreement(state)

@@ -61,10 +61,10 @@ class SoldeViaEffectsEmitter(
         )
         // The problem request is passed again so the result can reflect a problem finish.
         val results = ObservableMap(closeRequest, IndexedFunction(19, FinishProblemFunction(9, problemRequest, this)))
-            .d(OrderCloseResult::class.java)
+            .cast(OrderCloseResult::class.java)
         val effects = Effects.withSchedulers(schedulers, results)
-            .r(AndroidSchedulers.mainThread())
-            .u(Observable.just(OrderCloseInProgressResult))
+            .observeOn(AndroidSchedulers.mainThread())
+            .startWith(Observable.just(OrderCloseInProgressResult))
         return ObservableOnErrorReturn(effects, IndexedFunction(20, MultiCaseFunction1(this, 20)))
     }
 

@@ -72,11 +72,11 @@ internal class ConfirmStartRentBusinessLogic(
         // The mapper captures rentType, so effects from this request carry the type it started
         // with.
         val effects = ObservableMap(executor.api.createOrder(requestModel, 13), RentResultMapper(this, rentType))
-            .d(RentEffect::class.java)
+            .cast(RentEffect::class.java)
 
         val result = Effects.subscribeOnSchedulers(schedulers, effects)
-            .r(b_2.a())
-            .u(Observable.just(ShowInsuranceEffect))
+            .observeOn(b_2.a())
+            .startWith(Observable.just(ShowInsuranceEffect))
 
         return ObservableOnErrorReturn(result, RentResultMapper(this, rentType))
     }

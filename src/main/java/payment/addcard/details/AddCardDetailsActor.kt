@@ -2,31 +2,33 @@ package payment.addcard.details
 
 import crypto.CardEncryptor
 import today.youdrive.lite.domain.error.PaymentAddCardInputCardDetailsException
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * A actor that converts a wish to an effect
  */
-internal class AddCardDetailsActor : Function2<AddCardDetailsState, AddCardDetailsAction, xa.d_2<AddCardDetailsEffect>> {
+internal class AddCardDetailsActor : Function2<AddCardDetailsState, AddCardDetailsAction, Observable<AddCardDetailsEffect>> {
 
     /**
      * Input wishes become one matching effect each; ConnectCard reads the current state to build
      * its effect.
      */
-    override fun invoke(p1: AddCardDetailsState, p2: AddCardDetailsAction): xa.d_2<AddCardDetailsEffect> {
+    override fun invoke(p1: AddCardDetailsState, p2: AddCardDetailsAction): Observable<AddCardDetailsEffect> {
         return when (p2) {
             is AddCardDetailsAction.Execute -> {
                 when (val wish = p2.wish) {
                     is AddCardDetailsWish.InputCardNumber -> {
-                        xa.d_2.o(AddCardDetailsEffect.InputCardNumber(text = wish.text))
+                        Observable.just(AddCardDetailsEffect.InputCardNumber(text = wish.text))
                     }
                     is AddCardDetailsWish.InputCardHolder -> {
-                        xa.d_2.o(AddCardDetailsEffect.InputCardHolder(text = wish.text))
+                        Observable.just(AddCardDetailsEffect.InputCardHolder(text = wish.text))
                     }
                     is AddCardDetailsWish.InputExpDate -> {
-                        xa.d_2.o(AddCardDetailsEffect.InputExpDate(text = wish.text))
+                        Observable.just(AddCardDetailsEffect.InputExpDate(text = wish.text))
                     }
                     is AddCardDetailsWish.InputCVV -> {
-                        xa.d_2.o(AddCardDetailsEffect.InputCVV(text = wish.text))
+                        Observable.just(AddCardDetailsEffect.InputCVV(text = wish.text))
                     }
                     AddCardDetailsWish.ConnectCard -> {
 
@@ -61,11 +63,11 @@ internal class AddCardDetailsActor : Function2<AddCardDetailsState, AddCardDetai
                                 AddCardDetailsEffect.Failure(PaymentAddCardInputCardDetailsException())
                             }
 
-                            xa.d_2.o(effect)
+                            Observable.just(effect)
                         } else {
                             // No effect is produced when the holder is blank, so the state and the
                             // results stay unchanged.
-                            Ia.t_2.a
+                            ObservableEmpty.INSTANCE
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package today.youdrive.lite.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.util.ValueHelpers
 import java.math.BigDecimal
 import app.resources.StringResources

@@ -7,7 +7,7 @@ import api.service.WeltaBexApi
 import scheduler.SchedulerProvider2
 import today.youdrive.lite.api.request.weltabex.ValbeFenRequestModel
 import io.reactivex.Observable
-import za.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ApplicationEffectHandler(
     val api: WeltaBexApi,
@@ -38,10 +38,10 @@ class ApplicationEffectHandler(
                 // the send busy; errors map to a failure effect instead of ending the stream.
                 ObservableOnErrorReturn(
                     ObservableMap(api.submitApplication(request, 13), ApplicationResultMapper.responseMapper)
-                        .d(Effect::class.java)
-                        .x(schedulers.io())
-                        .r(b_2.a())
-                        .u(Observable.just(SendApplicationInProgressEffect)),
+                        .cast(Effect::class.java)
+                        .subscribeOn(schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .startWith(Observable.just(SendApplicationInProgressEffect)),
                     ApplicationResultMapper.errorMapper
                 )
               }
