@@ -1,7 +1,7 @@
 package app.list
 
 import app.rent.model.MapVehicleFilterModel
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DiffUtil
 import today.youdrive.lite.domain.model.IntroPageModel
 import today.youdrive.lite.presentation.model.auth.CountryUiModel
 import today.youdrive.lite.presentation.model.help.FaqUiModel
@@ -23,18 +23,18 @@ class ItemDiffCallback(
     private val oldItems: List<Any?>,
     private val newItems: List<Any?>,
     private val kind: Int
-) : s_2() {
+) : DiffUtil.Callback() {
 
     /**
      * Full equality decides whether an item's contents changed.
      */
-    override fun a(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem: Any? = oldItems.get(index = oldItemPosition)
         val newItem: Any? = newItems.get(index = newItemPosition)
         return oldItem == newItem
     }
 
-    override fun b(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Each branch casts items unchecked, so a kind mismatched with the list type throws
         // ClassCastException.
         return when (this.kind) {
@@ -136,7 +136,7 @@ class ItemDiffCallback(
     /**
      * Payload for partial rebinds; null means bind the whole row.
      */
-    override fun c(oldItemPosition: Int, newItemPosition: Int): Any? {
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         return when (this.kind) {
             // Only the checked flag goes along, so the row can update just that toggle.
             21 -> (newItems[newItemPosition] as MapVehicleFilterModel).isChecked
@@ -154,10 +154,10 @@ class ItemDiffCallback(
     /**
      * Returns the new list size.
      */
-    override fun d(): Int = newItems.size
+    override fun getNewListSize(): Int = newItems.size
 
     /**
      * Returns the old list size.
      */
-    override fun e(): Int = oldItems.size
+    override fun getOldListSize(): Int = oldItems.size
 }

@@ -1,6 +1,6 @@
 package app.list
 
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.DiffUtil
 import q6.BaseListAdapter
 
 /**
@@ -20,8 +20,8 @@ class ItemListAdapter : BaseListAdapter() {
         // A null list is diffed as empty, which makes every new item an insert.
         val oldList = this.items ?: emptyList()
         // Kind 0 compares items by full equality only.
-        val diffResult = z_2
-            .a(
+        val diffResult = DiffUtil
+            .calculateDiff(
                 ItemDiffCallback(
                     oldItems = oldList,
                     newItems = newList,
@@ -32,6 +32,6 @@ class ItemListAdapter : BaseListAdapter() {
         this.items?.clear()
         this.items?.addAll(newList)
         // Dispatched after the swap, so the adapter notifies positions that match the new data.
-        diffResult.b(this)
+        diffResult.dispatchUpdatesTo(this)
     }
 }

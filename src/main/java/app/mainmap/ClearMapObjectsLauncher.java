@@ -1,6 +1,5 @@
 package app.mainmap;
 
-import Dc.T_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,6 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import ru.alneria.sdk.map.MapObjectManager;
 
@@ -40,7 +43,7 @@ public final class ClearMapObjectsLauncher extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u2.a_2.i0(result);
-        return V5.a_2.Q((CoroutineScope) this.scope, T_2.a, 0, new VehicleMarkerSyncCoroutine(this.delegate, this.objectManager, null), 2);
+        ResultKt.throwOnFailure(result);
+        return BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VehicleMarkerSyncCoroutine(this.delegate, this.objectManager, null));
     }
 }

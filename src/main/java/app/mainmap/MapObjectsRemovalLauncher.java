@@ -1,6 +1,5 @@
 package app.mainmap;
 
-import Dc.T_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,6 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import ru.alneria.sdk.map.MapObjectManager;
 
@@ -42,7 +45,7 @@ public final class MapObjectsRemovalLauncher extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u2.a_2.i0(result);
-        return V5.a_2.Q((CoroutineScope) this.scope, T_2.b, 0, new MapObjectsRemover(this.delegate, this.objectManager, this.layerManager, null), 2);
+        ResultKt.throwOnFailure(result);
+        return BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MapObjectsRemover(this.delegate, this.objectManager, this.layerManager, null));
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 import ru.alneria.sdk.map.MapObjectManager;
 
@@ -41,7 +42,7 @@ public final class MapObjectsRemover extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        u2.a_2.i0(result);
+        ResultKt.throwOnFailure(result);
         OnMapDataDelegate onMapDataDelegate = this.delegate;
         if (!((Collection) onMapDataDelegate.visibleVehicles).isEmpty()) {
             for (SpeedLimitAreaMapModel speedLimitAreaMapModel : (List<SpeedLimitAreaMapModel>) onMapDataDelegate.visibleVehicles) {

@@ -4,7 +4,7 @@ import app.layout.ViewClickListener
 import app.list.ItemDiffCallback
 import app.ui.binding.BonusContentState
 import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.z_2
+import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.RequestManager
 import defects.adapter.KnownVehicleDefectsAdapter
 import presentation.lifecycle.ViewEventPresenter
@@ -47,12 +47,12 @@ class DefectsPresenter(
         // The diff is computed against the old items before the list is replaced. Doing it after
         // the replace would compare the new list with itself.
         val diffCallback = ItemDiffCallback(oldDefects, newDefects, 9)
-        val diffResult = z_2.a(diffCallback)
+        val diffResult = DiffUtil.calculateDiff(diffCallback)
         // When items is null the list is not replaced, yet the diff is still dispatched and the
         // indicator is still counted from newDefects.
         adapterState.items?.clear()
         adapterState.items?.addAll(newDefects)
-        diffResult.b(adapterState)
+        diffResult.dispatchUpdatesTo(adapterState)
         val defectsCount = newDefects.size
         // The indicator shows one dot per defect.
         pageIndicator.setCount(defectsCount)

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binder.ViewModelBinder
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_DRAGGING
@@ -43,7 +43,7 @@ class RentMapPanel(
     private val binding: MainMapBinding,
     fragment: MainMapFragment,
 ) : ViewEventPresenter<MainMapViewState>(viewLifecycle) {
-    private val requestManager: n_2 = fragment.requestManagerProvider.invoke()
+    private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
     private val camDelegate: MainMapCamDelegate = fragment.camDelegate
     /**
