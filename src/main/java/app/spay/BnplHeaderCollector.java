@@ -18,7 +18,7 @@ public final class BnplHeaderCollector implements Gc.j {
     }
 
     @Override
-    public final Object emit(Object object, Wa.e_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         String header;
         // Emitted values must be non-null bodies; a null value throws here.
         PaymentPlanBnplResponseBody paymentPlanBnplResponseBody = (PaymentPlanBnplResponseBody) object;

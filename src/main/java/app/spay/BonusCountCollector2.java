@@ -13,7 +13,7 @@ public final class BonusCountCollector2 implements Gc.j {
     }
 
     @Override
-    public final Object emit(Object object, Wa.e_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         // Emitted values must be Numbers; longs are truncated to int.
         int intValue = ((Number) object).intValue();
         this.owner.bonusCounter.setBonusCount(intValue);

@@ -5,16 +5,16 @@ import kotlin.Unit;
 /**
  * Maps a long amount to a resend-button state in three bands.
  */
-public final class BonusCountTransformer extends Ya.j implements hb.n_2 {
+public final class BonusCountTransformer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public long amount;
 
-    public BonusCountTransformer(Wa.e_2 continuation) {
+    public BonusCountTransformer(kotlin.coroutines.Continuation continuation) {
         // Arity 2: the amount and the continuation.
         super(2, continuation);
     }
 
     @Override
-    public final Wa.e_2 create(Object object, Wa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         BonusCountTransformer bonusCountTransformer = new BonusCountTransformer(continuation);
         bonusCountTransformer.amount = ((Number) object).longValue();
         return bonusCountTransformer;
@@ -23,7 +23,7 @@ public final class BonusCountTransformer extends Ya.j implements hb.n_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         long longValue = ((Number) object).longValue();
-        Wa.e_2 continuation = (Wa.e_2) object2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
         BonusCountTransformer bonusCountTransformer = new BonusCountTransformer(continuation);
         bonusCountTransformer.amount = longValue;
         return bonusCountTransformer.invokeSuspend(Unit.INSTANCE);
@@ -31,8 +31,8 @@ public final class BonusCountTransformer extends Ya.j implements hb.n_2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Xa.a_2 coroutineSingletons = Xa.a_2.COROUTINE_SUSPENDED;
-        u2.a_2.i0(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         long amount = this.amount;
         // Any non-negative amount, including 0, takes this branch and carries the amount, e.g. 30
         // becomes Long 30.

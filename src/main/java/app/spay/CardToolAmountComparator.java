@@ -23,8 +23,8 @@ public final class CardToolAmountComparator implements Comparator {
         ListOfCardsResponseBody.PaymentToolInfo.Tool tool2 = (ListOfCardsResponseBody.PaymentToolInfo.Tool) t;
         ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData2 = tool2.getAmountData();
         if (amountData2 != null) {
-            return Va.a_2.a(secondAmount, Long.valueOf(amountData2.getAmount()));
+            return kotlin.comparisons.ComparisonsKt.compareValues(secondAmount, Long.valueOf(amountData2.getAmount()));
         }
-        return Va.a_2.a(secondAmount, null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(secondAmount, null);
     }
 }

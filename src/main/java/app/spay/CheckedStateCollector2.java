@@ -13,7 +13,7 @@ public final class CheckedStateCollector2 implements Gc.j {
     }
 
     @Override
-    public final Object emit(Object object, Wa.e_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         // A null or non-Boolean emission throws here.
         this.binding.checkBox.setChecked(((Boolean) object).booleanValue());
         return Unit.INSTANCE;

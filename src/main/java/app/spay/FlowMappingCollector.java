@@ -13,10 +13,10 @@ public final class FlowMappingCollector implements Gc.i_2 {
     }
 
     @Override
-    public final Object collect(Gc.j collector, Wa.e_2 continuation) {
+    public final Object collect(Gc.j collector, kotlin.coroutines.Continuation continuation) {
         Object object = source.collect(new CollectorAdapter(collector), continuation);
         // Suspension is passed through unchanged so the caller can resume later.
-        if (object == Xa.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ListAdapterCollector implements Gc.j {
     }
 
     @Override
-    public final Object emit(Object object, Wa.e_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         List list = (List) object;
         BaseViewModelFragment baseViewModelFragment = this.owner;
         baseViewModelFragment.getClass();

@@ -13,7 +13,7 @@ public final class ListenerRegistrationCollector implements Gc.j {
     }
 
     @Override
-    public final Object emit(Object object, Wa.e_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         ((OnceRunner) object).runOnce(new FragmentListener(this.host));
         return Unit.INSTANCE;
     }

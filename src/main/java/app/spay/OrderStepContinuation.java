@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Continuation that re-enters CardsApiImpl.orderStepM with null arguments after suspension.
  */
-public final class OrderStepContinuation extends Ya.c_2 {
+public final class OrderStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CardsApiImpl owner;
     public Object result;
     public CardsApiImpl step;
     public int label;
 
-    public OrderStepContinuation(CardsApiImpl cardsApiImpl, Wa.e_2 continuation) {
+    public OrderStepContinuation(CardsApiImpl cardsApiImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = cardsApiImpl;
     }

@@ -3,12 +3,12 @@ package app.spay;
 /**
  * Continuation that re-enters NoticeViewModel.load after suspension.
  */
-public final class PaymentContinuation extends Ya.c_2 {
+public final class PaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NoticeViewModel owner;
     public Object result;
     public int label;
 
-    public PaymentContinuation(NoticeViewModel noticeViewModel, Wa.e_2 continuation) {
+    public PaymentContinuation(NoticeViewModel noticeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = noticeViewModel;
     }

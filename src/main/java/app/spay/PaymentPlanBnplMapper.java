@@ -7,16 +7,16 @@ import spay.sdk.domain.model.response.OrderScreenDataResponse;
 /**
  * Extracts the BNPL payment plan body from an order screen response.
  */
-public final class PaymentPlanBnplMapper extends Ya.j implements hb.n_2 {
+public final class PaymentPlanBnplMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object response;
 
-    public PaymentPlanBnplMapper(Wa.e_2 continuation) {
+    public PaymentPlanBnplMapper(kotlin.coroutines.Continuation continuation) {
         // Arity 2: the response and the continuation.
         super(2, continuation);
     }
 
     @Override
-    public final Wa.e_2 create(Object object, Wa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         PaymentPlanBnplMapper paymentPlanBnplMapper = new PaymentPlanBnplMapper(continuation);
         paymentPlanBnplMapper.response = object;
         return paymentPlanBnplMapper;
@@ -25,7 +25,7 @@ public final class PaymentPlanBnplMapper extends Ya.j implements hb.n_2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) object;
-        Wa.e_2 continuation = (Wa.e_2) object2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
         PaymentPlanBnplMapper paymentPlanBnplMapper = new PaymentPlanBnplMapper(continuation);
         paymentPlanBnplMapper.response = orderScreenDataResponse;
         return paymentPlanBnplMapper.invokeSuspend(Unit.INSTANCE);
@@ -33,8 +33,8 @@ public final class PaymentPlanBnplMapper extends Ya.j implements hb.n_2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Xa.a_2 coroutineSingletons = Xa.a_2.COROUTINE_SUSPENDED;
-        u2.a_2.i0(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response maps to null rather than throwing.
         if (orderScreenDataResponse != null) {

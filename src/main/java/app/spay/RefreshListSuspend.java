@@ -7,23 +7,23 @@ import kotlin.Unit;
 /**
  * Rewrites the items state with a combined list built from its current value.
  */
-public final class RefreshListSuspend extends Ya.j implements hb.n_2 {
+public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActionHandler viewModel;
 
-    public RefreshListSuspend(ActionHandler actionHandler, Wa.e_2 continuation) {
+    public RefreshListSuspend(ActionHandler actionHandler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = actionHandler;
     }
 
     @Override
-    public final Wa.e_2 create(Object object, Wa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new RefreshListSuspend(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
         Dc.G_2 coroutineScope = (Dc.G_2) object;
-        Wa.e_2 continuation = (Wa.e_2) object2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
         RefreshListSuspend refreshListSuspend = new RefreshListSuspend(this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         // The inner result is dropped and Unit returned, since this body never suspends.
@@ -33,8 +33,8 @@ public final class RefreshListSuspend extends Ya.j implements hb.n_2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Xa.a_2 coroutineSingletons = Xa.a_2.COROUTINE_SUSPENDED;
-        u2.a_2.i0(object);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(object);
         ActionHandler actionHandler = this.viewModel;
         Gc.p0_2 stateFlow = actionHandler.items;
         // Both arguments read the same current value; a concurrent update between reads can mix

@@ -5,12 +5,12 @@ import spay.sdk.SdkClient;
 /**
  * Continuation that re-enters SdkClient.resume after a suspension.
  */
-public final class SdkResumeContinuation extends Ya.c_2 {
+public final class SdkResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SdkClient sdk;
     public int label;
 
-    public SdkResumeContinuation(SdkClient sdkClient, Wa.e_2 continuation) {
+    public SdkResumeContinuation(SdkClient sdkClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.sdk = sdkClient;
     }

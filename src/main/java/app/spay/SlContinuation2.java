@@ -3,13 +3,13 @@ package app.spay;
 /**
  * Continuation that re-enters SlHandler.handle with a null argument after suspension.
  */
-public final class SlContinuation2 extends Ya.c_2 {
+public final class SlContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SlHandler owner;
     public Object result;
     public SlHandler step;
     public int label;
 
-    public SlContinuation2(SlHandler slHandler, Wa.e_2 continuation) {
+    public SlContinuation2(SlHandler slHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = slHandler;
     }

@@ -13,7 +13,7 @@ public final class UrlLoadCollector implements Gc.j {
     }
 
     @Override
-    public final Object emit(Object object, Wa.e_2 continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         String url = (String) object;
         v2.a_2 viewBinding = webViewHolder.binding;
         // Binding is null outside the view lifecycle; emitting then throws the shared exception.

@@ -3,12 +3,12 @@ package app.spay;
 /**
  * Continuation that re-enters W3Handler.handle after suspension.
  */
-public final class W3Continuation extends Ya.c_2 {
+public final class W3Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final W3Handler owner;
     public Object result;
     public int label;
 
-    public W3Continuation(W3Handler w3Handler, Wa.e_2 continuation) {
+    public W3Continuation(W3Handler w3Handler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = w3Handler;
     }
