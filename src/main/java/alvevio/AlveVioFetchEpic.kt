@@ -2,7 +2,6 @@ package alvevio
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OrderApi
 import scheduling.SchedulerProvider2
 import io.reactivex.Observable
@@ -23,7 +22,7 @@ class AlveVioFetchEpic  (
                 is AlveVioRetry ->
                     if (state.loadingState == LoadingEffect.LOADING) {
                         // Already loading: emit nothing
-                        ObservableEmpty.INSTANCE
+                        Observable.empty()
                     } else {
                         // Emits the in-progress effect first, then the fetched data or the failure
                         ObservableOnErrorReturn(

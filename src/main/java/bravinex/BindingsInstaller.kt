@@ -3,7 +3,7 @@ package bravinex
 import app.countries.CountriesCommands
 import feature.FeatureBinding
 import ru.evtatia.sdk.march.M_2
-import rx.Observable
+import io.reactivex.Observable
 import scope.LifecycleScope
 import state.AuthCountriesState
 import today.youdrive.lite.presentation.auth.countries.BraviNexBindings

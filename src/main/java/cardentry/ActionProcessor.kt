@@ -2,7 +2,6 @@ package cardentry
 
 import today.youdrive.lite.domain.error.PaymentAddCardInputCardDetailsException
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * Turns each wish into at most one effect; input wishes map one-to-one.
@@ -18,7 +17,7 @@ class ActionProcessor : (State, Action) -> Observable<Effect> {
                     is InputCvvWish -> Observable.just(InputCvvEffect(wish.text))
                     is CreateCardCryptogramWish -> {
                         // A null or blank card holder skips cryptogram creation and emits the cast
-                        // ObservableEmpty.INSTANCE instead.
+                        // Observable.empty() instead.
                         state
                             .let { state -> state.cardHolder?.takeIf { it.isNotBlank() }?.let { Pair(it, state) } }
                             ?.let { (cardHolder, state) ->
@@ -54,7 +53,7 @@ class ActionProcessor : (State, Action) -> Observable<Effect> {
                                     )
                                 )
                             }
-                            ?: ObservableEmpty.INSTANCE as Observable<Effect>
+                            ?: Observable.empty() as Observable<Effect>
 
                     }
                 }

@@ -1,6 +1,5 @@
 package eldania
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 import io.reactivex.Observable
@@ -42,7 +41,7 @@ class DebtActionHandler(
     ): Observable<DebtEffect> = when (action) {
         is Init -> when {
             // Shared empty stream instance
-            state.initialActionAccepted -> ObservableEmpty.INSTANCE as Observable<DebtEffect>
+            state.initialActionAccepted -> Observable.empty() as Observable<DebtEffect>
             else -> buildResult()
         }
         is Execute -> when (action.wish) {

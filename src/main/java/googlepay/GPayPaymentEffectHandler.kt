@@ -5,7 +5,6 @@ import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.error.PaymentGooglePayExtractResultException
 import today.youdrive.lite.domain.model.GooglePayActivityResult
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * Turns payment actions into effects, starting the Google Pay request and reading its result.
@@ -42,7 +41,7 @@ class GPayPaymentEffectHandler(
                         // issued.
                         Observable.just(RequestGPayPaymentDataInProgressEffect)
                     } else {
-                        ObservableEmpty.INSTANCE
+                        Observable.empty()
                     }
                 }
             }
@@ -57,7 +56,7 @@ class GPayPaymentEffectHandler(
                         cardHolder = "Google Pay",
                         cryptoPacket = result.token
                     )
-                }?.let { effect -> Observable.just(effect) } ?: ObservableEmpty.INSTANCE
+                }?.let { effect -> Observable.just(effect) } ?: Observable.empty()
             }
         }
     }

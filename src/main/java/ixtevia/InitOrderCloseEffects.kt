@@ -2,7 +2,6 @@ package ixtevia
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OrderApi
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.OrderInitCloseRequestModel
@@ -35,7 +34,7 @@ class InitOrderCloseEffects(
                         when {
                             // A close already running is not started again, so a repeated tap
                             // sends no second request.
-                            isInitOrderCloseInProgress -> ObservableEmpty.INSTANCE
+                            isInitOrderCloseInProgress -> Observable.empty()
                             else -> {
                                 // Location may be unknown; latitude and longitude then go as null.
                                 val latitude = currentLocationRepo.getLastKnownLocation()?.latitude?.value
@@ -60,7 +59,7 @@ class InitOrderCloseEffects(
                     } else {
                         when {
                             // Same guard as the loyal branch against a second running request.
-                            isInitOrderCloseInProgress -> ObservableEmpty.INSTANCE
+                            isInitOrderCloseInProgress -> Observable.empty()
                             else -> {
                                 val latitude = currentLocationRepo.getLastKnownLocation()?.latitude?.value
                                 val longitude = currentLocationRepo.getLastKnownLocation()?.longitude?.value
@@ -84,7 +83,7 @@ class InitOrderCloseEffects(
                         }
                     }
                 }
-                else -> ObservableEmpty.INSTANCE
+                else -> Observable.empty()
             }
         }
     }

@@ -1,6 +1,6 @@
 package stationInfo
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
+import io.reactivex.Observable
 
 /**
  * ExecuteAction is the only Action subtype, so every action reaches this branch.
@@ -9,7 +9,7 @@ class ExecuteReducer: (State, Action) -> Any {
   override fun invoke(state: State, action: Action): Any {
     return when (action) {
       is ExecuteAction -> {
-        ObservableEmpty.INSTANCE
+        Observable.empty()
       }
     }
   }

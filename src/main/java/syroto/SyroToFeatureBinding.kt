@@ -3,7 +3,7 @@ package syroto
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import mappers.GalleryVehicleDefectsActionMapper
 import presentation.lifecycle.ViewEventPresenter
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.march.M_2
 import scopes.LifecycleScope
 import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.SyroToBindings
@@ -38,7 +38,7 @@ internal class SyroToFeatureBinding private constructor(
                 val feature = bindings.feature
                 // Emits a model built from the latest values of the feature and upload feature, so
                 // the view reacts to changes in either one.
-                val observable = Observable.combine(
+                val observable = Observable.combineLatest(
                     feature,
                     bindings.uploadFeature,
                     SuccessfulMelraRenStateFactory(SyroToStateFactory, 8)

@@ -1,6 +1,6 @@
 package termofuse
 
-import reactive.Observable
+import io.reactivex.Observable
 import rxutils.bootstrap
 import scheduling.SchedulerProvider2
 

@@ -2,7 +2,7 @@ package termofuse
 
 import api.service.DownloadFilesApi
 import java.io.File
-import reactive.Observable
+import io.reactivex.Observable
 import rxandroid.AndroidSchedulers
 import rxutils.fetchTos
 import scheduling.SchedulerProvider2

@@ -5,7 +5,6 @@ import effects.Effects
 import scheduling.SchedulerProvider
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +20,7 @@ class CardListEpic(
      */
     fun fetchCards(state: CardListState): Observable<CardDetailsState> {
         return when (state.loadingState) {
-            LoadStatus.LOADING -> ObservableEmpty.INSTANCE
+            LoadStatus.LOADING -> Observable.empty()
 
             else -> ObservableOnErrorReturn(
                 Effects.scheduleWork(

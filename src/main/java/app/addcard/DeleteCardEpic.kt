@@ -3,7 +3,6 @@ package app.addcard
 import api.service.PaymentApi
 import scheduling.SchedulerProvider
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,7 +29,7 @@ class DeleteCardEpic(
         return when {
             // A second delete while one is running yields the empty stream instead of a duplicate
             // request.
-            state.isDeleteCardInProgress -> ObservableEmpty.INSTANCE
+            state.isDeleteCardInProgress -> Observable.empty()
 
             else -> ObservableOnErrorReturn(
                 ObservableMap(api.deleteCard(cardId, 13), ResultMapper.deleteCompleteMapper)

@@ -111,8 +111,7 @@ import semantics.SemanticsReceiver
 import sizing.OnPreDrawListener
 import sizing.ViewSizeTarget
 import statelist.StateList
-import streamops.EmptyObservable
-import streams.Observable
+import io.reactivex.Observable
 import style.Decoration
 import style.ForegroundStyleDefaults
 import style.TextOverflowMode
@@ -636,9 +635,9 @@ class PaymentActionLambda(
                 if (shouldEnable) {
                     // A missing amount, SDK key or shop id completes with no item, so no payment
                     // starts and no error is emitted.
-                    if (bankCard.chargeAmount == null) return EmptyObservable.INSTANCE
-                    if (token.sdkKey == null) return EmptyObservable.INSTANCE
-                    if (token.shopId == null) return EmptyObservable.INSTANCE
+                    if (bankCard.chargeAmount == null) return Observable.empty()
+                    if (token.sdkKey == null) return Observable.empty()
+                    if (token.shopId == null) return Observable.empty()
 
                     val paymentMethods = mutableSetOf<PaymentMethodType>().apply {
                         // Bank card is always offered. SBP and SberPay are added only when the
@@ -833,14 +832,14 @@ class PaymentActionLambda(
                     // and no payment starts.
                     if (fromNetwork
                             .balance == null) {
-                        return EmptyObservable.INSTANCE
+                        return Observable.empty()
                     }
 
-                    if (fromNetwork.currency?.currencyCode == null) return EmptyObservable.INSTANCE
+                    if (fromNetwork.currency?.currencyCode == null) return Observable.empty()
 
-                    if (redirectUrl.sdkKey == null) return EmptyObservable.INSTANCE
+                    if (redirectUrl.sdkKey == null) return Observable.empty()
 
-                    if (redirectUrl.shopId == null) return EmptyObservable.INSTANCE
+                    if (redirectUrl.shopId == null) return Observable.empty()
 
                     val event = mutableSetOf<PaymentMethodType>().apply {
                         add(PaymentMethodType.BANK_CARD)
@@ -939,9 +938,9 @@ class PaymentActionLambda(
                 if (isYookassaGateway) {
                     // A missing cost, SDK key or shop id completes with no item, and no payment
                     // starts.
-                    if (passResponse.cost == null) return EmptyObservable.INSTANCE
-                    if (ownerWaiter.sdkKey == null) return EmptyObservable.INSTANCE
-                    if (ownerWaiter.shopId == null) return EmptyObservable.INSTANCE
+                    if (passResponse.cost == null) return Observable.empty()
+                    if (ownerWaiter.sdkKey == null) return Observable.empty()
+                    if (ownerWaiter.shopId == null) return Observable.empty()
 
                     val paymentMethods = mutableSetOf<PaymentMethodType>().apply {
                         add(PaymentMethodType.BANK_CARD)

@@ -1,7 +1,7 @@
 package app.daldevel
 
 import app.map.events.UpdateFromCacheEvent
-import reactive.Observable
+import io.reactivex.Observable
 
 internal class RentReducer:(RentState,Action) -> Observable<*>{
     override fun invoke(state: RentState, action: Action): Observable<*> {

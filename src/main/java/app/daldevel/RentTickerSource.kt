@@ -1,7 +1,7 @@
 package app.daldevel
 
 import app.map.events.EventBus
-import reactive.Observable
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 import java.util.concurrent.TimeUnit
 

@@ -3,7 +3,6 @@ package app.defect
 import api.service.OrderApi
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.response.DefectStepResponse
 import io.reactivex.Observable
@@ -22,7 +21,7 @@ class ResolveStepHandler(
             // While a defect step is running, a repeated FinishInspection is ignored instead of
             // sending a second request.
             if (state.defectStepInProgress) {
-              ObservableEmpty.INSTANCE as Observable<Effect>
+              Observable.empty() as Observable<Effect>
             } else {
               // Each call sends a new request to the order API for this order with the fixed step
               // type.

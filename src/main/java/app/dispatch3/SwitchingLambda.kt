@@ -66,8 +66,7 @@ import lorraTro.PhotoViewHolder
 import logging.ErrorLogger
 import naming.Identifier
 import navigation.NavigationRegistry
-import observables.EmptyObservable
-import observables.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import options.NavOptions
 import pairing.FeatureBinding
 import platform.ChoreographerHolder
@@ -78,7 +77,7 @@ import platform.ContentHolder
 import platform.OwnerWrapper
 import platform.Registration
 import presentation.lifecycle.ViewEventPresenter
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.gui.widgetV2.dialog.N_2
 import ru.evtatia.sdk.guiCompose.views.form.h_2
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
@@ -340,9 +339,9 @@ class SwitchingLambda(
                     when {
                         // A missing sdkKey, shopId or initAmount ends the stream empty, emitting
                         // no success and no error.
-                        bankCardGatewayV2Response.sdkKey == null -> EmptyObservable.INSTANCE
-                        bankCardGatewayV2Response.shopId == null -> EmptyObservable.INSTANCE
-                        bankCardGatewayV2Response.initAmount == null -> EmptyObservable.INSTANCE
+                        bankCardGatewayV2Response.sdkKey == null -> Observable.empty()
+                        bankCardGatewayV2Response.shopId == null -> Observable.empty()
+                        bankCardGatewayV2Response.initAmount == null -> Observable.empty()
                         else -> {
                             // LinkedHashSet keeps insertion order, so the bank card always comes
                             // first, then SBP and Sber when the state allows them.

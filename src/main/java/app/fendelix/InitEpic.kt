@@ -1,6 +1,6 @@
 package app.fendelix
 
-import reactive.Observable
+import io.reactivex.Observable
 import rxext.withSchedulersOnly
 import threading.SchedulerProvider2
 

@@ -1,7 +1,7 @@
 package app.fendelix
 
 import api.service.OrderApi2
-import reactive.Observable
+import io.reactivex.Observable
 import rxext.withSchedulers
 import threading.SchedulerProvider2
 import uithread.MainThreadScheduler

@@ -1,10 +1,9 @@
 package app.instructions
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.Observable
 
 /**
- * Turns page wishes into effect streams; ObservableEmpty.INSTANCE is returned wherever nothing should happen.
+ * Turns page wishes into effect streams; Observable.empty() is returned wherever nothing should happen.
  */
 class InfoInstructionReducer :
     (InstructionsState, InfoInstructionActionBase) -> Observable<*> {
@@ -23,7 +22,7 @@ class InfoInstructionReducer :
                     if (currentInstructions == null || currentInstructions.isEmpty()) {
                         Observable.just(SetInstructionsEffect(instructions))
                     } else {
-                        ObservableEmpty.INSTANCE
+                        Observable.empty()
                     }
                 }
                 is BackPageAction -> {
@@ -43,7 +42,7 @@ class InfoInstructionReducer :
                     val position = state.currentPagePosition + 1
                     when {
                         // With no pages, next does nothing rather than closing the screen.
-                        size <= 0 -> ObservableEmpty.INSTANCE
+                        size <= 0 -> Observable.empty()
                         // Example: 3 pages, on page 2, next gives 3, which is not below 3, so the
                         // screen closes.
                         position < size -> Observable.just(NextPageEffect(position))
@@ -54,7 +53,7 @@ class InfoInstructionReducer :
                 is LastPageChangedAction -> {
                     when {
                         wish.isChanged -> Observable.just(LastPageChangedEffect)
-                        else -> ObservableEmpty.INSTANCE
+                        else -> Observable.empty()
                     }
                 }
                 is PageScrolledAction -> {
@@ -73,7 +72,7 @@ class InfoInstructionReducer :
                             Observable.just(PageScrolledFirstTimeEffect),
                             Observable.just(ScrollToPageEffect(position))
                         )
-                        else -> ObservableEmpty.INSTANCE
+                        else -> Observable.empty()
                     }
                 }
             }

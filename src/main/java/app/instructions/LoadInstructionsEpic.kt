@@ -6,7 +6,6 @@ import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider2
 import today.youdrive.lite.api.response.InfoInstructionResponse
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +28,7 @@ class LoadInstructionsEpic(
                 is RefreshWish -> loadInstructions(state)
             }
             is InitFeatureAction -> if (state.response != null) {
-                ObservableEmpty.INSTANCE
+                Observable.empty()
             } else {
                 loadInstructions(state)
             }
@@ -42,7 +41,7 @@ class LoadInstructionsEpic(
     fun loadInstructions(state: InfoInstructionState): Observable<*> {
         // A load already in progress yields an empty stream, so requests are not doubled.
         return if (state.loadingState == LoadingState.LOADING) {
-            ObservableEmpty.INSTANCE
+            Observable.empty()
         } else {
             // Asks for the instruction info with the argument 13.
             val response: Observable<InfoInstructionResponse> = this.api.fetchInfoInstructions(13)

@@ -11,7 +11,7 @@ import app.graphics.ScrollState
 import app.mappers.FinishProblemMapper
 import app.node.DrawScope
 import app.nodes.RenderContext
-import app.reactive.Observable
+import io.reactivex.Observable
 import app.rent.close.SoldeViaEffectsEmitter
 import app.runtime.ObservedState
 import app.rx.Preconditions

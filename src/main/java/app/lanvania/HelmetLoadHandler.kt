@@ -2,7 +2,6 @@ package app.lanvania
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OrderApi2
 import app.map.events.EventBus
 import rent.OnStartRentWish
@@ -30,7 +29,7 @@ class HelmetLoadHandler(
                     // A request already running blocks another, so repeated taps do not send
                     // duplicate requests.
                     if (state.isLanvaNiaInProgress) {
-                        ObservableEmpty.INSTANCE
+                        Observable.empty()
                     } else {
                         // Taken from the step model before the request starts and passed to
                         // OnStartRentWish.

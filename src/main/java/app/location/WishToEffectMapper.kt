@@ -1,6 +1,5 @@
 package app.location
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.rent.model.Position
 import defaults.DefaultLocation
 import extensions.isNullOrInvalid
@@ -36,7 +35,7 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                                 !lastDeviceLocation.isNullOrInvalid() -> {
                                     Observable.just(MoveCamToDevicePositionEffect)
                                 }
-                                else -> ObservableEmpty.INSTANCE as Observable<Effect>
+                                else -> Observable.empty() as Observable<Effect>
                             }
                         }
                         else -> Observable.just(LoadingEffect)
@@ -48,13 +47,13 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                     // isFirstMapCamMove starts true and is set back to true after every completed
                     // move, so camera reports are dropped until it is cleared.
                     if (state.isFirstMapCamMove) {
-                        ObservableEmpty.INSTANCE as Observable<Effect>
+                        Observable.empty() as Observable<Effect>
                     } else if (!newPosition.point.isValid && currentPosition != null && (
                             currentPosition.lat != 0.0 ||
                                 currentPosition.lon != 0.0
                             )
                     ) {
-                        ObservableEmpty.INSTANCE as Observable<Effect>
+                        Observable.empty() as Observable<Effect>
                     } else {
                         val point = newPosition.point
                         Observable.just(
@@ -84,7 +83,7 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                         // for this point.
                         Observable.just(UpdateDeviceLocationEffect(point!!))
                     } else {
-                        ObservableEmpty.INSTANCE as Observable<Effect>
+                        Observable.empty() as Observable<Effect>
                     }
                 }
                 is UpdateVehicleInRentLocationWish -> {
@@ -108,7 +107,7 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                                 Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {
-                        ObservableEmpty.INSTANCE as Observable<Effect>
+                        Observable.empty() as Observable<Effect>
                     }
                 }
                 MoveCamToDevicePositionByUserWish -> {
@@ -120,11 +119,11 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                                 Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {
-                        ObservableEmpty.INSTANCE as Observable<Effect>
+                        Observable.empty() as Observable<Effect>
                     }
                 }
             }
         }
-        TickAction -> ObservableEmpty.INSTANCE as Observable<Effect>
+        TickAction -> Observable.empty() as Observable<Effect>
     }
 }

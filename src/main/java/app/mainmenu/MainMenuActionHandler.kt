@@ -1,6 +1,5 @@
 package app.mainmenu
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.api.models.user.BalanceV2
 import io.reactivex.Observable
 import java.math.BigDecimal
@@ -54,7 +53,7 @@ internal class MainMenuActionHandler : (MainMenuState, MainMenuAction) -> Observ
 						}
 						// The card comes from the wish and the balance from the current state.
 						Observable.just(PayWithCardEffect(balance = balance, card = card))
-					} ?: (ObservableEmpty.INSTANCE as Observable<MainMenuEffect>)
+					} ?: (Observable.empty() as Observable<MainMenuEffect>)
 				}
 			}
 		}

@@ -66,7 +66,7 @@ import app.orderhistory.OrderHistoryState
 import org.threeten.bp.ZonedDateTime
 import passwords.PasswordFormatter
 import providers.StandProvider
-import reactive.Observable
+import io.reactivex.Observable
 import reactiveops.DeferredObservable
 import reflectelements.ClassElementImpl
 import reflectelements.ClassifierTypeImpl

@@ -1,7 +1,6 @@
 package app.navigation2
 
-import app.operators.EmptyObservable
-import app.reactive.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.datasource.intro.IntroRepository
 import today.youdrive.lite.domain.model.IntroPageModel
 
@@ -44,7 +43,7 @@ public class IntroEpic(
                             }
 
                         } else {
-                            ser = EmptyObservable.INSTANCE
+                            ser = Observable.empty()
                         }
 
                     }
@@ -70,7 +69,7 @@ public class IntroEpic(
                                 )
 
                             } else {
-                                EmptyObservable.INSTANCE
+                                Observable.empty()
                             }
                         }
                     }
@@ -86,7 +85,7 @@ public class IntroEpic(
                     is CardTextWatcher -> ser = if (wish.isLastPage) {
                         Observable.just(LastPageChangedEffect)
                     } else {
-                        EmptyObservable.INSTANCE
+                        Observable.empty()
                     }
 
                     else -> throw NoWhenBranchMatchedException()

@@ -2,7 +2,6 @@ package app.orderlock
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OrderApi2
 import scheduling.SchedulerProvider2
 import today.youdrive.lite.api.response.OrderLockerCommand
@@ -24,7 +23,7 @@ internal class WishEpic(
             // While a fasten or locker request is running, further requests are ignored.
             OpenLockWish -> when {
                 // Either flag blocks, so opening the lock and fastening never run together.
-                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> ObservableEmpty.INSTANCE
+                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> Observable.empty()
                 else -> ObservableOnErrorReturn(
                         ObservableMap(
                                 api.sendLockerCommand(OrderLockerCommand.OPEN, state.orderId, 13),
@@ -45,7 +44,7 @@ internal class WishEpic(
             FastenDoneWish -> when {
                 // The in-progress effect is emitted first so the reducer sets the flag before the
                 // response arrives; a failure maps to an effect that clears it.
-                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> ObservableEmpty.INSTANCE
+                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> Observable.empty()
                 else -> ObservableOnErrorReturn(
                         ObservableMap(
                                 api.fasten(state.orderId, 13),

@@ -4,7 +4,6 @@ import api.service.DebtApi
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.request.DebtPayoffRequestBody
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +20,7 @@ class PayOffEffect(
         val wish = (action as Execute2).wish as PayOffWish
         // Skips the request while one is already loading.
         if (state.loading) {
-            return ObservableEmpty.INSTANCE
+            return Observable.empty()
         }
         val body = DebtPayoffRequestBody(
             debtId = wish.debtId,

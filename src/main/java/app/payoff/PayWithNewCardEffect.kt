@@ -4,7 +4,6 @@ import api.service.DebtApi
 import scheduling.SchedulerProvider
 import today.youdrive.lite.api.request.DebtPayoffWithNewCardRequestBody
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,13 +20,13 @@ class PayWithNewCardEffect(
         // Throws ClassCastException when the action is not Execute or the wish is not
         // PayWithNewCardWish.
         val wish = (action as Execute).wish as PayWithNewCardWish
-        // While a request is already loading, returns ObservableEmpty.INSTANCE so no second payoff starts.
+        // While a request is already loading, returns Observable.empty() so no second payoff starts.
         if (state.loading) {
-            return ObservableEmpty.INSTANCE
+            return Observable.empty()
         }
         val debtId = wish.debtId
-        // Without a currency code no request is sent; the same ObservableEmpty.INSTANCE is returned.
-        val currencyCode = state.details.currency?.currencyCode ?: return ObservableEmpty.INSTANCE
+        // Without a currency code no request is sent; the same Observable.empty() is returned.
+        val currencyCode = state.details.currency?.currencyCode ?: return Observable.empty()
         val token = wish.token
         val request = DebtPayoffWithNewCardRequestBody(
             debtId = debtId,

@@ -11,7 +11,6 @@ import api.service.DebtApi
 import api.service.PaymentApi
 import reactive.subscribeOnIo
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,7 +28,7 @@ internal class PaymentEffectHandler(
         return when (action) {
             is ExecuteAction -> when (val wish = action.wish) {
                 is Pay -> if (state.loadingState == LoadingState.LOADING) {
-                    ObservableEmpty.INSTANCE
+                    Observable.empty()
                 } else {
                     // Fetches the card gateway, turns it into InitPayment, emits in-progress first
                     // and maps errors with errorFormUrl.
@@ -57,9 +56,9 @@ internal class PaymentEffectHandler(
                         // Without SDK data from an earlier step there is nothing to pay with, so
                         // nothing is emitted.
                         if (response == null) {
-                            ObservableEmpty.INSTANCE
+                            Observable.empty()
                         } else if (response.sdkKey == null && response.shopId == null) {
-                            ObservableEmpty.INSTANCE
+                            Observable.empty()
                         } else {
                             // The currency code is asserted non-null here; a null code throws
                             // instead of failing the flow.
@@ -86,13 +85,13 @@ internal class PaymentEffectHandler(
                 is Resolve3DS -> {
                     // Each missing piece ends the 3DS resolution silently with an empty stream.
                     val paymentData = state.paymentData
-                        ?: return ObservableEmpty.INSTANCE
+                        ?: return Observable.empty()
 
                     val balance = state.balance
-                        ?: return ObservableEmpty.INSTANCE
+                        ?: return Observable.empty()
 
                     val paymentId = paymentData.transactionId
-                        ?: return ObservableEmpty.INSTANCE
+                        ?: return Observable.empty()
 
                     resolvePayment(balance, paymentId)
                 }

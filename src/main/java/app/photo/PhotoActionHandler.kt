@@ -3,7 +3,6 @@ package app.photo
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.scheduler.SchedulerProvider2
 import today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver
 import today.youdrive.lite.domain.error.CurrentTimeIsNullException
@@ -25,9 +24,9 @@ class PhotoActionHandler(
     override fun invoke(state: PhotoState, action: PhotoIntent): Observable<*> = when (action) {
         is Execute -> when (val wish = action.wish) {
             is HandlePicture -> when {
-                // While a picture is already being handled, a repeated request yields ObservableEmpty.INSTANCE, so no
+                // While a picture is already being handled, a repeated request yields Observable.empty(), so no
                 // second capture is started.
-                state.handlePictureInProgress -> ObservableEmpty.INSTANCE
+                state.handlePictureInProgress -> Observable.empty()
                 // A missing file fails at once, before the clock is read or any work is scheduled.
                 wish.file == null -> Observable.just(PictureFailureEffect(ProvidedFileIsNullException()))
                 else -> dateAndTimeResolver.getCurrentTimeFormatted()?.let { currentTime ->

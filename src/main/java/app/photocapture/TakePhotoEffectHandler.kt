@@ -6,7 +6,6 @@ import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import app.schedulers.DefaultSchedulerProvider
 import app.schedulers.SchedulerProvider
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.internal.operators.observable.ObservableFromCallable
@@ -42,7 +41,7 @@ class TakePhotoEffectHandler(
     private fun handlePictureStateMachine(state: PhotoState, command: HandlePictureAction): Observable<*> {
         return if (state.handlePictureInProgress) {
             // Ignore repeated requests while a picture is still being handled
-            ObservableEmpty.INSTANCE
+            Observable.empty()
         }
         else {
             // A null file ends handling at once with a failure effect, without background work.

@@ -4,7 +4,7 @@ import app.rent.model.ImageLoadState
 import app.rent.model.MainMapPinModel
 import mainthread.MainThreadScheduler
 import map.image.MapImageSource
-import reactive.Observable
+import io.reactivex.Observable
 import scheduling.SchedulerProvider2
 import transform.withSchedulers
 

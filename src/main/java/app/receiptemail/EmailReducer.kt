@@ -1,6 +1,5 @@
 package app.receiptemail
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.Observable
 
 class EmailReducer : (ReceiptEmailRequirementState, EmailAction) -> Observable {
@@ -11,8 +10,8 @@ class EmailReducer : (ReceiptEmailRequirementState, EmailAction) -> Observable {
         // Adding an EmailAction subclass makes this when fail to compile until handled.
         return when (action) {
             is Execute -> {
-                // An Execute action yields ObservableEmpty.INSTANCE whatever the wish or current state.
-                ObservableEmpty.INSTANCE
+                // An Execute action yields Observable.empty() whatever the wish or current state.
+                Observable.empty()
             }
             is FeatureWish -> {
                 // A feature wish replaces the state with a control model built from its value.

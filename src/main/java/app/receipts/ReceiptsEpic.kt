@@ -3,7 +3,7 @@ package app.receipts
 import api.service.OrderApi
 import mainthread.MainThreadScheduler
 import mvi.Effects
-import reactive.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider2
 import today.youdrive.lite.api.response.ReceiptResponse

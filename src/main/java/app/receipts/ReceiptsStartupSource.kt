@@ -1,7 +1,7 @@
 package app.receipts
 
 import mvi.Effects
-import reactive.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider2
 

@@ -1,6 +1,6 @@
 package app.rx
 
-import emptystreams.EmptyObservable
+import io.reactivex.Observable
 import kotlin.jvm.internal.Lambda
 import scanqrfeature.QrCodeReadAction
 import app.startrent.qrscan.NewQrCodeRead
@@ -14,6 +14,6 @@ class CaptureEventMapper : Lambda<Any>(1), (Any) -> Any {
 		// Non-NewQrCodeRead actions produce an empty stream, so flatMap drops them without
 		// emitting null.
 		val maybeNewQrCodeRead = if (action is NewQrCodeRead) QrCodeReadAction(action.barcode) else null
-		return if (maybeNewQrCodeRead != null) Stream.just(maybeNewQrCodeRead) else EmptyObservable.INSTANCE
+		return if (maybeNewQrCodeRead != null) Stream.just(maybeNewQrCodeRead) else Observable.empty()
 	}
 }

@@ -2,7 +2,7 @@ package app.userprofile
 
 import mainthread.MainThreadScheduler
 import api.service.UserProfileApi
-import reactive.Observable
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 
 class DeleteAccountEpic internal constructor(

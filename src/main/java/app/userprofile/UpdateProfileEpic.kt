@@ -6,7 +6,7 @@ import api.service.UserProfileApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import reactive.Observable
+import io.reactivex.Observable
 import scheduling.SchedulerProvider
 import today.youdrive.lite.domain.model.ProfileAvatarState.NewAvatar
 import today.youdrive.lite.domain.model.ProfileAvatarState.NotChanged

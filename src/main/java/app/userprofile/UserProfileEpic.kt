@@ -1,6 +1,6 @@
 package app.userprofile
 
-import reactive.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.api.models.user.UserResponse
 import today.youdrive.lite.domain.model.ProfileAvatarState.NewAvatar
 import today.youdrive.lite.domain.model.ProfileAvatarState.NotChanged

@@ -1,6 +1,6 @@
 package appReview.inAppReview
 
-import reactive.Observable
+import io.reactivex.Observable
 
 class InAppReviewWishExecutor : (InAppReviewState, InAppReviewAction) -> Observable<InAppReviewEffect> {
 

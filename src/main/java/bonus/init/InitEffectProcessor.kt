@@ -1,7 +1,7 @@
 package bonus.init
 
 import api.service.PaymentApi
-import rx.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.schedulers.MainThreadScheduler
 import today.youdrive.lite.schedulers.SchedulerProvider
 

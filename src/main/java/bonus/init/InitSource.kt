@@ -1,6 +1,6 @@
 package bonus.init
 
-import rx.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.schedulers.SchedulerProvider
 
 /**

@@ -1,6 +1,5 @@
 package debt.cardlist
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.domain.model.debt.DebtCardListModel
 import io.reactivex.Observable
 
@@ -9,7 +8,7 @@ internal class DebtCardListReducer : (DebtCardListState, Action) -> Observable<*
         when (action) {
             is Execute -> when (val wish = action.wish) {
                 is PayBySelectedCardWish -> {
-                    // With no list or no selected card, the result falls back to ObservableEmpty.INSTANCE instead of
+                    // With no list or no selected card, the result falls back to Observable.empty() instead of
                     // a pay effect.
                     val selected = state.cardList?.firstOrNull { it.isSelected }
                     selected?.let {
@@ -19,7 +18,7 @@ internal class DebtCardListReducer : (DebtCardListState, Action) -> Observable<*
                                 cardId = it.card.cardId
                             )
                         )
-                    } ?: ObservableEmpty.INSTANCE
+                    } ?: Observable.empty()
                 }
 
                 is SelectNewPaymentMethodWish -> {

@@ -1,6 +1,5 @@
 package feature.keyboard
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.Observable
 
 class KeyboardMiddleware : (State, Action) -> Observable {
@@ -11,7 +10,7 @@ class KeyboardMiddleware : (State, Action) -> Observable {
           is OnRender -> {
             // Emits the effect only once, so the keyboard is requested just on the first render.
             if (state.isKeyBoardShown) {
-              ObservableEmpty.INSTANCE
+              Observable.empty()
             } else {
               Observable.just(KeyBoardShown)
             }

@@ -1,6 +1,5 @@
 package feature.newfeature
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import io.reactivex.Observable
 
@@ -18,13 +17,13 @@ class PopUpMiddleware(private val popUpDataSource: PopUpDataSource) : (State, Ac
               .putBoolean(popUpDataSource.title, true)
               .apply()
             // Only a preference is written here, so no effect goes to the reducer.
-            ObservableEmpty.INSTANCE
+            Observable.empty()
           }
           is LitePassPromoShown -> {
             popUpDataSource.sharedPrefs.edit()
               .putBoolean(popUpDataSource.negativeLabel, true)
               .apply()
-            ObservableEmpty.INSTANCE
+            Observable.empty()
           }
         }
       }

@@ -1,6 +1,5 @@
 package feature.startup
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.Observable
 
 /**
@@ -17,7 +16,7 @@ class WishProcessor : (State, Action) -> Observable<Effect> {
             is InitAction -> if (state.isInitialWishAccepted) {
                 // Shared empty stream: the initial wish is handled only once
                 @Suppress("UNCHECKED_CAST")
-                ObservableEmpty.INSTANCE as Observable<Effect>
+                Observable.empty() as Observable<Effect>
             } else {
                 // First init emits one InitEffect, which the reducer uses to mark the wish
                 // accepted.

@@ -1,6 +1,5 @@
 package feature.welcome
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import gg.ErrorLogger
 import i9.CredentialsDao
 import today.youdrive.lite.data.Credentials
@@ -15,7 +14,7 @@ class WelcomeReducer(
 ): Function2<WelcomeState, WelcomeAction, Observable<*>> {
 
     /**
-     * Turns an action into a stream of effects; actions with nothing to do yield ObservableEmpty.INSTANCE.
+     * Turns an action into a stream of effects; actions with nothing to do yield Observable.empty().
      */
     override fun invoke(state: WelcomeState, action: WelcomeAction): Observable<*> {
         when (action) {
@@ -39,6 +38,6 @@ class WelcomeReducer(
             is WelcomeExecute -> {}
         }
 
-        return ObservableEmpty.INSTANCE
+        return Observable.empty()
     }
 }

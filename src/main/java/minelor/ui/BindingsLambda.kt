@@ -4,7 +4,7 @@ import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import featurebinding.FeatureBinding
 import instructionmappers.InstructionsMappers
 import lifecyclescope.LifecycleScope
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorBindings
 
@@ -38,7 +38,7 @@ internal class BindingsLambda : (LifecycleScope) -> Unit {
       0 -> {
         // Mode 0 merges feature and page states into one stream and renders it through the ui
         // mapper.
-        val states = Observable.combine(bindings.feature, bindings.featurePages, SuccessfulMelraRenStateFactory(StateModelFactory, 2))
+        val states = Observable.combineLatest(bindings.feature, bindings.featurePages, SuccessfulMelraRenStateFactory(StateModelFactory, 2))
         scope.start(M_2.U(FeatureBinding(states, view), bindings.uiMapper.output))
       }
       else -> {

@@ -4,7 +4,6 @@ import api.service.OrderApi
 import reactive.Effects
 import scheduling.SchedulerProvider
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,12 +30,12 @@ class OrderDetailsEpic(
                 orderId = state.orderId
               )
             )
-          } ?: ObservableEmpty.INSTANCE
+          } ?: Observable.empty()
         }
         is RetryWish -> { loadOrderDetails(state) }
       }
       // Details are only loaded on init when none are present yet
-      is InitAction -> if (state.response != null) ObservableEmpty.INSTANCE else loadOrderDetails(state)
+      is InitAction -> if (state.response != null) Observable.empty() else loadOrderDetails(state)
     }
   }
 
@@ -45,7 +44,7 @@ class OrderDetailsEpic(
    * call.
    */
   private fun loadOrderDetails(state: OrderDetailsState): Observable<*> {
-    if (state.loadingState == LoadingState.LOADING) return ObservableEmpty.INSTANCE
+    if (state.loadingState == LoadingState.LOADING) return Observable.empty()
 
     val effects = ObservableMap(
       api.getOrderDetails(state.orderId, 13),

@@ -2,7 +2,6 @@ package pass.init
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.PassApi
 import api.service.PaymentApi
 import rx.applyEffectSchedulers
@@ -26,7 +25,7 @@ class InitActionHandler(
         // While a load is already running, no second request is started; the empty stream emits
         // nothing.
         if (state.loadingState === SendCommandFailed.LOADING) {
-            return ObservableEmpty.INSTANCE
+            return Observable.empty()
         }
 
         // A pending SberPay order is confirmed instead of loading the pass data
@@ -45,7 +44,7 @@ class InitActionHandler(
             )
         }
         // Without a last known location, nothing is loaded and the state stays as it is.
-        val point = locationRepository.getLastKnownLocation() ?: return ObservableEmpty.INSTANCE
+        val point = locationRepository.getLastKnownLocation() ?: return Observable.empty()
         val passesObservable = passApi.getPasses(
             point.latitude.value,
             point.longitude.value,
@@ -97,7 +96,7 @@ class InitActionHandler(
                 // Init is ignored once a load has started or finished; only a failure resets the
                 // flag and lets it load again.
                 if (state.initialActionAccepted) {
-                    ObservableEmpty.INSTANCE
+                    Observable.empty()
                 } else {
                     loadInitData(state)
                 }

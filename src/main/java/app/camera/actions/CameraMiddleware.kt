@@ -3,7 +3,6 @@ package app.camera.actions
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.addcard.FunctionAdapter
 import app.photocapture.SwitchableCallable
 import app.schedulers.SchedulerProvider
@@ -30,7 +29,7 @@ internal class CameraMiddleware(
                 is PictureFileAction -> if (state.handlePictureInProgress) {
                     // While a picture is already being handled, a new file emits nothing and is
                     // dropped.
-                    ObservableEmpty.INSTANCE
+                    Observable.empty()
                 } else {
                     // Work runs on the io scheduler and results come back on the scheduler from
                     // AndroidSchedulers.mainThread(); PictureInProgressEffect is emitted first so the reducer sets

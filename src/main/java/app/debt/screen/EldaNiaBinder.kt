@@ -2,7 +2,7 @@ package app.debt.screen
 
 import binding.FeatureBinding
 import eventmapping.DebtUiEventTransformer
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.march.M_2
 import scope.LifecycleScope
 import today.youdrive.lite.presentation.debt.debt.DebtBindings
@@ -41,7 +41,7 @@ internal class EldaNiaBinder : (LifecycleScope) -> Unit {
         when (mode) {
             0 -> {
                 // Combined feature states are mapped to the view model
-                val stateNews = Observable.combine(
+                val stateNews = Observable.combineLatest(
                     bindings.initDataFeature,
                     bindings.payOffEldaNia,
                     DebtStateFactory

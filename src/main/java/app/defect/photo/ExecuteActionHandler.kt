@@ -1,6 +1,6 @@
 package app.defect.photo
 
-import reactive.Observable
+import io.reactivex.Observable
 import sources.Observables
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 

@@ -2,7 +2,6 @@ package app.insurance.details
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.instructions.FunctionAdapter
 import api.service.ScooterApi
 import rx.AppSchedulerProvider
@@ -29,7 +28,7 @@ class InsuranceDetailsReducerEffect(
             val lifeTermsUrl = state.response?.lifeTermsUrl
             // A null or blank terms URL produces no navigation effect.
             if (!lifeTermsUrl.isNullOrBlank()) Observable.just(GoToTermsOfUseEffect(lifeTermsUrl))
-            else ObservableEmpty.INSTANCE
+            else Observable.empty()
           }
         }
       }
@@ -37,16 +36,16 @@ class InsuranceDetailsReducerEffect(
       is InitOnStartRentAction ->
         when {
           // Initialisation does not reload once a response is held.
-          state.response != null -> ObservableEmpty.INSTANCE
+          state.response != null -> Observable.empty()
           else -> state.loadDetails()
         }
     }
 
   // Skips a new request while one is already loading.
   fun InsuranceDetailsState.loadDetails(): Observable<*> {
-    // Returning ObservableEmpty.INSTANCE here prevents a second request while one is in flight.
+    // Returning Observable.empty() here prevents a second request while one is in flight.
     if (loadingState == LoadingState.LOADING) {
-      return ObservableEmpty.INSTANCE
+      return Observable.empty()
     }
     val request: Observable<LifeInsuranceInfoResponse> = api.getLifeInsuranceInfo(vehicleId, 13)
     val toComplete = FunctionAdapter(8) { response: LifeInsuranceInfoResponse ->

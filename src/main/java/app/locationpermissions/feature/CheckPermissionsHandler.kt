@@ -1,7 +1,7 @@
 package app.locationpermissions.feature
 
 import app.coroutine.hasPermissions
-import app.rx.EmptyObservable
+import io.reactivex.Observable
 import app.rx.RxStream
 import permissions.LOCATION_PERMISSIONS
 import today.youdrive.lite.datasource.permissions.LocationPermissionsRepository
@@ -20,7 +20,7 @@ internal class CheckPermissionsHandler(
                     if (permissionsRepository.context.hasPermissions(*LOCATION_PERMISSIONS)) {
                         RxStream.just(BackEffect)
                     } else {
-                        EmptyObservable.INSTANCE
+                        Observable.empty()
                     }
             }
         }

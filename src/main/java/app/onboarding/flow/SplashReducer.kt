@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import credentials.CredentialsRepository
 import androidx.core.content.ContextCompat
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import permissions.PermissionNames
 import today.youdrive.lite.data.FirstStart
 import today.youdrive.lite.data.WelcomeStart
@@ -49,7 +48,7 @@ internal class SplashReducer(
         } else if (!credentialsRepository.isLoggedIn) {
             Observable.just(LoadingEffect)
         } else {
-            ObservableEmpty.INSTANCE
+            Observable.empty()
         }
     }
 

@@ -1,6 +1,5 @@
 package app.order.resolve
 
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import today.youdrive.lite.api.response.OrderStep
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.api.response.getOrderStep
@@ -13,7 +12,7 @@ class SoldeViaReducer(
 
     /**
      * Turns an action into effects; a missing order id, a missing step or an unknown step yields
-     * ObservableEmpty.INSTANCE.
+     * Observable.empty().
      */
     override fun invoke(state: ResolveOrderState, action: SoldeViaAction): Observable<*> {
         val problemList: List<String> = state.problemList
@@ -35,8 +34,8 @@ class SoldeViaReducer(
                     val orderId: String? = state.model.orderId
                     val stepModel: OrderStepModel? = state.model.step
                     when {
-                        orderId == null -> ObservableEmpty.INSTANCE
-                        stepModel == null -> ObservableEmpty.INSTANCE
+                        orderId == null -> Observable.empty()
+                        stepModel == null -> Observable.empty()
                         else -> {
                             // Saves the reason and comment before routing, so it is stored
                             // whatever step follows.
@@ -67,7 +66,7 @@ class SoldeViaReducer(
                                 )
                                 // Nothing is emitted for an unknown step, although the problem was
                                 // already saved.
-                                OrderStep.UNKNOWN -> ObservableEmpty.INSTANCE
+                                OrderStep.UNKNOWN -> Observable.empty()
                             }
                         }
                     }

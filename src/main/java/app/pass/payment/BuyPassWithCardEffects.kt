@@ -6,7 +6,6 @@ import api.service.PaymentApi
 import today.youdrive.lite.api.request.BuyPassByCardRequest
 import today.youdrive.lite.api.response.BuyPassByCardResponse
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -63,7 +62,7 @@ internal class BuyPassWithCardEffects(
                             }
                         }
                         // Reached when payment is already in progress or the pass has no cost.
-                        ObservableEmpty.INSTANCE
+                        Observable.empty()
                     }
                 }
             }

@@ -8,7 +8,6 @@ import scheduling.SchedulerProvider
 import scheduling.SchedulerProvider2
 import today.youdrive.lite.api.request.BuyPassByCardRequest
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,9 +33,9 @@ internal class BuyPassWithCardReducer(
 
         when {
           // A buy already in progress is ignored, so repeated taps never send a second request.
-          state.isBuyInProgress -> ObservableEmpty.INSTANCE
+          state.isBuyInProgress -> Observable.empty()
           // Without a cost no request can be built, so nothing is emitted.
-          cost == null -> ObservableEmpty.INSTANCE
+          cost == null -> Observable.empty()
           else -> {
             val request = BuyPassByCardRequest(
               pass.litePassCityId,

@@ -11,7 +11,6 @@ import scheduling.SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * Turns Sber Pay wishes into payment effects for the checkout screen.
@@ -35,9 +34,9 @@ internal class BuyPassWithSberPayReducer(
 
         when {
           // Each check below emits nothing, so a missing cost or currency silently stops payment.
-          state.isPaymentInProgress -> ObservableEmpty.INSTANCE
-          cost == null -> ObservableEmpty.INSTANCE
-          currencyCode == null -> ObservableEmpty.INSTANCE
+          state.isPaymentInProgress -> Observable.empty()
+          cost == null -> Observable.empty()
+          currencyCode == null -> Observable.empty()
           else -> {
             val cityId = pass.litePassCityId
             // Cost is stored in minor units: a cost of 29900 becomes an amount of 299 in the pass
@@ -63,7 +62,7 @@ internal class BuyPassWithSberPayReducer(
         val result = wish.result
 
         when {
-          state.isPaymentInProgress -> ObservableEmpty.INSTANCE
+          state.isPaymentInProgress -> Observable.empty()
           // A null result means no payment came back, reported as a failure.
           result == null -> Observable.just(PaymentFailed(PaymentWithExistedMethodException()))
           else -> {

@@ -7,7 +7,6 @@ import scheduling.SchedulerProvider
 import today.youdrive.lite.api.request.BuyPassByCardRequest
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +30,7 @@ class PaymentActionEffect(
                 val pass = wish.pass
                 // Skips a new gateway request while one is already loading.
                 if (loadingState == LoadingState.LOADING) {
-                    ObservableEmpty.INSTANCE
+                    Observable.empty()
                 } else {
                     ObservableOnErrorReturn(
                         paymentApi.bankCardGateway(13)
@@ -68,7 +67,7 @@ class PaymentActionEffect(
                             val gateway = state.response
                             // Before the gateway response has arrived, nothing happens.
                             if (gateway == null) {
-                                ObservableEmpty.INSTANCE
+                                Observable.empty()
                             } else {
                                 val sdkKey = gateway.sdkKey
                                 val shopId = gateway.shopId
@@ -93,7 +92,7 @@ class PaymentActionEffect(
                                         CaltaRoMapper::confirmErrorMapper
                                     )
                                 } else {
-                                    ObservableEmpty.INSTANCE
+                                    Observable.empty()
                                 }
                             }
                         }
@@ -104,11 +103,11 @@ class PaymentActionEffect(
                 // 3DS resolution needs a transaction id; without one nothing is emitted.
                 val paymentData = state.paymentData
                 if (paymentData == null) {
-                    ObservableEmpty.INSTANCE
+                    Observable.empty()
                 } else {
                     val transactionId = paymentData.transactionId
                     if (transactionId == null) {
-                        ObservableEmpty.INSTANCE
+                        Observable.empty()
                     } else {
                         resolvePayment(transactionId)
                     }

@@ -5,7 +5,7 @@ import connection.FeatureBinding
 import mappers.BonusFeatureEffects
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2
-import rx.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.presentation.bonus.bonus.BonusBindings
 
 /**

@@ -2,7 +2,6 @@ package app.registration.offer2
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.OfferApi
 import scheduling.SchedulerProvider
 import scheduling.SchedulerProvider2
@@ -24,7 +23,7 @@ class OfferActor(private val schedulers: SchedulerProvider2, private val api: Of
                         when {
                             // A request already running is not sent again, so taps during it are
                             // dropped.
-                            state.isAcceptOfferInProgress -> ObservableEmpty.INSTANCE
+                            state.isAcceptOfferInProgress -> Observable.empty()
 
                             // Both boxes must be checked; otherwise the empty stream is returned.
                             state.isOfferChecked && state.isProcessPersonalDataChecked -> ObservableOnErrorReturn(
@@ -37,7 +36,7 @@ class OfferActor(private val schedulers: SchedulerProvider2, private val api: Of
                             )
 
                             else -> {
-                                ObservableEmpty.INSTANCE
+                                Observable.empty()
                             }
                         }
                     }

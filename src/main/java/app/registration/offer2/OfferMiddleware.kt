@@ -7,7 +7,6 @@ import rx.applySchedulers
 import threading.SchedulerProvider
 import threading.SchedulerProvider2
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,11 +18,11 @@ internal class OfferMiddleware(
 ) : (OfferState, Action) -> Observable<*> {
 
     /**
-     * While a load is already running it returns ObservableEmpty.INSTANCE instead of starting a second request.
+     * While a load is already running it returns Observable.empty() instead of starting a second request.
      */
     private fun loadAgreement(state: OfferState): Observable<*> =
         when {
-            state.loadingState == LoadingState.LOADING -> ObservableEmpty.INSTANCE
+            state.loadingState == LoadingState.LOADING -> Observable.empty()
             else -> when (agreementType) {
                     // The agreement type fixed at construction picks the endpoint; both calls pass
                     // the same argument 13.
@@ -59,7 +58,7 @@ internal class OfferMiddleware(
                 // Loads only when no offer text is present yet; null and blank text both count as
                 // absent.
                 state.offerText.isNullOrBlank() -> loadAgreement(state)
-                else -> ObservableEmpty.INSTANCE
+                else -> Observable.empty()
             }
         is Execute2 -> when (action.wish) {
                 is Retry -> loadAgreement(state)

@@ -2,7 +2,6 @@ package app.rent.entry
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import app.effects.Effects
 import app.location.getLastKnownGeoPoint
 import app.map.events.EventBus
@@ -37,7 +36,7 @@ internal class ConfirmStartRentBusinessLogic(
     ): Observable<*> {
         // Returns early while an order is being created, so a repeated confirm sends no second
         // createOrder.
-        if (state.isCreateOrderInProgress) return ObservableEmpty.INSTANCE
+        if (state.isCreateOrderInProgress) return Observable.empty()
 
         // packetId goes to at most one id, chosen by packetField. For example, "time_pass_id"
         // fills only passbookId, and any other field sends neither.

@@ -4,7 +4,7 @@ import app.news.SendCommandFailed
 import binder.LifecycleScope
 import kotlin.jvm.internal.Lambda
 import presentation.lifecycle.ViewEventPresenter
-import reactive.Observable
+import io.reactivex.Observable
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.mainMap.map.MainMapBindings
 

@@ -3,7 +3,7 @@ package help.chat.mvi
 import api.service.SupportApi
 import mainthread.MainThreadScheduler
 import mvi.Effects
-import reactive.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider2
 

@@ -3,7 +3,6 @@ package payment.addcard.details
 import crypto.CardEncryptor
 import today.youdrive.lite.domain.error.PaymentAddCardInputCardDetailsException
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableEmpty
 
 /**
  * A actor that converts a wish to an effect
@@ -67,7 +66,7 @@ internal class AddCardDetailsActor : Function2<AddCardDetailsState, AddCardDetai
                         } else {
                             // No effect is produced when the holder is blank, so the state and the
                             // results stay unchanged.
-                            ObservableEmpty.INSTANCE
+                            Observable.empty()
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package registration.personalData.state
 
 import api.service.RegistrationApi
 import credentials.CredentialsRepository
-import rx.Observable
+import io.reactivex.Observable
 import rxandroid.MainThreadScheduler
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.RegistrationPersonalDataRequest

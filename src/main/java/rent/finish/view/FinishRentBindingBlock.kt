@@ -1,7 +1,7 @@
 package rent.finish.view
 
 import app.connection.Binding
-import app.observable.Observable
+import io.reactivex.Observable
 import app.scope.LifecycleScope
 import app.state.mapping.ViewStateMappings
 import ru.evtatia.sdk.march.M_2
@@ -22,7 +22,7 @@ class FinishRentBindingBlock(
         scope.add(
             M_2.U(
                 Binding(
-                    Observable.combine(
+                    Observable.combineLatest(
                         bindings.feature,
                         bindings.alveVioFeature,
                         FinishRentStateFactory

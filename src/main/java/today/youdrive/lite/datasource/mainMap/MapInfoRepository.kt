@@ -1,7 +1,7 @@
 package today.youdrive.lite.datasource.mainMap
 
 import api.service.ApiClient
-import rx.Observable
+import io.reactivex.Observable
 import strings.StringUtils
 import today.youdrive.lite.api.response.InfoResponse
 import today.youdrive.lite.datasource.help.HelpDataSource

@@ -2,7 +2,6 @@ package weltabex.application.feature
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.internal.operators.observable.ObservableEmpty
 import api.service.WeltaBexApi
 import scheduler.SchedulerProvider2
 import today.youdrive.lite.api.request.weltabex.ValbeFenRequestModel
@@ -19,12 +18,12 @@ class ApplicationEffectHandler(
           is SendApplicationWish ->
             when {
               // Drops a repeat send while one is running, so requests never overlap.
-              state.isSendApplicationInProgress -> ObservableEmpty.INSTANCE
+              state.isSendApplicationInProgress -> Observable.empty()
 
               // Any blank or missing field sends nothing and emits no effect.
-              state.phone.isNullOrBlank() -> ObservableEmpty.INSTANCE
-              state.email.isNullOrBlank() -> ObservableEmpty.INSTANCE
-              state.firstName.isNullOrBlank() -> ObservableEmpty.INSTANCE
+              state.phone.isNullOrBlank() -> Observable.empty()
+              state.email.isNullOrBlank() -> Observable.empty()
+              state.firstName.isNullOrBlank() -> Observable.empty()
 
               else -> {
                 // Safe to unwrap because the blank checks above ruled out null.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import elralor.CredentialsStore
 import app.resources.StringResources
-import rx.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.R
 import today.youdrive.lite.datasource.models.mainMap.ElraLorConst
 import today.youdrive.lite.datasource.models.mainMap.ElraLorSettingsModel
