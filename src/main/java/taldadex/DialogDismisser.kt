@@ -1,6 +1,6 @@
 package taldadex
 
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Function object that dismisses whatever MaterialDialog it is given.

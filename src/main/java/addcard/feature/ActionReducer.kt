@@ -45,7 +45,7 @@ class ActionReducer constructor(
                     // call runs at a time.
                     state.loadingState === SendCommandFailed.LOADING -> Observable.empty()
                     else -> api.getBankCardGatewayV2(13)
-                        .flatMap { response ->
+                        .map { response ->
                             when {
                                 // Any status other than "success" goes to 3DS, with missing URLs
                                 // and mdOrder turned into empty strings rather than failing here.

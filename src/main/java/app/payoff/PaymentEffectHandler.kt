@@ -34,7 +34,7 @@ internal class PaymentEffectHandler(
                     // and maps errors with errorFormUrl.
                     ObservableOnErrorReturn(
                         paymentApi.getBankCardGateway(13)
-                            .flatMap(state.stateFunction(wish.amount))
+                            .map(state.stateFunction(wish.amount))
                             .cast(FlowResult::class.java)
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ internal class PaymentEffectHandler(
                                     ),
                                     13
                                 )
-                                    .flatMap(wish.stateFunction(state))
+                                    .map(wish.stateFunction(state))
                                     .cast(FlowResult::class.java)
                                     .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
-import permission.contract.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import presentation.lifecycle.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter
 import ru.alneria.sdk.map.CameraState

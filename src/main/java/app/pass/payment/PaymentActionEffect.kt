@@ -34,7 +34,7 @@ class PaymentActionEffect(
                 } else {
                     ObservableOnErrorReturn(
                         paymentApi.bankCardGateway(13)
-                            .flatMap(PassPaymentMapper(this, state, pass, 29))
+                            .map(PassPaymentMapper(this, state, pass, 29))
                             .cast(PaymentFlowResult::class.java)
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ class PaymentActionEffect(
                                     )
                                     ObservableOnErrorReturn(
                                         passApi.buyPassByCard(request, 13)
-                                            .flatMap(PassPaymentMapper(state, result, this, 28))
+                                            .map(PassPaymentMapper(state, result, this, 28))
                                             .cast(PaymentFlowResult::class.java)
                                             .subscribeOn(schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ internal class OfferMiddleware(
                     AgreementType.AGREEMENT -> api.getAgreement(13)
                     AgreementType.CITIZENSHIP -> api.getCitizenshipAgreement(13)
                 }
-                .flatMap { body: ResponseBody ->
+                .map { body: ResponseBody ->
                     ControlAction.LoadingStateChanged(
                         LoadingState.COMPLETE,
                         states.Html(body.string())

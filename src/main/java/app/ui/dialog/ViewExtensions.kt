@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal fun View.dimenToPixelSize(dimenRes: Int): Int =
     context.resources.getDimensionPixelSize(dimenRes)

@@ -26,7 +26,7 @@ class DeviceInfoRepository @Inject constructor(
         val loggedIn: Observable<Boolean> = ObservableMap(
             ObservableFromCallable { credentialsRepository.getSessionId().orEmpty() }
         ) { sessionId: String -> sessionId.isNotBlank() }
-        return loggedIn.flatMap { isLoggedIn: Boolean ->
+        return loggedIn.map { isLoggedIn: Boolean ->
             api.createDeviceDataSource(isLoggedIn)
         }
     }

@@ -7,7 +7,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.widget.Toast
 
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 import logging.ErrorLogger
 
