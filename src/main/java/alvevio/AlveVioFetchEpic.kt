@@ -31,7 +31,7 @@ class AlveVioFetchEpic  (
                                 .subscribeOn(schedulers.scheduler())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(AlveVioFetchDataInProgress)),
-                            AlveVioResultMapper.errorMapper
+                            AlveVioResultMapper.errorMapper::invoke
                         )
                     }
             }

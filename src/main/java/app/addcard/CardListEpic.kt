@@ -30,7 +30,7 @@ class CardListEpic(
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(FetchCardListInProgress)),
-                ResultMapper.cardsFailureMapper
+                ResultMapper.cardsFailureMapper::invoke
             )
         } as Observable<CardDetailsState>
     }

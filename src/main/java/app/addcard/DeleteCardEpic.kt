@@ -37,7 +37,7 @@ class DeleteCardEpic(
                     .subscribeOn(schedulers.background())
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(DeleteCardInProgress)),
-                ResultMapper.deleteFailureMapper
+                ResultMapper.deleteFailureMapper::invoke
             )
         } as Observable<DeleteCardEffect2>
     }

@@ -17,7 +17,7 @@ internal class RentTickerSource(
     private val eventSource = mainMapEventBus.events
 
     override fun invoke(): Observable<Action> {
-        val tick = ticker.map(ActionMapper.TICK)
+        val tick = ticker.map(ActionMapper.TICK::invoke)
         val event = eventSource.map(ActionMapper.EVENT)
         // Ticks and map events are merged and delivered on the UI thread, so the reducer sees them
         // in one ordered stream.

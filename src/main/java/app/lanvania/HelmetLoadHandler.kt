@@ -65,7 +65,7 @@ class HelmetLoadHandler(
                                 .subscribeOn(schedulers.io)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(LanvaNiaInProgressResult)),
-                            ActionFactory.FAILURE,
+                            ActionFactory.FAILURE::invoke,
                         )
                     }
                 }

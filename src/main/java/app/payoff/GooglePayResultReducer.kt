@@ -60,7 +60,7 @@ internal class GooglePayResultReducer(
                                     .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(Observable.just(PaymentInProgress)),
-                                ResponseMapper.errorAuthDecision
+                                ResponseMapper.errorAuthDecision::invoke
                             )
 
                         } else {

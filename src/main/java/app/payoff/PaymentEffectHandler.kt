@@ -39,7 +39,7 @@ internal class PaymentEffectHandler(
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Observable.just(ResolveInitPaymentFlowInProgress)),
-                        ResponseMapper.errorFormUrl
+                        ResponseMapper.errorFormUrl::invoke
                     )
 
                 }
@@ -76,7 +76,7 @@ internal class PaymentEffectHandler(
                                     .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(Observable.just(ResolveInitPaymentFlowInProgress)),
-                                ResponseMapper.errorPaymentFailure
+                                ResponseMapper.errorPaymentFailure::invoke
                             )
                         }
                     }
@@ -141,7 +141,7 @@ internal class PaymentEffectHandler(
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .t(ResolveInitPaymentFlowInProgress),
-            ResponseMapper.errorSecureUrl
+            ResponseMapper.errorSecureUrl::invoke
         )
 
 }

@@ -57,7 +57,7 @@ class OrderDetailsEpic(
       Effects.scheduleEffects(schedulers, effects)
         .observeOn(AndroidSchedulers.mainThread())
         .startWith(Observable.just(LoadingEffect)),
-      ResponseMapper.errorMapper
+      ResponseMapper.errorMapper::invoke
     )
   }
 }

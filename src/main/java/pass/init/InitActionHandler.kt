@@ -40,7 +40,7 @@ class InitActionHandler(
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(LoadingEffect)),
-                InitResponseMapper.ERROR_MAPPER
+                InitResponseMapper.ERROR_MAPPER::invoke
             )
         }
         // Without a last known location, nothing is loaded and the state stays as it is.
@@ -75,7 +75,7 @@ class InitActionHandler(
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Observable.just(LoadingEffect)),
-            InitResponseMapper.FALLBACK_ERROR_MAPPER
+            InitResponseMapper.FALLBACK_ERROR_MAPPER::invoke
         )
     }
 

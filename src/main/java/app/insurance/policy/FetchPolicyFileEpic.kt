@@ -37,7 +37,7 @@ internal class FetchPolicyFileEpic(
                     .startWith(Observable.just(Loading))
                 // Errors from lookup or download become a FetchFileFailure instead of ending the
                 // stream with an error.
-                ObservableOnErrorReturn(started, FetchResultMapper.errorMapper)
+                ObservableOnErrorReturn(started, FetchResultMapper.errorMapper::invoke)
             }
         }
     }

@@ -32,7 +32,7 @@ class OfferActor(private val schedulers: SchedulerProvider2, private val api: Of
                                     .subscribeOn((schedulers as SchedulerProvider).io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(Observable.just(AcceptOfferInProgress)),
-                                OfferResultMapper.toAcceptFailure
+                                OfferResultMapper.toAcceptFailure::invoke
                             )
 
                             else -> {

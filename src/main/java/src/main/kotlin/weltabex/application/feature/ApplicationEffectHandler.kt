@@ -41,7 +41,7 @@ class ApplicationEffectHandler(
                         .subscribeOn(schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .startWith(Observable.just(SendApplicationInProgressEffect)),
-                    ApplicationResultMapper.errorMapper
+                    ApplicationResultMapper.errorMapper::invoke
                 )
               }
             }
