@@ -1,7 +1,7 @@
 package app.addcard
 
 import com.google.android.gms.tasks.OnSuccessListener
-import app.functional.Function
+import io.reactivex.functions.Function
 
 // kind tells which call site created the adapter; every kind forwards to function.
 class FunctionAdapter(private val kind: Int, private val function: Function1<Any?, Any?>) : Function<Any?, Any?>, OnSuccessListener<Any?> {

@@ -222,7 +222,7 @@ class SwitchingLambda(
                         if (currencyCode != null) {
                             val response = paymentEffectHandler.debtApi.payoffWithNewCard(DebtPayoffWithNewCardRequestBody(currencyCode = currencyCode), 13)
                             val instance = ResponseMapper.instance
-                            ObservableMap(response, (FunctionMapper(29, instance))::invoke)
+                            ObservableMap(response, FunctionMapper(29, instance))
                         } else {
                             val exception = PaymentBadDataForAddPaymentFromServerException()
                             Observable.just<Any>(ResolveInitPaymentFlowFailure(exception))

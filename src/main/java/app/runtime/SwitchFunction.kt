@@ -291,7 +291,7 @@ class SwitchFunction(
             if (response.gateway == "ipay_armenia") {
                 val request = MelraRenRequest(amount = rate.amount)
                 val purchase: Observable<MelraRenResponse> = helper.bonusRepository.melraRen(request, 13)
-                ObservableMap(purchase, (FunctionMapper(6, BonusRateMapper(rate, 0)))::invoke)
+                ObservableMap(purchase, FunctionMapper(6, BonusRateMapper(rate, 0)))
             } else {
                 val key = response.key
                 val result: PaymentResult = if (!key.isNullOrBlank()) {

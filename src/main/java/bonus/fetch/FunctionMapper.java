@@ -1,6 +1,6 @@
 package bonus.fetch;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 

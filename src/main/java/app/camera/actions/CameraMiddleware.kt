@@ -42,7 +42,7 @@ internal class CameraMiddleware(
                         // Emits the in-progress effect first, then the result; errors become a failure effect.
                         val pictureEffects = ObservableMap(
                             ObservableFromCallable(SwitchableCallable(7, this, file)),
-                            (FunctionAdapter(16, PictureResultMapper.fileToComplete))::invoke
+                            FunctionAdapter(16, PictureResultMapper.fileToComplete)
                         )
                             .cast(Effect::class.java)
                             .subscribeOn(schedulers.io())
@@ -50,7 +50,7 @@ internal class CameraMiddleware(
                             .startWith(Observable.just(PictureInProgressEffect))
                         // Errors in the chain become PictureFailureEffect, so the stream never
                         // ends with an error and the flags are cleared either way.
-                        ObservableOnErrorReturn(pictureEffects, (FunctionAdapter(17, PictureResultMapper.throwableToFailure))::invoke)
+                        ObservableOnErrorReturn(pictureEffects, FunctionAdapter(17, PictureResultMapper.throwableToFailure))
                     }
                 }
             }
