@@ -8,7 +8,7 @@ class FunctionAdapter(private val kind: Int, private val function: Function1<Any
     /**
      * Returns the wrapped function's result unchanged.
      */
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return function(o)
     }
 

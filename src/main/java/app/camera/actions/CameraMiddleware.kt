@@ -9,6 +9,7 @@ import app.schedulers.SchedulerProvider
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class CameraMiddleware(
@@ -50,7 +51,7 @@ internal class CameraMiddleware(
                             .startWith(Observable.just(PictureInProgressEffect))
                         // Errors in the chain become PictureFailureEffect, so the stream never
                         // ends with an error and the flags are cleared either way.
-                        ObservableOnErrorReturn(pictureEffects, FunctionAdapter(17, PictureResultMapper.throwableToFailure))
+                        ObservableOnErrorReturn(pictureEffects, FunctionAdapter(17, PictureResultMapper.throwableToFailure) as Function<Throwable, Effect>)
                     }
                 }
             }
