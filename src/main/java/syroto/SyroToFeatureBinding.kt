@@ -38,7 +38,7 @@ internal class SyroToFeatureBinding private constructor(
                 val feature = bindings.feature
                 // Emits a model built from the latest values of the feature and upload feature, so
                 // the view reacts to changes in either one.
-                val observable = Observable.combine(
+                val observable = Observable.combineLatest(
                     feature,
                     bindings.uploadFeature,
                     SuccessfulMelraRenStateFactory(SyroToStateFactory, 8)

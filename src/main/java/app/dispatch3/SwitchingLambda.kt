@@ -43,7 +43,7 @@ import chat.ui.LoadingState
 import chatlist.mvi.ChatListState
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import compose.pointer.PointerHandler
 import compose.pointer.PointerState
 import composition.ContentInvoker
@@ -66,8 +66,7 @@ import lorraTro.PhotoViewHolder
 import logging.ErrorLogger
 import naming.Identifier
 import navigation.NavigationRegistry
-import observables.EmptyObservable
-import observables.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableMap
 import options.NavOptions
 import pairing.FeatureBinding
 import platform.ChoreographerHolder
@@ -340,9 +339,9 @@ class SwitchingLambda(
                     when {
                         // A missing sdkKey, shopId or initAmount ends the stream empty, emitting
                         // no success and no error.
-                        bankCardGatewayV2Response.sdkKey == null -> EmptyObservable.INSTANCE
-                        bankCardGatewayV2Response.shopId == null -> EmptyObservable.INSTANCE
-                        bankCardGatewayV2Response.initAmount == null -> EmptyObservable.INSTANCE
+                        bankCardGatewayV2Response.sdkKey == null -> Observable.empty()
+                        bankCardGatewayV2Response.shopId == null -> Observable.empty()
+                        bankCardGatewayV2Response.initAmount == null -> Observable.empty()
                         else -> {
                             // LinkedHashSet keeps insertion order, so the bank card always comes
                             // first, then SBP and Sber when the state allows them.
@@ -561,8 +560,8 @@ class SwitchingLambda(
                     val stringResources = capturedSecond as StringResources
                     // Badge colours are parsed from the server strings; when parsing gives null
                     // the default alert colours are used.
-                    val alertTextColor = M_2.I(badgeColorString) ?: ContextColorCompat.getColor(stringResources.context, R.color.constant_alerts_default)
-                    val alertBackgroundColor = M_2.I(request.badge?.backgroundColor ?: "") ?: ContextColorCompat.getColor(stringResources.context, R.color.constant_alerts_light)
+                    val alertTextColor = M_2.I(badgeColorString) ?: ContextCompat.getColor(stringResources.context, R.color.constant_alerts_default)
+                    val alertBackgroundColor = M_2.I(request.badge?.backgroundColor ?: "") ?: ContextCompat.getColor(stringResources.context, R.color.constant_alerts_light)
 
                     RequestUIModel(ticketId, isNewMessage, stringNumber, text, dateString, badgeString, alertTextColor, ColorStateList.valueOf(alertBackgroundColor))
                 }

@@ -2,9 +2,7 @@ package app.mainmap;
 
 import app.coroutine.CoroutineScope;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,10 +21,10 @@ import today.youdrive.lite.api.models.Coord;
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 import today.youdrive.lite.presentation.model.mainMap.GreenAreaUiModel;
 
-import coroutines.ContinuationImpl;
-import continuations.Continuation2;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ArrayUtils;
 import mapstyle.MapStyles;
 
@@ -34,12 +32,12 @@ import mapstyle.MapStyles;
  * Rebuilds the green-area polygons, swaps them into the delegate, and adds them to the map only
  * while markers are visible.
  */
-public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements Function2 {
+public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Function2 {
     public final List<? extends GreenAreaUiModel> items;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
 
-    public GreenAreasUpdateCoroutine(List<? extends GreenAreaUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation2 continuation) {
+    public GreenAreasUpdateCoroutine(List<? extends GreenAreaUiModel> list, OnMapDataDelegate onMapDataDelegate, MapObjectManager mapObjectManager, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.delegate = onMapDataDelegate;
@@ -47,7 +45,7 @@ public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored because this step launches nothing.
         GreenAreasUpdateCoroutine coroutine = new GreenAreasUpdateCoroutine(items, delegate, manager,
                 continuation);
@@ -56,7 +54,7 @@ public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((GreenAreasUpdateCoroutine) create((CoroutineScope) value, (Continuation2) continuation)).invokeSuspend(
+        return ((GreenAreasUpdateCoroutine) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(
                 Unit.INSTANCE);
     }
 
@@ -65,7 +63,7 @@ public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayUtils.throwOnFailure(obj);
         // A null or empty item list takes the else branch, which clears the stored polygons.
-        List emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         if (items != null && !items.isEmpty()) {
             LogicalPixel logicalPixel = MapStyles.strokeWidth;
             ArrayList arrayList = new ArrayList();
@@ -77,12 +75,12 @@ public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements
                     Iterable iterable = (Iterable) greenAreaUiModel.getZone();
                     // The list is pre-sized to the zone's size, or 10 when the size cannot be
                     // read; 5 coordinates allocate 5 slots.
-                    Collection arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((Coord) it.next()).getGeoPoint());
                     }
-                    List contour = Lists.wrap((List) arrayList2);
+                    List contour = CollectionsKt.listOf((List) arrayList2);
                     Color fillColor = new Color(greenAreaUiModel.getFillColor());
                     Color strokeColor = new Color(greenAreaUiModel.getStrokeColor());
                     // Stroke width comes from the shared map style, not from the model; the
@@ -91,7 +89,7 @@ public final class GreenAreasUpdateCoroutine extends ContinuationImpl implements
                             null, 240, null));
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) arrayList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
             Iterator it2 = arrayList.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(new Polygon((PolygonOptions) it2.next()));

@@ -1,13 +1,12 @@
 package app.orderlock
 
-import Ia.K_2
-import Ia.P_2
-import Ia.t_2
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.OrderApi2
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderLockerCommand
-import xa.d_2
-import za.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Turns an execute action into a stream of effects, using the current state to drop duplicate
@@ -16,27 +15,27 @@ import za.b_2
 internal class WishEpic(
         private val api: OrderApi2,
         private val schedulers: SchedulerProvider2
-) : (OrderFastenState, Action) -> d_2<*> {
-    override fun invoke(state: OrderFastenState, action: Action): d_2<*> = when (action) {
+) : (OrderFastenState, Action) -> Observable<*> {
+    override fun invoke(state: OrderFastenState, action: Action): Observable<*> = when (action) {
         is ExecuteAction -> when (action.wish) {
             // Back needs no network call and emits its effect at once.
-            BackWish -> d_2.o(BackEffect)
+            BackWish -> Observable.just(BackEffect)
             // While a fasten or locker request is running, further requests are ignored.
             OpenLockWish -> when {
                 // Either flag blocks, so opening the lock and fastening never run together.
-                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> t_2.a
-                else -> P_2(
-                        K_2(
+                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> Observable.empty()
+                else -> ObservableOnErrorReturn(
+                        ObservableMap(
                                 api.sendLockerCommand(OrderLockerCommand.OPEN, state.orderId, 13),
                                 WishToActionMapper.toLockerCommandEffect
                         ).d(
                                 Effect::class.java
-                        ).x(
+                        ).subscribeOn(
                                 schedulers.io()
-                        ).r(
-                                b_2.a()
-                        ).u(
-                                d_2.o(OrderLockerCommandInProgressEffect)
+                        ).observeOn(
+                                AndroidSchedulers.mainThread()
+                        ).startWith(
+                                Observable.just(OrderLockerCommandInProgressEffect)
                         ),
                         WishToActionMapper.toLockerFailure
                 )
@@ -45,19 +44,19 @@ internal class WishEpic(
             FastenDoneWish -> when {
                 // The in-progress effect is emitted first so the reducer sets the flag before the
                 // response arrives; a failure maps to an effect that clears it.
-                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> t_2.a
-                else -> P_2(
-                        K_2(
+                state.isOrderFastenInProgress || state.isOrderLockerCommandInProgress -> Observable.empty()
+                else -> ObservableOnErrorReturn(
+                        ObservableMap(
                                 api.fasten(state.orderId, 13),
                                 state::toLatestEffect
                         ).d(
                                 Effect::class.java
-                        ).x(
+                        ).subscribeOn(
                                 schedulers.io()
-                        ).r(
-                                b_2.a()
-                        ).u(
-                                d_2.o(OrderFastenInProgressEffect)
+                        ).observeOn(
+                                AndroidSchedulers.mainThread()
+                        ).startWith(
+                                Observable.just(OrderFastenInProgressEffect)
                         ),
                         WishToActionMapper.toFastenFailure
                 )

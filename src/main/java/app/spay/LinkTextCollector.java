@@ -5,8 +5,8 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import collections.CollectionUtils;
-import coroutines.Continuation2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import streams.ValueCollector;
 
@@ -19,7 +19,7 @@ public final class LinkTextCollector implements ValueCollector {
 	  this.presenter = noticeFragment;
    }
 
-   public Object emit(Object value, Continuation2 continuation) {
+   public Object emit(Object value, Continuation continuation) {
 	  CardDetailsState cardNoticeState = (CardDetailsState) value;
 	  // Throws NullPointerException when the presenter is null.
 	  this.presenter.getClass();
@@ -31,7 +31,7 @@ public final class LinkTextCollector implements ValueCollector {
 		 int index = nextIndex++;
 		 // The index goes negative only after int overflow, which is reported as an error.
 		 if (index < 0) {
-			CollectionUtils.throwIndexOverflow();
+			CollectionsKt.throwIndexOverflow();
 			throw null;
 		 }
 

@@ -3,7 +3,7 @@ package app.updateinfo
 import api.service.IgnoreStatusUpdateApi
 import rx.startEffects
 import schedulers.SchedulerProvider
-import xa.Observable
+import io.reactivex.Observable
 
 /**
  * Epic that turns a state and an action into a stream of effects for the reducer and the event
@@ -28,7 +28,7 @@ class UpdateEpic(private val updateApi: IgnoreStatusUpdateApi, private val sched
                                 .map { IgnoreCompleteEffect }
                                 .ofType(UpdateInfoEffect::class.java)
                         )
-                                .x(schedulers.scheduler())
+                                .subscribeOn(schedulers.scheduler())
                                 .t(IgnoreInProgressEffect)
                                 .onErrorReturn { IgnoreUpdateFailureEffect(it) }
                     }

@@ -4,6 +4,7 @@ import binder.LifecycleScope
 import binder.using
 import binding.FeatureBinding
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecBindings
+import io.reactivex.Observable
 
 /**
  * Mode 0 binds combined states to the presenter; any other mode binds presenter events to the
@@ -22,7 +23,7 @@ class VeldeTecBlock(
             // Start/stop scope: the combined feature states are mapped and rendered by the presenter
             0 -> lifecycleScope.bind(
                 FeatureBinding(
-                        xa.d_2.h(
+                        Observable.combineLatest(
                             bindings.feature,
                             bindings.inAppReviewFeature,
                             bindings.userEmailForReceiptsStatusFeature,

@@ -1,8 +1,8 @@
 package bonus.fetch;
 
-import app.functional.Function;
+import io.reactivex.functions.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.StringUtils;
 

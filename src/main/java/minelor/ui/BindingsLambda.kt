@@ -38,7 +38,7 @@ internal class BindingsLambda : (LifecycleScope) -> Unit {
       0 -> {
         // Mode 0 merges feature and page states into one stream and renders it through the ui
         // mapper.
-        val states = Observable.combine(bindings.feature, bindings.featurePages, SuccessfulMelraRenStateFactory(StateModelFactory, 2))
+        val states = Observable.combineLatest(bindings.feature, bindings.featurePages, SuccessfulMelraRenStateFactory(StateModelFactory, 2))
         scope.bind(FeatureBinding(states, view) using bindings.uiMapper.output)
       }
       else -> {

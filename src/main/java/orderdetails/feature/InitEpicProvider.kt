@@ -2,7 +2,7 @@ package orderdetails.feature
 
 import reactive.Effects
 import schedulers.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
 
 class InitEpicProvider(
   private val schedulers: SchedulerProvider
@@ -12,8 +12,8 @@ class InitEpicProvider(
    * Emits InitAction once, scheduled through the same helpers as the other actions.
    */
   override fun invoke(): Any {
-    return d_2.o(InitAction)
-      .d(Action::class.java)
+    return Observable.just(InitAction)
+      .cast(Action::class.java)
       .let {
         Effects.scheduleActions(schedulers, it)
       }

@@ -3,36 +3,39 @@ package orderdetails.feature
 import api.service.OrderApi
 import reactive.Effects
 import schedulers.SchedulerProvider
-import xa.d_2
+import io.reactivex.Observable
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class OrderDetailsEpic(
   private val api: OrderApi,
   private val schedulers: SchedulerProvider
-) : (OrderDetailsState, Action) -> d_2<*> {
+) : (OrderDetailsState, Action) -> Observable<*> {
 
   /**
    * Both inner and outer whens are exhaustive over sealed types, so adding a wish or action forces
    * a change here.
    */
-  override fun invoke(state: OrderDetailsState, action: Action): d_2<*> {
+  override fun invoke(state: OrderDetailsState, action: Action): Observable<*> {
     return when (action) {
       is ExecuteAction -> when (action.wish) {
         is InsurancePolicyWish -> {
           // A null response, a null URL or a blank URL emits nothing, so there is never a
           // navigation to an empty link.
           state.response?.insuranceUrl?.takeIf { it.isNotBlank() }?.let {
-            d_2.o(
+            Observable.just(
               GoToInsurancePolicyEffect(
                 url = it,
                 orderId = state.orderId
               )
             )
-          } ?: Ia.t_2.a
+          } ?: Observable.empty()
         }
         is RetryWish -> { loadOrderDetails(state) }
       }
       // Details are only loaded on init when none are present yet
-      is InitAction -> if (state.response != null) Ia.t_2.a else loadOrderDetails(state)
+      is InitAction -> if (state.response != null) Observable.empty() else loadOrderDetails(state)
     }
   }
 
@@ -40,21 +43,21 @@ class OrderDetailsEpic(
    * Skips a new request while one is loading, so a retry during a load does not start a second
    * call.
    */
-  private fun loadOrderDetails(state: OrderDetailsState): d_2<*> {
-    if (state.loadingState == LoadingState.LOADING) return Ia.t_2.a
+  private fun loadOrderDetails(state: OrderDetailsState): Observable<*> {
+    if (state.loadingState == LoadingState.LOADING) return Observable.empty()
 
-    val effects = Ia.K_2(
+    val effects = ObservableMap(
       api.getOrderDetails(state.orderId, 13),
       ResponseMapper.responseMapper
-    ).d(Effect::class.java)
+    ).cast(Effect::class.java)
 
     // LoadingEffect is emitted first, before any result, so the state shows LOADING. Errors
     // anywhere in the chain become DetailsFailedEffect.
-    return Ia.P_2(
+    return ObservableOnErrorReturn(
       Effects.scheduleEffects(schedulers, effects)
-        .r(za.b_2.a())
-        .u(d_2.o(LoadingEffect)),
-      ResponseMapper.errorMapper
+        .observeOn(AndroidSchedulers.mainThread())
+        .startWith(Observable.just(LoadingEffect)),
+      ResponseMapper.errorMapper::invoke
     )
   }
 }

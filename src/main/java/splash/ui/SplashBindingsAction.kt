@@ -7,7 +7,7 @@ import binder.LifecycleScope
 import binder.using
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.splash.splash.SplashBindings
-import xa.d_2
+import io.reactivex.Observable
 
 class SplashBindingsAction(
     val kind: Int,
@@ -30,7 +30,7 @@ class SplashBindingsAction(
             // The three feature states are combined into one model for the view.
             scope.bind(
                 FeatureBinding(
-                        d_2.h(
+                        Observable.combineLatest(
                             bindings.initialAppFeature,
                             bindings.signUpStepFeature,
                             bindings.initDataFeature,

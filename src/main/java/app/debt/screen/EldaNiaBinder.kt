@@ -41,7 +41,7 @@ internal class EldaNiaBinder : (LifecycleScope) -> Unit {
         when (mode) {
             0 -> {
                 // Combined feature states are mapped to the view model
-                val stateNews = Observable.combine(
+                val stateNews = Observable.combineLatest(
                     bindings.initDataFeature,
                     bindings.payOffEldaNia,
                     DebtStateFactory

@@ -3,7 +3,7 @@ package app.insurance.policy
 import O0.Effects
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
-import xa.Observable
+import io.reactivex.Observable
 
 /**
  * Emits a single Init so the epic decides on the first load from the initial State.
@@ -12,8 +12,8 @@ internal class StartupEpicProvider(private val schedulers: SchedulerProvider2) :
     override fun invoke(): Observable<Action> {
         return Effects.e(
             schedulers as SchedulerProvider,
-            Observable.o(Init)
-                .d(Action::class.java)
+            Observable.just(Init)
+                .cast(Action::class.java)
         )
     }
 }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binder.ViewModelBinder
-import com.bumptech.glide.n_2
+import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_DRAGGING
@@ -39,11 +39,11 @@ import viewstate.bindProperty
  * rent bottom sheets and the map layers, and turns clicks and sheet state changes into events.
  */
 class RentMapPanel(
-    viewLifecycle: t_2,
+    viewLifecycle: Lifecycle,
     private val binding: MainMapBinding,
     fragment: MainMapFragment,
 ) : ViewEventPresenter<MainMapViewState>(viewLifecycle) {
-    private val requestManager: n_2 = fragment.requestManagerProvider.invoke()
+    private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
     private val camDelegate: MainMapCamDelegate = fragment.camDelegate
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import compat.ContextColorCompat
-import dialogs.MaterialDialog
+import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal fun View.dimenToPixelSize(dimenRes: Int): Int =
     context.resources.getDimensionPixelSize(dimenRes)
@@ -80,6 +80,6 @@ internal fun Context.resolveColor(
                 typedArray.recycle()
             }
         }
-        else -> ContextColorCompat.getColor(this, colorRes ?: 0)
+        else -> ContextCompat.getColor(this, colorRes ?: 0)
     }
 }

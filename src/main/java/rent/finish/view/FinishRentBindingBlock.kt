@@ -21,7 +21,7 @@ class FinishRentBindingBlock(
     override fun invoke(scope: LifecycleScope) {
         scope.bind(
             Binding(
-                    Observable.combine(
+                    Observable.combineLatest(
                         bindings.feature,
                         bindings.alveVioFeature,
                         FinishRentStateFactory

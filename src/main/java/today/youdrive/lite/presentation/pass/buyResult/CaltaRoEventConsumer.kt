@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation.pass.buyResult
 
-import Ca.Consumer
 import navigation.Router
-import Tk.CaltaRoEvent
-import Tk.OnOkClicked
+import io.reactivex.functions.Consumer
+import caltaRo.CaltaRoEvent
+import caltaRo.OnOkClicked
 import javax.inject.Inject
 import app.screens.PassScreen
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
-import Ca.Consumer
 import navigation.Router
-import Qi.NewsMessageHandler
+import io.reactivex.functions.Consumer
+import newsmapper.NewsMessageHandler
 import app.pass.payment.ErrorRoute
 import app.pass.payment.Go3DSAuthRoute
 import app.pass.payment.PaymentFinishRoute

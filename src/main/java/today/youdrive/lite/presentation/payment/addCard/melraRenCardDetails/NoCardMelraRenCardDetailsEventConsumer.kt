@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 
-import Ca.Consumer
 import navigation.Router
+import io.reactivex.functions.Consumer
 import payment.seldenex.CardDetailsUiEvent
 import payment.seldenex.CloseEvent
 import javax.inject.Inject

@@ -1,12 +1,12 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth.mappers
 
-import Ca.Consumer
 import navigation.Router
+import io.reactivex.functions.Consumer
 import lorvovel.AddCardComplete
 import lorvovel.AddCardError
 import lorvovel.AuthNews
 import javax.inject.Inject
-import la.bundleOf
+import androidx.core.os.bundleOf
 import ob.hideKeyboard
 import app.screens.IxteRelScreen
 import today.youdrive.lite.core.di.FragmentNavigation

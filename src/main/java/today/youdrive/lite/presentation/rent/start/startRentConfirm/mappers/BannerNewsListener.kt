@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
-import Ca.Consumer
 import navigation.Router
+import io.reactivex.functions.Consumer
 import Vf.BannerClicked
 import Vf.BannerNews
 import javax.inject.Inject

@@ -1,11 +1,11 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
-import Ca.Consumer
-import Gh.ErrorEvent
-import Gh.GoToHowToUseEvent
-import Gh.GoToInsuranceDetailsEvent
-import Gh.InsuranceResult
 import navigation.Router
+import io.reactivex.functions.Consumer
+import insurance.reducer.ErrorEvent
+import insurance.reducer.GoToHowToUseEvent
+import insurance.reducer.GoToInsuranceDetailsEvent
+import insurance.reducer.InsuranceResult
 import javax.inject.Inject
 import app.screens.HowToUseFlowScreen
 import app.screens.InsuranceDetailsOnStartRentScreen

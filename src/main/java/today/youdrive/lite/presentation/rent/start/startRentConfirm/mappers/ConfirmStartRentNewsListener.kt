@@ -1,10 +1,10 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
-import Ca.Consumer
+import io.reactivex.functions.Consumer
 import Ih.ConfirmStartRentNews
-import Ih.NoOpEffect
-import Ih.StateReducerFunction
 import navigation.Router
+import app.rent.entry.NoOpEffect
+import app.rent.entry.StateReducerFunction
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
