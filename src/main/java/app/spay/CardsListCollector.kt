@@ -9,7 +9,7 @@ class CardsListCollector(
         override suspend fun emit(value: Any?) {
         // Any value that is not a CardsListState, including null, throws here.
         val cardsList = (value as CardsListState)
-        Logger2.instance.log("cardsList: $cardsList")
+        Logger2.log("cardsList: $cardsList")
 
         fragment.cardsListAdapter.setItems(
             itemsList = cardsList.cards,

@@ -22,7 +22,7 @@ public final class CompoundWalletFeature implements TagEntry {
             this.isCompoundWalletEnabled = true;
             return;
         }
-        Logger2.logger.log("Wrong argument: " + featureFlag);
+        Logger2.INSTANCE.log("Wrong argument: " + featureFlag);
     }
 
     @Override

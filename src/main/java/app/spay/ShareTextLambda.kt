@@ -20,7 +20,7 @@ internal class ShareTextLambda(val fragment: ShareFragment) : Lambda<Unit>(1), F
             val chooser = Intent.createChooser(intent, selectApp)
             shareFragment.startActivity(chooser)
         } catch (e: Exception) {
-            Logger2.instance.logError(e)
+            Logger2.logError(e)
         }
     }
 }

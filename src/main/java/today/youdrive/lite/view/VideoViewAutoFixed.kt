@@ -46,7 +46,7 @@ class VideoViewAutoFixed @JvmOverloads constructor(
 
 
     fun setVideoUrl(url: String) {
-        Logger2.instance.log("VideoViewAutoFixed $url")
+        Logger2.log("VideoViewAutoFixed $url")
         binding.contentView.apply {
             this.setVideoPath(url)
             // Hide the placeholder once the first frame is rendered

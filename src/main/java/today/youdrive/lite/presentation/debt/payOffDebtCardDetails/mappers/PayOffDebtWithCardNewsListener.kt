@@ -30,7 +30,7 @@ class PayOffDebtWithCardNewsListener @Inject constructor(
 			is PayOffDebtSuccess -> {
 				// The keyboard is hidden before the screen is replaced, while the activity is
 				// still reachable; it is skipped if the fragment is detached.
-				view.activity?.let { hideKeyboard(it) }
+				view.activity?.hideKeyboard()
 				// replaceWith rather than navigateTo, so back does not return to the card form
 				// after success.
 				router.replaceWith(DraveLinScreen)

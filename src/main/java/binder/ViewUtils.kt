@@ -1,0 +1,28 @@
+package binder
+
+import androidx.lifecycle.Lifecycle
+
+/**
+ * The lifecycle bindings in call form, with the lifecycle as the first argument.
+ */
+object ViewUtils {
+    fun createDestroy(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun bindCreateDestroy(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun bindOnCreate(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun bindEvents(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun observe(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun startStop(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun bindStartStop(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun bindOnStart(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun bindStates(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun observeStarted(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+}

@@ -1,0 +1,29 @@
+package extensions
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Lifecycle
+import binder.LifecycleScope
+import binder.createDestroy
+
+/** Closes the soft keyboard of the focused view, if one is open. */
+fun Activity.hideKeyboard() {
+    val view = currentFocus ?: window.decorView
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+/** Inflates layoutId for this parent without attaching it; the adapter attaches it. */
+infix fun ViewGroup.inflate(layoutId: Int): View =
+    LayoutInflater.from(context).inflate(layoutId, this, false)
+
+/** Bindings from ON_CREATE to ON_DESTROY. */
+fun Lifecycle.observeLifecycle(block: LifecycleScope.() -> Unit) = createDestroy(block)
+
+object ViewUtils {
+    fun inflate(parent: ViewGroup, layoutId: Int): View = parent.inflate(layoutId)
+}
