@@ -4,19 +4,19 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.functional.Consumer
-import disposable.DisposableHandle
-import observable.Observable2
-import observable.Observer
-import relay.EventRelay
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableHandle
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Relays dispatched view events to subscribers and takes view models through accept.
  */
-abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer<Any?>
-        , Observable2 {
+abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer
+        , ObservableSource<Any> {
 
     private var disposable: DisposableHandle = DisposableHandle()
-    private val observers = EventRelay()
+    private val observers = PublishSubject.create<Any>()
 
     init {
         // Tied to the view lifecycle, so the handle is released when the view is destroyed.
@@ -32,10 +32,10 @@ abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer<Any?>
         })
     }
 
-    override fun subscribe(observer: Observer) = observers.subscribe(observer)
+    override fun subscribe(observer: Observer<in Any>) = observers.subscribe(observer)
 
     /**
      * Events go only to observers subscribed at dispatch time.
      */
-    fun dispatch(event: Any) = observers.accept(event)
+    fun dispatch(event: Any) = observers.onNext(event)
 }
