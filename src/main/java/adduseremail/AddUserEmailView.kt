@@ -24,7 +24,7 @@ class AddUserEmailView
 	private val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
 	private val emailTextWatcher: EmailTextWatcher = EmailTextWatcher(this, 4)
 
-	val renderer = ViewModelBinderBuilder<AddUserEmailViewModel>().apply {
+	val renderer = ViewModelBinderBuilder().apply {
 
 		bindProperty(AddUserEmailViewModel::isLoading) { isLoading ->
 			saveButton.setLoading(isLoading)

@@ -15,9 +15,9 @@ import compat.ContextColorCompat
 import app.ui.binding.ScrollFormBinding
 import registration.personaldata.EmailTextWatcher
 import presentation.lifecycle.ViewEventPresenter
-import viewbinder.ViewModelBinder
-import viewbinder.ViewModelBinderBuilder
-import viewbinderext.bindProperty
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.bindProperty
 
 /**
  * Wires the widgets to dispatched actions and renders view models through a property binder.
@@ -144,7 +144,7 @@ class AuthPhoneView(
 
 
         // Each property is bound to an updater whose id picks the branch in AuthPhoneViewUpdater.
-        val bindingBuilder = ViewModelBinderBuilder<AuthPhoneViewModel>()
+        val bindingBuilder = ViewModelBinderBuilder()
         bindingBuilder.bindProperty(AuthPhoneViewModel::contentState, AuthPhoneViewUpdater(this, 0))
         bindingBuilder.bindProperty(AuthPhoneViewModel::phoneCode, AuthPhoneViewUpdater((this), 1))
         bindingBuilder.bindProperty(AuthPhoneViewModel::phoneText, AuthPhoneViewUpdater((this), 2))

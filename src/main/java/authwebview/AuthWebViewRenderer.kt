@@ -3,7 +3,7 @@ package authwebview
 import android.webkit.WebSettings
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
-import app.binding.ViewModelBinder
+import binder.ViewModelBinder
 import app.ui.binding.AuthWebViewBinding
 import presentation.lifecycle.ViewEventPresenter
 import brarizo.WebEventClient

@@ -6,10 +6,10 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.lifecycle.t_2
 import app.ui.binding.WebViewBinding
-import binderdsl.bindProperty
+import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
-import statebinder.ViewModelBinder
-import statebinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import today.youdrive.lite.R
 
 /**

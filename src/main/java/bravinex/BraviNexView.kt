@@ -25,7 +25,7 @@ class BraviNexView(
     val emptyContainer: FrameLayout
     val countryAdapter = CountryAdapter { country -> accept(OnItemClick(model = country)) }
     val searchWatcher = EmailTextWatcher { text -> accept(InputText(text = text)) }
-    val renderer: ViewModelBinder<BraviNexViewModel>
+    val renderer: ViewModelBinder
 
     init {
         val cancelBtn = binding.cancelBtn
@@ -38,7 +38,7 @@ class BraviNexView(
         countryList.adapter = countryAdapter
         searchInput.addTextChangedListener(searchWatcher)
 
-        val builder = ViewModelBinderBuilder<BraviNexViewModel>()
+        val builder = ViewModelBinderBuilder()
         BindingExtensions.bind(builder, BraviNexViewModel::countries) { countries ->
             val oldList = countryAdapter.items ?: emptyList()
             // The diff must be computed against the old items before the list is replaced below.

@@ -21,8 +21,8 @@ class CaltaRoViewHolder(
     }
 
     @JvmField
-    val renderer: ViewModelBinder<CaltaRoViewModel> =
-        ViewModelBinderBuilder<CaltaRoViewModel>().build()
+    val renderer: ViewModelBinder =
+        ViewModelBinderBuilder().build()
 
     override fun render(viewModel: CaltaRoViewModel) {
         renderer.bind(viewModel)

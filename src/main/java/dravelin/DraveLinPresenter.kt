@@ -4,8 +4,8 @@ import android.widget.Button
 import app.ui.binding.DraveLinBinding
 import androidx.lifecycle.t_2
 import presentation.lifecycle.ViewEventPresenter
-import presentation.lifecycle.ViewModelBinder
-import presentation.lifecycle.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import app.mapping2.BranchLambda
 import app.ui.binding.bindTo
 

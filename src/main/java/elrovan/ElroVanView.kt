@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.lifecycle.t_2
 import app.ui.binding.FragmentElroVanBinding
 import binder.ViewModelBinderBuilder
-import binderdsl.bindProperty
+import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
 
 /**

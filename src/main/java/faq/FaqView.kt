@@ -42,7 +42,7 @@ class FaqView(viewLifecycle: t_2, binding: FaqFragmentBinding) : ViewEventPresen
   /**
    * Built after the containers and adapter exist, because its callbacks use them.
    */
-  private val model = ViewModelBinderBuilder<FaqViewModel>().apply {
+  private val model = ViewModelBinderBuilder().apply {
     bind(FaqViewModel::contentState, FaqCallbacks(this@FaqView) { it as FaqContentState; FaqCallbacks.updateContent(this@FaqView, it) })
     bind(FaqViewModel::list, FaqCallbacks(this@FaqView) { FaqCallbacks.updateList(this@FaqView, it as List<FaqUiModel>) })
   }.build()

@@ -12,8 +12,8 @@ import app.ui.binding.bindTo
 import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
-import presentation.lifecycle.ViewModelBinder
-import presentation.lifecycle.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 
 /**
  * Holds the insurance screen views for the renderer and binds view model fields to them.

@@ -3,8 +3,8 @@ package ixterel
 import androidx.lifecycle.Lifecycle
 import databinding.AddCardFinishBinding
 import presentation.lifecycle.ViewEventPresenter
-import viewmodel.ViewModelBinder
-import viewmodel.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import views.prepareBackButton
 
 class IxteRelPresenter(

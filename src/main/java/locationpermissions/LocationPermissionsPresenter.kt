@@ -1,7 +1,7 @@
 package locationpermissions
 
 import androidx.lifecycle.Lifecycle
-import app.binding.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import app.ui.binding.LocationPermissionsViewBinding
 import presentation.lifecycle.ViewEventPresenter
 

@@ -9,8 +9,8 @@ import app.dispatch3.SwitchingLambda
 import extensions.BindingExtensions
 import app.mapping4.MultiCaseLambda
 import presentation.lifecycle.ViewEventPresenter
-import render.ViewModelBinder
-import render.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 
 class PhotoViewHolder(lifecycle: Lifecycle, binding: InPlaceVehiclePhotoBinding, requestManager: RequestManager) : ViewEventPresenter(lifecycle) {
     val photoView: ImageView = binding.imageView

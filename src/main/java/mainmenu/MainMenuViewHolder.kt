@@ -13,8 +13,8 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.binding.MainMenuViewBinding
 import extensions.bindProperty
-import modelbinder.ViewModelBinder
-import modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 /**

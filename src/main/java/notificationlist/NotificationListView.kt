@@ -5,11 +5,11 @@ import android.widget.TextView
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.extensions.bind
+import extensions.bind
 import app.ui.SpacingItemDecoration
 import app.ui.binding.NotificationListLayout
-import app.ui.viewmodel.ViewModelBinder
-import app.ui.viewmodel.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import notificationadapter.NotificationListAdapter
 import presentation.lifecycle.ViewEventPresenter
 
@@ -24,7 +24,7 @@ internal class NotificationListView : ViewEventPresenter<NotificationListViewMod
 
     val emptyContainer: FrameLayout
 
-    private val binder: ViewModelBinder<NotificationListViewModel>
+    private val binder: ViewModelBinder
 
     constructor(viewLifecycle: t_2, binding: NotificationListLayout) : super(viewLifecycle = viewLifecycle) {
         // Notification clicks go through binder kind 0, which dispatches OnItemClick with the
@@ -49,7 +49,7 @@ internal class NotificationListView : ViewEventPresenter<NotificationListViewMod
         // Adds spacing between list items; 3 is passed as given.
         notificationsView.i(SpacingItemDecoration(notificationsView, 3))
         notificationsView.adapter = adapter
-        val builder = ViewModelBinderBuilder<NotificationListViewModel>()
+        val builder = ViewModelBinderBuilder()
         // Each property is paired with the binder kind that casts to its type; a mismatched kind
         // throws ClassCastException on render.
         builder.bind(NotificationListViewModel::contentType, NotificationListBinder(this, 3))

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.lifecycle.t_2
 import databinding.PartnerProgramApplicationBinding
 import extensions.bindProperty
-import modelbinder.ViewModelBinder
-import modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.CommonLoadingButton
 import ui.setVisible

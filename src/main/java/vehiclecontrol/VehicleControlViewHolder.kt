@@ -3,13 +3,13 @@ package vehiclecontrol
 import androidx.lifecycle.t_2
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.bindProperty
+import extensions.bindProperty
 import app.color.ContextColorCompat
 import app.decoration.BottomDividerDecoration
 import app.list.ItemDiffCallback
 import app.ui.binding.RentVehicleControlBinding
 import app.view.ViewUtils
-import app.viewmodel.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import com.bumptech.glide.RequestManager
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
@@ -53,7 +53,7 @@ class VehicleControlViewHolder(
             ViewUtils.hide(this)
         }
     }
-    private val viewModelBinder = ViewModelBinderBuilder<VehicleControlViewModel>().apply {
+    private val viewModelBinder = ViewModelBinderBuilder().apply {
         // The diff is computed before the adapter list is changed, because the old list is read
         // from that same list.
         bindProperty(VehicleControlViewModel::commands) { items ->

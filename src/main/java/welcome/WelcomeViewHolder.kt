@@ -9,7 +9,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import lambdas.SetupLambda
 import presentation.lifecycle.ViewEventPresenter
-import rendering.bindProperty
+import extensions.bindProperty
 import today.youdrive.lite.view.VideoViewAutoFixed
 
 /**
@@ -41,8 +41,8 @@ class WelcomeViewHolder(
      * Declared after init, so it is built after the listeners are attached.
      */
     @JvmField
-    val renderer: ViewModelBinder<WelcomeViewModel> =
-        ViewModelBinderBuilder<WelcomeViewModel>().apply {
+    val renderer: ViewModelBinder =
+        ViewModelBinderBuilder().apply {
             bindProperty(TitleProperty, SetupLambda(this@WelcomeViewHolder, 10))
         }.build()
 

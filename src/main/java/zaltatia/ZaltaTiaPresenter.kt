@@ -5,8 +5,8 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import databinding.TicketPhotoBinding
 import extensions.bindProperty
-import modelbinder.ViewModelBinder
-import modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 /**

@@ -2,7 +2,7 @@ package app.accountdelete
 
 import androidx.lifecycle.t_2
 import app.ui.binding.ScrollButtonBinding
-import presentation.binder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 /**

@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshListBinding
 import background.createBackgroundDrawable
-import dsl.watch
+import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
 import shape.ShadowParams
 import shape.ShapeCorner
 import shape.ShapeParams
 import ui.requests.RequestsListAdapter
 import uikit.dpToPx
-import viewmodelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 
 class ChatListView(
     viewLifecycle: Lifecycle,

@@ -2,13 +2,13 @@ package app.instruction
 
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import binders.bind
+import extensions.bind
 import app.ui.binding.VehicleInstructionBinding
 import app.layout.ViewClickListener
 import app.list.ItemListAdapter
 import presentation.lifecycle.ViewEventPresenter
-import viewmodel.ViewModelBinder
-import viewmodel.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 
 /**
  * Presents a vehicle instruction page by pushing each view model field into its view through
@@ -24,7 +24,7 @@ class VehicleInstructionPageHolder(
     private val videoView = binding.videoViewAuto
     private val titleView = binding.title
     private val descriptionView = binding.description
-    private val stateBinder: ViewModelBinder<VehicleInstructionPageViewModel>
+    private val stateBinder: ViewModelBinder
 
     init {
         // Index 0 selects which pause/resume behaviour this observer runs for the holder.
@@ -38,7 +38,7 @@ class VehicleInstructionPageHolder(
 
         // Each property gets a binder built with its own index, so the index picks which view the
         // property updates; indices 0 to 6 are each used once here.
-        stateBinder = ViewModelBinderBuilder<VehicleInstructionPageViewModel>().apply {
+        stateBinder = ViewModelBinderBuilder().apply {
             bind(VideoUrlProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 3))
             bind(DescriptionListProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 4))
             bind(TitleProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 5))

@@ -2,8 +2,8 @@ package app.ixrivel
 
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import render.ViewModelBinder
-import render.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import ui.payment.methods.ClickDispatcher
 import app.ui.binding.IxriVelTimeBinding
@@ -12,7 +12,7 @@ internal class IxriVelTimeView(
     viewLifecycle: Lifecycle,
     binding: IxriVelTimeBinding,
 ) : ViewEventPresenter(viewLifecycle) {
-    private val renderer: ViewModelBinder<IxriVelTimeViewModel>
+    private val renderer: ViewModelBinder
     private val noticeView: TextView
 
     init {
@@ -23,7 +23,7 @@ internal class IxriVelTimeView(
             ClickDispatcher(this, 3)
         )
 
-        renderer = ViewModelBinderBuilder<IxriVelTimeViewModel>()
+        renderer = ViewModelBinderBuilder()
             .build()
     }
 

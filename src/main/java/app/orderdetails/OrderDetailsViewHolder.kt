@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.OrderDetailsBinding
-import app.ui.binding.ViewModelBinder
-import app.ui.binding.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import app.util3.BindingExtensions
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
@@ -42,7 +42,7 @@ class OrderDetailsViewHolder(
   val retryContainer: FrameLayout
   val loadingContainer: FrameLayout
   val shimmerLayout: ShimmerFrameLayout
-    val binder: ViewModelBinder<OrderDetailsViewModel>
+    val binder: ViewModelBinder
 
     init {
         val toolbarIconImageView = binding.toolbar.back
@@ -103,7 +103,7 @@ class OrderDetailsViewHolder(
             kind = 2
 
         ))
-        val binderBuilder = ViewModelBinderBuilder<OrderDetailsViewModel>()
+        val binderBuilder = ViewModelBinderBuilder()
         // Each property gets its own render action, so a change in order and a change in content
         // state are rendered separately.
         BindingExtensions.bindProperty(

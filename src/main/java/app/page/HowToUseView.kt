@@ -3,7 +3,7 @@ package app.page
 import app.instructions2.InstructionPagerAdapter
 import app.ui.binding.HowToUseBinding
 import extensions.BindingExtensions
-import modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 import ui.payment.methods.ClickDispatcher

@@ -6,8 +6,8 @@ import androidx.lifecycle.t_2
 import app.lanvania.HelmetsBlockType
 import app.ui.binding.SolveToLayoutBinding
 import extensions.BindingExtensions
-import modelwatch.ViewModelBinder
-import modelwatch.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.VideoViewAutoFixed
 import views.ViewUtils

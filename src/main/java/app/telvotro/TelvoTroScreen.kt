@@ -37,7 +37,7 @@ class TelvoTroScreen(
         checkingListView.adapter = adapter.value
     }
 
-    private val bindings = ViewModelBinderBuilder<TelvoTroViewModel>().apply {
+    private val bindings = ViewModelBinderBuilder().apply {
         bindProperty(TelvoTroViewModel::videoUrl) { videoUrl -> videoView.setVideoPath(videoUrl) }
     }.build()
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.t_2
 import app.bindingext.applyTo
-import app.modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import app.ui.binding.FragmentUpdateInfoBinding
 import app.view.setVisible
 import presentation.lifecycle.ViewEventPresenter
@@ -32,7 +32,7 @@ class UpdateInfoViewHolder(
     /**
      * Each property gets its own view setter, so a change to one field touches only its view.
      */
-    private val binder = ViewModelBinderBuilder<UpdateInfoViewModel>().apply {
+    private val binder = ViewModelBinderBuilder().apply {
         applyTo(UpdateInfoViewModel::title) { text -> titleView.text = text }
         applyTo(UpdateInfoViewModel::description) { text -> descriptionView.text = text }
         applyTo(UpdateInfoViewModel::showCloseButton) { visible -> closeButton.setVisible(visible) }

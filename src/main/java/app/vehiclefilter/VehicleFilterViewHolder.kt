@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import com.bumptech.glide.RequestManager
 import app.ui.binding.VehicleFilterLayout
 import app.decoration.BottomDividerDecoration
@@ -31,7 +31,7 @@ class VehicleFilterViewHolder(
   private val emptyProgressBar = binding.emptyProgressBar
   private val filterContainer = binding.vehicleFilterContainer
 
-  private val stateBinder = ViewModelBinderBuilder<VehicleFilterViewModel>().apply {
+  private val stateBinder = ViewModelBinderBuilder().apply {
     bindProperty(VehicleFilterViewModel::filters) {
       adapter.value.run {
         // The diff runs against the old items before they are replaced; a null list counts as

@@ -3,10 +3,10 @@ package app.veldetec
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.FragmentVeldeTecBinding
-import modelwatcher.ViewModelBinder
-import modelwatcher.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
-import watching.watch
+import extensions.watch
 
 /**
  * Renders a [VeldeTecViewModel] into the view and dispatches the view's click events.
@@ -20,7 +20,7 @@ class VeldeTecPresenter(
     /**
      * Built once in init; watches only the three view model fields.
      */
-    private val renderer: ViewModelBinder<VeldeTecViewModel>
+    private val renderer: ViewModelBinder
     val amountView: AppCompatTextView = binding.amount
     val enterEmailButton = binding.enterEmailButton
 
@@ -38,7 +38,7 @@ class VeldeTecPresenter(
         )
 
         // Callback codes 0, 1 and 2 must match the property order below.
-        renderer = ViewModelBinderBuilder<VeldeTecViewModel>().apply {
+        renderer = ViewModelBinderBuilder().apply {
             watch(
                 AmountFormattedProperty,
                 VeldeTecCallbacks(this@VeldeTecPresenter, 0)

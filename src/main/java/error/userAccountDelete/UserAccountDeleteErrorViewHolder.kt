@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.ErrorScreenBinding
-import app.ui.binding.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import app.ui.binding.bindProperty
 import presentation.lifecycle.ViewEventPresenter
 
@@ -20,7 +20,7 @@ internal class UserAccountDeleteErrorViewHolder(
    * Only the message property is bound, so the text is set whenever a view model carries a
    * message.
    */
-  private val binder = ViewModelBinderBuilder<UserAccountDeleteErrorViewModel>()
+  private val binder = ViewModelBinderBuilder()
     .apply { bindProperty(UserAccountDeleteErrorViewModel::message) { errorText.text = it } }
     .build()
 

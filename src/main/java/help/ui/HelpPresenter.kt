@@ -14,7 +14,7 @@ import ui.mapping.SwitchLambda
  * Wires the help screen's clicks to events and binds call button availability from the view model.
  */
 internal class HelpPresenter(viewLifecycle: t_2, binding: ItemSink) : ViewEventPresenter<SendCommandFailed>(viewLifecycle) {
-    private val viewModelBinder: ViewModelBinder<SendCommandFailed>
+    private val viewModelBinder: ViewModelBinder
     val callButton: Button
 
     init {

@@ -2,9 +2,9 @@ package intro.ui
 
 import androidx.lifecycle.t_2
 import app.actions.ActionCallback
-import app.binding.ViewModelBinder
+import binder.ViewModelBinder
 import app.callbacks.LifecycleDispatcher
-import app.extensions.bindProperty
+import extensions.bindProperty
 import app.onboarding.IntroPagesAdapter
 import app.ui.binding.IntroLayoutBinding
 import presentation.lifecycle.ViewEventPresenter

@@ -10,11 +10,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.instructions3.InstructionPagerAdapter
 import app.ui.binding.PagerBinding
 import app.util3.AppUtils
-import bindingext.bindProperty
+import extensions.bindProperty
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.rd.PageIndicatorView
-import modelbinding.ViewModelBinder
-import modelbinding.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.api.response.InstructionModel
 

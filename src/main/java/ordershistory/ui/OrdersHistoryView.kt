@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.adapter.PagingAdapter
-import app.binding.ViewModelBinder
-import app.binding.ViewModelBinderBuilder
-import app.binding.dsl.bindProperty
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.bindProperty
 import app.compat.ContextColorCompat
 import app.decoration.BottomDividerDecoration
 import app.tasks.DispatchingCallback

@@ -31,7 +31,7 @@ class CardListView(
     binding: ListWithGroupBinding
 ) : ViewEventPresenter<CardListEvent, CardListViewModel>(viewLifecycle) {
 
-	private val viewModelBinder: ViewModelBinder<CardListViewModel> = ViewModelBinderBuilder<CardListViewModel>().apply {
+	private val viewModelBinder: ViewModelBinder = ViewModelBinderBuilder().apply {
 
 		// Each state sets error layout, bonus label and empty group explicitly, so switching
 		// states never leaves one from the previous state visible.

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import binderdsl.watch
+import extensions.watch
 import app.ui.binding.FormBinding
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
@@ -55,7 +55,7 @@ class NoCardMelraRenCardDetailsView(
 		OnCVVInput(text)
 	}
 
-	private val stateBinder: ViewModelBinder<NoCardMelraRenCardDetailsViewModel>
+	private val stateBinder: ViewModelBinder
 
 	init {
 		header.statusText.setText(R.string.bonus_buy_screen_title)
@@ -77,7 +77,7 @@ class NoCardMelraRenCardDetailsView(
 
 		// Each watch updates only its own widgets, so one state change touches just the views it
 		// affects.
-		stateBinder = ViewModelBinderBuilder<NoCardMelraRenCardDetailsViewModel>().apply {
+		stateBinder = ViewModelBinderBuilder().apply {
 			watch(NoCardMelraRenCardDetailsViewModel::isProgressBarShowing) { actionButton.isLoading = it }
 			watch(NoCardMelraRenCardDetailsViewModel::isPayButtonEnabled) { actionButton.isEnabled = it }
 			watch(NoCardMelraRenCardDetailsViewModel::isUiEnabled) {

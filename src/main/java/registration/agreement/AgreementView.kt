@@ -9,8 +9,8 @@ import extensions.bind
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import today.youdrive.lite.view.OfferTextView
-import viewbinder.ViewModelBinder
-import viewbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import views.fadeIn
 import views.fadeOut
 
@@ -20,7 +20,7 @@ class AgreementView(
     agreementType: AgreementType,
 ) : ViewEventPresenter<RegistrationAgreementViewModel, ViewEvent>(viewLifecycle) {
 
-    private val binder: ViewModelBinder<RegistrationAgreementViewModel>
+    private val binder: ViewModelBinder
 
     val offerText: OfferTextView
     val progressBar: ShimmerFrameLayout
@@ -55,7 +55,7 @@ class AgreementView(
 
         // Each property gets its own binding, so a render with an unchanged field need not redraw
         // it.
-        binder = ViewModelBinderBuilder<RegistrationAgreementViewModel>().apply {
+        binder = ViewModelBinderBuilder().apply {
             bind(RegistrationAgreementViewModel::contentState) { state ->
                 when (state) {
                     // Each state shows exactly one of content, progress or error and fades out the

@@ -1,8 +1,8 @@
 package registration.flow
 
 import androidx.lifecycle.Lifecycle
-import app.binding.ViewModelBinder
-import app.binding.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import app.binding.bindViewModel
 import presentation.lifecycle.ViewEventPresenter
 import ru.terrakok.cicerone.android.support.SupportAppScreen
@@ -14,8 +14,8 @@ class RegistrationFlowPresenter(
     viewLifecycle: Lifecycle,
     renderInitScreen: (SupportAppScreen) -> Unit
 ) : ViewEventPresenter(viewLifecycle) {
-    private val binder: ViewModelBinder<RegistrationFlowViewModel> =
-        ViewModelBinderBuilder<RegistrationFlowViewModel>().apply {
+    private val binder: ViewModelBinder =
+        ViewModelBinderBuilder().apply {
             // The callback runs only for the initScreen property; the binder decides when it
             // fires.
             bindViewModel(RegistrationFlowViewModel::initScreen) { renderInitScreen(it) }

@@ -8,8 +8,8 @@ import today.youdrive.lite.R
 
 import app.ui.binding.PaymentFormBinding2
 import app.util3.animateFadeAlt
-import bindingdsl.watch
-import modelbinder.ViewModelBinder
+import extensions.watch
+import binder.ViewModelBinder
 import modelbinder.bindingLambda
 import presentation.lifecycle.ViewEventPresenter
 
@@ -43,7 +43,7 @@ class MelraRenCardDetailsViewHolder(
     private val cardHolderWatcher = CardTextWatcher { dispatch(OnCardHolderInput(it)) }
     private val expirationDateWatcher = CardTextWatcher { dispatch(OnExpDateInput(it)) }
     private val cvvWatcher = CardTextWatcher { dispatch(OnCVVInput(it)) }
-    private val store: ViewModelBinder<MelraRenCardDetailsViewModel>
+    private val store: ViewModelBinder
 
     init {
         binding.headerPanel.statusText.setText(R.string.buy_with_bank_card)

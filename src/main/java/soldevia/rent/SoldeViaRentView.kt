@@ -4,8 +4,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.SoldeViaRentBinding
-import viewmodelbinder.ViewModelBinder
-import viewmodelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import ui.mapping.SwitchLambda
 import bindingextensions.BindingExtensions
@@ -18,7 +18,7 @@ class SoldeViaRentView(
     binding: SoldeViaRentBinding,
 ) : ViewEventPresenter(viewLifecycle){
 
-    private val viewModelBinder: ViewModelBinder<SoldeViaRentViewModel>
+    private val viewModelBinder: ViewModelBinder
     val problemReasonButton: TextView
     val commentaryEditText: EditText
 
@@ -28,7 +28,7 @@ class SoldeViaRentView(
         binding.problemReasonButton.setOnClickListener(SoldeViaClickListener(this, 1))
         // Any kind other than 0 or 1 dispatches the next event with the comment.
         binding.nextButton.setOnClickListener(SoldeViaClickListener(this, 2))
-        val viewModelBinderBuilder = ViewModelBinderBuilder<SoldeViaRentViewModel>()
+        val viewModelBinderBuilder = ViewModelBinderBuilder()
         BindingExtensions.bindProperty(
             viewModelBinderBuilder,
             ProblemReasonProperty.problemReasonProperty,

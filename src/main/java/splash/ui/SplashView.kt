@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.SplashBinding
 import com.facebook.shimmer.ShimmerFrameLayout
-import viewmodelbinder.ViewModelBinder
-import viewmodelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import bindingextensions.BindingExtensions
 
@@ -18,13 +18,13 @@ class SplashView(
     binding: SplashBinding
 ) : ViewEventPresenter(viewLifecycle) {
 
-    private val viewModelBinder: ViewModelBinder<SplashViewModel>
+    private val viewModelBinder: ViewModelBinder
     val contentContainer: FrameLayout
     val shimmerContainer: ShimmerFrameLayout
     val appVersionTextView: TextView
 
     init {
-        val viewModelBinderBuilder = ViewModelBinderBuilder<SplashViewModel>()
+        val viewModelBinderBuilder = ViewModelBinderBuilder()
         // The kind numbers must match those the state action expects.
         BindingExtensions.bindProperty(
             viewModelBinderBuilder,

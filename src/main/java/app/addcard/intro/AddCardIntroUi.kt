@@ -9,7 +9,7 @@ import app.ui.binding.AddCardIntroBinding
 import compat.ContextColorCompat
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
-import viewbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 
 /**
  * Sets up static texts and click handlers once at creation; later view models go through the
@@ -17,7 +17,7 @@ import viewbinder.ViewModelBinderBuilder
  */
 class AddCardIntroUi(viewLifecycle: Lifecycle, binding: AddCardIntroBinding) : ViewEventPresenter(viewLifecycle) {
 
-    private val store = ViewModelBinderBuilder<AddCardIntroViewModel>()
+    private val store = ViewModelBinderBuilder()
         .build()
 
     init {

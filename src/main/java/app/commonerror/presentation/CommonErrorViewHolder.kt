@@ -7,7 +7,7 @@ import androidx.lifecycle.t_2
 import app.ui.binding.CommonErrorLayoutBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import binding.bindProperty
+import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
 import views.setupBackButton
 import views.visibleIf
@@ -30,7 +30,7 @@ internal class CommonErrorViewHolder(
     /**
      * Each property lambda updates one widget from the matching view model field.
      */
-    private val binder: ViewModelBinder<CommonErrorViewModel> = ViewModelBinderBuilder<CommonErrorViewModel>().apply {
+    private val binder: ViewModelBinder = ViewModelBinderBuilder().apply {
 
         bindProperty(CommonErrorViewModel::errorText) {
             errorText.text = it

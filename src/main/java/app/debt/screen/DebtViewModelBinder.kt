@@ -1,8 +1,8 @@
 package app.debt.screen
 
 import androidx.lifecycle.Lifecycle
-import bindingdsl.watch
-import modelbinding.ViewModelBinderBuilder
+import extensions.watch
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 internal class DebtViewModelBinder(

@@ -2,8 +2,8 @@ package app.help.supportcontacts
 
 import androidx.lifecycle.Lifecycle
 
-import app.ui.binder.ViewModelBinderBuilder
-import app.ui.binder.dsl.observe
+import binder.ViewModelBinderBuilder
+import extensions.observe
 import app.ui.binding.SupportContactsLayoutBinding
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R

@@ -13,7 +13,7 @@ import app.ui.binding.WebViewBinding
 import app.util.fadeIn
 import app.util.fadeOut
 import app.util.fadeOutAlt
-import modelbinder.ViewModelBinder
+import binder.ViewModelBinder
 import modelbinder.binder
 import modelbinder.dsl.invoke
 import brarizo.WebEventClient
@@ -25,7 +25,7 @@ internal class JalnoTroAuthViewHolder(
     binding: WebViewBinding,
 ) : ViewEventPresenter(viewLifecycle) {
 
-    private val binder: ViewModelBinder<JalnoTroAuthViewModel>
+    private val binder: ViewModelBinder
 
     private val webView: WebView = binding.webView
 

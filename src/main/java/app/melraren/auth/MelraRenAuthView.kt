@@ -4,8 +4,8 @@ import android.webkit.WebSettings
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.WebViewBinding
 import app.util3.AppUtils
-import binderdsl.watch
-import modelbinder.ViewModelBinderBuilder
+import extensions.watch
+import binder.ViewModelBinderBuilder
 import brarizo.WebEventClient
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R

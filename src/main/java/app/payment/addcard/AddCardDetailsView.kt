@@ -15,8 +15,8 @@ import extensions.bindField
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import today.youdrive.lite.view.CommonLoadingButton
-import viewbinder.ViewModelBinder
-import viewbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 
 /**
  * Renders AddCardDetailsViewModel states into the card form and sends user clicks out as events.

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.j
 import compat.ContextColorCompat
 import discretescroll.ScrollConfig
 import extensions.bind
-import modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.model.payment.BonusPaymentUiModel
 import ui.BonusListAdapter

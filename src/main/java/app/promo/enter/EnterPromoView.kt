@@ -8,8 +8,8 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.rengwuxian.materialedittext.MaterialEditText
 import databinding.ContentState3
 import extensions.watch
-import modelbinder.ViewModelBinder
-import modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import views.ViewUtils
 
@@ -19,7 +19,7 @@ class EnterPromoView(viewLifecycle: Lifecycle, binding: ContentState3) :
     val promoError: TextView = binding.promoError
     val actionNext: Button = binding.actionNext
     val progressBar: ProgressBar = binding.progressBar
-    val binder: ViewModelBinder<EnterPromoViewModel>
+    val binder: ViewModelBinder
 
     init {
         with(binding) {
@@ -34,7 +34,7 @@ class EnterPromoView(viewLifecycle: Lifecycle, binding: ContentState3) :
                 .doOnNext { text -> dispatch(InputTextEvent(text.toString())) }
                 .subscribe()
         }
-        val builder = ViewModelBinderBuilder<EnterPromoViewModel>()
+        val builder = ViewModelBinderBuilder()
         builder.watch(EnterPromoViewModel::isLoadingShowing) { isLoadingShowing ->
             ViewUtils.setVisible(progressBar, isLoadingShowing)
         }

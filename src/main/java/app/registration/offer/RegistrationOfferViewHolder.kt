@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
-import app.binding.ViewModelBinder
-import app.binding.ViewModelBinderBuilder
-import app.binding.ext.bindProperty
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.bindProperty
 import app.ui.binding.CheckoutOptionsBinding
 import app.util3.AppUtils
 import app.viewutils.ViewUtils

@@ -10,14 +10,14 @@ import extensions.bindProperty
 import keyboard.DialKey
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
-import viewbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 
 class EnterNumberUi(lifecycle: Lifecycle, binding: EnterNumberBinding) : ViewEventPresenter(lifecycle) {
 
     private val qrReader: QRCodeReaderView = binding.qrPreview
     private val numberField: TextView = binding.vehicleNumberInput
 
-    private val store = ViewModelBinderBuilder<EnterNumberViewModel>().apply {
+    private val store = ViewModelBinderBuilder().apply {
         bindProperty(EnterNumberViewModel::isTorchEnabled) { qrReader.setTorchEnabled(it) }
         // The third lambda reads the current field text, so the binder can compare it with the new
         // number before writing.

@@ -32,7 +32,7 @@ import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.view.BatteryLevelView
 import util.dpToPx
 import app.vehicle.list.VehicleListAdapter
-import viewstate.bindProperty
+import extensions.bindProperty
 
 /**
  * Presents the main map screen: binds MainMapViewState onto the header buttons, the vehicle and

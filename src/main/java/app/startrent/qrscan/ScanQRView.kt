@@ -8,8 +8,8 @@ import app.instruction.PauseResumeObserver
 import app.ui.binding.StartRentScanQRBinding
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import presentation.lifecycle.ViewEventPresenter
-import presentation.lifecycle.ViewModelBinder
-import presentation.lifecycle.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 
 class ScanQRView(lifecycle: Lifecycle, binding: StartRentScanQRBinding) : ViewEventPresenter(lifecycle) {
      /**

@@ -20,8 +20,8 @@ import app.dispatch3.SwitchingLambda
 import app.news.NewsMessageHandler
 import app.ui.binding.BindingExtensions
 import app.ui.binding.RentConfirmBinding
-import app.ui.binding.ViewModelBinder
-import app.ui.binding.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import app.ui.compat.ContextColorCompat
 import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout

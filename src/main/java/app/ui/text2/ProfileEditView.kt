@@ -39,7 +39,7 @@ class ProfileEditView(
     private val editEmailButton = binding.editEmailButton
 
     private val bindings =
-        ViewModelBinderBuilder<UserProfileViewModel>().apply {
+        ViewModelBinderBuilder().apply {
 
             // Hidden at build time; visibility then follows isDoneButtonShowing.
             hide(doneButton)

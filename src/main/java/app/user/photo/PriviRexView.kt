@@ -2,9 +2,9 @@ package app.user.photo
 
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
-import app.binding.bindProperty
-import app.binding.model.ViewModelBinder
-import app.binding.model.ViewModelBinderBuilder
+import extensions.bindProperty
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import app.dispatch3.SwitchingLambda
 import app.ui.binding.PriviRexLayoutBinding
 import com.bumptech.glide.RequestManager
@@ -20,14 +20,14 @@ class PriviRexView(
   /**
    * Built once in init, then reused for every view model.
    */
-  val stateRenderer: ViewModelBinder<PriviRexViewModel>
+  val stateRenderer: ViewModelBinder
 
   init {
     // Kinds here must match ButtonClickListener: 0 reshoot, 1 use image.
     binding.reshootButton.setOnClickListener(ButtonClickListener(this, 0))
     binding.useImageButton.setOnClickListener(ButtonClickListener(this, 1))
-    val builder: ViewModelBinderBuilder<PriviRexViewModel> =
-        ViewModelBinderBuilder<PriviRexViewModel>()
+    val builder: ViewModelBinderBuilder =
+        ViewModelBinderBuilder()
     // SwitchingLambda kind 19 with the request manager handles photoPath changes for photoView.
     builder.bindProperty(PriviRexViewModel::photoPath, SwitchingLambda(19, rm, this))
     this.stateRenderer = builder.build()

@@ -9,8 +9,8 @@ import app.util3.AppUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
-import viewmodel.ViewModelBinder
-import viewmodel.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import views.ViewUtils
 
 /**
@@ -21,7 +21,7 @@ internal class DescriptionView(
     viewLifecycle: Lifecycle,
     binding: DescriptionBinding
 ) : ViewEventPresenter<DescriptionViewState, DescriptionEvent>(viewLifecycle) {
-    val stateBinding: ViewModelBinder<DescriptionViewState>
+    val stateBinding: ViewModelBinder
     val mainHeader: TextView = binding.mainHeader
     val investBlock: LinearLayout = binding.investBlock
     val investBlockHeader: TextView = binding.investBlockHeader
@@ -52,7 +52,7 @@ internal class DescriptionView(
         // Kind 0 makes this dispatch OnBackClicked, kind 1 OnRetryClicked.
         closeButton.setOnClickListener(ButtonClickListener(this, 0))
         retryButton.setOnClickListener(ButtonClickListener(this, 1))
-        val builder = ViewModelBinderBuilder<DescriptionViewState>()
+        val builder = ViewModelBinderBuilder()
         // Each kind number must match the case in ViewStateBinder; content state uses 7, so a
         // swapped number writes the value to the wrong view or fails its cast.
         builder.bindProperty(ContentStateProperty, ViewStateBinder(this, 7))

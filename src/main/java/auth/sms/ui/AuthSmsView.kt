@@ -31,7 +31,7 @@ class AuthSmsView(
      */
     private val smsCodeWatcher = EmailTextWatcher(this, 2)
 
-    private val binder = ViewModelBinderBuilder<AuthSmsViewModel>().apply {
+    private val binder = ViewModelBinderBuilder().apply {
 
         binding.cardItem.back.setOnClickListener { dispatch(BackClick) }
         // The help icon dispatches LoadingEffect, not a dedicated help event.

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.t_2
-import binderdsl.bindProperty
+import extensions.bindProperty
 import databinding.FragmentSuccessfulBuyBonusBinding
 import presentation.lifecycle.ViewEventPresenter
-import viewbinder.ViewModelBinder
-import viewbinder.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import viewutils.showing
 
 /**
@@ -21,7 +21,7 @@ internal class SuccessfulMelraRenViewHolder(
 
     val amountTextView: TextView = binding.amountTextView
     val enterEmailButton: Button
-    private val renderer: ViewModelBinder<SuccessfulMelraRenViewModel>
+    private val renderer: ViewModelBinder
 
     init {
         val actionButton: View = binding.actionButton
@@ -30,7 +30,7 @@ internal class SuccessfulMelraRenViewHolder(
         actionButton.setOnClickListener { dispatch(OnBackClicked) }
         enterEmailButton.setOnClickListener { dispatch(OnEnterEmailClicked) }
         // Each property binding updates only its own view, keyed by that property.
-        val builder = ViewModelBinderBuilder<SuccessfulMelraRenViewModel>()
+        val builder = ViewModelBinderBuilder()
         builder.bindProperty(SuccessfulMelraRenViewModel::amount) { amountTextView.text = it }
         // The enter email button is shown or hidden to match the view model flag.
         builder.bindProperty(SuccessfulMelraRenViewModel::isEnterEmailButtonShowing) { visible ->

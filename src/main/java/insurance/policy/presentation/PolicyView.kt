@@ -3,9 +3,9 @@ package insurance.policy.presentation
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.PdfViewStubBinding
 import app.util3.AppUtils
-import bindings.bindProperty
+import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
-import viewbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 
 /**
  * Renders the view model and sends back and retry clicks as events.
@@ -15,7 +15,7 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding)
     /**
      * The bindings read the views declared below them, which are set before any bind runs.
      */
-    private val bindingSet = ViewModelBinderBuilder<LifeInsurancePolicyViewModel>().apply {
+    private val bindingSet = ViewModelBinderBuilder().apply {
         bindProperty(LifeInsurancePolicyViewModel::contentState) { contentState ->
             when (contentState) {
                 // Error shows the content container and hides the document and loading views.

@@ -5,9 +5,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import app.databinding.InsuranceTermOfUseBinding
-import app.ui.binder.ViewModelBinder
-import app.ui.binder.ViewModelBinderBuilder
-import app.ui.extensions.observe
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.observe
 import app.ui.view.fadeIn
 import app.ui.view.fadeOut
 import presentation.lifecycle.ViewEventPresenter

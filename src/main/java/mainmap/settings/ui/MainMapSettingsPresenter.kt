@@ -13,9 +13,9 @@ import mainmap.settings.ui.SettingsEvent.OnBackClicked
 import mainmap.settings.ui.SettingsEvent.OnBottomSheetHidden
 import mainmap.settings.ui.SettingsEvent.OnBottomSheetShowed
 import mainmap.settings.ui.SettingsEvent.OnSwitcherChanged
-import presentation.binding.bind
+import extensions.bind
 import presentation.lifecycle.ViewEventPresenter
-import presentation.watcher.ViewModelBinder
+import binder.ViewModelBinder
 import presentation.watcher.viewModelBinder
 
 internal class MainMapSettingsPresenter(

@@ -8,7 +8,7 @@ import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.payment.history.ContentType
-import viewmodel.ViewModelBinder
+import binder.ViewModelBinder
 import viewmodel.vmBinder
 import views.hide
 import views.show

@@ -2,7 +2,7 @@ package registration.failure.ui
 
 import androidx.lifecycle.t_2
 import app.ui.binding.RegistrationFailureBinding
-import app.ui.binding.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 class RegistrationFailureView(
@@ -10,7 +10,7 @@ class RegistrationFailureView(
   binding: RegistrationFailureBinding
 ) : ViewEventPresenter<RegistrationFailureAction, RegistrationFailure>(viewLifecycle) {
 
-  private val stateHolder = ViewModelBinderBuilder<RegistrationFailure>().build()
+  private val stateHolder = ViewModelBinderBuilder().build()
 
   init {
     // These indexes must match ClickForwarder: 0 is back, 1 is help, anything else is retry.

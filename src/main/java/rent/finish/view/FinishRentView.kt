@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
-import app.binder.ViewModelBinderBuilder
-import app.binder.ext.bind
+import binder.ViewModelBinderBuilder
+import extensions.bind
 import app.ui.binding.CardDetailsBinding
 import app.util.collapse
 import app.util.hide
@@ -58,7 +58,7 @@ class FinishRentView(
      * views tied to the others.
      */
     private val stateBinder =
-        ViewModelBinderBuilder<FinishRentViewModel>().apply {
+        ViewModelBinderBuilder().apply {
             bind(FinishRentViewModel::contentState) { renderContentState(it) }
             bind(FinishRentViewModel::isUiEnabled) { isEnabled ->
                 confirmButton.isEnabled = isEnabled

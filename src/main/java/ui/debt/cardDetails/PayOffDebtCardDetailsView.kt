@@ -4,8 +4,8 @@ import android.text.InputFilter
 import androidx.lifecycle.Lifecycle
 import app.util3.AppUtils
 import extensions.bindProperty
-import modelwatcher.ViewModelBinder
-import modelwatcher.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import app.ui.binding.EditFormBinding

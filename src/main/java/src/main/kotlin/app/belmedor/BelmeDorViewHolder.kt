@@ -5,8 +5,8 @@ import app.dispatch2.DispatchLambda
 import app.ui.ViewUtils
 import app.ui.binding.BindingExtensions
 import app.ui.binding.BelmeDorBinding
-import app.ui.binding.ViewModelBinder
-import app.ui.binding.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 class BelmeDorViewHolder(
@@ -19,13 +19,13 @@ class BelmeDorViewHolder(
     val titleView = binding.belmeDorTitle
     val descriptionView = binding.belmeDorDescription
     val videoView = binding.videoViewAuto
-    val stateRenderer: ViewModelBinder<BelmeDorViewModel>
+    val stateRenderer: ViewModelBinder
 
     init {
         // Variant 0 dispatches OnOpenLockClick and variant 1 dispatches OnDoneClick.
         openLockButton.setOnClickListener(BelmeDorClickListener(this, 0))
         binding.doneButton.setOnClickListener(BelmeDorClickListener(this, 1))
-        val builder = ViewModelBinderBuilder<BelmeDorViewModel>()
+        val builder = ViewModelBinderBuilder()
         // The video URL goes through the binder so the handler runs only when the URL changes, not
         // on every render.
         BindingExtensions.bindProperty(builder, VideoUrlProperty.videoUrlProperty, DispatchLambda(this, 15))

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import app.ui.ViewUtils
 import app.ui.binding.BindingExtensions
 import app.ui.binding.ImagePreviewBinding
-import app.ui.binding.ViewModelBinder
-import app.ui.binding.ViewModelBinderBuilder
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
 class BrireNiaDetailsViewHolder(
@@ -18,7 +18,7 @@ class BrireNiaDetailsViewHolder(
     private val reshootButton = binding.reshootButton
     val photoView = binding.photoView
     private val useImageButton = binding.useImageButton
-    val stateRenderer: ViewModelBinder<BrireNiaDetailsViewModel>
+    val stateRenderer: ViewModelBinder
 
     init {
         // The progress bar is hidden once at construction, and render never shows it again.
@@ -27,7 +27,7 @@ class BrireNiaDetailsViewHolder(
         // Variant 0 dispatches OnRemovePhotoClick and variant 1 dispatches OnBackClick.
         reshootButton.setOnClickListener(BrireNiaClickListener(this, 0))
         useImageButton.setOnClickListener(BrireNiaClickListener(this, 1))
-        val builder = ViewModelBinderBuilder<BrireNiaDetailsViewModel>()
+        val builder = ViewModelBinderBuilder()
         // Variant 0 loads the image and variant 1 sets the header title; each runs only when its
         // property changes.
         BindingExtensions.bindProperty(builder, PhotoPathProperty.photoPathProperty, PhotoViewBinder(this, 0))
