@@ -1,7 +1,7 @@
 package notificationlist
 
 import android.widget.FrameLayout
-import app.ui.views.ViewUtils
+import views.ViewUtils
 import notifications.list.LoadingItem
 import today.youdrive.lite.api.response.Payload
 

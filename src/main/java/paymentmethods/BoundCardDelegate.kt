@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.delegates.BaseAdapterDelegate
-import app.ui.util.ViewUtils
+import views.ViewUtils
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.payment.PassPaymentUiModel
 

@@ -3,7 +3,7 @@ package paymentmethods
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.delegates.BaseAdapterDelegate
-import app.ui.util.ViewUtils
+import views.ViewUtils
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.payment.PassPaymentUiModel
 

@@ -8,7 +8,7 @@ import app.color.ContextColorCompat
 import app.decoration.BottomDividerDecoration
 import app.list.ItemDiffCallback
 import app.ui.binding.RentVehicleControlBinding
-import app.view.ViewUtils
+import views.ViewUtils
 import binder.ViewModelBinderBuilder
 import com.bumptech.glide.RequestManager
 import presentation.lifecycle.ViewEventPresenter

@@ -1,7 +1,7 @@
 package app.layout
 
 import app.list.ItemListAdapter
-import ui.ViewUtils
+import views.ViewUtils
 
 class HowToUsePageViewUpdater(
     private val view: HowToUsePageViewHolder,

@@ -3,7 +3,7 @@ package app.page
 import app.instructions2.InstructionPagerAdapter
 import intro.ui.PageChangeCallback
 import today.youdrive.lite.api.response.InstructionModel
-import util.ViewUtils
+import views.ViewUtils
 
 // The second constructor argument only selects which view model property the binder handles.
 class HowToUseBinder(action: (Any?) -> Unit) : (Any?) -> Unit by action {

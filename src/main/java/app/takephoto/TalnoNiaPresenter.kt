@@ -24,7 +24,7 @@ import ru.evtatia.sdk.two_fa.utils.a_2
 import today.youdrive.lite.datasource.deviceStorage.FileManager
 import today.youdrive.lite.presentation.user.talnoNia.TalnoNiaFragment
 
-import viewutils.ViewUtils
+import views.ViewUtils
 
 class TalnoNiaPresenter(
     viewLifecycle: t_2,

@@ -3,7 +3,7 @@ package app.ui
 import androidx.recyclerview.widget.DiffUtil
 import app.list.ItemDiffCallback
 import app.util3.AppUtils
-import utils.ViewUtils
+import views.ViewUtils
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
 import today.youdrive.lite.presentation.model.pass.PassUiModel

@@ -2,7 +2,7 @@ package ordershistory.ui
 
 import android.widget.FrameLayout
 import app.adapter.LoadingItem
-import app.view.ViewUtils
+import views.ViewUtils
 import today.youdrive.lite.presentation.model.orders.SimpleOrderUiModel
 
 // kind 0 handles item clicks, kinds 1-3 render view model parts, any other kind stops the refresh indicator

@@ -1,6 +1,6 @@
 package registration.personaldata
 
-import ui.ViewUtils
+import views.ViewUtils
 
 /**
  * Applies one boolean to the views picked by kind; with kind 0 the flag means loading, not

@@ -1,7 +1,7 @@
 package ui.mapping
 
 import androidx.lifecycle.Lifecycle
-import app.layout.ViewUtils
+import views.ViewUtils
 import app.ui.binding.InspectionLayoutBinding
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 import presentation.lifecycle.ViewEventPresenter

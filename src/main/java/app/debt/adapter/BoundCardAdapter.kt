@@ -7,7 +7,7 @@ import app.adapter.ClickHandler
 import q6.b_2
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
-import app.util.ViewUtils
+import views.ViewUtils
 
 /**
  * Delegate for BoundCard items; clickListener receives taps on a card row.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickHandler
 import q6.b_2
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
-import app.util.ViewUtils
+import views.ViewUtils
 
 /**
  * Delegate for GooglePay items; clickListener receives taps on this row.

@@ -3,7 +3,7 @@ package app.notice.ui
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseAdapterDelegate
-import view.ViewUtils
+import views.ViewUtils
 
 /**
  * Applies to every string item, since isForItem always returns true.

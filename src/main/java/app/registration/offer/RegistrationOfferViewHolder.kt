@@ -11,7 +11,7 @@ import binder.ViewModelBinderBuilder
 import extensions.bindProperty
 import app.ui.binding.CheckoutOptionsBinding
 import app.util3.AppUtils
-import app.viewutils.ViewUtils
+import views.ViewUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.OfferTextView

@@ -1,6 +1,6 @@
 package app.startrent.qrscan
 
-import app.common.ViewUtils
+import views.ViewUtils
 
 // kind 0 shows the loading state, any other kind switches the torch
 class ViewModelObserver(private val view: ScanQRView, private val kind: Int) : Function1<Any, Unit> {

@@ -139,7 +139,7 @@ import mvi.Feature;
 
 import nocard.NoCardBindingTransformers;
 
-import app.task.ViewUtils;
+import views.ViewUtils;
 
 import nocard.NoCardViewHolder;
 

@@ -1,7 +1,7 @@
 package app.welvetor
 
 import androidx.lifecycle.Lifecycle
-import app.ui.ViewUtils
+import views.ViewUtils
 import app.ui.binding.BindingExtensions
 import app.ui.binding.ImagePreviewBinding
 import binder.ViewModelBinder

@@ -11,7 +11,7 @@ import app.fragment.BaseFragment
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import ui.ViewUtils
+import binder.ViewUtils
 
 class UserAccountBlockedFragment : BaseFragment(), BackPressHandler {
 

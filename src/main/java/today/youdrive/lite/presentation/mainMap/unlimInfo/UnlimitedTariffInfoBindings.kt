@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.mainMap.unlimInfo
 
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
-import lifecycle.ViewUtils
+import binder.ViewUtils
 import garmerel.UnlimitedTariffInfoView
 
 class UnlimitedTariffInfoBindings @Inject constructor(

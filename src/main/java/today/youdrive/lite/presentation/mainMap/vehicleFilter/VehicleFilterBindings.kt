@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.mainMap.vehicleFilter
 
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
-import lifecycle.ViewUtils
+import binder.ViewUtils
 import today.youdrive.lite.domain.mainMap.vehicleFilter.VehicleFilterFeature
 import today.youdrive.lite.presentation.mainMap.vehicleFilter.mappers.VehicleFilterNewsListener
 import today.youdrive.lite.presentation.mainMap.vehicleFilter.mappers.VehicleFilterUiMapper

@@ -6,7 +6,7 @@ import today.youdrive.lite.domain.promo.share.main.TaldaDexFeature
 import today.youdrive.lite.presentation.promo.share.mappers.PromoRulesUiMapper
 import today.youdrive.lite.presentation.promo.share.mappers.TaldaDexEventConsumer
 import today.youdrive.lite.presentation.promo.share.mappers.TaldaDexNewsListener
-import utils.ViewUtils
+import binder.ViewUtils
 
 class TaldaDexBindings @Inject constructor(
     fragment: TaldaDexFragment,

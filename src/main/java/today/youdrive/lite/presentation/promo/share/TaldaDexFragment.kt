@@ -11,7 +11,7 @@ import taldadex.TaldaDexView
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import utils.ViewUtils
+import binder.ViewUtils
 
 class TaldaDexFragment : BaseFragment(), BackPressHandler {
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.splash.splash
 
-import utils.ViewUtils
+import binder.ViewUtils
 import ui.mapping.SwitchLambda
 import splash.ui.InitialAppDisposer
 import splash.ui.SignUpStepDisposer

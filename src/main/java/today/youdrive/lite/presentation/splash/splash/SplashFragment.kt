@@ -15,7 +15,7 @@ import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import app.ui.binding.SplashBinding
-import utils.ViewUtils
+import binder.ViewUtils
 
 class SplashFragment : BaseFragment(), BackPressHandler {
 

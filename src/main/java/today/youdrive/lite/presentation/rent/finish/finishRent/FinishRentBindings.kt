@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.finish.finishRent
 
 import app.mapping4.MultiCaseLambda
-import app.view.ViewUtils
+import binder.ViewUtils
 import javax.inject.Inject
 import rent.finish.view.FinishRentDisposer
 import rent.finish.view.AlveVioDisposer

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import today.youdrive.lite.domain.rent.vehicleControl.RentVehicleControlFeature
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers.RentVehicleControlNewsListener
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers.RentVehicleControlUiMapper
-import utils.ViewUtils
+import binder.ViewUtils
 import vehiclecontrol.VehicleControlFeatureDisposer
 
 /**

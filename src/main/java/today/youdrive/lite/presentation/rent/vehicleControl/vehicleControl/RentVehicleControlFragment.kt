@@ -15,7 +15,7 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import today.youdrive.lite.R
 import today.youdrive.lite.view.VehicleControlResultSnackBarView
-import utils.ViewUtils
+import binder.ViewUtils
 import vehiclecontrol.OnCloseClicked
 import vehiclecontrol.VehicleControlModule
 import vehiclecontrol.VehicleControlViewHolder

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBrireNia
 
 import app.brirenia.FeatureDisposer
-import utils.ViewUtils
+import binder.ViewUtils
 import evneVan.DefectsStore
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.vehicleInspection.confirmVehicleBrireNia.ConfirmVehicleBrireNiaFeature

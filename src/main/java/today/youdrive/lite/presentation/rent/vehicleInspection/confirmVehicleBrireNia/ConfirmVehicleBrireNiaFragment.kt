@@ -12,7 +12,7 @@ import app.brirenia.DefectModelProvider
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import today.youdrive.lite.R
-import utils.ViewUtils
+import binder.ViewUtils
 import app.defect.photo.ReshootPhotoWish
 
 class ConfirmVehicleBrireNiaFragment : BaseFragment(), BackPressHandler {

@@ -6,7 +6,7 @@ import app.rent.vehiclecontrol.ControlError
 import app.rent.vehiclecontrol.ControlState
 import app.rent.vehiclecontrol.GoToLocker
 import navigation.Router2
-import utils.ViewUtils
+import views.ViewUtils
 import android.os.Handler
 import android.os.Looper
 import android.view.View

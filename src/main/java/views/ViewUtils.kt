@@ -1,0 +1,31 @@
+package views
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * Visibility and inflation helpers shared by the views; hidden views are GONE.
+ */
+object ViewUtils {
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    fun setShown(view: View, shown: Boolean) = setVisible(view, shown)
+
+    fun show(view: View) = setVisible(view, true)
+
+    fun hide(view: View) = setVisible(view, false)
+
+    fun makeGone(view: View) = hide(view)
+
+    fun invisible(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    /** Inflates layoutId for parent without attaching it. */
+    fun inflate(parent: ViewGroup, layoutId: Int): View =
+        LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+}
