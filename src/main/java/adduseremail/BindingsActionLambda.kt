@@ -1,6 +1,6 @@
 package adduseremail
 
-import featurebinding.FeatureBinding
+import connection.FeatureBinding
 import mapping.FormResultMappings
 import mapping.StartStopResultMappings
 import presentation.lifecycle.ViewEventPresenter

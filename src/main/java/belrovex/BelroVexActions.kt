@@ -1,6 +1,6 @@
 package belrovex
 
-import binder.connection.FeatureBinding
+import connection.FeatureBinding
 import binder.lifecycle.LifecycleScope
 import payment.matching.LockDestroyEvent
 import presentation.lifecycle.ViewEventPresenter

@@ -1,7 +1,7 @@
 package bravinex
 
 import app.countries.CountriesCommands
-import feature.FeatureBinding
+import connection.FeatureBinding
 import ru.evtatia.sdk.march.M_2
 import rx.Observable
 import scope.LifecycleScope

@@ -1,6 +1,6 @@
 package dornerex
 
-import binding.FeatureBinding
+import connection.FeatureBinding
 import lifecycle.LifecycleScope
 import mapping.PaymentMapping
 import ru.evtatia.sdk.march.M_2

@@ -1,6 +1,6 @@
 package dravelin
 
-import presentation.lifecycle.FeatureBinding
+import connection.FeatureBinding
 import presentation.lifecycle.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2

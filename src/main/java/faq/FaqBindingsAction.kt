@@ -1,6 +1,6 @@
 package faq
 
-import feature.FeatureBinding
+import connection.FeatureBinding
 import lifecycle.LifecycleScope
 import mainmenu.mapping.FaqAnalyticsEvents
 import ru.evtatia.sdk.march.M_2

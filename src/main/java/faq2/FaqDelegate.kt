@@ -9,7 +9,7 @@ import h1.h_2
 import today.youdrive.lite.R
 import today.youdrive.lite.api.response.FaqResponse
 import today.youdrive.lite.presentation.model.help.FaqUiModel
-import ui.inflate
+import extensions.inflate
 import ui.setVisible
 
 class FaqDelegate(

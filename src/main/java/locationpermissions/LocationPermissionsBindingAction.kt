@@ -2,7 +2,7 @@ package locationpermissions
 
 import app.content.mapping.CreateDestroyFactory
 import app.content.mapping.StartStopFactory
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import presentation.lifecycle.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.location.permissions.LocationPermissionsBindings

@@ -1,6 +1,6 @@
 package lorraTro
 
-import bindings.FeatureBinding
+import connection.FeatureBinding
 import defaults.MappingDefaults
 import lifecycle.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter

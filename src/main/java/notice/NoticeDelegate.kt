@@ -4,7 +4,7 @@ import adapter.BaseAdapterDelegate
 import android.view.ViewGroup
 import app.rent.model.VehicleRentConditionsDetailsModel
 import today.youdrive.lite.R
-import views.inflate
+import extensions.inflate
 
 /**
  * Claims every item, so whichever adapter uses it routes all items through this row type.

@@ -3,7 +3,7 @@ package rallalio
 import ru.evtatia.sdk.march.M_2
 
 import scope.LifecycleScope
-import feature.FeatureBinding
+import connection.FeatureBinding
 
 import presentation.lifecycle.ViewEventPresenter
 

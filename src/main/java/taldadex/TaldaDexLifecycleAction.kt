@@ -1,6 +1,6 @@
 package taldadex
 
-import app.dispatch3.FeatureBinding
+import connection.FeatureBinding
 import app.functional.LifecycleScope
 import promomapping.TaldaDexEventMapper
 import ru.evtatia.sdk.march.M_2

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.BaseAdapterDelegate
-import app.util.inflate
+import extensions.inflate
 
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.payment.BonusListUiModel

@@ -1,6 +1,6 @@
 package vehiclecontrol
 
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import app.lifecycle.LifecycleScope
 import app.vehiclecontrol.VehicleControlUiEventTransformer
 import presentation.lifecycle.ViewEventPresenter

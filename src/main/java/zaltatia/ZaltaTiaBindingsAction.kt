@@ -1,6 +1,6 @@
 package zaltatia
 
-import binding.FeatureBinding
+import connection.FeatureBinding
 import mapper.ViewEventMapper
 import ru.evtatia.sdk.march.M_2
 import scope.LifecycleScope

@@ -1,6 +1,6 @@
 package app.core
 
-import base.FeatureBinding
+import connection.FeatureBinding
 import binding.LifecycleScope
 import coroutine.ResumableContinuation
 import descriptors.DefaultPackageViewFactory

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import app.fragment.FeatureBinding
+import connection.FeatureBinding
 import app.model.mapping.SolveToDestroyEffect
 import app.model.mapping.SolveToStartEffect
 import app.scope.LifecycleScope

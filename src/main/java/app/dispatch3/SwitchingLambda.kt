@@ -69,7 +69,7 @@ import navigation.NavigationRegistry
 import observables.EmptyObservable
 import observables.ObservableMap
 import options.NavOptions
-import pairing.FeatureBinding
+import connection.FeatureBinding
 import platform.ChoreographerHolder
 import platform.ChoreographerWrapper
 import platform.ComponentCallbacksListener

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import functions.Function1
 import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
 import utils.hide
-import utils.inflate
+import extensions.inflate
 
 /**
  * Handles every row of its adapter; the callbacks are read by the holders and click listeners.

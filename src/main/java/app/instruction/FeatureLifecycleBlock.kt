@@ -1,7 +1,7 @@
 package app.instruction
 
 import binder.LifecycleScope
-import binding.FeatureBinding
+import connection.FeatureBinding
 import feature.filter.NoFilter
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2

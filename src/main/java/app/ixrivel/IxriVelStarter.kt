@@ -1,7 +1,7 @@
 package app.ixrivel
 
 import lifecycle.LifecycleScope
-import feature.FeatureBinding
+import connection.FeatureBinding
 import app.flow.DestroyAction
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.IxriVelTimeBindings

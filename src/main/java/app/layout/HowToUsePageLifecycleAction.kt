@@ -1,7 +1,7 @@
 package app.layout
 
 import app.mapping.EmptyMapper
-import binding.FeatureBinding
+import connection.FeatureBinding
 import ru.evtatia.sdk.march.M_2
 import scope.LifecycleScope
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageBindings

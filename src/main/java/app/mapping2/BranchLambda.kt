@@ -18,7 +18,7 @@ import descriptors.DescriptorElement
 import descriptors.ModuleDescriptor
 import descriptors.SignatureDescriptor
 import descriptorutils.DescriptorNames
-import featurebinding.FeatureBinding
+import connection.FeatureBinding
 import finishphoto.FinishPhotoEpic
 import finishphoto.FinishPhotoResult
 import fontresolution.ResolveRequest

@@ -1,6 +1,6 @@
 package app.orderdetails
 
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import mapping.ViewStateMapping
 import presentation.lifecycle.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter

@@ -1,7 +1,7 @@
 package app.page
 
 import app.navigation.mapper.CloseNavigation
-import featurebinding.FeatureBinding
+import connection.FeatureBinding
 import lifecyclescope.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseBindings

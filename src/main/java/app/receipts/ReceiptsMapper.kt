@@ -1,6 +1,6 @@
 package app.receipts
 
-import feature.FeatureBinding
+import connection.FeatureBinding
 import today.youdrive.lite.api.response.GroupedReceiptsResponse
 
 /**

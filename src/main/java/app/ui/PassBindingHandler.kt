@@ -1,6 +1,6 @@
 package app.ui
 
-import app.binding.FeatureBinding
+import connection.FeatureBinding
 import app.news.NewsMappers
 import app.scope.LifecycleScope
 import io.reactivex.Observable

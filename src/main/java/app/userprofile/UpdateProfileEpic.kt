@@ -1,6 +1,6 @@
 package app.userprofile
 
-import binding.FeatureBinding
+import connection.FeatureBinding
 import mainthread.MainThreadScheduler
 import api.service.UserProfileApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

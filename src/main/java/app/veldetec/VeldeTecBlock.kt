@@ -1,7 +1,7 @@
 package app.veldetec
 
 import binder.LifecycleScope
-import binding.FeatureBinding
+import connection.FeatureBinding
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecBindings
 

@@ -1,7 +1,7 @@
 package defects.presentation
 
 import defects.mapping.DefectsActionMapper
-import feature.binding.FeatureBinding
+import connection.FeatureBinding
 import lifecycle.scope.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.KnownEvneVanBindings

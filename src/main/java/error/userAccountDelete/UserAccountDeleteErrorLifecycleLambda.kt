@@ -1,6 +1,6 @@
 package error.userAccountDelete
 
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import presentation.lifecycle.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.error.userAccountDeleteError.UserAccountDeleteErrorBindings

@@ -1,6 +1,6 @@
 package intro.ui
 
-import app.fragment.FeatureBinding
+import connection.FeatureBinding
 import app.model.mapping.IntroDestroyEffect
 import app.model.mapping.IntroStartEffect
 import app.scope.LifecycleScope

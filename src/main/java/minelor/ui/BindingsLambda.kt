@@ -1,7 +1,7 @@
 package minelor.ui
 
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
-import featurebinding.FeatureBinding
+import connection.FeatureBinding
 import instructionmappers.InstructionsMappers
 import lifecyclescope.LifecycleScope
 import reactive.Observable

@@ -3,7 +3,7 @@ package notifications.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.delegates.BaseAdapterDelegate
-import app.view.inflate
+import extensions.inflate
 import today.youdrive.lite.R
 
 internal class LoadingDelegate : BaseAdapterDelegate() {

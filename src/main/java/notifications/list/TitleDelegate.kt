@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.delegates.BaseAdapterDelegate
-import app.view.inflate
+import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
 

@@ -1,6 +1,6 @@
 package registration.personaldata
 
-import binder.FeatureBinding
+import connection.FeatureBinding
 import lifecycle.LifecycleScope
 import mapping.StateToViewStateMapper
 import mapping.UiEventToWishMapper

@@ -1,6 +1,6 @@
 package rent.takephoto
 
-import feature.FeatureBinding
+import connection.FeatureBinding
 import photo.DestroyAction
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2

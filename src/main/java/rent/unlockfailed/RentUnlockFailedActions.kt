@@ -1,6 +1,6 @@
 package rent.unlockfailed
 
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import app.lifecycle.LifecycleScope
 import mapping.UnlockFailedEventMapper
 import ru.evtatia.sdk.march.M_2

@@ -1,6 +1,6 @@
 package soldevia.rent
 
-import featurebinding.FeatureBinding
+import connection.FeatureBinding
 import app.mapping5.ControlAction
 import lifecyclescope.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter

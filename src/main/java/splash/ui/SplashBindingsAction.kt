@@ -1,6 +1,6 @@
 package splash.ui
 
-import featurebinding.FeatureBinding
+import connection.FeatureBinding
 import app.mainmap.wish.Function3Adapter
 import app.splashmapping.SplashControlAction
 import lifecyclescope.LifecycleScope

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import delegates.BaseAdapterDelegate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
-import viewutils.inflate
+import extensions.inflate
 
 class AppliedPassDelegate(
     val onClickAction: (AppliedPassUiModel) -> Unit

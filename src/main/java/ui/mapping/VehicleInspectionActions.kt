@@ -1,6 +1,6 @@
 package ui.mapping
 
-import binder.connection.FeatureBinding
+import connection.FeatureBinding
 import binder.lifecycle.LifecycleScope
 import news.mapping.InspectionDestroyEvent
 import presentation.lifecycle.ViewEventPresenter

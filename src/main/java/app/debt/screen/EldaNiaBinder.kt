@@ -1,6 +1,6 @@
 package app.debt.screen
 
-import binding.FeatureBinding
+import connection.FeatureBinding
 import eventmapping.DebtUiEventTransformer
 import reactive.Observable
 import ru.evtatia.sdk.march.M_2

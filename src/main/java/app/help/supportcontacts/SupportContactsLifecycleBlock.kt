@@ -1,6 +1,6 @@
 package app.help.supportcontacts
 
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import app.lifecycle.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsBindings

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.pass.PassUiModel
-import utils.inflate
+import extensions.inflate
 
 class PassAdapterDelegate(
     val onClickAction: (PassUiModel) -> Unit,

@@ -1,6 +1,6 @@
 package app.registration.offer
 
-import app.binding.FeatureBinding
+import connection.FeatureBinding
 import app.lifecycle.LifecycleScope
 import app.registration.mappers.OfferMappers
 import app.rx.Streams

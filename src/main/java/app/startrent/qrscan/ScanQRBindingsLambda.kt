@@ -1,6 +1,6 @@
 package app.startrent.qrscan
 
-import app.functional.FeatureBinding
+import connection.FeatureBinding
 import app.rx.DefaultEvents
 import app.rx.EventsTransformer
 import presentation.lifecycle.LifecycleBinding

@@ -3,7 +3,7 @@ package app.vehicle.list
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.layout.ViewClickListener
-import app.util.inflate
+import extensions.inflate
 import q6.b_2
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel

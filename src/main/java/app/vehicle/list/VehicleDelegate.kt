@@ -2,7 +2,7 @@ package app.vehicle.list
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util.inflate
+import extensions.inflate
 import com.bumptech.glide.RequestManager
 import q6.b_2
 import today.youdrive.lite.R

@@ -1,7 +1,7 @@
 package bonus.successfulbuy.view
 
 import binder.LifecycleScope
-import binding.FeatureBinding
+import connection.FeatureBinding
 import ru.evtatia.sdk.march.M_2
 import stream.StateStream
 import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenBindings

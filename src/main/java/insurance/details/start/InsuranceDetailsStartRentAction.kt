@@ -1,6 +1,6 @@
 package insurance.details.start
 
-import feature.FeatureBinding
+import connection.FeatureBinding
 import kotlin.jvm.internal.Lambda
 import mapping.StartRentUiMapper
 import presentation.lifecycle.ViewEventPresenter

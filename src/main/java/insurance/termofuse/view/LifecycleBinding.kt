@@ -1,6 +1,6 @@
 package insurance.termofuse.view
 
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import app.lifecycle.LifecycleScope
 import insurance.termofuse.mapper.EventToActionMapper
 import presentation.lifecycle.ViewEventPresenter

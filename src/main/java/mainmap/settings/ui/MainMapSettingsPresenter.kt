@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.elralor.MapZoneListAdapter
 import app.ui.binding.MainMapSettingsLayoutBinding
-import app.ui.extensions.hideKeyboard
+import extensions.hideKeyboard
 import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import mainmap.settings.ui.SettingsEvent.OnApplyClicked

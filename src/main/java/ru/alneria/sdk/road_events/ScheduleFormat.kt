@@ -1,6 +1,6 @@
 package ru.alneria.sdk.road_events
 
-import util.FeatureBinding
+import connection.FeatureBinding
 
 import android.content.Context
 import android.text.format.DateUtils

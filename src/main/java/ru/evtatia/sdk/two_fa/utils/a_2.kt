@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.two_fa.utils
 
+import connection.FeatureBinding
 import app.mainmap.wish.Function3Adapter
 import android.graphics.SurfaceTexture
 import binder.LifecycleScope

@@ -1,6 +1,6 @@
 package app.belmedor
 
-import app.feature.FeatureBinding
+import connection.FeatureBinding
 import presentation.lifecycle.LifecycleScope
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.belmeDor.belmeDor.BelmeDorBindings

@@ -6,7 +6,7 @@ import navigation.Router2
 import brarizo.OnBackClicked
 import brarizo.ViewEvent
 import today.youdrive.lite.core.di.FragmentNavigation
-import utils.hideKeyboard
+import extensions.hideKeyboard
 
 class BrariZoEventConsumer @Inject constructor(
     @FragmentNavigation private val router: Router2,

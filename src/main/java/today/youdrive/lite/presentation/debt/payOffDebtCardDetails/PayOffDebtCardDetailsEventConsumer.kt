@@ -6,7 +6,7 @@ import navigation.Router2
 import payoffdebtcarddetails.OnBackClicked
 import ui.debt.cardDetails.PayOffAction
 import today.youdrive.lite.core.di.FragmentNavigation
-import utils.hideKeyboard
+import extensions.hideKeyboard
 
 class PayOffDebtCardDetailsEventConsumer @Inject constructor(
     @FragmentNavigation private val router: Router2,

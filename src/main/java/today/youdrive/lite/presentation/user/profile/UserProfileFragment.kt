@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import app.ui.binding.InputFormBinding
 import permission.contract.c_2
 import permission.contract.e_2
-import keyboard.hideKeyboard
+import extensions.hideKeyboard
 import app.ui.text2.ProfileEditView
 import app.ui.text2.UserProfileModule
 import today.youdrive.lite.R

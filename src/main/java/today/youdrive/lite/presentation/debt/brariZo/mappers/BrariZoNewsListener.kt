@@ -10,7 +10,7 @@ import screens.Screens
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.debt.brariZo.BrariZoFragment
-import utils.hideKeyboard
+import extensions.hideKeyboard
 
 class BrariZoNewsListener @Inject constructor(
     private val view: BrariZoFragment,

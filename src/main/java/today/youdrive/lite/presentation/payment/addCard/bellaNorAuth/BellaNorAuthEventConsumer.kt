@@ -5,7 +5,7 @@ import Ne.Router
 import bellanor.AuthEvent
 import bellanor.OnBackClicked
 import javax.inject.Inject
-import ob.hideKeyboard
+import extensions.hideKeyboard
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class BellaNorAuthEventConsumer @Inject constructor(
@@ -22,7 +22,7 @@ class BellaNorAuthEventConsumer @Inject constructor(
             is OnBackClicked -> {
                 // The keyboard is hidden only while the fragment is attached, since activity is
                 // null otherwise.
-                fragment.activity?.let { hideKeyboard(it) }
+                fragment.activity?.hideKeyboard()
                 router.back()
             }
             else -> Unit

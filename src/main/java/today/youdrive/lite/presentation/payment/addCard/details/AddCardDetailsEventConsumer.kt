@@ -5,7 +5,7 @@ import routing.Router
 import javax.inject.Inject
 import app.payment.addcard.AddCardDetailsEvent
 import app.payment.addcard.BackClicked
-import utils.hideKeyboard
+import extensions.hideKeyboard
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class AddCardDetailsEventConsumer @Inject constructor(

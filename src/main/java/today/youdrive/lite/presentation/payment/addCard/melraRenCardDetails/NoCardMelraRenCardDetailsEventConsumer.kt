@@ -5,7 +5,7 @@ import Ne.Router
 import payment.seldenex.CardDetailsUiEvent
 import payment.seldenex.CloseEvent
 import javax.inject.Inject
-import ob.hideKeyboard
+import extensions.hideKeyboard
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class NoCardMelraRenCardDetailsEventConsumer @Inject constructor(
@@ -21,7 +21,7 @@ class NoCardMelraRenCardDetailsEventConsumer @Inject constructor(
         when (value) {
             is CloseEvent -> {
                 // Skipped when the fragment is detached, since activity is then null.
-                fragment.activity?.let { hideKeyboard(it) }
+                fragment.activity?.hideKeyboard()
                 router.back()
             }
             else -> Unit

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
 import app.functional.Consumer
-import app.keyboard.hideKeyboard
+import extensions.hideKeyboard
 import app.navigation.Router
 import app.userprofile.BackUiEvent
 import app.userprofile.ClearFocusUiEvent

@@ -7,7 +7,7 @@ import lorvovel.AddCardError
 import lorvovel.AuthNews
 import javax.inject.Inject
 import la.bundleOf
-import ob.hideKeyboard
+import extensions.hideKeyboard
 import app.screens.IxteRelScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -40,7 +40,7 @@ class BellaNorAuthNewsListener @Inject constructor(
      * key learns that a card was added.
      */
     private fun route() {
-        view.activity?.let { hideKeyboard(it) }
+        view.activity?.hideKeyboard()
         // Skipped silently when the fragment is detached; navigation still happens.
         view.activity?.supportFragmentManager?.setFragmentResult(
             "request_key_payments_updated", bundleOf("bundle_key_payments_updated" to true)

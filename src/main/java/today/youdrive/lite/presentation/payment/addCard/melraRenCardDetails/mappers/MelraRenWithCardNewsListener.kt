@@ -9,7 +9,7 @@ import app.screens.MelraRen3DSAuthScreen
 import app.screens.SuccessfulMelraRenScreen
 import javax.inject.Inject
 import routing.Router
-import utils.hideKeyboard
+import extensions.hideKeyboard
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel
