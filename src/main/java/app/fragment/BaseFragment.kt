@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import i.BaseActivity
+import today.youdrive.lite.presentation.common.BaseActivity
 import ru.evtatia.sdk.kassa.payments.api.a_2
 import today.youdrive.lite.presentation.main.MainActivity
 import toothpick.Scope
@@ -20,7 +20,7 @@ import toothpick.smoothie.lifecycle.closeOnDestroy
  */
 abstract class BaseFragment : Fragment() {
 
-    protected lateinit var scope: Scope
+    lateinit var scope: Scope
 
     protected abstract val modules: Array<Module>
 
@@ -31,9 +31,9 @@ abstract class BaseFragment : Fragment() {
      */
     private val scopeName: String by lazy { "scope_of_${this.javaClass.simpleName}" }
 
-    private lateinit var fragmentScopeName: String
+    lateinit var fragmentScopeName: String
 
-    protected fun showMessage(messageRes: Int? = null, message: CharSequence? = null) {
+    fun showMessage(messageRes: Int? = null, message: CharSequence? = null) {
         (activity as? MainActivity)?.showMessage(messageRes, message)
     }
 

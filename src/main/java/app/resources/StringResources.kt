@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.annotation.StringRes
 
 class StringResources(
-	private val context: Context
+	val context: Context
 ) {
-	fun getString2(@StringRes id: Int): String = context.getString(id)
+	fun getString(@StringRes id: Int): String = context.getString(id)
+
+	fun getString2(@StringRes id: Int): String = getString(id)
 
 	fun getFormattedString(@StringRes id: Int, vararg args: Any?): String {
 		// Spreads the varargs so each one fills its own format placeholder, rather than passing
