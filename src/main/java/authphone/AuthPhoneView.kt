@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.t_2
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import app.ui.binding.ScrollFormBinding
 import registration.personaldata.EmailTextWatcher
 import presentation.lifecycle.ViewEventPresenter

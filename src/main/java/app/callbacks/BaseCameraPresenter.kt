@@ -10,7 +10,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import camera.CameraBuilder
 import camera.CameraInstance
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import concurrent.FutureCallback
 import extensions.BindingExtensions
 import java.io.File

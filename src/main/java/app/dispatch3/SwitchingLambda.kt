@@ -43,7 +43,7 @@ import chat.ui.LoadingState
 import chatlist.mvi.ChatListState
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import compose.pointer.PointerHandler
 import compose.pointer.PointerState
 import composition.ContentInvoker

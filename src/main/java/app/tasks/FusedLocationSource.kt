@@ -9,7 +9,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import ru.alneria.sdk.positioning.DesiredAccuracy
 import ru.alneria.sdk.positioning.LocationChangeListener
 import ru.alneria.sdk.positioning.LocationSource

@@ -4,7 +4,7 @@ import adduseremail.AddUserEmailView
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.payment.view.BonusViewHolder
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import insets.InsetsHelper
 import io.appmetrica.analytics.impl.Bb_2
 import mainmap.settings.ui.MainMapSettingsPresenter

@@ -9,7 +9,7 @@ import app.terms.TermsAdapter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import app.ui.binding.PassPaymentBinding
 import extensions.observe
 import paymentmethods.PaymentMethodsAdapter

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.AddCardIntroBinding
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import binder.ViewModelBinderBuilder

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MainScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.j
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import discretescroll.ScrollConfig
 import extensions.bind
 import binder.ViewModelBinderBuilder

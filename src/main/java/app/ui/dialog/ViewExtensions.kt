@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import dialogs.MaterialDialog
 
 internal fun View.dimenToPixelSize(dimenRes: Int): Int =

@@ -13,7 +13,7 @@ import biometric.KeyGenHelper
 import biometric.PromptInfoBuilder
 import biometric.PromptLauncher
 import biometric.ShowPromptRunnable
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import kotlinx.coroutines.suspendCancellableCoroutine
 import manager.CacheStore
 import prompt.PromptConfig

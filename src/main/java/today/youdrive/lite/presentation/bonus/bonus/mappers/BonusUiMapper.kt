@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers
 
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import javax.inject.Inject
 import bonus.ui.BonusScreenStateMapper
 import app.resources.StringResources

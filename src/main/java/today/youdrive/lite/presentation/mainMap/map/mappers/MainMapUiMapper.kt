@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.mainMap.map.mappers
 import bonus.BonusListItem
 import app.resources.StringResources
 import com.bumptech.glide.d_2
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import javax.inject.Inject
 import bitmaps.resourceToBitmap
 import ru.alneria.sdk.Context

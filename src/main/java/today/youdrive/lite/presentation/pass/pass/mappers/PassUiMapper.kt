@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.pass.mappers
 
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import logging.ErrorLogger
 import money.MoneyFormatter
 import org.threeten.bp.LocalDateTime

@@ -11,7 +11,7 @@ import dialogs.MaterialDialog
 
 import logging.ErrorLogger
 
-import compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 import javax.inject.Inject
 
