@@ -9,7 +9,7 @@ internal class ActivityResultStoreFactory(
     mainOnActivityResultBus: MainActivityResultBus
 ) : () -> Any {
 
-    private val activityResultSource = mainOnActivityResultBus.activityResultStream
+    private val activityResultSource = mainOnActivityResultBus.events
 
     @Suppress("Method")
     override fun invoke(): Any {

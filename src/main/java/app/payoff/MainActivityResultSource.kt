@@ -15,7 +15,7 @@ internal class MainActivityResultSource(
     /**
      * Read once at construction, so every invocation maps the same bus stream.
      */
-    private val resultStream = mainOnActivityResultBus.stream
+    private val resultStream = mainOnActivityResultBus.events
 
     override fun invoke(): xa.d_2<*> {
         // Each event goes through ResponseMapper.defaultMapper before the schedulers are applied.

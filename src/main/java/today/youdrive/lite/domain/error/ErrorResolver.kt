@@ -5,7 +5,7 @@ import app.screens.UserErrorFlowScreen
 import credentials.CredentialsRepository
 import mainthread.MainThreadScheduler
 import navigation.Router2
-import relay.ActivityResultStream
+import app.stream.ActivityResultStream
 import rxfunctions.Preconditions
 import rxschedulers.ItemsSink
 import schedulers.SchedulerProvider2
