@@ -13,4 +13,6 @@ class ActivityResultStream<T : Any> : Observable<T>() {
     override fun subscribeActual(observer: Observer<in T>) = subject.subscribe(observer)
 
     fun accept(value: T) = subject.onNext(value)
+
+    fun onNext(value: T) = accept(value)
 }
