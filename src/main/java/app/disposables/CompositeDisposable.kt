@@ -1,6 +1,6 @@
 package app.disposables
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import rx.Disposable
 
 class CompositeDisposable : Disposable {

@@ -1,6 +1,6 @@
 package app.news
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.rent.enternumber.EnterNumberUi
 import app.rent.model.MapVehicleFilterModel
 import app.ui.events.OnCheckedChanged

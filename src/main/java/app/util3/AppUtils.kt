@@ -39,7 +39,7 @@ import app.foundation.LayoutLambda
 import app.foundation.SelectionObserver
 import app.foundation.awaitLongPressOrCancellation
 import app.foundation.drag
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.graphics.Color
 import app.graphics.luminance
 import app.image.Dimension

@@ -1,6 +1,6 @@
 package app.vehiclefilter
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import today.youdrive.lite.core.di.MainMapNavigation
 

@@ -3,7 +3,7 @@ package presentation.lifecycle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableHandle
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Relays dispatched view events to subscribers and takes view models through accept.
  */
-abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer
+abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer<Any>
         , ObservableSource<Any> {
 
     private var disposable: DisposableHandle = DisposableHandle()

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.alveVio
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import alveVio.InfoEvent
 import routing.Router
 import javax.inject.Inject

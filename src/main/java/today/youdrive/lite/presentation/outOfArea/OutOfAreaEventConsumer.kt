@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.outOfArea
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import outOfArea.OutOfAreaCloseEvent
 import outOfArea.OutOfAreaEvent
 import routing.Router

@@ -6,7 +6,7 @@ import authphone.OnBackClicked
 import authphone.OnHelpClicked
 import authphone.OnOfferClicked
 import authphone.OnPersonalDataClicked
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import app.screens.RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen

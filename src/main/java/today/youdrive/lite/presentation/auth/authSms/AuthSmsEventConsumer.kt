@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.auth.authSms
 
 import auth.sms.ui.AuthSmsEvent
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import app.screens.DorneRexFlowScreen
 import javax.inject.Inject

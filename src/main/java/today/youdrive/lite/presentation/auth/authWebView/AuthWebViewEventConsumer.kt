@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.auth.authWebView
 import authwebview.AuthWebViewAction
 import authwebview.OnBackClicked
 import authwebview.OnHelpClicked
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import app.screens.DorneRexFlowScreen

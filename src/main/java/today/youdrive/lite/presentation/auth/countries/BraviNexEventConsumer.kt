@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.auth.countries
 
 import bravinex.BraviNexEvent
 import bravinex.OnBackClick
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation

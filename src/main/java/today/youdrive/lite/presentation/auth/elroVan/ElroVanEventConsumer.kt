@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.elroVan
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router
 import elrovan.CaptchaAction
 import elrovan.OnBackClick

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.bonus.melraRen3DSAuth
 import app.melraren.auth.BackClickedEvent
 import app.melraren.auth.MelraRenAuthEvent
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject

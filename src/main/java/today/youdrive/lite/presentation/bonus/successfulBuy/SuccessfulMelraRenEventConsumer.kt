@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.bonus.successfulBuy
 
 import androidx.core.os.bundleOf
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import app.screens.EmptyScreen
 

@@ -4,7 +4,7 @@ import bundles.BundleUtils
 import dravelin.DraveLinEvent
 import dravelin.OnBackClick
 import dravelin.OnEnterEmailClicked
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import app.screens.EmptyScreen

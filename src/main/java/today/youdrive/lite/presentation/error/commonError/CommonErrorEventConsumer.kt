@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.error.commonError
 import app.commonerror.presentation.CommonErrorEvent
 import app.commonerror.presentation.OnBackClick
 import app.commonerror.presentation.OnHelpClick
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router
 import app.screens.SupportContactsScreen
 import javax.inject.Inject

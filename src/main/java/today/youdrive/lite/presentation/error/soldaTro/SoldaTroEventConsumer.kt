@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.error.soldaTro
 import app.soldatro.OnBackClicked
 import app.soldatro.ViewAction
 import credentials.CredentialsRepository
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.error.userAccountBlocked
 import accountBlocked.OnBackClicked
 import accountBlocked.ViewEvent
 import credentials.CredentialsRepository
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import today.youdrive.lite.core.di.ActivityNavigation

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.error.userAccountDeleteError
 import error.userAccountDelete.OnBackClickedAction
 import error.userAccountDelete.OnHelpClickedAction
 import error.userAccountDelete.UserAccountDeleteErrorEvent
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import app.screens.SupportContactsScreen

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.help.help
 import registration.agreement.AgreementType
 import android.content.Intent
 import android.net.Uri
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import help.ui.HelpEvent
 import help.ui.OnCreateClaimClickEvent
 import help.ui.OnHelpCallClickEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportContacts
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import supportcontacts.OnBackClick
 import app.help.supportcontacts.OnFaqClick
 import app.help.supportcontacts.OnSupportChatClick

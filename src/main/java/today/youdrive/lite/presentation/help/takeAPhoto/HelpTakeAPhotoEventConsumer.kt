@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.takeAPhoto
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router2
 import takephoto.Action

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.zaltaTia
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router2
 import javax.inject.Inject
 import zaltatia.OnBackClick

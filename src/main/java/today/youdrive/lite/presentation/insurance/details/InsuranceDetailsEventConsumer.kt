@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.insurance.details
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import insurancedetails.InsuranceDetailsEvent
 import insurancedetails.OnBackClicked
 import javax.inject.Inject

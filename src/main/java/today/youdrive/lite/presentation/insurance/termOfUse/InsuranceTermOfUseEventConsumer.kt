@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.insurance.termOfUse
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.router.Router2
 import insurance.termofuse.view.OnBackClicked
 import insurance.termofuse.view.TermOfUseEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.intro.intro
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.router.Router2
 import intro.ui.IntroEvent
 import intro.ui.OnBackClick

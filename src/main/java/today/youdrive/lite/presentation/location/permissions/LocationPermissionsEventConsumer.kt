@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.location.permissions
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router
 import android.content.Intent
 import android.net.Uri

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import Ne.c_2
 import lorraTro.OnCloseClick
 import lorraTro.PhotoEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router2
 import app.utils.BundleUtils
 import app.rent.EnterNumberState

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.settings
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import javax.inject.Inject
 import mainmap.settings.ui.OnBackClicked

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.unlimInfo
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import javax.inject.Inject
 import garmerel.OnBackClicked

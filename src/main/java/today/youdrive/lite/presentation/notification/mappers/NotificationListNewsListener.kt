@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.notification.mappers
 
 import android.content.Intent
 import android.net.Uri
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.notifications.ErrorEvent
 import app.notifications.ResolvePayloadEvent

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.orders.details
 
 import routing.Router
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.orderdetails.OnBackClicked
 import app.orderdetails.OrderDetailsEvent
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.jalnoTroAuth
 import app.jalnotro.ui.JalnoTroAuthAction
 import buypass3dsauth.OnBackClicked
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.promo
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import promo.BackClicked
 import promo.ControlAction
 import promo.OpenPassClicked

@@ -7,7 +7,7 @@ import payment.cardlist.OnBonusLabelClicked
 import payment.cardlist.OnCardClicked
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import confirm.dialog.ConfirmSheetFragment
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router2
 import app.screens.BonusFlowScreen

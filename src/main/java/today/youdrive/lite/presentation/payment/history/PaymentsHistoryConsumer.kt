@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.history
 
 import flownav.Router2
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import payment.history.ui.BackClickEvent
 import payment.history.ui.PaymentsHistoryEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.promo.menu
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router
 import promo.menu.PromoAction
 import promo.menu.PromoOnBackClick

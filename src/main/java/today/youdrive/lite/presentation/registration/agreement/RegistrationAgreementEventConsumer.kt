@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.agreement
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import agreement.OnBackClicked
 import registration.agreement.OnHelpClicked

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.offer
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.registration.offer.FeatureMarkerBase
 import registrationoffer.OnBackClick
 import registrationoffer.OnHelpClicked

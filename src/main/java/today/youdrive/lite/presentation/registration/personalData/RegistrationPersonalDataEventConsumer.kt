@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.personalData
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import registration.personaldata.OnAgreementClicked
 import personaldata.OnBackClick
 import personaldata.OnHelpClicked

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.splash.splash
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router2
 import splash.ui.SplashBackClick
 import splash.ui.SplashEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.update.update
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import today.youdrive.lite.core.di.ActivityNavigation

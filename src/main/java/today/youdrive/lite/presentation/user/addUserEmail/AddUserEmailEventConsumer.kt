@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.addUserEmail
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router
 import adduseremail.Event
 import adduseremail.OnBackClicked

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.user.profile
 
 import com.afollestad.materialdialogs.MaterialDialog
 import credentials.CredentialsRepository
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router2
 import profile.UserProfileEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.talnoNia
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router
 import app.takephoto.OnBackClicked
 import app.takephoto.OnCancelClicked

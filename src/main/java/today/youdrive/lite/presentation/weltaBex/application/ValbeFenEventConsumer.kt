@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.weltaBex.application
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import valbeFen.OnBackClicked
 import valbeFen.OnTelegramClicked
 import valbeFen.OnWhatsappClicked

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.weltaBex.description
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import app.weltabex.description.DescriptionEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authPhone.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import phoneauth.PhoneAuthNews
 import app.screens.ElroVanScreen

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.auth.authPhone.mappers
 
 import countries.CountriesNews
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import app.screens.BraviNexScreen
 import javax.inject.Inject

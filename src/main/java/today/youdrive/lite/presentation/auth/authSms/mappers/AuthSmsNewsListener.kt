@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.authSms.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import app.screens.RegistrationFlowScreen
 import app.screens.SplashFlowScreen

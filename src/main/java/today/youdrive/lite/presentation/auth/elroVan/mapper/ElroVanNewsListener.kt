@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.auth.elroVan.mapper
 
 import com.afollestad.materialdialogs.MaterialDialog
 import defect.ShowDefectPhotoCommand
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import retrofit2.HttpException
 import app.screens.AuthPhoneScreen

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.AppRouter
 import app.mapping4.BuyInAction

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import bonus.init.ErrorEvent
 import bonus.init.Event
 import javax.inject.Inject

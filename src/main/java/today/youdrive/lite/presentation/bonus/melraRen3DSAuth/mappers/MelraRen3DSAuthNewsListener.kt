@@ -4,7 +4,7 @@ import app.mapping4.ResolveAction
 import app.mapping4.ResolveCompleteAction
 import app.mapping4.ResolveErrorAction
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import app.screens.SuccessfulMelraRenScreen
 import today.youdrive.lite.core.di.FragmentNavigation

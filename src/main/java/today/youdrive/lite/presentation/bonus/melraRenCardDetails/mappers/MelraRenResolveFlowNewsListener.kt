@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.melraRenCardDetails.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import payment.PaymentEffect
 import app.mapping4.PaymentErrorWish

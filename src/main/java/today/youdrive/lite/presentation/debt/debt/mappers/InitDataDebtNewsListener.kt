@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.debt.debt.mappers
 import eldania.DebtState
 import eldania.ErrorState
 import eldania.GoToCardDetailsState
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import app.screens.PayOffDebtCardDetailsScreen

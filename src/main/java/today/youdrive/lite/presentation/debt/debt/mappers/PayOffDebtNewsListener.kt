@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.debt.debt.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.payoff.PayOffDebtFailure
 import app.payoff.PayOffDebtResult

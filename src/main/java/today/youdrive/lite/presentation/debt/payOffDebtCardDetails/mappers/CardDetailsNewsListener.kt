@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.payOffDebtCardDetails.mappers
 
 import cardentry.ErrorEvent
 import cardentry.Event
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsFragment

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.help.chatPhoto.mappers
 
 import chatphoto.ChatPhotoNews
 import chatphoto.NewsBack
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import today.youdrive.lite.core.di.FragmentNavigation

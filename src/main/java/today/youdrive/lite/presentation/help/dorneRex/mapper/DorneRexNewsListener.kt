@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.help.dorneRex.mapper
 
 import android.content.Intent
 import android.net.Uri
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import registration.help.Navigation
 import registration.help.OpenEmailSender
 import today.youdrive.lite.R

@@ -6,7 +6,7 @@ import faq.FaqEvent
 import faq.OnBackClicked
 import faq.OnHowToUseClicked
 import faq.OnLinkClick
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router
 import app.screens.MineLorFlowScreen

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.help.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import help.chat.mvi.BackNavigation
 import help.chat.mvi.ChatNavigation
 import routing.Router2

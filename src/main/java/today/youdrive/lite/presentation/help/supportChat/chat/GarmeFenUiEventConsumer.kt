@@ -4,7 +4,7 @@ import chat.ui.GoToTakeAPhotoAction
 import chat.ui.GarmeFenEvent
 import chat.ui.OnPhotoMessageClick
 import chat.ui.ShowAttachDialogAction
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import app.screens.GarmeFenPhotoScreen
 import app.screens.HelpTakeAPhotoScreen

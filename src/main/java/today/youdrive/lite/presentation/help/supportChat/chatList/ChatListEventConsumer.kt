@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chatList
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import navigation.Router
 

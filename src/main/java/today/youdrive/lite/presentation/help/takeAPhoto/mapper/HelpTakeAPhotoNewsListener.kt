@@ -4,7 +4,7 @@ import app.camera.actions.BackEvent
 import app.camera.actions.ErrorEvent
 import app.camera.actions.Event
 import app.camera.actions.PictureCompleteEvent
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router2
 import app.utils.bundleOf
 import javax.inject.Inject

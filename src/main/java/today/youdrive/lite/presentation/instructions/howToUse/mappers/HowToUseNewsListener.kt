@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions.howToUse.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.instructions4.BackOutcome
 import app.instructions4.InstructionsOutcome
 import javax.inject.Inject

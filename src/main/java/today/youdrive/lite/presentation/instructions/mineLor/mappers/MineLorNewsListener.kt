@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions.mineLor.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorFragment

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions.mineLor.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import router.Router2
 import today.youdrive.lite.core.di.FragmentNavigation

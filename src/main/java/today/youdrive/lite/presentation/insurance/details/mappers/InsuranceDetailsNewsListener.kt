@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.insurance.details.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.insurance.details.DetailsOutput
 import app.insurance.details.ErrorOutput
 import app.insurance.details.TermOfUseOutput

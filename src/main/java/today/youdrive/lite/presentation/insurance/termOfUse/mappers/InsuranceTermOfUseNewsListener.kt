@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.insurance.termOfUse.mappers
 
 import android.widget.Toast
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import termofuse.ErrorEvent
 import termofuse.Event

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.location.gnss.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import locationservice.BackNews
 import locationservice.News
 import routing.Router

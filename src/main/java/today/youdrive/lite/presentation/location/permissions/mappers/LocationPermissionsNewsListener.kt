@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.location.permissions.mappers
 
 import routing.Router
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.locationpermissions.feature.BackAction
 import app.locationpermissions.feature.Event
 import androidx.core.os.bundleOf

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router2
 import app.paymentmethods.BackOutput
 import app.paymentmethods.Output

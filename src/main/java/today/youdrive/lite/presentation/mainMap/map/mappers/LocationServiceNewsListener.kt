@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.LocationGnssFlowScreen
 import locationservice.LocationServiceNews
 import locationservice.News

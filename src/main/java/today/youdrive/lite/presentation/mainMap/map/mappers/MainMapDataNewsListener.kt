@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.mainmap.wish.Error
 import app.mainmap.wish.FetchResult
 import errors.ErrorKind

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.mainmap.wish.CloseEnterScreensAction
 import app.mainmap.wish.GoToConfirmRent
 import app.mainmap.wish.GoToFinishRentBeforeUnlock2

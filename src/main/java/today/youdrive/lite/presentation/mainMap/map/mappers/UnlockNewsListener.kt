@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import newshandler.NewsMessageHandler
 import app.unlock.ErrorEvent
 import app.unlock.Event

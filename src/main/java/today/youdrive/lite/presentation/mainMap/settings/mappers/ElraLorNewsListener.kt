@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.settings.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import elralor.ElraLorNews
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.mainMap.vehicleFilter.mappers
 import filters.BackEvent
 import filters.ErrorEvent
 import filters.Outcome
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import today.youdrive.lite.core.di.MainMapNavigation

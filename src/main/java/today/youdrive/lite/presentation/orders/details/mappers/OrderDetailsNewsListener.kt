@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.details.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.screens.OrderInsurancePolicyFlow
 import navigation.Router

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.history.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import orderhistory.ErrorNews
 import orderhistory.ErrorWithCallbackNews

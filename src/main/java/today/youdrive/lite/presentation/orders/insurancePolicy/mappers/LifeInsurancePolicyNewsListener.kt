@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.insurancePolicy.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.insurance.policy.Error
 import lifeInsurancePolicy.News
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.jalnoTroAuth.mappers
 
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.pass.payment.Complete
 import app.pass.payment.PayError

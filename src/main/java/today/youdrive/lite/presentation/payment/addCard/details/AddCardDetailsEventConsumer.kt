@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router
 import javax.inject.Inject
 import app.payment.addcard.AddCardDetailsEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.finish
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.resources.StringResources
 import ixterel.IxteRelEvent
 import ixterel.IxteRelOnBackClicked

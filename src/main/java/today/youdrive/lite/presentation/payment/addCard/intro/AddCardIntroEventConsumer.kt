@@ -4,7 +4,7 @@ import app.addcard.intro.AddCardIntroAction
 import app.addcard.intro.OnAddCardClicked
 import addcardintro.OnBackClicked
 import app.addcard.intro.OnBonusLabelClicked
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import app.screens.AddCardDetailsScreen
 import app.screens.BonusFlowScreen

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import flownav.Router2
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import newscallbacks.NewsErrorCallback
 import app.receipts.ReceiptsErrorMessage

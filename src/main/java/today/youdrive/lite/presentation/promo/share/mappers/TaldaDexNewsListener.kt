@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.promo.share.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import android.content.ClipData
 import android.content.ClipboardManager

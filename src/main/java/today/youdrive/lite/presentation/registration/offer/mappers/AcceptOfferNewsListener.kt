@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.offer.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.registration.offer2.SignUpFailure
 import app.registration.offer2.SignUpResult

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.finish.veldeTec
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import veldetec.LoadingEffect

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import loyalwarning.BackEvent
 import loyalwarning.LoyalAlveVioEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.openVehicleCombinationLock.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.lock.BackAction
 import app.lock.LockEvent
 import navigation.Router

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent
 
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import soldevia.rent.SoldeViaBackClick
 import soldevia.rent.SoldeViaEvent

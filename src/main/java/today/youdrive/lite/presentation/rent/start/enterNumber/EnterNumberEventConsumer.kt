@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.start.enterNumber
 
 import enternumber.EnterNumberEvent
 import app.rent.enternumber.OnBackClick
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import today.youdrive.lite.core.di.MainMapNavigation

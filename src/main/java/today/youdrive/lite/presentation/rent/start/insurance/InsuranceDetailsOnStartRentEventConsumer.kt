@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insurance
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import insurance.details.start.InsuranceDetailsEvent
 import insurancedetails.OnBackClicked
 import javax.inject.Inject

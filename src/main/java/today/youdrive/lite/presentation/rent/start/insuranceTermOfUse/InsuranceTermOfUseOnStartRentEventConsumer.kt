@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insuranceTermOfUse
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import insuranceterms.InsuranceViewEvent
 import insuranceterms.OnBackClicked
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.infoScreen
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import controlinfo.ControlAction
 import controlinfo.RentVehicleControlInfoEvent
 import navigation.Router2

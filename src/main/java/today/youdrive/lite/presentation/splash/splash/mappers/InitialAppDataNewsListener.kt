@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.splash.splash.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import initialdata.Item
 import initialdata.LoadingEffect
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.splash.splash.mappers
 
 import android.os.Build
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Screen
 import brarafen.BraraFenSource

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.update.update.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import android.content.Intent
 import android.net.Uri
 import app.updateinfo.BackEvent

@@ -5,7 +5,7 @@ import addemail.AddUserEmailNews
 import addemail.HideKeyboardNews
 import addemail.ReturnBackNews
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router2
 import today.youdrive.lite.core.di.InternalNavigation

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.addUserEmail.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import feature.keyboard.ShowKeyboard
 import keyboard.ShowKeyboardCommand

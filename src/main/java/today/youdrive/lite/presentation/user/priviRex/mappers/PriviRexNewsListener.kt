@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.user.priviRex.mappers
 
 import androidx.core.os.bundleOf
 import commands.ShowDefectPhotoCommand
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import routing.Router2
 import app.screens.UserProfileScreen

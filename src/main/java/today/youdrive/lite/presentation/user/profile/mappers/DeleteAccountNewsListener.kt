@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router
 import app.screens.UserAccountDeleteSuccessFlowScreen
 import app.userprofile.DeleteAccountSuccess

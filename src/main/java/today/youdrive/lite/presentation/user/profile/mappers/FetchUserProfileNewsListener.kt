@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.userprofile.FetchError
 import app.userprofile.FetchResult
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
 import androidx.core.os.bundleOf
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.userprofile.UpdateProfileCompleteResult
 import app.userprofile.UpdateProfileErrorResult
 import app.userprofile.UpdateProfileResult

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.talnoNia.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.PriviRexScreen
 import javax.inject.Inject
 import navigation.Router

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.weltaBex.description.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import weltabex.WeltaBexDescriptionNews
 import today.youdrive.lite.domain.error.ErrorHandler

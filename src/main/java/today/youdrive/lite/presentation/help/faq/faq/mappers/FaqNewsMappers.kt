@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.help.faq.faq.mappers
 
 import help.faq.ErrorEvent
 import faqnews.FaqNews
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
 

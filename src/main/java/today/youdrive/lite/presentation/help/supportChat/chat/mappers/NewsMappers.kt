@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chat.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import navigation.Router
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chatList.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router2
 import app.screens.GarmeFenScreen
 import help.chat.mvi.ChatAction

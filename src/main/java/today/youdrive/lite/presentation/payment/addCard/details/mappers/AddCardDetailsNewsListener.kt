@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import payment.addcard.details.AddCardDetailsResult
 import payment.addcard.details.ErrorResult
 import today.youdrive.lite.domain.error.ErrorHandler

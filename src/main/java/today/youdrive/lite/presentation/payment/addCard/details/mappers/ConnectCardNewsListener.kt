@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
 import androidx.core.os.bundleOf
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.BellaNorAuthScreen
 import app.screens.IxteRelScreen
 import payment.addcard.details.ConnectPaymentMethodViewEvent

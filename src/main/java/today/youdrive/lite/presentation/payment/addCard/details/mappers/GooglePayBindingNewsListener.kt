@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import googlepay.ErrorEvent
 import googlepay.GPayPaymentEvent
 import today.youdrive.lite.domain.error.ErrorHandler

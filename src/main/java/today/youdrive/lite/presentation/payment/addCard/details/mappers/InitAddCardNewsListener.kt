@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.BellaNorAuthScreen
 import initaddcard.ErrorEvent
 import initaddcard.InitAddCardEvent

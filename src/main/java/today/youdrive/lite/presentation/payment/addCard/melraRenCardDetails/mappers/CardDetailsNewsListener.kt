@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import cardentry.ErrorEvent
 import cardentry.Event
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.mapping4.ErrorEffect
 import app.mapping4.GoTo3DSAuthEffect
 import melraren.GooglePayEffect

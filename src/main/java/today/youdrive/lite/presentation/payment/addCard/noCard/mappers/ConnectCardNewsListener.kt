@@ -4,7 +4,7 @@ import payment.addcard.details.ConnectPaymentMethodViewEvent
 import connectcard.ErrorEvent
 import payment.addcard.details.GoTo3DSAuthYookassaEvent
 import payment.addcard.details.GoToIxteRelEvent
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router2
 import ru.evtatia.sdk.kassa.payments.Checkout

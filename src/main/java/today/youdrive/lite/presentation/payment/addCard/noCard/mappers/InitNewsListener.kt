@@ -5,7 +5,7 @@ import addcard.feature.Event
 import addcard.feature.OpenSdkEvent
 import addcard.feature.ReplaceBy3DSAuthEvent
 import addcard.feature.ReplaceByDetailsEvent
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router2
 import app.screens.BellaNorAuthScreen

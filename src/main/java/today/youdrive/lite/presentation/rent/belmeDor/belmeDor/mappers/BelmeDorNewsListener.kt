@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router2
 import app.screens.OpenVehicleCombinationLockFlow
 import newsmapper.NewsMessageHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.Router2
 import app.resources.StringResources
 import app.screens.VeldeTecScreen

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import elnevo.Event
 import elnevo.FailedEvent
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import ixtevia.ErrorState
 import ixtevia.IxteViaStateBase
 import javax.inject.Inject

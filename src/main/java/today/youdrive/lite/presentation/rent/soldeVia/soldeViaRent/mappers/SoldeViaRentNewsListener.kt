@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.mappers
 
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import app.order.resolve.GoToFinishBeforeUnlockEvent

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insurance.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.insurance.details.ErrorState
 import app.insurance.details.GoToTermsOfUseState
 import app.insurance.details.InsuranceState

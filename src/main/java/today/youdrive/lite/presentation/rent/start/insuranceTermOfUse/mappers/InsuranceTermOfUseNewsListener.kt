@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insuranceTermOfUse.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import termofuse.ErrorEvent
 import termofuse.Event

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.photocapture.BackCommand
 import app.photocapture.GoToTakeAPhotoNavigation
 import photocapture.PhotoSessionTimeNews

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.photocapture.BackResult
 import app.photocapture.ErrorResult
 import app.photocapture.PictureSavedResult

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked.mappers
 
 import callbacks.ErrorCallback
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.fendelix.ErrorEffect
 import app.fendelix.Event2
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import news.CheckCommandComplete
 import app.rent.vehiclecontrol.ControlError
 import app.rent.vehiclecontrol.ControlState

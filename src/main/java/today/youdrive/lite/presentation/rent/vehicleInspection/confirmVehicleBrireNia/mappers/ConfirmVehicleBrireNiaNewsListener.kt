@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBr
 import commands.ShowDefectPhotoCommand
 import app.defect.photo.RallaLioNavigation
 import app.defect.photo.Navigation
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router2
 import app.screens.SyroToScreen

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.map
 import app.defects.BackOutcome
 import app.defects.GoToNextOutcome
 import app.defects.Outcome
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import app.screens.NewEvneVanIntroScreen

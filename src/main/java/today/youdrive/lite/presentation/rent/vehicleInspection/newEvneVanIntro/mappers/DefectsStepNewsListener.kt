@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro.
 
 import app.defect.StepError
 import app.defect.StepResult
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro.NewEvneVanIntroFragment
 import javax.inject.Inject

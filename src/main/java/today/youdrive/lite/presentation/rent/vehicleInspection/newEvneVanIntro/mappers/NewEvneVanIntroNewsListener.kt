@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro.
 import app.cytenor.BackEvent
 import app.cytenor.Event
 import app.cytenor.GoToAddNewDefectsEvent
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import app.screens.SyroToScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation

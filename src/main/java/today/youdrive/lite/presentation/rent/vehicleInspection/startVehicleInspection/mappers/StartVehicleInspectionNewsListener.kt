@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router2
 import app.screens.SyroToScreen
 import app.screens.KnownEvneVanScreen

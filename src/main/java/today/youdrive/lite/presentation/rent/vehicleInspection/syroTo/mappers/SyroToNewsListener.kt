@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import gallerydefects.Action
 import app.defect2.BackAction
 import app.defect2.GoToDetailsPhotoAction

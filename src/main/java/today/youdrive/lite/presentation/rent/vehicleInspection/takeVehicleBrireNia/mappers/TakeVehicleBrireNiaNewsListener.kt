@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.takeVehicleBrireNia.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import routing.Router2
 import app.photo.BackEvent
 import app.photo.ErrorEvent
