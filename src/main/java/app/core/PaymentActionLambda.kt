@@ -42,7 +42,7 @@ import dragdrop.DragEventWrapper
 import dragdrop.DragTarget
 import ui.graphics.draw.DrawScope
 import drawing.FillStyle
-import errors.ErrorLogger
+import logging.ErrorLogger
 import fragmentnav.FeatureRegistry
 import geometry.OffsetValues
 import graphics.ColorValues

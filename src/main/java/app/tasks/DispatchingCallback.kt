@@ -35,7 +35,7 @@ import com.huawei.location.lite.common.util.filedownload.f_2
 import app.core.SwitchLambda
 import emitting.ResultEmitter
 import encoding.EventTransformer
-import errors.ErrorLogger
+import logging.ErrorLogger
 import googlepay.GooglePayJson
 import handlers.TaskHandler
 import garmefen.PhotoSelected

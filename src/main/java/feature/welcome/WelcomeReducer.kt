@@ -1,13 +1,13 @@
 package feature.welcome
 
 import Ia.t_2
-import gg.ErrorLogger
-import i9.CredentialsDao
+import logging.ErrorLogger
+import storage.CredentialsDao
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.WelcomeStart
 import today.youdrive.lite.datasource.intro.WelcomeDataSource
 import xa.d_2
-import yf.CredentialsRepository
+import credentials.CredentialsRepository
 
 class WelcomeReducer(
     private val credentialsRepository: CredentialsRepository,

@@ -1,6 +1,6 @@
 package upload.cleanup
 
-import db.CredentialsDao
+import storage.CredentialsDao
 import rx.BaseObserver
 import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.data.UploadVehicleDefectRecord

@@ -2,7 +2,7 @@ package app.help.chatphoto
 
 import androidx.lifecycle.Lifecycle
 import app.binding.watch
-import app.credentials.CredentialsRepository
+import credentials.CredentialsRepository
 import app.databinding.GarmeFenPhotoFragmentBinding
 import app.layout.ViewClickListener
 import app.mapping4.MultiCaseLambda

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.buyResult
 
-import Di.BackPressHandler
-import Di.BaseFragment
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
 import M.SwitchFunction
 import Tk.CaltaRoModule
 import Tk.CaltaRoViewHolder

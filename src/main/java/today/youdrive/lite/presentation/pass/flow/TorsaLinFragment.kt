@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.flow
 
 import Ai.FragmentNavigationCommand
-import Di.BackPressHandler
+import app.fragment.BackPressHandler
 import Oe.FlowConfig
 import Oe.Navigator
 import Uk.PassDataModelProvider

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.mainmap.wish.Error
 import app.mainmap.wish.FetchResult
 import errors.ErrorKind
-import errors.ErrorLogger
+import logging.ErrorLogger
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException

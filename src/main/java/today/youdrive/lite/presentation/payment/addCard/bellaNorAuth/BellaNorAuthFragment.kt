@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 
-import Di.BackPressHandler
-import Di.BaseFragment
+import app.fragment.BackPressHandler
+import app.fragment.BaseFragment
 import android.os.Bundle
 import android.view.View
 import bellanor.BellaNorAuthModule

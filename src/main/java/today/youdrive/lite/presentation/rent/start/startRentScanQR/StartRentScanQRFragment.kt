@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.startRentScanQR
 
-import Di.BaseFragment
+import app.fragment.BaseFragment
 import V5.bindEvents
 import V5.bindStates
 import android.Manifest

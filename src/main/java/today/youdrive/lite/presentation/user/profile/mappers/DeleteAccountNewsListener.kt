@@ -8,7 +8,7 @@ import app.userprofile.ProfileErrorEvent
 import app.userprofile.ProfileEvent
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
-import today.youdrive.lite.domain.credentials.CredentialsRepository
+import credentials.CredentialsRepository
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 

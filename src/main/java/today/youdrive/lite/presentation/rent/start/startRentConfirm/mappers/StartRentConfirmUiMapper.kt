@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
-import Jf.StringResources
+import app.resources.StringResources
 import javax.inject.Inject
 import ob.MoneyFormatter
 import today.youdrive.lite.R
