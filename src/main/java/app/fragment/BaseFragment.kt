@@ -22,7 +22,7 @@ abstract class BaseFragment : Fragment() {
 
     lateinit var scope: Scope
 
-    protected abstract val modules: Array<Module>
+    protected abstract val modules: Array<out Module>
 
     protected abstract val layoutId: Int
 
