@@ -32,6 +32,13 @@ abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer<Any>
         })
     }
 
+    /**
+     * Takes each view model; a view draws it by overriding accept or render.
+     */
+    override fun accept(t: Any) = render(t)
+
+    open fun render(viewModel: Any) {}
+
     override fun subscribe(observer: Observer<in Any>) = observers.subscribe(observer)
 
     /**
