@@ -19,4 +19,7 @@ object BindingExtensions {
 
     fun <T, V> bindProperty(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
         builder.watch(property, action)
+
+    fun <T, V> observe(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
+        builder.watch(property, action)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import app.ui.binding.OrderDetailsBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.util3.BindingExtensions
+import extensions.BindingExtensions
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R

@@ -8,7 +8,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import ui.mapping.SwitchLambda
-import bindingextensions.BindingExtensions
+import extensions.BindingExtensions
 
 /**
  * Wires the three buttons to click listeners and binds the reason property to a view update.

@@ -8,7 +8,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
-import bindingextensions.BindingExtensions
+import extensions.BindingExtensions
 
 /**
  * Binds the loading flag and the version to their view updates.

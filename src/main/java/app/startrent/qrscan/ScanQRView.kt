@@ -2,7 +2,7 @@ package app.startrent.qrscan
 
 import android.widget.ProgressBar
 import androidx.lifecycle.Lifecycle
-import app.binding.BindingExtensions
+import extensions.BindingExtensions
 import app.chatlist.CallbackAdapter
 import app.instruction.PauseResumeObserver
 import app.ui.binding.StartRentScanQRBinding

@@ -3,7 +3,7 @@ package app.belmedor
 import androidx.lifecycle.Lifecycle
 import app.dispatch2.DispatchLambda
 import app.ui.ViewUtils
-import app.ui.binding.BindingExtensions
+import extensions.BindingExtensions
 import app.ui.binding.BelmeDorBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder

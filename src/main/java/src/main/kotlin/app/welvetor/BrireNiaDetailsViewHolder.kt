@@ -2,7 +2,7 @@ package app.welvetor
 
 import androidx.lifecycle.Lifecycle
 import views.ViewUtils
-import app.ui.binding.BindingExtensions
+import extensions.BindingExtensions
 import app.ui.binding.ImagePreviewBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
