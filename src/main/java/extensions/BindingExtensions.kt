@@ -10,6 +10,12 @@ fun <T, V> ViewModelBinderBuilder.observe(property: (T) -> V, action: (V) -> Any
 
 fun <T, V> ViewModelBinderBuilder.watch(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
 
+fun <T, V> bindProperty(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
+    builder.watch(property, action)
+
+fun <T, V> watch(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
+    builder.watch(property, action)
+
 /**
  * The same watchers for callers that pass the builder as the first argument.
  */

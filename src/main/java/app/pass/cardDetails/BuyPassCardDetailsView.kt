@@ -11,7 +11,7 @@ import app.util3.AppUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.CommonLoadingButton
-import watcher.watch
+import extensions.watch
 
 internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, binding: PhoneFormBinding) : ViewEventPresenter(viewLifecycle) {
     val rootView: LinearLayout
