@@ -14,7 +14,7 @@ class CredentialsRepositoryImpl @Inject constructor(
     /**
      * Null when no credentials are stored.
      */
-    override fun getSessionId(): String? = Database.credentials?.sessionId
+    override fun getSessionId(): String? = Database.getCredentials()?.sessionId
 
     /**
      * Wipes the stored data, the credentials store and the in-app purchase pop-up, so that no
