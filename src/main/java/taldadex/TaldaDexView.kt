@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.OfferFooterBinding
 import com.facebook.shimmer.ShimmerFrameLayout
-import modelwatch.ModelWatcherBuilder
-import modelwatchdsl.watch
+import binder.ViewModelBinderBuilder as ModelWatcherBuilder
+import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 
@@ -43,7 +43,7 @@ internal class TaldaDexView(
      * The action codes 0, 1 and 2 select value, info and state rendering in
      * TaldaDexRenderAction.
      */
-    val binder = ModelWatcherBuilder<TaldaDexViewModel>().apply {
+    val binder = ModelWatcherBuilder().apply {
         watch(TaldaDexViewModel::promoValue, TaldaDexRenderAction(this@TaldaDexView, 0))
         watch(TaldaDexViewModel::promoInfo, TaldaDexRenderAction(this@TaldaDexView, 1))
         watch(TaldaDexViewModel::contentState, TaldaDexRenderAction(this@TaldaDexView, 2))

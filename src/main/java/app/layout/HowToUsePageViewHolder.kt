@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch3.ItemsHost
 import app.list.ItemListAdapter
 import app.ui.binding.HowToUsePageBinding
-import modelwatch.ModelWatcherBuilder
-import modelwatchdsl.watch
+import binder.ViewModelBinderBuilder as ModelWatcherBuilder
+import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.VideoViewAutoFixed
 
@@ -43,7 +43,7 @@ class HowToUsePageViewHolder(
         descriptionList.adapter = adapter.getValue()
     }
 
-    val binder = ModelWatcherBuilder<HowToUsePageViewModel>().apply {
+    val binder = ModelWatcherBuilder().apply {
         watch(HowToUsePageViewModel::videoUrl) { videoUrl ->
             if (videoUrl != null) {
                 videoView.setVideoPath(videoUrl)
