@@ -6,7 +6,7 @@ import app.ui.DeferredActionRunnable
 import app.util3.AppUtils
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.user.BalanceV2
-import app.view.ViewUtils
+import views.ViewUtils
 
 /**
  * Binds one view-model property to the screen; index selects which, and p1 is cast to that
@@ -91,7 +91,7 @@ class MainMenuViewBinder(
                     }
                 }
             }
-            14 -> ViewUtils.setVisibleOrGone(holder.paymentListContainer, p1 as Boolean)
+            14 -> ViewUtils.setVisible(holder.paymentListContainer, p1 as Boolean)
             15 -> holder.balancesLabel.text = p1 as String?
             16 -> ViewUtils.setVisible(holder.telegram, p1 as Boolean)
             else -> {

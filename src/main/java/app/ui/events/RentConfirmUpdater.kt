@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.list.ItemDiffCallback
 import app.util3.AppUtils
-import app.view.ViewUtils
+import views.ViewUtils
 import app.widget.CheckedChangeListener
 import today.youdrive.lite.presentation.model.rent.StartRentConfirmDetailsItem
 import today.youdrive.lite.presentation.model.rent.StartRentConfirmDetailsModel
@@ -30,7 +30,7 @@ class RentConfirmUpdater(
             }
 
             7 -> {
-                ViewUtils.setVisibleOrGone(holder.offerLayout, value as Boolean)
+                ViewUtils.setVisible(holder.offerLayout, value as Boolean)
             }
             0 -> {
                 ViewUtils.setVisible(holder.binding.createOrderProgressBar, value as Boolean)
@@ -42,13 +42,13 @@ class RentConfirmUpdater(
             // invisible, so the placeholder never animates over visible content.
             14 -> when (value as ContentState) {
                 ContentState.CONTENT -> {
-                    ViewUtils.hideInvisible(holder.shimmerLayout)
+                    ViewUtils.invisible(holder.shimmerLayout)
                     ViewUtils.show(holder.confirmRentContent)
                     holder.shimmerLayout.stopShimmer()
                 }
                 ContentState.LOADING -> {
                     ViewUtils.show(holder.shimmerLayout)
-                    ViewUtils.hideInvisible(holder.confirmRentContent)
+                    ViewUtils.invisible(holder.confirmRentContent)
                     holder.shimmerLayout.startShimmer()
                 }
             }
@@ -118,7 +118,7 @@ class RentConfirmUpdater(
             }
 
             1 -> {
-                ViewUtils.setVisibleOrGone(holder.holdPhrase, value as Boolean)
+                ViewUtils.setVisible(holder.holdPhrase, value as Boolean)
             }
             2 -> {
                 holder.holdPhrase.text = value as String?
