@@ -81,7 +81,7 @@ class AppModule(
         // Variant 0 builds AppSchedulerProvider. If the index changes in ProviderFactory, this
         // cast still compiles and fails only when the value is used as SchedulerProvider.
         bind<SchedulerProvider>().toInstance(ProviderFactory.primaryFactory as () -> SchedulerProvider)
-        bind<StringResources>().toInstance { AppResources(context) }
+        bind<StringResources>().toInstance { StringResources(context) }
         bind<Gson>().toProvider(GsonProvider::class).providesSingleton()
         // The unnamed binding and the ProblemPreferences binding open the same preferences file in
         // private mode. Data written through one is visible through the other.
