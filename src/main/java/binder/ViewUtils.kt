@@ -16,6 +16,10 @@ object ViewUtils {
 
     fun observe(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
 
+    fun bindLifecycle(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun wire(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
     fun startStop(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
     fun bindStartStop(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
@@ -25,6 +29,10 @@ object ViewUtils {
     fun bindStates(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
     fun observeState(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun wireStarted(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun observeActive(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
     fun observeStarted(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 }

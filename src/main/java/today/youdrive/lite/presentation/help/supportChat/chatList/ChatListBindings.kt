@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chatList
 
-import lifecycleutils.ViewUtils
+import binder.ViewUtils
 
 import kotlin.jvm.internal.M_2
 

@@ -12,7 +12,7 @@ import rent.finish.view.FinishRentView
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import app.view.ViewUtils
+import binder.ViewUtils
 
 /**
  * Screen for finishing a rent; back presses are routed to the feature rather than the default

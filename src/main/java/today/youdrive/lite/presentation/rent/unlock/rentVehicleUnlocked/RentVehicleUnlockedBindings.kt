@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked
 import app.mapping2.BranchLambda
 import app.order.step.OrderStepStore
 import unlockedscreen.FeatureLifecycleObserver
-import lifecycleutils.ViewUtils
+import binder.ViewUtils
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.vehicleUnlock.RentVehicleUnlockedFeature
 import today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked.mappers.RentVehicleUnlockedNewsListener

@@ -6,7 +6,7 @@ import databinding.IncludedLayoutBinding
 import unlockedscreen.RentVehicleUnlockedModule
 import unlockedscreen.RentVehicleUnlockedView
 import unlockedscreen.ViewBindingsLambda
-import lifecycleutils.ViewUtils
+import binder.ViewUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.Button

@@ -9,7 +9,7 @@ import controlinfo.ControlInfoLambda
 import controlinfo.RentVehicleControlInfoModule
 import controlinfo.RentVehicleControlInfoView
 import lazyinit.LazyFactory
-import lifecycleutils.ViewUtils
+import binder.ViewUtils
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
