@@ -44,5 +44,5 @@ abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer<Any>
     /**
      * Events go only to observers subscribed at dispatch time.
      */
-    fun dispatch(event: Any) = observers.onNext(event)
+    infix fun dispatch(event: Any) = observers.onNext(event)
 }
