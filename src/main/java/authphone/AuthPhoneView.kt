@@ -12,12 +12,13 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import app.ui.binding.ScrollFormBinding
 import registration.personaldata.EmailTextWatcher
 import presentation.lifecycle.ViewEventPresenter
-import viewbinder.ViewModelBinder
-import viewbinder.ViewModelBinderBuilder
-import viewbinderext.bindProperty
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.bindProperty
 
 /**
  * Wires the widgets to dispatched actions and renders view models through a property binder.
@@ -144,7 +145,7 @@ class AuthPhoneView(
 
 
         // Each property is bound to an updater whose id picks the branch in AuthPhoneViewUpdater.
-        val bindingBuilder = ViewModelBinderBuilder<AuthPhoneViewModel>()
+        val bindingBuilder = ViewModelBinderBuilder()
         bindingBuilder.bindProperty(AuthPhoneViewModel::contentState, AuthPhoneViewUpdater(this, 0))
         bindingBuilder.bindProperty(AuthPhoneViewModel::phoneCode, AuthPhoneViewUpdater((this), 1))
         bindingBuilder.bindProperty(AuthPhoneViewModel::phoneText, AuthPhoneViewUpdater((this), 2))

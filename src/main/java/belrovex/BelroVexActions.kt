@@ -1,8 +1,8 @@
 package belrovex
 
-import binder.connection.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import payment.matching.LockDestroyEvent
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehicleCombinationLockBindings

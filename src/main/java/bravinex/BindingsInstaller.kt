@@ -1,10 +1,10 @@
 package bravinex
 
 import app.countries.CountriesCommands
-import feature.FeatureBinding
 import io.reactivex.Observable
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import state.AuthCountriesState
 import today.youdrive.lite.presentation.auth.countries.BraviNexBindings
 import today.youdrive.lite.presentation.model.auth.BraviNexStateModel

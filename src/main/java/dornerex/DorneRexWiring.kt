@@ -1,7 +1,7 @@
 package dornerex
 
-import binding.FeatureBinding
 import binder.LifecycleScope
+import connection.FeatureBinding
 import mapping.PaymentMapping
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexBindings

@@ -1,8 +1,8 @@
 package dravelin
 
-import presentation.lifecycle.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import presentation.lifecycle.ViewEventPresenter
 import session.mapping.SessionMapping
 import today.youdrive.lite.presentation.debt.draveLin.DraveLinBindings

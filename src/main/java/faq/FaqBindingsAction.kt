@@ -1,8 +1,8 @@
 package faq
 
-import feature.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import mainmenu.mapping.FaqAnalyticsEvents
 import today.youdrive.lite.presentation.help.faq.faq.FaqBindings
 

@@ -1,8 +1,8 @@
 package insurancedetails
 
-import presentation.lifecycle.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import presentation.lifecycle.ViewEventPresenter
 import event.mapping.EventMapping
 import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsBindings

@@ -2,8 +2,8 @@ package locationpermissions
 
 import app.content.mapping.CreateDestroyFactory
 import app.content.mapping.StartStopFactory
-import app.feature.FeatureBinding
 import binder.LifecycleScope
+import connection.FeatureBinding
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.location.permissions.LocationPermissionsBindings
 

@@ -3,7 +3,7 @@ package rallalio
 
 import binder.LifecycleScope
 import binder.using
-import feature.FeatureBinding
+import connection.FeatureBinding
 
 import presentation.lifecycle.ViewEventPresenter
 

@@ -1,7 +1,7 @@
 package vehiclecontrol
 
-import app.feature.FeatureBinding
 import binder.LifecycleScope
+import connection.FeatureBinding
 import app.vehiclecontrol.VehicleControlUiEventTransformer
 import presentation.lifecycle.ViewEventPresenter
 import ru.evtatia.sdk.march.M_2

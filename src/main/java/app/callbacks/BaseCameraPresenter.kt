@@ -11,6 +11,7 @@ import binder.ViewModelBinderBuilder
 import camera.CameraBuilder
 import camera.CameraInstance
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import concurrent.FutureCallback
 import extensions.BindingExtensions
 import java.io.File

@@ -10,6 +10,7 @@ import binder.ViewModelBinderBuilder
 import camera.CameraBuilder
 import camera.CameraInstance
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import extensions.BindingExtensions
 import java.io.File
 import logging.ErrorLogger

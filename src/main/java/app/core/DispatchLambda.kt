@@ -1,7 +1,7 @@
 package app.core
 
-import base.FeatureBinding
 import binder.LifecycleScope
+import connection.FeatureBinding
 import coroutine.ResumableContinuation
 import descriptors.DefaultPackageViewFactory
 import descriptors.LazyPackageView

@@ -44,6 +44,7 @@ import chatlist.mvi.ChatListState
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import compose.pointer.PointerHandler
 import compose.pointer.PointerState
 import composition.ContentInvoker
@@ -68,7 +69,7 @@ import naming.Identifier
 import navigation.NavigationRegistry
 import io.reactivex.internal.operators.observable.ObservableMap
 import options.NavOptions
-import pairing.FeatureBinding
+import connection.FeatureBinding
 import platform.ChoreographerHolder
 import platform.ChoreographerWrapper
 import platform.ComponentCallbacksListener

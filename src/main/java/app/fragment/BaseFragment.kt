@@ -20,9 +20,9 @@ import toothpick.smoothie.lifecycle.closeOnDestroy
  */
 abstract class BaseFragment : Fragment() {
 
-    protected lateinit var scope: Scope
+    lateinit var scope: Scope
 
-    protected abstract val modules: Array<Module>
+    protected abstract val modules: Array<out Module>
 
     protected abstract val layoutId: Int
 
@@ -31,9 +31,9 @@ abstract class BaseFragment : Fragment() {
      */
     private val scopeName: String by lazy { "scope_of_${this.javaClass.simpleName}" }
 
-    private lateinit var fragmentScopeName: String
+    lateinit var fragmentScopeName: String
 
-    protected fun showMessage(messageRes: Int? = null, message: CharSequence? = null) {
+    fun showMessage(messageRes: Int? = null, message: CharSequence? = null) {
         (activity as? MainActivity)?.showMessage(messageRes, message)
     }
 

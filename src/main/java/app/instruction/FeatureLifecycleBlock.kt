@@ -2,7 +2,7 @@ package app.instruction
 
 import binder.LifecycleScope
 import binder.using
-import binding.FeatureBinding
+import connection.FeatureBinding
 import feature.filter.NoFilter
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.domain.instructions.vehicleInstructionPage.VehicleInstructionPageFeature

@@ -2,7 +2,7 @@ package app.ixrivel
 
 import binder.LifecycleScope
 import binder.using
-import feature.FeatureBinding
+import connection.FeatureBinding
 import app.flow.DestroyAction
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.IxriVelTimeBindings
 

@@ -1,9 +1,9 @@
 package app.page
 
 import app.navigation.mapper.CloseNavigation
-import featurebinding.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseBindings
 
 /**

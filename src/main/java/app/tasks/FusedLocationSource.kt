@@ -10,6 +10,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import ru.alneria.sdk.positioning.DesiredAccuracy
 import ru.alneria.sdk.positioning.LocationChangeListener
 import ru.alneria.sdk.positioning.LocationSource

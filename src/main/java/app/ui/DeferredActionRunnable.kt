@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.payment.view.BonusViewHolder
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import insets.InsetsHelper
 import io.appmetrica.analytics.impl.Bb_2
 import mainmap.settings.ui.MainMapSettingsPresenter

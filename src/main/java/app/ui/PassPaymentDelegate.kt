@@ -10,6 +10,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import app.ui.binding.PassPaymentBinding
 import extensions.observe
 import paymentmethods.PaymentMethodsAdapter

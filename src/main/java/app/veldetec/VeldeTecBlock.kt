@@ -2,7 +2,7 @@ package app.veldetec
 
 import binder.LifecycleScope
 import binder.using
-import binding.FeatureBinding
+import connection.FeatureBinding
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecBindings
 import io.reactivex.Observable
 

@@ -1,8 +1,8 @@
 package defects.presentation
 
 import defects.mapping.DefectsActionMapper
-import feature.binding.FeatureBinding
 import binder.LifecycleScope
+import connection.FeatureBinding
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.KnownEvneVanBindings
 

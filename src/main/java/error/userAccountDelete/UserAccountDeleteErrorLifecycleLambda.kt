@@ -1,8 +1,8 @@
 package error.userAccountDelete
 
-import app.feature.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import today.youdrive.lite.presentation.error.userAccountDeleteError.UserAccountDeleteErrorBindings
 
 // Kind 0 runs in the startStop scope, any other kind in the createDestroy scope

@@ -1,12 +1,12 @@
 package feature.welcome
 
-import gg.ErrorLogger
-import i9.CredentialsDao
+import logging.ErrorLogger
+import storage.CredentialsDao
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.WelcomeStart
 import today.youdrive.lite.datasource.intro.WelcomeDataSource
 import io.reactivex.Observable
-import yf.CredentialsRepository
+import credentials.CredentialsRepository
 
 class WelcomeReducer(
     private val credentialsRepository: CredentialsRepository,

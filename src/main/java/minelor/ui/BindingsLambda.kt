@@ -1,7 +1,7 @@
 package minelor.ui
 
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
-import featurebinding.FeatureBinding
+import connection.FeatureBinding
 import instructionmappers.InstructionsMappers
 import binder.LifecycleScope
 import binder.using

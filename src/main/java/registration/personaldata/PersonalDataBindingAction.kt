@@ -1,8 +1,8 @@
 package registration.personaldata
 
-import binder.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import mapping.StateToViewStateMapper
 import mapping.UiEventToWishMapper
 import presentation.lifecycle.ViewEventPresenter

@@ -1,7 +1,7 @@
 package rent.unlockfailed
 
-import app.feature.FeatureBinding
 import binder.LifecycleScope
+import connection.FeatureBinding
 import mapping.UnlockFailedEventMapper
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.TelvoTroFailedBindings

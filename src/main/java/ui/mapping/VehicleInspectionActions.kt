@@ -1,8 +1,8 @@
 package ui.mapping
 
-import binder.connection.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import news.mapping.InspectionDestroyEvent
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.StartVehicleInspectionBindings

@@ -1,6 +1,6 @@
 package app.debt.screen
 
-import binding.FeatureBinding
+import connection.FeatureBinding
 import eventmapping.DebtUiEventTransformer
 import io.reactivex.Observable
 import binder.LifecycleScope

@@ -1,8 +1,8 @@
 package app.help.supportcontacts
 
-import app.feature.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsBindings
 
 /**

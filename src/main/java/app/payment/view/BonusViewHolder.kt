@@ -10,9 +10,10 @@ import app.ui.binding.MainScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.datepicker.j
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import discretescroll.ScrollConfig
 import extensions.bind
-import modelbinder.ViewModelBinderBuilder
+import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.model.payment.BonusPaymentUiModel
 import ui.BonusListAdapter

@@ -1,7 +1,7 @@
 package app.registration.offer
 
-import app.binding.FeatureBinding
 import binder.LifecycleScope
+import connection.FeatureBinding
 import app.registration.mappers.OfferMappers
 import app.rx.Streams
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory

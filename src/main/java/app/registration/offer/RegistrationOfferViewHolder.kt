@@ -6,12 +6,12 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
-import app.binding.ViewModelBinder
-import app.binding.ViewModelBinderBuilder
-import app.binding.ext.bindProperty
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.bindProperty
 import app.ui.binding.CheckoutOptionsBinding
 import app.util3.AppUtils
-import app.viewutils.ViewUtils
+import views.ViewUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.OfferTextView

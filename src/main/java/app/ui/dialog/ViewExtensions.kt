@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.MaterialDialog
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 internal fun View.dimenToPixelSize(dimenRes: Int): Int =
     context.resources.getDimensionPixelSize(dimenRes)

@@ -1,8 +1,8 @@
 package insurance.termofuse.view
 
-import app.feature.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import insurance.termofuse.mapper.EventToActionMapper
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.insurance.termOfUse.InsuranceTermOfUseBindings

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.elralor.MapZoneListAdapter
 import app.ui.binding.MainMapSettingsLayoutBinding
-import app.ui.extensions.hideKeyboard
+import extensions.hideKeyboard
 import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import mainmap.settings.ui.SettingsEvent.OnApplyClicked
@@ -13,9 +13,9 @@ import mainmap.settings.ui.SettingsEvent.OnBackClicked
 import mainmap.settings.ui.SettingsEvent.OnBottomSheetHidden
 import mainmap.settings.ui.SettingsEvent.OnBottomSheetShowed
 import mainmap.settings.ui.SettingsEvent.OnSwitcherChanged
-import presentation.binding.bind
+import extensions.bind
 import presentation.lifecycle.ViewEventPresenter
-import presentation.watcher.ViewModelBinder
+import binder.ViewModelBinder
 import presentation.watcher.viewModelBinder
 
 internal class MainMapSettingsPresenter(

@@ -1,8 +1,8 @@
 package app.belmedor
 
-import app.feature.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import today.youdrive.lite.presentation.rent.belmeDor.belmeDor.BelmeDorBindings
 
 // Variant 0 runs in the start/stop scope, any other in the create/destroy scope.

@@ -1,8 +1,8 @@
 package app.welvetor
 
-import app.feature.FeatureBinding
 import binder.LifecycleScope
 import binder.using
+import connection.FeatureBinding
 import today.youdrive.lite.presentation.rent.vehicleInspection.brireNiaDetails.BrireNiaDetailsBindings
 
 // Variant 0 runs in the start/stop scope, any other in the create/destroy scope.

@@ -6,8 +6,8 @@ import authphone.OnBackClicked
 import authphone.OnHelpClicked
 import authphone.OnOfferClicked
 import authphone.OnPersonalDataClicked
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation

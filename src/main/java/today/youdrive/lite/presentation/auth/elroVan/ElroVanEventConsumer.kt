@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.auth.elroVan
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import elrovan.CaptchaAction
 import elrovan.OnBackClick
 import elrovan.OnHelpClick

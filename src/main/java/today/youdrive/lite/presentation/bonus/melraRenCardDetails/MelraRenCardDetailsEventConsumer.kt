@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.bonus.melraRenCardDetails
 import seldenex.details.MelraRenCardDetailsEvent
 import seldenex.OnBackClicked
 import extensions.hideKeyboard
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
 

@@ -1,12 +1,12 @@
 package today.youdrive.lite.presentation.debt.brariZo
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
 import brarizo.OnBackClicked
 import brarizo.ViewEvent
 import today.youdrive.lite.core.di.FragmentNavigation
-import utils.hideKeyboard
+import extensions.hideKeyboard
 
 class BrariZoEventConsumer @Inject constructor(
     @FragmentNavigation private val router: Router2,

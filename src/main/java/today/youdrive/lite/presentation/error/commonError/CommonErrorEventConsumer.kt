@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.error.commonError
 import app.commonerror.presentation.CommonErrorEvent
 import app.commonerror.presentation.OnBackClick
 import app.commonerror.presentation.OnHelpClick
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.SupportContactsScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.error.soldaTro
 import app.soldatro.OnBackClicked
 import app.soldatro.ViewAction
 import credentials.CredentialsRepository
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation

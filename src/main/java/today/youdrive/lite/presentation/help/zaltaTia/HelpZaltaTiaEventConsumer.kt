@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.zaltaTia
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import zaltatia.OnBackClick
 import zaltatia.ViewEvent

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.insurance.termOfUse
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import insurance.termofuse.view.OnBackClicked
 import insurance.termofuse.view.TermOfUseEvent
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.location.permissions
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings

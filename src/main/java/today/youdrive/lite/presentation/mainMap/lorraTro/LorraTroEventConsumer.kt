@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro
 
-import app.functional.Consumer
 import navigation.Router as c_2
+import io.reactivex.rxjava3.functions.Consumer
 import lorraTro.OnCloseClick
 import lorraTro.PhotoEvent
 import javax.inject.Inject

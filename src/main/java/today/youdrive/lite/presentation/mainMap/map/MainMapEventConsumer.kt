@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.map
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.utils.BundleUtils
 import app.rent.EnterNumberState
 import app.rent.QrState

@@ -1,11 +1,11 @@
 package today.youdrive.lite.presentation.pass.buyResult
 
-import Di.BackPressHandler
 import app.fragment.BaseFragment
 import app.runtime.SwitchFunction
 import caltaRo.CaltaRoModule
 import caltaRo.CaltaRoViewHolder
 import caltaRo.OnOkClicked
+import app.fragment.BackPressHandler
 import android.os.Bundle
 import android.view.View
 import android.widget.Button

@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation.pass.flow
 
 import app.navigation.FragmentNavigationCommand
-import Di.BackPressHandler
 import navigation.FlowConfig
 import navigation.Navigator
+import app.fragment.BackPressHandler
 import Uk.PassDataModelProvider
 import Uk.TorsaLinModule
 import app.screens.CaltaRoScreen

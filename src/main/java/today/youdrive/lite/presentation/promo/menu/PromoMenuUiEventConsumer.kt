@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.promo.menu
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import promo.menu.PromoAction
 import promo.menu.PromoOnBackClick
 import promo.menu.PromoOnEnterPromoClicked

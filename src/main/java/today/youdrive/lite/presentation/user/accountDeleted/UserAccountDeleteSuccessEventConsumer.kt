@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.accountDeleted
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import app.accountdelete.AccountDeleteEvent
 import accountdelete.OnBackClicked
 import app.screens.IntroFlowScreen

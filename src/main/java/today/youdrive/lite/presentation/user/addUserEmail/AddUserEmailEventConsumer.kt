@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.addUserEmail
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import adduseremail.Event
 import adduseremail.OnBackClicked
 import extensions.hideKeyboard

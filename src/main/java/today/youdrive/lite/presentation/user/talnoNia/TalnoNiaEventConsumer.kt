@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.user.talnoNia
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import app.takephoto.OnBackClicked
 import app.takephoto.OnCancelClicked
 import app.takephoto.ViewEvent

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.auth.elroVan.mapper
 
 import com.afollestad.materialdialogs.MaterialDialog
 import defect.ShowDefectPhotoCommand
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import retrofit2.HttpException
 import app.screens.AuthPhoneScreen
 import app.screens.AuthSmsScreen

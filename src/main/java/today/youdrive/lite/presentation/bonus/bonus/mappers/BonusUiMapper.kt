@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import javax.inject.Inject
 import bonus.ui.BonusScreenStateMapper
 import app.resources.StringResources

@@ -4,8 +4,8 @@ import app.mapping4.ResolveAction
 import app.mapping4.ResolveCompleteAction
 import app.mapping4.ResolveErrorAction
 import extensions.hideKeyboard
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.SuccessfulMelraRenScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.debt.brariZo.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
 import app.payoff.Complete
@@ -10,7 +10,7 @@ import screens.Screens
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.debt.brariZo.BrariZoFragment
-import utils.hideKeyboard
+import extensions.hideKeyboard
 
 class BrariZoNewsListener @Inject constructor(
     private val view: BrariZoFragment,

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.debt.payOffDebtCardDetails.mappers
 
 import extensions.hideKeyboard
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import payoff.PayOffDebtAuthRequired
 import payoff.PayOffDebtError
@@ -30,7 +30,7 @@ class PayOffDebtWithCardNewsListener @Inject constructor(
 			is PayOffDebtSuccess -> {
 				// The keyboard is hidden before the screen is replaced, while the activity is
 				// still reachable; it is skipped if the fragment is detached.
-				view.activity?.let { hideKeyboard(it) }
+				view.activity?.hideKeyboard()
 				// replaceWith rather than navigateTo, so back does not return to the card form
 				// after success.
 				router.replaceScreen(DraveLinScreen)

@@ -4,8 +4,8 @@ import chat.ui.GoToTakeAPhotoAction
 import chat.ui.GarmeFenEvent
 import chat.ui.OnPhotoMessageClick
 import chat.ui.ShowAttachDialogAction
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.GarmeFenPhotoScreen
 import app.screens.HelpTakeAPhotoScreen
 import today.youdrive.lite.core.di.FragmentNavigation

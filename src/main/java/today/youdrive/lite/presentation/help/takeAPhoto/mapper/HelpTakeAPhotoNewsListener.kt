@@ -4,8 +4,8 @@ import app.camera.actions.BackEvent
 import app.camera.actions.ErrorEvent
 import app.camera.actions.Event
 import app.camera.actions.PictureCompleteEvent
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.utils.bundleOf
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.paymentmethods.BackOutput
 import app.paymentmethods.Output
 import javax.inject.Inject

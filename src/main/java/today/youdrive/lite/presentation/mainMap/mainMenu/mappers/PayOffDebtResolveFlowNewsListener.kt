@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.payoff.ActionError
 import app.payoff.Init3dsAuthAction
 import app.payoff.InitPaymentAction

@@ -1,10 +1,10 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.mainmap.wish.Error
 import app.mainmap.wish.FetchResult
 import errors.ErrorKind
-import errors.ErrorLogger
+import logging.ErrorLogger
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import retrofit2.HttpException

@@ -4,6 +4,7 @@ import bonus.BonusListItem
 import app.resources.StringResources
 import com.bumptech.glide.d_2
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import javax.inject.Inject
 import bitmaps.resourceToBitmap
 import ru.alneria.sdk.Context

@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.pass.pass.mappers
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import logging.ErrorLogger
 import money.MoneyFormatter
 import org.threeten.bp.LocalDateTime

@@ -1,11 +1,11 @@
 package today.youdrive.lite.presentation.payment.addCard.details
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.payment.addcard.AddCardDetailsEvent
 import app.payment.addcard.BackClicked
-import utils.hideKeyboard
+import extensions.hideKeyboard
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class AddCardDetailsEventConsumer @Inject constructor(

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.promo.share.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import logging.ErrorLogger
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 
 import javax.inject.Inject
 

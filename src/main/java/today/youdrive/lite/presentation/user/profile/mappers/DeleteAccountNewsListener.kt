@@ -1,14 +1,14 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
-import app.functional.Consumer
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.UserAccountDeleteSuccessFlowScreen
 import app.userprofile.DeleteAccountSuccess
 import app.userprofile.ProfileErrorEvent
 import app.userprofile.ProfileEvent
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
-import today.youdrive.lite.domain.credentials.CredentialsRepository
+import credentials.CredentialsRepository
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 

@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
-import app.functional.Consumer
-import app.keyboard.hideKeyboard
 import navigation.Router
+import io.reactivex.rxjava3.functions.Consumer
+import extensions.hideKeyboard
 import app.userprofile.BackUiEvent
 import app.userprofile.ClearFocusUiEvent
 import app.userprofile.FocusEmailUiEvent

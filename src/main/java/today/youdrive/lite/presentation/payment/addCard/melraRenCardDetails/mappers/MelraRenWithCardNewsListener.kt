@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.mapping4.GoTo3dsAuthOutcome
 import app.mapping4.GoToPaymentFinishOutcome
 import app.mapping4.InitErrorOutcome
@@ -9,7 +9,7 @@ import app.screens.MelraRen3DSAuthScreen
 import app.screens.SuccessfulMelraRenScreen
 import javax.inject.Inject
 import navigation.Router
-import utils.hideKeyboard
+import extensions.hideKeyboard
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.OpenVehicleCombinationLockFlow
 import newsmapper.NewsMessageHandler
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.resources.StringResources
 import app.screens.VeldeTecScreen
 import app.bundle.BundleUtils

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.mappers
 
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import navigationutils.replaceScreen
 import app.order.step.ReplaceStep
 import app.order.step.ReplaceByCloseStep

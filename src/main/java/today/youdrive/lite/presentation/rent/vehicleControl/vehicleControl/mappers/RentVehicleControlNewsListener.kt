@@ -1,12 +1,12 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers
 
-import app.functional.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import news.CheckCommandComplete
 import app.rent.vehiclecontrol.ControlError
 import app.rent.vehiclecontrol.ControlState
 import app.rent.vehiclecontrol.GoToLocker
 import navigation.Router as Router2
-import utils.ViewUtils
+import views.ViewUtils
 import android.os.Handler
 import android.os.Looper
 import android.view.View

@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro.
 import app.cytenor.BackEvent
 import app.cytenor.Event
 import app.cytenor.GoToAddNewDefectsEvent
-import app.functional.Consumer
 import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
 import app.screens.SyroToScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import javax.inject.Inject
