@@ -8,6 +8,10 @@ import app.signup.VerifyStateReducer
 import mvi.BaseFeature
 import javax.inject.Inject
 import today.youdrive.lite.domain.model.auth.AuthWebViewArgumentsModel
+import app.signup.PhoneVerifyEffect
+import app.signup.SignUpAction2
+import app.signup.VerifyResult
+import app.signup.WebViewAction
 
 /**
  * Web-view sign-up. The request URL, finish URL, phone and code are fixed at construction from the
@@ -15,7 +19,7 @@ import today.youdrive.lite.domain.model.auth.AuthWebViewArgumentsModel
  */
 class AuthWebViewFeature @Inject constructor(
     argumentsModel: AuthWebViewArgumentsModel
-) : BaseFeature(
+) : BaseFeature<WebViewAction, SignUpAction2, PhoneVerifyEffect, SignUpState, VerifyResult>(
     initialState = SignUpState(
         reqUrl = argumentsModel.reqUrl,
         finishUrl = argumentsModel.finishUrl,
@@ -23,7 +27,7 @@ class AuthWebViewFeature @Inject constructor(
         countryCode = argumentsModel.phoneCode,
     ),
     wishToAction = ExecuteConstructorRef,
-    reducer = SignUpReducer2(),
-    actor = VerifyStateReducer(),
-    stateToUi = SignUpVerifyHandler()
+    actor = SignUpReducer2(),
+    reducer = VerifyStateReducer(),
+    newsPublisher = SignUpVerifyHandler()
 )

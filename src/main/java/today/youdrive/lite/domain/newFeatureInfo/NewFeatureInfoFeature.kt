@@ -8,6 +8,8 @@ import newfeatureinfo.State
 import feature.newfeature.WishConstructorFunction
 import javax.inject.Inject
 import today.youdrive.lite.datasource.popup.PopUpDataSource
+import feature.newfeature.Action
+import feature.newfeature.Wish
 
 /**
  * Has no bootstrapper, so nothing runs until a wish arrives. The identity reducer and null effect
@@ -15,11 +17,10 @@ import today.youdrive.lite.datasource.popup.PopUpDataSource
  */
 class NewFeatureInfoFeature @Inject constructor(
     popUpDataSource: PopUpDataSource
-) : BaseFeature<
-        State, Wish, Init, Nothing, Nothing, PopUpMiddleware>(
+) : BaseFeature<Wish, Action, Effect, State, Command>(
     initialState = State(),
-    executorFactory = WishConstructorFunction.executeFactory,
+    wishToAction = WishConstructorFunction.executeFactory,
     actor = PopUpMiddleware(popUpDataSource),
     reducer = IdentityReducer(),
-    effectHandler = NullEffectHandler()
+    newsPublisher = NullEffectHandler()
 )

@@ -11,6 +11,10 @@ import app.updateinfo.UpdateInfoRepository
 import app.updateinfo.UpdateInfoState
 
 import javax.inject.Inject
+import app.updateinfo.UpdateInfoAction
+import app.updateinfo.UpdateInfoEffect
+import app.updateinfo.UpdateInfoEvent
+import app.updateinfo.UpdateInfoWish
 
 /**
  * The update priority repository is captured into the initial state once, at construction; the
@@ -21,10 +25,10 @@ class UpdateInfoFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     updatePriority: UpdateInfoRepository,
 ) :
-    BaseFeature<UpdateInfoWish, UpdateInfoState, UpdateInfoEvent, UpdateInfoEffect>(
+    BaseFeature<UpdateInfoWish, UpdateInfoAction, UpdateInfoEffect, UpdateInfoState, UpdateInfoEvent>(
         initialState = UpdateInfoState(updatePriority = updatePriority),
         wishToAction = ExecuteWishFactory.instance,
         actor = UpdateEpic(updateApi, schedulers),
         reducer = UpdateInfoReducer(),
-        effectToEvent = EffectToEventMapper()
+        newsPublisher = EffectToEventMapper()
     )

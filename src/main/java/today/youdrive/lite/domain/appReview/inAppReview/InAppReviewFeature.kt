@@ -8,6 +8,9 @@ import appReview.inAppReview.InAppReviewStateReducer
 import appReview.inAppReview.InAppReviewWishExecutor
 import javax.inject.Inject
 import today.youdrive.lite.api.response.OrderCloseResponse
+import appReview.inAppReview.InAppReviewAction
+import appReview.inAppReview.InAppReviewEffect
+import appReview.inAppReview.InAppReviewWish
 
 /**
  * Review flow seeded from an order-close response. The rating prompt starts shown or hidden
@@ -15,10 +18,10 @@ import today.youdrive.lite.api.response.OrderCloseResponse
  */
 class InAppReviewFeature @Inject constructor(
     response: OrderCloseResponse
-) : BaseFeature(
+) : BaseFeature<InAppReviewWish, InAppReviewAction, InAppReviewEffect, InAppReviewState, Nothing>(
     initialState = InAppReviewState(response.showRating),
     wishToAction = InAppReviewExecuteWishFunction,
     actor = InAppReviewWishExecutor(),
     reducer = InAppReviewStateReducer(),
-    stateToUi = InAppReviewNoOpReducer()
+    newsPublisher = InAppReviewNoOpReducer()
 )

@@ -9,6 +9,10 @@ import app.phoneauth.PhoneAuthState
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
+import app.phoneauth.Action
+import app.phoneauth.Command
+import app.phoneauth.Effect
+import app.phoneauth.Wish
 
 /**
  * Phone entry step. It has no bootstrapper, so the API is only called once the user acts.
@@ -16,10 +20,10 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class AuthPhoneFeature @Inject constructor(
     api: AuthApi,
     schedulers: SchedulerProvider2
-) : BaseFeature(
+) : BaseFeature<Wish, Action, Effect, PhoneAuthState, Command>(
     initialState = PhoneAuthState(),
     wishToAction = ExecuteFactory,
     actor = PhoneAuthActor(api, schedulers),
     reducer = PhoneAuthReducer(),
-    stateToUi = GoToNextMapper()
+    newsPublisher = GoToNextMapper()
 )

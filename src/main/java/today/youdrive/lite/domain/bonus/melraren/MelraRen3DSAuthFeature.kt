@@ -13,6 +13,10 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel
 import schedulers.SchedulerProvider
+import app.mapping4.ResolveAction
+import app.mapping4.ResolveState
+import app.mapping4.UrlEffect
+import app.mapping4.WishCommand
 
 /**
  * State is seeded once from the injected model: request URL, finish URL, bonus and order number,
@@ -23,15 +27,15 @@ class MelraRen3DSAuthFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     model: MelraRen3DSAuthDataModel
-) : BaseFeature<ResolveThreeDsState, ResolveThreeDsWish, ResolveThreeDsEffect, Unit, ResolveThreeDsMessage>(
+) : BaseFeature<FeatureWish, WishCommand, UrlEffect, ResolveState, ResolveAction>(
     initialState = ResolveThreeDsState(
         model.reqUrl,
         model.finishUrl,
         model.bonus,
         model.mdOrder
     ),
-    executeFactory = WishToFeatureFunction.factory,
-    effectHandler = WishHandler(schedulers, paymentApi),
+    wishToAction = WishToFeatureFunction.factory,
+    actor = WishHandler(schedulers, paymentApi),
     reducer = ResolveReducer(),
-    eventMapper = ResolveEffectMapper()
+    newsPublisher = ResolveEffectMapper()
 )

@@ -13,6 +13,9 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import today.youdrive.lite.api.models.RateResponse
 import schedulers.SchedulerProvider
+import app.mapping4.CardPaymentAction
+import app.mapping4.MelraRenExecuteBase
+import app.mapping4.PaymentOutcome
 
 /**
  * The chosen bonus is injected and stored in the initial state, so each instance is tied to one
@@ -22,10 +25,10 @@ class MelraRenWithCardFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     bonus: RateResponse
-) : BaseFeature<PaymentState, PaymentWish, PaymentEffect, Unit, PaymentMessage>(
+) : BaseFeature<CardPaymentAction, MelraRenExecuteBase, PaymentEffect, PaymentState, PaymentOutcome>(
         initialState = PaymentState(bonus),
-        executeFactory = MelraRenWishFactory.FACTORY,
-        effectHandler = MelraRenEffectHandler(schedulers, paymentApi),
+        wishToAction = MelraRenWishFactory.FACTORY,
+        actor = MelraRenEffectHandler(schedulers, paymentApi),
         reducer = StateReducer(),
-        eventMapper = ResultMapper()
+        newsPublisher = ResultMapper()
     )

@@ -10,6 +10,10 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
+import eldania.DebtAction
+import eldania.DebtEffect
+import eldania.DebtState
+import eldania.Wish
 
 /**
  * Фича задолженности.
@@ -17,16 +21,11 @@ import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 class InitDataEldaNia @Inject constructor(
     schedulers: SchedulerProvider2,
     argumentsModel: DebtArgumentsModel
-) : BaseFeature<
-        DebtScreenState,
-        Unit,
-        DebtAction,
-        DebtEvent,
-        >(
+) : BaseFeature<Wish, DebtAction, DebtEffect, DebtScreenState, DebtState>(
     initialState = DebtScreenState(),
-    actionFactory = InitDataProvider(schedulers),
-    eventExecutorFactory = ExecuteFactory,
-    stateMachineFactory = DebtActionHandler(argumentsModel),
-    eventReducerFactory = DebtStateReducer(),
-    eventMapperFactory = DebtStateMapper()
+    bootstrapper = InitDataProvider(schedulers),
+    wishToAction = ExecuteFactory,
+    actor = DebtActionHandler(argumentsModel),
+    reducer = DebtStateReducer(),
+    newsPublisher = DebtStateMapper()
 )

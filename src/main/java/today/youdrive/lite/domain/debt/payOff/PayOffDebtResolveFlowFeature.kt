@@ -11,6 +11,10 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
+import app.payoff.FlowResult
+import app.payoff.Reaction
+import app.payoff.UserAction
+import app.payoff.WishAction
 
 /**
  * Фича выбора метода оплаты задолженности.
@@ -20,22 +24,17 @@ class PayOffDebtResolveFlowFeature @Inject constructor(
     paymentApi: PaymentApi,
     debtApi: DebtApi,
     yookassaDataSource: YookassaDataSource
-) : BaseFeature<
-        PaymentState2,
-        Unit,
-        Action,
-        Reaction,
-        >(
+) : BaseFeature<UserAction, WishAction, FlowResult, PaymentState2, Reaction>(
     initialState = PaymentState2(
         sberAvailable = yookassaDataSource.preferences.getBoolean(yookassaDataSource.sberAvailableKey, false),
         sbpAvailable = yookassaDataSource.preferences.getBoolean(yookassaDataSource.sbpAvailableKey, false)
     ),
-    eventExecutorFactory = ExecuteWishFunction,
-    stateMachineFactory = PaymentEffectHandler(
+    wishToAction = ExecuteWishFunction,
+    actor = PaymentEffectHandler(
         schedulers = schedulers,
         paymentApi = paymentApi,
         debtApi = debtApi
     ),
-    eventReducerFactory = PaymentStateReducer2(),
-    eventMapperFactory = ReactionMapper()
+    reducer = PaymentStateReducer2(),
+    newsPublisher = ReactionMapper()
 )

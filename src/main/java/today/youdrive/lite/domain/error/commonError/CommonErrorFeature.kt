@@ -12,6 +12,7 @@ import feature.startup.WishProcessor
 import javax.inject.Inject
 import today.youdrive.lite.datasource.application.ApplicationRepository
 import credentials.CredentialsRepository
+import feature.startup.Action
 
 /**
  * The help icon is shown only when a session id is stored, that is, when the user has a session.
@@ -20,13 +21,13 @@ class CommonErrorFeature @Inject constructor(
     commonErrorModel: CommonErrorModel,
     appRepository: ApplicationRepository,
     credentialsRepository: CredentialsRepository
-) : BaseFeature<Wish, Effect, State, News>(
+) : BaseFeature<Wish, Action, Effect, State, Nothing>(
     initialState = State(
         errorModel = commonErrorModel,
         appVersion = "2.6.9",
         showHelpIcon = credentialsRepository.getSessionId() != null
     ),
-    wishToActionMapper = ActionToExecuteMapper,
-    actionProcessor = WishProcessor(),
-    stateReducer = EffectReducer()
+    wishToAction = ActionToExecuteMapper,
+    actor = WishProcessor(),
+    reducer = EffectReducer()
 )

@@ -10,6 +10,7 @@ import accountdeleteerror.News
 import feature.startup.State
 import accountdeleteerror.Wish
 import feature.startup.WishProcessor
+import feature.startup.Action
 
 /**
  * Only the initial state holds the given error model; the mapper, processor and reducer here are
@@ -17,9 +18,9 @@ import feature.startup.WishProcessor
  */
 class UserAccountDeleteErrorFeature @Inject constructor(
     commonErrorModel: CommonErrorModel
-) : BaseFeature<Wish, Effect, State, News>(
+) : BaseFeature<Wish, Action, Effect, State, Nothing>(
     initialState = State(errorModel = commonErrorModel),
-    wishToActionMapper = ActionToExecuteMapper,
-    actionProcessor = WishProcessor(),
-    stateReducer = EffectReducer()
+    wishToAction = ActionToExecuteMapper,
+    actor = WishProcessor(),
+    reducer = EffectReducer()
 )

@@ -10,6 +10,10 @@ import api.service.ScooterApi
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 import today.youdrive.lite.presentation.model.mainMap.LorraTroArgModel
+import app.complaint.ComplaintAction
+import app.complaint.ComplaintEffect
+import app.complaint.ComplaintNavigation
+import app.complaint.State
 
 /**
  * Wires the complaint MVI pieces for one vehicle photo. The initial state takes the photo URL and
@@ -19,15 +23,15 @@ class LorraTroFeature @Inject constructor(
     argModel: LorraTroArgModel,
     api: ScooterApi,
     schedulers: SchedulerProvider
-) : BaseFeature<ComplaintState, Nothing, ComplaintWish, ComplaintEpic, ComplaintExecutor, ComplaintEffects, ComplaintOutput, ComplaintMapper, ComplaintNavigator, ComplaintReducer>(
+) : BaseFeature<Any, ComplaintAction, ComplaintEffect, State, ComplaintNavigation>(
     ComplaintState(
         photoUrl = argModel.photoUrl,
         vehicleId = argModel.vehicleId
     ),
-    executor = null,
+    bootstrapper = null,
     wishToAction = ComplaintMapper.executeMapper,
     actor = ComplaintEpic(api, schedulers),
-    stateReducer = ComplaintReducer(),
-    mapOutput = null,
-    mapEffectsToNewMsgs = ComplaintNavigator()
+    reducer = ComplaintReducer(),
+    postProcessor = null,
+    newsPublisher = ComplaintNavigator()
 )

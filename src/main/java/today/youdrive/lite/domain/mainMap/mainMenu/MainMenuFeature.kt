@@ -7,6 +7,10 @@ import app.mainmenu.MainMenuState
 import app.mainmenu.WishToExecuteAction
 import mvi.BaseFeature
 import javax.inject.Inject
+import app.mainmenu.MainMenuAction
+import app.mainmenu.MainMenuEffect
+import app.mainmenu.MainMenuEvent
+import app.mainmenu.MainMenuWish
 
 /**
  * Main menu feature with no injected dependencies, no executor and no output mapping. Effects are
@@ -14,24 +18,13 @@ import javax.inject.Inject
  */
 class MainMenuFeature @Inject constructor(
 
-) : BaseFeature<
-        MainMenuState,
-        MainMenuAction,
-        MainMenuEvent,
-        MainMenuActionHandler,
-        Nothing,
-        MainMenuReducer,
-        Nothing,
-        Nothing,
-        EffectToEventMapper,
-        Nothing,
-        >(
+) : BaseFeature<MainMenuWish, MainMenuAction, MainMenuEffect, MainMenuState, MainMenuEvent>(
     MainMenuState(),
-    executor = null,
+    bootstrapper = null,
     wishToAction = WishToExecuteAction.instance,
     actor = MainMenuActionHandler(),
-    stateReducer = MainMenuReducer(),
-    mapOutput = null,
-    mapEffectsToNewMsgs = EffectToEventMapper()
+    reducer = MainMenuReducer(),
+    postProcessor = null,
+    newsPublisher = EffectToEventMapper()
 ) {
 }

@@ -4,7 +4,7 @@ import api.service.SupportApi
 import app.mainmap.wish.EffectMapper
 import app.mainmap.wish.ExecuteWishReference
 import app.mainmap.wish.MapInfoEpic
-import mainmap.State
+import app.mainmap.wish.State
 import mainmap.StateReducer
 import app.mainmap.wish.TickSource
 import app.map.events.EventBus
@@ -12,6 +12,9 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
+import app.mainmap.wish.Effect
+import app.mainmap.wish.FetchResult
+import app.mainmap.wish.MapAction
 
 /**
  * Data-loading feature for the map. TickSource drives it through the schedulers and the event bus,
@@ -22,25 +25,14 @@ class MainMapDataFeature @Inject constructor(
     mapInfoRepository: MapInfoRepository,
     mainMapEventBus: EventBus,
     supportApi: SupportApi
-) : BaseFeature<
-        State,
-        Nothing,
-        ExecuteWish,
-        MapInfoEpic,
-        TickSource,
-        Nothing,
-        Nothing,
-        Nothing,
-        EffectMapper,
-        Nothing,
-        >(
+) : BaseFeature<MainMapDataFeature.Wish, MapAction, Effect, State, FetchResult>(
     initialState = State(),
-    executor = TickSource(schedulers, mainMapEventBus),
+    bootstrapper = TickSource(schedulers, mainMapEventBus),
     wishToAction = ExecuteWishReference,
     actor = MapInfoEpic(schedulers, mapInfoRepository, supportApi),
-    stateReducer = StateReducer(),
-    mapOutput = null,
-    mapEffectsToNewMsgs = EffectMapper()
+    reducer = StateReducer(),
+    postProcessor = null,
+    newsPublisher = EffectMapper()
 ) {
 
     companion object

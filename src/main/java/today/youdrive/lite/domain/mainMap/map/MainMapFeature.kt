@@ -15,6 +15,8 @@ import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.mainMap.map.deeplink.DeepLinkExecutor
+import app.mainmap.wish.ResolveWish
+import app.mainmap.wish.UiStateBase
 
 /**
  * Main map screen feature. The same MainMapDataExecutor instance is shared by the action handler
@@ -30,20 +32,9 @@ class MainMapFeature @Inject constructor(
     problemDataSource: SoldeViaDataSource,
     analyticsDelegate: AnalyticsDelegate,
     rm: StringResources
-) : BaseFeature<
-        MapScreenState,
-        Nothing,
-        ExecuteWish,
-        MainMapActionHandler,
-        MainMapTickSource,
-        MainMapStateReducer,
-        MainMapOutput,
-        ResolveCurrentStateMapper,
-        EffectToActionMapper,
-        Nothing,
-        >(
+) : BaseFeature<ResolveWish, UiStateBase, CommonEffect, MapScreenState, Any>(
     initialState = MapScreenState(),
-    executor = MainMapTickSource(schedulers, mainMapEventBus),
+    bootstrapper = MainMapTickSource(schedulers, mainMapEventBus),
     wishToAction = ExecuteWishFactory.instance,
     actor = MainMapActionHandler(
         mapDataExecutor,
@@ -53,7 +44,7 @@ class MainMapFeature @Inject constructor(
         analyticsDelegate,
         rm
     ),
-    stateReducer = MainMapStateReducer(mapDataExecutor),
-    mapOutput = ResolveCurrentStateMapper(),
-    mapEffectsToNewMsgs = EffectToActionMapper()
+    reducer = MainMapStateReducer(mapDataExecutor),
+    postProcessor = ResolveCurrentStateMapper(),
+    newsPublisher = EffectToActionMapper()
 )

@@ -8,6 +8,9 @@ import stationInfo.StateReducer
 import stationInfo.WishConstructorRef
 import javax.inject.Inject
 import today.youdrive.lite.api.response.StationModel
+import stationInfo.Action
+import stationInfo.Effect
+import stationInfo.Wish
 
 /**
  * Station info state is copied from the model once, at construction. Later changes to the model
@@ -15,10 +18,10 @@ import today.youdrive.lite.api.response.StationModel
  */
 class StationInfoFeature @Inject constructor(
   model: StationModel,
-) : BaseFeature<State, UseCase, UseCase, Action, Effect, Action>(
+) : BaseFeature<Wish, Action, Effect, State, Any>(
   initialState = State(model.imgHead, model.logo, model.title, model.text),
-  executeMapper = WishConstructorRef,
-  wishToEffectMapper = ExecuteReducer(),
-  effectReducer = StateReducer(),
-  stateReducer = NoOpMiddleware()
+  wishToAction = WishConstructorRef,
+  actor = ExecuteReducer(),
+  reducer = StateReducer(),
+  newsPublisher = NoOpMiddleware()
 )

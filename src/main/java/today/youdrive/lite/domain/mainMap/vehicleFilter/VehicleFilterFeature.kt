@@ -4,14 +4,18 @@ import api.service.ApiClient
 import mvi.BaseFeature
 import filters.FiltersEffectHandler
 import filters.FiltersInitializer
-import filters.FiltersState
+import filters.State
 import filters.FiltersStateReducer
 import filters.OutcomeMapper
-import filters.WishMapper
+import filters.WISH_MAPPER
 import app.map.events.EventBus
 import schedulers.SchedulerProvider as SchedulerProvider2
 import vehiclefilter.VehicleFilterStore
 import javax.inject.Inject
+import filters.Action
+import filters.Effect
+import filters.Outcome
+import filters.UiAction
 
 /**
  * Фича выбора фильтров в мейн мапе
@@ -25,16 +29,16 @@ class VehicleFilterFeature @Inject constructor(
   schedulers: SchedulerProvider2,
   vehicleFilterExecutor: VehicleFilterStore,
   mainMapEventBus: EventBus
-) : BaseFeature<FiltersState, FilterUseCase, FilterUseCase, FiltersEvent, FilterEffect, FilterUseCase>(
-  initialState = FiltersState(),
-  initialEvent = FiltersInitializer(schedulers),
-  executeMapper = WishMapper,
-  wishToEffectMapper = FiltersEffectHandler(
+) : BaseFeature<UiAction, Action, Effect, State, Outcome>(
+  initialState = State(),
+  bootstrapper = FiltersInitializer(schedulers),
+  wishToAction = WISH_MAPPER,
+  actor = FiltersEffectHandler(
     api,
     schedulers,
     vehicleFilterExecutor,
     mainMapEventBus
   ),
-  effectReducer = FiltersStateReducer(),
-  stateReducer = OutcomeMapper()
+  reducer = FiltersStateReducer(),
+  newsPublisher = OutcomeMapper()
 )

@@ -11,6 +11,10 @@ import api.service.PaymentApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import javax.inject.Inject
+import app.pass.payment.Outcome
+import app.pass.payment.PaymentFlowResult
+import app.pass.payment.PaymentIntent
+import app.pass.payment.ViewAction
 
 /**
  * Both flags are read once from shared preferences when the feature is built, defaulting to false
@@ -21,13 +25,13 @@ class BuyPassResolveFlowFeature @Inject constructor(
     passApi: PassApi,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource
-) : BaseFeature<ReplaceState, Wish, Action, Effect, Nothing, Reducer>(
+) : BaseFeature<ViewAction, PaymentIntent, PaymentFlowResult, ReplaceState, Outcome>(
     initialState = ReplaceState(
         payWithSberPay = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textFirst, false),
         buyWithBindingCard = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textSecond, false),
     ),
-    executorFactory = ResolveFactory.executeFactory,
+    wishToAction = ResolveFactory.executeFactory,
     actor = PaymentActionEffect(schedulers, passApi, paymentApi),
     reducer = ReplaceStateReducer(),
-    effectHandler = ReplaceMapper()
+    newsPublisher = ReplaceMapper()
 )

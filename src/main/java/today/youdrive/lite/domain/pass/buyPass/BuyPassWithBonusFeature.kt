@@ -9,6 +9,9 @@ import app.pass.payment.PaymentStateReducer
 import api.service.PassApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
+import app.pass.payment.PaymentAction
+import app.pass.payment.PaymentCommand
+import app.pass.payment.WishAction
 
 /**
  * Uses only the pass api and no payment api, and starts from a default PaymentState. Nothing runs
@@ -17,10 +20,10 @@ import javax.inject.Inject
 class BuyPassWithBonusFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     passApi: PassApi
-) : BaseFeature<PaymentState, Wish, Action, Effect, Nothing, Reducer>(
+) : BaseFeature<PaymentCommand, WishAction, PaymentAction, PaymentState, Any>(
     initialState = PaymentState(),
-    executorFactory = ExecuteFactory2.executeFactory,
+    wishToAction = ExecuteFactory2.executeFactory,
     actor = BonusPaymentHandler(schedulers = schedulers, passApi = passApi),
     reducer = PaymentStateReducer(),
-    effectHandler = PaymentEffectMapper()
+    newsPublisher = PaymentEffectMapper()
 )

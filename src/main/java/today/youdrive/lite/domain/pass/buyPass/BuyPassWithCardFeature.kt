@@ -11,6 +11,9 @@ import api.service.PaymentApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.PassResponse
 import javax.inject.Inject
+import app.pass.payment.DispatchedAction
+import app.pass.payment.Effect
+import app.pass.payment.Route
 
 /**
  * The injected PassResponse is fixed into the initial state, so each instance buys exactly one
@@ -21,14 +24,14 @@ class BuyPassWithCardFeature @Inject constructor(
     passApi: PassApi,
     paymentApi: PaymentApi,
     pass: PassResponse
-) : BaseFeature<PaymentState2, Wish,Action,Effect,Nothing,Reducer>(
+) : BaseFeature<PaymentWish, DispatchedAction, Effect, PaymentState2, Route>(
     initialState = PaymentState2(pass = pass),
-    executorFactory = ExecuteWishMapper.executeFactory,
+    wishToAction = ExecuteWishMapper.executeFactory,
     actor = BuyPassWithCardEffects(
         schedulers = schedulers,
         passApi = passApi,
         paymentApi = paymentApi
     ),
     reducer = PaymentStateReducer2(),
-    effectHandler = RouteMapper()
+    newsPublisher = RouteMapper()
 )

@@ -10,6 +10,9 @@ import api.service.PaymentApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import javax.inject.Inject
+import app.pass.payment.LoadUrlState
+import app.pass.payment.PayResult
+import app.pass.payment.WebViewEvent
 
 /**
  * Every initial field comes from the model, so the feature is bound to one 3DS request. reqUrl,
@@ -19,15 +22,15 @@ class JalnoTroAuthFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     model: JalnoTroAuthDataModel
-) : BaseFeature<PayState, PayWish, Action, Effect, Nothing, Reducer>(
+) : BaseFeature<WebViewEvent, LoadUrlAction, LoadUrlState, PayState, PayResult>(
     initialState = PayState(
         reqUrl = model.reqUrl,
         finishUrl = model.finishUrl,
         pass = model.pass,
         mdOrder = model.mdOrder
     ),
-    executorFactory = ExecuteFactory.executeFactory,
+    wishToAction = ExecuteFactory.executeFactory,
     actor = LoadUrlReducer(schedulers = schedulers, paymentApi = paymentApi),
     reducer = PayStateReducer(),
-    effectHandler = PayReducer()
+    newsPublisher = PayReducer()
 )

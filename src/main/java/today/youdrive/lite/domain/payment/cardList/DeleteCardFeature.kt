@@ -12,6 +12,9 @@ import cardlist.DeleteCardWish
 import app.addcard.EffectToActionMapper
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
+import app.addcard.DeleteCardAction2
+import app.addcard.DeleteCardEffect2
+import app.addcard.Wish
 
 /**
  * Wires the card deletion flow: wishes become actions, the epic calls the payment API, the reducer
@@ -21,16 +24,11 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class DeleteCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi
-) : BaseFeature<
-        DeleteCardState,
-        DeleteCardWish,
-        DeleteCardEffect,
-        DeleteCardAction
-        >(
+) : BaseFeature<Wish, DeleteCardAction, DeleteCardEffect2, DeleteCardState, DeleteCardAction2>(
     DeleteCardState(),
     wishToAction = DeleteCardExecuteFactory,
-    epic = DeleteCardEpic(schedulers,
+    actor = DeleteCardEpic(schedulers,
         paymentApi),
     reducer = DeleteCardReducer(),
-    resultAndMessage = EffectToActionMapper(),
+    newsPublisher = EffectToActionMapper(),
 )

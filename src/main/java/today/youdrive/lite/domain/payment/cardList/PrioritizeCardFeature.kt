@@ -12,6 +12,7 @@ import app.addcard.PrioritizeCardState
 import app.addcard.PrioritizeCardToDeleteCardMapper
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
+import app.addcard.PrioritizeCardWish
 
 /**
  * Its effects go through a mapper whose name ties prioritizing to deletion. There is no startup
@@ -20,15 +21,11 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class PrioritizeCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi
-) : BaseFeature<
-        PrioritizeCardState,
-        PrioritizeCardConstructWish,
-        PrioritizeCardEffect,
-        PrioritizeCardAction>(
+) : BaseFeature<PrioritizeCardWish, PrioritizeCardAction, PrioritizeCardEffect, PrioritizeCardState, Any>(
     PrioritizeCardState(),
         wishToAction = PrioritizeCardExecuteFactory,
-        epic = PrioritizeCardEpic(schedulers,
+        actor = PrioritizeCardEpic(schedulers,
             paymentApi),
         reducer = PrioritizeCardReducer(),
-        resultAndMessage = PrioritizeCardToDeleteCardMapper(),
+        newsPublisher = PrioritizeCardToDeleteCardMapper(),
 )

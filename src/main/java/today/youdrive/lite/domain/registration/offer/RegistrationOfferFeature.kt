@@ -14,6 +14,9 @@ import app.registration.offer2.OfferState
 import app.registration.offer2.OfferStateReducer
 import offer.OfferWish
 import app.registration.offer2.WishConstructorReference
+import app.registration.offer2.Action
+import app.registration.offer2.OfferIntent
+import app.registration.offer2.OfferResult
 
 /**
  * The agreement type is injected and passed only to the middleware, so one feature class serves
@@ -24,19 +27,15 @@ class RegistrationOfferFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     offerApi: OfferApi,
     agreementType: AgreementType
-) : BaseFeature<
-    OfferState,
-    OfferWish,
-        OfferAction,
-        OfferEffect>(
+) : BaseFeature<OfferIntent, Action, OfferEffect, OfferState, OfferResult>(
         initialState = OfferState(),
-        startupSource = OfferFeatureFactory(schedulers),
+        bootstrapper = OfferFeatureFactory(schedulers),
         wishToAction = WishConstructorReference,
-        epic = OfferMiddleware(
+        actor = OfferMiddleware(
             schedulers,
             offerApi,
             agreementType
         ),
         reducer = OfferStateReducer(),
-        resultAndMessage = OfferEffectToResult(),
+        newsPublisher = OfferEffectToResult(),
 )

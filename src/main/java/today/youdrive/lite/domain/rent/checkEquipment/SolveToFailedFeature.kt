@@ -12,6 +12,9 @@ import app.lanvania.ExecuteWishReducer
 import helmets.HelmetsFailedEffect
 import helmets.HelmetsFailedWish
 import app.lanvania.StepState
+import app.lanvania.Command
+import app.lanvania.Effect
+import app.lanvania.WishAction
 
 /**
  * This feature takes no API or schedulers. Its initial state is built from the injected order id
@@ -22,13 +25,10 @@ class SolveToFailedFeature @Inject constructor(
     @OrderId
     orderId: String,
     stepModel: OrderStepModel
-) : BaseFeature<StepState,
-        HelmetsFailedWish,
-        HelmetsFailedEffect,
-        EffectState>(
+) : BaseFeature<Any, WishAction, Effect, StepState, Command>(
     initialState = StepState(orderId, stepModel),
         wishToAction = ActionFactory.EXECUTE_WISH,
-        epic = ExecuteWishReducer(),
+        actor = ExecuteWishReducer(),
         reducer = EffectStateReducer(),
-        resultAndMessage = EffectToCommandMapper()
+        newsPublisher = EffectToCommandMapper()
 )

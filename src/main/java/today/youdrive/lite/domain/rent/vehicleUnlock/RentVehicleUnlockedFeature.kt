@@ -14,6 +14,10 @@ import app.fendelix.WrapperFactory
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
+import app.fendelix.Effect2
+import app.fendelix.Event2
+import app.fendelix.SecondaryAction
+import app.fendelix.UiEventBase
 
 /**
  * Shares the order id, API and schedulers with the other unlock features, but wires the secondary
@@ -23,11 +27,11 @@ class RentVehicleUnlockedFeature @Inject constructor(
     api: OrderApi2,
     schedulers: SchedulerProvider2,
     @OrderId orderId: String
-) : BaseFeature<UnlockState2, InitAction, Action, Effect>(
+) : BaseFeature<UiEventBase, SecondaryAction, Effect2, UnlockState2, Event2>(
     initialState = UnlockState2(orderId),
     wishToAction = WrapperFactory.WRAP_SECONDARY_ACTION,
     actor = SecondaryEpic(api, schedulers),
-    stateReducer = StateReducer(),
+    reducer = StateReducer(),
     newsPublisher = EventReducer(),
     bootstrapper = SecondaryInitialActionFactory(schedulers)
 )

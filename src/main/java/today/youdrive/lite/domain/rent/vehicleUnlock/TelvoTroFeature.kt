@@ -8,12 +8,14 @@ import app.fendelix.EffectToEventMapper
 import app.fendelix.InitAction
 import app.fendelix.InitialActionFactory
 import app.fendelix.UnlockEpic
-import app.fendelix.UnlockState
+import app.fendelix.State
 import app.fendelix.UnlockStateReducer
 import app.fendelix.WrapperFactory
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
+import app.fendelix.Event
+import app.fendelix.Wish
 
 /**
  * InitialActionFactory acts as the bootstrapper and receives the schedulers. The actor,
@@ -23,11 +25,11 @@ class TelvoTroFeature @Inject constructor(
     api: OrderApi2,
     schedulers: SchedulerProvider2,
     @OrderId orderId: String
-) : BaseFeature<UnlockState, Action, Effect, InitAction>(
-    initialState = UnlockState(orderId),
+) : BaseFeature<Wish, Action, Effect, State, Event>(
+    initialState = State(orderId),
     wishToAction = WrapperFactory.WRAP_ACTION,
     actor = UnlockEpic(api, schedulers),
-    stateReducer = UnlockStateReducer(),
+    reducer = UnlockStateReducer(),
     newsPublisher = EffectToEventMapper(),
     bootstrapper = InitialActionFactory(schedulers)
 )

@@ -8,15 +8,19 @@ import feature.keyboard.ShowKeyboardWishConstructor
 import feature.keyboard.State
 
 import javax.inject.Inject
+import feature.keyboard.Action
+import feature.keyboard.Command
+import feature.keyboard.Effect
+import feature.keyboard.Wish
 
 /**
  * Wires the keyboard feature from shared parts; it takes no injected dependencies, so each
  * instance starts from a fresh default State.
  */
-internal class ShowKeyboardFeature @Inject constructor() : BaseFeature<ShowKeyboardWish, State, KeyboardEffect, KeyboardNews>(
+internal class ShowKeyboardFeature @Inject constructor() : BaseFeature<Wish, Action, Effect, State, Command>(
     initialState = State(),
     wishToAction = ShowKeyboardWishConstructor,
     actor = KeyboardMiddleware(),
     reducer = KeyboardShownReducer(),
-    effectToEvent = KeyboardEffectHandler()
+    newsPublisher = KeyboardEffectHandler()
 )

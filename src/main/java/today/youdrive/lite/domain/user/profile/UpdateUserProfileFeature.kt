@@ -10,6 +10,9 @@ import app.userprofile.UpdateProfileResultReducer
 import app.userprofile.UpdateProfileState
 
 import javax.inject.Inject
+import app.userprofile.UpdateProfileAction
+import app.userprofile.UpdateProfileEffect
+import app.userprofile.UpdateProfileResult
 
 /**
  * Profile updates are sent through the API by the epic; the reducer folds the results into
@@ -18,7 +21,7 @@ import javax.inject.Inject
 internal class UpdateUserProfileFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi
-) : BaseFeature<ProfileAction, UpdateProfileState, ProfileEffect, UpdateProfileResponseNews>(
+) : BaseFeature<UpdateProfileAction, UpdateProfileFeatureAction, UpdateProfileEffect, UpdateProfileState, UpdateProfileResult>(
     initialState = UpdateProfileState(),
     wishToAction = ExecuteFactory,
     actor = UpdateProfileEpic(
@@ -26,5 +29,5 @@ internal class UpdateUserProfileFeature @Inject constructor(
         api = api
     ),
     reducer = UpdateProfileEffectReducer(),
-    effectToEvent = UpdateProfileResultReducer()
+    newsPublisher = UpdateProfileResultReducer()
 )

@@ -11,6 +11,10 @@ import api.service.WeltaBexApi
 import api.service.UserProfileApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
+import app.weltabex.Action
+import app.weltabex.Effect
+import app.weltabex.Event
+import app.weltabex.Wish
 
 /**
  * Uses both the partner program api and the user profile api, and the bootstrapper starts loading.
@@ -20,11 +24,11 @@ class WeltaBexDescriptionFeature @Inject constructor(
     api: WeltaBexApi,
     userApi: UserProfileApi,
     schedulers: SchedulerProvider2
-) : BaseFeature<State, Wish, Action, Effect, Nothing, Event>(
+) : BaseFeature<Wish, Action, Effect, State, Event>(
     bootstrapper = InitialActionProvider(schedulers),
     initialState = State(),
-    executorFactory = ExecuteWishFactory.FACTORY,
+    wishToAction = ExecuteWishFactory.FACTORY,
     actor = WeltaBexActor(api, userApi, schedulers),
     reducer = WeltaBexReducer(),
-    effectHandler = ErrorEventMapper()
+    newsPublisher = ErrorEventMapper()
 )

@@ -2,11 +2,15 @@ package today.youdrive.lite.domain.mainMap.mainMenu.cardList
 
 import app.paymentmethods.CardListEpic
 import app.paymentmethods.EffectToOutputMapper
-import cardlist.State
+import app.paymentmethods.State
 import cardlist.StateReducer
 import app.paymentmethods.WishToExecute
 import mvi.BaseFeature
 import javax.inject.Inject
+import app.paymentmethods.Action
+import app.paymentmethods.Effect
+import app.paymentmethods.Output
+import app.paymentmethods.Wish
 
 /**
  * Card list feature with no dependencies. The state starts empty, and effects are turned back into
@@ -14,25 +18,14 @@ import javax.inject.Inject
  */
 class MainMenuCardListFeature @Inject constructor(
 
-) : BaseFeature<
-        State,
-        Nothing,
-        WishToExecute.WishSimple,
-        CardListEpic,
-        Nothing,
-        Nothing,
-        Nothing,
-        Nothing,
-        EffectToOutputMapper,
-        Nothing,
-        >(
+) : BaseFeature<Wish, Action, Effect, State, Output>(
     State(),
-    executor = null,
+    bootstrapper = null,
     wishToAction = WishToExecute.instance,
     actor = CardListEpic(),
-    stateReducer = StateReducer(),
-    mapOutput = null,
-    mapEffectsToNewMsgs = EffectToOutputMapper()
+    reducer = StateReducer(),
+    postProcessor = null,
+    newsPublisher = EffectToOutputMapper()
 ) {
 
 }

@@ -11,6 +11,10 @@ import app.location.firsttime.LocationToSaveMapper
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 import today.youdrive.lite.datasource.geo.LocationRepository
+import app.location.firsttime.LocationAction
+import app.location.firsttime.LocationEffect
+import app.location.firsttime.LocationOutput
+import app.location.firsttime.LocationWish
 
 /**
  * Tracks the first known location. The wish type is Unit, so callers send no payload. The same
@@ -20,13 +24,12 @@ class LocationFeature @Inject constructor(
   schedulers: SchedulerProvider2,
   locationRepository: LocationRepository,
 ) :
-  BaseFeature<FirstTimeLocationState, Unit, FirstTimeLocationUseCase,
-    FirstTimeLocationAction, FirstTimeLocationEffect, FirstTimeLocationEvent>(
+  BaseFeature<LocationWish, LocationAction, LocationEffect, FirstTimeLocationState, LocationOutput>(
     initialState = FirstTimeLocationState(),
-    initialEvent = InitialLocationSupplier(schedulers, locationRepository),
-    executeMapper = LocationActionFactory.MAPPER,
-    wishToEffectMapper = FirstTimeLocationEpic(schedulers, locationRepository),
-    effectReducer = FirstTimeLocationReducer(),
-    effectTransformer = LocationToSaveMapper(),
-    stateReducer = LocationToCurrentMapper()
+    bootstrapper = InitialLocationSupplier(schedulers, locationRepository),
+    wishToAction = LocationActionFactory.executeMapper,
+    actor = FirstTimeLocationEpic(schedulers, locationRepository),
+    reducer = FirstTimeLocationReducer(),
+    postProcessor = LocationToSaveMapper(),
+    newsPublisher = LocationToCurrentMapper()
   )

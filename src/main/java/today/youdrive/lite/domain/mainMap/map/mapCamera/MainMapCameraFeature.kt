@@ -1,12 +1,16 @@
 package today.youdrive.lite.domain.mainMap.map.mapCamera
 
 import mvi.BaseFeature
+import app.location.ActionMapper
 import app.location.CameraState2
 import app.location.EffectReducer
 import app.location.TickStreamFactory
 import app.location.WishToEffectMapper
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
+import app.location.Action
+import app.location.Effect
+import app.location.Wish
 
 /**
  * Camera feature that passes no effect transformer or state reducer, so the base defaults apply.
@@ -14,10 +18,10 @@ import javax.inject.Inject
  */
 class MainMapCameraFeature @Inject constructor(
   schedulers: SchedulerProvider2,
-) : BaseFeature<CameraState2, CameraUseCase2, CameraAction2, CameraAction2, CameraEffect2, CameraAction2>(
+) : BaseFeature<Wish, Action, Effect, CameraState2, Nothing>(
   initialState = CameraState2(),
-  initialEvent = TickStreamFactory(schedulers),
-  executeMapper = wishMapper,
-  wishToEffectMapper = WishToEffectMapper(),
-  effectReducer = EffectReducer()
+  bootstrapper = TickStreamFactory(schedulers),
+  wishToAction = ActionMapper.wishMapper,
+  actor = WishToEffectMapper(),
+  reducer = EffectReducer()
 )

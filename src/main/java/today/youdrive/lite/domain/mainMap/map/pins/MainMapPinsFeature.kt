@@ -12,6 +12,10 @@ import javax.inject.Inject
 import map.image.MapImageSource
 import ru.alneria.sdk.Context
 import today.youdrive.lite.datasource.image.MapPinUrlResolver
+import app.pins.Action
+import app.pins.Effect
+import app.pins.MainMapPinsAction
+import app.pins.Outcome
 
 /**
  * Map pins feature with no initial event, so no pin work starts until the first wish arrives.
@@ -22,11 +26,11 @@ class MainMapPinsFeature @Inject constructor(
   pinRepository: MapImageSource,
   pinUrlResolver: MapPinUrlResolver,
   gisSdkContext: Context,
-) : BaseFeature<PinsState, PinsUseCase, PinsAction, PinsAction, PinsEffect, PinsAction>(
+) : BaseFeature<Action, MainMapPinsAction, Effect, PinsState, Outcome>(
   initialState = PinsState(),
-  executeMapper = MainMapPinsExecuteWishFunction,
-  wishToEffectMapper = MainMapPinsActor(schedulers, pinRepository, pinUrlResolver, gisSdkContext),
-  effectReducer = PinsReducer(),
-  effectTransformer = ResolveNewDataMapper(),
-  stateReducer = SilentErrorMapper()
+  wishToAction = MainMapPinsExecuteWishFunction,
+  actor = MainMapPinsActor(schedulers, pinRepository, pinUrlResolver, gisSdkContext),
+  reducer = PinsReducer(),
+  postProcessor = ResolveNewDataMapper(),
+  newsPublisher = SilentErrorMapper()
 )

@@ -10,6 +10,9 @@ import api.service.OfferApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
 import javax.inject.Inject
+import app.offer.OfferAction
+import app.offer.OfferEffect
+import app.offer.OfferResult
 
 /**
  * Offer flow for the vehicle being confirmed; its state starts from the number in the start-rent
@@ -19,14 +22,14 @@ class VehicleOfferFeature @Inject constructor(
     api: OfferApi,
     schedulers: SchedulerProvider2,
     argumentsModel: StartRentConfirmArgumentsModel,
-): BaseFeature(
-    state = OfferState(
+): BaseFeature<Any, OfferAction, OfferEffect, OfferState, OfferResult>(
+    initialState = OfferState(
         argumentsModel.number
     ),
     reducer = OfferStateReducer(),
-    effectMapper = EffectMapper(),
-    actionMapper = OfferMapper.executeMapper,
-    effectHandler = OfferEpic(
+    newsPublisher = EffectMapper(),
+    wishToAction = OfferMapper.executeMapper,
+    actor = OfferEpic(
         api = api,
         schedulers = schedulers
     )

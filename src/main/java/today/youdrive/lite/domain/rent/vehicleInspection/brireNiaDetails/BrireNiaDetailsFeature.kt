@@ -9,6 +9,10 @@ import app.defect.photos.Execute
 import app.defect.photos.WishReducer
 import app.defect.photos.WishToExecuteMapper
 import javax.inject.Inject
+import app.defect.photos.Action
+import app.defect.photos.Command
+import app.defect.photos.Effect
+import app.defect.photos.Wish
 
 /**
  * The state is seeded from the injected defect model. The class named WishReducer fills the actor
@@ -16,10 +20,10 @@ import javax.inject.Inject
  */
 class BrireNiaDetailsFeature @Inject constructor(
      defectModel: UploadVehicleDefectModel
-): BaseFeature<BrireNiaState, Execute, EffectStateReducer.Effect, WishReducer.Wish>(
+): BaseFeature<Wish, Action, Effect, BrireNiaState, Command>(
     initialState = BrireNiaState(defectModel),
     wishToAction = WishToExecuteMapper,
     actor = WishReducer(),
-    stateReducer = EffectStateReducer(),
+    reducer = EffectStateReducer(),
     newsPublisher = EffectToCommandMapper()
 )

@@ -12,6 +12,10 @@ import app.defect.photo.StateReducer
 import upload.defect.UploadVehicleDefectModel
 import javax.inject.Inject
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
+import app.defect.photo.Action
+import app.defect.photo.Effect
+import app.defect.photo.Navigation
+import app.defect.photo.Wish
 
 /**
  * The defect model passed in becomes the initial state. The action handler needs only the photo
@@ -20,10 +24,10 @@ import today.youdrive.lite.domain.photo.TakePhotoExecutor
 class ConfirmVehicleBrireNiaFeature @Inject constructor(
      takePhotoExecutor: TakePhotoExecutor,
      defectModel: UploadVehicleDefectModel
-) : BaseFeature<State, ExecuteAction, ExecuteEffect, ExecuteWish>(
+) : BaseFeature<Wish, Action, Effect, State, Navigation>(
     initialState = State(defectModel),
     wishToAction = ExecuteWishMapper,
     actor = ExecuteActionHandler(takePhotoExecutor = takePhotoExecutor),
-    stateReducer = StateReducer(),
+    reducer = StateReducer(),
     newsPublisher = NavigationReducer()
 )

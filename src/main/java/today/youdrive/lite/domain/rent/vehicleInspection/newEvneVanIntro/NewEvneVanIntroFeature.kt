@@ -10,15 +10,16 @@ import app.cytenor.StateReducer
 import app.cytenor.Wish
 import app.cytenor.WishToExecuteAction
 import javax.inject.Inject
+import app.cytenor.Event
 
 /**
  * Nothing is injected; the state starts from CyteNorState() defaults. Wishes map to actions
  * through WishToExecuteAction before EffectActor handles them.
  */
-class NewEvneVanIntroFeature @Inject constructor() : BaseFeature<CyteNorState, Action, Effect, Wish>(
+class NewEvneVanIntroFeature @Inject constructor() : BaseFeature<Wish, Action, Effect, CyteNorState, Event>(
     initialState = CyteNorState(),
     wishToAction = WishToExecuteAction,
     actor = EffectActor(),
-    stateReducer = StateReducer(),
+    reducer = StateReducer(),
     newsPublisher = EventMapper()
 )
