@@ -8,22 +8,26 @@ import bonus.feature.EventMapper
 import bonusfeature.ExecuteFactory
 import bonusfeature.Message
 import bonus.init.State
-import bonusfeature.Wish
+import bonus.feature.Wish
 import mvi.BaseFeature
 import javax.inject.Inject
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
+import bonus.feature.Action
+import bonus.feature.BonusState
+import bonus.feature.Effect
+import bonus.feature.Event
 
 /**
- * News type is Any, so this feature publishes no typed news. The analytics delegate and string
+ * The analytics delegate and string
  * resources go only to BonusReducer, which is passed as the effect handler, not the reducer.
  */
 class BonusDataFeature @Inject constructor(
     analyticsDelegate: AnalyticsDelegate,
     resourceManager: StringResources
-) : BaseFeature<State, Wish, Eff, Any, Message>(
-    initialState = State(),
-    executeFactory = ExecuteFactory.FACTORY,
-    effectHandler = BonusReducer(analyticsDelegate, resourceManager),
+) : BaseFeature<Wish, Action, Effect, BonusState, Event>(
+    initialState = BonusState(),
+    wishToAction = ExecuteFactory.FACTORY,
+    actor = BonusReducer(analyticsDelegate, resourceManager),
     reducer = BonusStateReducer(),
-    eventMapper = EventMapper()
+    newsPublisher = EventMapper()
 )

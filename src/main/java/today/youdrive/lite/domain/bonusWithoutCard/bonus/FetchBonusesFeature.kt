@@ -13,6 +13,11 @@ import fetchbonusesfeature.FetchBonusesWish
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider
+import bonus.fetch.Action
+import bonus.fetch.Effect
+import bonus.fetch.Event
+import bonus.fetch.State
+import bonus.fetch.Wish
 
 /**
  * Both the news publisher and the epic take the same schedulers; the epic alone receives the
@@ -21,11 +26,11 @@ import schedulers.SchedulerProvider
 class FetchBonusesFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi
-) : BaseFeature<FetchBonusesState, FetchBonusesWish, FetchBonusesEffect, Unit, FetchBonusesMsg>(
+) : BaseFeature<Wish, Action, Effect, State, Event>(
     initialState = FetchBonusesState(),
-    newsPublisher = FetchBonusesEpicProvider(schedulers),
-    executeFactory = ExecuteActionFactory.FACTORY,
-    effectHandler = FetchBonusesEpic(schedulers, paymentApi),
+    bootstrapper = FetchBonusesEpicProvider(schedulers),
+    wishToAction = ExecuteActionFactory.FACTORY,
+    actor = FetchBonusesEpic(schedulers, paymentApi),
     reducer = FetchBonusesReducer(),
-    eventMapper = ErrorEventMapper()
+    newsPublisher = ErrorEventMapper()
 )

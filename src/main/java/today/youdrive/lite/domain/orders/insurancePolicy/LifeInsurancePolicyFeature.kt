@@ -2,16 +2,20 @@ package today.youdrive.lite.domain.orders.insurancePolicy
 
 import mvi.BaseFeature
 import app.insurance.policy.ErrorEffectMapper
-import insurancepolicy.ExecuteActionFactory
+import app.insurance.policy.ExecuteActionFactory
 import app.insurance.policy.FetchPolicyFileEpic
 import app.insurance.policy.StartupEpicProvider
-import insurancepolicy.State
+import app.insurance.policy.State
 import app.insurance.policy.StateReducer
 import api.service.DownloadFilesApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
 import today.youdrive.lite.domain.model.insurance.LifeInsurancePolicyArgModel
 import javax.inject.Inject
+import app.insurance.policy.Action
+import app.insurance.policy.Effect
+import app.insurance.policy.Outcome
+import app.insurance.policy.Wish
 
 /**
  * The url and order id from the argument model are copied into the initial state, and the order id
@@ -23,11 +27,11 @@ class LifeInsurancePolicyFeature @Inject constructor(
     api: DownloadFilesApi,
     downloadFileDataSource: LifeInsurancePolicyFileDataSource,
     argModel: LifeInsurancePolicyArgModel
-) : BaseFeature<State, Wish, PolicyAction, Nothing, Event, Nothing>(
+) : BaseFeature<Wish, Action, Effect, State, Outcome>(
     bootstrapper = StartupEpicProvider(schedulers),
     initialState = State(url = argModel.url, policyInfo = argModel.orderId),
-    executorFactory = ExecuteActionFactory.executeFactory,
+    wishToAction = ExecuteActionFactory.executeFactory,
     actor = FetchPolicyFileEpic(schedulers,api,downloadFileDataSource),
     reducer = StateReducer(),
-    effectHandler = ErrorEffectMapper()
+    newsPublisher = ErrorEffectMapper()
 )
