@@ -10,6 +10,10 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel
+import app.payoff.Action
+import app.payoff.FlowEffect
+import app.payoff.Result2
+import app.payoff.WebViewAction
 
 /**
  * Фича оплаты задолженности 3DS.
@@ -18,19 +22,14 @@ class BrariZoFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: PaymentApi,
     argumentsModel: BrariZoArgumentsModel
-) : BaseFeature<
-        ThreeDsState,
-        Unit,
-        ThreeDsAction,
-        ThreeDsEvent,
-        >(
+) : BaseFeature<WebViewAction, Action, FlowEffect, ThreeDsState, Result2>(
     initialState = ThreeDsState(
         reqUrl = argumentsModel.reqUrl,
         finishedUrl = argumentsModel.finishUrl,
         initialOrder = argumentsModel.mdOrder
     ),
-    eventExecutorFactory = ExecuteFactory,
-    stateMachineFactory = PaymentEffectHandler2(schedulers = schedulers, api = api),
-    eventReducerFactory = ThreeDsStateReducer(),
-    eventMapperFactory = ResultMapper()
+    wishToAction = ExecuteFactory,
+    actor = PaymentEffectHandler2(schedulers = schedulers, api = api),
+    reducer = ThreeDsStateReducer(),
+    newsPublisher = ResultMapper()
 )

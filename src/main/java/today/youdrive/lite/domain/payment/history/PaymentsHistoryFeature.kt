@@ -10,10 +10,12 @@ import app.receipts.ReceiptsMapper
 import receipts.ReceiptsNews
 import app.receipts.ReceiptsReducer
 import app.receipts.ReceiptsStartupSource
-import app.receipts.ReceiptsState
-import receipts.ReceiptsWish
+import app.receipts.State
+import app.receipts.ReceiptsWish
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
+import app.receipts.PaymentsMessage
+import app.receipts.ReceiptsAction
 
 /**
  * This is the only feature here that also passes an effect filter, so some receipt effects may be
@@ -23,14 +25,14 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class PaymentsHistoryFeature @Inject constructor(
     api: OrderApi,
     schedulers: SchedulerProvider2
-) : BaseFeature<ReceiptsState, ReceiptsWish, ReceiptsEffect, ReceiptsNews>(
-    ReceiptsState(),
-        startupSource = ReceiptsStartupSource(schedulers),
+) : BaseFeature<ReceiptsWish, ReceiptsAction, PaymentsMessage, State, Any>(
+    State(),
+        bootstrapper = ReceiptsStartupSource(schedulers),
         wishToAction = ReceiptsMapper,
-        epic = ReceiptsEpic(api, schedulers),
+        actor = ReceiptsEpic(api, schedulers),
         reducer = ReceiptsReducer(),
-        effectFilter = ReceiptsEffectFilter(),
-        resultAndMessage = ReceiptsEffectMapper(),
+        postProcessor = ReceiptsEffectFilter(),
+        newsPublisher = ReceiptsEffectMapper(),
 )  {
     /**
      * An empty companion object gives callers a place to attach extension functions to this class.

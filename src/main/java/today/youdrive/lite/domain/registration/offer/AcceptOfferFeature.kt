@@ -12,6 +12,8 @@ import app.registration.offer2.ExecuteActionFactory
 import app.registration.offer2.OfferActor
 import app.registration.offer2.OfferState2
 import app.registration.offer2.OfferStateReducer2
+import app.registration.offer2.OfferAction
+import app.registration.offer2.OfferEffect
 
 /**
  * Accepts the offer through the offer API. There is no startup source, so nothing runs until a
@@ -20,12 +22,10 @@ import app.registration.offer2.OfferStateReducer2
 class AcceptOfferFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     offerApi: OfferApi
-) : BaseFeature<OfferState2, AcceptOfferWish,
-        AcceptOfferEffect,
-        EffectAction>(
+) : BaseFeature<AcceptOfferFeature.Wish, OfferAction, OfferEffect, OfferState2, Any>(
     initialState = OfferState2(),
     wishToAction = ExecuteActionFactory,
-    epic = OfferActor(schedulers, offerApi),
+    actor = OfferActor(schedulers, offerApi),
     reducer = OfferStateReducer2(),
-    resultAndMessage = ActionEffectMapper(),
+    newsPublisher = ActionEffectMapper(),
 )

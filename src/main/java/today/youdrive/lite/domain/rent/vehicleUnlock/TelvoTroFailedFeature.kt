@@ -14,6 +14,9 @@ import app.fendelix.WrapperFactory
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
+import app.fendelix.Action2
+import app.fendelix.UiEffect
+import app.fendelix.UiEvent
 
 /**
  * Unlike the defect features, this one passes a bootstrapper, InitEpic, which also gets the
@@ -24,11 +27,11 @@ class TelvoTroFailedFeature @Inject constructor(
          api: OrderApi2,
          schedulers: SchedulerProvider2,
         @OrderId orderId: String
-) : BaseFeature<ScreenState, InitAction, SecondaryAction, SecondaryEffect>(
+) : BaseFeature<ScrolledToPageEffect, Action2, UiEffect, ScreenState, UiEvent>(
         initialState = ScreenState(orderId),
         wishToAction = WrapperFactory.WRAP_SECONDARY_WISH,
         actor = UnlockEpic2(api, schedulers),
-        stateReducer = UiStateReducer(),
+        reducer = UiStateReducer(),
         bootstrapper = InitEpic(schedulers),
         newsPublisher = UiEventReducer()
 )

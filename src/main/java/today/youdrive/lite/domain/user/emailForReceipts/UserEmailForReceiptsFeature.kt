@@ -10,6 +10,10 @@ import app.receiptemail.ReceiptEmailStateReducer
 import schedulers.SchedulerProvider as SchedulerProvider2
 
 import javax.inject.Inject
+import app.receiptemail.EmailActionBase
+import app.receiptemail.ReceiptEmailAction
+import app.receiptemail.ReceiptEmailEffect
+import app.receiptemail.ReceiptEmailResult
 
 /**
  * Receipt email requests run through the effect handler, which also gets the main map event bus,
@@ -19,7 +23,7 @@ internal class UserEmailForReceiptsFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi,
     mainMapEventBus: EventBus
-) : BaseFeature<ReceiptEmailAction, ReceiptEmailState, ReceiptEmailEffect, ReceiptEmailNews>(
+) : BaseFeature<EmailActionBase, ReceiptEmailAction, ReceiptEmailEffect, ReceiptEmailState, ReceiptEmailResult>(
     initialState = ReceiptEmailState(),
     wishToAction = app.receiptemail.ExecuteWishFactory.instance,
     actor = ReceiptEmailEffectHandler(
@@ -28,5 +32,5 @@ internal class UserEmailForReceiptsFeature @Inject constructor(
         mapEventBus = mainMapEventBus
     ),
     reducer = ReceiptEmailStateReducer(),
-    effectToEvent = ReceiptEmailStateMapper()
+    newsPublisher = ReceiptEmailStateMapper()
 )

@@ -11,6 +11,9 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 
 import javax.inject.Inject
+import app.receiptemail.EmailAction
+import app.receiptemail.ReceiptEmailActionBase
+import app.receiptemail.ReceiptEmailEffectBase
 
 /**
  * Unlike most features here, this one also has an action source that streams email data from user
@@ -19,18 +22,14 @@ import javax.inject.Inject
 internal class UserEmailForReceiptsStatusFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     userPersistenceDataSource: UserPersistenceDataSource
-) : BaseFeature<
-        ExecuteEmailWish,
-        ReceiptEmailRequirementState,
-        ReceiptEmailEffect,
-        ReceiptRequirementNews>(
+) : BaseFeature<ReceiptEmailActionBase, EmailAction, ReceiptEmailEffectBase, ReceiptEmailRequirementState, EventBusAction>(
     initialState = ReceiptEmailRequirementState(),
-    actionSource = EmailStreamSource(
+    bootstrapper = EmailStreamSource(
         schedulers = schedulers,
         userPersistenceDataSource = userPersistenceDataSource
     ),
     wishToAction = ExecuteConstructorRef,
     actor = EmailReducer(),
     reducer = ReceiptEmailRequirementReducer(),
-    effectToEvent = ReceiptEmailActionMapper()
+    newsPublisher = ReceiptEmailActionMapper()
 )

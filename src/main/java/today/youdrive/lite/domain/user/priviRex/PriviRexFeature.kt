@@ -9,6 +9,10 @@ import app.privirex.WishToExecuteFactory
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 
 import javax.inject.Inject
+import app.privirex.Action
+import app.privirex.Effect
+import app.privirex.Navigation
+import app.privirex.Wish
 
 /**
  * The photo path is fixed into the initial state when the feature is built, so each path needs its
@@ -17,14 +21,10 @@ import javax.inject.Inject
 internal class PriviRexFeature @Inject constructor(
     takePhotoExecutor: TakePhotoExecutor,
     photoPath: String,
-) : BaseFeature<
-        WishToExecute<Unit>,
-        ConfirmPhotoState,
-        Unit,
-        ConfirmPhotoNews>(
+) : BaseFeature<Wish, Action, Effect, ConfirmPhotoState, Navigation>(
     initialState = ConfirmPhotoState(photoPath),
     wishToAction = WishToExecuteFactory.instance,
     actor = ConfirmPhotoActionHandler(takePhotoExecutor),
     reducer = ConfirmPhotoEffectReducer(),
-    effectToEvent = ConfirmPhotoNavigator()
+    newsPublisher = ConfirmPhotoNavigator()
 )

@@ -10,6 +10,10 @@ import app.userprofile.ExecuteWishMapper
 import app.userprofile.ProfileState
 
 import javax.inject.Inject
+import app.userprofile.DeleteAccountAction
+import app.userprofile.DeleteAccountEffect
+import app.userprofile.ProfileEvent
+import app.userprofile.ProfileIntent
 
 /**
  * Account deletion goes through the profile API on the given schedulers; the feature starts from
@@ -18,7 +22,7 @@ import javax.inject.Inject
 internal class DeleteAccountFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi
-) : BaseFeature<DeleteAccountWish, ProfileState, DeleteAccountEffect, DeleteAccountNews>(
+) : BaseFeature<ProfileIntent, DeleteAccountAction, DeleteAccountEffect, ProfileState, ProfileEvent>(
     initialState = ProfileState(),
     wishToAction = ExecuteWishMapper.instance,
     actor = DeleteAccountEpic(
@@ -26,5 +30,5 @@ internal class DeleteAccountFeature @Inject constructor(
         api = api
     ),
     reducer = DeleteAccountReducer(),
-    effectToEvent = DeleteAccountEffectHandler()
+    newsPublisher = DeleteAccountEffectHandler()
 )

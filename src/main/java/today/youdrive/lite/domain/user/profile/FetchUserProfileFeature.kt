@@ -11,6 +11,10 @@ import app.userprofile.FetchUserProfileEpic
 import app.userprofile.InitialActionProvider
 
 import javax.inject.Inject
+import app.userprofile.FetchEffect
+import app.userprofile.FetchResult
+import app.userprofile.ProfileAction
+import app.userprofile.ScreenAction
 
 /**
  * An initial action provider runs on the given schedulers, so a profile fetch can start on its own
@@ -19,9 +23,9 @@ import javax.inject.Inject
 internal class FetchUserProfileFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi
-) : BaseFeature<WishToExecute<Unit>, FetchState, FetchResult, FetchProfileNoticeNews>(
+) : BaseFeature<ScreenAction, ProfileAction, FetchEffect, FetchState, FetchResult>(
     initialState = FetchState(),
-    actionSource = InitialActionProvider(
+    bootstrapper = InitialActionProvider(
         schedulers = schedulers
     ),
     wishToAction = ExecuteWishFactory.instance,
@@ -30,5 +34,5 @@ internal class FetchUserProfileFeature @Inject constructor(
         api = api
     ),
     reducer = FetchStateReducer(),
-    effectToEvent = FetchResultMapper()
+    newsPublisher = FetchResultMapper()
 )

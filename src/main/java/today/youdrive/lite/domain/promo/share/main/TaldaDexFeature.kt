@@ -13,6 +13,8 @@ import promo.PromoMiddleware
 import promo.PromoReducer
 import promo.PromoState
 import schedulers.SchedulerProvider as SchedulerProvider2
+import promo.PromoViewAction
+import promo.PromoWish
 
 /**
  * A startup source feeds actions when the feature is created, so promo loading begins without a
@@ -21,11 +23,11 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class TaldaDexFeature @Inject constructor(
     api: PromoApi,
     schedulers: SchedulerProvider2
-) : BaseFeature<PromoState, PromoAction, PromoEffect, PromoEvent>(
+) : BaseFeature<PromoWish, PromoAction, PromoEffect, PromoState, PromoViewAction>(
     initialState = PromoState(),
-    startupSource = PromoActionSource(schedulers),
+    bootstrapper = PromoActionSource(schedulers),
     wishToAction = PromoMapper,
-    epic = PromoMiddleware(api, schedulers),
+    actor = PromoMiddleware(api, schedulers),
     reducer = PromoReducer(),
-    resultAndMessage = PromoEffectMapper(),
+    newsPublisher = PromoEffectMapper(),
 )

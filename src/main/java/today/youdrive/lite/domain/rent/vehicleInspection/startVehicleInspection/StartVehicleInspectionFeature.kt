@@ -11,6 +11,9 @@ import app.flow.defectstep.OrderStepStateReducer
 import app.flow.defectstep.Wish
 import javax.inject.Inject
 import today.youdrive.lite.api.response.OrderStepModel
+import app.flow.defectstep.Action
+import app.flow.defectstep.OrderStepWish
+import app.flow.defectstep.Route
 
 /**
  * The order step model passed in seeds the initial state. The class named ActionEffectMapper is
@@ -18,10 +21,10 @@ import today.youdrive.lite.api.response.OrderStepModel
  */
 class StartVehicleInspectionFeature @Inject constructor(
     orderStep: OrderStepModel
-) : BaseFeature<OrderStepState, Execute, Effect, Wish>(
+) : BaseFeature<OrderStepWish, Action, Effect, OrderStepState, Route>(
     initialState = OrderStepState(orderStep),
     wishToAction = ExecuteWishMapper,
     actor = ActionEffectMapper(),
-    stateReducer = OrderStepStateReducer(),
+    reducer = OrderStepStateReducer(),
     newsPublisher = EffectToRouteMapper()
 )
