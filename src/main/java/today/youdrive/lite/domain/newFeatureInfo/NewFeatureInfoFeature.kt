@@ -4,7 +4,7 @@ import mvi.BaseFeature
 import feature.newfeature.IdentityReducer
 import feature.newfeature.NullEffectHandler
 import feature.newfeature.PopUpMiddleware
-import newfeatureinfo.State
+import feature.newfeature.State
 import feature.newfeature.WishConstructorFunction
 import javax.inject.Inject
 import today.youdrive.lite.datasource.popup.PopUpDataSource
@@ -19,7 +19,7 @@ class NewFeatureInfoFeature @Inject constructor(
     popUpDataSource: PopUpDataSource
 ) : BaseFeature<Wish, Action, Effect, State, Command>(
     initialState = State(),
-    wishToAction = WishConstructorFunction.executeFactory,
+    wishToAction = WishConstructorFunction,
     actor = PopUpMiddleware(popUpDataSource),
     reducer = IdentityReducer(),
     newsPublisher = NullEffectHandler()

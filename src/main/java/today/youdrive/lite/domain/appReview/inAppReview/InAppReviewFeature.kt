@@ -20,7 +20,7 @@ class InAppReviewFeature @Inject constructor(
     response: OrderCloseResponse
 ) : BaseFeature<InAppReviewWish, InAppReviewAction, InAppReviewEffect, InAppReviewState, Nothing>(
     initialState = InAppReviewState(response.showRating),
-    wishToAction = InAppReviewExecuteWishFunction,
+    wishToAction = InAppReviewExecuteWishFunction.instance,
     actor = InAppReviewWishExecutor(),
     reducer = InAppReviewStateReducer(),
     newsPublisher = InAppReviewNoOpReducer()

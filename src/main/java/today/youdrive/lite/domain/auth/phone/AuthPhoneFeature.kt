@@ -22,7 +22,7 @@ class AuthPhoneFeature @Inject constructor(
     schedulers: SchedulerProvider2
 ) : BaseFeature<Wish, Action, Effect, PhoneAuthState, Command>(
     initialState = PhoneAuthState(),
-    wishToAction = ExecuteFactory,
+    wishToAction = ExecuteFactory.executeFactory,
     actor = PhoneAuthActor(api, schedulers),
     reducer = PhoneAuthReducer(),
     newsPublisher = GoToNextMapper()

@@ -5,7 +5,7 @@ import app.mapping4.MelraRenEffectHandler
 import app.mapping4.MelraRenWishFactory
 import buybonusfeature.PaymentEffect
 import buybonusfeature.PaymentMessage
-import buybonusfeature.PaymentState
+import app.mapping4.PaymentState
 import buybonusfeature.PaymentWish
 import app.mapping4.ResultMapper
 import app.mapping4.StateReducer

@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.debt.payOff
 
 import api.service.PaymentApi
-import debtpayoff.ExecuteFactory
+import app.payoff.ExecuteFactory
 import app.payoff.PaymentEffectHandler2
 import app.payoff.ResultMapper
 import app.payoff.ThreeDsState
@@ -28,7 +28,7 @@ class BrariZoFeature @Inject constructor(
         finishedUrl = argumentsModel.finishUrl,
         initialOrder = argumentsModel.mdOrder
     ),
-    wishToAction = ExecuteFactory,
+    wishToAction = ExecuteFactory.factory,
     actor = PaymentEffectHandler2(schedulers = schedulers, api = api),
     reducer = ThreeDsStateReducer(),
     newsPublisher = ResultMapper()

@@ -27,7 +27,7 @@ class CommonErrorFeature @Inject constructor(
         appVersion = "2.6.9",
         showHelpIcon = credentialsRepository.getSessionId() != null
     ),
-    wishToAction = ActionToExecuteMapper,
+    wishToAction = ActionToExecuteMapper.instance,
     actor = WishProcessor(),
     reducer = EffectReducer()
 )

@@ -4,11 +4,11 @@ import mvi.BaseFeature
 import errormodel.CommonErrorModel
 import javax.inject.Inject
 import feature.startup.ActionToExecuteMapper
-import accountdeleteerror.Effect
+import feature.startup.Effect
 import feature.startup.EffectReducer
 import accountdeleteerror.News
 import feature.startup.State
-import accountdeleteerror.Wish
+import feature.startup.Wish
 import feature.startup.WishProcessor
 import feature.startup.Action
 
@@ -20,7 +20,7 @@ class UserAccountDeleteErrorFeature @Inject constructor(
     commonErrorModel: CommonErrorModel
 ) : BaseFeature<Wish, Action, Effect, State, Nothing>(
     initialState = State(errorModel = commonErrorModel),
-    wishToAction = ActionToExecuteMapper,
+    wishToAction = ActionToExecuteMapper.instance,
     actor = WishProcessor(),
     reducer = EffectReducer()
 )

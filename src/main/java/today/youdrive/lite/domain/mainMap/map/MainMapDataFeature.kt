@@ -5,7 +5,7 @@ import app.mainmap.wish.EffectMapper
 import app.mainmap.wish.ExecuteWishReference
 import app.mainmap.wish.MapInfoEpic
 import app.mainmap.wish.State
-import mainmap.StateReducer
+import app.mainmap.wish.StateReducer
 import app.mainmap.wish.TickSource
 import app.map.events.EventBus
 import mvi.BaseFeature

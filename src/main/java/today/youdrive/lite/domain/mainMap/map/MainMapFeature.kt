@@ -35,7 +35,7 @@ class MainMapFeature @Inject constructor(
 ) : BaseFeature<ResolveWish, UiStateBase, CommonEffect, MapScreenState, Any>(
     initialState = MapScreenState(),
     bootstrapper = MainMapTickSource(schedulers, mainMapEventBus),
-    wishToAction = ExecuteWishFactory.instance,
+    wishToAction = ExecuteWishFactory,
     actor = MainMapActionHandler(
         mapDataExecutor,
         deepLinkExecutor,

@@ -20,7 +20,7 @@ class StationInfoFeature @Inject constructor(
   model: StationModel,
 ) : BaseFeature<Wish, Action, Effect, State, Any>(
   initialState = State(model.imgHead, model.logo, model.title, model.text),
-  wishToAction = WishConstructorRef,
+  wishToAction = WishConstructorRef.instance,
   actor = ExecuteReducer(),
   reducer = StateReducer(),
   newsPublisher = NoOpMiddleware()

@@ -30,7 +30,7 @@ class LifeInsurancePolicyFeature @Inject constructor(
 ) : BaseFeature<Wish, Action, Effect, State, Outcome>(
     bootstrapper = StartupEpicProvider(schedulers),
     initialState = State(url = argModel.url, policyInfo = argModel.orderId),
-    wishToAction = ExecuteActionFactory.executeFactory,
+    wishToAction = ExecuteActionFactory,
     actor = FetchPolicyFileEpic(schedulers,api,downloadFileDataSource),
     reducer = StateReducer(),
     newsPublisher = ErrorEffectMapper()

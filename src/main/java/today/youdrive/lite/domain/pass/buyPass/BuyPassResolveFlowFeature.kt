@@ -30,7 +30,7 @@ class BuyPassResolveFlowFeature @Inject constructor(
         payWithSberPay = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textFirst, false),
         buyWithBindingCard = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textSecond, false),
     ),
-    wishToAction = ResolveFactory.executeFactory,
+    wishToAction = ResolveFactory,
     actor = PaymentActionEffect(schedulers, passApi, paymentApi),
     reducer = ReplaceStateReducer(),
     newsPublisher = ReplaceMapper()

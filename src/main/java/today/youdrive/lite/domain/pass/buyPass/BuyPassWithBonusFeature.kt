@@ -22,7 +22,7 @@ class BuyPassWithBonusFeature @Inject constructor(
     passApi: PassApi
 ) : BaseFeature<PaymentCommand, WishAction, PaymentAction, PaymentState, Any>(
     initialState = PaymentState(),
-    wishToAction = ExecuteFactory2.executeFactory,
+    wishToAction = ExecuteFactory2,
     actor = BonusPaymentHandler(schedulers = schedulers, passApi = passApi),
     reducer = PaymentStateReducer(),
     newsPublisher = PaymentEffectMapper()

@@ -26,7 +26,7 @@ class BuyPassWithCardFeature @Inject constructor(
     pass: PassResponse
 ) : BaseFeature<PaymentWish, DispatchedAction, Effect, PaymentState2, Route>(
     initialState = PaymentState2(pass = pass),
-    wishToAction = ExecuteWishMapper.executeFactory,
+    wishToAction = ExecuteWishMapper,
     actor = BuyPassWithCardEffects(
         schedulers = schedulers,
         passApi = passApi,

@@ -29,7 +29,7 @@ class JalnoTroAuthFeature @Inject constructor(
         pass = model.pass,
         mdOrder = model.mdOrder
     ),
-    wishToAction = ExecuteFactory.executeFactory,
+    wishToAction = ExecuteFactory,
     actor = LoadUrlReducer(schedulers = schedulers, paymentApi = paymentApi),
     reducer = PayStateReducer(),
     newsPublisher = PayReducer()

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.cardList
 
 import mvi.BaseFeature
 import api.service.PaymentApi
-import cardlist.DeleteCardAction
+import app.addcard.DeleteCardAction
 import cardlist.DeleteCardEffect
 import app.addcard.DeleteCardEpic
 import app.addcard.DeleteCardExecuteFactory

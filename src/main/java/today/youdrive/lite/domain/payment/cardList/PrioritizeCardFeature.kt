@@ -2,9 +2,9 @@ package today.youdrive.lite.domain.payment.cardList
 
 import mvi.BaseFeature
 import api.service.PaymentApi
-import cardlist.PrioritizeCardAction
+import app.addcard.PrioritizeCardAction
 import cardlist.PrioritizeCardConstructWish
-import cardlist.PrioritizeCardEffect
+import app.addcard.PrioritizeCardEffect
 import app.addcard.PrioritizeCardEpic
 import app.addcard.PrioritizeCardExecuteFactory
 import app.addcard.PrioritizeCardReducer

@@ -28,7 +28,7 @@ class PaymentsHistoryFeature @Inject constructor(
 ) : BaseFeature<ReceiptsWish, ReceiptsAction, PaymentsMessage, State, Any>(
     State(),
         bootstrapper = ReceiptsStartupSource(schedulers),
-        wishToAction = ReceiptsMapper,
+        wishToAction = ReceiptsMapper.wishMapper,
         actor = ReceiptsEpic(api, schedulers),
         reducer = ReceiptsReducer(),
         postProcessor = ReceiptsEffectFilter(),

@@ -24,7 +24,7 @@ class AcceptOfferFeature @Inject constructor(
     offerApi: OfferApi
 ) : BaseFeature<AcceptOfferFeature.Wish, OfferAction, OfferEffect, OfferState2, Any>(
     initialState = OfferState2(),
-    wishToAction = ExecuteActionFactory,
+    wishToAction = ExecuteActionFactory.executeFactory,
     actor = OfferActor(schedulers, offerApi),
     reducer = OfferStateReducer2(),
     newsPublisher = ActionEffectMapper(),

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import registration.agreement.AgreementType
 import schedulers.SchedulerProvider as SchedulerProvider2
 import offer.OfferAction
-import offer.OfferEffect
+import app.registration.offer2.OfferEffect
 import app.registration.offer2.OfferEffectToResult
 import app.registration.offer2.OfferFeatureFactory
 import app.registration.offer2.OfferMiddleware

@@ -23,7 +23,7 @@ internal class PriviRexFeature @Inject constructor(
     photoPath: String,
 ) : BaseFeature<Wish, Action, Effect, ConfirmPhotoState, Navigation>(
     initialState = ConfirmPhotoState(photoPath),
-    wishToAction = WishToExecuteFactory.instance,
+    wishToAction = WishToExecuteFactory.executeFactory,
     actor = ConfirmPhotoActionHandler(takePhotoExecutor),
     reducer = ConfirmPhotoEffectReducer(),
     newsPublisher = ConfirmPhotoNavigator()

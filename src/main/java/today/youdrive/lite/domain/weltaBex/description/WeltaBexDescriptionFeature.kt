@@ -6,7 +6,7 @@ import app.weltabex.ExecuteWishFactory
 import app.weltabex.InitialActionProvider
 import app.weltabex.WeltaBexActor
 import app.weltabex.WeltaBexReducer
-import partnerdescription.State
+import app.weltabex.State
 import api.service.WeltaBexApi
 import api.service.UserProfileApi
 import schedulers.SchedulerProvider as SchedulerProvider2

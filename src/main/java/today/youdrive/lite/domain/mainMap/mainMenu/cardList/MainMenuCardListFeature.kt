@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.mainMap.mainMenu.cardList
 import app.paymentmethods.CardListEpic
 import app.paymentmethods.EffectToOutputMapper
 import app.paymentmethods.State
-import cardlist.StateReducer
+import app.paymentmethods.StateReducer
 import app.paymentmethods.WishToExecute
 import mvi.BaseFeature
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class MainMenuCardListFeature @Inject constructor(
 ) : BaseFeature<Wish, Action, Effect, State, Output>(
     State(),
     bootstrapper = null,
-    wishToAction = WishToExecute.instance,
+    wishToAction = WishToExecute(),
     actor = CardListEpic(),
     reducer = StateReducer(),
     postProcessor = null,

@@ -28,7 +28,7 @@ class MainMapPinsFeature @Inject constructor(
   gisSdkContext: Context,
 ) : BaseFeature<Action, MainMapPinsAction, Effect, PinsState, Outcome>(
   initialState = PinsState(),
-  wishToAction = MainMapPinsExecuteWishFunction,
+  wishToAction = MainMapPinsExecuteWishFunction.instance,
   actor = MainMapPinsActor(schedulers, pinRepository, pinUrlResolver, gisSdkContext),
   reducer = PinsReducer(),
   postProcessor = ResolveNewDataMapper(),
