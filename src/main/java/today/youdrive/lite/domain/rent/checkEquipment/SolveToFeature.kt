@@ -14,7 +14,10 @@ import helmets.CheckHelmetsWish
 import app.lanvania.EffectToOutcomeMapper
 import app.lanvania.HelmetLoadHandler
 import app.lanvania.HelmetState
-import helmets.StateReducer
+import app.lanvania.StateReducer
+import app.lanvania.OrderStep2
+import app.lanvania.Outcome
+import app.lanvania.ScreenAction
 
 /**
  * Like the failed-check feature, it starts from the injected order id and step model, but its
@@ -28,13 +31,10 @@ class SolveToFeature @Inject constructor(
     @OrderId
     orderId: String,
     stepModel: OrderStepModel
-) : BaseFeature<HelmetState,
-        CheckHelmetsWish,
-        CheckHelmetsEffect,
-        CheckHelmetsOutcome>(
+) : BaseFeature<Any, ScreenAction, OrderStep2, HelmetState, Outcome>(
     initialState = HelmetState(orderId, stepModel),
     wishToAction = ActionFactory.EXECUTE_NAVIGATION,
-    epic = HelmetLoadHandler(api, schedulers, mainMapEventBus),
+    actor = HelmetLoadHandler(api, schedulers, mainMapEventBus),
     reducer = StateReducer(),
-        resultAndMessage = EffectToOutcomeMapper()
+        newsPublisher = EffectToOutcomeMapper()
 )

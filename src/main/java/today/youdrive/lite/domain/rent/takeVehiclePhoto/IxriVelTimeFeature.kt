@@ -9,6 +9,10 @@ import mvi.BaseFeature
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 import javax.inject.Inject
+import app.photocapture.NavigationAction
+import app.photocapture.NavigationEvent
+import app.photocapture.NavigationResult
+import app.photocapture.PhotoWish
 
 /**
  * Time-screen flow for a photo step; its reducer leaves the state unchanged, and only navigation
@@ -17,10 +21,10 @@ import javax.inject.Inject
 class IxriVelTimeFeature @Inject constructor(
     @OrderId orderId: String,
     stepModel: OrderStepModel
-) : BaseFeature(
-    state = OrderStepState(orderId, stepModel),
+) : BaseFeature<PhotoWish, NavigationAction, NavigationResult, OrderStepState, NavigationEvent>(
+    initialState = OrderStepState(orderId, stepModel),
     reducer = UnchangedStateReducer(),
-    effectMapper = NavigationEffectMapper(),
-    actionMapper = ActionMapper.wrapBack,
-    effectHandler = NavigationEffectHandler()
+    newsPublisher = NavigationEffectMapper(),
+    wishToAction = ActionMapper.wrapBack,
+    actor = NavigationEffectHandler()
 )

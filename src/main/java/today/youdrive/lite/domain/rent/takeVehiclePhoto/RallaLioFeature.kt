@@ -12,6 +12,10 @@ import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.VehicleFinishPhotoUploadExecutor
 import javax.inject.Inject
+import app.photocapture.FinishPhotoAction
+import app.photocapture.FinishPhotoEffect
+import app.photocapture.FinishPhotoEvent
+import app.photocapture.VehiclePhotoAction
 
 /**
  * Finish-photo flow for one order: state starts from the order id and photo path, and the effect
@@ -24,10 +28,10 @@ class RallaLioFeature @Inject constructor(
     uploadExecutor: VehicleFinishPhotoUploadExecutor,
     @OrderId orderId: String,
     photoPath: String
-) : BaseFeature(
-    state = FinishPhotoState(orderId, photoPath),
+) : BaseFeature<VehiclePhotoAction, FinishPhotoAction, FinishPhotoEffect, FinishPhotoState, FinishPhotoEvent>(
+    initialState = FinishPhotoState(orderId, photoPath),
     reducer = StateReducer(),
-    effectMapper = EffectToEventMapper(),
-    actionMapper = ActionMapper.wrapWish,
-    effectHandler = FinishPhotoEffectHandler(api, schedulers, takePhotoExecutor, uploadExecutor)
+    newsPublisher = EffectToEventMapper(),
+    wishToAction = ActionMapper.wrapWish,
+    actor = FinishPhotoEffectHandler(api, schedulers, takePhotoExecutor, uploadExecutor)
 )

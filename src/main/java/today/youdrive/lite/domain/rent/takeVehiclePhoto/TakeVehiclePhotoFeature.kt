@@ -10,6 +10,10 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import javax.inject.Inject
+import app.photocapture.CameraAction
+import app.photocapture.PhotoAction
+import app.photocapture.PhotoEffect
+import app.photocapture.PhotoResult
 
 /**
  * Photo capture flow whose state title is taken from the step text; actions are wrapped as execute
@@ -19,10 +23,10 @@ class TakeVehiclePhotoFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     takePhotoExecutor: TakePhotoExecutor,
     stepModel: OrderStepModel
-) : BaseFeature(
-    state = PhotoState(title = stepModel.text),
+) : BaseFeature<CameraAction, PhotoAction, PhotoEffect, PhotoState, PhotoResult>(
+    initialState = PhotoState(title = stepModel.text),
     reducer = PhotoStateReducer(),
-    effectMapper = ResultMapper(),
-    actionMapper = ActionMapper.wrapExecute,
-    effectHandler = TakePhotoEffectHandler(schedulers, takePhotoExecutor)
+    newsPublisher = ResultMapper(),
+    wishToAction = ActionMapper.wrapExecute,
+    actor = TakePhotoEffectHandler(schedulers, takePhotoExecutor)
 )

@@ -16,6 +16,10 @@ import today.youdrive.lite.domain.model.rent.vehicleControl.CommandAndEntityCont
 import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandModel
 import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandPerformStatus
 import javax.inject.Inject
+import app.rent.vehiclecontrol.Action
+import app.rent.vehiclecontrol.ControlEffect
+import app.rent.vehiclecontrol.ControlState
+import app.rent.vehiclecontrol.Wish
 
 /**
  * The state keys commands by their command-entity pair in a HashMap. If two commands share a pair,
@@ -27,8 +31,8 @@ class RentVehicleControlFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     @OrderId orderId: String,
     commands: List<ControlCommand>
-) : BaseFeature (
-    state = CommandState(
+) : BaseFeature<Wish, Action, ControlEffect, CommandState, ControlState>(
+    initialState = CommandState(
         orderId,
         commands
             .mapNotNull { command ->
@@ -53,10 +57,10 @@ class RentVehicleControlFeature @Inject constructor(
             }
             .associateByTo(HashMap<CommandAndEntityControl, ControlCommandModel>()) { it.commandAndEntity }
     ),
-    effectHandler = RentVehicleControlReducer(api, schedulers),
-    effectMapper = ControlActionEffectMapper(),
-    actionMapper = ExecuteConstructorRef.executeFactory,
-    actionSource = TickerSource(schedulers),
+    actor = RentVehicleControlReducer(api, schedulers),
+    newsPublisher = ControlActionEffectMapper(),
+    wishToAction = ExecuteConstructorRef.executeFactory,
+    bootstrapper = TickerSource(schedulers),
     reducer = ControlReducer()
 ) {
     companion object

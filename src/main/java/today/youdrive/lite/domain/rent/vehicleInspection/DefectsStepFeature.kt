@@ -13,6 +13,7 @@ import api.service.OrderApi2
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import javax.inject.Inject
+import app.defect.StepResult
 
 /**
  * Every instance is bound to the single order injected under the OrderId qualifier, which seeds
@@ -22,10 +23,10 @@ class DefectsStepFeature @Inject constructor(
      api: OrderApi2,
      schedulers: SchedulerProvider2,
     @OrderId orderId: String
-) : BaseFeature<OrderState, Action, Effect, Wish>(
+) : BaseFeature<Wish, Action, Effect, OrderState, StepResult>(
     initialState = OrderState(orderId),
     wishToAction = ActionMapper.WishMapper,
     actor = ResolveStepHandler(api, schedulers),
-    stateReducer = StateReducer(),
+    reducer = StateReducer(),
     newsPublisher = EffectToResult()
 )

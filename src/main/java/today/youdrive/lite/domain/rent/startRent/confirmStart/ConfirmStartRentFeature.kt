@@ -4,7 +4,7 @@ import app.map.events.EventBus
 import app.rent.entry.EffectToStateMapper
 import rentstart.RentActionMapper
 import rentstart.RentEffectHandler
-import app.rent.entry.RentState
+import app.rent.entry.State
 import app.rent.entry.RentStateReducer
 import app.resources.StringResources
 import mvi.BaseFeature
@@ -14,6 +14,9 @@ import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsMode
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
 import javax.inject.Inject
+import app.rent.entry.RentAction
+import app.rent.entry.RentActionBase
+import app.rent.entry.RentEffect
 
 /**
  * Start-rent confirmation flow. The initial state carries the vehicle number, packet field, packet
@@ -28,15 +31,15 @@ class ConfirmStartRentFeature @Inject constructor(
     argumentsModel: StartRentConfirmArgumentsModel,
     analyticsDelegate: AnalyticsDelegate,
     rm: StringResources, ) :
-    BaseFeature(
-    state = RentState(
+    BaseFeature<RentActionBase, RentAction, RentEffect, State, Any>(
+    initialState = State(
         argumentsModel.number,
         argumentsModel.packetField,
         argumentsModel.packetId,
         argumentsModel.inputType
     ),
     reducer = RentStateReducer(),
-    effectMapper = EffectToStateMapper(),
-    actionMapper = RentActionMapper.executeMapper,
-    effectHandler = RentEffectHandler(executor, schedulers, mainMapEventBus, errorExecutor, analyticsDelegate, rm)
+    newsPublisher = EffectToStateMapper(),
+    wishToAction = RentActionMapper.executeMapper,
+    actor = RentEffectHandler(executor, schedulers, mainMapEventBus, errorExecutor, analyticsDelegate, rm)
 )

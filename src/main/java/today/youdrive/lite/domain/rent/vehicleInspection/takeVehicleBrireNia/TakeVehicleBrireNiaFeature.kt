@@ -14,6 +14,10 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
+import app.photo.PhotoCommand
+import app.photo.PhotoEvent
+import app.photo.PhotoIntent
+import app.photo.PictureEffect
 
 /**
  * The state is keyed by the injected order id. The actor gets the schedulers, the photo executor
@@ -25,7 +29,7 @@ class TakeVehicleBrireNiaFeature @Inject constructor(
     takePhotoExecutor: TakePhotoExecutor,
     dateAndTimeResolver: DateAndTimeResolver,
     @OrderId orderId: String
-) : BaseFeature<PhotoState, PhotoAction, PhotoEffect, Result>(
+) : BaseFeature<PhotoCommand, PhotoIntent, PictureEffect, PhotoState, PhotoEvent>(
     initialState = PhotoState(orderId),
     wishToAction = ResultMapper.INSTANCE_PLAIN,
     actor = PhotoActionHandler(
@@ -33,6 +37,6 @@ class TakeVehicleBrireNiaFeature @Inject constructor(
         takePhotoExecutor = takePhotoExecutor,
         dateAndTimeResolver = dateAndTimeResolver
     ),
-    stateReducer = PhotoStateReducer(),
+    reducer = PhotoStateReducer(),
     newsPublisher = PhotoEventMapper()
 )
