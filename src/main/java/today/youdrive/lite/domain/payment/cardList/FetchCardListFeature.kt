@@ -11,6 +11,9 @@ import app.addcard.CardListReducer
 import app.addcard.CardListState
 import cardlist.CardListWish
 import app.addcard.ExecuteWishConstructor
+import app.addcard.CardListAction
+import app.addcard.FetchCardListEffect
+import app.addcard.FetchCardListIntent
 import javax.inject.Inject
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -23,19 +26,15 @@ class FetchCardListFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     popUpDataSource: PopUpDataSource
-) : BaseFeature<CardListState,
-    CardListWish,
-    CardListEffect,
-    CardListNews
-    >(
+) : BaseFeature<FetchCardListIntent, CardListAction, FetchCardListEffect, CardListState, Any>(
     CardListState(),
     CardListInitializer(schedulers),
-    ExecuteWishConstructor,
+    ExecuteWishConstructor(),
     CardListEpic(
         schedulers,
         paymentApi,
         popUpDataSource
     ),
         CardListReducer(),
-        resultAndMessage = CardListMapper()
+        newsPublisher = CardListMapper()
 )

@@ -6,11 +6,15 @@ import app.daldevel.EffectTransformer
 import app.daldevel.NullEffectHandler
 import app.daldevel.RentReducer
 import app.daldevel.RentReducer2
-import app.daldevel.RentState
+import app.daldevel.State
 import app.daldevel.RentTickerSource
 import app.resources.StringResources
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
+import app.daldevel.Action
+import app.daldevel.ActionMapper
+import app.daldevel.Effect
+import app.daldevel.ViewAction
 
 /**
  * Rent panel feature. Its initial event source is built from the schedulers and the main map event
@@ -20,12 +24,12 @@ class MainMapInRentFeature @Inject constructor(
   schedulers: SchedulerProvider2,
   resourceManager: StringResources,
   mainMapEventBus: EventBus,
-) : BaseFeature<RentState, RentWish, RentUseCase, RentAction, RentEffect, RentEvent>(
-  initialState = RentState(),
-  initialEvent = RentTickerSource(schedulers, mainMapEventBus),
-  executeMapper = WISH,
-  wishToEffectMapper = RentReducer(),
-  effectReducer = RentReducer2(resourceManager),
-  effectTransformer = EffectTransformer(),
-  stateReducer = NullEffectHandler()
+) : BaseFeature<ViewAction, Action, Effect, State, Action>(
+  initialState = State(),
+  bootstrapper = RentTickerSource(schedulers, mainMapEventBus),
+  wishToAction = ActionMapper.WISH,
+  actor = RentReducer(),
+  reducer = RentReducer2(resourceManager),
+  postProcessor = EffectTransformer(),
+  newsPublisher = NullEffectHandler()
 )
