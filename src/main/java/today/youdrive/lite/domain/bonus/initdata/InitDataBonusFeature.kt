@@ -2,17 +2,20 @@ package today.youdrive.lite.domain.bonus.initdata
 
 import api.service.PaymentApi
 import initdatafeature.Eff
-import initdatafeature.ExecuteFactory
+import bonus.init.ExecuteFactory
 import bonus.init.InitEffectProcessor
 import bonus.init.InitEventMapper
 import bonus.init.InitReducer
 import bonus.init.InitSource
 import initdatafeature.Msg
 import bonus.init.State
-import initdatafeature.Wish
+import bonus.init.Wish
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider
+import bonus.init.Action
+import bonus.init.Effect
+import bonus.init.Event
 
 /**
  * Unlike most features here, this one has a news publisher, InitSource, which runs on the given
@@ -21,11 +24,11 @@ import schedulers.SchedulerProvider
 class InitDataBonusFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi
-) : BaseFeature<State, Wish, Eff, Unit, Msg>(
+) : BaseFeature<Wish, Action, Effect, State, Event>(
     initialState = State(),
-    newsPublisher = InitSource(schedulers),
-    executeFactory = ExecuteFactory.instance,
-    effectHandler = InitEffectProcessor(schedulers, paymentApi),
+    bootstrapper = InitSource(schedulers),
+    wishToAction = ExecuteFactory.instance,
+    actor = InitEffectProcessor(schedulers, paymentApi),
     reducer = InitReducer(),
-    eventMapper = InitEventMapper()
+    newsPublisher = InitEventMapper()
 )

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.bonus.melraren
 
 import api.service.PaymentApi
 import app.mapping4.MelraRenHandler
-import buybonusfeature.BuyInEffect
+import app.mapping4.BuyInEffect
 import app.mapping4.BuyInEffectMapper
 import buybonusfeature.BuyInMessage
 import app.mapping4.BuyInReducer
@@ -12,6 +12,9 @@ import app.mapping4.ExecuteBuyWishFactory
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider
+import app.mapping4.BuyCommandBase
+import app.mapping4.BuyInAction
+import app.mapping4.MelraRenAction
 
 /**
  * Starts from an empty BuyInState, so everything about the bound card must arrive through wishes;
@@ -20,10 +23,10 @@ import schedulers.SchedulerProvider
 class MelraRenWithBindingCardFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi
-) : BaseFeature<BuyInState, BuyInWish, BuyInEffect, Unit, BuyInMessage>(
+) : BaseFeature<BuyCommandBase, MelraRenAction, BuyInEffect, BuyInState, BuyInAction>(
     initialState = BuyInState(),
-    executeFactory = ExecuteBuyWishFactory.CONSTRUCTOR_REFERENCE,
-    effectHandler = MelraRenHandler(schedulers, paymentApi),
+    wishToAction = ExecuteBuyWishFactory.CONSTRUCTOR_REFERENCE,
+    actor = MelraRenHandler(schedulers, paymentApi),
     reducer = BuyInReducer(),
-    eventMapper = BuyInEffectMapper()
+    newsPublisher = BuyInEffectMapper()
 )

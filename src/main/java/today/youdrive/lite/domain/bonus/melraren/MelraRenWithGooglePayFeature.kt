@@ -14,6 +14,10 @@ import javax.inject.Inject
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import schedulers.SchedulerProvider
+import app.mapping4.FeatureAction
+import app.mapping4.MelraRenEffect
+import app.mapping4.PaymentAction
+import app.mapping4.PaymentEffect3
 
 /**
  * Activity results from the main bus are turned into news by the provider, and the result handler
@@ -26,11 +30,11 @@ class MelraRenWithGooglePayFeature @Inject constructor(
     gPayDataSource: GooglePayDataSource,
     mainOnActivityResultBus: MainActivityResultBus,
     activityResultHandlerDelegate: GPayActivityResultHandlerDelegate
-) : BaseFeature<PaymentState3, Gpay.Wish, Gpay.Effect, Gpay.News, Gpay.Message>(
+) : BaseFeature<MelraRenEffect, FeatureAction, PaymentAction, PaymentState3, PaymentEffect3>(
     initialState = PaymentState3(),
-    newsPublisher = ActivityResultStreamProvider(schedulers, mainOnActivityResultBus),
-    executeFactory = ExecuteWishRefFactory.executeWishRef,
-    effectHandler = GooglePayReducer(schedulers, paymentApi, gPayDataSource, activityResultHandlerDelegate),
+    bootstrapper = ActivityResultStreamProvider(schedulers, mainOnActivityResultBus),
+    wishToAction = ExecuteWishRefFactory.executeWishRef,
+    actor = GooglePayReducer(schedulers, paymentApi, gPayDataSource, activityResultHandlerDelegate),
     reducer = StateReducer3(),
-    eventMapper = ActionEffectMapper()
+    newsPublisher = ActionEffectMapper()
 )

@@ -10,6 +10,10 @@ import api.service.PassApi
 import api.service.PaymentApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
+import app.pass.payment.BuyAction
+import app.pass.payment.BuyPassAction
+import app.pass.payment.BuyResult
+import app.pass.payment.BuyState
 
 /**
  * Starts from a default BuyState2 with no bootstrapper or injected arguments, so the purchase data
@@ -19,14 +23,14 @@ class BuyPassWithBindingCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     passApi: PassApi
-) : BaseFeature<BuyState2, Wish, Action, Effect, Nothing, Reducer>(
+) : BaseFeature<BuyAction, BuyPassAction, BuyState, BuyState2, BuyResult>(
     initialState = BuyState2(),
-    executorFactory = ExecuteWithBindingCardRef.executeFactory,
+    wishToAction = ExecuteWithBindingCardRef.executeFactory,
     actor = BuyPassWithCardReducer(
         schedulers = schedulers,
         passApi = passApi,
         paymentApi = paymentApi
     ),
     reducer = BuyStateReducer(),
-    effectHandler = BuyReducer()
+    newsPublisher = BuyReducer()
 )

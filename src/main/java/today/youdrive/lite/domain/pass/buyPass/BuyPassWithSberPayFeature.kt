@@ -10,6 +10,10 @@ import api.service.PassApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import javax.inject.Inject
+import app.pass.payment.PaymentEffect
+import app.pass.payment.PaymentEvent
+import app.pass.payment.ResolveEffect
+import app.pass.payment.SberPayAction
 
 /**
  * The Yookassa data source goes to the actor here, while in the resolve flow it is only read once
@@ -19,15 +23,14 @@ class BuyPassWithSberPayFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     passApi: PassApi,
     yookassaDataSource: YookassaDataSource
-) : BaseFeature<
-        PaymentState3, Wish, Action, Effect, Nothing, Reducer>(
+) : BaseFeature<ResolveEffect, SberPayAction, PaymentEffect, PaymentState3, PaymentEvent>(
     initialState = PaymentState3(),
-    executorFactory = ExecuteWithSberPayRef.sberExecuteFactory,
+    wishToAction = ExecuteWithSberPayRef.sberExecuteFactory,
     actor = BuyPassWithSberPayReducer(
         schedulers = schedulers,
         passApi = passApi,
         yookassaDataSource = yookassaDataSource
     ),
     reducer = PaymentStateReducer3(),
-    effectHandler = PaymentEventMapper()
+    newsPublisher = PaymentEventMapper()
 )
