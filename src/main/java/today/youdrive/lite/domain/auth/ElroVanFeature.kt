@@ -9,6 +9,10 @@ import app.signup.SignUpActionMapper
 import app.signup.SignUpCommandMapper
 import app.signup.SignUpEpic
 import mvi.BaseFeature
+import app.signup.SignUpAction
+import app.signup.SignUpCommand
+import app.signup.SignUpEffect
+import app.signup.Wish
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
@@ -22,12 +26,12 @@ class ElroVanFeature @Inject constructor(
     elroVanExecutor: ElroVanExecutor,
     authArgumentModel: AuthArgumentModel,
     pushEventBus: ItemsHost
-) : BaseFeature(
+) : BaseFeature<Wish, SignUpAction, SignUpEffect, AuthSmsState, SignUpCommand>(
     initialState = AuthSmsState(phone = authArgumentModel.phone, countryCode = authArgumentModel.phoneCode),
     bootstrapper = PushWaitingTimerSource(schedulers, pushEventBus),
     wishToAction = CaptchaWishConstructor,
     reducer = CaptchaStateReducer(),
     actor = SignUpEpic(schedulers, elroVanExecutor),
-    newsPublisher = SignUpActionMapper(),
-    stateToUi = SignUpCommandMapper()
+    postProcessor = SignUpActionMapper(),
+    newsPublisher = SignUpCommandMapper()
 )

@@ -9,10 +9,13 @@ import payment.sber.PendingMdOrderSupplier
 import sberpay.SberPayEffect
 import sberpay.SberPayNews
 import sberpay.SberPayWish
-import sberpay.State
-import sberpay.StateReducer
+import payment.sber.State
+import payment.sber.StateReducer
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
+import payment.sber.Action
+import payment.sber.Effect
+import payment.sber.Wish
 
 /**
  * No result mapper is passed, so this feature publishes no news of its own. On startup it takes a
@@ -23,14 +26,10 @@ class SberPayResultFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource
-) : BaseFeature<
-        State,
-        SberPayWish,
-        SberPayEffect,
-        SberPayNews>(
+) : BaseFeature<Wish, Action, Effect, State, Nothing>(
     initialState = State(),
-        startupSource = PendingMdOrderSupplier(schedulers, yookassaDataSource),
+        bootstrapper = PendingMdOrderSupplier(schedulers, yookassaDataSource),
         wishToAction = ExecuteFactory,
-        epic = CheckResultHandler(schedulers, paymentApi),
+        actor = CheckResultHandler(schedulers, paymentApi),
         reducer = StateReducer(),
 )
