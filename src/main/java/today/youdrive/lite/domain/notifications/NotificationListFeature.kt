@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.notifications
 
 import mvi.BaseFeature
-import notifications.EffectToEventMapper
+import app.notifications.EffectToEventMapper
 import app.notifications.InitEpic
 import app.notifications.NotificationsEpic
 import app.notifications.NotificationsReducer
@@ -11,6 +11,10 @@ import app.notifications.WishToActionMapper
 import api.service.NotificationApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
+import app.notifications.Action
+import app.notifications.Effect
+import app.notifications.NotificationsAction
+import app.notifications.ViewEvent
 
 /**
  * Starts itself through the InitEpic bootstrapper and has no Action type, so its first work comes
@@ -20,16 +24,14 @@ import javax.inject.Inject
 class NotificationListFeature @Inject constructor(
     api: NotificationApi,
     schedulers: SchedulerProvider2
-) : BaseFeature<
-        NotificationsState, NotificationsWish, Nothing, NotificationsAction,
-        NotificationsEvent, NotificationsEffect>(
+) : BaseFeature<NotificationsAction, Action, Effect, NotificationsState, ViewEvent>(
     bootstrapper = InitEpic(schedulers),
     initialState = NotificationsState(),
-    executorFactory = WishToActionMapper.executeMapper,
+    wishToAction = WishToActionMapper.executeMapper,
     actor = NotificationsEpic(api, schedulers),
     reducer = NotificationsReducer(),
-    news = RefreshToInitMapper(),
-    effectHandler = EffectToEventMapper()
+    postProcessor = RefreshToInitMapper(),
+    newsPublisher = EffectToEventMapper()
 ) {
     /**
      * Empty companion object kept so extensions can be declared on the companion from elsewhere.

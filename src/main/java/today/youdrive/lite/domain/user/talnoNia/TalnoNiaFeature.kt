@@ -17,19 +17,15 @@ constructor(
     schedulers: SchedulerProvider2,
     takePhotoExecutor: TakePhotoExecutor,
 ) :
-    BaseFeature<
-            WishToExecute<TakePhoto>,
-            talnonia.feature.State,
-            Unit,
-            News>(
+    BaseFeature<talnonia.feature.Wish, talnonia.feature.Action, talnonia.feature.Effect, talnonia.feature.State, talnonia.feature.Event>(
         initialState =
             talnonia.feature.State(),
 
-        wishToAction = talnonia.feature.ExecuteFactory.instance,
+        wishToAction = talnonia.feature.ExecuteFactory().executeFactory,
         actor = TakePhotoHandler(
             schedulers = schedulers,
             takePhotoExecutor = takePhotoExecutor
         ),
         reducer = talnonia.feature.StateReducer(),
-        effectToEvent = talnonia.feature.EventMapper(),
+        newsPublisher = talnonia.feature.EventMapper(),
     )
