@@ -12,9 +12,7 @@ public final class AnalyticsTracker extends BaseFeature {
          new InfoInstructionReducer(),
          new InstructionsReducer(),
          null,
-         new InstructionsEffectMapper(),
-         34,
-         null
+         new InstructionsEffectMapper()
       );
    }
 }

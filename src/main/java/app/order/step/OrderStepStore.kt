@@ -11,7 +11,7 @@ import M3.BaseFeature
 class OrderStepStore(
     mainMapEventBus: EventBus,
     navManager: NavManager
-) : BaseFeature<OrderStepState, ResolveStep, OrderAction, OrderStepAction, ReplaceStep>(
+) : BaseFeature<ResolveStep, OrderAction, OrderStepAction, OrderStepState, ReplaceStep>(
     initialState = OrderStepState(),
     wishToAction = { Execute(it) },
     actor = StepWishHandler(mainMapEventBus = mainMapEventBus, navManager = navManager),
