@@ -1,8 +1,8 @@
 package today.youdrive.lite.domain.orders.details
 
 import mvi.BaseFeature
-import orderdetails.EffectToEventMapper
-import orderdetails.ExecuteActionFactory
+import orderdetails.feature.EffectToEventMapper
+import orderdetails.feature.ExecuteActionFactory
 import orderdetails.feature.InitEpicProvider
 import orderdetails.feature.OrderDetailsEpic
 import orderdetails.feature.OrderDetailsReducer
@@ -11,6 +11,10 @@ import api.service.OrderApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
 import javax.inject.Inject
+import orderdetails.feature.Action
+import orderdetails.feature.Effect
+import orderdetails.feature.Event
+import orderdetails.feature.Wish
 
 /**
  * The order id comes in through the OrderId qualifier and is fixed into the initial state, so each
@@ -20,13 +24,11 @@ class OrderDetailsFeature @Inject constructor(
     api: OrderApi,
     schedulers: SchedulerProvider2,
     @OrderId orderId: String,
-) : BaseFeature<
-        OrderDetailsState, OrderDetailsWish, OrderDetailsAction,
-        OrderDetailsAction, OrderDetailsEvent, Nothing>(
+) : BaseFeature<Wish, Action, Effect, OrderDetailsState, Event>(
     bootstrapper = InitEpicProvider(schedulers),
     initialState = OrderDetailsState(orderId = orderId),
-    executorFactory = ExecuteActionFactory.executeFactory,
+    wishToAction = ExecuteActionFactory(),
     actor = OrderDetailsEpic(api, schedulers),
     reducer = OrderDetailsReducer(),
-    effectHandler = EffectToEventMapper()
+    newsPublisher = EffectToEventMapper()
 )
