@@ -24,7 +24,7 @@ class AuthWebViewFeature @Inject constructor(
         reqUrl = argumentsModel.reqUrl,
         finishUrl = argumentsModel.finishUrl,
         phone = argumentsModel.phone,
-        countryCode = argumentsModel.phoneCode,
+        phoneCode = argumentsModel.phoneCode,
     ),
     wishToAction = ExecuteConstructorRef,
     actor = SignUpReducer2(),

@@ -27,7 +27,7 @@ class ElroVanFeature @Inject constructor(
     authArgumentModel: AuthArgumentModel,
     pushEventBus: ItemsHost
 ) : BaseFeature<Wish, SignUpAction, SignUpEffect, AuthSmsState, SignUpCommand>(
-    initialState = AuthSmsState(phone = authArgumentModel.phone, countryCode = authArgumentModel.phoneCode),
+    initialState = AuthSmsState(phone = authArgumentModel.phone, phoneCode = authArgumentModel.phoneCode),
     bootstrapper = PushWaitingTimerSource(schedulers, pushEventBus),
     wishToAction = CaptchaWishConstructor,
     reducer = CaptchaStateReducer(),

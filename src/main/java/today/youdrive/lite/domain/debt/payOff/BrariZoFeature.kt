@@ -25,8 +25,8 @@ class BrariZoFeature @Inject constructor(
 ) : BaseFeature<WebViewAction, Action, FlowEffect, ThreeDsState, Result2>(
     initialState = ThreeDsState(
         reqUrl = argumentsModel.reqUrl,
-        finishedUrl = argumentsModel.finishUrl,
-        initialOrder = argumentsModel.mdOrder
+        finishUrl = argumentsModel.finishUrl,
+        mdOrder = argumentsModel.mdOrder
     ),
     wishToAction = ExecuteFactory.factory,
     actor = PaymentEffectHandler2(schedulers = schedulers, api = api),

@@ -19,7 +19,7 @@ import app.insurance.policy.Wish
 
 /**
  * The url and order id from the argument model are copied into the initial state, and the order id
- * is stored as policyInfo. The bootstrapper starts the work and the actor fetches the file through
+ * is stored as orderId. The bootstrapper starts the work and the actor fetches the file through
  * the api and the download data source.
  */
 class LifeInsurancePolicyFeature @Inject constructor(
@@ -29,7 +29,7 @@ class LifeInsurancePolicyFeature @Inject constructor(
     argModel: LifeInsurancePolicyArgModel
 ) : BaseFeature<Wish, Action, Effect, State, Outcome>(
     bootstrapper = StartupEpicProvider(schedulers),
-    initialState = State(url = argModel.url, policyInfo = argModel.orderId),
+    initialState = State(url = argModel.url, orderId = argModel.orderId),
     wishToAction = ExecuteActionFactory,
     actor = FetchPolicyFileEpic(schedulers,api,downloadFileDataSource),
     reducer = StateReducer(),

@@ -27,8 +27,8 @@ class BuyPassResolveFlowFeature @Inject constructor(
     yookassaDataSource: YookassaDataSource
 ) : BaseFeature<ViewAction, PaymentIntent, PaymentFlowResult, ReplaceState, Outcome>(
     initialState = ReplaceState(
-        payWithSberPay = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textFirst, false),
-        buyWithBindingCard = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textSecond, false),
+        sberAvailable = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textFirst, false),
+        sbpAvailable = yookassaDataSource.sharedPrefs.getBoolean(yookassaDataSource.textSecond, false),
     ),
     wishToAction = ResolveFactory,
     actor = PaymentActionEffect(schedulers, passApi, paymentApi),

@@ -28,7 +28,7 @@ class BuyPassWithBindingCardFeature @Inject constructor(
     wishToAction = ExecuteWithBindingCardRef.executeFactory,
     actor = BuyPassWithCardReducer(
         schedulers = schedulers,
-        passApi = passApi,
+        api = passApi,
         paymentApi = paymentApi
     ),
     reducer = BuyStateReducer(),

@@ -23,7 +23,7 @@ class BuyPassWithBonusFeature @Inject constructor(
 ) : BaseFeature<PaymentCommand, WishAction, PaymentAction, PaymentState, Any>(
     initialState = PaymentState(),
     wishToAction = ExecuteFactory2,
-    actor = BonusPaymentHandler(schedulers = schedulers, passApi = passApi),
+    actor = BonusPaymentHandler(schedulers = schedulers, api = passApi),
     reducer = PaymentStateReducer(),
     newsPublisher = PaymentEffectMapper()
 )

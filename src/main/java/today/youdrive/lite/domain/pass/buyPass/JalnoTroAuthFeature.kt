@@ -30,7 +30,7 @@ class JalnoTroAuthFeature @Inject constructor(
         mdOrder = model.mdOrder
     ),
     wishToAction = ExecuteFactory,
-    actor = LoadUrlReducer(schedulers = schedulers, paymentApi = paymentApi),
+    actor = LoadUrlReducer(schedulers = schedulers, api = paymentApi),
     reducer = PayStateReducer(),
     newsPublisher = PayReducer()
 )

@@ -24,7 +24,7 @@ class TakeVehiclePhotoFeature @Inject constructor(
     takePhotoExecutor: TakePhotoExecutor,
     stepModel: OrderStepModel
 ) : BaseFeature<CameraAction, PhotoAction, PhotoEffect, PhotoState, PhotoResult>(
-    initialState = PhotoState(title = stepModel.text),
+    initialState = PhotoState(noticeText = stepModel.text),
     reducer = PhotoStateReducer(),
     newsPublisher = ResultMapper(),
     wishToAction = ActionMapper.wrapExecute,

@@ -48,9 +48,9 @@ class RentVehicleControlFeature @Inject constructor(
                         commandAndEntity = CommandAndEntityControl(
                         viewCommand, viewEntity, ico
                     ),
-                        title = command.name,
-                        subtitle = command.description,
-                        buttonStatus = ControlCommandPerformStatus.Idle,
+                        name = command.name,
+                        description = command.description,
+                        performStatus = ControlCommandPerformStatus.Idle,
                         infoScreen = command.infoScreen
                     )
                     else null

@@ -29,7 +29,7 @@ internal class UserEmailForReceiptsFeature @Inject constructor(
     actor = ReceiptEmailEffectHandler(
         schedulers = schedulers,
         api = api,
-        mapEventBus = mainMapEventBus
+        mainMapEventBus = mainMapEventBus
     ),
     reducer = ReceiptEmailStateReducer(),
     newsPublisher = ReceiptEmailStateMapper()
