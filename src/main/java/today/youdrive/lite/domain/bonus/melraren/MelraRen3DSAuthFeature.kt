@@ -28,13 +28,13 @@ class MelraRen3DSAuthFeature @Inject constructor(
     paymentApi: PaymentApi,
     model: MelraRen3DSAuthDataModel
 ) : BaseFeature<FeatureWish, WishCommand, UrlEffect, ResolveState, ResolveAction>(
-    initialState = ResolveThreeDsState(
+    initialState = ResolveState(
         model.reqUrl,
         model.finishUrl,
         model.bonus,
         model.mdOrder
     ),
-    wishToAction = WishToFeatureFunction.factory,
+    wishToAction = WishToFeatureFunction,
     actor = WishHandler(schedulers, paymentApi),
     reducer = ResolveReducer(),
     newsPublisher = ResolveEffectMapper()
