@@ -2,13 +2,12 @@ package today.youdrive.lite.domain.bonusWithoutCard.bonus
 
 import api.service.PaymentApi
 import bonus.fetch.ErrorEventMapper
-import bonus.fetch.ExecuteActionFactory
+import bonus.fetch.executeAction
 import fetchbonusesfeature.FetchBonusesEffect
 import bonus.fetch.FetchBonusesEpic
 import bonus.fetch.FetchBonusesEpicProvider
 import fetchbonusesfeature.FetchBonusesMsg
 import bonus.fetch.FetchBonusesReducer
-import bonus.fetch.FetchBonusesState
 import fetchbonusesfeature.FetchBonusesWish
 import mvi.BaseFeature
 import javax.inject.Inject
@@ -27,9 +26,9 @@ class FetchBonusesFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi
 ) : BaseFeature<Wish, Action, Effect, State, Event>(
-    initialState = FetchBonusesState(),
+    initialState = State(),
     bootstrapper = FetchBonusesEpicProvider(schedulers),
-    wishToAction = ExecuteActionFactory.FACTORY,
+    wishToAction = executeAction,
     actor = FetchBonusesEpic(schedulers, paymentApi),
     reducer = FetchBonusesReducer(),
     newsPublisher = ErrorEventMapper()

@@ -4,7 +4,6 @@ import app.complaint.ComplaintEpic
 import app.complaint.ComplaintMapper
 import app.complaint.ComplaintNavigator
 import app.complaint.ComplaintReducer
-import app.complaint.ComplaintState
 import mvi.BaseFeature
 import api.service.ScooterApi
 import javax.inject.Inject
@@ -24,7 +23,7 @@ class LorraTroFeature @Inject constructor(
     api: ScooterApi,
     schedulers: SchedulerProvider
 ) : BaseFeature<Any, ComplaintAction, ComplaintEffect, State, ComplaintNavigation>(
-    ComplaintState(
+    State(
         photoUrl = argModel.photoUrl,
         vehicleId = argModel.vehicleId
     ),
