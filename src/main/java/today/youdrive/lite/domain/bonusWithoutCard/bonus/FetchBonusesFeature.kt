@@ -2,17 +2,21 @@ package today.youdrive.lite.domain.bonusWithoutCard.bonus
 
 import api.service.PaymentApi
 import bonus.fetch.ErrorEventMapper
-import bonus.fetch.ExecuteActionFactory
+import bonus.fetch.executeAction
 import fetchbonusesfeature.FetchBonusesEffect
 import bonus.fetch.FetchBonusesEpic
 import bonus.fetch.FetchBonusesEpicProvider
 import fetchbonusesfeature.FetchBonusesMsg
 import bonus.fetch.FetchBonusesReducer
-import bonus.fetch.FetchBonusesState
 import fetchbonusesfeature.FetchBonusesWish
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider
+import bonus.fetch.Action
+import bonus.fetch.Effect
+import bonus.fetch.Event
+import bonus.fetch.State
+import bonus.fetch.Wish
 
 /**
  * Both the news publisher and the epic take the same schedulers; the epic alone receives the
@@ -21,11 +25,11 @@ import schedulers.SchedulerProvider
 class FetchBonusesFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi
-) : BaseFeature<FetchBonusesState, FetchBonusesWish, FetchBonusesEffect, Unit, FetchBonusesMsg>(
-    initialState = FetchBonusesState(),
-    newsPublisher = FetchBonusesEpicProvider(schedulers),
-    executeFactory = ExecuteActionFactory.FACTORY,
-    effectHandler = FetchBonusesEpic(schedulers, paymentApi),
+) : BaseFeature<Wish, Action, Effect, State, Event>(
+    initialState = State(),
+    bootstrapper = FetchBonusesEpicProvider(schedulers),
+    wishToAction = executeAction,
+    actor = FetchBonusesEpic(schedulers, paymentApi),
     reducer = FetchBonusesReducer(),
-    eventMapper = ErrorEventMapper()
+    newsPublisher = ErrorEventMapper()
 )

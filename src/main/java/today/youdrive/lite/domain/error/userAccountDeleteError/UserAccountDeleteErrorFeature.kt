@@ -4,12 +4,13 @@ import mvi.BaseFeature
 import errormodel.CommonErrorModel
 import javax.inject.Inject
 import feature.startup.ActionToExecuteMapper
-import accountdeleteerror.Effect
+import feature.startup.Effect
 import feature.startup.EffectReducer
 import accountdeleteerror.News
 import feature.startup.State
-import accountdeleteerror.Wish
+import feature.startup.Wish
 import feature.startup.WishProcessor
+import feature.startup.Action
 
 /**
  * Only the initial state holds the given error model; the mapper, processor and reducer here are
@@ -17,9 +18,9 @@ import feature.startup.WishProcessor
  */
 class UserAccountDeleteErrorFeature @Inject constructor(
     commonErrorModel: CommonErrorModel
-) : BaseFeature<Wish, Effect, State, News>(
+) : BaseFeature<Wish, Action, Effect, State, Nothing>(
     initialState = State(errorModel = commonErrorModel),
-    wishToActionMapper = ActionToExecuteMapper,
-    actionProcessor = WishProcessor(),
-    stateReducer = EffectReducer()
+    wishToAction = ActionToExecuteMapper.instance,
+    actor = WishProcessor(),
+    reducer = EffectReducer()
 )

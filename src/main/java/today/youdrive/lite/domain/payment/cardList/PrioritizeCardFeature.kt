@@ -2,9 +2,9 @@ package today.youdrive.lite.domain.payment.cardList
 
 import mvi.BaseFeature
 import api.service.PaymentApi
-import cardlist.PrioritizeCardAction
+import app.addcard.PrioritizeCardAction
 import cardlist.PrioritizeCardConstructWish
-import cardlist.PrioritizeCardEffect
+import app.addcard.PrioritizeCardEffect
 import app.addcard.PrioritizeCardEpic
 import app.addcard.PrioritizeCardExecuteFactory
 import app.addcard.PrioritizeCardReducer
@@ -12,6 +12,7 @@ import app.addcard.PrioritizeCardState
 import app.addcard.PrioritizeCardToDeleteCardMapper
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
+import app.addcard.PrioritizeCardWish
 
 /**
  * Its effects go through a mapper whose name ties prioritizing to deletion. There is no startup
@@ -20,15 +21,11 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class PrioritizeCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi
-) : BaseFeature<
-        PrioritizeCardState,
-        PrioritizeCardConstructWish,
-        PrioritizeCardEffect,
-        PrioritizeCardAction>(
+) : BaseFeature<PrioritizeCardWish, PrioritizeCardAction, PrioritizeCardEffect, PrioritizeCardState, Any>(
     PrioritizeCardState(),
         wishToAction = PrioritizeCardExecuteFactory,
-        epic = PrioritizeCardEpic(schedulers,
+        actor = PrioritizeCardEpic(schedulers,
             paymentApi),
         reducer = PrioritizeCardReducer(),
-        resultAndMessage = PrioritizeCardToDeleteCardMapper(),
+        newsPublisher = PrioritizeCardToDeleteCardMapper(),
 )
