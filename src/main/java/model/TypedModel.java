@@ -1,12 +1,12 @@
 package model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TypedModel {
   /**
    * Read and written under the JSON key "type" rather than the field name.
    */
-  @JsonName("type")
+  @SerializedName("type")
   private String value;
 
   public TypedModel(String str) {

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Request body for a bank card; the card data is sent as an already encrypted packet.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Push token registration; os and tokenType default to "android" and "fcm".

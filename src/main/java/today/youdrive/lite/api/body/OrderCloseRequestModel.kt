@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable with a null default, so a caller sets only the values it has.

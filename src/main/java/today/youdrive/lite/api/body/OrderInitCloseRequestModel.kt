@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.body
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Null by default; set alveVioIgnore to mark the parking warning as ignored.

@@ -2,7 +2,7 @@ package today.youdrive.lite.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class Country(
     val name: String = "",

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field defaults to null, so a reply that omits any key still parses; callers must

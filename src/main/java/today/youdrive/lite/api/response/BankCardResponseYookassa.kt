@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike the V2 reply, paymentData has no default and is non-null, so a reply lacking payment_data

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields may be null, so callers must handle a reply carrying neither step nor paymentData.

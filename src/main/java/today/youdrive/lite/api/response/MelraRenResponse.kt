@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 import java.math.BigDecimal
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Defaults offerConfirm to false, so a response without "offer_confirm" reads as not confirmed.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import today.youdrive.lite.api.models.Scooter
 
 /**

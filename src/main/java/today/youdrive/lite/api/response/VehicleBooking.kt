@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import android.os.Parcel
 import android.os.Parcelable
 

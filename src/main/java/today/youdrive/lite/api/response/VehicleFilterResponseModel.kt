@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 /**
  * Filter entry; every field may be null when absent.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models.user
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 import android.os.Parcel
 import android.os.Parcelable
