@@ -3,4 +3,4 @@ package filters
 /**
  * Input to the effect handler: either the initial Init or a wrapped UI wish.
  */
-internal sealed class Action
+sealed class Action

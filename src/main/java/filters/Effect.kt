@@ -3,4 +3,4 @@ package filters
 /**
  * Result of handling an action; the reducer consumes every subclass.
  */
-internal sealed class Effect
+sealed class Effect

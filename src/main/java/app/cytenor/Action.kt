@@ -3,4 +3,4 @@ package app.cytenor
 /**
  * Base for actions that EffectActor handles.
  */
-internal sealed class Action
+sealed class Action

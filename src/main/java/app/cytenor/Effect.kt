@@ -3,4 +3,4 @@ package app.cytenor
 /**
  * Base for the results that StateReducer and EventMapper consume.
  */
-internal sealed class Effect
+sealed class Effect

@@ -3,4 +3,4 @@ package app.cytenor
 /**
  * Base for one-off events emitted to the screen.
  */
-internal sealed class Event
+sealed class Event

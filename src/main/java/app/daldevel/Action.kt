@@ -3,4 +3,4 @@ package app.daldevel
 /**
  * Sealed, so the reducer's when over actions must handle every subclass.
  */
-internal sealed class Action
+sealed class Action

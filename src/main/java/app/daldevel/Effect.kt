@@ -3,4 +3,4 @@ package app.daldevel
 /**
  * Sealed, so effect handlers can match every subclass exhaustively.
  */
-internal sealed class Effect
+sealed class Effect

@@ -3,4 +3,4 @@ package app.mainmenu
 /**
  * Sealed, so the handler's when covers every action without needing an else branch.
  */
-internal sealed class MainMenuAction
+sealed class MainMenuAction

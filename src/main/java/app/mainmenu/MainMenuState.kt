@@ -5,7 +5,7 @@ import today.youdrive.lite.api.models.user.UserResponse
 /**
  * Each field defaults to empty, so a new state holds no profile until data arrives.
  */
-internal data class MainMenuState(
+data class MainMenuState(
 	val appVersion: String? = null,
 	val telegram: String? = null,
 	val showPartnerButton: Boolean = false,

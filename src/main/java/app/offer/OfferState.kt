@@ -6,7 +6,7 @@ import today.youdrive.lite.api.response.VehicleOfferResponse
  * Screen state for one offer; number is the only required field, every flag starts false and
  * content starts null.
  */
-internal data class OfferState(
+data class OfferState(
     val number: String,
     val isInitialWishAccepted: Boolean = false,
     val isFetchOfferInProgress: Boolean = false,

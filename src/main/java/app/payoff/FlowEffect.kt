@@ -3,4 +3,4 @@ package app.payoff
 /**
  * Sealed, so ThreeDsStateReducer's when must cover every subtype without an else branch.
  */
-internal sealed class FlowEffect
+sealed class FlowEffect

@@ -7,7 +7,7 @@ import today.youdrive.lite.api.response.YookassaPaymentData
 /**
  * sberAvailable and sbpAvailable have no defaults and must be supplied on creation.
  */
-internal data class PaymentState2(
+data class PaymentState2(
     val loadingState: LoadingState = LoadingState.IDLE,
     val balance: BalanceV2? = null,
     val response: BankCardGatewayV2Response? = null,

@@ -3,4 +3,4 @@ package app.payoff
 /**
  * One-off outputs of the payment flow; ReactionMapper returns null when an effect has none.
  */
-internal sealed class Reaction
+sealed class Reaction

@@ -3,7 +3,7 @@ package app.payoff
 /**
  * reqUrl and mdOrder may be null; finishUrl is always present.
  */
-internal data class ThreeDsState(
+data class ThreeDsState(
     val reqUrl: String?,
     val finishUrl: String,
     val mdOrder: String?,

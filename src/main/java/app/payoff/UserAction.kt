@@ -3,4 +3,4 @@ package app.payoff
 /**
  * Sealed root for actions started by the user on the payment screen.
  */
-internal sealed class UserAction
+sealed class UserAction

@@ -3,4 +3,4 @@ package app.payoff
 /**
  * Sealed root of actions handled by PaymentEffectHandler.
  */
-internal sealed class WishAction
+sealed class WishAction

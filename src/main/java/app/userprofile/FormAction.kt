@@ -3,4 +3,4 @@ package app.userprofile
 /**
  * Sealed root so form handling can match every form action exhaustively.
  */
-internal sealed class FormAction
+sealed class FormAction

@@ -3,4 +3,4 @@ package app.userprofile
 /**
  * Sealed root for one-off events the profile screen reacts to.
  */
-internal sealed class ProfileUiEvent
+sealed class ProfileUiEvent

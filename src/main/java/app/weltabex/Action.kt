@@ -3,4 +3,4 @@ package app.weltabex
 /**
  * Sealed so the actor's when over Init and Execute stays exhaustive.
  */
-internal sealed class Action
+sealed class Action

@@ -3,4 +3,4 @@ package app.weltabex
 /**
  * Sealed base for one-off events that are not kept in State.
  */
-internal sealed class Event
+sealed class Event

@@ -3,7 +3,7 @@ package app.weltabex
 import today.youdrive.lite.api.models.user.UserResponse
 import today.youdrive.lite.api.response.weltabex.WeltaBexDescriptionResponse
 
-internal data class State(
+data class State(
     val response: WeltaBexDescriptionResponse? = null,
     val userResponse: UserResponse? = null,
     val loadingState: LoadState = LoadState.IDLE

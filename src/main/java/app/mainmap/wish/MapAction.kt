@@ -3,4 +3,4 @@ package app.mainmap.wish
 /**
  * Closed set of inputs handled by MapInfoEpic; its when over actions relies on this being sealed.
  */
-internal sealed class MapAction
+sealed class MapAction

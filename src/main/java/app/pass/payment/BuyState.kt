@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Sealed set of card purchase states.
  */
-internal sealed class BuyState
+sealed class BuyState

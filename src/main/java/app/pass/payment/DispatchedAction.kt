@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Sealed root for actions dispatched to effect handlers.
  */
-internal sealed class DispatchedAction
+sealed class DispatchedAction

@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Sealed set of states for the 3DS web page flow.
  */
-internal sealed class LoadUrlState
+sealed class LoadUrlState

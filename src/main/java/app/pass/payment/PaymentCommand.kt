@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Sealed root for commands entering the payment flow.
  */
-internal sealed class PaymentCommand
+sealed class PaymentCommand

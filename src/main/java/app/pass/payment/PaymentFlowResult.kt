@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Sealed root of every result the payment flow can report.
  */
-internal sealed class PaymentFlowResult
+sealed class PaymentFlowResult

@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.PassResponse
 /**
  * Screen state; pass stays null until one is set, progress defaults to false.
  */
-internal data class PaymentState (
+data class PaymentState (
         val pass: PassResponse? = null,
         val isPaymentInProgress: Boolean = false
 ) {

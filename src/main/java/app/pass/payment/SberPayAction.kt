@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Sealed, so the Sber Pay reducer's when must cover every subtype.
  */
-internal sealed class SberPayAction
+sealed class SberPayAction

@@ -3,4 +3,4 @@ package app.registration.offer2
 /**
  * Sealed root for middleware actions: Init and Execute2.
  */
-internal sealed class Action
+sealed class Action

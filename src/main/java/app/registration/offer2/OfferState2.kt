@@ -1,6 +1,6 @@
 package app.registration.offer2
 
-internal data class OfferState2(
+data class OfferState2(
     val isAcceptOfferInProgress: Boolean = false,
     val isOfferChecked: Boolean = false,
     val isProcessPersonalDataChecked: Boolean = false

@@ -3,4 +3,4 @@ package app.rent.entry
 /**
  * Sealed, so the business logic's when over actions needs no else branch.
  */
-internal sealed class RentAction
+sealed class RentAction

@@ -4,4 +4,4 @@ package app.rent.entry
  * A new subtype needs its own branch in ConfirmStartRentBusinessLogic.invoke, whose when has no
  * else.
  */
-internal sealed class RentActionBase
+sealed class RentActionBase

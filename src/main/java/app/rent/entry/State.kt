@@ -6,7 +6,7 @@ import today.youdrive.lite.domain.model.order.ScooterNumberEntryType
  * Entry screen state. Only number, packetField, packetId and inputType must be given; the flags
  * start false and lastStartRentType starts null until an error records it.
  */
-internal data class State(
+data class State(
     val number: String,
     val packetField: String?,
     val packetId: String?,
