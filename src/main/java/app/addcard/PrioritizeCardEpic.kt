@@ -12,8 +12,8 @@ import today.youdrive.lite.api.body.UpdateCardRequest
 class PrioritizeCardEpic(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi
-) : Function2<PrioritizeCardState, PrioritizeCardAction, Any?> {
-    override fun invoke(state: PrioritizeCardState, action: PrioritizeCardAction): Any? =
+) : Function2<PrioritizeCardState, PrioritizeCardAction, Observable<out PrioritizeCardEffect>> {
+    override fun invoke(state: PrioritizeCardState, action: PrioritizeCardAction): Observable<out PrioritizeCardEffect> =
         when (action) {
             is PrioritizeCardExecute -> when (action.wish) {
                 is PrioritizeCard -> {

@@ -11,9 +11,9 @@ import schedulers.SchedulerProvider
 class ComplaintEpic(
     private val api: ScooterApi,
     private val schedulers: SchedulerProvider
-) : (State, ComplaintAction) -> Observable<out Any> {
+) : (State, ComplaintAction) -> Observable<out ComplaintEffect> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(state: State, action: ComplaintAction): Observable<out Any> =
+    override fun invoke(state: State, action: ComplaintAction): Observable<out ComplaintEffect> =
         when (action) {
             is Execute -> when (action.wish) {
                 is MakeComplaint -> if (state.isMakeComplaintInProgress) Observable.empty()

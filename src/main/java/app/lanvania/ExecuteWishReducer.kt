@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2
  * Maps each wish straight to one effect; GoToNextWish takes the order id and step model from the
  * current state.
  */
-internal class ExecuteWishReducer : Function2<StepState, WishAction, Observable<*>> {
+internal class ExecuteWishReducer : Function2<StepState, WishAction, Observable<out Effect>> {
 
-    override fun invoke(state: StepState, action: WishAction): Observable<*> =
+    override fun invoke(state: StepState, action: WishAction): Observable<out Effect> =
         when (action) {
             is ExecuteWishAction -> when (action.wish) {
                 is BackWish -> Observable.just(BackEffect)

@@ -3,8 +3,8 @@ package app.mapping4
 import api.service.PaymentApi
 import app.core.BonusPaymentFunction
 import schedulers.SchedulerProvider
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import today.youdrive.lite.api.request.MelraRenRequest
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource

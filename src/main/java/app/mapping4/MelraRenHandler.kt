@@ -8,9 +8,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MelraRenHandler(
     val schedulers: SchedulerProvider2, val api: api.service.PaymentApi
-) : Function2<BuyInState, MelraRenAction, Observable<out Any>> {
+) : Function2<BuyInState, MelraRenAction, Observable<out BuyInEffect>> {
 
-    override fun invoke(state: BuyInState, action: MelraRenAction): Observable<out Any> =
+    override fun invoke(state: BuyInState, action: MelraRenAction): Observable<out BuyInEffect> =
         when (action) {
             is ExecuteBuyWish -> when (val wish = action.wish) {
                 is BuyCommand -> when {

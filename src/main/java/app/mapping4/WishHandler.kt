@@ -10,12 +10,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class WishHandler(
     val schedulers: SchedulerProvider2,
     val api: PaymentApi
-) : Function2<ResolveState, WishCommand, Observable<out Any>> {
+) : Function2<ResolveState, WishCommand, Observable<out UrlEffect>> {
 
     /**
      * Each page event maps to one or more UrlEffects, and every branch emits at least one value.
      */
-    override fun invoke(state: ResolveState, action: WishCommand): Observable<out Any> =
+    override fun invoke(state: ResolveState, action: WishCommand): Observable<out UrlEffect> =
         when (action) {
             is ExecuteWish -> when (val wish: WebViewEvent = action.wish) {
                 is OnPageStarted -> Observable.just(LoadUrlInProgress)

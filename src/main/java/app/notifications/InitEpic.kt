@@ -1,7 +1,7 @@
 package app.notifications
 
-import io.reactivex.rxjava3.core.Observable
-import rx.start
+import io.reactivex.Observable
+import rx.applySchedulers as start
 import schedulers.SchedulerProvider as RxSchedulers
 
 /**

@@ -1,8 +1,8 @@
 package app.notifications
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import rx.run
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import rx.applySchedulers as run
 import schedulers.SchedulerProvider as RxSchedulers
 import api.service.NotificationApi
 import today.youdrive.lite.api.response.NotificationResponse

@@ -12,9 +12,9 @@ import today.youdrive.lite.api.response.VehicleOfferResponse
 class OfferEpic(
         private val api: OfferApi,
         private val schedulers: SchedulerProvider
-) : (OfferState, OfferAction) -> Observable<out Any> {
+) : (OfferState, OfferAction) -> Observable<out OfferEffect> {
     @Suppress("UNCHECKED_CAST")
-    private fun fetchOffer(state: OfferState): Observable<out Any> =
+    private fun fetchOffer(state: OfferState): Observable<out OfferEffect> =
             if (state.isFetchOfferInProgress) Observable.empty()
             else api.getOffer(state.number, 13)
                     .flatMap { response: VehicleOfferResponse ->
@@ -30,7 +30,7 @@ class OfferEpic(
                     .onErrorReturn(OfferMapper.fetchFailureMapper as (Throwable) -> OfferEffect)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(state: OfferState, action: OfferAction): Observable<out Any> =
+    override fun invoke(state: OfferState, action: OfferAction): Observable<out OfferEffect> =
             when (action) {
                 is Execute -> when (action.wish) {
                     is AcceptOffer -> if (state.isAcceptOfferInProgress) Observable.empty()

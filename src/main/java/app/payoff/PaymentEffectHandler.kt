@@ -22,9 +22,9 @@ internal class PaymentEffectHandler(
     private val schedulers: SchedulerProvider2,
     private val paymentApi: PaymentApi,
     private val debtApi: DebtApi,
-) : (PaymentState2, WishAction) -> Observable<*> {
+) : (PaymentState2, WishAction) -> Observable<out FlowResult> {
 
-    override fun invoke(state: PaymentState2, action: WishAction): Observable<*> {
+    override fun invoke(state: PaymentState2, action: WishAction): Observable<out FlowResult> {
         return when (action) {
             is ExecuteAction -> when (val wish = action.wish) {
                 is Pay -> if (state.loadingState == LoadingState.LOADING) {

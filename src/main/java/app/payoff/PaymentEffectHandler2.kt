@@ -11,9 +11,9 @@ import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException
 class PaymentEffectHandler2(
         private val schedulers: SchedulerProvider,
         private val api: PaymentApi,
-) : Function2<ThreeDsState, Action, Observable<out Any>> {
+) : Function2<ThreeDsState, Action, Observable<out FlowEffect>> {
 
-    override fun invoke(state: ThreeDsState, action: Action): Observable<out Any> =
+    override fun invoke(state: ThreeDsState, action: Action): Observable<out FlowEffect> =
             when (action) {
                 is ExecuteWish -> with(action.wish) {
                     when (this) {

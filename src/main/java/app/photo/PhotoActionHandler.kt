@@ -19,9 +19,9 @@ class PhotoActionHandler(
     private val schedulers: SchedulerProvider2,
     private val takePhotoExecutor: TakePhotoExecutor,
     private val dateAndTimeResolver: DateAndTimeResolver
-) : (PhotoState, PhotoIntent) -> Observable<*> {
+) : (PhotoState, PhotoIntent) -> Observable<out PictureEffect> {
 
-    override fun invoke(state: PhotoState, action: PhotoIntent): Observable<*> = when (action) {
+    override fun invoke(state: PhotoState, action: PhotoIntent): Observable<out PictureEffect> = when (action) {
         is Execute -> when (val wish = action.wish) {
             is HandlePicture -> when {
                 // While a picture is already being handled, a repeated request yields Observable.empty(), so no

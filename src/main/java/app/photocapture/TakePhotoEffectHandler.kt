@@ -17,12 +17,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class TakePhotoEffectHandler(
         private val schedulers: SchedulerProvider,
         val takePhotoExecutor: TakePhotoExecutor,
-) : Function2<PhotoState, PhotoAction, Observable<*>> {
+) : Function2<PhotoState, PhotoAction, Observable<out PhotoEffect>> {
 
     override fun invoke(
             state: PhotoState,
             action: PhotoAction,
-    ): Observable<*> {
+    ): Observable<out PhotoEffect> {
         // Only ExecuteWishAction is expected; any other action throws ClassCastException.
         val wish = (action as ExecuteWishAction).wish
 
@@ -38,7 +38,7 @@ class TakePhotoEffectHandler(
     /**
      * Starts file processing unless handling is already in progress or no file was supplied.
      */
-    private fun handlePictureStateMachine(state: PhotoState, command: HandlePictureAction): Observable<*> {
+    private fun handlePictureStateMachine(state: PhotoState, command: HandlePictureAction): Observable<out PhotoEffect> {
         return if (state.handlePictureInProgress) {
             // Ignore repeated requests while a picture is still being handled
             Observable.empty()

@@ -2,11 +2,11 @@ package app.receiptemail
 
 import io.reactivex.Observable
 
-class EmailReducer : (ReceiptEmailRequirementState, EmailAction) -> Observable<*> {
+class EmailReducer : (ReceiptEmailRequirementState, EmailAction) -> Observable<out ReceiptEmailEffectBase> {
     override fun invoke(
         state: ReceiptEmailRequirementState,
         action: EmailAction,
-    ): Observable<*> {
+    ): Observable<out ReceiptEmailEffectBase> {
         // Adding an EmailAction subclass makes this when fail to compile until handled.
         return when (action) {
             is Execute -> {

@@ -1,6 +1,7 @@
 package app.receiptemail
 
 import H2.h_2
+import io.reactivex.Observable
 import Ia.K_2
 import Ia.a0_2
 import android.content.SharedPreferences
@@ -16,7 +17,7 @@ import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 class EmailStreamSource(
     private val schedulers: SchedulerProvider2,
     userPersistenceDataSource: UserPersistenceDataSource,
-) : () -> Any {
+) : () -> Observable<out EmailAction> {
     private val emailStream: K_2
 
     init {
@@ -33,7 +34,7 @@ class EmailStreamSource(
         emailStream = h_2(preferences, key, keyChanges).e as K_2
     }
 
-    override fun invoke(): Any {
+    override fun invoke(): Observable<out EmailAction> {
         // Each call wraps the shared stream with a fresh mapper; nothing is cached.
         val mapper = BonusRateFunction(28, ReceiptEmailMappers.emailMapper)
         // Scheduler choice comes from the provider, so mapping runs off the caller's thread.

@@ -12,12 +12,12 @@ import today.youdrive.lite.api.response.ReceiptResponse
  * Turns receipts actions into messages, loading receipts page by page.
  */
 internal class ReceiptsEpic(private val api: OrderApi,
-							private val schedulers: SchedulerProvider): (ReceiptsState, ReceiptsAction) -> Observable<*> {
+							private val schedulers: SchedulerProvider): (ReceiptsState, ReceiptsAction) -> Observable<out PaymentsMessage> {
 
 	/**
 	 * Retry and FetchNextPage both load the page after state.page.
 	 */
-	override fun invoke(state: ReceiptsState, action: ReceiptsAction): Observable<*> =
+	override fun invoke(state: ReceiptsState, action: ReceiptsAction): Observable<out PaymentsMessage> =
 		when (action) {
 			is ReceiptsInitAction -> if (state.isInitialWishAccepted) Observable.empty() else loadReceipts(state)
 			is ExecuteReceiptsWishAction -> when (val wish = action.wish) {
@@ -31,7 +31,7 @@ internal class ReceiptsEpic(private val api: OrderApi,
 	/**
 	 * Loads one page, unless a load is already running.
 	 */
-	private fun loadReceipts(state: ReceiptsState): Observable<*> =
+	private fun loadReceipts(state: ReceiptsState): Observable<out PaymentsMessage> =
 		if (state.isPaymentsHistoryInProgress)
 			/**
 			 * Emitting nothing prevents two overlapping page loads.

@@ -13,7 +13,7 @@ class ReceiptsStartupSource(private val schedulers: SchedulerProvider): () -> An
 	/**
 	 * The cast throws if the provider is not a SchedulerProvider2.
 	 */
-	override fun invoke(): Any {
+	override fun invoke(): Observable<out ReceiptsAction> {
 		val initAction = Observable.just<ReceiptsAction>(ReceiptsInitAction)
 		return Effects.scheduleStartup(
 			schedulers as SchedulerProvider2,

@@ -6,9 +6,9 @@ import today.youdrive.lite.domain.error.AuthWebViewVerificationException
 /**
  * Returns Any, yet every shown branch yields a single-item Observable of an effect.
  */
-class SignUpReducer2 : Function2<SignUpState, SignUpAction2, Any> {
+class SignUpReducer2 : Function2<SignUpState, SignUpAction2, Observable<out PhoneVerifyEffect>> {
 
-    override fun invoke(state: SignUpState, action: SignUpAction2): Any {
+    override fun invoke(state: SignUpState, action: SignUpAction2): Observable<out PhoneVerifyEffect> {
         return when(action) {
             is Execute -> when(val wish = action.wish) {
                 is LoadUrlStartedAction -> Observable.just(LoadUrlInProgress)

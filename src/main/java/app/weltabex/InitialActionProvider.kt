@@ -1,17 +1,17 @@
 package app.weltabex
 
-import io.reactivex.rxjava3.core.Observable
-import rx.actionsOn
+import io.reactivex.Observable
+import rx.applySchedulers as actionsOn
 import schedulers.SchedulerProvider
 
 internal class InitialActionProvider(
     private val schedulers: SchedulerProvider
-) : () -> Any {
+) : () -> Observable<out Action> {
 
     /**
      * Emits a single Init as the feature's first action.
      */
-    override fun invoke(): Any {
+    override fun invoke(): Observable<out Action> {
         return actionsOn(
             schedulers,
             Observable.just(Init)

@@ -2,8 +2,8 @@ package app.weltabex
 
 import api.service.WeltaBexApi
 import api.service.UserProfileApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import rx.runOn
 import schedulers.SchedulerProvider
 

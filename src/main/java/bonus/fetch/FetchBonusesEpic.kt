@@ -1,8 +1,8 @@
 package bonus.fetch
 
 import api.service.PaymentApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 
 /**
@@ -11,9 +11,9 @@ import schedulers.SchedulerProvider
 internal class FetchBonusesEpic(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi
-) : (State, Action) -> Observable<*> {
+) : (State, Action) -> Observable<out Effect> {
 
-    override fun invoke(state: State, action: Action): Observable<*> =
+    override fun invoke(state: State, action: Action): Observable<out Effect> =
         when (action) {
             is Init -> {
                 // Rates are fetched only once and never while a request is running.

@@ -1,6 +1,6 @@
 package bonus.fetch
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import util.Effects
 

@@ -2,8 +2,8 @@ package feature.keyboard
 
 import io.reactivex.Observable
 
-class KeyboardMiddleware : (State, Action) -> Observable<*> {
-  override fun invoke(state: State, action: Action): Observable<*> {
+class KeyboardMiddleware : (State, Action) -> Observable<out Effect> {
+  override fun invoke(state: State, action: Action): Observable<out Effect> {
     return when (action) {
       is ExecuteAction -> {
         when (action.wish) {

@@ -6,12 +6,12 @@ import io.reactivex.Observable
 
 class InitEpicProvider(
   private val schedulers: SchedulerProvider
-) : () -> Any {
+) : () -> Observable<out Action> {
 
   /**
    * Emits InitAction once, scheduled through the same helpers as the other actions.
    */
-  override fun invoke(): Any {
+  override fun invoke(): Observable<out Action> {
     return Observable.just(InitAction)
       .cast(Action::class.java)
       .let {

@@ -11,13 +11,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class OrderDetailsEpic(
   private val api: OrderApi,
   private val schedulers: SchedulerProvider
-) : (OrderDetailsState, Action) -> Observable<*> {
+) : (OrderDetailsState, Action) -> Observable<out Effect> {
 
   /**
    * Both inner and outer whens are exhaustive over sealed types, so adding a wish or action forces
    * a change here.
    */
-  override fun invoke(state: OrderDetailsState, action: Action): Observable<*> {
+  override fun invoke(state: OrderDetailsState, action: Action): Observable<out Effect> {
     return when (action) {
       is ExecuteAction -> when (action.wish) {
         is InsurancePolicyWish -> {
@@ -43,7 +43,7 @@ class OrderDetailsEpic(
    * Skips a new request while one is loading, so a retry during a load does not start a second
    * call.
    */
-  private fun loadOrderDetails(state: OrderDetailsState): Observable<*> {
+  private fun loadOrderDetails(state: OrderDetailsState): Observable<out Effect> {
     if (state.loadingState == LoadingState.LOADING) return Observable.empty()
 
     val effects = ObservableMap(

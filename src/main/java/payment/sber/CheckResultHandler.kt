@@ -1,8 +1,8 @@
 package payment.sber
 
 import api.service.PaymentApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 
 /**
@@ -11,11 +11,11 @@ import schedulers.SchedulerProvider
 class CheckResultHandler(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi
-) : Function2<State, Action, Observable<*>> {
+) : Function2<State, Action, Observable<out Effect>> {
     override fun invoke(
         state: State,
         action: Action
-    ): Observable<*> =
+    ): Observable<out Effect> =
         when (action) {
             is Execute -> Observable.empty<Action>()
             is CheckResult ->

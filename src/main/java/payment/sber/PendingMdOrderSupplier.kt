@@ -1,6 +1,6 @@
 package payment.sber
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import rx.applySchedulers
 import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
@@ -11,8 +11,8 @@ import today.youdrive.lite.datasource.sber.YookassaDataSource
 class PendingMdOrderSupplier(
     private val schedulers: SchedulerProvider,
     private val yookassaDataSource: YookassaDataSource
-) : () -> Observable<*> {
-    override fun invoke(): Observable<*> =
+) : () -> Observable<out Action> {
+    override fun invoke(): Observable<out Action> =
         yookassaDataSource.getPendingMdOrder()
             ?.takeIf(CharSequence::isNotEmpty)
             ?.let(Observable::just)

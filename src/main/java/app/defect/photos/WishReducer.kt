@@ -1,6 +1,6 @@
 package app.defect.photos
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class WishReducer : (BrireNiaState, Action)->Observable<Effect> {
     override fun invoke(

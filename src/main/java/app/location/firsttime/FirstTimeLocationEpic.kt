@@ -1,6 +1,6 @@
 package app.location.firsttime
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.geo.LocationRepository
 import app.util3.AppUtils

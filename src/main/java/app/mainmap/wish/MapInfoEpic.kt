@@ -8,9 +8,9 @@ import app.offer.CountedMapper
 import app.rx.Effects
 import schedulers.SchedulerProvider
 import event.mapping.ConsumerAdapter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 
 /**

@@ -3,8 +3,8 @@ package app.mainmap.wish
 import app.map.events.EventBus
 import app.offer.CountedMapper
 import schedulers.SchedulerProvider
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -19,7 +19,7 @@ internal class TickSource(
      */
     private val ticker = Observable.interval(1000L, TimeUnit.MILLISECONDS).share()
     private val eventBus = mainMapEventBus.observable
-    override fun invoke(): Any = Observable.merge(
+    override fun invoke(): Observable<out MapAction> = Observable.merge(
         ticker.map(CountedMapper(11, ActionMapper.CLEAR_KIND)),
         eventBus.map(CountedMapper(12, ActionMapper.STOP_KIND))
     ).observeOn(AndroidSchedulers.mainThread())

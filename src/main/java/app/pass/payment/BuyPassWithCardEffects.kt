@@ -17,12 +17,12 @@ internal class BuyPassWithCardEffects(
     private val schedulers: SchedulerProvider,
     private val passApi: PassApi,
     private val paymentApi: PaymentApi
-) : Function2<BuyPassState, DispatchedAction, Observable<*>> {
+) : Function2<BuyPassState, DispatchedAction, Observable<out Effect>> {
 
     public override fun invoke(
         state: BuyPassState,
         action: DispatchedAction
-    ): Observable<*> {
+    ): Observable<out Effect> {
         return when (action) {
             is ExecuteAction -> {
                 val wish = action.wish

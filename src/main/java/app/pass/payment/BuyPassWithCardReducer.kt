@@ -19,9 +19,9 @@ internal class BuyPassWithCardReducer(
   private val schedulers: SchedulerProvider2,
   private val api: PassApi,
   private val paymentApi: PaymentApi
-) : Function2<BuyState2, BuyPassAction, Observable<*>> {
+) : Function2<BuyState2, BuyPassAction, Observable<out BuyState>> {
 
-  override fun invoke(state: BuyState2, action: BuyPassAction): Observable<*> {
+  override fun invoke(state: BuyState2, action: BuyPassAction): Observable<out BuyState> {
     val wish = when (action) {
       is ExecuteWithBindingCard -> action.wish
     }

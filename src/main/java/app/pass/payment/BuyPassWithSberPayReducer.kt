@@ -19,9 +19,9 @@ internal class BuyPassWithSberPayReducer(
   private val schedulers: SchedulerProvider2,
   private val passApi: PassApi,
   private val yookassaDataSource: YookassaDataSource
-) : Function2<PaymentState3, SberPayAction, Observable<*>> {
+) : Function2<PaymentState3, SberPayAction, Observable<out PaymentEffect>> {
 
-  override fun invoke(state: PaymentState3, action: SberPayAction): Observable<*> {
+  override fun invoke(state: PaymentState3, action: SberPayAction): Observable<out PaymentEffect> {
     val wish = when (action) {
       is ExecuteWithSberPay -> action.wish
     }

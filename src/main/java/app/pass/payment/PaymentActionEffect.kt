@@ -19,8 +19,8 @@ class PaymentActionEffect(
     private val schedulers: SchedulerProvider,
     private val passApi: PassApi,
     private val paymentApi: PaymentApi
-) : (ReplaceState, PaymentIntent) -> Any {
-    override operator fun invoke(state: ReplaceState, action: PaymentIntent): Any {
+) : (ReplaceState, PaymentIntent) -> Observable<out PaymentFlowResult> {
+    override operator fun invoke(state: ReplaceState, action: PaymentIntent): Observable<out PaymentFlowResult> {
         // Throws ClassCastException unless the action is Execute2. The when needs no else branch
         // because it checks the wish subtypes exhaustively.
         val wish = (action as Execute2).wish

@@ -8,12 +8,12 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class OfferActor(private val schedulers: SchedulerProvider2, private val api: OfferApi): (OfferState2, OfferAction) -> Observable<*> {
+class OfferActor(private val schedulers: SchedulerProvider2, private val api: OfferApi): (OfferState2, OfferAction) -> Observable<out OfferEffect> {
 
     /**
      * Each action becomes an effect stream; an empty stream means nothing happens.
      */
-    override fun invoke(state: OfferState2, action: OfferAction): Observable<*> {
+    override fun invoke(state: OfferState2, action: OfferAction): Observable<out OfferEffect> {
         return when (action) {
             is Execute -> {
                 val wish = action.wish

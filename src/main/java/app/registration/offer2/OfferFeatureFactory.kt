@@ -8,9 +8,9 @@ import io.reactivex.Observable
 /**
  * Builds the initial stream holding only Init, with schedulers applied.
  */
-class OfferFeatureFactory(private val schedulers: SchedulerProvider2) : () -> Any {
+class OfferFeatureFactory(private val schedulers: SchedulerProvider2) : () -> Observable<out Action> {
 
-    override fun invoke(): Any {
+    override fun invoke(): Observable<out Action> {
         val init = Observable.just(Init).cast(Action::class.java)
         // The cast throws if the provider does not also implement SchedulerProvider.
         return Effects.applySchedulers(schedulers as SchedulerProvider, init)

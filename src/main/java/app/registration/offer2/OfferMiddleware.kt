@@ -15,12 +15,12 @@ internal class OfferMiddleware(
     private val schedulers: SchedulerProvider,
     private val api: OfferApi,
     private val agreementType: AgreementType
-) : (OfferState, Action) -> Observable<*> {
+) : (OfferState, Action) -> Observable<out OfferEffect> {
 
     /**
      * While a load is already running it returns Observable.empty() instead of starting a second request.
      */
-    private fun loadAgreement(state: OfferState): Observable<*> =
+    private fun loadAgreement(state: OfferState): Observable<out OfferEffect> =
         when {
             state.loadingState == LoadingState.LOADING -> Observable.empty()
             else -> when (agreementType) {
@@ -53,7 +53,7 @@ internal class OfferMiddleware(
                 }
         }
 
-    override fun invoke(state: OfferState, action: Action): Observable<*> = when(action) {
+    override fun invoke(state: OfferState, action: Action): Observable<out OfferEffect> = when(action) {
         is Init -> when {
                 // Loads only when no offer text is present yet; null and blank text both count as
                 // absent.
