@@ -1,12 +1,12 @@
 package app.daldevel
 
-internal class EffectTransformer : (Action, Effect, RentState) -> Action?{
+internal class EffectTransformer : (Action, Effect, State) -> Action?{
 
     /**
      * New status data and countdown updates both re-resolve the current state; any other effect
      * ends the chain.
      */
-    override operator fun invoke(action: Action, effect: Effect, state: RentState): Action? = when (effect) {
+    override operator fun invoke(action: Action, effect: Effect, state: State): Action? = when (effect) {
         is NewStatusInfoEffect -> ResolveCurrentStateAction
         is UpdateRentCountDownEffect -> ResolveCurrentStateAction
         else -> null

@@ -1,8 +1,8 @@
 package app.daldevel
 
-internal class NullEffectHandler:(Action, Effect, RentState) -> Action?{
+internal class NullEffectHandler:(Action, Effect, State) -> Action?{
     /**
      * Never turns an effect into a follow-up action.
      */
-    override fun invoke(action: Action, effect: Effect, state: RentState): Action? = null
+    override fun invoke(action: Action, effect: Effect, state: State): Action? = null
 }

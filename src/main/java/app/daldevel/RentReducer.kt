@@ -3,8 +3,8 @@ package app.daldevel
 import app.map.events.UpdateFromCacheEvent
 import io.reactivex.Observable
 
-internal class RentReducer:(RentState,Action) -> Observable<out Effect>{
-    override fun invoke(state: RentState, action: Action): Observable<out Effect> {
+internal class RentReducer:(State,Action) -> Observable<out Effect>{
+    override fun invoke(state: State, action: Action): Observable<out Effect> {
         return when(action) {
             is DaldeVelTickAction -> {
                 // No status yet means nothing to count down, so a tick emits no effect.
