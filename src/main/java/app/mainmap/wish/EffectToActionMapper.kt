@@ -5,10 +5,10 @@ import today.youdrive.lite.api.models.positionV2
 /**
  * Maps a reduced effect to the follow-up action to run, using the state after reduction.
  */
-class EffectToActionMapper : ((UiStateBase, CommonEffect, MapScreenState) -> Any?) {
+class EffectToActionMapper : ((UiStateBase, ResolveEvent, MapScreenState) -> Any?) {
     override operator fun invoke(
         action: UiStateBase,
-        effect: CommonEffect,
+        effect: ResolveEvent,
         state: MapScreenState
     ): Any? {
         // Unlisted effects map to null, meaning they produce no follow-up action; for example,

@@ -16,9 +16,9 @@ import today.youdrive.lite.domain.mainMap.map.MainMapDataExecutor
  * Pure state transition for the main map; side effects belong to the mappers run after it.
  */
 class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
-    ((@ParameterName(name = "state") MapScreenState, @ParameterName(name = "effect") CommonEffect) -> MapScreenState) {
+    ((@ParameterName(name = "state") MapScreenState, @ParameterName(name = "effect") ResolveEvent) -> MapScreenState) {
 
-    override operator fun invoke(state: MapScreenState, effect: CommonEffect): MapScreenState {
+    override operator fun invoke(state: MapScreenState, effect: ResolveEvent): MapScreenState {
         var newState = state
         // Every effect branch either copies the state or leaves it unchanged; most navigation
         // effects do not touch state.

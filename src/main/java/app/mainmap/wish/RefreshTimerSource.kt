@@ -12,14 +12,14 @@ import schedulers.SchedulerProvider
 class RefreshTimerSource(
     private val schedulers: SchedulerProvider,
     mainMapEventBus: EventBus
-): Function0<Observable<Any>> {
+): Function0<Observable<out UiStateBase>> {
 
     private val eventSource = mainMapEventBus.observable
 
-    override fun invoke(): Observable<Any> {
+    override fun invoke(): Observable<out UiStateBase> {
         val event = eventSource.map(::HandleMainMapEvent)
         // The first tick fires after one second. Ticks are produced on the computation scheduler.
         val refreshTimeCountDown = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.computation()).map { TimePassRemainingTick }
-        return Observable.merge<Any>(event, refreshTimeCountDown).observeOn(schedulers.mainThread())
+        return Observable.merge<UiStateBase>(event, refreshTimeCountDown).observeOn(schedulers.mainThread())
     }
 }

@@ -30,9 +30,9 @@ internal class RentEffects(
     private val mainMapEventBus: EventBus,
     private val analyticsDelegate: AnalyticsDelegate,
     private val rm: StringResources
-) : Function2<MapScreenState, UiStateBase, Observable<Any>> {
+) : Function2<MapScreenState, UiStateBase, Observable<out ResolveEvent>> {
 
-    override fun invoke(state: MapScreenState, action: UiStateBase): Observable<Any> =
+    override fun invoke(state: MapScreenState, action: UiStateBase): Observable<out ResolveEvent> =
             when (action) {
                 is ResolveCurrentState -> {
 

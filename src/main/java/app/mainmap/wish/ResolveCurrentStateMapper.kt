@@ -4,13 +4,13 @@ package app.mainmap.wish
  * Decides which effects require the screen state to be recomputed afterwards.
  */
 class ResolveCurrentStateMapper :
-    ((@ParameterName(name = "action") UiStateBase, @ParameterName(name = "effect") CommonEffect, @ParameterName(
+    ((@ParameterName(name = "action") UiStateBase, @ParameterName(name = "effect") ResolveEvent, @ParameterName(
         name = "state"
     ) MapScreenState) -> UiStateBase?) {
 
     override operator fun invoke(
         action: UiStateBase,
-        effect: CommonEffect,
+        effect: ResolveEvent,
         state: MapScreenState
     ): UiStateBase? {
         // Every effect listed here changes inputs of the ResolveCurrentState pass, such as status,

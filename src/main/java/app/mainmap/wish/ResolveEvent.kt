@@ -3,4 +3,4 @@ package app.mainmap.wish
 /**
  * Closed hierarchy of resolve events, each a data class or singleton object.
  */
-internal sealed class ResolveEvent
+sealed class ResolveEvent

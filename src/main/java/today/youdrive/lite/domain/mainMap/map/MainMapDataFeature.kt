@@ -15,6 +15,7 @@ import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 import app.mainmap.wish.Effect
 import app.mainmap.wish.FetchResult
 import app.mainmap.wish.MapAction
+import app.mainmap.wish.ResolveLocationAction
 
 /**
  * Data-loading feature for the map. TickSource drives it through the schedulers and the event bus,
@@ -25,7 +26,7 @@ class MainMapDataFeature @Inject constructor(
     mapInfoRepository: MapInfoRepository,
     mainMapEventBus: EventBus,
     supportApi: SupportApi
-) : BaseFeature<MainMapDataFeature.Wish, MapAction, Effect, State, FetchResult>(
+) : BaseFeature<ResolveLocationAction, MapAction, Effect, State, FetchResult>(
     initialState = State(),
     bootstrapper = TickSource(schedulers, mainMapEventBus),
     wishToAction = ExecuteWishReference,

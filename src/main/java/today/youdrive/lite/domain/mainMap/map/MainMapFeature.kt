@@ -2,9 +2,9 @@ package today.youdrive.lite.domain.mainMap.map
 
 import app.mainmap.wish.EffectToActionMapper
 import app.mainmap.wish.ExecuteWishFactory
-import mainmap.MainMapActionHandler
+import app.mainmap.wish.RentEffects
 import app.mainmap.wish.MainMapStateReducer
-import mainmap.MainMapTickSource
+import app.mainmap.wish.RefreshTimerSource
 import app.mainmap.wish.MapScreenState
 import app.mainmap.wish.ResolveCurrentStateMapper
 import app.map.events.EventBus
@@ -32,11 +32,11 @@ class MainMapFeature @Inject constructor(
     problemDataSource: SoldeViaDataSource,
     analyticsDelegate: AnalyticsDelegate,
     rm: StringResources
-) : BaseFeature<ResolveWish, UiStateBase, CommonEffect, MapScreenState, Any>(
+) : BaseFeature<ResolveWish, UiStateBase, ResolveEvent, MapScreenState, Any>(
     initialState = MapScreenState(),
-    bootstrapper = MainMapTickSource(schedulers, mainMapEventBus),
+    bootstrapper = RefreshTimerSource(schedulers, mainMapEventBus),
     wishToAction = ExecuteWishFactory,
-    actor = MainMapActionHandler(
+    actor = RentEffects(
         mapDataExecutor,
         deepLinkExecutor,
         problemDataSource,
