@@ -3,9 +3,9 @@ package app.signup
 /**
  * Maps verify effects to results; only completion and failure yield one.
  */
-class SignUpVerifyHandler : (PhoneVerifyAction, PhoneVerifyEffect, SignUpState) -> VerifyResult? {
+class SignUpVerifyHandler : (SignUpAction2, PhoneVerifyEffect, SignUpState) -> VerifyResult? {
     override fun invoke(
-        @Suppress("UnusedVariable") action: PhoneVerifyAction,
+        @Suppress("UnusedVariable") action: SignUpAction2,
         effect: PhoneVerifyEffect,
         state: SignUpState
     ): VerifyResult? {
