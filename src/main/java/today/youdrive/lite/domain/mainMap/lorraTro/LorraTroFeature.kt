@@ -28,7 +28,7 @@ class LorraTroFeature @Inject constructor(
         vehicleId = argModel.vehicleId
     ),
     bootstrapper = null,
-    wishToAction = ComplaintMapper.executeMapper,
+    wishToAction = { ComplaintMapper.executeMapper(it) as ComplaintAction },
     actor = ComplaintEpic(api, schedulers),
     reducer = ComplaintReducer(),
     postProcessor = null,

@@ -27,7 +27,7 @@ class SolveToFailedFeature @Inject constructor(
     stepModel: OrderStepModel
 ) : BaseFeature<Any, WishAction, Effect, StepState, Command>(
     initialState = StepState(orderId, stepModel),
-        wishToAction = ActionFactory.EXECUTE_WISH,
+        wishToAction = { ActionFactory.EXECUTE_WISH(it) as WishAction },
         actor = ExecuteWishReducer(),
         reducer = EffectStateReducer(),
         newsPublisher = EffectToCommandMapper()

@@ -33,7 +33,7 @@ class SolveToFeature @Inject constructor(
     stepModel: OrderStepModel
 ) : BaseFeature<Any, ScreenAction, OrderStep2, HelmetState, Outcome>(
     initialState = HelmetState(orderId, stepModel),
-    wishToAction = ActionFactory.EXECUTE_NAVIGATION,
+    wishToAction = { ActionFactory.EXECUTE_NAVIGATION(it) as ScreenAction },
     actor = HelmetLoadHandler(api, schedulers, mainMapEventBus),
     reducer = StateReducer(),
         newsPublisher = EffectToOutcomeMapper()

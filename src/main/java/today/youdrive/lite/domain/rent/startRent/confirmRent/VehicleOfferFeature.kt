@@ -28,7 +28,7 @@ class VehicleOfferFeature @Inject constructor(
     ),
     reducer = OfferStateReducer(),
     newsPublisher = EffectMapper(),
-    wishToAction = OfferMapper.executeMapper,
+    wishToAction = { OfferMapper.executeMapper(it) as OfferAction },
     actor = OfferEpic(
         api = api,
         schedulers = schedulers
