@@ -3,10 +3,8 @@ package today.youdrive.lite.domain.bonus.bonus
 import app.resources.StringResources
 import bonus.feature.BonusReducer
 import bonus.feature.BonusStateReducer
-import bonusfeature.Eff
 import bonus.feature.EventMapper
 import bonusfeature.ExecuteFactory
-import bonusfeature.Message
 import bonus.init.State
 import bonus.feature.Wish
 import mvi.BaseFeature

@@ -1,13 +1,11 @@
 package today.youdrive.lite.domain.bonus.initdata
 
 import api.service.PaymentApi
-import initdatafeature.Eff
 import bonus.init.ExecuteFactory
 import bonus.init.InitEffectProcessor
 import bonus.init.InitEventMapper
 import bonus.init.InitReducer
 import bonus.init.InitSource
-import initdatafeature.Msg
 import bonus.init.State
 import bonus.init.Wish
 import mvi.BaseFeature

@@ -3,10 +3,6 @@ package today.youdrive.lite.domain.bonus.melraren
 import api.service.PaymentApi
 import app.mapping4.ResolveEffectMapper
 import app.mapping4.ResolveReducer
-import buybonusfeature.ResolveThreeDsEffect
-import buybonusfeature.ResolveThreeDsMessage
-import buybonusfeature.ResolveThreeDsState
-import buybonusfeature.ResolveThreeDsWish
 import app.mapping4.WishHandler
 import app.mapping4.WishToFeatureFunction
 import mvi.BaseFeature

@@ -4,10 +4,8 @@ import api.service.PaymentApi
 import app.mapping4.MelraRenHandler
 import app.mapping4.BuyInEffect
 import app.mapping4.BuyInEffectMapper
-import buybonusfeature.BuyInMessage
 import app.mapping4.BuyInReducer
 import app.mapping4.BuyInState
-import buybonusfeature.BuyInWish
 import app.mapping4.ExecuteBuyWishFactory
 import mvi.BaseFeature
 import javax.inject.Inject

@@ -4,9 +4,7 @@ import api.service.PaymentApi
 import app.mapping4.MelraRenEffectHandler
 import app.mapping4.MelraRenWishFactory
 import buybonusfeature.PaymentEffect
-import buybonusfeature.PaymentMessage
 import app.mapping4.PaymentState
-import buybonusfeature.PaymentWish
 import app.mapping4.ResultMapper
 import app.mapping4.StateReducer
 import mvi.BaseFeature

@@ -6,7 +6,6 @@ import app.mapping4.ActionEffectMapper
 import app.mapping4.ActivityResultStreamProvider
 import buybonusfeature.ExecuteWishRefFactory
 import app.mapping4.GooglePayReducer
-import buybonusfeature.Gpay
 import app.mapping4.PaymentState3
 import app.mapping4.StateReducer3
 import mvi.BaseFeature

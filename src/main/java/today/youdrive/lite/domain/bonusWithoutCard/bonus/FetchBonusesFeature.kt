@@ -3,12 +3,9 @@ package today.youdrive.lite.domain.bonusWithoutCard.bonus
 import api.service.PaymentApi
 import bonus.fetch.ErrorEventMapper
 import bonus.fetch.executeAction
-import fetchbonusesfeature.FetchBonusesEffect
 import bonus.fetch.FetchBonusesEpic
 import bonus.fetch.FetchBonusesEpicProvider
-import fetchbonusesfeature.FetchBonusesMsg
 import bonus.fetch.FetchBonusesReducer
-import fetchbonusesfeature.FetchBonusesWish
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider

@@ -6,7 +6,6 @@ import javax.inject.Inject
 import feature.startup.ActionToExecuteMapper
 import feature.startup.Effect
 import feature.startup.EffectReducer
-import accountdeleteerror.News
 import feature.startup.State
 import feature.startup.Wish
 import feature.startup.WishProcessor

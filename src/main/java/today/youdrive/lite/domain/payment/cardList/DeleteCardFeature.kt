@@ -3,12 +3,10 @@ package today.youdrive.lite.domain.payment.cardList
 import mvi.BaseFeature
 import api.service.PaymentApi
 import app.addcard.DeleteCardAction
-import cardlist.DeleteCardEffect
 import app.addcard.DeleteCardEpic
 import app.addcard.DeleteCardExecuteFactory
 import app.addcard.DeleteCardReducer
 import app.addcard.DeleteCardState
-import cardlist.DeleteCardWish
 import app.addcard.EffectToActionMapper
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2

@@ -2,14 +2,11 @@ package today.youdrive.lite.domain.payment.cardList
 
 import mvi.BaseFeature
 import api.service.PaymentApi
-import cardlist.CardListEffect
 import app.addcard.CardListEpic
 import app.addcard.CardListInitializer
 import app.addcard.CardListMapper
-import cardlist.CardListNews
 import app.addcard.CardListReducer
 import app.addcard.CardListState
-import cardlist.CardListWish
 import app.addcard.ExecuteWishConstructor
 import app.addcard.CardListAction
 import app.addcard.FetchCardListEffect

@@ -3,7 +3,6 @@ package today.youdrive.lite.domain.payment.cardList
 import mvi.BaseFeature
 import api.service.PaymentApi
 import app.addcard.PrioritizeCardAction
-import cardlist.PrioritizeCardConstructWish
 import app.addcard.PrioritizeCardEffect
 import app.addcard.PrioritizeCardEpic
 import app.addcard.PrioritizeCardExecuteFactory

@@ -2,12 +2,10 @@ package today.youdrive.lite.domain.payment.history
 
 import mvi.BaseFeature
 import api.service.OrderApi
-import receipts.ReceiptsEffect
 import app.receipts.ReceiptsEffectFilter
 import app.receipts.ReceiptsEffectMapper
 import app.receipts.ReceiptsEpic
 import app.receipts.ReceiptsMapper
-import receipts.ReceiptsNews
 import app.receipts.ReceiptsReducer
 import app.receipts.ReceiptsStartupSource
 import app.receipts.State

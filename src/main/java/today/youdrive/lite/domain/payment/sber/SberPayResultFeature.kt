@@ -6,9 +6,6 @@ import javax.inject.Inject
 import payment.sber.CheckResultHandler
 import payment.sber.ExecuteFactory
 import payment.sber.PendingMdOrderSupplier
-import sberpay.SberPayEffect
-import sberpay.SberPayNews
-import sberpay.SberPayWish
 import payment.sber.State
 import payment.sber.StateReducer
 import schedulers.SchedulerProvider as SchedulerProvider2

@@ -4,10 +4,7 @@ import mvi.BaseFeature
 import api.service.OfferApi
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
-import offer.AcceptOfferEffect
-import offer.AcceptOfferWish
 import app.registration.offer2.ActionEffectMapper
-import offer.EffectAction
 import app.registration.offer2.ExecuteActionFactory
 import app.registration.offer2.OfferActor
 import app.registration.offer2.OfferState2

@@ -5,14 +5,12 @@ import api.service.OfferApi
 import javax.inject.Inject
 import registration.agreement.AgreementType
 import schedulers.SchedulerProvider as SchedulerProvider2
-import offer.OfferAction
 import app.registration.offer2.OfferEffect
 import app.registration.offer2.OfferEffectToResult
 import app.registration.offer2.OfferFeatureFactory
 import app.registration.offer2.OfferMiddleware
 import app.registration.offer2.OfferState
 import app.registration.offer2.OfferStateReducer
-import offer.OfferWish
 import app.registration.offer2.WishConstructorReference
 import app.registration.offer2.Action
 import app.registration.offer2.OfferIntent

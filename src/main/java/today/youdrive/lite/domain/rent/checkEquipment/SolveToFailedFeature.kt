@@ -5,12 +5,9 @@ import javax.inject.Inject
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 import app.lanvania.ActionFactory
-import helmets.EffectState
 import app.lanvania.EffectStateReducer
 import app.lanvania.EffectToCommandMapper
 import app.lanvania.ExecuteWishReducer
-import helmets.HelmetsFailedEffect
-import helmets.HelmetsFailedWish
 import app.lanvania.StepState
 import app.lanvania.Command
 import app.lanvania.Effect

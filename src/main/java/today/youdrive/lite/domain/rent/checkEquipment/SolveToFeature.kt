@@ -8,9 +8,6 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 import app.lanvania.ActionFactory
-import helmets.CheckHelmetsEffect
-import helmets.CheckHelmetsOutcome
-import helmets.CheckHelmetsWish
 import app.lanvania.EffectToOutcomeMapper
 import app.lanvania.HelmetLoadHandler
 import app.lanvania.HelmetState
