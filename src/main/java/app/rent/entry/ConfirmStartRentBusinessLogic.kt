@@ -24,16 +24,16 @@ internal class ConfirmStartRentBusinessLogic(
     val errorExecutor: StartRentErrorExecutor,
     private val analyticsDelegate: AnalyticsDelegate,
     private val resourceManager: StringResources,
-) : Function2<RentState, RentAction, Any> {
+) : Function2<State, RentAction, Observable<out RentEffect>> {
 
     /**
      * Builds the order request from state and the last known location, then maps the result to
      * RentEffects.
      */
     fun startRent(
-        state: RentState,
+        state: State,
         rentType: RentType,
-    ): Observable<*> {
+    ): Observable<out RentEffect> {
         // Returns early while an order is being created, so a repeated confirm sends no second
         // createOrder.
         if (state.isCreateOrderInProgress) return Observable.empty()
@@ -98,7 +98,7 @@ internal class ConfirmStartRentBusinessLogic(
      * Both confirm wishes send analytics before starting the rent. ResumeConfirmRent restarts
      * without analytics and falls back to BOOK when no last type is stored.
      */
-    override fun invoke(state: RentState, action: RentAction): Any = when (action) {
+    override fun invoke(state: State, action: RentAction): Observable<out RentEffect> = when (action) {
         is Execute -> when (val actionBase = action.wish) {
             is ConfirmRent -> run {
                 val rentType = RentType.BOOK

@@ -2,8 +2,8 @@ package today.youdrive.lite.domain.rent.startRent.confirmStart
 
 import app.map.events.EventBus
 import app.rent.entry.EffectToStateMapper
-import rentstart.RentActionMapper
-import rentstart.RentEffectHandler
+import app.rent.entry.ConfirmWishFactory
+import app.rent.entry.ConfirmStartRentBusinessLogic
 import app.rent.entry.State
 import app.rent.entry.RentStateReducer
 import app.resources.StringResources
@@ -40,6 +40,6 @@ class ConfirmStartRentFeature @Inject constructor(
     ),
     reducer = RentStateReducer(),
     newsPublisher = EffectToStateMapper(),
-    wishToAction = RentActionMapper.executeMapper,
-    actor = RentEffectHandler(executor, schedulers, mainMapEventBus, errorExecutor, analyticsDelegate, rm)
+    wishToAction = ConfirmWishFactory,
+    actor = ConfirmStartRentBusinessLogic(executor, schedulers, mainMapEventBus, errorExecutor, analyticsDelegate, rm)
 )
