@@ -1,7 +1,7 @@
 package app.fendelix
 
 import io.reactivex.Observable
-import rx.scheduleActions
+import rx.applySchedulers as scheduleActions
 import schedulers.SchedulerProvider as SchedulerProvider2
 
 class SecondaryInitialActionFactory(

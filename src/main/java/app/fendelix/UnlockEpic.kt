@@ -3,7 +3,7 @@ package app.fendelix
 import api.service.OrderApi2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.scheduleEffects
+import rx.applySchedulers as scheduleEffects
 import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**

@@ -4,7 +4,7 @@ import api.service.UserProfileApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.ofType
-import rx.scheduleRequest
+import rx.applySchedulers as scheduleRequest
 import schedulers.SchedulerProvider
 
 /**

@@ -2,7 +2,7 @@ package app.userprofile
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.ofType
-import rx.scheduleInitial
+import rx.applySchedulers as scheduleInitial
 import schedulers.SchedulerProvider
 
 /**

@@ -4,7 +4,7 @@ import api.service.WeltaBexApi
 import api.service.UserProfileApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
-import rx.runOn
+import rx.applySchedulers as runOn
 import schedulers.SchedulerProvider
 
 internal class WeltaBexActor(

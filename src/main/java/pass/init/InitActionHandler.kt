@@ -4,7 +4,7 @@ import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.PassApi
 import api.service.PaymentApi
-import rx.applyEffectSchedulers
+import rx.applySchedulers as applyEffectSchedulers
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.AppliedPassesResponse
 import today.youdrive.lite.api.response.CardsResponse

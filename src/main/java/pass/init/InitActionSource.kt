@@ -1,6 +1,6 @@
 package pass.init
 
-import rx.applyActionSchedulers
+import rx.applySchedulers as applyActionSchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 

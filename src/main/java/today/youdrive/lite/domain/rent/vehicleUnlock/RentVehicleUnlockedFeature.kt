@@ -5,12 +5,10 @@ import api.service.OrderApi2
 import app.fendelix.Action
 import app.fendelix.Effect
 import app.fendelix.EventReducer
-import app.fendelix.InitAction
 import app.fendelix.SecondaryEpic
 import app.fendelix.SecondaryInitialActionFactory
 import app.fendelix.StateReducer
 import app.fendelix.UnlockState2
-import app.fendelix.WrapperFactory
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
@@ -29,7 +27,7 @@ class RentVehicleUnlockedFeature @Inject constructor(
     @OrderId orderId: String
 ) : BaseFeature<UiEventBase, SecondaryAction, Effect2, UnlockState2, Event2>(
     initialState = UnlockState2(orderId),
-    wishToAction = WrapperFactory.WRAP_SECONDARY_ACTION,
+    wishToAction = SecondaryAction::Execute,
     actor = SecondaryEpic(api, schedulers),
     reducer = StateReducer(),
     newsPublisher = EventReducer(),

@@ -5,12 +5,10 @@ import api.service.OrderApi2
 import app.fendelix.Action
 import app.fendelix.Effect
 import app.fendelix.EffectToEventMapper
-import app.fendelix.InitAction
 import app.fendelix.InitialActionFactory
 import app.fendelix.UnlockEpic
 import app.fendelix.State
 import app.fendelix.UnlockStateReducer
-import app.fendelix.WrapperFactory
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
@@ -27,7 +25,7 @@ class TelvoTroFeature @Inject constructor(
     @OrderId orderId: String
 ) : BaseFeature<Wish, Action, Effect, State, Event>(
     initialState = State(orderId),
-    wishToAction = WrapperFactory.WRAP_ACTION,
+    wishToAction = Action::Execute,
     actor = UnlockEpic(api, schedulers),
     reducer = UnlockStateReducer(),
     newsPublisher = EffectToEventMapper(),
