@@ -1,8 +1,8 @@
 package app.stream
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.subjects.PublishSubject
 
 /**
  * A hot stream: each accepted value goes to the observers subscribed at that moment.

@@ -82,7 +82,7 @@ class MapInfoEpic(
                 // only when it reaches 0.
                 val remaining = state.updateRemainingSeconds
                 if (remaining > 0L) {
-                    Observable.just(RemainingSecondsTick(remaining - 1))
+                    Observable.just(UpdateRemainingSeconds(remaining - 1))
                 } else {
                     // At zero with no location, nothing is fetched until a location arrives.
                     if (state.lastLocation == null) {

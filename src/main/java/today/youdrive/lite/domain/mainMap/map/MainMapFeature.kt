@@ -17,6 +17,7 @@ import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.mainMap.map.deeplink.DeepLinkExecutor
 import app.mainmap.wish.ResolveWish
 import app.mainmap.wish.UiStateBase
+import app.mainmap.wish.ResolveEvent
 
 /**
  * Main map screen feature. The same MainMapDataExecutor instance is shared by the action handler
