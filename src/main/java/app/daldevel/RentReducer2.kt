@@ -12,7 +12,6 @@ import money.MoneyFormatter
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
-import reducer.Reducer
 import scooter.ui.ScooterUiMapper
 import today.youdrive.lite.api.models.hasFee
 import today.youdrive.lite.api.models.getPowerReserveInKm
@@ -27,7 +26,7 @@ import java.math.BigDecimal
  */
 class RentReducer2(
     private val resourceManager: StringResources
-) : Reducer<State, Effect> {
+) : (State, Effect) -> State {
     /**
      * Pure mapping from the current state and an effect to the next state; the resource lookups
      * are the only outside reads.
