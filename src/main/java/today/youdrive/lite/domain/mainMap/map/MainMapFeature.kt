@@ -2,9 +2,9 @@ package today.youdrive.lite.domain.mainMap.map
 
 import app.mainmap.wish.EffectToActionMapper
 import app.mainmap.wish.ExecuteWishFactory
-import mainmap.MainMapActionHandler
+import app.mainmap.wish.RentEffects
 import app.mainmap.wish.MainMapStateReducer
-import mainmap.MainMapTickSource
+import app.mainmap.wish.RefreshTimerSource
 import app.mainmap.wish.MapScreenState
 import app.mainmap.wish.ResolveCurrentStateMapper
 import app.map.events.EventBus
@@ -17,6 +17,7 @@ import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.mainMap.map.deeplink.DeepLinkExecutor
 import app.mainmap.wish.ResolveWish
 import app.mainmap.wish.UiStateBase
+import app.mainmap.wish.ResolveEvent
 
 /**
  * Main map screen feature. The same MainMapDataExecutor instance is shared by the action handler
@@ -32,11 +33,11 @@ class MainMapFeature @Inject constructor(
     problemDataSource: SoldeViaDataSource,
     analyticsDelegate: AnalyticsDelegate,
     rm: StringResources
-) : BaseFeature<ResolveWish, UiStateBase, CommonEffect, MapScreenState, Any>(
+) : BaseFeature<ResolveWish, UiStateBase, ResolveEvent, MapScreenState, Any>(
     initialState = MapScreenState(),
-    bootstrapper = MainMapTickSource(schedulers, mainMapEventBus),
+    bootstrapper = RefreshTimerSource(schedulers, mainMapEventBus),
     wishToAction = ExecuteWishFactory,
-    actor = MainMapActionHandler(
+    actor = RentEffects(
         mapDataExecutor,
         deepLinkExecutor,
         problemDataSource,
