@@ -9,7 +9,7 @@ import presentation.lifecycle.ViewEventPresenter
 class AccountBlockedDelegate(
     viewLifecycle: Lifecycle,
     binding: AccountBlockedBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
     private val renderer: ViewModelBinder
 
     init {

@@ -17,7 +17,7 @@ class AddUserEmailView
 (
 	viewLifecycle: Lifecycle,
 	private val binding: ButtonFormBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
 	private val inputEmail: EditText = binding.inputEmail
 	private val saveButton: CommonLoadingButton = binding.saveButton

@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailBindings
  */
 class BindingsActionLambda : (LifecycleScope) -> Unit {
 	private val mode: Int
-	private val view: ViewEventPresenter
+	private val view: ViewEventPresenter<*, *>
 	private val bindings: AddUserEmailBindings
 	
 	constructor(view: AddUserEmailView, bindings: AddUserEmailBindings) {

@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneBindings
  */
 class AuthPhoneLifecycleAction private constructor(
     private val mode: Int,
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: AuthPhoneBindings
 ) : Function1<LifecycleScope, Unit> {
 

@@ -26,7 +26,7 @@ import extensions.bindProperty
 class AuthPhoneView(
     viewLifecycle: Lifecycle,
     binding: ScrollFormBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     private val binding: ViewModelBinder
 
@@ -159,7 +159,7 @@ class AuthPhoneView(
     /**
      * Any value other than AuthPhoneViewModel fails the cast.
      */
-    override fun render(value: Any?) {
+    override fun render(value: Any) {
         val v = value as AuthPhoneViewModel
         binding.bind(v)
     }

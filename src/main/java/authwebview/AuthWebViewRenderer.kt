@@ -9,7 +9,7 @@ import presentation.lifecycle.ViewEventPresenter
 import brarizo.WebEventClient
 
 class AuthWebViewRenderer(viewLifecycle: Lifecycle, binding: AuthWebViewBinding) :
-    ViewEventPresenter(viewLifecycle) {
+    ViewEventPresenter<AuthWebViewState, Any>(viewLifecycle) {
     private val cardItem = binding.cardItem
     val iconBack = cardItem.back
     /**

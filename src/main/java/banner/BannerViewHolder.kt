@@ -13,7 +13,7 @@ import presentation.lifecycle.ViewEventPresenter
 class BannerViewHolder(
     viewLifecycle: Lifecycle,
     binding: ButtonRowBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     private val adapter = ViewModelBinderBuilder()
         .build()

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehi
  */
 class BelroVexActions private constructor(
     val variant: Int,
-    val view: ViewEventPresenter<*>,
+    val view: ViewEventPresenter<*, *>,
     val bindings: OpenVehicleCombinationLockBindings
 ) : (LifecycleScope) -> Unit {
 

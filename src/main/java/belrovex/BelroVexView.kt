@@ -13,7 +13,7 @@ import presentation.lifecycle.ViewEventPresenter
 class BelroVexView(
     viewLifecycle: Lifecycle,
     binding: OpenLockLayoutBinding
-) : ViewEventPresenter<OpenVehicleCombinationLockViewModel>(viewLifecycle) {
+) : ViewEventPresenter<OpenVehicleCombinationLockViewModel, Any>(viewLifecycle) {
 
     val passwordTextView: AppCompatTextView = binding.passwordTextView
     val descriptionTextView: TextView = binding.descriptionTextView

@@ -17,7 +17,7 @@ class BraraFenViewBinder(
 	viewLifecycle: Lifecycle,
 	binding: BraraFenBinding,
 	source: BraraFenSource
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
 	val subscriptions: ViewModelBinder
 

@@ -18,7 +18,7 @@ import today.youdrive.lite.R
 class BrariZoView(
     viewLifecycle: Lifecycle,
     binding: WebViewBinding
-) : ViewEventPresenter<BrariZoViewModel>(viewLifecycle) {
+) : ViewEventPresenter<BrariZoViewModel, Any>(viewLifecycle) {
 
     val webView: WebView = binding.webView
     val progressBar: ProgressBar = binding.progressBar

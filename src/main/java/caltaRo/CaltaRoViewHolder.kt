@@ -13,7 +13,7 @@ import presentation.lifecycle.ViewEventPresenter
 class CaltaRoViewHolder(
     viewLifecycle: Lifecycle,
     binding: FrameButtonBinding,
-) : ViewEventPresenter<CaltaRoViewModel>(viewLifecycle) {
+) : ViewEventPresenter<CaltaRoViewModel, Any>(viewLifecycle) {
 
     init {
         // Button clicks become events emitted by this holder.

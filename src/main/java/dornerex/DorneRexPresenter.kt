@@ -11,7 +11,7 @@ import presentation.lifecycle.ViewEventPresenter
 class DorneRexPresenter(
     lifecycle: Lifecycle,
     binding: RegistrationHelpBinding
-) : ViewEventPresenter<DorneRexState>(lifecycle) {
+) : ViewEventPresenter<DorneRexState, Any>(lifecycle) {
 
     init {
         val back = binding.toolbar.back

@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.debt.draveLin.DraveLinBindings
 internal class DraveLinBlock private constructor(
     // 0 binds for the start/stop span, otherwise for the create/destroy span
     private val mode: Int,
-    private val presenter: ViewEventPresenter,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: DraveLinBindings
 ) :
     (LifecycleScope) -> Unit {

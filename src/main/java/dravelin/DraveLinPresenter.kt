@@ -16,7 +16,7 @@ internal class DraveLinPresenter(
     viewLifecycle: Lifecycle,
     binding: DraveLinBinding
 ) :
-    ViewEventPresenter(viewLifecycle) {
+    ViewEventPresenter<Any, Any>(viewLifecycle) {
     private val enterEmailButton: Button = binding.enterEmailButton
     private val viewModelBinder: ViewModelBinder
     /**

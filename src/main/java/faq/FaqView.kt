@@ -11,7 +11,7 @@ import today.youdrive.lite.api.response.FaqResponse
 import today.youdrive.lite.presentation.model.help.FaqUiModel
 import app.ui.SpacingItemDecoration
 
-class FaqView(viewLifecycle: Lifecycle, binding: FaqFragmentBinding) : ViewEventPresenter<FaqViewModel>(viewLifecycle) {
+class FaqView(viewLifecycle: Lifecycle, binding: FaqFragmentBinding) : ViewEventPresenter<FaqViewModel, Any>(viewLifecycle) {
 
   /**
    * The first callback expects an entry and the second a link string; a value of another type

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsBindin
 internal class InsuranceDetailsBlock private constructor(
     // 0 binds for the start/stop span, otherwise for the create/destroy span
     private val mode: Int,
-    private val presenter: ViewEventPresenter,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: InsuranceDetailsBindings
 ) :
     (LifecycleScope) -> Unit {

@@ -23,7 +23,7 @@ internal class InsuranceDetailsPresenter(
     binding: ShimmerScrollBinding,
     imageLoader: RequestManager
 ) :
-    ViewEventPresenter(viewLifecycle) {
+    ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     /**
      * Exposed so the renderer can load the provider icon.

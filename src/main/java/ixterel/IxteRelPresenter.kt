@@ -10,7 +10,7 @@ import views.prepareBackButton
 class IxteRelPresenter(
     viewLifecycle: Lifecycle,
     binding: AddCardFinishBinding
-) : ViewEventPresenter<RangeChecker>(viewLifecycle) {
+) : ViewEventPresenter<RangeChecker, Any>(viewLifecycle) {
 
     /**
      * Built with default settings and kept for the presenter's lifetime; each render passes the

@@ -8,7 +8,7 @@ import presentation.lifecycle.ViewEventPresenter
 class LocationPermissionsPresenter(
   viewLifecycle: Lifecycle,
   binding: LocationPermissionsViewBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
       private val stateStore = ViewModelBinderBuilder()
         .build()
 

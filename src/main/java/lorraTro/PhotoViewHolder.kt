@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 
-class PhotoViewHolder(lifecycle: Lifecycle, binding: InPlaceVehiclePhotoBinding, requestManager: RequestManager) : ViewEventPresenter(lifecycle) {
+class PhotoViewHolder(lifecycle: Lifecycle, binding: InPlaceVehiclePhotoBinding, requestManager: RequestManager) : ViewEventPresenter<Any, Any>(lifecycle) {
     val photoView: ImageView = binding.imageView
     val progressBar: ProgressBar = binding.progressBar
 
@@ -42,7 +42,7 @@ class PhotoViewHolder(lifecycle: Lifecycle, binding: InPlaceVehiclePhotoBinding,
     /**
      * Every value pushed here must be an LorraTroViewModel, or the cast throws.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         val viewModel = value as LorraTroViewModel
         renderer.render(viewModel)
     }

@@ -8,7 +8,7 @@ import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.mainMap.lorraTro.LorraTroBindings
 
 // The argument order picks the block: bindings first for start/stop, holder first for create/destroy
-class StartStopBlock private constructor(private val kind: Int, private val holder: ViewEventPresenter, private val bindings: LorraTroBindings) : Function1<LifecycleScope, Unit> {
+class StartStopBlock private constructor(private val kind: Int, private val holder: ViewEventPresenter<*, *>, private val bindings: LorraTroBindings) : Function1<LifecycleScope, Unit> {
     /**
      * Holder-first order selects kind 1, which binds the holder as source and the feature as sink,
      * using the shared mapping defaults.

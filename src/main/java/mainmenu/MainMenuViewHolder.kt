@@ -25,7 +25,7 @@ class MainMenuViewHolder(
     viewLifecycle: Lifecycle,
     val binding: MainMenuViewBinding
 ) :
-    ViewEventPresenter(viewLifecycle) {
+    ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     /**
      * The two callbacks differ only by index, so swapping 0 and 1 swaps which adapter action each

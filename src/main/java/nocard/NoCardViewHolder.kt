@@ -12,7 +12,7 @@ import ze.g_2
 internal class NoCardViewHolder(
     viewLifecycle: Lifecycle,
     binding: ContentState
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<SendCommandFailed, Any>(viewLifecycle) {
 
     val root: LinearLayout
     private val renderer: d_2

@@ -15,7 +15,7 @@ import mappers.ConfirmVehiclePhotoEmptyMapper
 class ConfirmVehicleBindingLambda private constructor(
 	private val index: Int,
 	private val bindings: RallaLioBindings,
-	private val receiver: ViewEventPresenter
+	private val receiver: ViewEventPresenter<*, *>
 ) : Function1<LifecycleScope, Unit> {
 
 	/**

@@ -16,7 +16,7 @@ import extensions.bindProperty
 class RallaLioViewBinder(
 	viewLifecycle: Lifecycle,
 	binding: ImagePreviewBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 	val progressBar = binding.progressBar
 	val photoView = binding.photoView
 	val subscriptions: ViewModelBinder

@@ -17,7 +17,7 @@ class StationInfoView(
     viewLifecycle: Lifecycle,
     binding: StationInfoBinding,
     val requestManager: RequestManager
-): ViewEventPresenter(viewLifecycle) {
+): ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     private val adapter: ViewModelBinder
     val titleView =binding.titleTV

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.SyroToBind
  */
 internal class SyroToFeatureBinding private constructor(
     private val mode: Int,
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: SyroToBindings
 ) : (LifecycleScope) -> Unit {
 

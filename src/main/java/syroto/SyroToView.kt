@@ -21,7 +21,7 @@ class SyroToView(
     viewLifecycle: Lifecycle,
     binding: SyroToBinding,
     requestManager: RequestManager
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
     private val recyclerView = binding.galleryList
     private val sendPhotosButton = binding.sendPhotosButton
     private val progressBar = binding.progressBar

@@ -13,7 +13,7 @@ import today.youdrive.lite.R
 internal class TaldaDexView(
     viewLifecycle: Lifecycle,
     binding: OfferFooterBinding,
-) : ViewEventPresenter<TaldaDexViewModel>(viewLifecycle) {
+) : ViewEventPresenter<TaldaDexViewModel, Any>(viewLifecycle) {
 
     val promoValueText: TextView = binding.promoValue
     val promoInfoText: TextView = binding.promoInfo

@@ -17,7 +17,7 @@ import ui.setVisible
 /**
  * Binds the application layout to view models and turns taps and typing into events.
  */
-public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerProgramApplicationBinding) : ViewEventPresenter<ValbeFenViewModel>(viewLifecycle) {
+public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerProgramApplicationBinding) : ViewEventPresenter<ValbeFenViewModel, Any>(viewLifecycle) {
     /**
      * Each watcher is kept in a field so the same instance can be removed and re-added while text
      * is set from state.

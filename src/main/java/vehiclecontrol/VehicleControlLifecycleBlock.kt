@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentV
 class VehicleControlLifecycleBlock private constructor(
     // true for the create/destroy scope, false for the start/stop scope
     private val createDestroy: Boolean,
-    private val presenter: ViewEventPresenter,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: RentVehicleControlBindings,
 ) : (LifecycleScope) -> Unit {
 

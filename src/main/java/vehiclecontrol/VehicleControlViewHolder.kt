@@ -18,7 +18,7 @@ class VehicleControlViewHolder(
     viewLifecycle: Lifecycle,
     binding: RentVehicleControlBinding,
     requestManager: RequestManager,
-) : ViewEventPresenter(
+) : ViewEventPresenter<Any, Any>(
     viewLifecycle
 ) {
 

@@ -11,7 +11,7 @@ import today.youdrive.lite.presentation.intro.welcome.WelcomeBindings
  */
 class WelcomeBindingLambda private constructor(
     @JvmField val branch: Int,
-    @JvmField val holder: ViewEventPresenter<*>,
+    @JvmField val holder: ViewEventPresenter<*, *>,
     @JvmField val bindings: WelcomeBindings,
 ) : (LifecycleScope) -> Unit {
 

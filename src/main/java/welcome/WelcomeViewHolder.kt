@@ -18,7 +18,7 @@ import today.youdrive.lite.view.VideoViewAutoFixed
 class WelcomeViewHolder(
     viewLifecycle: Lifecycle,
     binding: WelcomeBinding,
-) : ViewEventPresenter<WelcomeViewModel>(viewLifecycle) {
+) : ViewEventPresenter<WelcomeViewModel, Any>(viewLifecycle) {
 
     @JvmField
     val title: TextView = binding.title

@@ -15,7 +15,7 @@ import presentation.lifecycle.ViewEventPresenter
 class ZaltaTiaPresenter(
     lifecycle: Lifecycle,
     binding: TicketPhotoBinding
-) : ViewEventPresenter(lifecycle) {
+) : ViewEventPresenter<Any, Any>(lifecycle) {
 
     /**
      * Assigned in init before the binder closure that uses it is built.

@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 class ActionButtonDelegate(
     viewLifecycle: Lifecycle,
     binding: ScrollButtonBinding
-) : ViewEventPresenter<AccountDeleteSuccessViewModel>(viewLifecycle) {
+) : ViewEventPresenter<AccountDeleteSuccessViewModel, Any>(viewLifecycle) {
 
     init {
         // Registered once at construction, so each tap sends one OnBackClicked.

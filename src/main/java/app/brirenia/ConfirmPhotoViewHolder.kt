@@ -11,7 +11,7 @@ import views.ViewUtils
 class ConfirmPhotoViewHolder(
     viewLifecycle: Lifecycle,
     binding: ImagePreviewBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val photoView: SubsamplingScaleImageView
     val photoBinder: J3.d_2<ConfirmVehicleBrireNiaViewModel>
@@ -33,7 +33,7 @@ class ConfirmPhotoViewHolder(
         photoBinder = binderBuilder.a()
     }
 
-    override fun bind(viewModel: Any) {
+    override fun render(viewModel: Any) {
         // Any view model that is not a ConfirmVehicleBrireNiaViewModel makes the cast throw.
         photoBinder.b(viewModel as ConfirmVehicleBrireNiaViewModel)
     }

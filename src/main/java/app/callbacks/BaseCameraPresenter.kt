@@ -31,7 +31,7 @@ abstract class BaseCameraPresenter(
     viewLifecycle: Lifecycle,
     val fileManager: FileManager,
     val fragment: Fragment,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     /**
      * Null until initCamera succeeds; it stays null if building fails or the fragment has no
@@ -58,7 +58,7 @@ abstract class BaseCameraPresenter(
 
     abstract val onPhotoSaved: (File) -> Unit
 
-    override fun dispatch(event: Any?) {
+    override fun render(event: Any) {
         // Events that are not CameraViewModel throw here.
         bindViewModel(event as CameraViewModel)
     }

@@ -34,7 +34,7 @@ abstract class CameraLaunchPresenter(
     val fragment: Fragment,
     val initLensPositionSelector: Function1<Any?, Any?> = ru.evtatia.sdk.guiCompose.views.listItems.action.b_2.h(),
     val askPermissionsAction: () -> Unit,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     var camera: CameraInstance? = null
 
@@ -58,7 +58,7 @@ abstract class CameraLaunchPresenter(
 
     abstract val onPhotoSaved: (File) -> Unit
 
-    override fun dispatch(event: Any?) {
+    override fun render(event: Any) {
         // Events that are not CameraViewModel throw here.
         bindViewModel(event as CameraViewModel)
     }

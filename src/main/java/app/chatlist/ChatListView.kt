@@ -17,7 +17,7 @@ import binder.ViewModelBinderBuilder
 class ChatListView(
     viewLifecycle: Lifecycle,
     binding: RefreshListBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
 
     /**

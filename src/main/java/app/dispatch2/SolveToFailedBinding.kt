@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.SolveT
  */
 internal class SolveToFailedBinding private constructor(
     private val mode: Int,
-    private val holder: ViewEventPresenter<*>,
+    private val holder: ViewEventPresenter<*, *>,
     private val bindings: SolveToFailedBindings
 ) : (LifecycleScope) -> Unit {
     /**

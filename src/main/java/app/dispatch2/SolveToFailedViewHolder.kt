@@ -8,14 +8,14 @@ import presentation.lifecycle.ViewEventPresenter
 /**
  * The screen has no rendered state; its only view event comes from the next button.
  */
-class SolveToFailedViewHolder(viewLifecycle: Lifecycle, binding: SimpleScrollBinding) : ViewEventPresenter<SolveToFailedViewModel>(viewLifecycle) {
+class SolveToFailedViewHolder(viewLifecycle: Lifecycle, binding: SimpleScrollBinding) : ViewEventPresenter<SolveToFailedViewModel, Any>(viewLifecycle) {
 
     init {
         val button = binding.nextButton
         button.setOnClickListener(ViewClickListener(this, 8))
     }
 
-    override fun dispatch(viewModel: SolveToFailedViewModel) {
+    override fun render(viewModel: SolveToFailedViewModel) {
         // The screen is static; there is no state to render.
     }
 

@@ -199,7 +199,7 @@ class SwitchingLambda(
 
                 val loyalAlveVioBindings = capturedSecond as LoyalAlveVioBindings
                 val eventConsumer = loyalAlveVioBindings.eventConsumer
-                val headerViewEventPresenter = capturedFirst as ViewEventPresenter
+                val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
                 garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
                 val elneVoFeature = loyalAlveVioBindings.elneVoFeature
                 // Two bindings share one presenter: events go to eventConsumer through
@@ -326,7 +326,7 @@ class SwitchingLambda(
                 val garmeFenScope = p1 as LifecycleScope
 
                 val eventConsumer = (capturedSecond as IxteRelBindings).eventConsumer
-                val headerViewEventPresenter = capturedFirst as ViewEventPresenter
+                val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
                 garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
@@ -378,7 +378,7 @@ class SwitchingLambda(
                 val garmeFenScope = p1 as LifecycleScope
 
                 val eventConsumer = (capturedSecond as AddCardIntroBindings).eventConsumer
-                val headerViewEventPresenter = capturedFirst as ViewEventPresenter
+                val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
                 garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
@@ -408,7 +408,7 @@ class SwitchingLambda(
                 val garmeFenScope = p1 as LifecycleScope
 
                 val eventConsumer = (capturedSecond as UserAccountDeleteSuccessBindings).eventConsumer
-                val headerViewEventPresenter = capturedFirst as ViewEventPresenter
+                val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
                 garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
@@ -540,7 +540,7 @@ class SwitchingLambda(
                 val garmeFenScope = p1 as LifecycleScope
 
                 val eventConsumer = (capturedSecond as BannerBindings).eventConsumer
-                val headerViewEventPresenter = capturedFirst as ViewEventPresenter
+                val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
                 garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
@@ -644,7 +644,7 @@ class SwitchingLambda(
             24 -> {
                 val idleUnlimViewEventPresenter = p1 as LifecycleScope
                 val eventConsumer = (capturedSecond as UnlimitedTariffInfoBindings).eventConsumer
-                val headerViewEventPresenter = capturedFirst as ViewEventPresenter
+                val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
                 idleUnlimViewEventPresenter.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 

@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.Vehi
  */
 internal class FeatureLifecycleBlock private constructor(
     private val mode: Int,
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: VehicleInstructionPageBindings
 ) : (LifecycleScope) -> Unit {
 

@@ -13,7 +13,7 @@ import ru.evtatia.sdk.auth.socialAccounts.sberId.a_2
  * anything else for QR scan. A mismatched view throws ClassCastException.
  */
 internal class PauseResumeObserver(
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val mode: Int
 ) : DefaultLifecycleObserver {
 

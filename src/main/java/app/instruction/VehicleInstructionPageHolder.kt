@@ -17,7 +17,7 @@ import binder.ViewModelBinderBuilder
 class VehicleInstructionPageHolder(
     viewLifecycle: Lifecycle,
     binding: VehicleInstructionBinding
-) : ViewEventPresenter<VehicleInstructionPageViewModel>(viewLifecycle) {
+) : ViewEventPresenter<VehicleInstructionPageViewModel, Any>(viewLifecycle) {
     private val adapter = ItemListAdapter()
     private val nextButton = binding.nextButton
     private val descriptionList = binding.descriptionList

@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.rent.start.insuranceTermOfUse.InsuranceT
 class InsuranceBindingsLambda(
     // 0 — привязки на start/stop, иначе на create/destroy
     private val lambdaId: Int,
-    private val viewEventPresenter: ViewEventPresenter,
+    private val viewEventPresenter: ViewEventPresenter<*, *>,
     private val bindings: InsuranceTermOfUseOnStartRentBindings
 ) : (c_2) -> Unit {
 

@@ -13,7 +13,7 @@ import ze.k1
 class InsuranceTermOfUseView(
     viewLifecycle: Lifecycle,
     binding: PdfViewBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val documentView: PDFView
     val errorView: LinearLayout
@@ -50,7 +50,7 @@ class InsuranceTermOfUseView(
     /**
      * Any value that is not a ViewState throws ClassCastException.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         stateRenderer.b(value as ViewState)
     }
 }

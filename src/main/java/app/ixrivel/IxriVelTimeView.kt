@@ -11,7 +11,7 @@ import app.ui.binding.IxriVelTimeBinding
 internal class IxriVelTimeView(
     viewLifecycle: Lifecycle,
     binding: IxriVelTimeBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
     private val renderer: ViewModelBinder
     private val noticeView: TextView
 
@@ -31,7 +31,7 @@ internal class IxriVelTimeView(
      * Throws ClassCastException unless given a IxriVelTimeViewModel; sets the notice text
      * before the binder runs.
      */
-    override fun render(model: Any?) {
+    override fun render(model: Any) {
         val viewModel = model as IxriVelTimeViewModel
         noticeView.text = viewModel.noticeText
         renderer.bind(viewModel)

@@ -17,7 +17,7 @@ import today.youdrive.lite.view.VideoViewAutoFixed
 class HowToUsePageViewHolder(
     viewLifecycle: Lifecycle,
     binding: HowToUsePageBinding,
-) : ViewEventPresenter<HowToUsePageViewModel>(viewLifecycle) {
+) : ViewEventPresenter<HowToUsePageViewModel, Any>(viewLifecycle) {
 
     val videoView: VideoViewAutoFixed = binding.videoViewAuto
     val nextButton: Button = binding.nextButton

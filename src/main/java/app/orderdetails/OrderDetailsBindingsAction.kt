@@ -9,7 +9,7 @@ import today.youdrive.lite.presentation.orders.details.OrderDetailsBindings
 
 class OrderDetailsBindingsAction private constructor(
     private val kind: Int,
-    private val presenter: ViewEventPresenter,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: OrderDetailsBindings,
 ) : (LifecycleScope) -> Unit {
     /**

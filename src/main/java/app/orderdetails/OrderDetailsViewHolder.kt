@@ -19,7 +19,7 @@ import today.youdrive.lite.R
 class OrderDetailsViewHolder(
     viewLifecycle: Lifecycle,
     binding: OrderDetailsBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val contentContainer: LinearLayout
   val startAt: TextView

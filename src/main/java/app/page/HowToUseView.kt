@@ -14,7 +14,7 @@ import ui.payment.methods.ClickDispatcher
 class HowToUseView(
     val fragment: HowToUseFragment,
     binding: HowToUseBinding
-) : ViewEventPresenter<HowToUseAction, HowToUseViewModel>(fragment.viewLifecycleOwner.lifecycle){
+) : ViewEventPresenter<HowToUseViewModel, HowToUseAction>(fragment.viewLifecycleOwner.lifecycle){
 
 
     /**
@@ -38,7 +38,7 @@ class HowToUseView(
         BindingExtensions.bindProperty(this, PagePositionProperty, HowToUseBinder(this@HowToUseView, 0L))
     }.build()
 
-    override fun dispatch(viewModel: HowToUseViewModel) {
+    override fun render(viewModel: HowToUseViewModel) {
         binder.bind(viewModel)
     }
 

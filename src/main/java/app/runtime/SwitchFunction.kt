@@ -111,7 +111,7 @@ class SwitchFunction(
         4 -> {
             val scope = p as LifecycleScope
             val eventConsumer = (captured as RentVehicleControlInfoBindings).eventConsumer
-            scope.bind(Pair(receiver as ViewEventPresenter, eventConsumer))
+            scope.bind(Pair(receiver as ViewEventPresenter<*, *>, eventConsumer))
             Unit
         }
         5 -> {
@@ -228,7 +228,7 @@ class SwitchFunction(
         15 -> {
             val scope = p as LifecycleScope
             val eventConsumer = (captured as CaltaRoBindings).eventConsumer
-            scope.bind(Pair(receiver as ViewEventPresenter, eventConsumer))
+            scope.bind(Pair(receiver as ViewEventPresenter<*, *>, eventConsumer))
             Unit
         }
         16 -> {
@@ -240,7 +240,7 @@ class SwitchFunction(
         17 -> {
             val scope = p as LifecycleScope
             val eventConsumer = (captured as UserAccountBlockedBindings).eventConsumer
-            scope.bind(Pair(receiver as ViewEventPresenter, eventConsumer))
+            scope.bind(Pair(receiver as ViewEventPresenter<*, *>, eventConsumer))
             Unit
         }
         18 -> {
@@ -279,7 +279,7 @@ class SwitchFunction(
         19 -> {
             val scope = p as LifecycleScope
             val eventConsumer = (captured as LocationGnssBindings).eventConsumer
-            scope.bind(Pair(receiver as ViewEventPresenter, eventConsumer))
+            scope.bind(Pair(receiver as ViewEventPresenter<*, *>, eventConsumer))
             Unit
         }
         20 -> {
@@ -310,7 +310,7 @@ class SwitchFunction(
         23 -> {
             val scope = p as LifecycleScope
             val eventConsumer = (captured as SoldaTroBindings).eventConsumer
-            scope.bind(Pair(receiver as ViewEventPresenter, eventConsumer))
+            scope.bind(Pair(receiver as ViewEventPresenter<*, *>, eventConsumer))
             Unit
         }
         24 -> {
@@ -352,7 +352,7 @@ class SwitchFunction(
         else -> {
             val scope = p as LifecycleScope
             val eventConsumer = (captured as LitePassPromoBindings).eventConsumer
-            scope.bind(Pair(receiver as ViewEventPresenter, eventConsumer))
+            scope.bind(Pair(receiver as ViewEventPresenter<*, *>, eventConsumer))
             Unit
         }
     }

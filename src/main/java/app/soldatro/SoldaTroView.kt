@@ -26,7 +26,7 @@ class SoldaTroView(
      */
     private val watcher = b_2<ViewModel>().a()
 
-    override fun bind(viewModel: ViewModel) {
+    override fun render(viewModel: ViewModel) {
         // Each new view model passes through the watcher.
         watcher.b(viewModel)
     }

@@ -16,7 +16,7 @@ import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToBindi
 class FeatureLifecycleBinder private constructor(
     private val kind: Int,
     private val bindings: SolveToBindings,
-    private val presenter: ViewEventPresenter
+    private val presenter: ViewEventPresenter<*, *>
 ) : (LifecycleScope) -> Unit {
 
     /**

@@ -18,7 +18,7 @@ import views.ViewUtils
 class SolveToViewHolder(
     viewLifecycle: Lifecycle,
     binding: SolveToLayoutBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<SolveToViewModel, Any>(viewLifecycle) {
     private val progressBar: ProgressBar = binding.progressBar
     private val videoView: VideoViewAutoFixed = binding.videoViewAuto
     private val noHelmetButton: Button = binding.noHelmetButton

@@ -14,7 +14,7 @@ import userphotomappers.TalnoNiaStateMapper
 class BindingsActions private constructor(
 	@JvmField val kind: Int,
 	@JvmField val bindings: TalnoNiaBindings,
-	@JvmField val sink: ViewEventPresenter,
+	@JvmField val sink: ViewEventPresenter<*, *>,
 ) : Lambda<Unit>(1), (DisposerScope) -> Unit {
 
 	/**

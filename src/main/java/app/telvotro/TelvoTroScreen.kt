@@ -14,7 +14,7 @@ import presentation.lifecycle.ViewEventPresenter
 class TelvoTroScreen(
     viewLifecycle: Lifecycle,
     binding: VehicleUnlockBinding
-) : ViewEventPresenter<TelvoTroEvent>(viewLifecycle) {
+) : ViewEventPresenter<TelvoTroViewModel, TelvoTroEvent>(viewLifecycle) {
 
     private val retryButton = binding.retryButton
     private val somethingWrongButton = binding.somethingWrongButton

@@ -20,7 +20,7 @@ import ui.appliedpasses.AppliedPassesAdapter
 class PassPaymentDelegate(
     viewLifecycle: Lifecycle,
     val binding: PassPaymentBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val progressBar = binding.progressBar
 

@@ -14,7 +14,7 @@ import presentation.lifecycle.ViewEventPresenter
 class UpdateInfoViewHolder(
     viewLifecycle: Lifecycle,
     binding: FragmentUpdateInfoBinding
-) : ViewEventPresenter<UpdateInfoEvent, UpdateInfoViewModel>(viewLifecycle) {
+) : ViewEventPresenter<UpdateInfoViewModel, UpdateInfoEvent>(viewLifecycle) {
 
     private val titleView: TextView = binding.updateTitle
     private val descriptionView: TextView = binding.updateDescription

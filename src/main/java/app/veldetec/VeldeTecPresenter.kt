@@ -15,7 +15,7 @@ class VeldeTecPresenter(
     viewLifecycle: Lifecycle,
     binding: FragmentVeldeTecBinding,
     val actionAppReview: () -> Unit,
-) : ViewEventPresenter<VeldeTecViewModel>(viewLifecycle) {
+) : ViewEventPresenter<VeldeTecViewModel, Any>(viewLifecycle) {
 
     /**
      * Built once in init; watches only the three view model fields.

@@ -14,7 +14,7 @@ import presentation.lifecycle.ViewEventPresenter
 internal class UserAccountDeleteErrorViewHolder(
   viewLifecycle: Lifecycle,
   binding: ErrorScreenBinding,
-) : ViewEventPresenter<UserAccountDeleteErrorEvent, UserAccountDeleteErrorViewModel>(viewLifecycle) {
+) : ViewEventPresenter<UserAccountDeleteErrorViewModel, UserAccountDeleteErrorEvent>(viewLifecycle) {
   private val errorText = binding.errorText
   /**
    * Only the message property is bound, so the text is set whenever a view model carries a

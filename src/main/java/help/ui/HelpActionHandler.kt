@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.help.help.HelpBindings
 internal class HelpActionHandler private constructor(
     // 0 binds state rendering, 1 binds view events
     private val mode: Int,
-    private val presenter: ViewEventPresenter<*>,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: HelpBindings
 ) : Function1<LifecycleScope, Unit> {
 

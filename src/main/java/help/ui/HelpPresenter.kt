@@ -13,7 +13,7 @@ import ui.mapping.SwitchLambda
 /**
  * Wires the help screen's clicks to events and binds call button availability from the view model.
  */
-internal class HelpPresenter(viewLifecycle: Lifecycle, binding: ItemSink) : ViewEventPresenter<SendCommandFailed>(viewLifecycle) {
+internal class HelpPresenter(viewLifecycle: Lifecycle, binding: ItemSink) : ViewEventPresenter<SendCommandFailed, Any>(viewLifecycle) {
     private val viewModelBinder: ViewModelBinder
     val callButton: Button
 

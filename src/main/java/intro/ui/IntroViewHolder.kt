@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 /**
  * Renders intro pages and forwards view events through the view lifecycle it is given.
  */
-internal class IntroViewHolder(viewLifecycle: Lifecycle, binding: IntroLayoutBinding) : ViewEventPresenter<IntroViewModel>(viewLifecycle) {
+internal class IntroViewHolder(viewLifecycle: Lifecycle, binding: IntroLayoutBinding) : ViewEventPresenter<IntroViewModel, Any>(viewLifecycle) {
     private val viewPager = binding.introViewPager
 
     private val pageIndicator = binding.introPageIndicatorView
@@ -43,7 +43,7 @@ internal class IntroViewHolder(viewLifecycle: Lifecycle, binding: IntroLayoutBin
         }
     }
 
-    override fun dispatch(viewModel: IntroViewModel) {
+    override fun render(viewModel: IntroViewModel) {
         binder.bind(viewModel)
     }
 }

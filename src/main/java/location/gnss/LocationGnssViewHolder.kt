@@ -7,7 +7,7 @@ import presentation.lifecycle.ViewEventPresenter
 internal class LocationGnssViewHolder(
 	lifecycle: Lifecycle,
 	binding: LocationGnssBinding,
-) : ViewEventPresenter<LocationGnssEvent, LocationGnssViewModel>(lifecycle) {
+) : ViewEventPresenter<LocationGnssViewModel, LocationGnssEvent>(lifecycle) {
 	init {
 		val back = binding.toolbar.back
 		val gotoSettingsBtn = binding.gotoSettingsBtn

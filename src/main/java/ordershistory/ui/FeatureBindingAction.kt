@@ -9,7 +9,7 @@ import today.youdrive.lite.presentation.orders.history.OrdersHistoryBindings
 
 // kind 0 wires the start/stop scope, any other kind the create/destroy scope
 class FeatureBindingAction private constructor(
-    private val presenter: ViewEventPresenter,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: OrdersHistoryBindings,
     private val kind: Int
 ) : (LifecycleScope) -> Unit {
@@ -18,13 +18,13 @@ class FeatureBindingAction private constructor(
      * Passes kind 1, so this order of arguments wires the create/destroy scope.
      */
     constructor(presenter: OrdersHistoryView, bindings: OrdersHistoryBindings) :
-        this(presenter as ViewEventPresenter, bindings, 1)
+        this(presenter as ViewEventPresenter<*, *>, bindings, 1)
 
     /**
      * Passes kind 0, so swapping the argument order wires the start/stop scope instead.
      */
     constructor(bindings: OrdersHistoryBindings, presenter: OrdersHistoryView) :
-        this(presenter as ViewEventPresenter, bindings, 0)
+        this(presenter as ViewEventPresenter<*, *>, bindings, 0)
 
     override fun invoke(scope: LifecycleScope) {
         when (kind) {

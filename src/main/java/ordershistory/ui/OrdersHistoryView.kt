@@ -19,7 +19,7 @@ import app.ui.binding.OrdersHistoryBinding
 import presentation.lifecycle.ViewEventPresenter
 
 class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding) :
-    ViewEventPresenter(viewLifecycle) {
+    ViewEventPresenter<OrdersHistoryViewModel, Any>(viewLifecycle) {
 
     override fun accept(model: OrdersHistoryViewModel) {
         stateStore.render(model)

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListBindings
  */
 class CardListSetup(
     val kind: Int,
-    private val store: ViewEventPresenter,
+    private val store: ViewEventPresenter<*, *>,
     private val bindings: CardListBindings,
 ) : (Binder) -> Unit {
     override fun invoke(p1: Binder) {

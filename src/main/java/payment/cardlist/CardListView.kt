@@ -29,7 +29,7 @@ import views.show
 class CardListView(
     viewLifecycle: Lifecycle,
     binding: ListWithGroupBinding
-) : ViewEventPresenter<CardListEvent, CardListViewModel>(viewLifecycle) {
+) : ViewEventPresenter<CardListViewModel, CardListEvent>(viewLifecycle) {
 
 	private val viewModelBinder: ViewModelBinder = ViewModelBinderBuilder().apply {
 
@@ -171,7 +171,7 @@ class CardListView(
 		}
 	}
 
-	override fun bindViewModel(viewModel: CardListViewModel) {
+	override fun render(viewModel: CardListViewModel) {
 		viewModelBinder.bind(viewModel)
 	}
 }

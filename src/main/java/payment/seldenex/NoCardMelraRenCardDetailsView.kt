@@ -18,7 +18,7 @@ import today.youdrive.lite.R
 class NoCardMelraRenCardDetailsView(
 	viewLifecycle: Lifecycle,
 	binding: FormBinding
-) : ViewEventPresenter<NoCardMelraRenCardDetailsViewModel>(viewLifecycle) {
+) : ViewEventPresenter<NoCardMelraRenCardDetailsViewModel, Any>(viewLifecycle) {
 	private val rootView = binding.toolbarBinding.root
 	private val contentContainer = binding.contentContainer
 	private val actionButton = binding.actionButton
@@ -105,7 +105,7 @@ class NoCardMelraRenCardDetailsView(
 		}.build()
 	}
 
-	override fun dispatch(viewModel: NoCardMelraRenCardDetailsViewModel) {
+	override fun render(viewModel: NoCardMelraRenCardDetailsViewModel) {
 		stateBinder.bind(viewModel)
 	}
 

@@ -12,11 +12,11 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * Relays dispatched view events to subscribers and takes view models through accept.
  */
-abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer<Any>
-        , ObservableSource<Any> {
+abstract class ViewEventPresenter<VM : Any, Event : Any>(viewLifecycle: Lifecycle) : Consumer<VM>
+        , ObservableSource<Event> {
 
     private var disposable: DisposableHandle = DisposableHandle()
-    private val observers = PublishSubject.create<Any>()
+    private val observers = PublishSubject.create<Event>()
 
     init {
         // Tied to the view lifecycle, so the handle is released when the view is destroyed.
@@ -35,14 +35,14 @@ abstract class ViewEventPresenter(viewLifecycle: Lifecycle) : Consumer<Any>
     /**
      * Takes each view model; a view draws it by overriding accept or render.
      */
-    override fun accept(t: Any) = render(t)
+    override fun accept(t: VM) = render(t)
 
-    open fun render(viewModel: Any) {}
+    open fun render(viewModel: VM) {}
 
-    override fun subscribe(observer: Observer<in Any>) = observers.subscribe(observer)
+    override fun subscribe(observer: Observer<in Event>) = observers.subscribe(observer)
 
     /**
      * Events go only to observers subscribed at dispatch time.
      */
-    infix fun dispatch(event: Any) = observers.onNext(event)
+    infix fun dispatch(event: Event) = observers.onNext(event)
 }

@@ -12,7 +12,7 @@ import today.youdrive.lite.R
 internal class PromoMenuView(
     viewLifecycle: Lifecycle,
     binding: PromoMenuBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     init {
         with(binding) {

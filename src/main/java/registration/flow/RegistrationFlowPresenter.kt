@@ -13,7 +13,7 @@ import navigation.FlowConfig as SupportAppScreen
 class RegistrationFlowPresenter(
     viewLifecycle: Lifecycle,
     renderInitScreen: (SupportAppScreen) -> Unit
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
     private val binder: ViewModelBinder =
         ViewModelBinderBuilder().apply {
             // The callback runs only for the initScreen property; the binder decides when it

@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
  */
 internal class PersonalDataBindingAction private constructor(
     private val kind: Int,
-    private val viewModel: ViewEventPresenter,
+    private val viewModel: ViewEventPresenter<*, *>,
     private val bindings: RegistrationPersonalDataBindings
 ) : (LifecycleScope) -> Unit {
 

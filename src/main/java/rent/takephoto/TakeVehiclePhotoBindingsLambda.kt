@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.T
  */
 internal class TakeVehiclePhotoBindingsLambda private constructor(
     private val mode: Int,
-    private val owner: ViewEventPresenter,
+    private val owner: ViewEventPresenter<*, *>,
     private val bindings: TakeVehiclePhotoBindings
 ) : (LifecycleScope) -> Unit {
 

@@ -17,7 +17,7 @@ import today.youdrive.lite.R
 class RentUnlockFailedView(
     viewLifecycle: Lifecycle,
     binding: UnlockFailedBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     private val emptyContainer: ConstraintLayout = binding.unlockFailedEmptyContainer
     private val emptyProgressBar: ProgressBar = binding.emptyProgressBar

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentB
  */
 class SoldeViaRentBindingsAction(
     private val kind: Int,
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: SoldeViaRentBindings,
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {

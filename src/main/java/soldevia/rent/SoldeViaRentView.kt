@@ -16,7 +16,7 @@ import extensions.BindingExtensions
 class SoldeViaRentView(
     viewLifecycle: Lifecycle,
     binding: SoldeViaRentBinding,
-) : ViewEventPresenter(viewLifecycle){
+) : ViewEventPresenter<Any, Any>(viewLifecycle){
 
     private val viewModelBinder: ViewModelBinder
     val problemReasonButton: TextView

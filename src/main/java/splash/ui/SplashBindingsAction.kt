@@ -11,7 +11,7 @@ import io.reactivex.Observable
 
 class SplashBindingsAction(
     val kind: Int,
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: SplashBindings
 ) : Function1<LifecycleScope, Unit> {
     /**

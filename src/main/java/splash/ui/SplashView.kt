@@ -16,7 +16,7 @@ import extensions.BindingExtensions
 class SplashView(
     viewLifecycle: Lifecycle,
     binding: SplashBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     private val viewModelBinder: ViewModelBinder
     val contentContainer: FrameLayout

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspe
  */
 class VehicleInspectionActions private constructor(
     val variant: Int,
-    val view: ViewEventPresenter<*>,
+    val view: ViewEventPresenter<*, *>,
     val bindings: StartVehicleInspectionBindings
 ) : (LifecycleScope) -> Unit {
 

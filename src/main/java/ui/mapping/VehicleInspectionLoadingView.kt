@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 class VehicleInspectionLoadingView(
     viewLifecycle: Lifecycle,
     binding: InspectionLayoutBinding
-) : ViewEventPresenter<VehiclePagerViewState>(viewLifecycle) {
+) : ViewEventPresenter<VehiclePagerViewState, Any>(viewLifecycle) {
 
     val progressBar: CircularProgressView = binding.progressBar
 

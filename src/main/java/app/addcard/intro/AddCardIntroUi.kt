@@ -16,7 +16,7 @@ import binder.ViewModelBinderBuilder
  * Sets up static texts and click handlers once at creation; later view models go through the
  * binder.
  */
-class AddCardIntroUi(viewLifecycle: Lifecycle, binding: AddCardIntroBinding) : ViewEventPresenter(viewLifecycle) {
+class AddCardIntroUi(viewLifecycle: Lifecycle, binding: AddCardIntroBinding) : ViewEventPresenter<AddCardIntroViewModel, Any>(viewLifecycle) {
 
     private val store = ViewModelBinderBuilder()
         .build()

@@ -15,7 +15,7 @@ import views.visibleIf
 internal class CommonErrorViewHolder(
     lifecycleOwner: Lifecycle,
     binding: CommonErrorLayoutBinding
-) : ViewEventPresenter(lifecycleOwner) {
+) : ViewEventPresenter<Any, Any>(lifecycleOwner) {
 
     private val errorImage: ImageView = binding.errorImg
     private val errorText: TextView = binding.errorText

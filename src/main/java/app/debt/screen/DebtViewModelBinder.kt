@@ -7,7 +7,7 @@ import presentation.lifecycle.ViewEventPresenter
 
 internal class DebtViewModelBinder(
     viewLifecycle: Lifecycle,
-) : ViewEventPresenter<DebtViewEvent, DebtViewModel>(viewLifecycle) {
+) : ViewEventPresenter<DebtViewModel, DebtViewEvent>(viewLifecycle) {
 
     /**
      * Built once per binder; watches contentState with a handler that does nothing.

@@ -17,7 +17,7 @@ class GarmeFenPhotoPresenter(
     binding: GarmeFenPhotoFragmentBinding,
     val credentialsRepo: CredentialsRepository,
     val requestManager: RequestManager,
-) : ViewEventPresenter(lifecycle) {
+) : ViewEventPresenter<Any, Any>(lifecycle) {
 
     /**
      * Kept as a property so view-model updates can reach the photo view.

@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.help.chatPhoto.GarmeFenPhotoBindings
  */
 class PhotoBindingsBlock private constructor(
     private val kind: Int,
-    private val feature: ViewEventPresenter,
+    private val feature: ViewEventPresenter<*, *>,
     private val bindings: GarmeFenPhotoBindings
 ) : (D3.c_2) -> Unit {
 

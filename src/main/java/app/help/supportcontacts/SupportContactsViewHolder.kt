@@ -11,7 +11,7 @@ import today.youdrive.lite.R
 class SupportContactsViewHolder(
     lifecycle: Lifecycle,
     binding: SupportContactsLayoutBinding
-) : ViewEventPresenter(lifecycle) {
+) : ViewEventPresenter<Any, Any>(lifecycle) {
 
     val appVersionText = binding.appVersion
 

@@ -14,7 +14,7 @@ import tuple.EndpointPair
  */
 internal class BindingLambda(
     private val kind: Int,
-    private val presenter: ViewEventPresenter,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: JalnoTroAuthBindings,
 ) : (Binder) -> Unit {
 

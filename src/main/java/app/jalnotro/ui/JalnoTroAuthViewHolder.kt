@@ -23,7 +23,7 @@ import today.youdrive.lite.R
 internal class JalnoTroAuthViewHolder(
     viewLifecycle: Lifecycle,
     binding: WebViewBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     private val binder: ViewModelBinder
 

@@ -71,7 +71,7 @@ class MelraRenAuthView(
         webView.webViewClient = WebEventClient(this, 4)
     }
 
-    override fun dispatch(viewModel: MelraRenAuthViewModel) {
+    override fun render(viewModel: MelraRenAuthViewModel) {
         viewBinder.bind(viewModel)
     }
 

@@ -13,7 +13,7 @@ import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.CommonLoadingButton
 import extensions.watch
 
-internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, binding: PhoneFormBinding) : ViewEventPresenter(viewLifecycle) {
+internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, binding: PhoneFormBinding) : ViewEventPresenter<Any, Any>(viewLifecycle) {
     val rootView: LinearLayout
     val contentContainer: LinearLayout
     val cardNumberInput: EditText
@@ -39,7 +39,7 @@ internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, bin
         AppUtils.setVisible(chargeText, visible)
     }
 
-    override fun dispatch(viewModel: Any?) {
+    override fun render(viewModel: Any) {
         // Every model goes to the store, which calls only the renderers whose watched field
         // changed.
         store.b(viewModel as BuyPassCardDetailsViewModel)

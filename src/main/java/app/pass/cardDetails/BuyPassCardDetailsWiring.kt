@@ -12,7 +12,7 @@ internal class BuyPassCardDetailsWiring private constructor(
         private val bindings: BuyPassCardDetailsBindings,
         view: BuyPassCardDetailsView) : Function1<D3.c_2, Unit> {
 
-    private val view: ViewEventPresenter = view
+    private val view: ViewEventPresenter<*, *> = view
 
     constructor(view: BuyPassCardDetailsView, bindings: BuyPassCardDetailsBindings) : this(1, bindings, view)
 

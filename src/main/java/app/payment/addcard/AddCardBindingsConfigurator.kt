@@ -18,7 +18,7 @@ import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsBi
  */
 class AddCardBindingsConfigurator private constructor(
     val mode: Int,
-    val view: ViewEventPresenter,
+    val view: ViewEventPresenter<*, *>,
     val bindings: AddCardDetailsBindings
 ) : Lambda<Unit>(1), Function1<LifecycleScope, Unit> {
 

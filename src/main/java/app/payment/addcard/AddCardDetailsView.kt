@@ -24,7 +24,7 @@ import binder.ViewModelBinderBuilder
 class AddCardDetailsView(
     viewLifecycle: Lifecycle,
     binding: PaymentFormBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val root: LinearLayout = binding.formSection
 
@@ -161,7 +161,7 @@ class AddCardDetailsView(
     /**
      * Any event other than an AddCardDetailsViewModel throws ClassCastException here.
      */
-    override fun onDispatch(event: Any) {
+    override fun render(event: Any) {
         val evt = event as AddCardDetailsViewModel
         store(evt)
     }

@@ -15,7 +15,7 @@ import today.youdrive.lite.presentation.bonus.bonus.BonusBindings
  */
 internal class BonusBindingsAction : (LifecycleScope) -> Unit {
     private val mode: Int
-    private val viewHolder: ViewEventPresenter
+    private val viewHolder: ViewEventPresenter<*, *>
     private val bindings: BonusBindings
 
     constructor(viewHolder: BonusViewHolder, bindings: BonusBindings) {

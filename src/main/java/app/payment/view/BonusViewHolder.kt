@@ -26,7 +26,7 @@ import ui.payment.methods.PaymentMethodsAdapter
 internal class BonusViewHolder(
     viewLifecycle: Lifecycle,
     private val binding: MainScreenBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     override fun dispatch(data: Any) {
         // The cast throws ClassCastException for anything that is not a BonusViewModel, so only

@@ -14,7 +14,7 @@ import presentation.lifecycle.ViewEventPresenter
 import views.ViewUtils
 
 class EnterPromoView(viewLifecycle: Lifecycle, binding: ContentState3) :
-    ViewEventPresenter(viewLifecycle) {
+    ViewEventPresenter<Any, Any>(viewLifecycle) {
     val promoInput: MaterialEditText = binding.promoInput
     val promoError: TextView = binding.promoError
     val actionNext: Button = binding.actionNext

@@ -15,7 +15,7 @@ import today.youdrive.lite.presentation.registration.offer.RegistrationOfferBind
  */
 class OfferLifecycleBinder private constructor(
     private val mode: Int,
-    private val host: ViewEventPresenter<*>,
+    private val host: ViewEventPresenter<*, *>,
     private val bindings: RegistrationOfferBindings,
 ) : (LifecycleScope) -> Unit {
 

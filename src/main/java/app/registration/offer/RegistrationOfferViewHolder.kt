@@ -23,7 +23,7 @@ import today.youdrive.lite.view.OfferTextView
 class RegistrationOfferViewHolder(
     viewLifecycle: Lifecycle,
     binding: CheckoutOptionsBinding
-) : ViewEventPresenter<RegistrationOfferViewModel>(viewLifecycle) {
+) : ViewEventPresenter<RegistrationOfferViewModel, Any>(viewLifecycle) {
     private val binder: ViewModelBinder
 
     private val nextButton: Button

@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import binder.ViewModelBinderBuilder
 
-class EnterNumberUi(lifecycle: Lifecycle, binding: EnterNumberBinding) : ViewEventPresenter(lifecycle) {
+class EnterNumberUi(lifecycle: Lifecycle, binding: EnterNumberBinding) : ViewEventPresenter<EnterNumberViewModel, Any>(lifecycle) {
 
     private val qrReader: QRCodeReaderView = binding.qrPreview
     private val numberField: TextView = binding.vehicleNumberInput

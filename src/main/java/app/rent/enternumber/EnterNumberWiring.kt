@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberBindin
  */
 class EnterNumberWiring private constructor(
     private val mode: Int,
-    private val owner: ViewEventPresenter,
+    private val owner: ViewEventPresenter<*, *>,
     private val bindings: EnterNumberBindings
 ) : (LifecycleScope) -> Unit {
 

@@ -9,7 +9,7 @@ internal class InfoScreenPresenter(
     lifecycle: Lifecycle,
     binding: InfoScreenBinding,
     model: ControlCommandInfoScreen,
-) : ViewEventPresenter<InfoScreenViewModel>(lifecycle) {
+) : ViewEventPresenter<InfoScreenViewModel, Any>(lifecycle) {
 
     /**
      * Views are filled once from the model; render is empty, so later view models leave the screen

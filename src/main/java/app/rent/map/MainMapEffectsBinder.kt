@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.mainMap.map.MainMapBindings
  */
 internal class MainMapEffectsBinder private constructor(
     private val mode: Int,
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: MainMapBindings
 ) : Lambda<Unit>(1), Function1<LifecycleScope, Unit> {
 

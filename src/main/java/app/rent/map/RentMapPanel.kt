@@ -42,7 +42,7 @@ class RentMapPanel(
     viewLifecycle: Lifecycle,
     private val binding: MainMapBinding,
     fragment: MainMapFragment,
-) : ViewEventPresenter<MainMapViewState>(viewLifecycle) {
+) : ViewEventPresenter<MainMapViewState, Any>(viewLifecycle) {
     private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
     private val camDelegate: MainMapCamDelegate = fragment.camDelegate

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScan
 // kind 0 sets up the start/stop bindings, any other kind the create/destroy bindings
 class ScanQRBindingsLambda private constructor(
     private val kind: Int,
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: StartRentScanQRBindings
 ) : Function1<LifecycleScope, Unit> {
     /**

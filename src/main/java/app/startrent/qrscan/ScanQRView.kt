@@ -11,7 +11,7 @@ import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 
-class ScanQRView(lifecycle: Lifecycle, binding: StartRentScanQRBinding) : ViewEventPresenter(lifecycle) {
+class ScanQRView(lifecycle: Lifecycle, binding: StartRentScanQRBinding) : ViewEventPresenter<Any, Any>(lifecycle) {
      /**
       * Casts every view model to BonusListItem; any other type throws here.
       */

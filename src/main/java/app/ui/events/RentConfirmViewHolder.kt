@@ -32,7 +32,7 @@ import rentconfirm.StartRentConfirmAdapter
  * Binds the start-rent confirmation screen to StartRentConfirmViewModel state and forwards its
  * clicks. Views are cached once here, and every update goes through the property bindings.
  */
-class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBinding, requestManager: RequestManager) : ViewEventPresenter(viewLifecycle) {
+class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBinding, requestManager: RequestManager) : ViewEventPresenter<Any, Any>(viewLifecycle) {
     val viewModelObserver = NewsMessageHandler(this, 23)
     val offerRetryButton: Button
     val offerProgressBar: ProgressBar

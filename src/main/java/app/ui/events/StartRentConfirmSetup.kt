@@ -15,7 +15,7 @@ import io.reactivex.Observable
 class StartRentConfirmSetup : (c_2) -> Unit {
     // 0: start/stop bindings, 1: create/destroy bindings
     val mode: Int
-    val store: ViewEventPresenter
+    val store: ViewEventPresenter<*, *>
     val bindings: StartRentConfirmBindings
 
     /**

@@ -25,7 +25,7 @@ class ProfileEditView(
     viewLifecycle: Lifecycle,
     binding: InputFormBinding,
     val rm: RequestManager,
-) : ViewEventPresenter<EventBase, UserProfileViewModel>(viewLifecycle) {
+) : ViewEventPresenter<UserProfileViewModel, EventBase>(viewLifecycle) {
     private val doneButton = binding.headerBinding.doneBtn
     private val progressBar = binding.progressBar
     private val contentContainer = binding.contentContainer

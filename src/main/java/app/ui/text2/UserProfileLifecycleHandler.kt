@@ -9,7 +9,7 @@ import today.youdrive.lite.presentation.user.profile.UserProfileBindings
 
 class UserProfileLifecycleHandler private constructor(
         private val mode: Int,
-        private val store: ViewEventPresenter,
+        private val store: ViewEventPresenter<*, *>,
         private val bindings: UserProfileBindings
 ) : (LifecycleScope) -> Unit {
 

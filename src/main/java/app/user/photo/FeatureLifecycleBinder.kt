@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.user.priviRex.PriviRexBindings
  */
 class FeatureLifecycleBinder private constructor (
   val kind: Int,
-  val presenter: ViewEventPresenter<*>,
+  val presenter: ViewEventPresenter<*, *>,
   val bindings: PriviRexBindings,
 ) : (LifecycleScope) -> Unit {
   /**

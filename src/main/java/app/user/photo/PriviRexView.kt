@@ -14,7 +14,7 @@ class PriviRexView(
   viewLifecycle: Lifecycle,
   binding: PriviRexLayoutBinding,
   rm: RequestManager,
-) : ViewEventPresenter<PriviRexViewModel>(viewLifecycle) {
+) : ViewEventPresenter<PriviRexViewModel, Any>(viewLifecycle) {
   val photoView: ImageView = binding.photoView
 
   /**

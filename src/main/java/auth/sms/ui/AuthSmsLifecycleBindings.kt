@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.auth.authSms.AuthSmsBindings
  * created with the bindings first it binds the combined state to the view for start/stop.
  */
 class AuthSmsLifecycleBindings private constructor(
-    private val view: ViewEventPresenter,
+    private val view: ViewEventPresenter<*, *>,
     private val bindings: AuthSmsBindings,
     private val startStop: Boolean
 ) : (LifecycleScope) -> Unit {

@@ -17,7 +17,7 @@ import viewutils.fadeOut
 class AuthSmsView(
     viewLifecycle: Lifecycle,
     binding: AuthSmsBinding
-) : ViewEventPresenter(
+) : ViewEventPresenter<AuthSmsViewModel, Any>(
     viewLifecycle = viewLifecycle
 ) {
 

@@ -17,7 +17,7 @@ import viewutils.showing
 internal class SuccessfulMelraRenViewHolder(
     viewLifecycle: Lifecycle,
     binding: FragmentSuccessfulBuyBonusBinding
-) : ViewEventPresenter<SuccessfulMelraRenViewModel>(viewLifecycle) {
+) : ViewEventPresenter<SuccessfulMelraRenViewModel, Any>(viewLifecycle) {
 
     val amountTextView: TextView = binding.amountTextView
     val enterEmailButton: Button

@@ -24,7 +24,7 @@ class InsuranceDetailsOnStartRentViewHolder(
     viewLifecycle: Lifecycle,
     binding: ShimmerScrollBinding,
     val requestManager: RequestManager
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val contentContainer: NestedScrollView
     val loadingContainer: LinearLayout
@@ -97,7 +97,7 @@ class InsuranceDetailsOnStartRentViewHolder(
         }.build()
     }
 
-    override fun render(viewModel: Any?) {
+    override fun render(viewModel: Any) {
         // Throws ClassCastException for any other model type.
         viewModelBinder.bind(viewModel as InsuranceDetailsOnStartRentViewModel)
     }

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnS
  */
 class InsuranceDetailsStartRentAction private constructor(
     private val kind: Int,
-    private val presenter: ViewEventPresenter,
+    private val presenter: ViewEventPresenter<*, *>,
     private val bindings: InsuranceDetailsOnStartRentBindings
 ) : Lambda<Unit>(1), (LifecycleScope) -> Unit {
 

@@ -10,7 +10,7 @@ import binder.ViewModelBinderBuilder
 /**
  * Renders the view model and sends back and retry clicks as events.
  */
-internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding) : ViewEventPresenter(viewLifecycle) {
+internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     /**
      * The bindings read the views declared below them, which are set before any bind runs.
@@ -70,5 +70,5 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding)
      * Anything other than a LifeInsurancePolicyViewModel, null included, throws a
      * ClassCastException.
      */
-    override fun accept(viewModel: Any?) = bindingSet.bind(viewModel as LifeInsurancePolicyViewModel)
+    override fun accept(viewModel: Any) = bindingSet.bind(viewModel as LifeInsurancePolicyViewModel)
 }

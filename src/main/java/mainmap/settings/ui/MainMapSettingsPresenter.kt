@@ -22,7 +22,7 @@ internal class MainMapSettingsPresenter(
     viewLifecycle: Lifecycle,
     private val binding: MainMapSettingsLayoutBinding,
     private val rm: RequestManager
-) : ViewEventPresenter<SettingsEvent, MainMapSettingsViewModel>(viewLifecycle) {
+) : ViewEventPresenter<MainMapSettingsViewModel, SettingsEvent>(viewLifecycle) {
 
     /**
      * Lazy so the adapter is built only when first used, after dispatch is available.

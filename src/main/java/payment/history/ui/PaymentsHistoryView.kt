@@ -16,7 +16,7 @@ import views.show
 class PaymentsHistoryView(
         viewLifecycle: Lifecycle,
         binding: SPayViewState
-) : ViewEventPresenter<PaymentsHistoryEvent, PaymentsHistoryViewModel>(viewLifecycle) {
+) : ViewEventPresenter<PaymentsHistoryViewModel, PaymentsHistoryEvent>(viewLifecycle) {
 
     private val back = binding.titles.back
     private val retry = binding.retry

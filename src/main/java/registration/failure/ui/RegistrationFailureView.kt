@@ -8,7 +8,7 @@ import presentation.lifecycle.ViewEventPresenter
 class RegistrationFailureView(
   viewLifecycle: Lifecycle,
   binding: RegistrationFailureBinding
-) : ViewEventPresenter<RegistrationFailureAction, RegistrationFailure>(viewLifecycle) {
+) : ViewEventPresenter<RegistrationFailure, RegistrationFailureAction>(viewLifecycle) {
 
   private val stateHolder = ViewModelBinderBuilder().build()
 

@@ -12,7 +12,7 @@ import transformers.CardDetailsEventToWish
 // Mode 0 holds the start/stop bindings, mode 1 the create/destroy bindings.
 class CardDetailsBindingAction : (LifecycleScope) -> Unit {
     val mode: Int
-    val view: ViewEventPresenter
+    val view: ViewEventPresenter<*, *>
     val bindings: PayOffDebtCardDetailsBindings
 
     /**

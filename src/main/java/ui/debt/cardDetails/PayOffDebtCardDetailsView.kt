@@ -10,7 +10,7 @@ import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import app.ui.binding.EditFormBinding
 
-class  PayOffDebtCardDetailsView(viewLifecycle: Lifecycle, binding: EditFormBinding) : ViewEventPresenter(viewLifecycle) {
+class  PayOffDebtCardDetailsView(viewLifecycle: Lifecycle, binding: EditFormBinding) : ViewEventPresenter<PayOffDebtCardDetailsViewModel, Any>(viewLifecycle) {
     val rootLayout = binding.toolbarBinding.root
     val contentContainer = binding.contentContainer
     val emptyProgressBar = binding.emptyProgressBar

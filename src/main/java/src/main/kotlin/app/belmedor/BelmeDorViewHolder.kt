@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 class BelmeDorViewHolder(
     viewLifecycle: Lifecycle,
     binding: BelmeDorBinding,
-) : ViewEventPresenter<BelmeDorEvent, BelmeDorViewModel>(viewLifecycle) {
+) : ViewEventPresenter<BelmeDorViewModel, BelmeDorEvent>(viewLifecycle) {
 
     val openLockButton = binding.openLockButton
     val progressBar = binding.progressBar

@@ -11,7 +11,7 @@ import presentation.lifecycle.ViewEventPresenter
 class BrireNiaDetailsViewHolder(
     viewLifecycle: Lifecycle,
     binding: ImagePreviewBinding,
-) : ViewEventPresenter<BrireNiaDetailsEvent, BrireNiaDetailsViewModel>(viewLifecycle) {
+) : ViewEventPresenter<BrireNiaDetailsViewModel, BrireNiaDetailsEvent>(viewLifecycle) {
 
     private val progressBar = binding.progressBar
     val headerTitle = binding.headerTitle
