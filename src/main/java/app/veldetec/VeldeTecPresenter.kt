@@ -59,6 +59,6 @@ class VeldeTecPresenter(
      * Each view model goes through the renderer, which calls the watched callbacks.
      */
     override fun accept(viewModel: VeldeTecViewModel) {
-        renderer.render(viewModel)
+        renderer.bind(viewModel)
     }
 }

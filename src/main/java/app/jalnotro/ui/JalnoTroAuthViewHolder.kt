@@ -81,7 +81,7 @@ internal class JalnoTroAuthViewHolder(
     /**
      * A model of any other type throws ClassCastException.
      */
-    override fun dispatch(viewModel: Any): Unit = binder.bind(
+    override fun render(viewModel: Any): Unit = binder.bind(
         viewModel as JalnoTroAuthViewModel
     )
 }

@@ -28,9 +28,9 @@ internal class BonusViewHolder(
     private val binding: MainScreenBinding
 ) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
-    override fun dispatch(data: Any) {
+    override fun render(data: Any) {
         // The cast throws ClassCastException for anything that is not a BonusViewModel, so only
-        // that type may be dispatched here.
+        // that type may be rendered here.
         val viewModel = data as BonusViewModel
 
         binder.bind(viewModel)
