@@ -7,7 +7,7 @@ import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import app.mapping2.BranchLambda
-import app.ui.binding.bindTo
+import extensions.bindTo
 
 /**
  * Renders LoadingEffect values and turns button clicks into screen events.

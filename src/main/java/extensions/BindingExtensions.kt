@@ -10,6 +10,12 @@ fun <T, V> ViewModelBinderBuilder.observe(property: (T) -> V, action: (V) -> Any
 
 fun <T, V> ViewModelBinderBuilder.watch(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
 
+fun <T, V> ViewModelBinderBuilder.bindField(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
+
+fun <T, V> ViewModelBinderBuilder.bindTo(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
+
+fun <T, V> ViewModelBinderBuilder.bindKPropps(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
+
 fun <T, V> bindProperty(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
     builder.watch(property, action)
 

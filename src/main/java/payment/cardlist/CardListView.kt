@@ -16,8 +16,8 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.bind
 import presentation.lifecycle.ViewEventPresenter
-import util.fadeIn
-import util.fadeOut
+import app.util3.fadeIn
+import app.util3.fadeOut
 import views.hide
 import views.setVisible
 import views.show

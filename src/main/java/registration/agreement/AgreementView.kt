@@ -11,8 +11,8 @@ import today.youdrive.lite.R
 import today.youdrive.lite.view.OfferTextView
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import views.fadeIn
-import views.fadeOut
+import app.util3.fadeIn
+import app.util3.fadeOut
 
 class AgreementView(
     viewLifecycle: Lifecycle,

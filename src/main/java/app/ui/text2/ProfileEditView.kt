@@ -15,8 +15,8 @@ import views.hide
 import views.show
 import visibility.fadeIf
 import visibility.fadeIfAlt
-import visibility.fadeIn
-import visibility.fadeOut
+import app.util3.fadeIn
+import app.util3.fadeOut
 
 /**
  * Presenter for the user profile view.

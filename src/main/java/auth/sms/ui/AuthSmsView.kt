@@ -7,12 +7,12 @@ import app.ui.binding.AuthSmsBinding
 import app.util3.AppUtils
 import auth.sms.ui.AuthSmsViewModel.ResendState
 import binder.ViewModelBinderBuilder
-import binderext.bindKPropps
+import extensions.bindKPropps
 import presentation.lifecycle.ViewEventPresenter
 import registration.personaldata.EmailTextWatcher
 import viewutils.animateFade
-import viewutils.fadeIn
-import viewutils.fadeOut
+import app.util3.fadeIn
+import app.util3.fadeOut
 
 class AuthSmsView(
     viewLifecycle: Lifecycle,
