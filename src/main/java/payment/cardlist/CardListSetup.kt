@@ -4,7 +4,7 @@ import presentation.lifecycle.ViewEventPresenter
 import app.state.mapping2.UiEventTransformers
 import com.badoo.mvicore.binder.Binder
 import io.reactivex.Observable
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.payment.cardList.CardListBindings
 
 /**
@@ -31,15 +31,15 @@ class CardListSetup(
                     CardListStateFactory.instance,
                 )
                 // Mapped through uiMapper before reaching the store.
-                p1.bind(M_2.U(Pair(combined, store), bindings.uiMapper.id))
+                p1.bind((Pair(combined, store) using bindings.uiMapper.id))
             }
 
             // View events go to the features
             else -> {
                 // Only fetch and init-add features receive view events here; delete and prioritize
                 // are driven from dialogs instead.
-                p1.bind(M_2.U(Pair(store, bindings.fetchCardListFeature), UiEventTransformers.toFetchCardListWish))
-                p1.bind(M_2.U(Pair(store, bindings.initAddCardFeature), UiEventTransformers.toInitAddCardWish))
+                p1.bind((Pair(store, bindings.fetchCardListFeature) using UiEventTransformers.toFetchCardListWish))
+                p1.bind((Pair(store, bindings.initAddCardFeature) using UiEventTransformers.toInitAddCardWish))
                 // Every view event also goes to the event consumer unmapped.
                 p1.bind(Pair(store, bindings.eventConsumer))
             }

@@ -7,7 +7,7 @@ import mainmenu.Function4Adapter
 import mappers.UiMappers
 import presentation.lifecycle.ViewEventPresenter
 import reactive.Streams
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.domain.payment.addCard.details.AddCardDetailsFeature
 import today.youdrive.lite.domain.payment.addCard.googlepay.GooglePayBindingFeature
 import today.youdrive.lite.domain.payment.addCard.googlepay.GooglePayCommonFeature
@@ -44,14 +44,14 @@ class AddCardBindingsConfigurator private constructor(
                     Function4Adapter(AddCardDetailsStateFactory, 2)
                 )
                 // Combined feature states flow to the view through the view-model mapping.
-                bind(M_2.U(FeatureBinding(states, view), bindings.stateMapping.toViewModel))
+                bind((FeatureBinding(states, view) using bindings.stateMapping.toViewModel))
             }
 
             else -> with(p1) {
                 // View events flow to the details and Google Pay binding features through their
                 // own mappers.
-                bind(M_2.U(FeatureBinding(view, bindings.feature), UiMappers.cardsCombineMappers))
-                bind(M_2.U(FeatureBinding(view, bindings.gPayBindingFeature), UiMappers.googlePayBindingMapper))
+                bind((FeatureBinding(view, bindings.feature) using UiMappers.cardsCombineMappers))
+                bind((FeatureBinding(view, bindings.gPayBindingFeature) using UiMappers.googlePayBindingMapper))
 
                 // View events also go directly to the event consumer, with no mapping.
                 bind(FeatureBinding(view, bindings.eventConsumer))

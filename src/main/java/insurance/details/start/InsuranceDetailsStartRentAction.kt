@@ -4,7 +4,7 @@ import connection.FeatureBinding
 import kotlin.jvm.internal.Lambda
 import mapping.StartRentUiMapper
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import binder.LifecycleScope
 import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentBindings
 
@@ -36,14 +36,11 @@ class InsuranceDetailsStartRentAction private constructor(
     override fun invoke(p1: LifecycleScope) {
         when (kind) {
             0 -> p1.create(
-                M_2.U(
-                    FeatureBinding(bindings.feature, presenter),
-                    bindings.uiMapper.mapper
-                )
+                (FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.mapper)
             )
             else -> {
                 // Presenter events flow into the feature here, mapped by StartRentUiMapper.
-                p1.create(M_2.U(FeatureBinding(presenter, bindings.feature), StartRentUiMapper))
+                p1.create((FeatureBinding(presenter, bindings.feature) using StartRentUiMapper))
                 // The event consumer binding is registered on the destroy side of the scope.
                 p1.destroy(FeatureBinding(presenter, bindings.eventConsumer))
             }
