@@ -21,7 +21,7 @@ class VehicleInstructionPageHolder(
     private val adapter = ItemListAdapter()
     private val nextButton = binding.nextButton
     private val descriptionList = binding.descriptionList
-    private val videoView = binding.videoViewAuto
+    val videoView = binding.videoViewAuto
     private val titleView = binding.title
     private val descriptionView = binding.description
     private val stateBinder: ViewModelBinder

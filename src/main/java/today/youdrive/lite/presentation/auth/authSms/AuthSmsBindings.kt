@@ -17,9 +17,9 @@ import today.youdrive.lite.presentation.auth.authSms.mappers.ResendSmsNewsListen
 class AuthSmsBindings @Inject constructor(
     fragment: AuthSmsFragment,
     val eventConsumer: AuthSmsEventConsumer,
-    private val uiMapper: AuthSmsUiMapper,
-    private val feature: AuthSmsFeature,
-    private val resendSmsFeature: ResendSmsFeature,
+    val uiMapper: AuthSmsUiMapper,
+    val feature: AuthSmsFeature,
+    val resendSmsFeature: ResendSmsFeature,
     private val smsCodePushFeature: SmsCodeFromPushFeature,
     private val newsListener: AuthSmsNewsListener,
     private val resendSmsNewsListener: ResendSmsNewsListener

@@ -16,9 +16,9 @@ import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.mappers.PayOf
 class PayOffDebtCardDetailsBindings
 @Inject constructor(
     fragment: PayOffDebtCardDetailsFragment,
-    private val uiMapper: PayOffDebtCardDetailsUiMapper,
+    val uiMapper: PayOffDebtCardDetailsUiMapper,
     val eventConsumer: PayOffDebtCardDetailsEventConsumer,
-    private val cardDetailsFeature: CardDetailsFeature,
+    val cardDetailsFeature: CardDetailsFeature,
     private val payOffWithCardFeature: PayOffDebtWithCardFeature,
     private val cardDetailsNewsListener: CardDetailsNewsListener,
     private val payOffWithCardNewsListener: PayOffDebtWithCardNewsListener

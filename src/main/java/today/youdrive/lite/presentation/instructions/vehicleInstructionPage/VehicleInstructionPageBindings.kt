@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.mapp
 
 class VehicleInstructionPageBindings @Inject constructor(
     fragment: VehicleInstructionPageFragment,
-    private val feature: VehicleInstructionPageFeature,
+    val feature: VehicleInstructionPageFeature,
     private val uiMapper: VehicleInstructionPageUiMapper,
     private val pagesFeature: InstructionPagesFeature,
 ) {

@@ -12,10 +12,10 @@ import today.youdrive.lite.presentation.insurance.details.mappers.InsuranceDetai
 
 class InsuranceDetailsBindings @Inject constructor(
     fragment: InsuranceDetailsFragment,
-    private val feature: InsuranceDetailsFeature,
+    val feature: InsuranceDetailsFeature,
     val eventConsumer: InsuranceDetailsEventConsumer,
     private val newsListener: InsuranceDetailsNewsListener,
-    private val uiMapper: InsuranceDetailsUiMapper
+    val uiMapper: InsuranceDetailsUiMapper
 ) {
     /**
      * News stays bound from create to destroy of the fragment, not its view, so navigation and

@@ -29,7 +29,7 @@ import today.youdrive.lite.presentation.payment.cardList.mappers.PrioritizeCardN
  */
 class CardListBindings @Inject constructor(
     fragment: CardListFragment,
-    private val fetchCardListFeature: FetchCardListFeature,
+    val fetchCardListFeature: FetchCardListFeature,
     val deleteCardFeature: DeleteCardFeature,
     val prioritizeCardFeature: PrioritizeCardFeature,
     val initAddCardFeature: InitAddCardFeature,

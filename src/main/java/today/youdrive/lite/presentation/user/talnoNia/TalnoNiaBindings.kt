@@ -9,7 +9,7 @@ import today.youdrive.lite.presentation.user.talnoNia.mappers.TalnoNiaNewsListen
 
 class TalnoNiaBindings @Inject constructor(
     fragment: TalnoNiaFragment,
-    private val feature: TalnoNiaFeature,
+    val feature: TalnoNiaFeature,
     val eventConsumer: TalnoNiaEventConsumer,
     private val newsListener: TalnoNiaNewsListener
 ) {

@@ -19,10 +19,10 @@ import today.youdrive.lite.presentation.payment.addCard.details.mappers.GooglePa
 
 class AddCardDetailsBindings @Inject constructor(
         fragment: AddCardDetailsFragment,
-        private val feature: AddCardDetailsFeature,
-        private val connectCardFeature: ConnectCardFeature,
-        private val gPayFeature: GooglePayCommonFeature,
-        private val gPayBindingFeature: GooglePayBindingFeature,
+        val feature: AddCardDetailsFeature,
+        val connectCardFeature: ConnectCardFeature,
+        val gPayFeature: GooglePayCommonFeature,
+        val gPayBindingFeature: GooglePayBindingFeature,
         private val newsListener: AddCardDetailsNewsListener,
         private val connectCardNewsListener: ConnectCardNewsListener,
         private val gPayBindingNewsListener: GooglePayBindingNewsListener,
