@@ -9,16 +9,16 @@ class ViewModelBinderBuilder {
     private val watchers = mutableListOf<(Any?) -> Unit>()
 
     @Suppress("UNCHECKED_CAST")
-    fun <T, V> watch(property: (T) -> V, action: (V) -> Any?) {
+    fun <T, V> watch(from: (T) -> V, to: (V) -> Any?) {
         var seen = false
         var last: V? = null
         watchers += { viewModel ->
-            val value = property(viewModel as T)
+            val value = from(viewModel as T)
             // The first model always reaches the action, later ones only on a change.
             if (!seen || value != last) {
                 seen = true
                 last = value
-                action(value)
+                to(value)
             }
         }
     }
