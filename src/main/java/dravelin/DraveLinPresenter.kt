@@ -7,7 +7,7 @@ import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import app.mapping2.BranchLambda
-import app.ui.binding.bindTo
+import extensions.bindTo
 
 /**
  * Renders LoadingEffect values and turns button clicks into screen events.
@@ -16,7 +16,7 @@ internal class DraveLinPresenter(
     viewLifecycle: Lifecycle,
     binding: DraveLinBinding
 ) :
-    ViewEventPresenter(viewLifecycle) {
+    ViewEventPresenter<Any, Any>(viewLifecycle) {
     private val enterEmailButton: Button = binding.enterEmailButton
     private val viewModelBinder: ViewModelBinder
     /**

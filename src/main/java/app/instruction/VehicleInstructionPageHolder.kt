@@ -17,11 +17,11 @@ import binder.ViewModelBinderBuilder
 class VehicleInstructionPageHolder(
     viewLifecycle: Lifecycle,
     binding: VehicleInstructionBinding
-) : ViewEventPresenter<VehicleInstructionPageViewModel>(viewLifecycle) {
+) : ViewEventPresenter<VehicleInstructionPageViewModel, Any>(viewLifecycle) {
     private val adapter = ItemListAdapter()
     private val nextButton = binding.nextButton
     private val descriptionList = binding.descriptionList
-    private val videoView = binding.videoViewAuto
+    val videoView = binding.videoViewAuto
     private val titleView = binding.title
     private val descriptionView = binding.description
     private val stateBinder: ViewModelBinder

@@ -15,8 +15,8 @@ import views.hide
 import views.show
 import visibility.fadeIf
 import visibility.fadeIfAlt
-import visibility.fadeIn
-import visibility.fadeOut
+import app.util3.fadeIn
+import app.util3.fadeOut
 
 /**
  * Presenter for the user profile view.
@@ -25,7 +25,7 @@ class ProfileEditView(
     viewLifecycle: Lifecycle,
     binding: InputFormBinding,
     val rm: RequestManager,
-) : ViewEventPresenter<EventBase, UserProfileViewModel>(viewLifecycle) {
+) : ViewEventPresenter<UserProfileViewModel, EventBase>(viewLifecycle) {
     private val doneButton = binding.headerBinding.doneBtn
     private val progressBar = binding.progressBar
     private val contentContainer = binding.contentContainer
