@@ -7,7 +7,7 @@ import bravinex.BraviNexView
 import bravinex.OnBackClick
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import databinding.AuthCountriesBinding
+import app.ui.binding.BraviNexLayoutBinding as AuthCountriesBinding
 import extensions.bindToLifecycle
 import extensions.observeLifecycle
 import toothpick.config.Module

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import binder.bindStart
 import binder.bindStop
-import binding.WelcomeLayoutBinding
+import app.ui.binding.WelcomeBinding as WelcomeLayoutBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import today.youdrive.lite.R

@@ -5,7 +5,7 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.ViewUtils
-import databinding.UpdateInfoBinding
+import app.ui.binding.FragmentUpdateInfoBinding as UpdateInfoBinding
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
