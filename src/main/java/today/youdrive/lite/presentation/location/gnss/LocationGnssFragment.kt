@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.location.gnss
 import android.os.Bundle
 import android.view.View
 import binder.bindStop
-import binding.LocationGnssLayoutBinding
+import app.ui.binding.LocationGnssBinding as LocationGnssLayoutBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import location.gnss.LocationGnssModule

@@ -9,7 +9,7 @@ import app.fragment.BaseFragment
 import binder.observe
 import binder.observeWith
 import com.bumptech.glide.Glide
-import databinding.MainMapSettingsViewBinding
+import app.ui.binding.MainMapSettingsLayoutBinding as MainMapSettingsViewBinding
 import mainmap.settings.ui.MainMapSettingsModule
 import mainmap.settings.ui.MainMapSettingsPresenter
 import mainmap.settings.ui.OnBackClicked

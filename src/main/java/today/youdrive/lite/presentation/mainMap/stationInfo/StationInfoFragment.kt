@@ -8,7 +8,7 @@ import app.fragment.BaseFragment
 import binder.observe
 import binder.observeWith
 import com.bumptech.glide.Glide
-import databinding.StationInfoViewBinding
+import app.ui.binding.StationInfoBinding as StationInfoViewBinding
 import stationinfo.OnCloseClick
 import stationinfo.StationInfoModule
 import stationinfo.StationInfoView

@@ -14,7 +14,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.domain.error.ErrorHandler
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import app.ui.binding.ScanQRViewBinding
+import app.ui.binding.StartRentScanQRBinding as ScanQRViewBinding
 import app.startrent.qrscan.ScanQRView
 import app.startrent.qrscan.StartRentScanQRModule
 import x4.PermissionRequest
