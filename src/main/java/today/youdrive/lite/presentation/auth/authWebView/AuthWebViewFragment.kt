@@ -7,7 +7,7 @@ import authwebview.AuthWebViewRenderer
 import authwebview.OnBackClicked
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import databinding.AuthWebViewBinding
+import app.ui.binding.AuthWebViewBinding
 import extensions.bindToLifecycle
 import extensions.observeLifecycle
 import toothpick.config.Module

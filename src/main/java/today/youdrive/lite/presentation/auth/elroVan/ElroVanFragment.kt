@@ -6,7 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.lazy.LazyFactory
 import app.lazy.LazyValue
-import app.ui.binding.ElroVanViewBinding
+import app.ui.binding.FragmentElroVanBinding as ElroVanViewBinding
 import app.ui.view.bindToLifecycle
 import app.ui.view.bindToViewLifecycle
 import elrovan.ElroVanModule
