@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import databinding.FragmentEnterNumberBinding
+import app.ui.binding.EnterNumberBinding as FragmentEnterNumberBinding
 import app.rent.enternumber.EnterNumberModule
 import app.rent.enternumber.EnterNumberUi
 import app.rent.enternumber.OnBackClick
