@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import databinding.PromoMenuBinding
+import app.ui.binding.PromoMenuBinding
 import promo.menu.PromoMenuModule
 import promo.menu.PromoMenuView
 import promo.menu.PromoOnBackClick
