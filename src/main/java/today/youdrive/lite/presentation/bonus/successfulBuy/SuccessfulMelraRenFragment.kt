@@ -11,7 +11,7 @@ import binder.startStop
 import android.os.Bundle
 import android.view.View
 
-import binding.SuccessfulBuyBonusBinding
+import databinding.FragmentSuccessfulBuyBonusBinding as SuccessfulBuyBonusBinding
 
 import today.youdrive.lite.R as LR
 import today.youdrive.lite.presentation.common.internalFlow.InternalContainerFlowFragment

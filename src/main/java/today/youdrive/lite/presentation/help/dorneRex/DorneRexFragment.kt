@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import databinding.RegistrationHelpLayoutBinding
+import databinding.RegistrationHelpBinding as RegistrationHelpLayoutBinding
 import dornerex.DorneRexModule
 import dornerex.DorneRexOnBackClick
 import dornerex.DorneRexPresenter
