@@ -10,7 +10,7 @@ import app.commonerror.presentation.CommonErrorConfigurer
 import app.commonerror.presentation.CommonErrorModule
 import app.commonerror.presentation.CommonErrorViewHolder
 import app.commonerror.presentation.OnBackClick
-import databinding.CommonErrorLayoutBinding
+import app.ui.binding.CommonErrorLayoutBinding
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject

@@ -6,7 +6,7 @@ import app.soldatro.SoldaTroView
 import android.os.Bundle
 import android.view.View
 import binder.bindLifecycle
-import databinding.UserAccountDeletedViewBinding
+import binding.UserAccountDeletedBinding as UserAccountDeletedViewBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import today.youdrive.lite.R

@@ -5,7 +5,7 @@ import error.userAccountDelete.UserAccountDeleteErrorModule
 import error.userAccountDelete.UserAccountDeleteErrorViewHolder
 import android.os.Bundle
 import android.view.View
-import binding.UserAccountDeleteErrorBinding
+import app.ui.binding.ErrorScreenBinding as UserAccountDeleteErrorBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import today.youdrive.lite.R
