@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.orders.details
 
 import android.os.Bundle
 import android.view.View
-import databinding.OrderDetailsBinding
+import app.ui.binding.OrderDetailsBinding
 import extensions.bindLifecycle
 import extensions.bindLifecycleOnce
 import app.fragment.BackPressHandler
