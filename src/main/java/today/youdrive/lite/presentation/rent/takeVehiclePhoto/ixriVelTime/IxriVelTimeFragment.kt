@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import databinding.FragmentPhotoSessionTimeBinding
+import app.ui.binding.IxriVelTimeBinding as FragmentPhotoSessionTimeBinding
 import extensions.observeLifecycle
 import extensions.observeStartStop
 import app.ixrivel.IxriVelTimeModule
