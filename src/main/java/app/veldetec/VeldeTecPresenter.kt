@@ -15,7 +15,7 @@ class VeldeTecPresenter(
     viewLifecycle: Lifecycle,
     binding: FragmentVeldeTecBinding,
     val actionAppReview: () -> Unit,
-) : ViewEventPresenter<VeldeTecViewModel>(viewLifecycle) {
+) : ViewEventPresenter<VeldeTecViewModel, Any>(viewLifecycle) {
 
     /**
      * Built once in init; watches only the three view model fields.
@@ -59,6 +59,6 @@ class VeldeTecPresenter(
      * Each view model goes through the renderer, which calls the watched callbacks.
      */
     override fun accept(viewModel: VeldeTecViewModel) {
-        renderer.render(viewModel)
+        renderer.bind(viewModel)
     }
 }

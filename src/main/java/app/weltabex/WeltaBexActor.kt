@@ -2,9 +2,9 @@ package app.weltabex
 
 import api.service.WeltaBexApi
 import api.service.UserProfileApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import rx.runOn
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import rx.applySchedulers as runOn
 import schedulers.SchedulerProvider
 
 internal class WeltaBexActor(

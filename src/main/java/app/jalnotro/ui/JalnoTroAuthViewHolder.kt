@@ -23,7 +23,7 @@ import today.youdrive.lite.R
 internal class JalnoTroAuthViewHolder(
     viewLifecycle: Lifecycle,
     binding: WebViewBinding,
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     private val binder: ViewModelBinder
 
@@ -81,7 +81,7 @@ internal class JalnoTroAuthViewHolder(
     /**
      * A model of any other type throws ClassCastException.
      */
-    override fun dispatch(viewModel: Any): Unit = binder.bind(
+    override fun render(viewModel: Any): Unit = binder.bind(
         viewModel as JalnoTroAuthViewModel
     )
 }

@@ -8,9 +8,9 @@ import app.offer.CountedMapper
 import app.rx.Effects
 import schedulers.SchedulerProvider
 import event.mapping.ConsumerAdapter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 
 /**
@@ -82,7 +82,7 @@ class MapInfoEpic(
                 // only when it reaches 0.
                 val remaining = state.updateRemainingSeconds
                 if (remaining > 0L) {
-                    Observable.just(RemainingSecondsTick(remaining - 1))
+                    Observable.just(UpdateRemainingSeconds(remaining - 1))
                 } else {
                     // At zero with no location, nothing is fetched until a location arrives.
                     if (state.lastLocation == null) {

@@ -26,11 +26,11 @@ import ui.payment.methods.PaymentMethodsAdapter
 internal class BonusViewHolder(
     viewLifecycle: Lifecycle,
     private val binding: MainScreenBinding
-) : ViewEventPresenter(viewLifecycle) {
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
-    override fun dispatch(data: Any) {
+    override fun render(data: Any) {
         // The cast throws ClassCastException for anything that is not a BonusViewModel, so only
-        // that type may be dispatched here.
+        // that type may be rendered here.
         val viewModel = data as BonusViewModel
 
         binder.bind(viewModel)

@@ -8,9 +8,6 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 import app.lanvania.ActionFactory
-import helmets.CheckHelmetsEffect
-import helmets.CheckHelmetsOutcome
-import helmets.CheckHelmetsWish
 import app.lanvania.EffectToOutcomeMapper
 import app.lanvania.HelmetLoadHandler
 import app.lanvania.HelmetState
@@ -33,7 +30,7 @@ class SolveToFeature @Inject constructor(
     stepModel: OrderStepModel
 ) : BaseFeature<Any, ScreenAction, OrderStep2, HelmetState, Outcome>(
     initialState = HelmetState(orderId, stepModel),
-    wishToAction = ActionFactory.EXECUTE_NAVIGATION,
+    wishToAction = { ActionFactory.EXECUTE_NAVIGATION(it) as ScreenAction },
     actor = HelmetLoadHandler(api, schedulers, mainMapEventBus),
     reducer = StateReducer(),
         newsPublisher = EffectToOutcomeMapper()
