@@ -1,0 +1,11 @@
+// Stand-in for the map SDK's coordinates (the vendor map SDK is not served by a registry): a point on
+// the globe, its latitude and longitude in degrees.
+package ru.alneria.sdk.coordinates
+
+data class Latitude(val value: Double)
+
+data class Longitude(val value: Double)
+
+data class GeoPoint(val latitude: Latitude, val longitude: Longitude) {
+    constructor(latitude: Double, longitude: Double) : this(Latitude(latitude), Longitude(longitude))
+}
