@@ -3,7 +3,6 @@ package today.youdrive.lite.api.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import app.util.ValueHelpers
 import java.math.BigDecimal
 import app.resources.StringResources
 import ru.alneria.sdk.coordinates.GeoPoint
@@ -145,13 +144,13 @@ data class Scooter(
         if (isOutsideGreenArea != null) {
             // A non-null value writes the flag 1 plus the boolean. A null writes only 0, so the
             // reader knows not to consume a second int.
-            ValueHelpers.writeIntAndBoolean(parcel, 1, isOutsideGreenArea)
+            parcel.writeInt(1); parcel.writeInt(if (isOutsideGreenArea) 1 else 0)
         } else {
             parcel.writeInt(0)
         }
 
         if (isOutsideParkingArea != null) {
-            ValueHelpers.writeIntAndBoolean(parcel, 1, isOutsideParkingArea)
+            parcel.writeInt(1); parcel.writeInt(if (isOutsideParkingArea) 1 else 0)
         } else {
             parcel.writeInt(0)
         }
@@ -166,13 +165,13 @@ data class Scooter(
 
         // Запаковка nullable boolean для litePassIsApplied и loyalParking
         if (litePassIsApplied != null) {
-            ValueHelpers.writeIntAndBoolean(parcel, 1, litePassIsApplied)
+            parcel.writeInt(1); parcel.writeInt(if (litePassIsApplied) 1 else 0)
         } else {
             parcel.writeInt(0)
         }
 
         if (loyalParking != null) {
-            ValueHelpers.writeIntAndBoolean(parcel, 1, loyalParking)
+            parcel.writeInt(1); parcel.writeInt(if (loyalParking) 1 else 0)
         } else {
             parcel.writeInt(0)
         }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import jsonmapping.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only payload may be null; the other keys have no default and must be present.

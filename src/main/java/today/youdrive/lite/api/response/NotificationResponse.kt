@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import jsonmapping.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Extends BaseResponse; groups, total and unreadCount have no defaults and are required.

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName as JsonKey
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.util.ValueHelpers
 
 import today.youdrive.lite.api.models.Order
 
@@ -51,7 +50,7 @@ data class OrderCloseResponse(
         if(showRating == null) out.writeInt(0) else {
             // The reader expects flag 1 followed by the boolean as an int, so this must keep that
             // two-int layout.
-            ValueHelpers.writeIntAndBoolean(out, 1, showRating)
+            out.writeInt(1); out.writeInt(if (showRating) 1 else 0)
         }
     }
 }

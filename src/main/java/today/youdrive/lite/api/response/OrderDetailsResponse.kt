@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName as JsonKey
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.util.ValueHelpers
 
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -86,13 +85,12 @@ data class OrderDetailsResponse(
                     val size = parcel.readInt()
                     val list = ArrayList<OrderDetailsTimPacketAppliedResponse>(size)
                     var i = 0
-                    // Loops until ValueHelpers.readList returns an index equal to size, so the
+                    // Loops until the index equals size, so the
                     // count must match exactly what was written. With size 0 the loop is skipped
                     // and an empty list comes back, not null.
                     while (i != size) {
-                        i = ValueHelpers.readListItem(
-                            OrderDetailsTimPacketAppliedResponse.CREATOR,
-                            parcel, list as ArrayList<Any?>, i, 1)
+                        list.add(OrderDetailsTimPacketAppliedResponse.CREATOR.createFromParcel(parcel))
+                        i++
                     }
                     list
                 }
@@ -133,7 +131,7 @@ data class OrderDetailsResponse(
         out.writeString(refundStatus)
 
         if(lifeInsuranceIncluded == null) out.writeInt(0) else {
-            ValueHelpers.writeIntAndBoolean(out, 1, lifeInsuranceIncluded)
+            out.writeInt(1); out.writeInt(if (lifeInsuranceIncluded) 1 else 0)
         }
 
         out.writeSerializable(lifeInsuranceCost)

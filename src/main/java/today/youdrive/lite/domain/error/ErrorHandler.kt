@@ -1,6 +1,7 @@
 package today.youdrive.lite.domain.error
 
 import android.util.Log
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.resources.StringResources
 import app.screens.UserAccountBlockedFlowScreen
 import app.screens.UserAccountDeleteErrorFlowScreen
@@ -33,6 +34,13 @@ class ErrorHandler @Inject constructor(
         fun logError(exception: Throwable) {
             Log.e("ErrorHandler", exception.message, exception)
         }
+
+        /** Reports a handled exception to Crashlytics. */
+        fun logException(exception: Throwable) {
+            FirebaseCrashlytics.getInstance().recordException(exception)
+        }
+
+        fun logAnalyticsException(exception: Throwable) = logException(exception)
     }
 
     /**
@@ -172,7 +180,7 @@ class ErrorHandler @Inject constructor(
             handleHttpException(
                 exception = exception,
                 listener = {errorModel -> resolveErrorModel(errorModel) {
-                    listener.invoke(errorModel.errorMessage, errorModel.errorCode)
+                    listener.invoke(errorModel.message, errorModel.errorCode)
                 }}
             )
         } else {

@@ -19,8 +19,8 @@ class ErrorMapper @Inject constructor(
     fun toErrorModel(exception: HttpException): CommonErrorModel {
         val errorResponse = parseErrorResponse(exception.response()?.errorBody()?.string())
         return CommonErrorModel(
-            text = errorResponse?.text ?: exception.message(),
-            textCode = errorResponse?.code,
+            message = errorResponse?.text ?: exception.message(),
+            errorCode = errorResponse?.code,
             statusCode = errorResponse?.status ?: exception.code()
         )
     }
@@ -43,8 +43,8 @@ class ErrorMapper @Inject constructor(
         }
         val errorResponse = parseErrorResponse(errorSource)
         return CommonErrorModel(
-            text = errorResponse?.text ?: exception.message(),
-            textCode = errorResponse?.code,
+            message = errorResponse?.text ?: exception.message(),
+            errorCode = errorResponse?.code,
             statusCode = errorResponse?.status ?: exception.code()
         )
     }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.model.order
 
-import serialization.SerialValue
+import com.google.gson.annotations.SerializedName as SerialValue
 
 /**
  * Each constant is serialized as the string in its SerialValue, so renaming a constant does not
