@@ -1,5 +1,7 @@
 package credentials
 
+import today.youdrive.lite.api.models.SignUpPersonalResponse
+
 /**
  * The stored session of the signed-in user.
  */
@@ -7,4 +9,9 @@ interface CredentialsRepository {
     fun getSessionId(): String?
 
     fun clearSession()
+
+    val isLoggedIn: Boolean
+
+    /** Stores the signed-up user's names under the current login. */
+    fun save(response: SignUpPersonalResponse)
 }

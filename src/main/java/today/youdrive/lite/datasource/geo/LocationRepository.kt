@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import android.content.Context
 import android.os.Looper
-import c9.b_2
+import app.stream.ActivityResultStream as b_2
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
