@@ -3,11 +3,8 @@ package today.youdrive.lite.domain.error
 import app.screens.Screens
 import app.screens.UserErrorFlowScreen
 import credentials.CredentialsRepository
-import mainthread.MainThreadScheduler
 import navigation.Router as Router2
 import app.stream.ActivityResultStream
-import rxfunctions.Preconditions
-import rxschedulers.ItemsSink
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
@@ -46,17 +43,17 @@ class ErrorResolver @Inject constructor(
     init {
         // Обработчики вызываются на главном потоке с задержкой 50 мс
         authRequiredSubject
-            .delay(50L, TimeUnit.MILLISECONDS, ItemsSink.disposeBehaviour)
-            .observeOn(MainThreadScheduler.disposeBehaviour())
-            .subscribe(::onAuthRequiredErrorHandler, Preconditions.defaultErrorConsumer, Preconditions.emptyAction)
+            .delay(50L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulers.mainThread())
+            .subscribe(::onAuthRequiredErrorHandler)
         errorModelSubject
-            .delay(50L, TimeUnit.MILLISECONDS, ItemsSink.disposeBehaviour)
-            .observeOn(MainThreadScheduler.disposeBehaviour())
-            .subscribe(::onErrorHandler, Preconditions.defaultErrorConsumer, Preconditions.emptyAction)
+            .delay(50L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulers.mainThread())
+            .subscribe(::onErrorHandler)
         retrySubject
-            .delay(50L, TimeUnit.MILLISECONDS, ItemsSink.disposeBehaviour)
-            .observeOn(MainThreadScheduler.disposeBehaviour())
-            .subscribe(::onRetryHandler, Preconditions.defaultErrorConsumer, Preconditions.emptyAction)
+            .delay(50L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulers.mainThread())
+            .subscribe(::onRetryHandler)
     }
 
     fun resolveCommonHttpError(errorModel: CommonErrorModel) {
@@ -68,7 +65,7 @@ class ErrorResolver @Inject constructor(
 
             // Credentials are deleted before the Google check below, so isGoogleAuth sees the
             // repository after deletion.
-            credentialsRepository.deleteAll()
+            credentialsRepository.clearSession()
 
             if (credentialsRepository.isGoogleAuth()) {
                 googlePayDataSource.returnService()
