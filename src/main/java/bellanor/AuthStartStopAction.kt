@@ -2,7 +2,7 @@ package bellanor
 
 import addcard3dsmappers.StateToViewModel
 import addcard3dsmappers.UiEventToWish
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.payment.addCard.bellaNorAuth.BellaNorAuthBindings
 
 // kind 0 binds feature states to the view, kind 1 binds view events to the feature and the event consumer
@@ -11,11 +11,11 @@ class AuthStartStopAction(private val kind: Int, private val view: AuthView, pri
     when (kind) {
         0 ->
             with(p0) {
-                a(M_2.U(bindings.feature to view, StateToViewModel))
+                a(bindings.feature to view using StateToViewModel)
             }
         else ->
             with(p0) {
-                a(M_2.U(view to bindings.feature, UiEventToWish))
+                a(view to bindings.feature using UiEventToWish)
                 // Events also go straight to the event consumer alongside the feature wishes.
                 b(view to bindings.eventConsumer)
             }

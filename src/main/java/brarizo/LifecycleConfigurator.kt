@@ -4,7 +4,7 @@ import app.loadstate.StartLoading
 import app.loadstate.StopLoading
 import connection.FeatureBinding
 import binder.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.debt.brariZo.BrariZoBindings
 
 /**
@@ -18,7 +18,7 @@ class LifecycleConfigurator(
     override fun invoke(scope: LifecycleScope) {
         with(scope) {
             // Paired with StopLoading, so this binding is released when loading stops.
-            bind(M_2.U(FeatureBinding(view, bindings.feature), StopLoading))
+            bind(FeatureBinding(view, bindings.feature) using StopLoading)
             destroy(FeatureBinding(view, bindings.eventConsumer))
         }
     }
@@ -36,7 +36,7 @@ class StartStopConfigurator(
         with(scope) {
             // Paired with StartLoading, so the feature output reaches the view once loading
             // starts.
-            bind(M_2.U(FeatureBinding(bindings.feature, view), StartLoading))
+            bind(FeatureBinding(bindings.feature, view) using StartLoading)
         }
     }
 }

@@ -3,7 +3,7 @@ package dornerex
 import binder.LifecycleScope
 import connection.FeatureBinding
 import mapping.PaymentMapping
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexBindings
 
 /**
@@ -33,19 +33,13 @@ class DorneRexWiring private constructor(
             0 -> {
                 // In mode 0 the binding is built but never handed to the scope, so nothing is
                 // bound here.
-                M_2.U(
-                    FeatureBinding(bindings.feature, presenter),
-                    bindings.transformers.stateToViewModel,
-                )
+                (FeatureBinding(bindings.feature, presenter) using bindings.transformers.stateToViewModel)
             }
             else -> {
                 // Any mode other than 0 binds the presenter to the feature through the default
                 // mapping, then binds events directly.
                 scope.bind(
-                    M_2.U(
-                        FeatureBinding(presenter, bindings.feature),
-                        PaymentMapping.default,
-                    ),
+                    (FeatureBinding(presenter, bindings.feature) using PaymentMapping.default),
                 )
                 // This binding skips the mapping step, so events reach the consumer unchanged.
                 scope.bind(FeatureBinding(presenter, bindings.eventConsumer))

@@ -4,7 +4,6 @@ import elrovan.model.ElroVanViewModelMapper
 import binder.LifecycleScope
 import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.auth.elroVan.ElroVanBindings
 
 /**
@@ -38,7 +37,7 @@ internal class CaptchaBindingLambda : Function1<LifecycleScope, Unit> {
         when (index) {
             0 -> {
                 // This binding is not added to the scope, unlike the state binding below.
-                M_2.U(bindings.feature to view, bindings.navigation.consumer)
+                (bindings.feature to view using bindings.navigation.consumer)
             }
 
             else -> {

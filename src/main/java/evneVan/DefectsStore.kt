@@ -1,6 +1,6 @@
 package evneVan
 
-import M3.e_2
+import mvi.BaseFeature
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto.DefectsPhotoUploadExecutor
 
@@ -11,12 +11,12 @@ import today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto.DefectsPhot
 class DefectsStore(
 	uploadExecutor: DefectsPhotoUploadExecutor,
 	takePhotoExecutor: TakePhotoExecutor,
-): e_2<
+): BaseFeature<
 
-	DefectsState, // 状态
 	DefectsAction, // 基础 Action
 	Action, // 包装 Action
 	Effect, // 影响状态对象
+	DefectsState, // 状态
 	Any, // 发射的事件对象
 
 	>(DefectsState(), null, ExecuteActionFactory.instance,

@@ -4,7 +4,7 @@ import app.content.mapping.CreateDestroyFactory
 import app.content.mapping.StartStopFactory
 import binder.LifecycleScope
 import connection.FeatureBinding
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.location.permissions.LocationPermissionsBindings
 
 /**
@@ -20,10 +20,7 @@ class LocationPermissionsBindingAction(
    */
   override fun invoke(scope: LifecycleScope) {
     scope.bind(
-      M_2.U(
-        FeatureBinding(bindings.feature, presenter),
-        StartStopFactory,
-      )
+      (FeatureBinding(bindings.feature, presenter) using StartStopFactory)
     )
   }
 }
@@ -41,10 +38,7 @@ class LocationPermissionsBindingAction2(
    */
   override fun invoke(scope: LifecycleScope) = scope.run {
     add(
-      M_2.U(
-        FeatureBinding(presenter, bindings.feature),
-        CreateDestroyFactory,
-      )
+      (FeatureBinding(presenter, bindings.feature) using CreateDestroyFactory)
     )
 
     // The state binding is handed to addOnDestroy, so it is tied to the scope's destroy step

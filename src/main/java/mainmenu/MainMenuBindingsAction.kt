@@ -3,7 +3,7 @@ package mainmenu
 import binder.Binder
 import link.Link
 import reactive.Streams
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuBindings
 import transformers.UiEventTransformers
 
@@ -19,7 +19,7 @@ fun mainMenuStartStopBindings(
         bindings.payOffDebtResolveFlowFeature,
         mainMenuStateFactory
     )
-    bindConnection(M_2.U(Link(states, view), bindings.viewModelMapper.transformer))
+    bindConnection(Link(states, view) using bindings.viewModelMapper.transformer)
 }
 
 // Routes the view's UI events to the consumer and the features while the view exists
@@ -28,7 +28,7 @@ fun mainMenuCreateDestroyBindings(
     bindings: MainMenuBindings
 ): Binder.() -> Unit = {
     bind(Link(view, bindings.eventConsumer))
-    bindConnection(M_2.U(Link(view, bindings.mainMenuFeature), UiEventTransformers.mainMenu))
-    bindConnection(M_2.U(Link(view, bindings.cardListFeature), UiEventTransformers.cardList))
-    bindConnection(M_2.U(Link(view, bindings.payOffDebtResolveFlowFeature), UiEventTransformers.payOff))
+    bindConnection(Link(view, bindings.mainMenuFeature) using UiEventTransformers.mainMenu)
+    bindConnection(Link(view, bindings.cardListFeature) using UiEventTransformers.cardList)
+    bindConnection(Link(view, bindings.payOffDebtResolveFlowFeature) using UiEventTransformers.payOff)
 }

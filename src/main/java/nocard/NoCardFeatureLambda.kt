@@ -3,7 +3,7 @@ package nocard
 import D3.c_2
 import Sa.i_2
 import nocardmapping.NoCardEventMapper
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardBindings
 import io.reactivex.Observable
 
@@ -45,10 +45,7 @@ internal class NoCardFeatureLambda private constructor(
                 val states = Observable.combineLatest(initAddCardFeature, bindings.connectCardFeature, NoCardStateFactory.FACTORY)
 
                 scope.a(
-                    M_2.U(
-                        i_2(states, view),
-                        bindings.viewModelMapper.transformer
-                    )
+                    (i_2(states, view) using bindings.viewModelMapper.transformer)
                 )
             }
 
@@ -59,10 +56,7 @@ internal class NoCardFeatureLambda private constructor(
                 scope.b(i_2(view, bindings.eventConsumer))
 
                 scope.a(
-                    M_2.U(
-                        i_2(view, bindings.initAddCardFeature),
-                        NoCardEventMapper.instance
-                    )
+                    (i_2(view, bindings.initAddCardFeature) using NoCardEventMapper.instance)
                 )
             }
         }

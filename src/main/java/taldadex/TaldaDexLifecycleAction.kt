@@ -3,7 +3,7 @@ package taldadex
 import binder.LifecycleScope
 import connection.FeatureBinding
 import promomapping.TaldaDexEventMapper
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.promo.share.TaldaDexBindings
 
 /**
@@ -19,11 +19,11 @@ internal class TaldaDexLifecycleAction(
             val feature = bindings.feature
             when (mode) {
                 // start/stop: feature state is rendered into the view
-                0 -> bindConnection(M_2.U(FeatureBinding(feature, view), bindings.mappers.uiMapper))
+                0 -> bindConnection(FeatureBinding(feature, view) using bindings.mappers.uiMapper)
                 // create/destroy: view events go to the feature and to the event consumer
                 else -> {
                     // Events reach the feature only through TaldaDexEventMapper.
-                    bindConnection(M_2.U(FeatureBinding(view, feature), TaldaDexEventMapper))
+                    bindConnection(FeatureBinding(view, feature) using TaldaDexEventMapper)
                     bindPair(FeatureBinding(view, bindings.eventConsumer))
                 }
             }

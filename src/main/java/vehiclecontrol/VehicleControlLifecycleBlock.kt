@@ -4,7 +4,7 @@ import binder.LifecycleScope
 import connection.FeatureBinding
 import app.vehiclecontrol.VehicleControlUiEventTransformer
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlBindings
 
 /**
@@ -53,25 +53,19 @@ class VehicleControlLifecycleBlock private constructor(
                 ),
             )
             scope.bind(
-                M_2.U(
-                    FeatureBinding(
+                (FeatureBinding(
                         presenter,
                         bindings.feature,
-                    ),
-                    VehicleControlUiEventTransformer,
-                ),
+                    ) using VehicleControlUiEventTransformer),
             )
         } else {
             // Across start/stop, feature output flows to the presenter through the store
             // middleware, so rendering only happens while started.
             scope.bind(
-                M_2.U(
-                    FeatureBinding(
+                (FeatureBinding(
                         bindings.feature,
                         presenter,
-                    ),
-                    bindings.store.middleware,
-                ),
+                    ) using bindings.store.middleware),
             )
         }
     }

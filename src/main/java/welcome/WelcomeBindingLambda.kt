@@ -1,7 +1,7 @@
 package welcome
 
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import binder.LifecycleScope
 import today.youdrive.lite.presentation.intro.welcome.WelcomeBindings
 
@@ -30,10 +30,7 @@ class WelcomeBindingLambda private constructor(
         when (branch) {
             // startStop: feature state is rendered into the view through the view model mapper
             0 -> lifecycleScope.bind(
-                M_2.U(
-                    Pair(bindings.feature, holder),
-                    bindings.viewModelMapper.transformer,
-                )
+                (Pair(bindings.feature, holder) using bindings.viewModelMapper.transformer)
             )
             // createDestroy: view events go to the event consumer
             else -> lifecycleScope.bind(Pair(holder, bindings.eventConsumer))

@@ -2,7 +2,7 @@ package zaltatia
 
 import connection.FeatureBinding
 import mapper.ViewEventMapper
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import binder.LifecycleScope
 import today.youdrive.lite.presentation.help.zaltaTia.HelpZaltaTiaBindings
 
@@ -27,10 +27,10 @@ class ZaltaTiaBindingsAction private constructor(
             when (mode) {
                 // Feature output passes through the UI mapper's transformer before reaching the
                 // presenter.
-                0 -> add(M_2.U(FeatureBinding(bindings.feature, presenter), bindings.uiMapper.transformer))
+                0 -> add(FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.transformer)
                 else -> {
                     // Presenter events are mapped by ViewEventMapper before entering the feature.
-                    add(M_2.U(FeatureBinding(presenter, bindings.feature), ViewEventMapper))
+                    add(FeatureBinding(presenter, bindings.feature) using ViewEventMapper)
                     // The presenter-to-event-consumer binding is removed in this scope rather than
                     // added.
                     remove(FeatureBinding(presenter, bindings.eventConsumer))

@@ -1,7 +1,7 @@
 package app.brirenia
 
 import drariTor.ViewEventToWish
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBrireNia.ConfirmVehicleBrireNiaBindings
 
 // kind 0 connects the feature to the view, otherwise the view to the feature
@@ -18,16 +18,10 @@ class ConfirmPhotoLifecycleAction(
     override fun invoke(scope: D3.c_2) {
         when (kind) {
             0 -> scope.a(
-                M_2.U(
-                    Sa.i_2(bindings.feature, presenter),
-                    bindings.transformers.stateToViewModel
-                )
+                (Sa.i_2(bindings.feature, presenter) using bindings.transformers.stateToViewModel)
             )
             else -> scope.a(
-                M_2.U(
-                    Sa.i_2(presenter, bindings.feature),
-                    ViewEventToWish
-                )
+                (Sa.i_2(presenter, bindings.feature) using ViewEventToWish)
             )
         }
     }

@@ -2,6 +2,7 @@
 
 package app.core
 
+import binder.using
 import android.graphics.Typeface
 import android.location.Location
 import android.view.InputDevice
@@ -643,7 +644,7 @@ class CallbackDispatcher(
                 val flowEvents = (requester as RegistrationFlowBindings).events
                 val relay = component as EventRelay
                 binder.a(
-                    ru.evtatia.sdk.march.M_2.U(Sa.i_2(flowEvents, relay), RegistrationFlowEventMapper)
+                    Sa.i_2(flowEvents, relay) using RegistrationFlowEventMapper
                 )
                 return Unit
             }

@@ -55,7 +55,7 @@ import relay.MessageRelay
 import rentunlock.TelvoTroFlowFragment
 import ru.evtatia.sdk.kassa.payments.extensions.i
 import ru.evtatia.sdk.kassa.payments.extensions.n
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import runtime.EffectScope
 import taldadex.PromoContentState
 import taldadex.TaldaDexViewModel
@@ -203,10 +203,7 @@ class DispatchLambda(
                 val lifecycleScope = p1 as LifecycleScope
                 val bindings = owner as HowToUsePageBindings
                 lifecycleScope.connect(
-                    M_2.U(
-                        FeatureBinding(bindings.feature.news, bindings.howToUseFeature),
-                        HowToUsePageEventMapper,
-                    ),
+                    (FeatureBinding(bindings.feature.news, bindings.howToUseFeature) using HowToUsePageEventMapper),
                 )
                 return Unit
             }
@@ -498,10 +495,7 @@ class DispatchLambda(
                 val lifecycleScope = p1 as LifecycleScope
                 val bindings = owner as VehicleInstructionPageBindings
                 lifecycleScope.connect(
-                    M_2.U(
-                        FeatureBinding(bindings.feature.news, bindings.vehicleInstructionFeature),
-                        VehicleInstructionEventMapper,
-                    ),
+                    (FeatureBinding(bindings.feature.news, bindings.vehicleInstructionFeature) using VehicleInstructionEventMapper),
                 )
                 return Unit
             }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import actions.AnalyticsSignUpTracker
 import activity.ActivityResultHandler
 import android.provider.Settings
@@ -97,7 +98,6 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
-import ru.evtatia.sdk.march.M_2
 import runtime.GatewayRetryLambda
 import app.runtime.ItemList
 import saveable.KeyDisposable
@@ -163,7 +163,7 @@ class PaymentActionLambda(
                 // A partial consume cancels the continuation with a cancellation message rather
                 // than retrying. A full consume leaves the continuation alone.
                 if (kotlin.math.abs(deltaApplied) < kotlin.math.abs(f)) {
-                    val cancellation = M_2.d("Scroll animation cancelled because scroll was not consumed ("+deltaApplied+" < "+f+")", null)
+                    val cancellation = CancellationException("Scroll animation cancelled because scroll was not consumed ("+deltaApplied+" < "+f+")", null)
                     val delta = target as CancellableContinuation
                     delta.cancel(cancellation)
                 }

@@ -41,7 +41,7 @@ import orderdetails.OrderDetailsFragment
 import torsalin.PassTransformers
 import photoview.DefectPhotoScreen
 import price.PriceFormatter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import saveable.SaveableHolder
 import snapshot.StateObserver
 import today.youdrive.lite.api.response.CountryResponse
@@ -90,7 +90,7 @@ class DispatchLambda(
                 // News is first handed to the listener, then passed to the navigator through the
                 // transformer.
                 binder.bind(Pair(bindings.feature.news, bindings.newsListener))
-                binder.bindConnection(M_2.U(Pair(bindings.feature.news, bindings.navigator), CheckHelmetsFailedTransformer()))
+                binder.bindConnection(Pair(bindings.feature.news, bindings.navigator) using CheckHelmetsFailedTransformer())
                 return Unit
             }
             1 -> {
@@ -108,7 +108,7 @@ class DispatchLambda(
                 binder.bind(Pair(buyPassFeature.news, bindings.buyPassWithCardNewsListener))
                 // Card details news is both listened to and passed to the buy-pass feature through
                 // the transformer.
-                binder.bindConnection(M_2.U(Pair(bindings.cardDetailsFeature.news, buyPassFeature), BuyPassCardDetailsTransformers.cardDetailsToBuyPass))
+                binder.bindConnection(Pair(bindings.cardDetailsFeature.news, buyPassFeature) using BuyPassCardDetailsTransformers.cardDetailsToBuyPass)
                 return Unit
             }
             3 -> {
@@ -176,7 +176,7 @@ class DispatchLambda(
                 val binder = o1 as BinderScope
                 val bindings = target as ConfirmVehicleBrireNiaBindings
                 binder.bind(Pair(bindings.feature.news, bindings.newsListener))
-                binder.bindConnection(M_2.U(Pair(bindings.feature.news, bindings.navigator), ConfirmDefectPhotoTransformers.toNavigation))
+                binder.bindConnection(Pair(bindings.feature.news, bindings.navigator) using ConfirmDefectPhotoTransformers.toNavigation)
                 return Unit
             }
             7 -> {
@@ -247,7 +247,7 @@ class DispatchLambda(
                 val binder = o1 as BinderScope
                 val bindings = target as BelmeDorBindings
                 binder.bind(Pair(bindings.feature.news, bindings.newsListener))
-                binder.bindConnection(M_2.U(Pair(bindings.feature.news, bindings.navigator), FastenVehicleTransformer()))
+                binder.bindConnection(Pair(bindings.feature.news, bindings.navigator) using FastenVehicleTransformer())
                 return Unit
             }
             15 -> {
@@ -261,7 +261,7 @@ class DispatchLambda(
                 val binder = o1 as BinderScope
                 val bindings = target as BrireNiaDetailsBindings
                 binder.bind(Pair(bindings.feature.news, bindings.newsListener))
-                binder.bindConnection(M_2.U(Pair(bindings.feature.news, bindings.navigator), BrireNiaDetailsTransformers.toNavigation))
+                binder.bindConnection(Pair(bindings.feature.news, bindings.navigator) using BrireNiaDetailsTransformers.toNavigation)
                 return Unit
             }
             17 -> {
@@ -280,21 +280,21 @@ class DispatchLambda(
                 val torsaLinFeature = bindings.torsaLinFeature
                 // All four connections from the init-data news share a single news source, so one
                 // init event drives pass flow, applied data, purchase and pass together.
-                binder.bindConnection(M_2.U(Pair(initDataFeature.news, torsaLinFeature), PassTransformers.initDataToTorsaLin))
+                binder.bindConnection(Pair(initDataFeature.news, torsaLinFeature) using PassTransformers.initDataToTorsaLin)
                 val initDataNews = initDataFeature.news
-                binder.bindConnection(M_2.U(Pair(initDataNews, appliedPassDataFeature), PassTransformers.initDataToAppliedPassData))
+                binder.bindConnection(Pair(initDataNews, appliedPassDataFeature) using PassTransformers.initDataToAppliedPassData)
                 val purchaseFeature = bindings.purchaseFeature
-                binder.bindConnection(M_2.U(Pair(initDataNews, purchaseFeature), PassTransformers.initDataToPurchase))
-                binder.bindConnection(M_2.U(Pair(initDataNews, bindings.passFeature), PassTransformers.initDataToPass))
+                binder.bindConnection(Pair(initDataNews, purchaseFeature) using PassTransformers.initDataToPurchase)
+                binder.bindConnection(Pair(initDataNews, bindings.passFeature) using PassTransformers.initDataToPass)
                 // Purchase news goes on to both the resolve flow and the binding-card purchase.
                 // Bonus purchase news feeds back into purchase.
-                binder.bindConnection(M_2.U(Pair(purchaseFeature.news, resolveFlowFeature), PassTransformers.purchaseToResolveFlow))
-                binder.bindConnection(M_2.U(Pair(purchaseFeature.news, buyByBindingCardFeature), PassTransformers.purchaseToBuyByBindingCard))
-                binder.bindConnection(M_2.U(Pair(torsaLinFeature.news, buyPassWithBonusFeature), PassTransformers.torsaLinToBuyWithBonus))
+                binder.bindConnection(Pair(purchaseFeature.news, resolveFlowFeature) using PassTransformers.purchaseToResolveFlow)
+                binder.bindConnection(Pair(purchaseFeature.news, buyByBindingCardFeature) using PassTransformers.purchaseToBuyByBindingCard)
+                binder.bindConnection(Pair(torsaLinFeature.news, buyPassWithBonusFeature) using PassTransformers.torsaLinToBuyWithBonus)
                 val torsaLinNews = torsaLinFeature.news
-                binder.bindConnection(M_2.U(Pair(torsaLinNews, purchaseFeature), PassTransformers.torsaLinToPurchase))
-                binder.bindConnection(M_2.U(Pair(torsaLinNews, resolveFlowFeature), PassTransformers.torsaLinToResolveFlow))
-                binder.bindConnection(M_2.U(Pair(buyPassWithBonusFeature.news, purchaseFeature), PassTransformers.buyWithBonusToPurchase))
+                binder.bindConnection(Pair(torsaLinNews, purchaseFeature) using PassTransformers.torsaLinToPurchase)
+                binder.bindConnection(Pair(torsaLinNews, resolveFlowFeature) using PassTransformers.torsaLinToResolveFlow)
+                binder.bindConnection(Pair(buyPassWithBonusFeature.news, purchaseFeature) using PassTransformers.buyWithBonusToPurchase)
                 return Unit
             }
             18 -> {
@@ -378,15 +378,15 @@ class DispatchLambda(
                 val defectsStepFeature = bindings.defectsStepFeature
                 // Gallery and defects-step news feed each other in both directions, and both also
                 // drive screen navigation.
-                binder.bindConnection(M_2.U(Pair(galleryFeature.news, defectsStepFeature), GalleryVehicleDefectsTransformers.galleryToDefectsStep))
+                binder.bindConnection(Pair(galleryFeature.news, defectsStepFeature) using GalleryVehicleDefectsTransformers.galleryToDefectsStep)
                 val screenNavigator = bindings.screenNavigator
-                binder.bindConnection(M_2.U(Pair(galleryFeature.news, screenNavigator), GalleryVehicleDefectsTransformers.galleryToScreenNavigation))
-                binder.bindConnection(M_2.U(Pair(defectsStepFeature.news, galleryFeature), GalleryVehicleDefectsTransformers.defectsStepToGallery))
+                binder.bindConnection(Pair(galleryFeature.news, screenNavigator) using GalleryVehicleDefectsTransformers.galleryToScreenNavigation)
+                binder.bindConnection(Pair(defectsStepFeature.news, galleryFeature) using GalleryVehicleDefectsTransformers.defectsStepToGallery)
                 val defectsStepNewsListener = bindings.defectsStepNewsListener
                 val defectsStepNews = defectsStepFeature.news
                 binder.bind(Pair(defectsStepNews, defectsStepNewsListener))
-                binder.bindConnection(M_2.U(Pair(defectsStepNews, bindings.flowNavigator), DefectsStepTransformers.toFlowNavigation))
-                binder.bindConnection(M_2.U(Pair(defectsStepNews, screenNavigator), GalleryVehicleDefectsTransformers.defectsStepToScreenNavigation))
+                binder.bindConnection(Pair(defectsStepNews, bindings.flowNavigator) using DefectsStepTransformers.toFlowNavigation)
+                binder.bindConnection(Pair(defectsStepNews, screenNavigator) using GalleryVehicleDefectsTransformers.defectsStepToScreenNavigation)
                 return Unit
             }
             27 -> {

@@ -86,6 +86,7 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
 import ru.evtatia.sdk.kassa.payments.extensions.a_2
+import binder.using
 import ru.evtatia.sdk.march.M_2
 import ru.evtatia.sdk.two_fa.TwoFaNavHostKt
 import ru.evtatia.sdk.two_fa.d_2
@@ -205,7 +206,7 @@ class SwitchingLambda(
                 // Two bindings share one presenter: events go to eventConsumer through
                 // bindFeature, and the loyal finish feature is launched as a flow with
                 // Flows.DEFAULT.
-                garmeFenScope.launchFlow(M_2.U(FeatureBinding(headerViewEventPresenter, elneVoFeature), Flows.DEFAULT))
+                garmeFenScope.launchFlow(FeatureBinding(headerViewEventPresenter, elneVoFeature) using Flows.DEFAULT)
             }
 
             3 -> {

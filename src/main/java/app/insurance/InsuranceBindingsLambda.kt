@@ -4,7 +4,7 @@ import app.state.result.ResultDefault
 import D3.c_2
 import Sa.i_2
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.rent.start.insuranceTermOfUse.InsuranceTermOfUseOnStartRentBindings
 
 class InsuranceBindingsLambda(
@@ -20,13 +20,10 @@ class InsuranceBindingsLambda(
     override fun invoke(scope: c_2) {
         when (lambdaId) {
             0 -> scope.a(
-                M_2.U(
-                    i_2(bindings.feature, viewEventPresenter),
-                    bindings.uiMappers.stateToViewModel
-                )
+                (i_2(bindings.feature, viewEventPresenter) using bindings.uiMappers.stateToViewModel)
             )
             else -> {
-                scope.a(M_2.U(i_2(viewEventPresenter, bindings.feature), ResultDefault))
+                scope.a(i_2(viewEventPresenter, bindings.feature) using ResultDefault)
                 scope.b(i_2(viewEventPresenter, bindings.eventConsumer))
             }
         }

@@ -2,7 +2,7 @@ package app.layout
 
 import app.mapping.EmptyMapper
 import connection.FeatureBinding
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import binder.LifecycleScope
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageBindings
 
@@ -30,13 +30,10 @@ class HowToUsePageLifecycleAction private constructor(
     override fun invoke(p1: LifecycleScope) {
         when (kind) {
             0 -> p1.add(
-                M_2.U(
-                    FeatureBinding(this.bindings.feature, this.view),
-                    this.bindings.uiMapper.mapper
-                )
+                (FeatureBinding(this.bindings.feature, this.view) using this.bindings.uiMapper.mapper)
             )
 
-            else -> p1.add(M_2.U(FeatureBinding(this.view, this.bindings.feature), EmptyMapper))
+            else -> p1.add(FeatureBinding(this.view, this.bindings.feature) using EmptyMapper)
         }
     }
 

@@ -74,6 +74,7 @@ import reflectelements.MethodElement
 import reflectelements.ValueParameterElement
 import registrationofferui.RegistrationOfferContentState
 import app.registration.offer.RegistrationOfferState
+import binder.using
 import ru.evtatia.sdk.march.M_2
 import binder.LifecycleScope
 import scrolling.ScrollOffsetState
@@ -417,10 +418,7 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleAr
                 // The connection pipes the instruction news through the transformer into the pages
                 // feature. Both plain bindings are made before it, in this order.
                 scope.bindConnection(
-                    M_2.U(
-                        FeatureBinding(instructionsNewsListener, pagesFeature),
-                        InstructionsNewsTransformer
-                    )
+                    (FeatureBinding(instructionsNewsListener, pagesFeature) using InstructionsNewsTransformer)
                 )
 
                 return Unit
@@ -476,10 +474,7 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleAr
                 val instructionsNewsListener = bindings.feature.news
                 // Instruction news reaches the pay-off feature only through the transformer.
                 scope.bindConnection(
-                    M_2.U(
-                        FeatureBinding(instructionsNewsListener, payOffFeature),
-                        DebtNewsTransformer
-                    )
+                    (FeatureBinding(instructionsNewsListener, payOffFeature) using DebtNewsTransformer)
                 )
 
                 return Unit
@@ -565,13 +560,10 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleAr
                 // Accept-offer news is bound twice: once directly to the view model, and once
                 // through the transformer to the consumer.
                 scope.bindConnection(
-                    M_2.U(
-                        FeatureBinding(
+                    (FeatureBinding(
                             acceptOfferSecondNewsListener,
                             viewModelAcceptOfferSecondListener
-                        ),
-                        AcceptOfferNewsTransformer()
-                    )
+                        ) using AcceptOfferNewsTransformer())
                 )
 
                 return Unit
@@ -587,13 +579,10 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleAr
                 val rentVehicleUnlockedNewsListener = bindings.feature.news
                 val rentVehicleUnlockedViewModelListener = bindings.unlockedConsumer
                 scope.bindConnection(
-                    M_2.U(
-                        FeatureBinding(
+                    (FeatureBinding(
                             rentVehicleUnlockedNewsListener,
                             rentVehicleUnlockedViewModelListener
-                        ),
-                        UnlockedNewsTransformer()
-                    )
+                        ) using UnlockedNewsTransformer())
                 )
 
                 return Unit

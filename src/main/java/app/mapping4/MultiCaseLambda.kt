@@ -63,7 +63,7 @@ import profile.ProfileUpdateActor
 import profile.ProfileUpdated
 import profileevents.ProfileChanged
 import app.veldetec.VeldeTecViewModel
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import rx.EventStream
 import rxadapters.RxFunction
 import rxandroid.UiSchedulers
@@ -152,7 +152,7 @@ class MultiCaseLambda(
                 val alveVioFeature = bindings.alveVioFeature
                 scope.bind(alveVioFeature.news to bindings.alveVioNewsListener)
                 scope.bindConnection(
-                    M_2.U(bindings.feature.news to alveVioFeature, FinishRentNewsToAlveVio),
+                    (bindings.feature.news to alveVioFeature using FinishRentNewsToAlveVio),
                 )
                 Unit
             }
@@ -585,7 +585,7 @@ class MultiCaseLambda(
                 val bindings = captured as LoyalAlveVioBindings
                 // Here the rent connection is bound before the news listener. Other branches bind
                 // the listener first.
-                scope.bindConnection(M_2.U(bindings.feature.news to bindings.rentFeature, LoyalNewsToRentWish))
+                scope.bindConnection(bindings.feature.news to bindings.rentFeature using LoyalNewsToRentWish)
                 scope.bind(bindings.feature.news to bindings.newsListener)
                 Unit
             }
@@ -597,10 +597,10 @@ class MultiCaseLambda(
                 val defectsStepFeature = bindings.defectsStepFeature
                 // The intro and defects-step features feed each other in both directions, each
                 // through its own transformer instance.
-                scope.bindConnection(M_2.U(feature.news to defectsStepFeature, IntroNewsToDefectsStep()))
-                scope.bindConnection(M_2.U(defectsStepFeature.news to feature, DefectsStepNewsToIntro()))
+                scope.bindConnection(feature.news to defectsStepFeature using IntroNewsToDefectsStep())
+                scope.bindConnection(defectsStepFeature.news to feature using DefectsStepNewsToIntro())
                 scope.bind(defectsStepFeature.news to bindings.defectsStepNewsListener)
-                scope.bindConnection(M_2.U(defectsStepFeature.news to bindings.rentFeature, DefectsStepNewsToRentWish))
+                scope.bindConnection(defectsStepFeature.news to bindings.rentFeature using DefectsStepNewsToRentWish)
                 Unit
             }
             24 -> {
@@ -680,10 +680,10 @@ class MultiCaseLambda(
                 val feature = bindings.feature
                 // Main-map news goes to both the menu and the card list, and the menu and card
                 // list exchange news in both directions.
-                scope.bindConnection(M_2.U(mainMapFeature.news to feature, MainMenuTransformers.mainMapToMainMenu))
-                scope.bindConnection(M_2.U(mainMapFeature.news to cardListFeature, MainMenuTransformers.mainMapToCardList))
-                scope.bindConnection(M_2.U(cardListFeature.news to feature, MainMenuTransformers.cardListToMainMenu))
-                scope.bindConnection(M_2.U(feature.news to cardListFeature, MainMenuTransformers.mainMenuToCardList))
+                scope.bindConnection(mainMapFeature.news to feature using MainMenuTransformers.mainMapToMainMenu)
+                scope.bindConnection(mainMapFeature.news to cardListFeature using MainMenuTransformers.mainMapToCardList)
+                scope.bindConnection(cardListFeature.news to feature using MainMenuTransformers.cardListToMainMenu)
+                scope.bindConnection(feature.news to cardListFeature using MainMenuTransformers.mainMenuToCardList)
                 Unit
             }
             else -> {

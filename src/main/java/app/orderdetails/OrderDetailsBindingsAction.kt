@@ -4,7 +4,7 @@ import connection.FeatureBinding
 import mapping.ViewStateMapping
 import binder.LifecycleScope
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.orders.details.OrderDetailsBindings
 
 class OrderDetailsBindingsAction private constructor(
@@ -36,13 +36,10 @@ class OrderDetailsBindingsAction private constructor(
         when (kind) {
             // Bindings living between start and stop: feature state to the view
             0 -> scope.bind(
-                M_2.U(
-                    FeatureBinding(
+                (FeatureBinding(
                         bindings.feature,
                         presenter,
-                    ),
-                    bindings.mappers.stateToViewModel,
-                ),
+                    ) using bindings.mappers.stateToViewModel),
             )
 
             // Bindings living between create and destroy: view events to the feature and the handler
@@ -50,13 +47,10 @@ class OrderDetailsBindingsAction private constructor(
                 // Events from the view are fed into the feature, with the default mapping applied
                 // to them.
                 scope.bind(
-                    M_2.U(
-                        FeatureBinding(
+                    (FeatureBinding(
                             presenter,
                             bindings.feature,
-                        ),
-                        ViewStateMapping.DEFAULT,
-                    ),
+                        ) using ViewStateMapping.DEFAULT),
                 )
                 // This branch detaches the event-handler binding rather than attaching it, unlike
                 // the other binding in the same branch.

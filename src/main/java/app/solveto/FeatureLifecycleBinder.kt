@@ -6,7 +6,6 @@ import connection.FeatureBinding
 import lifecycleflow.CreateDestroyFlow
 import lifecycleflow.StartStopFlow
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToBindings
 
 /**
@@ -56,7 +55,7 @@ class FeatureLifecycleBinder private constructor(
                 scope.bind(
                     presenter
                         .run { FeatureBinding(this, bindings.feature) }
-                        .run { M_2.U(this, CreateDestroyFlow()) }
+                        .run { (this using CreateDestroyFlow()) }
                 )
         }
     }

@@ -4,7 +4,7 @@ import presentation.lifecycle.ViewEventPresenter
 import kotlin.jvm.internal.Lambda
 import lifecyclebinding.DisposerScope
 import links.Link
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.domain.user.talnoNia.TalnoNiaFeature
 import today.youdrive.lite.presentation.user.talnoNia.TalnoNiaBindings
 import userphotomappers.TalnoNiaEventMapper
@@ -32,13 +32,13 @@ class BindingsActions private constructor(
 		when (kind) {
 			0 -> {
 				val feature: TalnoNiaFeature = bindings.feature
-				binder.bind(M_2.U(Link(feature, sink), TalnoNiaStateMapper.instance))
+				binder.bind(Link(feature, sink) using TalnoNiaStateMapper.instance)
 			}
 			else -> {
 				val feature: TalnoNiaFeature = bindings.feature
 				// Each event goes both through the mapper into the feature and directly to
 				// eventConsumer.
-				binder.bind(M_2.U(Link(sink, feature), TalnoNiaEventMapper.instance))
+				binder.bind(Link(sink, feature) using TalnoNiaEventMapper.instance)
 				binder.bindDirect(Link(sink, bindings.eventConsumer))
 			}
 		}

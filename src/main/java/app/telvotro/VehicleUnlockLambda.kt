@@ -2,7 +2,7 @@ package app.telvotro
 
 import binder.LifecycleScope
 import mappers.ViewEventMapper
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroBindings
 
 /**
@@ -14,7 +14,7 @@ class VehicleUnlockLambda(
     private val screen: TelvoTroScreen
 ) : Function1<LifecycleScope, Unit> {
     override fun invoke(scope: LifecycleScope) {
-        val flow = M_2.U(Pair(bindings.feature, screen), bindings.uiMapper.mapper)
+        val flow = Pair(bindings.feature, screen) using bindings.uiMapper.mapper
         scope.bind(flow)
     }
 }
@@ -28,7 +28,7 @@ class VehicleUnlockEventsLambda(
     private val bindings: TelvoTroBindings
 ) : Function1<LifecycleScope, Unit> {
     override fun invoke(scope: LifecycleScope) {
-        val flow = M_2.U(Pair(screen, bindings.feature), ViewEventMapper)
+        val flow = Pair(screen, bindings.feature) using ViewEventMapper
         scope.bind(flow)
     }
 }

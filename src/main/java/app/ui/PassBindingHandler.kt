@@ -4,7 +4,7 @@ import connection.FeatureBinding
 import app.news.NewsMappers
 import binder.LifecycleScope
 import io.reactivex.Observable
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.pass.pass.PassBindings
 
 /**
@@ -40,33 +40,15 @@ class PassBindingHandler private constructor(
             )
             // Combined states are mapped to the view model through mapPassStateModel; the view
             // model is the consumer here.
-            scope.bind(M_2.U(
-                FeatureBinding(passState, viewModel),
-                dependencies.mappers.mapPassStateModel,
-            ))
+            scope.bind(FeatureBinding(passState, viewModel) using dependencies.mappers.mapPassStateModel)
         } else {
             // Reverse direction: the view model is the source and each feature the consumer, so
             // user events reach the features. The three buy features get no events from here.
-            scope.bind(M_2.U(
-                FeatureBinding(viewModel, dependencies.initDataFeature),
-                NewsMappers.mapPassListUiModelsData,
-            ))
-            scope.bind(M_2.U(
-                FeatureBinding(viewModel, dependencies.passDataFeature),
-                NewsMappers.mapPassListUiModelsState,
-            ))
-            scope.bind(M_2.U(
-                FeatureBinding(viewModel, dependencies.passFeature),
-                NewsMappers.mapPassListUiModelsEvent,
-            ))
-            scope.bind(M_2.U(
-                FeatureBinding(viewModel, dependencies.appliedPassDataFeature),
-                NewsMappers.mapPassListUiModelsAppliedPassData,
-            ))
-            scope.bind(M_2.U(
-                FeatureBinding(viewModel, dependencies.cardListFeature),
-                NewsMappers.mapPassListUiModelsCardList,
-            ))
+            scope.bind(FeatureBinding(viewModel, dependencies.initDataFeature) using NewsMappers.mapPassListUiModelsData)
+            scope.bind(FeatureBinding(viewModel, dependencies.passDataFeature) using NewsMappers.mapPassListUiModelsState)
+            scope.bind(FeatureBinding(viewModel, dependencies.passFeature) using NewsMappers.mapPassListUiModelsEvent)
+            scope.bind(FeatureBinding(viewModel, dependencies.appliedPassDataFeature) using NewsMappers.mapPassListUiModelsAppliedPassData)
+            scope.bind(FeatureBinding(viewModel, dependencies.cardListFeature) using NewsMappers.mapPassListUiModelsCardList)
         }
     }
 }

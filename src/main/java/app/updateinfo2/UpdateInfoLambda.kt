@@ -2,7 +2,7 @@ package app.updateinfo2
 
 import binder.LifecycleScope
 import app.transform.UiEventTransformer
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.update.update.UpdateInfoBindings
 
 class UpdateInfoLambda private constructor(
@@ -24,14 +24,14 @@ class UpdateInfoLambda private constructor(
             when (mode) {
                 0 -> {
                     // Domain -> UI
-                    perform(M_2.U(bindings.feature to holder, bindings.viewModelMapper.transform))
+                    perform(bindings.feature to holder using bindings.viewModelMapper.transform)
                 }
                 else -> {
                     // UI -> Domain
                     bind(holder to bindings.eventConsumer)
                     // Raw view events reach the feature only after passing through
                     // UiEventTransformer.
-                    perform(M_2.U(holder to bindings.feature, UiEventTransformer))
+                    perform(holder to bindings.feature using UiEventTransformer)
                 }
             }
         }

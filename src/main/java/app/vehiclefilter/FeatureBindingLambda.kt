@@ -2,7 +2,7 @@ package app.vehiclefilter
 
 import binder.LifecycleScope
 import mapping.VehicleFilterEventMapper
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.mainMap.vehicleFilter.VehicleFilterBindings
 
 /**
@@ -35,14 +35,14 @@ class FeatureBindingLambda private constructor(
     when (mode) {
       // start/stop: feature state is rendered by the view
       0 -> {
-        scope += M_2.U(bindings.feature to view, bindings.viewModelMapper.map)
+        scope += bindings.feature to view using bindings.viewModelMapper.map
       }
       // create/destroy: view events go to the handler and to the feature
       else -> {
         // The handler is subscribed before the feature binding, so it is registered when events
         // start flowing.
         scope.bind(view to bindings.eventHandler)
-        scope += M_2.U(view to bindings.feature, VehicleFilterEventMapper)
+        scope += view to bindings.feature using VehicleFilterEventMapper
       }
     }
   }

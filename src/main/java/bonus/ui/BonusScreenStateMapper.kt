@@ -7,6 +7,7 @@ import app.payment.view.BonusContentState
 import app.payment.view.BonusViewModel
 import bonus.init.LoadingState
 import money.MoneyFormatter
+import binder.using
 import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.RateResponse

@@ -3,7 +3,7 @@ package defects.presentation
 import defects.mapping.DefectsActionMapper
 import binder.LifecycleScope
 import connection.FeatureBinding
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.KnownEvneVanBindings
 
 /**
@@ -26,8 +26,8 @@ class DefectsLifecycleAction private constructor(
             when (mode) {
                 // Mode 0 feeds feature state to the presenter through the state mapper. Any other
                 // mode sends presenter actions to the feature through DefectsActionMapper.
-                0 -> add(M_2.U(FeatureBinding(bindings.feature, presenter), bindings.uiMapper.stateMapper))
-                else -> add(M_2.U(FeatureBinding(presenter, bindings.feature), DefectsActionMapper))
+                0 -> add(FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.stateMapper)
+                else -> add(FeatureBinding(presenter, bindings.feature) using DefectsActionMapper)
             }
         }
     }

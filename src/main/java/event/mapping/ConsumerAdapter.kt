@@ -1,5 +1,6 @@
 package event.mapping
 
+import kotlinx.coroutines.CancellationException
 import android.view.Choreographer
 import androidx.recyclerview.widget.DiffUtil
 import annotationload.AnnotationData
@@ -52,7 +53,7 @@ import pages.PagesHost
 import personaldata.PersonalDataNewsTransformer
 import pinsource.FallbackReason
 import pinsource.PinSourceState
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import runtimeref.AnnotationSourceRef
 import runtimeref.RuntimeClassRef
 import scatter.ObjectCollector
@@ -182,10 +183,7 @@ class ConsumerAdapter(
                         // Feature news goes both to newsListener and, through
                         // PersonalDataNewsTransformer, to newsHandler.
                         connect(
-                            M_2.U(
-                                Link(feature.news, newsHandler),
-                                PersonalDataNewsTransformer()
-                            )
+                            (Link(feature.news, newsHandler) using PersonalDataNewsTransformer())
                         )
                     }
                 }
@@ -203,7 +201,7 @@ class ConsumerAdapter(
                 with(receiver as EffectRecomposer) {
                     val cause = p1 as Throwable?
                     val newException =
-                        M_2.d("Recomposer effect job completed", cause)
+                        CancellationException("Recomposer effect job completed", cause)
                     // The runnerJob check and the state change happen under stateLock, so no other
                     // holder of the lock can act between them.
                     synchronized(stateLock) {
@@ -354,10 +352,7 @@ class ConsumerAdapter(
                         // Same wiring as the other bindings, but the handler is reached through
                         // HelmetsNewsTransformer.
                         connect(
-                            M_2.U(
-                                Link(feature.news, newsHandler),
-                                HelmetsNewsTransformer()
-                            )
+                            (Link(feature.news, newsHandler) using HelmetsNewsTransformer())
                         )
                     }
                 }
@@ -490,10 +485,7 @@ class ConsumerAdapter(
                         val payOff = payOffFeature
                         bind(Link(payOff.news, payOffWithCardNewsListener))
                         connect(
-                            M_2.U(
-                                Link(cardDetailsFeature.news, payOff),
-                                CardNewsTransformer
-                            )
+                            (Link(cardDetailsFeature.news, payOff) using CardNewsTransformer)
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package payment.seldenex
 
 import connection.FeatureBinding
 import reactive.ReactiveSource
-import ru.evtatia.sdk.march.transformWith
+import binder.using
 import binder.LifecycleScope
 import today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.NoCardMelraRenCardDetailsBindings
 import transformers.EventTransformers
@@ -22,8 +22,8 @@ class NoCardMelraRenCardDetailsBindingsAction(
 	 */
 	val createDestroy: LifecycleScope.() -> Unit = {
 		bindEvents(FeatureBinding(view, bindings.eventConsumer))
-		bind(transformWith(FeatureBinding(view, bindings.cardDetailsFeature), EventTransformers.toCardDetailsWish))
-		bind(transformWith(FeatureBinding(view, bindings.buyWithGPayFeature), EventTransformers.toGooglePayWish))
+		bind(FeatureBinding(view, bindings.cardDetailsFeature) using EventTransformers.toCardDetailsWish)
+		bind(FeatureBinding(view, bindings.buyWithGPayFeature) using EventTransformers.toGooglePayWish)
 	}
 
 	/**
@@ -39,6 +39,6 @@ class NoCardMelraRenCardDetailsBindingsAction(
 			NoCardMelraRenCardDetailsStatesFactory
 		)
 
-		bind(transformWith(FeatureBinding(inputs, view), bindings.uiMapper.transformer))
+		bind(FeatureBinding(inputs, view) using bindings.uiMapper.transformer)
 	}
 }

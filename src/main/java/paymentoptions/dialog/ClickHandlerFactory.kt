@@ -1,5 +1,6 @@
 package paymentoptions.dialog
 
+import kotlinx.coroutines.CancellationException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -94,7 +95,7 @@ import viewutils.toFloatPixels
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.t_2
 import ru.evtatia.sdk.guiCompose.views.topbar.j
 import ru.evtatia.sdk.kassa.payments.extensions.a_2
-import ru.evtatia.sdk.march.M_2
+import binder.using
 
 /**
  * One function object serving many cases, selected by caseIndex, with captured cast to the type
@@ -243,7 +244,7 @@ class ClickHandlerFactory(
                     // then never resumed.
                     if (it4.state.value <= ShutdownState.ShuttingDown) {
                         // Permanently out of frames; let the caller know this isn't going to resume.
-                        throw M_2.d(
+                        throw CancellationException(
                             "Recomposer shutdown; frame clock awaiter will never resume",
                             it4.closeCause,
                         )

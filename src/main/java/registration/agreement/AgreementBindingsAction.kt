@@ -3,7 +3,7 @@ package registration.agreement
 import app.result.mapping.ActionHolder
 import binder.LifecycleScope
 import connection.FeatureBinding
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.registration.agreement.RegistrationAgreementBindings
 
 /**
@@ -16,7 +16,7 @@ class AgreementBindingsAction(
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
         with(scope) {
-            bindMapped(M_2.U(FeatureBinding(presenter, bindings.feature), ActionHolder))
+            bindMapped(FeatureBinding(presenter, bindings.feature) using ActionHolder)
             bind(FeatureBinding(presenter, bindings.eventConsumer))
         }
     }
@@ -31,7 +31,7 @@ class AgreementStartStopAction(
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
         with(scope) {
-            bindMapped(M_2.U(FeatureBinding(bindings.feature, presenter), bindings.viewModelMapping.mapper))
+            bindMapped(FeatureBinding(bindings.feature, presenter) using bindings.viewModelMapping.mapper)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.help.chatphoto
 
 import app.mainmap.util.Defaults
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.help.chatPhoto.GarmeFenPhotoBindings
 
 /**
@@ -25,9 +25,9 @@ class PhotoBindingsBlock private constructor(
         // Any kind other than 0 takes the presenter-to-feature branch.
         when (kind) {
             // Feature output to the presenter.
-            0 -> scope.a(M_2.U(Sa.i_2(bindings.feature, feature), bindings.uiMapper.viewModelTransformer))
+            0 -> scope.a(Sa.i_2(bindings.feature, feature) using bindings.uiMapper.viewModelTransformer)
             // Presenter events to the feature.
-            else -> scope.a(M_2.U(Sa.i_2(feature, bindings.feature), Defaults.defaultMode))
+            else -> scope.a(Sa.i_2(feature, bindings.feature) using Defaults.defaultMode)
         }
     }
 

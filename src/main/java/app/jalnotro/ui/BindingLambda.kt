@@ -4,7 +4,7 @@ import binder.Binder
 import intro.mapper.CreateDestroyHandlers
 import intro.mapper.StartStopHandlers
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.pass.jalnoTroAuth.JalnoTroAuthBindings
 import tuple.EndpointPair
 
@@ -25,18 +25,12 @@ internal class BindingLambda(
             // order.
             0 -> {
                 lifecycle.add(
-                    M_2.U(
-                        EndpointPair(bindings.feature, presenter),
-                        StartStopHandlers.instance,
-                    ),
+                    (EndpointPair(bindings.feature, presenter) using StartStopHandlers.instance),
                 )
             }
             else -> {
                 lifecycle.add(
-                    M_2.U(
-                        EndpointPair(presenter, bindings.feature),
-                        CreateDestroyHandlers.instance,
-                    ),
+                    (EndpointPair(presenter, bindings.feature) using CreateDestroyHandlers.instance),
                 )
                 // The event consumer is attached only for non-zero kinds, and only to run on
                 // destroy.

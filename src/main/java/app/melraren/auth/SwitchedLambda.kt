@@ -68,7 +68,7 @@ import promowish.EnterPromoDialogConfirmed
 import retrofit2.HttpException
 
 import ru.alneria.sdk.coordinates.GeoPoint
-import ru.evtatia.sdk.march.M_2
+import binder.using
 
 import today.youdrive.lite.api.body.OrderCloseRequestModel
 import today.youdrive.lite.api.response.OrderFastenModel
@@ -161,7 +161,7 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 binder.b(Sa.i_2(bindings.feature.c, bindings.newsListener))
                 // Besides the news listener, feature news also reaches the photo consumer after
                 // passing through ConfirmPhotoNewsTransformer.
-                binder.a(M_2.U(Sa.i_2(bindings.feature.c, bindings.photoConsumer), ConfirmPhotoNewsTransformer()))
+                binder.a(Sa.i_2(bindings.feature.c, bindings.photoConsumer) using ConfirmPhotoNewsTransformer())
                 Unit
             }
             7 -> {
@@ -192,7 +192,7 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 val melraRenFeature = bindings.melraRenFeature
                 binder.b(Sa.i_2(melraRenFeature.c, bindings.melraRenNewsListener))
                 // Card details news are turned into wishes of the buy-bonus feature
-                binder.a(M_2.U(Sa.i_2(bindings.cardDetailsFeature.c, melraRenFeature), CardDetailsNewsToMelraRenWish))
+                binder.a(Sa.i_2(bindings.cardDetailsFeature.c, melraRenFeature) using CardDetailsNewsToMelraRenWish)
                 Unit
             }
             12 -> {

@@ -2,7 +2,7 @@ package app.order.step
 
 import app.map.NavManager
 import app.map.events.EventBus
-import M3.BaseFeature
+import mvi.BaseFeature
 
 /**
  * Wishes are wrapped in Execute, handled by StepWishHandler, passed through StepEffectGuard and

@@ -2,7 +2,7 @@ package app.pass.cardDetails
 
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsBindings
 import transformer.UiEventToWish
 import io.reactivex.Observable
@@ -29,13 +29,13 @@ internal class BuyPassCardDetailsWiring private constructor(
                 // The states of both features are combined, so the view gets a new model when
                 // either one changes.
                 val states = Observable.combineLatest(cardDetailsFeature, bindings.buyPassWithCardFeature, stateFactory)
-                scope.a(M_2.U(Sa.i_2(states, view), bindings.uiMapper.transformer))
+                scope.a(Sa.i_2(states, view) using bindings.uiMapper.transformer)
             }
             else -> {
                 // binding business logic
                 val cardDetailsFeature = bindings.cardDetailsFeature
                 // UI events go to the card details feature through UiEventToWish.
-                scope.a(M_2.U(Sa.i_2(view, cardDetailsFeature), UiEventToWish))
+                scope.a(Sa.i_2(view, cardDetailsFeature) using UiEventToWish)
                 // The same view events also reach the event consumer.
                 scope.b(Sa.i_2(view, bindings.eventConsumer))
             }

@@ -6,7 +6,7 @@ import app.registration.mappers.OfferMappers
 import app.rx.Streams
 import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.March
+import binder.using
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferBindings
 
 /**
@@ -41,7 +41,7 @@ class OfferLifecycleBinder private constructor(
                     bindings.acceptOfferFeature,
                     SuccessfulMelraRenStateFactory(RegistrationOfferStateFactory , 4)
                 )
-                val mapped = March.wrap(FeatureBinding(obs, host), bindings.uiMapper.transformer)
+                val mapped = FeatureBinding(obs, host) using bindings.uiMapper.transformer
 
                 scope.bind(mapped)
 
@@ -49,12 +49,12 @@ class OfferLifecycleBinder private constructor(
             else -> {
                 val feature = bindings.feature
 
-                val state = March.wrap(FeatureBinding(host, feature), OfferMappers.stateWish)
+                val state = FeatureBinding(host, feature) using OfferMappers.stateWish
 
                 scope.bind(state)
 
                 val acceptOfferFeature = bindings.acceptOfferFeature
-                val news = March.wrap(FeatureBinding(host, acceptOfferFeature), OfferMappers.newsWish)
+                val news = FeatureBinding(host, acceptOfferFeature) using OfferMappers.newsWish
 
                 scope.bind(news)
 

@@ -7,7 +7,6 @@ import presentation.lifecycle.LifecycleBinding
 import binder.LifecycleScope
 import binder.using
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRBindings
 
 // kind 0 sets up the start/stop bindings, any other kind the create/destroy bindings
@@ -37,7 +36,7 @@ class ScanQRBindingsLambda private constructor(
                 val feature = bindings.feature
                 val privateFun = FeatureBinding(view, feature)
                 val diffedAction = DefaultEvents
-                val messagesBinding = M_2.U(privateFun, diffedAction)
+                val messagesBinding = privateFun using diffedAction
                 scope.bind(messagesBinding)
                 val checkLifecycleScope = FeatureBinding(view, bindings.feature)
                 val dispatcher = EventsTransformer(bindings.schedulers)

@@ -4,7 +4,7 @@ import D3.c_2
 import Sa.i_2
 import app.status.StatusGroupTwo
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmBindings
 import io.reactivex.Observable
 
@@ -38,19 +38,19 @@ class StartRentConfirmSetup : (c_2) -> Unit {
                 )
                 // In mode 0, the three feature states are merged into one model and fed through
                 // the UI mapper.
-                lifecycleScope.a(M_2.U(i_2(states, store), bindings.uiMapper.b))
+                lifecycleScope.a(i_2(states, store) using bindings.uiMapper.b)
             }
             else -> {
                 // In mode 1, each feature is bound to the store separately, each tagged with its
                 // own status value.
                 val confirmFeature = i_2(store, bindings.confirmStartRentFeature)
-                lifecycleScope.a(M_2.U(confirmFeature, StatusGroupTwo.thirdStatus))
+                lifecycleScope.a(confirmFeature using StatusGroupTwo.thirdStatus)
 
                 val offerFeature = i_2(store, bindings.vehicleOfferFeature)
-                lifecycleScope.a(M_2.U(offerFeature, StatusGroupTwo.secondStatus))
+                lifecycleScope.a(offerFeature using StatusGroupTwo.secondStatus)
 
                 val checkFeature = i_2(store, bindings.checkAvailableFeature)
-                lifecycleScope.a(M_2.U(checkFeature, StatusGroupTwo.firstStatus))
+                lifecycleScope.a(checkFeature using StatusGroupTwo.firstStatus)
 
                 // The event consumer binding goes through a different scope call from the feature
                 // bindings above.

@@ -4,7 +4,7 @@ import binder.LifecycleScope
 import app.screens.keys.BaseScreenKeys
 import app.screens.keys.ExtraScreenKeys
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.march.March
+import binder.using
 import today.youdrive.lite.presentation.user.priviRex.PriviRexBindings
 
 /**
@@ -25,8 +25,8 @@ class FeatureLifecycleBinder private constructor (
 
   override fun invoke(p1: LifecycleScope) {
     when (kind) {
-      0 -> p1.add(March.connect<Any, Any, Any>(Pair<Any, Any>(bindings.feature, presenter), ExtraScreenKeys.SCREEN_KEY))
-      else -> p1.add(March.connect<Any, Any, Any>(Pair<Any, Any>(presenter, bindings.feature), BaseScreenKeys.SCREEN_KEY))
+      0 -> p1.add(Pair<Any, Any>(bindings.feature, presenter) using ExtraScreenKeys.SCREEN_KEY)
+      else -> p1.add(Pair<Any, Any>(presenter, bindings.feature) using BaseScreenKeys.SCREEN_KEY)
     }
   }
 }

@@ -2,7 +2,7 @@ package bonus.successfulbuy.view
 
 import binder.LifecycleScope
 import connection.FeatureBinding
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import stream.StateStream
 import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenBindings
 import transformer.SuccessfulBuyBonusViewModelTransformer
@@ -22,7 +22,7 @@ internal class SuccessfulMelraRenLifecycleBlock(
             SuccessfulMelraRenStateCreator
         )
         bindConnection(
-            M_2.U(FeatureBinding(stateModels, presenter), SuccessfulBuyBonusViewModelTransformer)
+            (FeatureBinding(stateModels, presenter) using SuccessfulBuyBonusViewModelTransformer)
         )
     }
 

@@ -372,7 +372,7 @@ public final class M_2 extends Lambda implements Function1 {
                     NewsStream initNews2 = noCardBindings.initAddCardFeature.news;
                     // After both listeners are bound, news from the init feature is also forwarded
                     // to the connect feature through the initToConnect transformer.
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(initNews2, connectCardFeature), NoCardBindingTransformers.initToConnect));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(initNews2, connectCardFeature), NoCardBindingTransformers.initToConnect));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -569,11 +569,11 @@ public final class M_2 extends Lambda implements Function1 {
                     // the connect feature.
                     NewsStream deleteNews2 = deleteCardFeature.news;
                     FetchCardListFeature fetchCardListFeature = cardListBindings.fetchCardListFeature;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(deleteNews2, fetchCardListFeature), CardListBindingTransformers.deleteToFetch));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(deleteNews2, fetchCardListFeature), CardListBindingTransformers.deleteToFetch));
                     NewsStream prioritizeNews2 = prioritizeCardFeature.news;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(prioritizeNews2, fetchCardListFeature), CardListBindingTransformers.prioritizeToFetch));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(prioritizeNews2, fetchCardListFeature), CardListBindingTransformers.prioritizeToFetch));
                     NewsStream initNews2 = initAddCardFeature.news;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(initNews2, connectCardFeature), CardListBindingTransformers.initToConnect));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(initNews2, connectCardFeature), CardListBindingTransformers.initToConnect));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -930,16 +930,16 @@ public final class M_2 extends Lambda implements Function1 {
                     // offer and the rent feature.
                     NewsStream offerNews2 = vehicleOfferFeature.news;
                     Feature checkIsScooterAvailableFeature = startRentConfirmBindings.checkIsScooterAvailableFeature;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(offerNews2, checkIsScooterAvailableFeature), StartRentBindingTransformers.offerToCheck));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(offerNews2, checkIsScooterAvailableFeature), StartRentBindingTransformers.offerToCheck));
                     NewsStream checkNews2 = checkIsScooterAvailableFeature.news;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(checkNews2, vehicleOfferFeature), StartRentBindingTransformers.checkToOffer));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(checkNews2, vehicleOfferFeature), StartRentBindingTransformers.checkToOffer));
                     NewsStream checkNews3 = checkIsScooterAvailableFeature.news;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(checkNews3, confirmStartRentFeature), StartRentBindingTransformers.checkToConfirm));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(checkNews3, confirmStartRentFeature), StartRentBindingTransformers.checkToConfirm));
                     NewsStream confirmNews2 = confirmStartRentFeature.news;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(confirmNews2, vehicleOfferFeature), StartRentBindingTransformers.confirmToOffer));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(confirmNews2, vehicleOfferFeature), StartRentBindingTransformers.confirmToOffer));
                     RentFeature rentFeature = startRentConfirmBindings.rentFeature;
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(confirmNews2, rentFeature), StartRentBindingTransformers.confirmToRent));
-                    scope.add(ru.evtatia.sdk.march.M_2.U(new Pair(checkNews3, bannerFeature), StartRentBindingTransformers.checkToBanner));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(confirmNews2, rentFeature), StartRentBindingTransformers.confirmToRent));
+                    scope.add(binder.LifecycleBindersKt.using(new Pair(checkNews3, bannerFeature), StartRentBindingTransformers.checkToBanner));
                     return Unit.INSTANCE;
                 }
             case 27:

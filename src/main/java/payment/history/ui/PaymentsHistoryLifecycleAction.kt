@@ -2,7 +2,7 @@ package payment.history.ui
 
 import app.payments2.PaymentsMapper
 import binder.LifecycleScope
-import ru.evtatia.sdk.march.M_2
+import binder.using
 import today.youdrive.lite.presentation.payment.history.PaymentsHistoryBindings
 
 /**
@@ -16,12 +16,12 @@ class PaymentsHistoryLifecycleAction(
 
     // Feature state reaches the view only between start and stop
     val startStop: LifecycleScope.() -> Unit = {
-        add(M_2.U(bindings.feature to view, bindings.uiMapper.transformer))
+        add(bindings.feature to view using bindings.uiMapper.transformer)
     }
 
     // View events reach the feature and the event consumer from create to destroy
     val createDestroy: LifecycleScope.() -> Unit = {
-        add(M_2.U(view to bindings.feature, PaymentsMapper))
+        add(view to bindings.feature using PaymentsMapper)
         addOnDestroy(view to bindings.eventConsumer)
     }
 }

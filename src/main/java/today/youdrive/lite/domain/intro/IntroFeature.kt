@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.intro
 
-import M3.e_2
+import mvi.BaseFeature
 import intro.ExecuteWishFactory
 import app.navigation2.IntroEffectMapper
 import app.navigation2.IntroEpic
@@ -19,7 +19,7 @@ import today.youdrive.lite.domain.model.IntroPageModel
 class IntroFeature @Inject constructor(
     dataSource: IntroDataSource,
     introRepository: IntroRepository
-) : e_2<IntroState, Wish, Effect, Event>(
+) : BaseFeature<Any, app.navigation2.IntroAction, app.navigation2.IntroEffect, IntroState, app.navigation2.IntroResult>(
     initialState = IntroState(
         listOf(
             IntroPageModel(
@@ -48,8 +48,8 @@ class IntroFeature @Inject constructor(
             )
         )
     ),
-    executorFactory = ExecuteWishFactory,
-    reducer = IntroEpic(introRepository),
-    effectReducer = IntroReducer(),
-    effectHandler = IntroEffectMapper()
+    wishToAction = ExecuteWishFactory,
+    actor = IntroEpic(introRepository),
+    reducer = IntroReducer(),
+    newsPublisher = IntroEffectMapper()
 )

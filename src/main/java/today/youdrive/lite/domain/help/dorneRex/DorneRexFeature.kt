@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.dorneRex
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import dornerex.EffectStateReducer
 import registration.help.Event
@@ -14,7 +14,7 @@ import registration.help.DorneRexReducer
  */
 class DorneRexFeature @Inject constructor(
     dorneRexExecutor: DorneRexExecutor
-) : e_2<Event, NoWish, ExecuteEventWish, PartialState, NoEvent, Effect, Navigation>(
+) : BaseFeature<registration.help.Wish, registration.help.Action, registration.help.Effect, Event, registration.help.Navigation>(
     Event(),
     null,
     ExecuteEventWishActionMapper.instance,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.faq
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.FaqApi
 import help.faq.ExecuteConstructorReference
 import help.faq.FaqEventMapper
@@ -18,7 +18,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class FaqFeature @Inject constructor(
     faqApi: FaqApi,
     schedulers: SchedulerProvider2
-) : e_2<FaqState, NoAction, Action, Effect, Event, Nothing, Navigation>(
+) : BaseFeature<help.faq.FaqWish, help.faq.FaqAction, help.faq.FaqEffect, FaqState, help.faq.FaqEvent>(
     FaqState(),
     FaqInitEffect(schedulers),
     ExecuteConstructorReference.instance,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.help
 
-import M3.e_2
+import mvi.BaseFeature
 import help.chat.mvi.ChatNavigationHandler
 import help.chat.mvi.ChatStateEffectReducer
 import help.chat.mvi.ChatWishHandler
@@ -15,7 +15,7 @@ import today.youdrive.lite.datasource.help.HelpDataSource
  */
 class HelpFeature @Inject constructor(
     helpDataSource: HelpDataSource
-) : e_2<HelpScreenState, Wish, ExecuteChatWish, PartialState, Event, Nothing, Navigation>(
+) : BaseFeature<Any, help.chat.mvi.ChatWish, help.chat.mvi.ChatEffect, HelpScreenState, help.chat.mvi.ChatNavigation>(
     HelpScreenState(
         initialFirstVisitToTheHelpScreen = helpDataSource.prefs.getBoolean(
             helpDataSource.helpTitle, false

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.help
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.SupportApi
 import help.chat.mvi.ChatActionMapper
 import help.chat.mvi.ChatEffectFilter
@@ -18,7 +18,7 @@ class HelpTicketsListFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     @TicketId
     ticketId: String
-) : e_2<ChatState, NoAction, ExecuteChatWish, PartialState, NoEvent, Effect, Navigation>(
+) : BaseFeature<Any, help.chat.mvi.HelpRequestsAction, help.chat.mvi.HelpRequestsMessage, ChatState, help.chat.mvi.ChatAction>(
     ChatState(),
     HelpRequestsStartupSource(schedulers),
     ChatWishMapper.effectMapper,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.supportContacts
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import app.store.ActionReducer
 import store.EffectStateReducer
@@ -15,7 +15,7 @@ import today.youdrive.lite.datasource.application.ApplicationRepository
  */
 class SupportContactsFeature @Inject constructor(
     appRepository: ApplicationRepository
-) : e_2<State, NoWish, ExecuteVersionWish2, PartialState, NoAction, NoEffect, NoNavigation>(
+) : BaseFeature<app.store.Wish, app.store.Action, app.store.Effect, State, app.store.Action>(
     State("2.6.9"),
     null,
     ExecuteWishMapper.instance,

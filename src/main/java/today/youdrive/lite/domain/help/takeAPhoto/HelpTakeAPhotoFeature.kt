@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.takeAPhoto
 
-import M3.e_2
+import mvi.BaseFeature
 import app.camera.actions.CameraMiddleware
 import app.camera.actions.CameraReducer
 import app.camera.actions.CameraState2
@@ -17,7 +17,7 @@ import today.youdrive.lite.domain.photo.TakePhotoExecutor
 class HelpTakeAPhotoFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     takePhotoExecutor: TakePhotoExecutor
-) : e_2<CameraState2, ExecuteWish, WrapAction, Effect, Event, Nothing, Navigation>(
+) : BaseFeature<Any, app.camera.actions.Action, app.camera.actions.Effect, CameraState2, app.camera.actions.Event>(
     CameraState2(),
     null,
     PictureResultMapper.wrapAction,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.help.zaltaTia
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import ticket.photo.ZaltaTiaModel
@@ -18,7 +18,7 @@ import zaltatia.ZaltaTiaState
 class HelpZaltaTiaFeature @Inject constructor(
     model: ZaltaTiaModel,
     schedulers: SchedulerProvider2
-) : e_2<ZaltaTiaState, Wish, Action, PartialState, Event, Effect, Navigation>(
+) : BaseFeature<Any, Any, Any, ZaltaTiaState, Any>(
     ZaltaTiaState(photoModel = model.path),
     ZaltaTiaInitEffect(schedulers),
     ZaltaTiaActionMapper.instance,

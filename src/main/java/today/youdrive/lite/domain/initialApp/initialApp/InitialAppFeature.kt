@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.initialApp.initialApp
 
-import M3.e_2
+import mvi.BaseFeature
 import credentials.CredentialsRepository
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -31,14 +31,7 @@ class InitialAppFeature @Inject constructor(
     welcomeDataSource: WelcomeDataSource,
     appRepository: ApplicationRepository,
     introRepository: IntroRepository
-) : e_2<
-        SplashState,
-        NoAction,
-        InitialAppWish,
-        Actions,
-        NoEvent,
-        Effect,
-        Navigation>(
+) : BaseFeature<Any, Any, app.onboarding.flow.NavigationEffect, SplashState, app.onboarding.flow.NavigationAction>(
     SplashState("2.6.9"),
     SplashInitEffect(schedulers),
     SplashActionMapper.instance,

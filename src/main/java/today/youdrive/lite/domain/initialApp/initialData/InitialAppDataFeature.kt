@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.initialApp.initialData
 
-import M3.e_2
+import mvi.BaseFeature
 import initialdata.InitialAppDataActionMapper
 import initialdata.InitialAppDataEventMapper
 import initialdata.InitialAppDataMiddleware
@@ -19,15 +19,7 @@ class InitialAppDataFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     mapInfoRepository: MapInfoRepository,
     locationRepository: LocationRepository
-) : e_2<
-        InitialAppDataState,
-        NoAction,
-        InitialAppDataWish,
-        NoAction,
-        InitialAppDataEvent,
-        Nothing,
-        Navigation
-        >(
+) : BaseFeature<Any, Any, Any, InitialAppDataState, Any>(
     InitialAppDataState(),
     null,
     InitialAppDataActionMapper.instance,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.initialApp.signupStep
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.RegistrationApi
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -19,14 +19,7 @@ class SignUpStepFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     registrationApi: RegistrationApi,
     analyticsInteractor: AnalyticsSignUpInteractor
-) : e_2<
-        SignUpFlowState,
-        NoAction,
-        Action,
-        State,
-        Nothing,
-        Effect,
-        Navigation>(
+) : BaseFeature<signup.Wish, signup.Action, signup.SignUpEffect, SignUpFlowState, signup.SignUpState>(
     SignUpFlowState(),
     null,
     ActionMapper.TO_EXECUTE,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.instructions.howToUse
 
-import M3.e_2
+import mvi.BaseFeature
 import howtouse.ExecuteWishFactory
 import app.instructions4.InstructionsEffectHandler
 import howtouse.InstructionsReducer
@@ -23,16 +23,16 @@ class HowToUseFeature @Inject constructor(
     howToUseDataHolder: HowToUseDataHolder,
     mineLorArgModel: MineLorArgModel,
     schedulers: SchedulerProvider,
-) : e_2<InstructionsState, Wish, Effect, Output>(
+) : BaseFeature<app.instructions4.Wish, app.instructions4.InstructionsAction, app.instructions4.InstructionsEffect, InstructionsState, app.instructions4.InstructionsOutcome>(
     initialState = InstructionsState(
         mode = instructionsMode,
         instructions = mineLorArgModel.instructions,
     ),
     bootstrapper = InstructionsStoreFactory(schedulers),
-    executorFactory = ExecuteWishFactory.instance,
-    reducer = InstructionsReducer(),
-    effectReducer = InstructionsStateReducer(),
-    effectHandler = InstructionsEffectHandler()
+    wishToAction = ExecuteWishFactory.instance,
+    actor = InstructionsReducer(),
+    reducer = InstructionsStateReducer(),
+    newsPublisher = InstructionsEffectHandler()
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.instructions.howToUsePage
 
-import M3.e_2
+import mvi.BaseFeature
 import instructions.ActionMapper
 import instructions.EventMapper
 import howtousepage.StateReducer
@@ -22,16 +22,16 @@ class HowToUsePageFeature @Inject constructor(
     instructionModel: InstructionModel,
     schedulers: SchedulerProvider,
     howToUseDataHolder: HowToUseDataHolder,
-) : e_2<State, Wish, Effect, Event>(
+) : BaseFeature<Any, instructions.Action, instructions.Effect, State, instructions.Event>(
     initialState = State(
         instructionsMode = instructionMode,
         instruction = instructionModel,
     ),
     bootstrapper = TickStream(schedulers),
-    executorFactory = ActionMapper.wishToAction,
-    reducer = InstructionsReducer(howToUseDataHolder),
-    effectReducer = StateReducer(),
-    effectHandler = EventMapper()
+    wishToAction = ActionMapper.wishToAction,
+    actor = InstructionsReducer(howToUseDataHolder),
+    reducer = StateReducer(),
+    newsPublisher = EventMapper()
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.instructions.mineLor
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.ApiClient
 import app.instructions.ExecuteWishReference
 import app.instructions.InfoInstructionState
@@ -18,11 +18,11 @@ import schedulers.SchedulerProvider
 class MineLorFeature @Inject constructor(
     api: ApiClient,
     schedulers: SchedulerProvider,
-) : e_2<InfoInstructionState, Wish, Effect, Update>(
+) : BaseFeature<Any, app.instructions.FeatureAction, app.instructions.FetchResult, InfoInstructionState, app.instructions.UpdateResult>(
     initialState = InfoInstructionState(),
     bootstrapper = InitEpic(schedulers),
-    executorFactory = ExecuteWishReference.instance,
-    reducer = LoadInstructionsEpic(api, schedulers),
-    effectReducer = LoadingReducer(),
-    effectHandler = ResultToUpdateMapper(),
+    wishToAction = ExecuteWishReference.instance,
+    actor = LoadInstructionsEpic(api, schedulers),
+    reducer = LoadingReducer(),
+    newsPublisher = ResultToUpdateMapper(),
 )

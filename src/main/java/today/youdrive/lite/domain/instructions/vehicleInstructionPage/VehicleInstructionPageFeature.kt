@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.instructions.vehicleInstructionPage
 
-import M3.e_2
+import mvi.BaseFeature
 import instructionpage.ExecuteWishFactory
 import app.instruction2.InstructionEffectReducer
 import app.instruction2.InstructionReducer
@@ -15,10 +15,10 @@ import today.youdrive.lite.api.response.InstructionModel
  */
 class VehicleInstructionPageFeature @Inject constructor(
     instructionModel: InstructionModel,
-) : e_2<InstructionState, Wish, SideEffects, Event>(
+) : BaseFeature<Any, app.instruction2.InstructionAction, app.instruction2.InstructionEffect, InstructionState, app.instruction2.InstructionEvent>(
     initialState = InstructionState(instructions = instructionModel),
-    executorFactory = ExecuteWishFactory,
-    reducer = InstructionReducer(),
-    effectReducer = InstructionEffectReducer(),
-    effectHandler = NextClickEffectHandler(),
+    wishToAction = ExecuteWishFactory,
+    actor = InstructionReducer(),
+    reducer = InstructionEffectReducer(),
+    newsPublisher = NextClickEffectHandler(),
 )

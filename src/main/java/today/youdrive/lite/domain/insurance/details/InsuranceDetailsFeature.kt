@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.insurance.details
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.ScooterApi
 import app.insurance.details.DetailsEpic
 import app.insurance.details.DetailsReducer
@@ -18,11 +18,11 @@ import schedulers.SchedulerProvider
 class InsuranceDetailsFeature @Inject constructor(
     schedulers: SchedulerProvider,
     api: ScooterApi
-) : e_2<DetailsState, Wish, DetailsEffect, DetailsOutput>(
+) : BaseFeature<app.insurance.details.DetailsWish, app.insurance.details.DetailsAction, app.insurance.details.DetailsEffect, DetailsState, app.insurance.details.DetailsOutput>(
     initialState = DetailsState(),
     bootstrapper = InitialEffectProvider(schedulers),
-    executorFactory = ExecuteDetailsWishFactory,
-    reducer = DetailsEpic(schedulers, api),
-    effectReducer = DetailsReducer(),
-    effectHandler = OutputMapper()
+    wishToAction = ExecuteDetailsWishFactory,
+    actor = DetailsEpic(schedulers, api),
+    reducer = DetailsReducer(),
+    newsPublisher = OutputMapper()
 )

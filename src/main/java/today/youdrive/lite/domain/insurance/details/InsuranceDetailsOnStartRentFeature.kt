@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.insurance.details
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.ScooterApi
 import app.insurance.details.EffectToStateMapper
 import app.insurance.details.ExecuteOnStartRentFactory
@@ -20,11 +20,11 @@ class InsuranceDetailsOnStartRentFeature @Inject constructor(
     schedulers: SchedulerProvider,
     api: ScooterApi,
     @VehicleId vehicleId: String,
-) : e_2<InsuranceDetailsState, InsuranceDetailsWish, InsuranceDetailsEffect, InsuranceDetailsEvent>(
+) : BaseFeature<Any, app.insurance.details.OnStartRentAction, app.insurance.details.InsuranceEffect, InsuranceDetailsState, app.insurance.details.InsuranceState>(
     initialState = InsuranceDetailsState(vehicleId),
     bootstrapper = InitialLoadEffect(schedulers),
-    executorFactory = ExecuteOnStartRentFactory,
-    reducer = InsuranceDetailsReducerEffect(schedulers, api),
-    effectReducer = StateReducer(),
-    effectHandler = EffectToStateMapper()
+    wishToAction = ExecuteOnStartRentFactory,
+    actor = InsuranceDetailsReducerEffect(schedulers, api),
+    reducer = StateReducer(),
+    newsPublisher = EffectToStateMapper()
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.insurance.termOfUse
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.DownloadFilesApi
 import javax.inject.Inject
 import termofuse.BootstrapSource
@@ -21,11 +21,11 @@ class InsuranceTermOfUseFeature @Inject constructor(
     api: DownloadFilesApi,
     termOfUseUrl: String,
     dataSource: InsuranceDataSource,
-) : e_2<State, Wish, Effect, Event>(
+) : BaseFeature<termofuse.Wish, termofuse.Action, termofuse.Effect, State, termofuse.Event>(
     initialState = State(termOfUseUrl),
     bootstrapper = BootstrapSource(schedulers),
-    executorFactory = ExecuteFactory.executeFactory,
-    reducer = FetchTosEffects(schedulers, api, dataSource),
-    effectReducer = TermOfUseReducer(),
-    effectHandler = FailureToEventMapper()
+    wishToAction = ExecuteFactory.executeFactory,
+    actor = FetchTosEffects(schedulers, api, dataSource),
+    reducer = TermOfUseReducer(),
+    newsPublisher = FailureToEventMapper()
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.intro.welcome
 
-import M3.e_2
+import mvi.BaseFeature
 import feature.welcome.WelcomeExecuteFactory
 import feature.welcome.WelcomeNoopHandler
 import feature.welcome.WelcomeReducer
@@ -20,11 +20,11 @@ class WelcomeFeature @Inject constructor(
     schedulers: SchedulerProvider,
     credentialsRepository: CredentialsRepository,
     welcomeDataSource: WelcomeDataSource
-) : e_2<WelcomeState, Wish, Effect, Event>(
+) : BaseFeature<feature.welcome.WelcomeWish, feature.welcome.WelcomeAction, feature.welcome.WelcomeEffect, WelcomeState, Nothing>(
     initialState = WelcomeState(),
     bootstrapper = WelcomeStoreFactory(schedulers),
-    executorFactory = WelcomeExecuteFactory.executeFactory,
-    reducer = WelcomeReducer(credentialsRepository, welcomeDataSource),
-    effectReducer = WelcomeStateReducer(),
-    effectHandler = WelcomeNoopHandler()
+    wishToAction = WelcomeExecuteFactory.executeFactory,
+    actor = WelcomeReducer(credentialsRepository, welcomeDataSource),
+    reducer = WelcomeStateReducer(),
+    newsPublisher = WelcomeNoopHandler()
 )

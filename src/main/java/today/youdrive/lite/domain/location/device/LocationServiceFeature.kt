@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.location.device
 
-import M3.e_2
+import mvi.BaseFeature
 import locationservice.ExecuteFactory
 import locationservice.LocationServiceEffectHandler
 import locationservice.LocationServiceEffects
@@ -17,11 +17,11 @@ import schedulers.SchedulerProvider
 class LocationServiceFeature @Inject constructor(
     locationServiceExecutor: LocationServiceExecutor,
     schedulers: SchedulerProvider,
-) : e_2<LocationServiceState, LocationServiceWish, LocationServiceEffect, LocationServiceEvent>(
+) : BaseFeature<Any, Any, Any, LocationServiceState, Any>(
     initialState = LocationServiceState(),
     bootstrapper = LocationServiceEffects(schedulers),
-    executorFactory = ExecuteFactory.executeFactory,
-    reducer = LocationServiceEffectHandler(locationServiceExecutor),
-    effectReducer = LocationServiceReducer(),
-    effectHandler = LocationServiceEventMapper()
+    wishToAction = ExecuteFactory.executeFactory,
+    actor = LocationServiceEffectHandler(locationServiceExecutor),
+    reducer = LocationServiceReducer(),
+    newsPublisher = LocationServiceEventMapper()
 )

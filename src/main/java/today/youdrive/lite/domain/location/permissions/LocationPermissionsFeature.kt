@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.location.permissions
 
-import M3.e_2
+import mvi.BaseFeature
 import app.locationpermissions.feature.CheckPermissionsHandler
 import app.locationpermissions.feature.EffectToEventMapper
 import locationpermissions.ExecuteFactory
@@ -15,10 +15,10 @@ import today.youdrive.lite.datasource.permissions.LocationPermissionsRepository
  */
 class LocationPermissionsFeature @Inject constructor(
     permissionsRepository: LocationPermissionsRepository
-) : e_2<PermissionsState, Wish, SideEffect, Event>(
+) : BaseFeature<app.locationpermissions.feature.Wish, app.locationpermissions.feature.Action, app.locationpermissions.feature.Effect, PermissionsState, app.locationpermissions.feature.Event>(
     initialState = PermissionsState(),
-    executorFactory = ExecuteFactory.executeFactory,
-    reducer = CheckPermissionsHandler(permissionsRepository),
-    effectReducer = IdentityStateReducer(),
-    effectHandler = EffectToEventMapper()
+    wishToAction = ExecuteFactory.executeFactory,
+    actor = CheckPermissionsHandler(permissionsRepository),
+    reducer = IdentityStateReducer(),
+    newsPublisher = EffectToEventMapper()
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.pass.cardList
 
-import M3.e_2
+import mvi.BaseFeature
 import cardlist.CardListPostProcessor
 import app.payment.action.CardListState
 import cardlist.CardListStateReducer
@@ -13,7 +13,7 @@ import javax.inject.Inject
  * empty and has no bootstrapper to emit actions before the first wish.
  */
 class PassCardListFeature @Inject constructor() :
-    e_2<CardListState, Action, CardListEvent, Nothing, ControlAction, CardListState, CardListEvent>(
+    BaseFeature<Any, ControlAction, Any, CardListState, Any>(
         initialState = CardListState(),
         wishToAction = CardListWishToActionFunction,
         actor = ControlAction(),

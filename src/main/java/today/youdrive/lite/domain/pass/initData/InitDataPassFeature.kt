@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.pass.initData
 
-import M3.e_2
+import mvi.BaseFeature
 import passinit.EffectToEventMapper
 import passinit.ExecuteFactory
 import pass.init.InitActionHandler
@@ -28,7 +28,7 @@ class InitDataPassFeature @Inject constructor(
     passDataModel: PassDataModel,
     yookassaDataSource: YookassaDataSource,
     locationRepository: LocationRepository,
-) : e_2<InitState, Action, Event, Action, Effect, InitState, Event>(
+) : BaseFeature<Any, pass.init.Action, pass.init.Effect, InitState, Any>(
     initialState = InitState(
         initData = passDataModel,
     ),

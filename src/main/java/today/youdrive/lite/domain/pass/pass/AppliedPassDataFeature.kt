@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.pass.pass
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import api.service.PassApi
 import feature.pass.AppliedPassExecuteMapper
@@ -17,7 +17,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class AppliedPassDataFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     passApi: PassApi,
-) : e_2<PassState, Action?, Nothing, PassEvent, Effect, PassState, Nothing>(
+) : BaseFeature<feature.pass.PassWish, feature.pass.Action, feature.pass.PassEffect, PassState, feature.pass.RenewalAction>(
     initialState = PassState(),
     wishToAction = AppliedPassExecuteMapper,
     actor = LoadPassesEpic(

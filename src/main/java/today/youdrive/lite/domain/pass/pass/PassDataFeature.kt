@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.pass.pass
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import feature.pass.PassExecuteMapper
 import feature.pass.PassStateReducer
@@ -15,7 +15,7 @@ import today.youdrive.lite.datasource.pass.PassDataSource
  */
 class PassDataFeature @Inject constructor(
     passDataSource: PassDataSource,
-) : e_2<PassesState, Action, Event, Action, Effect, PassesState, Nothing>(
+) : BaseFeature<feature.pass.PassAction, feature.pass.PassWishBase, feature.pass.Effect, PassesState, feature.pass.PayAction>(
     initialState = PassesState(),
     wishToAction = PassExecuteMapper,
     actor = PassStateReducer3(passDataSource),

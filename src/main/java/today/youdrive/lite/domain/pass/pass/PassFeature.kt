@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.pass.pass
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import feature.pass.ExecuteWishReference
 import feature.pass.PassStatusMiddleware
@@ -16,7 +16,7 @@ import today.youdrive.lite.datasource.pass.PassDataSource
  */
 class PassFeature @Inject constructor(
     passDataSource: PassDataSource,
-) : e_2<TabState, Nothing?, Nothing, Nothing?, Effect, TabState, Nothing>(
+) : BaseFeature<feature.pass.TabAction, feature.pass.PassFeatureAction, feature.pass.TabEffect, TabState, Any>(
     initialState = TabState(),
     wishToAction = ExecuteWishReference,
     actor = PassStatusMiddleware(passDataSource),

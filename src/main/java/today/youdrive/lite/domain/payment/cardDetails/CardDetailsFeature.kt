@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.cardDetails
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import cardentry.ActionProcessor
 import cardentry.EffectToEventMapper
@@ -15,7 +15,7 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
  */
 class CardDetailsFeature @Inject constructor(
     response: BankCardGatewayV2Response
-) : e_2<State, Action, Event, Nothing, Effect, State, Event>(
+) : BaseFeature<cardentry.Wish, cardentry.Action, cardentry.Effect, State, cardentry.Event>(
     initialState = State(cardData = response),
     wishToAction = ExecuteFactory,
     actor = ActionProcessor(),

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.belmeDor
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.OrderApi2
 import app.orderlock.NavigationMapper
 import app.orderlock.OrderFastenState
@@ -21,8 +21,7 @@ class BelmeDorFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     @OrderId orderId: String,
     stepModel: OrderStepModel
-) : e_2<OrderFastenState, OrderFastenWish, OrderFastenEffect,
-        OrderFastenEvent, OrderFastenResult>(
+) : BaseFeature<app.orderlock.Wish, app.orderlock.Action, app.orderlock.Effect, OrderFastenState, app.orderlock.Navigation>(
     initialState = OrderFastenState(orderId, stepModel),
     wishToAction = WishToActionMapper.toExecuteAction,
     actor = WishEpic(api, schedulers),

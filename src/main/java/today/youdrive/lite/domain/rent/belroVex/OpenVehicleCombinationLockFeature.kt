@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.belroVex
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import today.youdrive.lite.api.response.OrderLockerModel
 import app.lock.ActionEffectReducer
@@ -15,7 +15,7 @@ import app.lock.WishToExecuteMapper
  */
 class OpenVehicleCombinationLockFeature @Inject constructor(
     lockerModel: OrderLockerModel
-) : e_2<LockState, LockWish, LockEffect, LockEvent, LockResult>(
+) : BaseFeature<app.lock.LockRoute, app.lock.LockAction, app.lock.LockEffect, LockState, app.lock.LockEvent>(
     initialState = LockState(lockerModel),
     wishToAction = WishToExecuteMapper.instance,
     actor = LockReducer(),

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.elneVo
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.OrderApi2
 import javax.inject.Inject
 import elnevo.EffectToEventMapper
@@ -19,7 +19,7 @@ class ElneVoFeature @Inject constructor(
     argModel: ElneVoArgModel,
     api: OrderApi2,
     schedulers: SchedulerProvider2
-) : e_2<State, Wish, Effect, Event, Event>(
+) : BaseFeature<elnevo.Wish, elnevo.Action, elnevo.Effect, State, elnevo.Event>(
     initialState = State(argModel.orderId),
     wishToAction = ExecuteFactory.instance,
     actor = InitOrderCloseHandler(api, schedulers),

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.error
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.OrderApi
 import javax.inject.Inject
 import alvevio.ExecuteActionFactory
@@ -17,8 +17,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class RentAlveVioFeature @Inject constructor(
     api: OrderApi,
     schedulers: SchedulerProvider2
-) : e_2<AlveVioState, ExecuteAction, AlveVioEffect,
-        AlveVioEvent, String>(
+) : BaseFeature<alvevio.AlveVioWish, alvevio.AlveVioAction, alvevio.AlveVioEffect, AlveVioState, alvevio.AlveVioResult>(
     initialState = AlveVioState(),
     wishToAction = ExecuteActionFactory.executeFactory,
     actor = AlveVioFetchEpic(api, schedulers),

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.finishRent
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.OrderApi2
 import app.rent.close.ExecuteFinishRentWishFactory
 import app.rent.close.SoldeViaEffectsEmitter
@@ -28,8 +28,7 @@ class FinishRentFeature @Inject constructor(
     @OrderId orderId: String,
     errorExecutor: AlveVioErrorExecutor,
     problemDataSource: SoldeViaDataSource
-) : e_2<VeldeTecState, VeldeTecWish, VeldeTecEffect,
-        VeldeTecEvent, VeldeTecResult>(
+) : BaseFeature<Any, app.rent.close.FinishRentAction, app.rent.close.OrderCloseResult, VeldeTecState, app.rent.close.VeldeTecResult>(
     initialState = VeldeTecState(orderId),
     wishToAction = ExecuteFinishRentWishFactory.instance,
     actor = SoldeViaEffectsEmitter(

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.finishRent
 
-import M3.e_2
+import mvi.BaseFeature
 import app.rent.close.OrderCloseEffectHandler
 import app.rent.close.OrderCloseEffectStream
 import app.rent.close.OrderCloseScreenState
@@ -15,8 +15,7 @@ import today.youdrive.lite.api.response.OrderCloseResponse
  */
 class VeldeTecFeature @Inject constructor(
     response: OrderCloseResponse,
-) : e_2<OrderCloseScreenState, OrderCloseAction,
-        OrderCloseEffect, OrderCloseEvent, String>(
+) : BaseFeature<app.rent.close.OrderCloseWish, app.rent.close.OrderCloseAction, app.rent.close.OrderCloseEffect, OrderCloseScreenState, Any>(
     initialState = OrderCloseScreenState(response.order),
     wishToAction = VeldeTecFeatureFactory,
     actor = OrderCloseEffectStream(),

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.ixteVia
 
-import M3.e_2
+import mvi.BaseFeature
 import api.service.OrderApi2
 import ixtevia.EffectToStateReducer
 import ixtevia.ExecuteWishFactory
@@ -19,8 +19,7 @@ class IxteViaFeature @Inject constructor(
     api: OrderApi2,
     schedulers: SchedulerProvider2,
     locationRepository: LocationRepository
-) : e_2<IxteViaState, IxteViaWish, IxteViaEffect,
-        IxteViaEvent, InitFinishEvent>(
+) : BaseFeature<ixtevia.IxteViaWishBase, ixtevia.IxteViaActionBase, ixtevia.IxteViaEffectBase, IxteViaState, ixtevia.IxteViaStateBase>(
     initialState = IxteViaState(),
     wishToAction = ExecuteWishFactory.instance,
     actor = InitOrderCloseEffects(api, schedulers, locationRepository),

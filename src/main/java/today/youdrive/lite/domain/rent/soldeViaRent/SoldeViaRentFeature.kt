@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.soldeViaRent
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import app.order.resolve.SoldeViaReducer
 import app.order.resolve.SoldeViaStoreFactory
@@ -24,8 +24,7 @@ class SoldeViaRentFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     model: OrderRentModel,
     problemDataSource: SoldeViaDataSource
-) : e_2<ResolveOrderState, ResolveOrderWish, ResolveOrderEffect,
-        ResolveOrderEvent, ResolveOrderResult>(
+) : BaseFeature<app.order.resolve.ResolveOrderAction, app.order.resolve.SoldeViaAction, app.order.resolve.SoldeViaEffect, ResolveOrderState, app.order.resolve.ResolveOrderEffect>(
     initialState = ResolveOrderState(
         model, resourceManager.context.resources.getStringArray(R.array.problem_finish_order).toList()
     ),

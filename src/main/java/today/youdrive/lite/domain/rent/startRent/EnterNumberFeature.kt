@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.startRent
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import scooter.unlock.number.CommandMapper
@@ -17,8 +17,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
 class EnterNumberFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     availableExecutor: StartRentConfirmExecutor
-) : e_2<ScannerState, EnterNumberWish, EnterNumberEffect,
-        EnterNumberEvent, EnterNumberCommand>(
+) : BaseFeature<Any, scooter.unlock.number.ScannerAction, scooter.unlock.number.ScannerEffect, ScannerState, scooter.unlock.number.ScannerCommand>(
     initialState = ScannerState(),
     wishToAction = EnterNumberWishFactory.instance,
     actor = EnterNumberEpic(schedulers, availableExecutor),

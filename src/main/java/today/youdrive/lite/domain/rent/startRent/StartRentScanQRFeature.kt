@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.startRent
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import startrent.ScanQrEffectMapper
@@ -17,7 +17,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
 class StartRentScanQRFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     availableExecutor: StartRentConfirmExecutor
-) : e_2<ScanQrState, ScanQrWish, ScanQrEffect, ScanQrEvent, ScanQrCommand>(
+) : BaseFeature<Any, Any, Any, ScanQrState, Any>(
     initialState = ScanQrState(),
     wishToAction = ScanQrWishFactory.instance,
     actor = ScanQrEpic(schedulers, availableExecutor),

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.addCard.details
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import payment.addcard.details.AddCardDetailsActor
 import payment.addcard.details.AddCardDetailsResultMapper
@@ -16,7 +16,7 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
  */
 class AddCardDetailsFeature @Inject constructor(
     response: BankCardGatewayV2Response
-) : e_2<AddCardDetailsState, AddCardDetailsAction, AddCardDetailsEvent, Nothing, AddCardDetailsEffect, AddCardDetailsState, AddCardDetailsEvent>(
+) : BaseFeature<payment.addcard.details.AddCardDetailsWish, payment.addcard.details.AddCardDetailsAction, payment.addcard.details.AddCardDetailsEffect, AddCardDetailsState, payment.addcard.details.AddCardDetailsResult>(
     initialState = AddCardDetailsState(cardData = response),
     wishToAction = WishToActionFunction,
     actor = AddCardDetailsActor(),

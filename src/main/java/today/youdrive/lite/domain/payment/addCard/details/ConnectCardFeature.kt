@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.addCard.details
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import payment.addcard.details.ConnectCardWishToActionFunction
 import payment.addcard.details.ConnectPaymentMethodActor
@@ -18,7 +18,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class ConnectCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi
-) : e_2<ConnectPaymentMethodState, Nothing, Nothing, Nothing, Effect, ConnectPaymentMethodState, ConnectPaymentViewEvent>(
+) : BaseFeature<payment.addcard.details.ConnectCardFeatureWish, payment.addcard.details.ConnectCardFeatureWish, payment.addcard.details.ConnectPaymentMethodEffect, ConnectPaymentMethodState, payment.addcard.details.ConnectPaymentMethodViewEvent>(
     initialState = ConnectPaymentMethodState(),
     wishToAction = ConnectCardWishToActionFunction,
     actor = ConnectPaymentMethodActor(

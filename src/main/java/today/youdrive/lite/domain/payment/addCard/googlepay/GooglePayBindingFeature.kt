@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.addCard.googlepay
 
-import M3.e_2
+import mvi.BaseFeature
 import app.map.events.MainActivityResultBus
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -23,7 +23,7 @@ class GooglePayBindingFeature @Inject constructor(
     mainOnActivityResultBus: MainActivityResultBus,
     schedulers: SchedulerProvider2,
     activityResultHandlerDelegate: GPayActivityResultHandlerDelegate,
-) : e_2<GPayPaymentState, Nothing, GPayPaymentEvent, Nothing, GPayPaymentEffect, GPayPaymentState, RegisterTokenEvent>(
+) : BaseFeature<googlepay.WishBase, googlepay.GPayPaymentAction, googlepay.GPayPaymentEffect, GPayPaymentState, Any>(
     initialState = GPayPaymentState(),
     bootstrapper = ActivityResultStoreFactory(
         mainActivityResultBus = mainOnActivityResultBus,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.addCard.googlepay
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import googlepay.ExecuteFactory
@@ -18,7 +18,7 @@ import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 class GooglePayCommonFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     gPayDataSource: GooglePayDataSource,
-) : e_2<GPayBindingState, Action, GPayBindingEvent, Nothing, Effect, GPayBindingState, GPayBindingViewEvent>(
+) : BaseFeature<Any, googlepay.Action, googlepay.GPayBindingEffect, GPayBindingState, Any>(
     initialState = GPayBindingState(),
     wishToAction = ExecuteFactory,
     actor = GooglePayReducer(

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.addCard.init
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import addcard.feature.ActionReducer
 import addcard.EffectToEventMapper
@@ -19,7 +19,7 @@ class InitAddCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource,
-) : e_2<State, Action, Event, Nothing, Effect, State, AddCardEvent>(
+) : BaseFeature<addcard.feature.Wish, addcard.feature.Action, Any, State, Any>(
     // Both flags are read from the data source's preferences, defaulting to false
     initialState = State(
         isYookassaButtonVisible = yookassaDataSource.preferences.getBoolean(yookassaDataSource.yookassaButtonVisibleKey, false),

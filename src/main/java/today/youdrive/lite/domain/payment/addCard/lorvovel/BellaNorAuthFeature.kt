@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.payment.addCard.lorvovel
 
-import M3.e_2
+import mvi.BaseFeature
 import javax.inject.Inject
 import lorvovel.AddCardEffectMapper
 import lorvovel.AddCardState
@@ -20,7 +20,7 @@ class BellaNorAuthFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     model: BellaNorAuthDataModel
-) : e_2<AddCardState, Action, AddCardEvent, Nothing, Effect, AddCardState, AddCardEvent>(
+) : BaseFeature<lorvovel.LorvoVelWish, lorvovel.LorvoVelAction, lorvovel.Effect, AddCardState, lorvovel.AddCardResult>(
     initialState = AddCardState(
         reqUrl = model.reqUrl,
         finishUrl = model.finishUrl,

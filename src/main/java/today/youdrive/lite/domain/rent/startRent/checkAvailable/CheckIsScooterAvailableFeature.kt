@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.startRent.checkAvailable
 
-import M3.e_2
+import mvi.BaseFeature
 import insurance.reducer.CheckAvailableEpic
 import insurance.reducer.CheckAvailableReducer
 import insurance.reducer.CheckAvailableState
@@ -23,8 +23,7 @@ class CheckIsScooterAvailableFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     errorExecutor: StartRentErrorExecutor,
     argumentsModel: StartRentConfirmArgumentsModel
-) : e_2<CheckAvailableState, CheckAvailableWish, CheckAvailableEffect,
-        CheckAvailableEvent, CheckAvailableResult>(
+) : BaseFeature<insurance.reducer.Wish, insurance.reducer.Action, insurance.reducer.Effect, CheckAvailableState, Any>(
     initialState = CheckAvailableState(argumentsModel.number, argumentsModel.packetField, argumentsModel.packetId),
     wishToAction = WishToExecuteActionFunction.instance,
     actor = CheckAvailableEpic(executor, schedulers, errorExecutor),
