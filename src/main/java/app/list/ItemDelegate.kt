@@ -1,6 +1,6 @@
 package app.list
 
-import V5.ViewUtils
+import views.ViewUtils
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import q6.BaseAdapterDelegate

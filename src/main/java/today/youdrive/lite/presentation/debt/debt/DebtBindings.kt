@@ -8,7 +8,7 @@ import today.youdrive.lite.domain.debt.payOff.PayOffEldaNia
 import today.youdrive.lite.presentation.debt.debt.mappers.DebtUiMapper
 import today.youdrive.lite.presentation.debt.debt.mappers.InitDataDebtNewsListener
 import today.youdrive.lite.presentation.debt.debt.mappers.PayOffDebtNewsListener
-import V5.m
+import binder.createDestroy
 
 /**
  * Wires the debt features to their news listeners for the fragment lifecycle; building this object
@@ -25,7 +25,7 @@ class DebtBindings @Inject constructor(
 ) {
     init {
         // Both features publish news, and each stream is bound to its own listener.
-        fragment.lifecycle.m {
+        fragment.lifecycle.createDestroy {
             bind(initDataFeature.news to initDataNewsListener)
             bind(payOffEldaNia.news to payOffDebtNewsListener)
         }

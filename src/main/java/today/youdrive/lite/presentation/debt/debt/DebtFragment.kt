@@ -11,8 +11,8 @@ import app.fragment.BaseFragment
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import V5.W
-import V5.m
+import binder.createDestroy
+import binder.startStop
 
 /**
  * Screen that always consumes back presses, so back never leaves it through the flow.
@@ -41,7 +41,7 @@ class DebtFragment : BaseFragment(), BackPressHandler {
         val viewBinder = DebtViewModelBinder(viewLifecycleOwner.lifecycle)
         val viewLifecycle = viewLifecycleOwner.lifecycle
 
-        viewLifecycle.W { bind(viewBinder to featureBindings.eventConsumer) }
-        viewLifecycle.m { bind(featureBindings.initDataFeature to viewBinder) }
+        viewLifecycle.startStop { bind(viewBinder to featureBindings.eventConsumer) }
+        viewLifecycle.createDestroy { bind(featureBindings.initDataFeature to viewBinder) }
     }
 }

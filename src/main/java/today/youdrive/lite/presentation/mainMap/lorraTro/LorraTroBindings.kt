@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro
 
-import V5.W
-import V5.m
+import binder.createDestroy
+import binder.startStop
 import androidx.lifecycle.Lifecycle
 import lorraTro.FeatureDisposer
 import lorraTro.PhotoViewHolder
@@ -22,7 +22,7 @@ class LorraTroBindings @Inject constructor(
      * feature outlives view recreation.
      */
     init {
-        fragment.lifecycle.m { newsListener.bind(feature, newsListener) }
+        fragment.lifecycle.createDestroy { newsListener.bind(feature, newsListener) }
         fragment.lifecycle.addObserver(FeatureDisposer(feature))
     }
 
@@ -31,7 +31,7 @@ class LorraTroBindings @Inject constructor(
      * with each new view.
      */
     fun setup(view: PhotoViewHolder, viewLifecycle: Lifecycle) {
-        viewLifecycle.W { view.bind(feature, uiMapper) }
-        viewLifecycle.m { view.bind(eventConsumer) }
+        viewLifecycle.startStop { view.bind(feature, uiMapper) }
+        viewLifecycle.createDestroy { view.bind(eventConsumer) }
     }
 }

@@ -15,7 +15,7 @@ import ru.evtatia.sdk.guiCompose.views.notice.d_2
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.FrameButtonBinding
-import V5.ViewUtils
+import binder.ViewUtils
 
 class CaltaRoFragment : BaseFragment(), BackPressHandler {
 
@@ -58,7 +58,7 @@ class CaltaRoFragment : BaseFragment(), BackPressHandler {
                     binding = FrameButtonBinding(layout, button)
                     val value = bindings
                     val viewHolder = CaltaRoViewHolder(viewLifecycleOwner.lifecycle, binding!!)
-                    ViewUtils.subscribeOnLifecycle(viewLifecycleOwner.lifecycle, SwitchFunction(15, viewHolder, value))
+                    ViewUtils.createDestroy(viewLifecycleOwner.lifecycle, SwitchFunction(15, viewHolder, value))
                     return
                 }
             }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.pass
 
 import app.dispatch2.DispatchLambda
-import V5.ViewUtils
+import binder.ViewUtils
 import app.ui.AppliedPassDataDisposer
 import app.ui.BuyPassResolveFlowDisposer
 import app.ui.BuyPassWithBindingCardDisposer
@@ -46,7 +46,7 @@ class PassBindings @Inject constructor(
 
     init {
         // The lifecycle subscription is made first, before the disposers are added.
-        ViewUtils.subscribeOnLifecycle(fragment.lifecycle, DispatchLambda(this, 17))
+        ViewUtils.createDestroy(fragment.lifecycle, DispatchLambda(this, 17))
 
         // One disposer per feature, each bound to the fragment lifecycle, so every feature created
         // for this screen is released with it. A feature added to the constructor needs its own

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 
-import V5.createDestroy
-import V5.startStop
+import binder.createDestroy
+import binder.startStop
 import androidx.lifecycle.Lifecycle
 import bellanor.BellaNorAuthView
 import bellanor.FeatureDisposer

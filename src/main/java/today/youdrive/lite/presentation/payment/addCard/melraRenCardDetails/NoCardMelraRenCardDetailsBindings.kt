@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 
-import V5.createDestroy
-import V5.startStop
+import binder.createDestroy
+import binder.startStop
 import androidx.lifecycle.Lifecycle
 import payment.seldenex.MelraRenWithCardFeatureDisposer
 import payment.seldenex.MelraRenWithGooglePayFeatureDisposer

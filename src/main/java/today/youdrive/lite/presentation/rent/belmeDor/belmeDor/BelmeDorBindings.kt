@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor
 
-import V5.m
+import binder.createDestroy
 import app.belmedor.BelmeDorDisposer
 import app.order.step.OrderStepStore
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class BelmeDorBindings @Inject constructor(
     init {
         // The news listener is attached through the fragment lifecycle, so news is received only
         // within that lifecycle's bounds.
-        fragment.lifecycle.m {
+        fragment.lifecycle.createDestroy {
             acceptor(newsListener)
         }
         // The disposer is tied to the fragment lifecycle and receives the feature, so disposal

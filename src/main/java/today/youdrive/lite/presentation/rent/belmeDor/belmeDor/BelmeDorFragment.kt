@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor
 
-import V5.W
-import V5.m
+import binder.createDestroy
+import binder.startStop
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.BelmeDorBinding
@@ -53,10 +53,10 @@ class BelmeDorFragment : BaseFragment(), BackPressHandler {
         // with the view.
         val viewHolder = BelmeDorViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         viewLifecycleOwner.lifecycle.run {
-            // W and m receive separate BelmeDorActions instances with the arguments in
+            // startStop and createDestroy receive separate BelmeDorActions instances with the arguments in
             // opposite order, wiring each direction between bindings and view holder.
-            W(BelmeDorActions(bindings, viewHolder))
-            m(BelmeDorActions(viewHolder, bindings))
+            startStop(BelmeDorActions(bindings, viewHolder))
+            createDestroy(BelmeDorActions(viewHolder, bindings))
         }
     }
 }

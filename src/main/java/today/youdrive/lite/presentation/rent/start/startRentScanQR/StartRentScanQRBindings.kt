@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.startRentScanQR
 
-import V5.bindEvents
+import binder.createDestroy
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.rent.startRent.StartRentScanQRFeature
@@ -20,7 +20,7 @@ class StartRentScanQRBindings @Inject constructor(
     init {
         // News is bound to the fragment lifecycle, not the view lifecycle, so news keeps flowing
         // across view recreation.
-        fragment.lifecycle.bindEvents {
+        fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
         }
         // Disposes the feature when the fragment is destroyed, ending its subscriptions.

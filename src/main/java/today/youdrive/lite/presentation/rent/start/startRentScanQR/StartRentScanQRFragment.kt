@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.rent.start.startRentScanQR
 
 import app.fragment.BaseFragment
-import V5.bindEvents
-import V5.bindStates
+import binder.createDestroy
+import binder.startStop
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -45,10 +45,10 @@ class StartRentScanQRFragment: BaseFragment() {
             // onViewCreated and dropped with the view.
             val scanQRView = ScanQRView(viewLifecycleOwner.lifecycle, binding!!)
             val viewLifecycle = viewLifecycleOwner.lifecycle
-            viewLifecycle.bindStates {
+            viewLifecycle.startStop {
                 bind(feature to scanQRView)
             }
-            viewLifecycle.bindEvents {
+            viewLifecycle.createDestroy {
                 bind(scanQRView to eventConsumer)
             }
         }

@@ -1,12 +1,12 @@
 package app.spay;
 
-import coroutines.Continuation2;
-import suspending.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for SdkData.load.
  */
-public final class LoadContinuation extends SuspendFrame {
+public final class SdkDataLoadContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -17,8 +17,8 @@ public final class LoadContinuation extends SuspendFrame {
 
     public SdkData targetData;
 
-    public LoadContinuation(SdkData sdkData, Continuation2 continuation2) {
-        super(continuation2);
+    public SdkDataLoadContinuation(SdkData sdkData, Continuation continuation) {
+        super(continuation);
         this.owner = sdkData;
     }
 
