@@ -1,5 +1,7 @@
 package faq2
 
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
@@ -15,20 +17,20 @@ import ui.setVisible
 class FaqDelegate(
     val onClickAction: (FaqResponse) -> Unit,
     val onLinkClick: (String?) -> Unit
-) : q6.b_2<FaqUiModel, FaqViewHolder>() {
+) : AbsListItemAdapterDelegate<FaqUiModel, Any, FaqViewHolder>() {
     /**
      * Accepts every FaqUiModel; this is the adapter's only delegate.
      */
-    override fun e(item: FaqUiModel, items: List<Any>) = true
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = true
 
-    override fun c(parent: ViewGroup): FaqViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): FaqViewHolder {
         return FaqViewHolder(this, parent.inflate(2131558653))
     }
 
     /**
      * Payloads hold only the first element; a non-Boolean payload falls through to a full rebind.
      */
-    override fun f(item: FaqUiModel, holder: FaqViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: FaqUiModel, holder: FaqViewHolder, payloads: MutableList<Any>) {
         // A Boolean payload only switches the expanded state
         val expand = payloads.firstOrNull() as? Boolean
         if (expand != null) {
@@ -75,8 +77,8 @@ class FaqDelegate(
     /**
      * Reset on recycle so a reused row starts collapsed and without text or listener.
      */
-    override fun d(holder: FaqViewHolder) {
-        with(holder.binding) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        with((holder as FaqViewHolder).binding) {
             footer.text = null
             answerText.text = null
             answerText.setVisible(false)

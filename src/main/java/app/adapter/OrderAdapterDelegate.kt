@@ -1,27 +1,29 @@
 package app.adapter
 
+import views.ViewUtils
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.orders.SimpleOrderUiModel
 
 class OrderAdapterDelegate(val itemClickListener: (SimpleOrderUiModel) -> Unit) :
-    q6.b_2() {
+    AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
     /**
      * Each row keeps a reference to this delegate, which ClickHandler uses at click time.
      */
-    override fun c(parent: ViewGroup) = OrderViewHolder(this, V5.b_2.C(parent, R.layout.stats_row))
+    override fun onCreateViewHolder(parent: ViewGroup) = OrderViewHolder(this, ViewUtils.inflate(parent, R.layout.stats_row))
 
     /**
      * Only SimpleOrderUiModel items get this row type.
      */
-    override fun e(item: Any, items: MutableList<Any>) = item is SimpleOrderUiModel
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is SimpleOrderUiModel
 
-    override fun d(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         holder as OrderViewHolder
     }
 
-    override fun f(
+    override fun onBindViewHolder(
         item: Any,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

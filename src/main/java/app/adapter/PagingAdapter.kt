@@ -1,5 +1,6 @@
 package app.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import androidx.recyclerview.widget.RecyclerView
 import today.youdrive.lite.presentation.model.orders.SimpleOrderUiModel
 
@@ -11,7 +12,7 @@ class PagingAdapter(
     private val nextPageAction: () -> Unit,
     private val itemDiff: (Any, Any) -> Boolean,
     itemClickListener: (SimpleOrderUiModel) -> Unit
-) : q6.e_2<Any>(ItemDiffCallback(itemDiff)) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback(itemDiff)) {
 
     /**
      * While true, binding near the end requests no further pages; callers set and clear it around
@@ -24,9 +25,9 @@ class PagingAdapter(
         stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
 
         // Starts empty; the delegates below are registered in order and choose a row by item type.
-        a(mutableListOf())
-        a.a(OrderAdapterDelegate(itemClickListener))
-        a.a(ShimmerAdapterDelegate())
+        items = mutableListOf()
+        delegatesManager.addDelegate(OrderAdapterDelegate(itemClickListener))
+        delegatesManager.addDelegate(ShimmerAdapterDelegate())
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
@@ -35,7 +36,7 @@ class PagingAdapter(
         // isLoading is set.
         if (!isLoading) {
             // Requests the next page once one of the last 7 items is bound
-            if (position >= b.f.size - 7) {
+            if (position >= items.size - 7) {
                 nextPageAction()
             }
         }

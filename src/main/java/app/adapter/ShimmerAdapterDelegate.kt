@@ -1,16 +1,18 @@
 package app.adapter
 
+import views.ViewUtils
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import today.youdrive.lite.R
 
-class ShimmerAdapterDelegate : q6.b_2() {
-    override fun c(parent: ViewGroup) = ShimmerViewHolder(this, V5.b_2.C(parent, R.layout.shimmer_pair))
+class ShimmerAdapterDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup) = ShimmerViewHolder(this, ViewUtils.inflate(parent, R.layout.shimmer_pair))
 
     /**
      * Calls d() on the shimmer when the view is recycled, as the counterpart of c() in bind.
      */
-    override fun d(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         with(holder as ShimmerViewHolder) {
             binding.secondShimmer.d()
         }
@@ -19,9 +21,9 @@ class ShimmerAdapterDelegate : q6.b_2() {
     /**
      * OnBackClicked items are drawn as shimmer placeholder rows.
      */
-    override fun e(item: Any, items: MutableList<Any>) = item is OnBackClicked
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is OnBackClicked
 
-    override fun f(
+    override fun onBindViewHolder(
         item: Any,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -1,19 +1,19 @@
 package app.cards
 
-import q6.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import today.youdrive.lite.presentation.model.payment.CardListUiModel
 
 class CardListAdapter(
     listener: (CardListUiModel) -> Unit
-) : f_2() {
+) : ListDelegationAdapter<MutableList<Any>>() {
 
     /**
      * Sets an empty item list and registers the only delegate, so every item goes to
      * CardListDelegate.
      */
     init {
-        this.b = arrayListOf()
-        this.a.a(CardListDelegate(listener))
+        this.items = arrayListOf()
+        this.delegatesManager.addDelegate(CardListDelegate(listener))
     }
     companion object
 

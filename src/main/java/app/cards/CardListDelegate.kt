@@ -1,5 +1,7 @@
 package app.cards
 
+import views.ViewUtils
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import today.youdrive.lite.presentation.model.payment.CardListUiModel
@@ -9,16 +11,16 @@ import today.youdrive.lite.presentation.model.payment.CardListUiModel
  */
 class CardListDelegate(
     val listener: (CardListUiModel.ContentCard) -> Unit
-) : q6.b_2() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
-        return CardViewHolder(this, V5.b_2.C(parent, 2131558649))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+        return CardViewHolder(this, ViewUtils.inflate(parent, 2131558649))
     }
 
     /**
      * Stops the shimmer on a recycled holder so it does not keep animating off screen.
      */
-    override fun d(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as CardViewHolder).shimmerContainer.d()
     }
 
@@ -26,12 +28,12 @@ class CardListDelegate(
      * Accepts every item; any item that is not a CardListUiModel throws here instead of returning
      * false.
      */
-    override fun e(item: Any, items: List<*>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         item as CardListUiModel
         return true
     }
 
-    override fun f(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val cardListUiModel = item as CardListUiModel
         val viewHolder = holder as CardViewHolder
         // A CardListUiModel payload replaces the bound item, and other payloads are ignored.

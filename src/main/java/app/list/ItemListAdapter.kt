@@ -1,12 +1,12 @@
 package app.list
 
 import androidx.recyclerview.widget.DiffUtil
-import q6.BaseListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Title-list adapter that animates changes with a DiffUtil result.
  */
-class ItemListAdapter : BaseListAdapter() {
+class ItemListAdapter : ListDelegationAdapter<MutableList<Any?>>() {
 
     init {
         // Starts empty so the first setItems diffs against an empty list.

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -11,16 +12,16 @@ import views.ViewUtils
 
 class IntroPageDelegate(
     val onNextClicked: () -> Unit
-) : q6.b_2() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Every intro page item is inflated from item_intro_page.
      */
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return IntroPageViewHolder(this, ViewUtils.inflate(parent, R.layout.item_intro_page))
     }
 
-    override fun d(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // The cast only checks the holder type; nothing else happens here.
         holder as IntroPageViewHolder
     }
@@ -29,7 +30,7 @@ class IntroPageDelegate(
      * Any item that is not an IntroPageModel throws here instead of returning false, so this
      * delegate expects only intro pages in the list.
      */
-    override fun e(item: Any, items: List<Any>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         item as IntroPageModel
         return true
     }
@@ -38,7 +39,7 @@ class IntroPageDelegate(
      * The listener is set again on every bind, so a reused holder always refers to its own
      * delegate.
      */
-    override fun f(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         item as IntroPageModel
         holder as IntroPageViewHolder
         val binding = holder.binding

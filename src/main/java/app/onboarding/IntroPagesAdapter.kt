@@ -1,12 +1,13 @@
 package app.onboarding
 
-class IntroPagesAdapter(onNextClicked: () -> Unit) : q6.f_2() {
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+class IntroPagesAdapter(onNextClicked: () -> Unit) : ListDelegationAdapter<MutableList<Any>>() {
 
     init {
         // Starts with an empty item list; the intro page delegate is then registered with the
         // adapter.
-        b = ArrayList<Any>()
-        a.a(IntroPageDelegate(onNextClicked))
+        items = ArrayList<Any>()
+        delegatesManager.addDelegate(IntroPageDelegate(onNextClicked))
     }
 
     companion object

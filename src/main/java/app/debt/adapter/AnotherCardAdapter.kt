@@ -1,9 +1,9 @@
 package app.debt.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickHandler
-import q6.b_2
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
 import views.ViewUtils
@@ -11,19 +11,19 @@ import views.ViewUtils
 /**
  * Delegate for AnotherCard items; anotherCardAction receives this row's clicks.
  */
-class AnotherCardAdapter(val anotherCardAction: (Any?) -> Unit) : b_2() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+class AnotherCardAdapter(val anotherCardAction: (Any?) -> Unit) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return AnotherCardViewHolder(this, ViewUtils.inflate(parent, R.layout.item_payment_add_card))
     }
 
     /**
      * Claims only AnotherCard items; the list position and neighbours are not consulted.
      */
-    override fun e(item: Any, items: List<Any?>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return item is DebtPaymentUiModel.AnotherCard
     }
 
-    override fun f(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val pitem = item as DebtPaymentUiModel.AnotherCard
         val viewHolder = holder as AnotherCardViewHolder
         val binding = viewHolder.binding

@@ -1,10 +1,10 @@
 package app.debt.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickHandler
-import q6.b_2
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
 import views.ViewUtils
@@ -12,16 +12,16 @@ import views.ViewUtils
 /**
  * Delegate for BoundCard items; clickListener receives taps on a card row.
  */
-class BoundCardAdapter(val clickListener: (Any?) -> Unit) : b_2() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+class BoundCardAdapter(val clickListener: (Any?) -> Unit) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BoundCardViewHolder(this, ViewUtils.inflate(parent, R.layout.item_payment_card))
     }
 
-    override fun e(item: Any, items: List<Any?>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return item is DebtPaymentUiModel.BoundCard
     }
 
-    override fun f(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val pitem = item as DebtPaymentUiModel.BoundCard
         val viewHolder = holder as BoundCardViewHolder
         val binding = viewHolder.binding

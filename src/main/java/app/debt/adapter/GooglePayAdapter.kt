@@ -1,25 +1,25 @@
 package app.debt.adapter
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ClickHandler
-import q6.b_2
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
 import views.ViewUtils
 
 /**
  * Delegate for GooglePay items; clickListener receives taps on this row.
  */
-class GooglePayAdapter(val clickListener: (Any?) -> Unit) : b_2() {
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+class GooglePayAdapter(val clickListener: (Any?) -> Unit) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return GooglePayViewHolder(this, ViewUtils.inflate(parent, 2131558678))
     }
 
-    override fun e(item: Any, items: List<Any?>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return item is DebtPaymentUiModel.GooglePay
     }
 
-    override fun f(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any?>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val pitem = item as DebtPaymentUiModel.GooglePay
         val viewHolder = holder as GooglePayViewHolder
         val binding = viewHolder.binding

@@ -1,19 +1,19 @@
 package app.debt.adapter
 
-import q6.f_2
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Bound cards and Google Pay share one callback; the add-card row has its own.
  */
 class PaymentMethodListAdapter(paymentMethodAction: (Any?) -> Unit, anotherCardAction: (Any?) -> Unit) :
-    f_2() {
+    ListDelegationAdapter<MutableList<Any>>() {
     init {
         // Items list is set up before any delegate can bind.
-        b = ArrayList()
-        val manager = a
-        manager.a(BoundCardAdapter(paymentMethodAction))
-        manager.a(GooglePayAdapter(paymentMethodAction))
-        manager.a(AnotherCardAdapter(anotherCardAction))
+        items = ArrayList()
+        val manager = delegatesManager
+        manager.addDelegate(BoundCardAdapter(paymentMethodAction))
+        manager.addDelegate(GooglePayAdapter(paymentMethodAction))
+        manager.addDelegate(AnotherCardAdapter(anotherCardAction))
     }
 
     companion object {

@@ -1,29 +1,29 @@
 package app.vehicle.list
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.layout.ViewClickListener
 import extensions.inflate
-import q6.b_2
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel
 
-class AddVehicleDelegate constructor(val clickListener: (RentVehicleUiModel) -> Unit) : b_2() {
+class AddVehicleDelegate constructor(val clickListener: (RentVehicleUiModel) -> Unit) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-    override fun e(o: Any, items: MutableList<Any>): Boolean {
+    override fun isForViewType(o: Any, items: MutableList<Any>, position: Int): Boolean {
         // Non-RentVehicleUiModel items throw on the cast rather than being rejected.
         val item = o as RentVehicleUiModel
         return item is RentVehicleUiModel.Add
     }
 
-    override fun c(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return AddViewHolder(this, parent.inflate(R.layout.fragment_payment_payload))
     }
 
-    override fun d(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     }
 
-    override fun f(o: Any, vh: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(o: Any, vh: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val item = o as RentVehicleUiModel.Add
         val holder = vh as AddViewHolder
         // Both branches set the same listener, so the payload does not change the result.

@@ -1,19 +1,19 @@
 package app.vehicle.list
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.bumptech.glide.RequestManager
-import q6.f_2
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel
 
-class VehicleListAdapter constructor(rm: RequestManager, clickListener: (RentVehicleUiModel) -> Unit) : f_2() {
+class VehicleListAdapter constructor(rm: RequestManager, clickListener: (RentVehicleUiModel) -> Unit) : ListDelegationAdapter<MutableList<Any>>() {
 
     /**
      * The list starts empty and delegates are registered vehicle first, then add.
      */
     init {
-        b = mutableListOf()
-        with(a) {
-            a(VehicleDelegate(rm, clickListener))
-            a(AddVehicleDelegate(clickListener))
+        items = mutableListOf()
+        with(delegatesManager) {
+            addDelegate(VehicleDelegate(rm, clickListener))
+            addDelegate(AddVehicleDelegate(clickListener))
         }
     }
 

@@ -1,25 +1,26 @@
 package ui.payment.methods
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import extensions.ViewUtils
 import today.youdrive.lite.presentation.model.payment.BonusPaymentUiModel
 
 class AnotherCardDelegate(
     val anotherCardAction: () -> Unit
-) : q6.b_2<BonusPaymentUiModel.AnotherCard, BonusPaymentUiModel, AnotherCardViewHolder>() {
+) : AbsListItemAdapterDelegate<BonusPaymentUiModel.AnotherCard, BonusPaymentUiModel, AnotherCardViewHolder>() {
 
     /**
      * Claims only AnotherCard items; list position and neighbours are ignored.
      */
-    override fun e(item: BonusPaymentUiModel, items: MutableList<BonusPaymentUiModel>): Boolean =
+    override fun isForViewType(item: BonusPaymentUiModel, items: MutableList<BonusPaymentUiModel>, position: Int): Boolean =
         with(item) { this is BonusPaymentUiModel.AnotherCard }
 
-    override fun c(
+    override fun onCreateViewHolder(
         parent: ViewGroup
     ): AnotherCardViewHolder =
         AnotherCardViewHolder(this, ViewUtils.inflate(parent, 2131558677))
 
-    override fun f(
+    override fun onBindViewHolder(
         item: BonusPaymentUiModel.AnotherCard,
         holder: AnotherCardViewHolder,
         payloads: MutableList<Any>

@@ -1,5 +1,6 @@
 package ui.payment.methods
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import extensions.ViewUtils
@@ -7,17 +8,17 @@ import today.youdrive.lite.presentation.model.payment.BonusPaymentUiModel
 
 class BoundCardDelegate(
     val clickListener: (item: Any) -> Unit
-) : q6.b_2<BonusPaymentUiModel.BoundCard, BonusPaymentUiModel, BoundCardViewHolder>() {
+) : AbsListItemAdapterDelegate<BonusPaymentUiModel.BoundCard, BonusPaymentUiModel, BoundCardViewHolder>() {
 
-    override fun e(item: BonusPaymentUiModel, items: MutableList<BonusPaymentUiModel>): Boolean =
+    override fun isForViewType(item: BonusPaymentUiModel, items: MutableList<BonusPaymentUiModel>, position: Int): Boolean =
         with(item) { this is BonusPaymentUiModel.BoundCard }
 
-    override fun c(
+    override fun onCreateViewHolder(
         parent: ViewGroup
     ): BoundCardViewHolder =
         BoundCardViewHolder(this, ViewUtils.inflate(parent, 2131558679))
 
-    override fun f(
+    override fun onBindViewHolder(
         item: BonusPaymentUiModel.BoundCard,
         holder: BoundCardViewHolder,
         payloads: MutableList<Any>

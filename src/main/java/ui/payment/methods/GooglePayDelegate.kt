@@ -1,22 +1,23 @@
 package ui.payment.methods
 
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import extensions.ViewUtils
 import today.youdrive.lite.presentation.model.payment.BonusPaymentUiModel
 
 class GooglePayDelegate(
     val clickListener: (item: Any) -> Unit
-) : q6.b_2<BonusPaymentUiModel.GooglePay, BonusPaymentUiModel, GooglePayViewHolder>() {
+) : AbsListItemAdapterDelegate<BonusPaymentUiModel.GooglePay, BonusPaymentUiModel, GooglePayViewHolder>() {
 
-    override fun e(item: BonusPaymentUiModel, items: MutableList<BonusPaymentUiModel>): Boolean =
+    override fun isForViewType(item: BonusPaymentUiModel, items: MutableList<BonusPaymentUiModel>, position: Int): Boolean =
         with(item) { this is BonusPaymentUiModel.GooglePay }
 
-    override fun c(
+    override fun onCreateViewHolder(
         parent: ViewGroup
     ): GooglePayViewHolder =
         GooglePayViewHolder(this, ViewUtils.inflate(parent, 2131558678))
 
-    override fun f(
+    override fun onBindViewHolder(
         item: BonusPaymentUiModel.GooglePay,
         holder: GooglePayViewHolder,
         payloads: MutableList<Any>

@@ -1,11 +1,12 @@
 package ui.payment.methods
 
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import today.youdrive.lite.presentation.model.payment.BonusPaymentUiModel
 
 internal class PaymentMethodsAdapter(
     paymentMethodAction: (item: Any) -> Unit,
     anotherCardAction: () -> Unit
-) : q6.f_2<List<BonusPaymentUiModel>>() {
+) : ListDelegationAdapter<List<BonusPaymentUiModel>>() {
 
     /**
      * Each item kind is matched by exactly one delegate through its type check, so registration
@@ -13,11 +14,11 @@ internal class PaymentMethodsAdapter(
      */
     init {
         // starts with an empty item list
-        b = ArrayList()
+        items = ArrayList()
         // registers one delegate per payment item kind
-        a.a(BoundCardDelegate(paymentMethodAction))
-        a.a(GooglePayDelegate(paymentMethodAction))
-        a.a(AnotherCardDelegate(anotherCardAction))
+        delegatesManager.addDelegate(BoundCardDelegate(paymentMethodAction))
+        delegatesManager.addDelegate(GooglePayDelegate(paymentMethodAction))
+        delegatesManager.addDelegate(AnotherCardDelegate(anotherCardAction))
     }
 
     companion object
