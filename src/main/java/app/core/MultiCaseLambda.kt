@@ -344,7 +344,7 @@ class MultiCaseLambda(
                 val f = (p1 as Number).toFloat()
                 val f2 = (p2 as Number).toFloat()
                 val block = z.z0_2(capturedG as z.E0_2, f2, f, null)
-                V5.a_2.Q(capturedF as Dc.G_2, null, 0, block, 3)
+                V5.a_2.Q(capturedF as kotlinx.coroutines.CoroutineScope, null, 0, block, 3)
                 // The fallback case always reports true after scheduling the block.
                 return true
             }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Handles one press gesture: waits for a down event, then for the matching up or a cancellation. */
 class PageLoadCoroutine(
-	val pointerEventPass: Dc.G_2,
+	val pointerEventPass: kotlinx.coroutines.CoroutineScope,
 	val pointerInputHandler: suspend s0_2.(e0.e_2) -> Unit,
 	val awaitCancelBlock: ((e0.e_2) -> Unit)?,
 	val viewBinding: s0_2,

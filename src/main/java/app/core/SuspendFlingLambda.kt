@@ -13,7 +13,7 @@ class SuspendFlingLambda(
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField var label: Int = 0
-    @JvmField var scope: Dc.G_2? = null
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
     @JvmField var velocity: Long = 0
     /**
      * Fixed at horizontal, so only the x component of the velocity is passed on.
@@ -21,7 +21,7 @@ class SuspendFlingLambda(
     @JvmField val orientation: A.p0_2 = A.p0_2.Horizontal
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as Dc.G_2
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         val value = (p2 as P0.z_2).a
         val completion = p3 as Continuation<Any?>
         // Each invocation builds a fresh instance, so a running fling never shares the label or

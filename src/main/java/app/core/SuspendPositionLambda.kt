@@ -20,7 +20,7 @@ class SuspendPositionLambda(
         SuspendPositionLambda(onPosition, scope, state, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Dc.G_2, p2 as Continuation<*>) as SuspendPositionLambda).invokeSuspend(Result.success(Unit))
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as SuspendPositionLambda).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED

@@ -78,7 +78,7 @@ public class ClickstreamEventReporter(
         }
 
         val localSessionId = AppUtils.optionalValue(
-            Dc.I_2.e(payDataContractHelper.localSessionState).a.value as String?
+            payDataContractHelper.localSessionState.value as String?
         )
         localSessionId?.let {
             eventParams["LocalSessionId"] = it

@@ -1,10 +1,10 @@
 package app.spay
 
-import Dc.T_2
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Forwards the request params to the confirm use case with the fixed T_2.b argument.
+ * Forwards the request params to the confirm use case with the fixed Dispatchers.IO argument.
  */
 internal suspend fun confirm(owner: ConfirmOwner, request: ConfirmRequest) {
-    owner.confirmUseCase.execute(request.params, T_2.b)
+    owner.confirmUseCase.execute(request.params, Dispatchers.IO)
 }

@@ -3,6 +3,6 @@ package app.spay
 /**
  * Forwards the purchase token request to the repository.
  */
-suspend fun confirm(repository: PaymentTokenRepository, params: GetPaymentTokenWithPurchaseUseCaseRequestParams, scope: Dc.z_2) {
+suspend fun confirm(repository: PaymentTokenRepository, params: GetPaymentTokenWithPurchaseUseCaseRequestParams, scope: kotlinx.coroutines.CoroutineDispatcher) {
     repository.load(params, scope)
 }

@@ -1,6 +1,6 @@
 package app.spay
 
-import Dc.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
@@ -9,7 +9,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 class ContentLoadFlow(
     private val repository: GetListOfCardsWithOrderIdUseCase,
     private val params: ListOfCardsRequestParams,
-    private val context: z_2
+    private val context: CoroutineDispatcher
 ) : suspend (FlowCollector<SpayStates>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<SpayStates>) {
         // The loading state is shown only while no data has been loaded yet.

@@ -1,11 +1,11 @@
 package app.spay
 
-import Dc.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DelayedActionContinuation(
     private val repository: CardListLoader,
     private val request: FullEmissionRequestParams,
-    private val context: z_2
+    private val context: CoroutineDispatcher
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         // Runs the load with the request and context captured at construction.

@@ -1,6 +1,6 @@
 package app.spay
 
-import Dc.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import extensions.orZero
 import logging.AppLogger
 import spay.sdk.api.SPayHelpers
@@ -9,7 +9,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 class GetHelpersScenarioState(
     private val stateHolder: ScenarioContext,
     private val repository: OrderScreenRequestParams,
-    private val cardsFlow: z_2,
+    private val cardsFlow: CoroutineDispatcher,
 ) {
 
     suspend operator fun invoke(

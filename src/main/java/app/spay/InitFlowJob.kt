@@ -1,15 +1,18 @@
 package app.spay
 
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+
 class InitFlowJob(
     private val owner: ClickstreamStorage) {
     suspend fun run() {
         val source = owner.source
         // source events are read as a flow, mapped on the dispatcher and handled one by one
-        val sourceFlow = Dc.I_2.f(SourceFlowBlock(source, null))
-        val mappedFlow = Dc.I_2.u(MappingFlow(sourceFlow, owner), Dc.T_2.a)
+        val sourceFlow = kotlinx.coroutines.flow.flow(SourceFlowBlock(source, null))
+        val mappedFlow = MappingFlow(sourceFlow, owner).flowOn(kotlinx.coroutines.Dispatchers.Default)
         val eventHandler = ClickstreamEventBlock(owner, null)
         val handledFlow = Gc.N_2(mappedFlow, eventHandler)
         // Launching the chain starts collection; nothing is read from the source before this.
-        Dc.I_2.k(handledFlow)
+        handledFlow.collect()
     }
 }

@@ -9,7 +9,7 @@ class InitPaymentUseCase(
 
     override suspend fun execute(
         params: Any?,
-        executionContext: Dc.z_2
+        executionContext: kotlinx.coroutines.CoroutineDispatcher
     ) {
         // params goes through this check before the loading action is dispatched.
         com.fasterxml.jackson.databind.a_2.v(params)

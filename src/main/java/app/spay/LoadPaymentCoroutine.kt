@@ -4,6 +4,6 @@ package app.spay
  * Forwards the request and scope to the repository unchanged; the repository owns the loading
  * work.
  */
-suspend fun loadPayment(repository: ScrolledToPageEffect, request: PageActionWrapper, scope: Dc.z_2) {
+suspend fun loadPayment(repository: ScrolledToPageEffect, request: PageActionWrapper, scope: kotlinx.coroutines.CoroutineDispatcher) {
     repository.load(request, scope)
 }

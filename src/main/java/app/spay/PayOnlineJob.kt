@@ -15,7 +15,7 @@ class PayOnlineJob(
         // The cast throws if the core's checker is another implementation.
         val checker = this.sdk.paymentChecker as PaymentChecker
         val requestKey = checker.requestKey()
-        val sessionIdResponse = Dc.I_2.e(this.sdk.sessionIdState).a.value as SessionIdResponseBody
+        val sessionIdResponse = this.sdk.sessionIdState.value as SessionIdResponseBody
         val paymentParameter = checker.paymentParameter
         val toolId = this.tool.paymentId
         val orderIdModel = checker.merchantData
@@ -41,6 +41,6 @@ class PayOnlineJob(
         )
         val payOnlineRequestParams = PayOnlineRequestParams(requestKey, payOnlineRequestBody)
         // The request is keyed by the checker's request key so its result can be matched later.
-        executor.execute(payOnlineRequestParams, Dc.T_2.b)
+        executor.execute(payOnlineRequestParams, kotlinx.coroutines.Dispatchers.IO)
     }
 }

@@ -3,7 +3,7 @@ package app.spay
 class ProcessPaymentCoroutine(
     val paymentUseCase: PaymentUseCase,
     val params: PaymentParams,
-    val dispatcher: Dc.z_2
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher
 ) : suspend () -> Unit {
 
     /**

@@ -22,7 +22,7 @@ public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Dc.G_2 coroutineScope = (Dc.G_2) object;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object2;
         RefreshListSuspend refreshListSuspend = new RefreshListSuspend(this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.util3.AppUtils
 class RetryCreateOtpJob(
     private val owner: SPayEffectHandler,
     private val params: CreateOtpParams,
-    private val scope: Dc.z_2,
+    private val scope: kotlinx.coroutines.CoroutineDispatcher,
 ) {
     suspend operator fun invoke(): Any {
         // Give up after three attempts

@@ -4,13 +4,13 @@ class SPayEffectHandler(
     val sPayRepository: SPayRepository, val sPaySdkReducer: SPaySdkReducer, val featuresHandler: ConfigStore) : BaseEffectHandler() {
     var counter: Int = 0
 
-    override suspend fun handle(effect: Any?, dispatcher: Dc.z_2) {
+    override suspend fun handle(effect: Any?, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
 
         // Any effect that is not an SPayEffect fails here with a cast exception.
         val sPaySdkEffect = effect as SPayEffect
-        val job = Dc.I_2.c()
+        val job = kotlinx.coroutines.Job()
         // Work runs in a fresh scope built from a new job and the given dispatcher, so the call
         // returns without waiting for it.
-        V5.a_2.n0(Dc.I_2.S(job, dispatcher), EffectWorkBlock(this, sPaySdkEffect, dispatcher, null))
+        V5.a_2.n0(kotlinx.coroutines.CoroutineScope(job + dispatcher), EffectWorkBlock(this, sPaySdkEffect, dispatcher, null))
     }
 }

@@ -6,7 +6,7 @@ import logging.AppLogger
 /**
  * Maps the event to a reducer action; unknown events become EmptyAction.
  */
-suspend fun selectCard(event: SpayError, viewModel: CardListLoader, params: FullEmissionRequestParams, scope: Dc.z_2) {
+suspend fun selectCard(event: SpayError, viewModel: CardListLoader, params: FullEmissionRequestParams, scope: kotlinx.coroutines.CoroutineDispatcher) {
     AppLogger.log(event.toString())
     val stateAction = when (event) {
         is SuccessState -> {

@@ -3,6 +3,6 @@ package app.spay
 /**
  * Forwards the validation request to the repository.
  */
-suspend fun validate(repository: ValidationRepository, request: ValidateRequest, scope: Dc.z_2) {
+suspend fun validate(repository: ValidationRepository, request: ValidateRequest, scope: kotlinx.coroutines.CoroutineDispatcher) {
     repository.load(request, scope)
 }

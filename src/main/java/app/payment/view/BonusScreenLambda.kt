@@ -188,7 +188,7 @@ class BonusScreenLambda(private val value: Any, private val kind: Int) : Lambda<
                 (value as NotificationListView).dispatch(OnNotificationListEnd)
                 Unit
             }
-            22 -> I_2.s((value as Dc.G_2).v())
+            22 -> I_2.s((value as kotlinx.coroutines.CoroutineScope).coroutineContext)
             23 -> {
                 val holder = value as yb.k_2
                 holder.a.i(holder.b).n()
