@@ -22,7 +22,7 @@ class HowToUsePageFeature @Inject constructor(
     instructionModel: InstructionModel,
     schedulers: SchedulerProvider,
     howToUseDataHolder: HowToUseDataHolder,
-) : BaseFeature<Any, instructions.Action, instructions.Effect, State, instructions.Event>(
+) : BaseFeature<instructions.Wish, instructions.Action, instructions.Effect, State, instructions.Event>(
     initialState = State(
         instructionsMode = instructionMode,
         instruction = instructionModel,

@@ -18,7 +18,7 @@ import schedulers.SchedulerProvider
 class MineLorFeature @Inject constructor(
     api: ApiClient,
     schedulers: SchedulerProvider,
-) : BaseFeature<Any, app.instructions.FeatureAction, app.instructions.FetchResult, InfoInstructionState, app.instructions.UpdateResult>(
+) : BaseFeature<app.instructions.Wish, app.instructions.FeatureAction, app.instructions.FetchResult, InfoInstructionState, app.instructions.UpdateResult>(
     initialState = InfoInstructionState(),
     bootstrapper = InitEpic(schedulers),
     wishToAction = ExecuteWishReference.instance,

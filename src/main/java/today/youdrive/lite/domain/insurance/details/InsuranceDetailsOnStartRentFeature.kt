@@ -20,7 +20,7 @@ class InsuranceDetailsOnStartRentFeature @Inject constructor(
     schedulers: SchedulerProvider,
     api: ScooterApi,
     @VehicleId vehicleId: String,
-) : BaseFeature<Any, app.insurance.details.OnStartRentAction, app.insurance.details.InsuranceEffect, InsuranceDetailsState, app.insurance.details.InsuranceState>(
+) : BaseFeature<app.insurance.details.OnStartRentWish, app.insurance.details.OnStartRentAction, app.insurance.details.InsuranceEffect, InsuranceDetailsState, app.insurance.details.InsuranceState>(
     initialState = InsuranceDetailsState(vehicleId),
     bootstrapper = InitialLoadEffect(schedulers),
     wishToAction = ExecuteOnStartRentFactory,

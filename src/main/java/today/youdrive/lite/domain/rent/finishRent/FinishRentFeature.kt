@@ -28,7 +28,7 @@ class FinishRentFeature @Inject constructor(
     @OrderId orderId: String,
     errorExecutor: AlveVioErrorExecutor,
     problemDataSource: SoldeViaDataSource
-) : BaseFeature<Any, app.rent.close.FinishRentAction, app.rent.close.OrderCloseResult, VeldeTecState, app.rent.close.VeldeTecResult>(
+) : BaseFeature<app.rent.close.FinishRentWish, app.rent.close.FinishRentAction, app.rent.close.OrderCloseResult, VeldeTecState, app.rent.close.VeldeTecResult>(
     initialState = VeldeTecState(orderId),
     wishToAction = ExecuteFinishRentWishFactory.instance,
     actor = SoldeViaEffectsEmitter(

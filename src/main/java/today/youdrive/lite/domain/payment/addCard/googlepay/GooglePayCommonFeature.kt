@@ -18,7 +18,7 @@ import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 class GooglePayCommonFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     gPayDataSource: GooglePayDataSource,
-) : BaseFeature<Any, googlepay.Action, googlepay.GPayBindingEffect, GPayBindingState, Any>(
+) : BaseFeature<googlepay.Wish, googlepay.Action, googlepay.GPayBindingEffect, GPayBindingState, Any>(
     initialState = GPayBindingState(),
     wishToAction = ExecuteFactory,
     actor = GooglePayReducer(
