@@ -14,8 +14,8 @@ class FaqAdapter(onClickAction: (FaqResponse) -> Unit, onLinkClick: (String?) ->
         delegatesManager.addDelegate(FaqDelegate(onClickAction, onLinkClick))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         // Payloads are passed through so a Boolean payload can take the partial expand-only bind.
-        delegatesManager.onBindViewHolder(items, position, holder, payloads)
+        delegatesManager.onBindViewHolder(items!!, position, holder, payloads)
     }
 }

@@ -30,7 +30,7 @@ class PagingAdapter(
         delegatesManager.addDelegate(ShimmerAdapterDelegate())
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
         // With 20 items, binding any position from 13 up calls nextPageAction, once per bind until
         // isLoading is set.

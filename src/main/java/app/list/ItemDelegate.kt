@@ -14,7 +14,7 @@ class ItemDelegate : AbsListItemAdapterDelegate<String, Any?, RecyclerView.ViewH
     /**
      * Claims all items, so this delegate must be the only one registered.
      */
-    override fun isForViewType(item: Any?, items: MutableList<Any?>, position: Int): Boolean = true
+    override fun isForViewType(item: Any, items: MutableList<Any?>, position: Int): Boolean = true
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ItemViewHolder(
         delegate = this,

@@ -53,10 +53,10 @@ class BelmeDorFragment : BaseFragment(), BackPressHandler {
         // with the view.
         val viewHolder = BelmeDorViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         viewLifecycleOwner.lifecycle.run {
-            // startStop and createDestroy receive separate BelmeDorActions instances with the arguments in
-            // opposite order, wiring each direction between bindings and view holder.
-            startStop(BelmeDorActions(bindings, viewHolder))
-            createDestroy(BelmeDorActions(viewHolder, bindings))
+            // startStop and createDestroy receive separate BelmeDorActions instances, variant 0 and 1,
+            // wiring each direction between bindings and view holder.
+            startStop(BelmeDorActions(0, viewHolder, bindings))
+            createDestroy(BelmeDorActions(1, viewHolder, bindings))
         }
     }
 }
