@@ -60,7 +60,7 @@ class PromoMiddleware(val api: PromoApi, val schedulers: SchedulerProvider) :
 		}
 		// LoadingEffect is prepended before the result, and onErrorReturn turns a failure into a
 		// Failure effect instead of ending the stream with an error.
-		return api.getPromoRules(13).map(PromoMapper.responseMapper).cast(PromoEffect::class.java)
+		return api.getPromoRules(13).map(PromoMapper.responseMapper::invoke).cast(PromoEffect::class.java)
 			.let { r -> Effects.runOn(schedulers, r) }
 			.observeOn(AndroidSchedulers.mainThread())
 			.startWith(Observable.just(LoadingEffect.instance))

@@ -3,8 +3,8 @@ package debt.cardlist
 import today.youdrive.lite.domain.model.debt.DebtCardListModel
 import io.reactivex.Observable
 
-internal class DebtCardListReducer : (DebtCardListState, Action) -> Observable<*> {
-    override fun invoke(state: DebtCardListState, action: Action): Observable<*> =
+internal class DebtCardListReducer : (DebtCardListState, Action) -> Observable<out Effect> {
+    override fun invoke(state: DebtCardListState, action: Action): Observable<out Effect> =
         when (action) {
             is Execute -> when (val wish = action.wish) {
                 is PayBySelectedCardWish -> {

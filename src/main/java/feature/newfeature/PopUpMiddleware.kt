@@ -3,10 +3,10 @@ package feature.newfeature
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import io.reactivex.Observable
 
-class PopUpMiddleware(private val popUpDataSource: PopUpDataSource) : (State, Action) -> Observable<*> {
+class PopUpMiddleware(private val popUpDataSource: PopUpDataSource) : (State, Action) -> Observable<out Effect> {
 
   // Stores in the preferences that the pop-up for the wish has been shown.
-  override fun invoke(state: State, action: Action): Observable<*> {
+  override fun invoke(state: State, action: Action): Observable<out Effect> {
     // Each wish writes its own preference key, so new wishes need a branch here.
     return when (action) {
       is ExecuteAction -> {

@@ -1,6 +1,8 @@
 package today.youdrive.lite.domain.newFeatureInfo
 
 import mvi.BaseFeature
+import feature.newfeature.Command
+import feature.newfeature.Effect
 import feature.newfeature.IdentityReducer
 import feature.newfeature.NullEffectHandler
 import feature.newfeature.PopUpMiddleware

@@ -4,7 +4,7 @@ import app.resources.StringResources
 import bonus.feature.BonusReducer
 import bonus.feature.BonusStateReducer
 import bonus.feature.EventMapper
-import bonusfeature.ExecuteFactory
+import bonus.feature.Execute
 import bonus.init.State
 import bonus.feature.Wish
 import mvi.BaseFeature
@@ -24,7 +24,7 @@ class BonusDataFeature @Inject constructor(
     resourceManager: StringResources
 ) : BaseFeature<Wish, Action, Effect, BonusState, Event>(
     initialState = BonusState(),
-    wishToAction = ExecuteFactory.FACTORY,
+    wishToAction = ::Execute,
     actor = BonusReducer(analyticsDelegate, resourceManager),
     reducer = BonusStateReducer(),
     newsPublisher = EventMapper()

@@ -1,13 +1,14 @@
 package today.youdrive.lite.domain.debt.cardList
 
-import debtcardlistfeature.DebtCardListEffect
-import debtcardlistfeature.DebtCardListEffectHandler
-import debtcardlistfeature.DebtCardListEventMapper
-import debtcardlistfeature.DebtCardListExecuteFactory
-import debtcardlistfeature.DebtCardListMessage
-import debtcardlistfeature.DebtCardListReducer
-import debtcardlistfeature.DebtCardListState
-import debtcardlistfeature.DebtCardListWish
+import debt.cardlist.Action
+import debt.cardlist.DebtCardListReducer
+import debt.cardlist.DebtCardListState
+import debt.cardlist.Effect
+import debt.cardlist.ExecuteWishFunction
+import debt.cardlist.Navigation
+import debt.cardlist.NavigationMapper
+import debt.cardlist.StateReducer
+import debt.cardlist.Wish
 import mvi.BaseFeature
 import javax.inject.Inject
 
@@ -15,11 +16,11 @@ import javax.inject.Inject
  * Built with no dependencies, like the bonus card list; the handler cannot reach the network or
  * schedulers.
  */
-class DebtCardListFeature @Inject constructor() :
-    BaseFeature<DebtCardListState, DebtCardListWish, DebtCardListEffect, Unit, DebtCardListMessage>(
+internal class DebtCardListFeature @Inject constructor() :
+    BaseFeature<Wish, Action, Effect, DebtCardListState, Navigation>(
         initialState = DebtCardListState(),
-        executeFactory = DebtCardListExecuteFactory.FACTORY,
-        effectHandler = DebtCardListEffectHandler(),
-        reducer = DebtCardListReducer(),
-        eventMapper = DebtCardListEventMapper()
+        wishToAction = ExecuteWishFunction,
+        actor = DebtCardListReducer(),
+        reducer = StateReducer(),
+        newsPublisher = NavigationMapper()
     )

@@ -25,7 +25,7 @@ class HelpTicketExecutor @Inject constructor(
                 return createSupportTicket(
                     textDescription.toRequestBody(
                         "multipart/form-data".toMediaTypeOrNull()
-                    )
+                    ), 13
                 )
             }
 
@@ -42,7 +42,7 @@ class HelpTicketExecutor @Inject constructor(
                             "attach"
                         )
                     }
-                    .toTypedArray()
+                    .toTypedArray(), 13
                 )
             }
         }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import newfeature.LoadingEffect
+import feature.newfeature.LoadingEffect
 import databinding.PaymentTroublesBinding
 import binder.installOwned
 import brarafen.BraraFenModule

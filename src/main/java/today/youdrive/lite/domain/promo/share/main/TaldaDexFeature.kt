@@ -7,7 +7,7 @@ import promo.PromoAction
 import promo.PromoActionSource
 import promo.PromoEffect
 import promo.PromoEffectMapper
-import promo.PromoEvent
+import promo.ExecuteAction
 import promo.PromoMapper
 import promo.PromoMiddleware
 import promo.PromoReducer
@@ -26,7 +26,7 @@ class TaldaDexFeature @Inject constructor(
 ) : BaseFeature<PromoWish, PromoAction, PromoEffect, PromoState, PromoViewAction>(
     initialState = PromoState(),
     bootstrapper = PromoActionSource(schedulers),
-    wishToAction = PromoMapper,
+    wishToAction = ::ExecuteAction,
     actor = PromoMiddleware(api, schedulers),
     reducer = PromoReducer(),
     newsPublisher = PromoEffectMapper(),

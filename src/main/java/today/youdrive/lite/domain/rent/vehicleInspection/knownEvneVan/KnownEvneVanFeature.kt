@@ -2,9 +2,11 @@ package today.youdrive.lite.domain.rent.vehicleInspection.knownEvneVan
 
 import mvi.BaseFeature
 import app.defects.Action
+import app.defects.Effect
 import app.defects.EffectToOutcomeMapper
 import app.defects.NavigationMiddleware
 import app.defects.NavigationStateReducer
+import app.defects.Outcome
 import app.defects.State
 import app.defects.Wish
 import app.defects.WishToAction
@@ -16,10 +18,10 @@ import javax.inject.Inject
  */
 class KnownEvneVanFeature @Inject constructor(
     defects: List<String>
-) : BaseFeature<State, Action, NavigationMiddleware.Effect, Wish>(
+) : BaseFeature<Wish, Action, Effect, State, Outcome>(
     initialState = State(defects),
-    wishToAction = WishToAction,
+    wishToAction = WishToAction(),
     actor = NavigationMiddleware(),
-    stateReducer = NavigationStateReducer(),
+    reducer = NavigationStateReducer(),
     newsPublisher = EffectToOutcomeMapper()
 )

@@ -1,0 +1,6 @@
+package debt.cardlist
+
+/**
+ * Back button of the card list; StateReducer shows the payment methods again.
+ */
+data object OnBackClicked : Effect()

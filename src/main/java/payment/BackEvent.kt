@@ -1,0 +1,6 @@
+package payment
+
+/**
+ * Published for the Back wish.
+ */
+data object BackEvent : PaymentEvent()
