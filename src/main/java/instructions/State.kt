@@ -1,6 +1,6 @@
 package instructions
 
-import howtouse.InstructionMode
+import instructions.mode.InstructionMode
 import today.youdrive.lite.api.response.InstructionModel
 
 /**

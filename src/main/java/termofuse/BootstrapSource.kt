@@ -1,7 +1,7 @@
 package termofuse
 
 import io.reactivex.Observable
-import rxutils.bootstrap
+import util.Effects.sourceOn as bootstrap
 import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**

@@ -1,6 +1,6 @@
 package app.instructions4
 
-import app.instructions.InstructionMode
+import instructions.mode.InstructionMode
 import kotlin.math.max
 import io.reactivex.Observable
 

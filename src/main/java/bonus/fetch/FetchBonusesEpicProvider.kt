@@ -15,7 +15,7 @@ internal class FetchBonusesEpicProvider(
      * Init is widened to Action so the stream type fits Effects.create.
      */
     override fun invoke(): Observable<Action> =
-        Effects.create(
+        Effects.sourceOn(
             schedulers,
             Observable.just(Init)
                 .ofType(Action::class.java)

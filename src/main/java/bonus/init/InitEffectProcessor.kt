@@ -2,7 +2,7 @@ package bonus.init
 
 import api.service.PaymentApi
 import io.reactivex.Observable
-import today.youdrive.lite.schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import schedulers.SchedulerProvider
 
 class InitEffectProcessor(
@@ -43,7 +43,7 @@ class InitEffectProcessor(
 
         return schedulers
             .wrap(operation)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(MainThreadScheduler.mainThread())
             .startWith(Observable.just(Load))
             .onErrorReturn(InitFailureFactory.instance)
     }

@@ -1,6 +1,6 @@
 package feature.pass
 
-import app.scheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import schedulers.SchedulerProvider
 import io.reactivex.rxjava3.core.Observable
 import api.service.PassApi
@@ -47,7 +47,7 @@ class LoadPassesEpic(private val schedulers: SchedulerProvider, private val pass
                             model
                         }
                     }, r?.autoRenewal != true)
-                }.subscribeOn(schedulers.io).observeOn(MainThreadScheduler.scheduler())
+                }.subscribeOn(schedulers.io).observeOn(MainThreadScheduler.mainThread())
                     .onErrorReturn(FailureMapper)
             }
         }

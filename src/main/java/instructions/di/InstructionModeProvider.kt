@@ -15,6 +15,6 @@ class InstructionModeProvider(
      */
     companion object {
         val withTimer = InstructionModeProvider(InstructionMode.WITH_TIMER)
-        val usual = InstructionModeProvider(InstructionMode.USUAL)
+        val usual = InstructionModeProvider(InstructionMode.WITHOUT_TIMER)
     }
 }

@@ -1,6 +1,6 @@
 package orderdetails.feature
 
-import reactive.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -15,7 +15,7 @@ class InitEpicProvider(
     return Observable.just(InitAction)
       .cast(Action::class.java)
       .let {
-        Effects.scheduleActions(schedulers, it)
+        Effects.sourceOn(schedulers, it)
       }
   }
 }

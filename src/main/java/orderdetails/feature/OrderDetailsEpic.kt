@@ -1,7 +1,7 @@
 package orderdetails.feature
 
 import api.service.OrderApi
-import reactive.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
@@ -54,7 +54,7 @@ class OrderDetailsEpic(
     // LoadingEffect is emitted first, before any result, so the state shows LOADING. Errors
     // anywhere in the chain become DetailsFailedEffect.
     return ObservableOnErrorReturn(
-      Effects.scheduleEffects(schedulers, effects)
+      Effects.runOn(schedulers, effects)
         .observeOn(AndroidSchedulers.mainThread())
         .startWith(Observable.just(LoadingEffect)),
       ResponseMapper.errorMapper::invoke

@@ -1,6 +1,6 @@
 package help.chat.mvi
 
-import mvi.Effects
+import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -15,7 +15,7 @@ internal class HelpRequestsStartupSource(private val schedulers: SchedulerProvid
 	 */
 	override fun invoke(): Any {
 		val initAction = Observable.just<HelpRequestsAction>(InitAction)
-		return Effects.scheduleStartup(
+		return Effects.sourceOn(
 			schedulers as SchedulerProvider2,
 			initAction.ofType(HelpRequestsAction::class.java))
 	}

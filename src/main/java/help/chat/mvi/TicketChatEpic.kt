@@ -1,8 +1,8 @@
 package help.chat.mvi
 
 import api.service.SupportApi
-import mainthread.MainThreadScheduler
-import mvi.Effects
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -43,7 +43,7 @@ internal class TicketChatEpic(
 			 */
 			Observable.just(ReplaceByChatMessage(ticketId))
 		else
-			Effects.scheduleRequest(
+			Effects.runOn(
 				schedulers as SchedulerProvider2,
 				api.getTickets(13).map(ChatWishMapper.mapper).ofType(HelpRequestsMessage::class.java))
 				.observeOn(MainThreadScheduler.mainThread())

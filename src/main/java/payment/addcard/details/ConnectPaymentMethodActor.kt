@@ -110,7 +110,7 @@ internal class ConnectPaymentMethodActor(
             .map(ResolvePaymentMapper(this, transactionId))
             .cast(ConnectPaymentMethodEffect::class.java)
         // Effects.concat handles scheduling here in place of the subscribeOn used elsewhere.
-        return Effects.concat(schedulers, effects)
+        return Effects.runOn(schedulers, effects)
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(ConnectPaymentMethodInProgress)
             .onErrorReturn(ConnectResponseMapper.resolveErrorMapper)

@@ -1,7 +1,7 @@
 package promo.enter.state
 
 import api.service.PromoApi
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import reactive.EventStream
 import app.resources.StringResources
 import schedulers.SchedulerProvider

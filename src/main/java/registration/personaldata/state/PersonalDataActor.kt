@@ -3,7 +3,7 @@ package registration.personalData.state
 import api.service.RegistrationApi
 import credentials.CredentialsRepository
 import io.reactivex.Observable
-import rxandroid.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.RegistrationPersonalDataRequest
 
@@ -53,9 +53,9 @@ class PersonalDataActor(private val schedulers: SchedulerProvider, private val a
                 }
                 else -> Observable.empty()
             }
-            is PageActionWrapper -> Observable.just(RangeChecker(wish.isChecked))
-            is ContentState3 -> Observable.just(ProcessPersonalDataChecked(wish.isChecked))
-            is FeatureWish -> Observable.just(OnBackClicked(wish.isChecked))
+            is OfferCheckedWish -> Observable.just(RangeChecker(wish.isChecked))
+            is ProcessPersonalDataWish -> Observable.just(ProcessPersonalDataChecked(wish.isChecked))
+            is OldEnoughWish -> Observable.just(OnBackClicked(wish.isChecked))
             is PromoInputWish -> Observable.just(PromoCodeApplied(wish.text))
         }
     }

@@ -30,4 +30,6 @@ data class PayOffDebtCardDetailsViewModel(
                 "chargeText=$chargeText, " +
                 "contentState=$contentState)"
     }
+
+    enum class ContentState { Loading, Content, Empty }
 }

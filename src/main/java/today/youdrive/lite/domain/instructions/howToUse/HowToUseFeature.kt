@@ -11,7 +11,7 @@ import javax.inject.Inject
 import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
 import schedulers.SchedulerProvider
 import instructionsdata.HowToUseDataHolder
-import instructionsdata.InstructionMode
+import instructions.mode.InstructionMode
 
 /**
  * Store for the how-to-use list screen, seeded from the instructions in the vehicle argument

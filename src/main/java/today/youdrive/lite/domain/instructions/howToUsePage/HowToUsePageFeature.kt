@@ -11,7 +11,7 @@ import javax.inject.Inject
 import today.youdrive.lite.api.response.InstructionModel
 import schedulers.SchedulerProvider
 import instructionsdata.HowToUseDataHolder
-import instructionsdata.InstructionMode
+import instructions.mode.InstructionMode
 
 /**
  * Store for one how-to-use page. Its reducer gets the data holder that the list store clears, so

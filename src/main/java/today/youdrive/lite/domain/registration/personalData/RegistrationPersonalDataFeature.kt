@@ -6,11 +6,12 @@ import javax.inject.Inject
 import registration.personalData.state.EffectToUiEventMapper
 import registration.personalData.state.ExecuteWishFactory
 import registration.personalData.state.PersonalDataActor
-import personaldata.PersonalDataEffect
+import registration.personalData.state.Action
+import registration.personalData.state.Effect
 import registration.personalData.state.PersonalDataReducer
-import personaldata.PersonalDataWish
-import personaldata.State
-import personaldata.UiEvent
+import registration.personalData.state.Wish
+import registration.personalData.state.State
+import registration.personalData.state.UiEvent
 import schedulers.SchedulerProvider as SchedulerProvider2
 import credentials.CredentialsRepository
 
@@ -24,13 +25,14 @@ class RegistrationPersonalDataFeature @Inject constructor(
     registrationApi: RegistrationApi,
     credentialsRepository: CredentialsRepository
 ) : BaseFeature<
+    Wish,
+    Action,
+    Effect,
     State,
-    PersonalDataWish,
-    PersonalDataEffect,
     UiEvent>(
     initialState = State(),
-        wishToAction = ExecuteWishFactory,
-        epic = PersonalDataActor(schedulers, registrationApi, credentialsRepository),
+        wishToAction = ExecuteWishFactory.instance,
+        actor = PersonalDataActor(schedulers, registrationApi, credentialsRepository),
         reducer = PersonalDataReducer(),
-        resultAndMessage = EffectToUiEventMapper(),
+        newsPublisher = EffectToUiEventMapper(),
 )

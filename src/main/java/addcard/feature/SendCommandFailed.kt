@@ -1,0 +1,6 @@
+package addcard.feature
+
+/**
+ * How far the request of this feature has got.
+ */
+enum class SendCommandFailed { IDLE, LOADING, DONE, ERROR }

@@ -1,0 +1,6 @@
+package alvevio
+
+/**
+ * How far the request of this feature has got.
+ */
+enum class LoadingEffect { IDLE, LOADING, DONE, ERROR }

@@ -1,0 +1,6 @@
+package authphone
+
+/**
+ * Which part of the screen is shown.
+ */
+enum class ContentState { Loading, Content, Error }

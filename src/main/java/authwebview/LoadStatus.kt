@@ -1,0 +1,6 @@
+package authwebview
+
+/**
+ * How far the page load has got.
+ */
+enum class LoadStatus { LOADING, LOAD_DONE, LOAD_ERROR }

@@ -1,0 +1,6 @@
+package help.faq
+
+/**
+ * The FAQ request has started.
+ */
+data object LoadingEffect : FaqEffect()

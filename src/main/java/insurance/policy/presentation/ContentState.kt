@@ -1,0 +1,6 @@
+package insurance.policy.presentation
+
+/**
+ * Which part of the screen is shown.
+ */
+enum class ContentState { LOADING, SUCCESS, ERROR }

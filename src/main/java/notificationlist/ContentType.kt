@@ -1,0 +1,6 @@
+package notificationlist
+
+/**
+ * Which part of the screen is shown.
+ */
+enum class ContentType { EMPTY, FULL, RETRY }

@@ -1,0 +1,6 @@
+package notificationlist
+
+/**
+ * Which loading row is shown.
+ */
+enum class LoadingType { FIRST_PAGE, NEXT_PAGE }

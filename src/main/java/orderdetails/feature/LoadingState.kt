@@ -1,0 +1,6 @@
+package orderdetails.feature
+
+/**
+ * How far the request of this feature has got.
+ */
+enum class LoadingState { IDLE, LOADING, DONE, ERROR }

@@ -1,0 +1,6 @@
+package ordershistory.ui
+
+/**
+ * Which loading row is shown.
+ */
+enum class LoadingType { FullLoading, NextPageLoading }

@@ -1,0 +1,6 @@
+package registration.personalData.state
+
+/**
+ * The offer box was checked or unchecked.
+ */
+data class OfferCheckedWish(val isChecked: Boolean) : Wish()

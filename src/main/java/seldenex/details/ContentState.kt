@@ -1,0 +1,6 @@
+package seldenex.details
+
+/**
+ * Which part of the screen is shown.
+ */
+enum class ContentState { LOADING, CONTENT, ERROR }

@@ -1,0 +1,6 @@
+package termofuse
+
+/**
+ * The terms download has started.
+ */
+data object LoadingEffect : Effect()
