@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import today.youdrive.lite.domain.user.emailForReceipts.UserEmailForReceiptsFeature
 
-class EmailFeatureDisposer
+internal class EmailFeatureDisposer
 (
 	private val feature: UserEmailForReceiptsFeature
 ) : DefaultLifecycleObserver {

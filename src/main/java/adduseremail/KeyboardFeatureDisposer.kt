@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import today.youdrive.lite.domain.ui.keyboard.ShowKeyboardFeature
 
-class KeyboardFeatureDisposer
+internal class KeyboardFeatureDisposer
 (
 	private val feature: ShowKeyboardFeature
 ) : DefaultLifecycleObserver {

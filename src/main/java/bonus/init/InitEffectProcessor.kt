@@ -3,6 +3,7 @@ package bonus.init
 import api.service.PaymentApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import util.Effects
 import schedulers.SchedulerProvider
 
 class InitEffectProcessor(
@@ -41,8 +42,7 @@ class InitEffectProcessor(
             InitCompleteFactory.instance
         ).cast(Effect::class.java)
 
-        return schedulers
-            .wrap(operation)
+        return Effects.runOn(schedulers, operation)
             .observeOn(MainThreadScheduler.mainThread())
             .startWith(Observable.just(Load))
             .onErrorReturn(InitFailureFactory.instance)

@@ -2,6 +2,7 @@ package bonus.init
 
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
+import util.Effects
 
 /**
  * Emits Init exactly once per subscription.
@@ -16,6 +17,6 @@ class InitSource(
             .cast(Action::class.java)
 
         // Scheduling is left to the provider's wrapSource.
-        return schedulers.wrapSource(actionSource)
+        return Effects.sourceOn(schedulers, actionSource)
     }
 }

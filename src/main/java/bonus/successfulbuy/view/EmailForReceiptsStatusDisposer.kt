@@ -8,7 +8,7 @@ import today.youdrive.lite.domain.user.emailForReceipts.UserEmailForReceiptsStat
  * Disposes the receipt email status feature on owner destruction, alongside the bonus feature
  * disposer.
  */
-class EmailForReceiptsStatusDisposer(
+internal class EmailForReceiptsStatusDisposer(
     private val emailFeature: UserEmailForReceiptsStatusFeature
 ) : DefaultLifecycleObserver {
 

@@ -3,6 +3,6 @@ package help.chat.mvi
 /**
  * Carries a user wish into the epic, which maps it to messages.
  */
-internal data class ExecuteWishAction(val wish: ChatRequest): HelpRequestsAction() {
+data class ExecuteWishAction(val wish: ChatRequest): HelpRequestsAction() {
 	override fun toString() = "Execute(wish=$wish)"
 }

@@ -3,4 +3,4 @@ package help.chat.mvi
 /**
  * Root of the actions that TicketChatEpic handles.
  */
-internal sealed class HelpRequestsAction
+sealed class HelpRequestsAction

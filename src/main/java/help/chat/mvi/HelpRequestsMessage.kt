@@ -3,4 +3,4 @@ package help.chat.mvi
 /**
  * Root of the messages the help requests epic emits.
  */
-internal sealed class HelpRequestsMessage
+sealed class HelpRequestsMessage

@@ -3,4 +3,4 @@ package help.chat.mvi
 /**
  * Root of the wishes of the help requests screen.
  */
-internal sealed class HelpRequestsWish
+sealed class HelpRequestsWish

@@ -3,4 +3,4 @@ package scooter.unlock.number
 /**
  * Closed set of user actions on the number entry screen.
  */
-internal sealed class ScannerAction
+sealed class ScannerAction

@@ -3,4 +3,4 @@ package scooter.unlock.number
 /**
  * Closed set of effects, so the reducer's when over it must cover every subtype to compile.
  */
-internal sealed class ScannerEffect
+sealed class ScannerEffect

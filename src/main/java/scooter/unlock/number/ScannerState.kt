@@ -3,7 +3,7 @@ package scooter.unlock.number
 /**
  * Default state has an empty number, the torch off and no check running.
  */
-internal data class ScannerState(
+data class ScannerState(
     val number: String = "",
     val isTorchEnabled: Boolean = false,
     val isCheckVehicleInProgress: Boolean = false

@@ -15,7 +15,7 @@ internal class CurrentCardNumberProperty(
 
 ) : PropertyReference1Impl(clazz, name, signature, overriddenIndex) {
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PayOffDebtCardDetailsViewModel).currentCardNumber
     }
 

@@ -15,7 +15,7 @@ internal class CurrentExpirationDateProperty(
 
 ) : PropertyReference1Impl(clazz, name, signature, overriddenIndex) {
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PayOffDebtCardDetailsViewModel).currentExpirationDate
     }
 

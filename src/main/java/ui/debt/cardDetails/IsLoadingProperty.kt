@@ -14,7 +14,7 @@ internal class IsLoadingProperty(
 
 ) : PropertyReference1Impl(clazz, name, signature, overriddenIndex) {
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PayOffDebtCardDetailsViewModel).isLoading
     }
 

@@ -1,0 +1,6 @@
+package bonus.init
+
+/**
+ * The bonus and card requests have started.
+ */
+data object Load : Effect()

@@ -1,0 +1,6 @@
+package instructions
+
+/**
+ * The instructions were read to the end.
+ */
+data object FinishEffect : Effect()

@@ -1,0 +1,3 @@
+package payment.sber
+
+data object ResultFailed : Effect()

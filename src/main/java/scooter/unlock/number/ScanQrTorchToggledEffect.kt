@@ -1,0 +1,6 @@
+package scooter.unlock.number
+
+/**
+ * The torch was switched on or off.
+ */
+data class ScanQrTorchToggledEffect(val isEnabled: Boolean) : ScanQrEffect()
