@@ -1,7 +1,7 @@
 package elnevo
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import network.OrderApi
 import requests.initOrderClose
 import schedulers.SchedulerProvider

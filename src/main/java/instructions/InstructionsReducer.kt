@@ -1,7 +1,7 @@
 package instructions
 
 import howtouse.HowToUseDataHolder
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlin.NoWhenBranchMatchedException
 
 class InstructionsReducer(

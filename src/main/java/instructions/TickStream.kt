@@ -1,6 +1,6 @@
 package instructions
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +19,7 @@ class TickStream(
      * arrives first.
      */
     override fun invoke(): Observable<Action> = Observable.merge(
-        ticker.map(ActionMapper.tickToAction),
-        Observable.just(InitAction)
-    ).observeOn(schedulers.mainThread)
+        ticker.map(ActionMapper.tickToAction::invoke),
+        Observable.just<Action>(InitAction)
+    ).observeOn(schedulers.mainThread())
 }

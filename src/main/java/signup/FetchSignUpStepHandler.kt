@@ -1,8 +1,8 @@
 package signup
 
 import api.service.RegistrationApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.RegistrationStepV2
 import today.youdrive.lite.api.models.SignUpStepResponse

@@ -2,7 +2,7 @@ package feature.pass
 
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import schedulers.SchedulerProvider
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import api.service.PassApi
 import today.youdrive.lite.api.request.AutoRenewalPassRequest
 import today.youdrive.lite.domain.model.pass.AppliedPassListModel
@@ -47,7 +47,7 @@ class LoadPassesEpic(private val schedulers: SchedulerProvider, private val pass
                             model
                         }
                     }, r?.autoRenewal != true)
-                }.subscribeOn(schedulers.io).observeOn(MainThreadScheduler.mainThread())
+                }.subscribeOn(schedulers.io()).observeOn(MainThreadScheduler.mainThread())
                     .onErrorReturn(FailureMapper)
             }
         }

@@ -1,6 +1,6 @@
 package feature.pass
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.datasource.pass.PassDataSource
 
 class PassStatusMiddleware(private val passDataSource: PassDataSource) :

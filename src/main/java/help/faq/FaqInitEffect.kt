@@ -1,9 +1,9 @@
 package help.faq
 
 import effects.fromAction
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
-import scheduling.SchedulerProviderImpl
+import util.Effects
 
 /**
  * Supplies the initial action that triggers the first FAQ load.
@@ -12,7 +12,8 @@ internal class FaqInitEffect(
     private val schedulers: SchedulerProvider
 ) : Function0<Observable<FaqAction>> {
     override fun invoke(): Observable<FaqAction> {
-        return (schedulers as SchedulerProviderImpl).fromAction(
+        return Effects.sourceOn(
+            schedulers,
             Observable.just(Init)
                 .ofType(FaqAction::class.java)
         )

@@ -2,10 +2,10 @@ package help.faq
 
 import api.service.FaqApi
 import effects.fromEffect
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import schedulers.SchedulerProvider
-import scheduling.SchedulerProviderImpl
+import util.Effects
 import today.youdrive.lite.domain.model.help.FaqListModel
 
 internal class FaqMiddleware(
@@ -18,8 +18,9 @@ internal class FaqMiddleware(
         return if (state.loadingState == LoadingState.LOADING) {
             Observable.empty()
         } else {
-            (schedulers as SchedulerProviderImpl)
-                .fromEffect(
+            Effects
+                .runOn(
+                    schedulers,
                     api.getFaqList(13)
                         .map { r -> FaqsLoaded(r.faq.map { FaqListModel(it, false) }) }
                         .ofType(FaqEffect::class.java)

@@ -1,6 +1,6 @@
 package registration.help
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.domain.help.dorneRex.DorneRexExecutor
 
 /**
