@@ -1,6 +1,6 @@
 package instructions
 
-import howtouse.HowToUseDataHolder
+import instructionsdata.HowToUseDataHolder
 import io.reactivex.Observable
 import kotlin.NoWhenBranchMatchedException
 

@@ -1,6 +1,5 @@
 package help.faq
 
-import effects.fromAction
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import util.Effects

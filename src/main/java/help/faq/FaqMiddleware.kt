@@ -1,7 +1,6 @@
 package help.faq
 
 import api.service.FaqApi
-import effects.fromEffect
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider

@@ -1,5 +1,7 @@
 package help.chat.mvi
 
+import today.youdrive.lite.api.response.HelpRequestsListResponse
+
 // Shared one-argument wrappers that turn requests, wishes and errors into feature inputs.
 class ChatWishMapper<ARGS, R> private constructor(
     val converter: Function1<ARGS, R>,
@@ -21,5 +23,9 @@ class ChatWishMapper<ARGS, R> private constructor(
 
         // Converts any load error into a failure message handled by the reducer.
         val errorMapper = ChatWishMapper<Throwable, HelpRequestsMessage>(::RequestsHistoryFailureMessage)
+        // A response without tickets counts as an empty history.
+        val mapper = ChatWishMapper<HelpRequestsListResponse, HelpRequestsMessage> {
+            RequestsHistoryCompleteMessage(it.tickets.orEmpty())
+        }
     }
 }

@@ -19,12 +19,12 @@ internal class TicketChatEpic(
 	override fun invoke(state: ChatState, action: HelpRequestsAction): Observable<*> = when (action) {
 			is InitAction -> if (state.isInitialWishAccepted) Observable.empty() else loadHelpRequests(state)
 			is ExecuteWishAction -> {
-				// A GoToChatWish with a null requestId emits nothing rather than a message with a
+				// A GoToChat with a null requestId emits nothing rather than a message with a
 				// null id.
 				when (val wish = action.wish) {
-					is RequestListRefreshWish -> Observable.just(RefreshMessage)
-					is GoToChatWish -> wish.requestId?.let{ Observable.just(GoToChatMessage(it))} ?: Observable.empty()
-					is RequestListRetryWish -> loadHelpRequests(state)
+					is Refresh -> Observable.just(RefreshMessage)
+					is GoToChat -> wish.requestId?.let{ Observable.just(GoToChatMessage(it))} ?: Observable.empty()
+					is Retry -> loadHelpRequests(state)
 				}
 			}
 			is RefreshAction -> loadHelpRequests(state)
@@ -45,8 +45,8 @@ internal class TicketChatEpic(
 		else
 			Effects.runOn(
 				schedulers as SchedulerProvider2,
-				api.getTickets(13).map(ChatWishMapper.mapper).ofType(HelpRequestsMessage::class.java))
+				api.getTickets(13).map(ChatWishMapper.mapper::invoke).ofType(HelpRequestsMessage::class.java))
 				.observeOn(MainThreadScheduler.mainThread())
 				.startWith(Observable.just(RequestsHistoryInProgressMessage))
-				.onErrorReturn(ChatWishMapper.errorMapper)
+				.onErrorReturn(ChatWishMapper.errorMapper::invoke)
 }

@@ -1,9 +1,9 @@
 package today.youdrive.lite.domain.instructions.howToUse
 
 import M3.e_2
-import howtouse.ExecuteWishFactory
+import app.instructions4.ExecuteWishFactory
 import app.instructions4.InstructionsEffectHandler
-import howtouse.InstructionsReducer
+import app.instructions4.InstructionsReducer
 import app.instructions4.InstructionsState
 import app.instructions4.InstructionsStateReducer
 import app.instructions4.InstructionsStoreFactory
@@ -42,6 +42,6 @@ class HowToUseFeature @Inject constructor(
     init {
         // Clears the holder that page stores write through their reducer; any entries from a
         // previous session are dropped here.
-        howToUseDataHolder.data.clear()
+        howToUseDataHolder.models.clear()
     }
 }

@@ -3,10 +3,10 @@ package today.youdrive.lite.domain.instructions.howToUsePage
 import M3.e_2
 import instructions.ActionMapper
 import instructions.EventMapper
-import howtousepage.StateReducer
-import howtousepage.State
+import instructions.StateReducer
+import instructions.State
 import instructions.TickStream
-import howtousepage.InstructionsReducer
+import instructions.InstructionsReducer
 import javax.inject.Inject
 import today.youdrive.lite.api.response.InstructionModel
 import schedulers.SchedulerProvider
@@ -25,7 +25,7 @@ class HowToUsePageFeature @Inject constructor(
 ) : e_2<State, Wish, Effect, Event>(
     initialState = State(
         instructionsMode = instructionMode,
-        instruction = instructionModel,
+        instructionModel = instructionModel,
     ),
     bootstrapper = TickStream(schedulers),
     executorFactory = ActionMapper.wishToAction,
