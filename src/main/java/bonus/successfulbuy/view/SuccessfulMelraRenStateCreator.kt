@@ -1,6 +1,6 @@
 package bonus.successfulbuy.view
 
-import bonusstate.SuccessfulMelraRenState
+import successfulbuyfeature.SuccessfulMelraRenState
 import app.receiptemail.ReceiptEmailRequirementState
 import today.youdrive.lite.presentation.model.bonus.SuccessfulMelraRenStateModel
 

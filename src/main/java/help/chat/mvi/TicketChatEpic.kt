@@ -36,7 +36,7 @@ internal class TicketChatEpic(
 			/**
 			 * A load already in progress is not started twice.
 			 */
-			Observable.empty()
+			Observable.empty<HelpRequestsMessage>()
 		else if (ticketId != "")
 			/**
 			 * A known ticket emits ReplaceByChatMessage and never calls the API.

@@ -19,10 +19,10 @@ import today.youdrive.lite.api.models.RateResponse
  */
 class SuccessfulMelraRenFeature @Inject constructor(
     bonus: RateResponse
-) : BaseFeature<SuccessfulMelraRenState, SuccessfulMelraRenWish, SuccessfulMelraRenEffect, Unit, SuccessfulMelraRenMsg>(
+) : BaseFeature<SuccessfulMelraRenWish, SuccessfulMelraRenWish, SuccessfulMelraRenEffect, SuccessfulMelraRenState, SuccessfulMelraRenMsg>(
     initialState = SuccessfulMelraRenState(bonus.amount, bonus.currency),
-    executeFactory = SuccessfulBuyExecuteFactory.FACTORY,
-    effectHandler = SuccessfulMelraRenEffectHandler(),
+    wishToAction = SuccessfulBuyExecuteFactory.FACTORY,
+    actor = SuccessfulMelraRenEffectHandler(),
     reducer = SuccessfulMelraRenReducer(),
-    eventMapper = SuccessfulMelraRenEventMapper()
+    newsPublisher = SuccessfulMelraRenEventMapper()
 )

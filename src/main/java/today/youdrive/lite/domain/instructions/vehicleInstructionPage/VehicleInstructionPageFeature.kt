@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.instructions.vehicleInstructionPage
 
 import M3.e_2
-import instructionpage.ExecuteWishFactory
+import app.instruction2.ExecuteWishFactory
 import app.instruction2.InstructionEffectReducer
 import app.instruction2.InstructionReducer
 import app.instruction2.InstructionState
@@ -16,7 +16,7 @@ import today.youdrive.lite.api.response.InstructionModel
 class VehicleInstructionPageFeature @Inject constructor(
     instructionModel: InstructionModel,
 ) : e_2<InstructionState, Wish, SideEffects, Event>(
-    initialState = InstructionState(instructions = instructionModel),
+    initialState = InstructionState(instructionModel = instructionModel),
     executorFactory = ExecuteWishFactory,
     reducer = InstructionReducer(),
     effectReducer = InstructionEffectReducer(),

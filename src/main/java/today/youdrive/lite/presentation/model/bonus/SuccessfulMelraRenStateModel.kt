@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.model.bonus
 
-import successbonus.SuccessfulMelraRenState
+import successfulbuyfeature.SuccessfulMelraRenState
 
 import app.receiptemail.ReceiptEmailRequirementState
 

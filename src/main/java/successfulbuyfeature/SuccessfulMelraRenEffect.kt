@@ -1,0 +1,6 @@
+package successfulbuyfeature
+
+/**
+ * Effects of the success screen; with no wishes there are none.
+ */
+sealed class SuccessfulMelraRenEffect
