@@ -28,7 +28,7 @@ class AlveVioFetchEpic  (
                         ObservableOnErrorReturn(
                             ObservableMap(api.fetchAlveVio(13), AlveVioResultMapper.responseMapper)
                                 .cast(AlveVioEffect::class.java)
-                                .subscribeOn(schedulers.scheduler())
+                                .subscribeOn(schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(AlveVioFetchDataInProgress)),
                             AlveVioResultMapper.errorMapper::invoke

@@ -3,8 +3,8 @@ package termofuse
 import api.service.DownloadFilesApi
 import java.io.File
 import io.reactivex.Observable
-import rxandroid.AndroidSchedulers
-import rxutils.fetchTos
+import io.reactivex.android.schedulers.AndroidSchedulers
+import util.Effects.runOn as fetchTos
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.insurance.InsuranceDataSource
 

@@ -23,7 +23,7 @@ class CheckResultHandler(
                 else api.checkOrder(action.mdOrder, 13)
                     .map(ResponseMapper.fromResponse)
                     .ofType(Effect::class.java)
-                    .subscribeOn(schedulers.io)
+                    .subscribeOn(schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(CheckResultInProgress))
                     .onErrorReturn(ResponseMapper.fromError)

@@ -56,7 +56,7 @@ class EnterNumberExecuteActor(
                         // mapped response, with errors turned into a failure effect.
                         availableExecutor.execute(state.number, null, null)
                             .map(ScooterAvailableResponseMapper.responseToEnterNumberMapper)
-                            .subscribeOn(schedulers.io)
+                            .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(CheckVehicleInProgressEffect.instance)
                             .onErrorReturn(ScooterAvailableResponseMapper.errorToEnterNumberMapper)

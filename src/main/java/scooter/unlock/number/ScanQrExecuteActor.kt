@@ -54,7 +54,7 @@ class ScanQrExecuteActor(
                                 // normally.
                                 availableExecutor.execute(serialNumber, null, null)
                                     .map(ScooterAvailableResponseMapper.responseToScanQrMapper)
-                                    .subscribeOn(schedulers.io)
+                                    .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(ScanQrCheckVehicleInProgressEffect.instance)
                                     .onErrorReturn(ScooterAvailableResponseMapper.errorToScanQrMapper)
