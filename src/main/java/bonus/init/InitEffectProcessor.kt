@@ -2,7 +2,8 @@ package bonus.init
 
 import api.service.PaymentApi
 import io.reactivex.Observable
-import today.youdrive.lite.schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import util.Effects
 import schedulers.SchedulerProvider
 
 class InitEffectProcessor(
@@ -41,9 +42,8 @@ class InitEffectProcessor(
             InitCompleteFactory.instance
         ).cast(Effect::class.java)
 
-        return schedulers
-            .wrap(operation)
-            .observeOn(MainThreadScheduler.get())
+        return Effects.runOn(schedulers, operation)
+            .observeOn(MainThreadScheduler.mainThread())
             .startWith(Observable.just(Load))
             .onErrorReturn(InitFailureFactory.instance)
     }

@@ -1,8 +1,8 @@
 package help.chat.mvi
 
 import api.service.SupportApi
-import mainthread.MainThreadScheduler
-import mvi.Effects
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -19,12 +19,12 @@ internal class TicketChatEpic(
 	override fun invoke(state: ChatState, action: HelpRequestsAction): Observable<*> = when (action) {
 			is InitAction -> if (state.isInitialWishAccepted) Observable.empty() else loadHelpRequests(state)
 			is ExecuteWishAction -> {
-				// A GoToChatWish with a null requestId emits nothing rather than a message with a
+				// A GoToChat with a null requestId emits nothing rather than a message with a
 				// null id.
 				when (val wish = action.wish) {
-					is RequestListRefreshWish -> Observable.just(RefreshMessage)
-					is GoToChatWish -> wish.requestId?.let{ Observable.just(GoToChatMessage(it))} ?: Observable.empty()
-					is RequestListRetryWish -> loadHelpRequests(state)
+					is Refresh -> Observable.just(RefreshMessage)
+					is GoToChat -> wish.requestId?.let{ Observable.just(GoToChatMessage(it))} ?: Observable.empty()
+					is Retry -> loadHelpRequests(state)
 				}
 			}
 			is RefreshAction -> loadHelpRequests(state)
@@ -36,17 +36,17 @@ internal class TicketChatEpic(
 			/**
 			 * A load already in progress is not started twice.
 			 */
-			Observable.empty()
+			Observable.empty<HelpRequestsMessage>()
 		else if (ticketId != "")
 			/**
 			 * A known ticket emits ReplaceByChatMessage and never calls the API.
 			 */
 			Observable.just(ReplaceByChatMessage(ticketId))
 		else
-			Effects.scheduleRequest(
+			Effects.runOn(
 				schedulers as SchedulerProvider2,
-				api.getTickets(13).map(ChatWishMapper.mapper).ofType(HelpRequestsMessage::class.java))
+				api.getTickets(13).map(ChatWishMapper.mapper::invoke).ofType(HelpRequestsMessage::class.java))
 				.observeOn(MainThreadScheduler.mainThread())
 				.startWith(Observable.just(RequestsHistoryInProgressMessage))
-				.onErrorReturn(ChatWishMapper.errorMapper)
+				.onErrorReturn(ChatWishMapper.errorMapper::invoke)
 }

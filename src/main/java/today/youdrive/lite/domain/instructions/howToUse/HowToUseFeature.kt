@@ -1,9 +1,9 @@
 package today.youdrive.lite.domain.instructions.howToUse
 
 import mvi.BaseFeature
-import howtouse.ExecuteWishFactory
+import app.instructions4.ExecuteWishFactory
 import app.instructions4.InstructionsEffectHandler
-import howtouse.InstructionsReducer
+import app.instructions4.InstructionsReducer
 import app.instructions4.InstructionsState
 import app.instructions4.InstructionsStateReducer
 import app.instructions4.InstructionsStoreFactory
@@ -11,7 +11,7 @@ import javax.inject.Inject
 import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
 import schedulers.SchedulerProvider
 import instructionsdata.HowToUseDataHolder
-import instructionsdata.InstructionMode
+import instructions.mode.InstructionMode
 
 /**
  * Store for the how-to-use list screen, seeded from the instructions in the vehicle argument
@@ -42,6 +42,6 @@ class HowToUseFeature @Inject constructor(
     init {
         // Clears the holder that page stores write through their reducer; any entries from a
         // previous session are dropped here.
-        howToUseDataHolder.data.clear()
+        howToUseDataHolder.models.clear()
     }
 }

@@ -3,15 +3,15 @@ package today.youdrive.lite.domain.instructions.howToUsePage
 import mvi.BaseFeature
 import instructions.ActionMapper
 import instructions.EventMapper
-import howtousepage.StateReducer
-import howtousepage.State
+import instructions.StateReducer
+import instructions.State
 import instructions.TickStream
-import howtousepage.InstructionsReducer
+import instructions.InstructionsReducer
 import javax.inject.Inject
 import today.youdrive.lite.api.response.InstructionModel
 import schedulers.SchedulerProvider
 import instructionsdata.HowToUseDataHolder
-import instructionsdata.InstructionMode
+import instructions.mode.InstructionMode
 
 /**
  * Store for one how-to-use page. Its reducer gets the data holder that the list store clears, so
@@ -25,7 +25,7 @@ class HowToUsePageFeature @Inject constructor(
 ) : BaseFeature<instructions.Wish, instructions.Action, instructions.Effect, State, instructions.Event>(
     initialState = State(
         instructionsMode = instructionMode,
-        instruction = instructionModel,
+        instructionModel = instructionModel,
     ),
     bootstrapper = TickStream(schedulers),
     wishToAction = ActionMapper.wishToAction,

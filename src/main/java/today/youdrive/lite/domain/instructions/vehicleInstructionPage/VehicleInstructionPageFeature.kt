@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.instructions.vehicleInstructionPage
 
 import mvi.BaseFeature
-import instructionpage.ExecuteWishFactory
+import app.instruction2.ExecuteWishFactory
 import app.instruction2.InstructionEffectReducer
 import app.instruction2.InstructionReducer
 import app.instruction2.InstructionState
@@ -16,7 +16,7 @@ import today.youdrive.lite.api.response.InstructionModel
 class VehicleInstructionPageFeature @Inject constructor(
     instructionModel: InstructionModel,
 ) : BaseFeature<Any, app.instruction2.InstructionAction, app.instruction2.InstructionEffect, InstructionState, app.instruction2.InstructionEvent>(
-    initialState = InstructionState(instructions = instructionModel),
+    initialState = InstructionState(instructionModel = instructionModel),
     wishToAction = ExecuteWishFactory,
     actor = InstructionReducer(),
     reducer = InstructionEffectReducer(),
