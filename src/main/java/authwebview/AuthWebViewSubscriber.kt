@@ -1,7 +1,7 @@
 package authwebview
 
-import com.badoo.binder.Binder
-import com.badoo.binder.using
+import binder.LifecycleScope as Binder
+import binder.using
 import app.loading.mapping.LoadingMappingStart
 import app.loading.mapping.LoadingMappingStop
 import today.youdrive.lite.presentation.auth.authWebView.AuthWebViewBindings

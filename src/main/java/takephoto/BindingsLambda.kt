@@ -1,7 +1,7 @@
 package takephoto
 
-import com.badoo.binder.Binder
-import com.badoo.binder.using
+import binder.LifecycleScope as Binder
+import binder.using
 import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoBindings
 import transformer.UiEventTransformer
 

@@ -2,7 +2,7 @@ package payment.cardlist
 
 import presentation.lifecycle.ViewEventPresenter
 import app.state.mapping2.UiEventTransformers
-import com.badoo.mvicore.binder.Binder
+import binder.LifecycleScope as Binder
 import io.reactivex.Observable
 import binder.using
 import today.youdrive.lite.presentation.payment.cardList.CardListBindings

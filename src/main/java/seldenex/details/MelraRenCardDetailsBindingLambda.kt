@@ -1,7 +1,7 @@
 package seldenex.details
 
-import com.badoo.binder.Binder
-import com.badoo.binder.using
+import binder.LifecycleScope as Binder
+import binder.using
 import io.reactivex.Observable
 import app.severity.SeverityHolderB
 import today.youdrive.lite.presentation.bonus.melraRenCardDetails.MelraRenCardDetailsBindings

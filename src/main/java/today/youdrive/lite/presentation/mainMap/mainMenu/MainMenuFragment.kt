@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import com.badoo.mvicore.binder.using
+import binder.using
 import delegates.LazyFactory
 import lifecycleutils.createDestroy
 import lifecycleutils.startStop

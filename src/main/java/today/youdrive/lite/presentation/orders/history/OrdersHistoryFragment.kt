@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import binder.createDestroy
 import binder.startStop
-import com.badoo.mvicore.binder.using
+import binder.using
 import databinding.FragmentOrdersHistoryBinding
 import ordershistory.ui.OnBackClick
 import ordershistory.ui.OrdersHistoryModule

@@ -9,7 +9,7 @@ import payment.cardlist.DeleteFeatureDisposer
 import payment.cardlist.FetchFeatureDisposer
 import payment.cardlist.InitAddCardFeatureDisposer
 import payment.cardlist.PrioritizeFeatureDisposer
-import com.badoo.binder.using
+import binder.using
 import javax.inject.Inject
 import today.youdrive.lite.domain.payment.addCard.details.ConnectCardFeature
 import today.youdrive.lite.domain.payment.addCard.init.InitAddCardFeature
