@@ -18,13 +18,12 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 abstract class FlowFragment : BaseFragment(), BackPressHandler {
     final override val layoutId = R.layout.flow_container
 
-    protected abstract val initialScreen: b_2
+    protected abstract fun getInitialScreen(): b_2
 
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, FragmentNavigation::class.java)
 
-    fun getContainerFragment(): BaseFragment? {
-        return childFragmentManager.findFragmentById(R.id.flowContainer) as? BaseFragment
-    }
+    val containerFragment: BaseFragment?
+        get() = childFragmentManager.findFragmentById(R.id.flowContainer) as? BaseFragment
 
     /**
      * A new navigator is built on each call, so every resume binds a fresh one.
@@ -37,7 +36,7 @@ abstract class FlowFragment : BaseFragment(), BackPressHandler {
         super.onCreate(savedInstanceState)
         // Open the initial screen only while the container is still empty
         if (childFragmentManager.fragments.isEmpty()) {
-            createNavigator().setLaunchScreen(initialScreen)
+            createNavigator().setLaunchScreen(getInitialScreen())
         }
     }
 

@@ -37,8 +37,7 @@ class CommonErrorFlowFragment : FlowFragment() {
         return true
     }
 
-    override val initialScreen: Screen
-        get() = CommonErrorScreen
+    override fun getInitialScreen(): Screen = CommonErrorScreen.instance
 
     override val modules: Array<Module>
         get() = arrayOf(CommonErrorFlowModule(this))

@@ -13,8 +13,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class HowToUseFlowFragment : FlowFragment() {
 
-	override val initialScreen: FlowConfig
-		get() = HowToUseScreen
+	override fun getInitialScreen(): FlowConfig = HowToUseScreen.instance
 
 	override val modules = arrayOf<Module>(HowToUseModule(this))
 

@@ -17,8 +17,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
  */
 class MineLorFlowFragment : FlowFragment() {
 
-	override val initialScreen: FlowConfig
-		get() = MineLorScreen
+	override fun getInitialScreen(): FlowConfig = MineLorScreen.instance
 
 	override val modules = arrayOf<Module>(MineLorModule())
 

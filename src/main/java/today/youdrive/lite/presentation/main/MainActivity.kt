@@ -82,12 +82,12 @@ class MainActivity : BaseActivity() {
                 val ticketId = extras?.getString("ticket_id")
                 if (ticketId != null) {
                     appLauncher.mainRouter.newRootChain(
-                        SplashFlowScreen,
+                        SplashFlowScreen.INSTANCE,
                         SupportChatFlowScreen(ticketId = ticketId),
                     )
                 }
             } else {
-                appLauncher.mainRouter.newRootScreen(SplashFlowScreen)
+                appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
             }
         }
     }
@@ -133,9 +133,9 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (isNotificationLink(intent)) {
-            appLauncher.mainRouter.newRootScreen(SplashFlowScreen)
+            appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
         } else if (hasLinkExtra(intent)) {
-            appLauncher.mainRouter.newRootScreen(SplashFlowScreen)
+            appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
         }
     }
 

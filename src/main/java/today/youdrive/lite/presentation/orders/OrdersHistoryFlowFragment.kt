@@ -19,7 +19,7 @@ class OrdersHistoryFlowFragment : FlowFragment() {
 
     override fun getModules() = arrayOf<Module>()
 
-    override fun getInitialScreen(): FlowConfig = OrdersHistoryScreen
+    override fun getInitialScreen(): FlowConfig = OrdersHistoryScreen.instance
 
     override fun createNavigator(): Navigator =
         FragmentNavigationCommand(this, requireActivity(), childFragmentManager, 1)

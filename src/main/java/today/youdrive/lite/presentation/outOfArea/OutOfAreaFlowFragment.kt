@@ -37,7 +37,7 @@ class OutOfAreaFlowFragment : FlowFragment() {
         return true
     }
 
-    override fun getInitialScreen(): FlowConfig = OutOfAreaScreen
+    override fun getInitialScreen(): FlowConfig = OutOfAreaScreen.instance
     override fun createNavigator(): Navigator = FragmentNavigationCommand(
         this,
         requireActivity(),

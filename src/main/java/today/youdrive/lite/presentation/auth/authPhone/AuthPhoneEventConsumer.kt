@@ -8,7 +8,7 @@ import authphone.OnOfferClicked
 import authphone.OnPersonalDataClicked
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.RegistrationAgreementScreen
+import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation

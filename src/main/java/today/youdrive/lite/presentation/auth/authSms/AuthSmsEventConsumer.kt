@@ -20,7 +20,7 @@ class AuthSmsEventConsumer @Inject constructor(
     override fun accept(event: AuthSmsEvent) {
         when (event) {
             is AuthSmsEvent.BackClick -> router.exit()
-            is AuthSmsEvent.HelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
+            is AuthSmsEvent.HelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
         }
     }
 }

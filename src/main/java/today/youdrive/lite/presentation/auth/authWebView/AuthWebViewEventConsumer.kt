@@ -29,7 +29,7 @@ class AuthWebViewEventConsumer @Inject constructor(
 
             is OnHelpClicked -> {
                 // Opens help on the activity router so it is shown above the whole auth flow.
-                mainRouter.navigateTo(DorneRexFlowScreen)
+                mainRouter.navigateTo(DorneRexFlowScreen.instance)
             }
         }
     }

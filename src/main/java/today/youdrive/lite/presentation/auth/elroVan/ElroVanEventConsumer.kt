@@ -23,7 +23,7 @@ internal class ElroVanEventConsumer @Inject constructor(
     override fun accept(event: CaptchaAction) {
         when (event) {
             is OnBackClick -> router.exit()
-            is OnHelpClick -> mainRouter.navigateTo(DorneRexFlowScreen)
+            is OnHelpClick -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
             else -> Unit
         }
     }

@@ -22,9 +22,9 @@ abstract class InternalContainerFlowFragment(@IdRes val containerId: Int) : Base
      * Back is consumed only when a child in the container is a BackPressHandler and returns true;
      * an empty container gives false.
      */
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         val childFragment = childFragmentManager.findFragmentById(containerId) as? BaseFragment
-        return childFragment != null && childFragment is BackPressHandler && childFragment.handleBackPressed()
+        return childFragment != null && childFragment is BackPressHandler && childFragment.onBackPressed()
     }
 
     final override fun onPause() {

@@ -20,7 +20,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId: Int) : BaseFragment(), BackPressHandler {
     final override val layoutId = R.layout.flow_container
 
-    protected abstract val initialScreen: b_2
+    protected abstract fun getInitialScreen(): b_2
 
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, InternalNavigation::class.java)
 
@@ -38,10 +38,10 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
      * Returns true only when the child handled back; otherwise it routes back and still returns
      * false so the caller may continue.
      */
-    final override fun handleBackPressed(): Boolean {
+    final override fun onBackPressed(): Boolean {
         val childFragment = childFragmentManager.findFragmentById(containerId) as? BaseFragment
 
-        if (childFragment is BackPressHandler && childFragment.handleBackPressed()) return true
+        if (childFragment is BackPressHandler && childFragment.onBackPressed()) return true
         // Leave the whole flow once its own back stack is empty
         if (childFragmentManager.backStackEntryCount == 0) internalFlowRouter.exit()
         else internalRouter.exit()
@@ -61,7 +61,7 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
                 containerId,
                 4
             )
-            command.setLaunchScreen(initialScreen)
+            command.setLaunchScreen(getInitialScreen())
         }
     }
 

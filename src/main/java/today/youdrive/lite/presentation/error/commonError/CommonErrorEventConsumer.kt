@@ -25,7 +25,7 @@ class CommonErrorEventConsumer @Inject constructor(
     fun handleEvent(event: CommonErrorEvent) {
         when (event) {
             OnBackClick -> router.exit()
-            OnHelpClick -> router.navigateTo(SupportContactsScreen)
+            OnHelpClick -> router.navigateTo(SupportContactsScreen.INSTANCE)
         }
     }
 }

@@ -31,7 +31,7 @@ class SoldaTroFlowFragment : FlowFragment() {
      */
     override val modules: Array<Module> = arrayOf()
 
-    override fun getInitialScreen(): Screen = SoldaTroScreen
+    override fun getInitialScreen(): Screen = SoldaTroScreen.instance
 
     override fun createNavigator(): Navigator =
         FragmentNavigationCommand(

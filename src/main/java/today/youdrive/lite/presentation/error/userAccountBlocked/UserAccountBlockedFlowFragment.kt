@@ -25,7 +25,7 @@ class UserAccountBlockedFlowFragment : FlowFragment() {
     }
 
     override fun getInitialScreen(): FlowConfig {
-        return UserAccountBlockedScreen
+        return UserAccountBlockedScreen.instance
     }
 
     /**

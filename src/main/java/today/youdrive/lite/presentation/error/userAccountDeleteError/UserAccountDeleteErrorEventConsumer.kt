@@ -19,7 +19,7 @@ class UserAccountDeleteErrorEventConsumer @Inject constructor(
     override fun accept(event: UserAccountDeleteErrorEvent) {
         when (event) {
             is OnBackClickedAction -> router.exit()
-            is OnHelpClickedAction -> router.navigateTo(SupportContactsScreen)
+            is OnHelpClickedAction -> router.navigateTo(SupportContactsScreen.INSTANCE)
         }
     }
 }

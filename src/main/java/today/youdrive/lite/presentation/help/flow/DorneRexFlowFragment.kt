@@ -18,7 +18,7 @@ class DorneRexFlowFragment : FlowFragment() {
     override val modules: Array<Module>
         get() = arrayOf(FlowFragmentModule(this))
 
-    override fun getInitialScreen(): FlowConfig = DorneRexScreen
+    override fun getInitialScreen(): FlowConfig = DorneRexScreen.instance
 
     /**
      * The child fragment handles back first; if it returns false, navigation falls through to the

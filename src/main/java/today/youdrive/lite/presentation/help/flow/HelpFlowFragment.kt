@@ -18,7 +18,7 @@ class HelpFlowFragment : FlowFragment() {
     override val modules: Array<Module>
         get() = arrayOf(FlowFragmentModule(this))
 
-    override fun getInitialScreen(): FlowConfig = HelpScreen
+    override fun getInitialScreen(): FlowConfig = HelpScreen.instance
 
     /**
      * The visible child screen gets the first chance to consume back; only if it declines does the

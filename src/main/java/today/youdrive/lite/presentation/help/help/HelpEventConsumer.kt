@@ -13,7 +13,7 @@ import help.ui.OnOfferClickedEvent
 import help.ui.OnPersonalDataPolicyClickedEvent
 import navigation.Router as Router2
 import app.screens.InsuranceInfoFlowScreen
-import app.screens.RegistrationAgreementScreen
+import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.SupportChatFlowScreen
 import app.screens.MineLorFlowScreen
 import today.youdrive.lite.R
@@ -31,8 +31,8 @@ class HelpEventConsumer @Inject constructor(
 
     override fun accept(event: HelpEvent) {
         when (event) {
-            OnHowToUseClickedEvent -> mainRouter.navigateTo(MineLorFlowScreen)
-            OnInsuranceClickedEvent -> mainRouter.navigateTo(InsuranceInfoFlowScreen)
+            OnHowToUseClickedEvent -> mainRouter.navigateTo(MineLorFlowScreen.instance)
+            OnInsuranceClickedEvent -> mainRouter.navigateTo(InsuranceInfoFlowScreen.instance)
             OnOfferClickedEvent -> router.navigateTo(RegistrationAgreementScreen(AgreementType.EULA))
             // Opens the dialer with the number prefilled; ACTION_DIAL needs no call permission and
             // leaves placing the call to the user.

@@ -43,7 +43,7 @@ internal class SupportContactsEventConsumer @Inject constructor(
         when (event) {
             OnBackClick -> router.exit()
 
-            OnFaqClick -> mainRouter.navigateTo(FaqFlowScreen)
+            OnFaqClick -> mainRouter.navigateTo(FaqFlowScreen.instance)
 
             // Opens the support chat flow with an empty string argument.
             OnSupportChatClick -> mainRouter.navigateTo(SupportChatFlowScreen(""))

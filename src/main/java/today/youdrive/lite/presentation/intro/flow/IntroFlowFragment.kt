@@ -14,8 +14,7 @@ class IntroFlowFragment : FlowFragment() {
 
     val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
     override val modules: Array<Module> = emptyArray()
-    override val initialScreen: FlowConfig
-        get() = IntroScreen.instance
+    override fun getInitialScreen(): FlowConfig = IntroScreen.instance
 
     override fun createNavigator(): Navigator = FragmentNavigationCommand(
         this,

@@ -14,8 +14,7 @@ class WelcomeFlowFragment : FlowFragment() {
 
     override val modules: Array<Module> = arrayOf()
 
-    override val initialScreen: FlowConfig
-        get() = WelcomeScreen
+    override fun getInitialScreen(): FlowConfig = WelcomeScreen.instance
 
     private val flowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 

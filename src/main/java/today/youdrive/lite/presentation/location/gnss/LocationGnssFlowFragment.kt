@@ -15,8 +15,7 @@ class LocationGnssFlowFragment : FlowFragment() {
 
     override val modules: Array<Module> = arrayOf()
 
-    override val initialScreen: FlowConfig
-        get() = LocationGnssScreen
+    override fun getInitialScreen(): FlowConfig = LocationGnssScreen.instance
 
     private val flowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 

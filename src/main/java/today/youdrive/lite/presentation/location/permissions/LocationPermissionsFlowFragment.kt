@@ -36,7 +36,7 @@ class LocationPermissionsFlowFragment : FlowFragment() {
         return true
     }
 
-    override fun getInitialScreen(): FlowConfig = LocationPermissionsScreen
+    override fun getInitialScreen(): FlowConfig = LocationPermissionsScreen.INSTANCE
 
     override fun createNavigator(): Navigator {
         return FragmentCommandApplier(

@@ -25,7 +25,7 @@ class RegistrationAgreementEventConsumer @Inject constructor(
             is OnBackClicked -> {
                 router.exit()
             }
-            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
+            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
         }
     }
 }

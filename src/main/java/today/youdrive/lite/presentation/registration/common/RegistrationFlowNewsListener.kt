@@ -28,14 +28,14 @@ class RegistrationFlowNewsListener @Inject constructor(
         // ignored.
         message as FlowCommand
         when (message) {
-            is NavigateToOfferCommand -> router.newRootScreen(RegistrationOfferScreen)
-            is NavigateToPersonalDataCommand -> router.newRootScreen(RegistrationPersonalDataScreen)
+            is NavigateToOfferCommand -> router.newRootScreen(RegistrationOfferScreen.instance)
+            is NavigateToPersonalDataCommand -> router.newRootScreen(RegistrationPersonalDataScreen.instance)
             is LoadingEffect -> {
                 // Loading resets to the splash flow on the activity router, the same as an
                 // undefined step.
-                mainRouter.newRootScreen(SplashFlowScreen)
+                mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
             }
-            is StepUndefinedCommand -> mainRouter.newRootScreen(SplashFlowScreen)
+            is StepUndefinedCommand -> mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
         }
     }
 }

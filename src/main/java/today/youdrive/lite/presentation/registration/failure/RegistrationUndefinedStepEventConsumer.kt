@@ -28,8 +28,8 @@ class RegistrationUndefinedStepEventConsumer @Inject constructor(
     fun handleEvent(event: UndefinedStepEvent) {
         when (event) {
             is BackEvent -> router.exit()
-            is RestartEvent -> mainRouter.newRootScreen(SplashFlowScreen)
-            is HelpEvent -> mainRouter.navigateTo(DorneRexFlowScreen)
+            is RestartEvent -> mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
+            is HelpEvent -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
         }
     }
 }

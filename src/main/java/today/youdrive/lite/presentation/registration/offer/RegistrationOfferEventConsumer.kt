@@ -24,7 +24,7 @@ class RegistrationOfferEventConsumer @Inject constructor(
         // branch is added.
         when (event) {
             is OnBackClick -> router.exit()
-            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
+            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
             else -> {}
         }
     }

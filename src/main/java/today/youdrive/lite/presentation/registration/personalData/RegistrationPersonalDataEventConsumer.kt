@@ -7,7 +7,7 @@ import personaldata.OnHelpClicked
 import registration.personaldata.PersonalDataEvent
 import navigation.Router as Router2
 import javax.inject.Inject
-import app.screens.RegistrationAgreementScreen
+import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -25,7 +25,7 @@ class RegistrationPersonalDataEventConsumer @Inject constructor(
         // Agreement creates a new screen instance each time; help uses a shared object.
         when (event) {
             is OnBackClick -> router.exit()
-            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen)
+            is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
             is OnAgreementClicked -> router.navigateTo(RegistrationAgreementScreen())
             else -> {}
         }

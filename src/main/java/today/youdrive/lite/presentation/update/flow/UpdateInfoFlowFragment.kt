@@ -32,8 +32,7 @@ class UpdateInfoFlowFragment : FlowFragment() {
             UpdateInfoFlowModule(this)
         )
 
-    override val initialScreen: Screen
-        get() = UpdateInfoScreen
+    override fun getInitialScreen(): Screen = UpdateInfoScreen.instance
 
     /**
      * Lazy, so the navigator is built on first access, when requireActivity() succeeds only while

@@ -18,8 +18,7 @@ class UserProfileFlowFragment : FlowFragment() {
     override val modules: Array<Module> = emptyArray()
     private val flowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-    override val initialScreen: FlowConfig
-        get() = UserProfileScreen.instance
+    override fun getInitialScreen(): FlowConfig = UserProfileScreen.instance
 
     override fun createNavigator(): Navigator = FlowNavigationAction(
         fragment = this,

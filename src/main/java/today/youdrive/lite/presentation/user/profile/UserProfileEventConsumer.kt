@@ -35,7 +35,7 @@ class UserProfileEventConsumer @Inject constructor(
 				(credentialsRepository as CredentialsRepositoryImpl).clearSession()
 				// Uses the activity router so the whole stack is replaced, not only this
 				// fragment's flow.
-				mainRouter.newRootScreen(SplashFlowScreen)
+				mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
 			}
 			event is UserProfileEvent.ShowEmailDialog -> {
 				view.showEmailConfirmation(event.email)
@@ -59,7 +59,7 @@ class UserProfileEventConsumer @Inject constructor(
 				view.showPhotoPickerDialog()
 			}
 			event is UserProfileEvent.GoToTalnoNia -> {
-				router.navigateTo(TalnoNiaScreen)
+				router.navigateTo(TalnoNiaScreen.INSTANCE)
 			}
 			else -> {
 				// Unknown Event

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.auth.authPhone.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import phoneauth.PhoneAuthNews
-import app.screens.ElroVanScreen
+import screens.ElroVan as ElroVanScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel

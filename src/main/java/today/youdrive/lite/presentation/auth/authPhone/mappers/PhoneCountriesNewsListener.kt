@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.auth.authPhone.mappers
 import countries.CountriesNews
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
-import app.screens.BraviNexScreen
+import screens.BraviNex as BraviNexScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

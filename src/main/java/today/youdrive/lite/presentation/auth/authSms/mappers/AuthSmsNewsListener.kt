@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.auth.authSms.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
-import app.screens.RegistrationFlowScreen
+import screens.RegistrationFlow as RegistrationFlowScreen
 import app.screens.SplashFlowScreen
 import app.screens.UserAccountBlockedFlowScreen
 import app.signup.ErrorEffect
@@ -34,7 +34,7 @@ class AuthSmsNewsListener @Inject constructor(
             is GoToSplashEffect -> {
                 // Replacing the screen removes SMS entry from the back stack once the splash flow
                 // starts.
-                mainRouter.replaceScreen(SplashFlowScreen)
+                mainRouter.replaceScreen(SplashFlowScreen.INSTANCE)
             }
 
             is GoToRegistrationEffect -> {
@@ -43,7 +43,7 @@ class AuthSmsNewsListener @Inject constructor(
             }
 
             is GoToUserAccountBlockedEffect -> {
-                mainRouter.replaceScreen(UserAccountBlockedFlowScreen)
+                mainRouter.replaceScreen(UserAccountBlockedFlowScreen.instance)
             }
         }
     }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.auth.authSms.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
-import app.screens.ElroVanScreen
+import screens.ElroVan as ElroVanScreen
 import javax.inject.Inject
 import sms.GoToCaptcha
 import sms.SmsNews

@@ -42,7 +42,7 @@ class AuthWebViewNewsListener @Inject constructor(
                 // display it.
                 errorHandler.handleError(value.error) { view.showMessage(it) }
                 // Returns to the phone screen, dropping this screen from the stack.
-                router.backTo(AuthPhoneScreen)
+                router.backTo(AuthPhoneScreen.instance)
             }
         }
     }

@@ -36,7 +36,7 @@ class UserAccountDeleteErrorFlowFragment : FlowFragment() {
     override val modules: Array<Module>
         get() = arrayOf(UserAccountDeleteErrorFlowModule(this))
 
-    override fun getInitialScreen(): Screen = UserAccountDeleteErrorScreen
+    override fun getInitialScreen(): Screen = UserAccountDeleteErrorScreen.instance
 
     override fun createNavigator(): Navigator =
         FragmentNavigationCommand(

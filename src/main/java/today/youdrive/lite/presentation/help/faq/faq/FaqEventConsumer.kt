@@ -30,7 +30,7 @@ class FaqEventConsumer @Inject constructor(
             OnBackClicked -> router.exit()
 
             // Opens the instructions flow on the activity-level router, outside this help flow.
-            OnHowToUseClicked -> mainRouter.navigateTo(MineLorFlowScreen)
+            OnHowToUseClicked -> mainRouter.navigateTo(MineLorFlowScreen.instance)
 
             is OnLinkClick -> {
                 val intent = Intent()

@@ -17,8 +17,7 @@ class FaqFlowFragment : FlowFragment() {
 
     private val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-    override val initialScreen: Screen
-        get() = FaqScreen
+    override fun getInitialScreen(): Screen = FaqScreen.instance
 
     /**
      * The child screen gets the press first; otherwise an empty child back stack tells the

@@ -6,7 +6,7 @@ import chat.ui.OnPhotoMessageClick
 import chat.ui.ShowAttachDialogAction
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.GarmeFenPhotoScreen
+import screens.GarmeFenPhoto as GarmeFenPhotoScreen
 import app.screens.HelpTakeAPhotoScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel
@@ -26,7 +26,7 @@ class GarmeFenUiEventConsumer @Inject constructor(
             // rather than a type.
             event == ShowAttachDialogAction -> view.launchTakeAPhoto()
 
-            event is GoToTakeAPhotoAction -> router.navigateTo(HelpTakeAPhotoScreen)
+            event is GoToTakeAPhotoAction -> router.navigateTo(HelpTakeAPhotoScreen.instance)
 
             event is OnPhotoMessageClick -> {
                 // Only the photo path is passed to the photo screen.

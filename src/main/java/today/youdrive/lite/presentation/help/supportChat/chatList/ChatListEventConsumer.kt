@@ -10,7 +10,7 @@ import app.chatlist.ChatListEvent
 import app.chatlist.OnBackClick
 import app.chatlist.OnCreateClaimClick
 
-import app.screens.GarmeFenScreen
+import screens.GarmeFen as GarmeFenScreen
 
 import today.youdrive.lite.core.di.FragmentNavigation
 

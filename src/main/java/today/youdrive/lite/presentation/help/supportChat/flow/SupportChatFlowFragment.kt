@@ -27,7 +27,7 @@ class SupportChatFlowFragment: FlowFragment() {
         )
 
     override fun getInitialScreen(): FlowConfig {
-        return ChatListScreen
+        return ChatListScreen.INSTANCE
     }
 
     /**
@@ -35,7 +35,7 @@ class SupportChatFlowFragment: FlowFragment() {
      * returns true, so the press never reaches the host.
      */
     override fun onBackPressed(): Boolean {
-        val result: BackPressHandler? = getContainerFragment() as? BackPressHandler
+        val result: BackPressHandler? = containerFragment as? BackPressHandler
 
         if (result != null && result.onBackPressed()) {
             return true

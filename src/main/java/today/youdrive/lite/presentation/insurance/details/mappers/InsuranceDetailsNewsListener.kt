@@ -6,7 +6,7 @@ import app.insurance.details.ErrorOutput
 import app.insurance.details.TermOfUseOutput
 import javax.inject.Inject
 import navigation.Router as Router2
-import app.screens.InsuranceTermOfUseScreen
+import screens.InsuranceTermOfUse as InsuranceTermOfUseScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsFragment

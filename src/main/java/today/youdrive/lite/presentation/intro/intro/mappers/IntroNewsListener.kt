@@ -23,7 +23,7 @@ class IntroNewsListener @Inject constructor(
                 fragment.binding!!.newsList.showItem(news.id)
 
             is FinishIntroAction ->
-                mainRouter.navigateTo(AuthFlowScreen)
+                mainRouter.navigateTo(AuthFlowScreen.instance)
         }
     }
 }

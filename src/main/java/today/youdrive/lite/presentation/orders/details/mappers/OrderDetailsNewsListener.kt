@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.orders.details.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import app.screens.OrderInsurancePolicyFlow
+import app.screens.OrderInsurancePolicy as OrderInsurancePolicyFlow
 import navigation.Router
 import orderdetails.feature.ErrorEvent
 import orderdetails.feature.Event

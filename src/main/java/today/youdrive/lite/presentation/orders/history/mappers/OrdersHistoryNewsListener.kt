@@ -7,7 +7,7 @@ import orderhistory.ErrorWithCallbackNews
 import orderhistory.OpenOrderDetailsNews
 import orderhistory.OrderHistoryNews
 import javax.inject.Inject
-import app.screens.OrderDetailsFlow
+import app.screens.OrderDetails as OrderDetailsFlow
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.orders.history.OrdersHistoryFragment

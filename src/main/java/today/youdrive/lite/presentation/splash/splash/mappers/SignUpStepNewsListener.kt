@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.splash.splash.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import app.screens.RegistrationFlowScreen
+import screens.RegistrationFlow as RegistrationFlowScreen
 import signup.ErrorState
 import signup.GoToSignUpState
 import signup.SignUpState

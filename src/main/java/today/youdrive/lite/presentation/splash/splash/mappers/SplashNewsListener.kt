@@ -51,9 +51,9 @@ class SplashNewsListener @Inject constructor(
                     fragment.pickLauncher.launch(PermissionNames.notificationPermission)
                 }
             }
-            is GoToIntro -> mainRouter.navigateTo(IntroFlowScreen)
-            is GoToAuthorization -> mainRouter.navigateTo(AuthFlowScreen)
-            is GoToLocationPermissions -> mainRouter.newRootScreen(LocationPermissionsFlowScreen)
+            is GoToIntro -> mainRouter.navigateTo(IntroFlowScreen.instance)
+            is GoToAuthorization -> mainRouter.navigateTo(AuthFlowScreen.instance)
+            is GoToLocationPermissions -> mainRouter.newRootScreen(LocationPermissionsFlowScreen.INSTANCE)
             is GoToMainMap -> mainRouter.newChain(
                 *news.model.run {
                     // Order matters: the map is the chain root and each enabled screen is stacked
@@ -64,7 +64,7 @@ class SplashNewsListener @Inject constructor(
                         MainMapFlowScreen,
                         LitePassPromoScreen.takeIf { isNeedShowPassPromo },
                         BraraFenScreen(BraraFenSource.INIT).takeIf { isNeedShowBraraFen },
-                        WelcomeFlowScreen.takeIf { isNeedShowWelcome },
+                        WelcomeFlowScreen.instance.takeIf { isNeedShowWelcome },
                         UpdateInfoFlow(UpdateInfoRepository.OPTIONAL).takeIf { isNeedShowUpdate })
                             .filterNotNull()
                             .toList()

@@ -35,7 +35,7 @@ internal class DeleteAccountNewsListener @Inject constructor(
             is DeleteAccountSuccess -> {
                 // Navigation is requested before the session is cleared; swapping these changes
                 // what state the next screen sees.
-                router.navigateTo(UserAccountDeleteSuccessFlowScreen)
+                router.navigateTo(UserAccountDeleteSuccessFlowScreen.instance)
                 credentialsRepository.clearSession()
             }
         }

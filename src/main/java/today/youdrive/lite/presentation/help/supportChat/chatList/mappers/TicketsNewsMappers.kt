@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.help.supportChat.chatList.mappers
 
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.GarmeFenScreen
+import screens.GarmeFen as GarmeFenScreen
 import help.chat.mvi.ChatAction
 import help.chat.mvi.ErrorAction
 import help.chat.mvi.GoToChatAction
