@@ -17,7 +17,7 @@ class OrdersHistoryFlowFragment : FlowFragment() {
 
     private val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-    override fun getModules() = arrayOf<Module>()
+    override val modules get() = arrayOf<Module>()
 
     override fun getInitialScreen(): FlowConfig = OrdersHistoryScreen.instance
 

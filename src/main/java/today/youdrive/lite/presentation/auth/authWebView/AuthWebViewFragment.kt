@@ -16,7 +16,7 @@ import today.youdrive.lite.R
 
 class AuthWebViewFragment : BaseFragment(), BackPressHandler {
 
-    override fun getLayoutId() = R.layout.auth_web_view
+    override val layoutId = R.layout.auth_web_view
 
     /**
      * Eager delegate builds the bindings with the fragment, so feature subscriptions exist before

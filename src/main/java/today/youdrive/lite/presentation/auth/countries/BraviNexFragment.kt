@@ -16,7 +16,7 @@ import today.youdrive.lite.R
 
 class BraviNexFragment : BaseFragment(), BackPressHandler {
 
-    override fun getLayoutId(): Int = R.layout.auth_countries_layout
+    override val layoutId: Int = R.layout.auth_countries_layout
 
     /**
      * Eager creation makes the bindings and their feature subscriptions exist as soon as the

@@ -15,7 +15,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class SoldaTroFragment : BaseFragment(), BackPressHandler {
 
-    override val layoutRes: Int = R.layout.user_account_deleted
+    override val layoutId: Int = R.layout.user_account_deleted
     override val modules: Array<Module> = arrayOf(SoldaTroModule(this))
     private val bindings: SoldaTroBindings by EagerDelegateProvider(SoldaTroBindings::class.java)
 

@@ -31,9 +31,7 @@ class UserAccountBlockedFlowFragment : FlowFragment() {
     /**
      * Empty because this flow adds no bindings of its own beyond the parent scope.
      */
-    private val modules = arrayOf<Module>()
-
-    override fun applyModules(): Array<Module> = modules
+    override val modules = arrayOf<Module>()
 
     /**
      * Always returns true, so the activity never applies its default back handling while this flow

@@ -22,9 +22,7 @@ class UserAccountBlockedFragment : BaseFragment(), BackPressHandler {
     /**
      * Built once per fragment instance, with this fragment passed to the module.
      */
-    private val modules = arrayOf<Module>(UserAccountBlockedModule(this))
-
-    override fun applyModules(): Array<Module> = modules
+    override val modules = arrayOf<Module>(UserAccountBlockedModule(this))
 
     /**
      * Held only between onViewCreated and onDestroyView, then cleared so the destroyed view is not

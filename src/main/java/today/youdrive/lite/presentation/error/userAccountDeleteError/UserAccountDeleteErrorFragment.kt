@@ -19,9 +19,7 @@ class UserAccountDeleteErrorFragment : BaseFragment(), BackPressHandler {
 
     override val layoutId: Int = R.layout.user_account_delete_error
 
-    private val modules = arrayOf<Module>(UserAccountDeleteErrorModule(this))
-
-    override fun applyModules(): Array<Module> = modules
+    override val modules = arrayOf<Module>(UserAccountDeleteErrorModule(this))
 
     private var binding: UserAccountDeleteErrorBinding? = null
 

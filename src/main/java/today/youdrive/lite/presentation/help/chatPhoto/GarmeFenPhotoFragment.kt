@@ -19,7 +19,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class GarmeFenPhotoFragment : BaseFragment(), BackPressHandler {
 
-    override val layoutRes: Int = R.layout.fragment_help_chat_photo
+    override val layoutId: Int = R.layout.fragment_help_chat_photo
     override val modules: Array<Module>
         get() = arrayOf(GarmeFenPhotoModule(this))
 

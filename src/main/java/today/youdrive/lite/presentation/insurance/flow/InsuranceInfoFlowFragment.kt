@@ -15,7 +15,7 @@ class InsuranceInfoFlowFragment : FlowFragment() {
     val flowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
     override val modules: Array<Module> = arrayOf()
 
-    override fun getInitialConfig(): FlowConfig = InsuranceDetailsScreen.instance
+    override fun getInitialScreen(): FlowConfig = InsuranceDetailsScreen.instance
 
     override fun createNavigator(): Navigator {
         return FragmentNavigationCommand(

@@ -17,7 +17,7 @@ class LocationPermissionsFlowFragment : FlowFragment() {
 
     private val flowModules = arrayOf<Module>()
 
-    override fun getModules(): Array<Module> = flowModules
+    override val modules: Array<Module> get() = flowModules
 
     override fun onBackPressed(): Boolean {
         // The child screen gets first say on back; only when it does not consume the press does

@@ -21,9 +21,9 @@ class LocationPermissionsFragment : BaseFragment(), BackPressHandler {
 
     private val fragmentModules = arrayOf<Module>(LocationPermissionsModule(this))
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
-    override fun getModules(): Array<Module> = fragmentModules
+    override val modules: Array<Module> get() = fragmentModules
 
     private var binding: LocationPermissionsViewBinding? = null
 

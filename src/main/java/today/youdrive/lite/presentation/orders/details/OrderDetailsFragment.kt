@@ -36,7 +36,7 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
         return true
     }
 
-    override fun getModules(): Array<Module> {
+    override val modules: Array<Module> get() {
         return arrayOf<Module>(OrderDetailsModule(this))
     }
 

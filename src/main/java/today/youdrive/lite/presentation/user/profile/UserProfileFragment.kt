@@ -27,7 +27,7 @@ import app.userprofile.Back
  * profile feature.
  */
 class UserProfileFragment : BaseFragment(), BackPressHandler {
-	override val toothpickModules = arrayOf<Module>(UserProfileModule(this))
+	override val modules = arrayOf<Module>(UserProfileModule(this))
 	override val layoutId: Int = R.layout.fragment_user_profile
 	val bindings: UserProfileBindings by inject()
 	private val pictureDialogDelegate: PictureDialogDelegate by inject()

@@ -20,9 +20,9 @@ import toothpick.ktp.delegate.inject
 import today.youdrive.lite.R
 import today.youdrive.lite.datasource.deviceStorage.FileManager
 
-internal class TalnoNiaFragment : BaseFragment(), BackPressHandler {
+class TalnoNiaFragment : BaseFragment(), BackPressHandler {
 
-    private val modules = arrayOf<Module>(TakePhotoModule(this))
+    override val modules = arrayOf<Module>(TakePhotoModule(this))
     private val bindings by inject<TalnoNiaBindings>()
     private val fileManager by inject<FileManager>()
     private val permissionLauncher = registerForActivityResult(
@@ -43,9 +43,7 @@ internal class TalnoNiaFragment : BaseFragment(), BackPressHandler {
     private var cameraController: SwitchLambda? = null
     private var binding: MainMapScreen? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_take_photo
-
-    override fun getModules(): Array<out Module> = modules
+    override val layoutId: Int get() = R.layout.fragment_take_photo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = MainMapScreen.bind(view)

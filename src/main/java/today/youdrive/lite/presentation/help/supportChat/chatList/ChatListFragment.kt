@@ -27,7 +27,7 @@ class ChatListFragment : BaseFragment(), BackPressHandler {
         ChatListModule(this),
     )
 
-    override val layoutRes: Int = R.layout.chat_list_fragment
+    override val layoutId: Int = R.layout.chat_list_fragment
 
     val bindings: ChatListBindings by inject()
 

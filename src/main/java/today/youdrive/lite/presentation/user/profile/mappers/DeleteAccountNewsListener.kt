@@ -16,7 +16,7 @@ import today.youdrive.lite.presentation.user.profile.UserProfileFragment
  * Handles account-deletion outcomes: errors are shown as a message, and success leaves the profile
  * flow and ends the session.
  */
-internal class DeleteAccountNewsListener @Inject constructor(
+class DeleteAccountNewsListener @Inject constructor(
     @FragmentNavigation val router: Router,
     private val view: UserProfileFragment,
     private val errorHandler: ErrorHandler,

@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 /**
  * Reacts to profile fetch results. Only failures produce UI, and any other result is ignored.
  */
-internal class FetchUserProfileNewsListener @Inject constructor(
+class FetchUserProfileNewsListener @Inject constructor(
     private val view: UserProfileFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<FetchResult> {

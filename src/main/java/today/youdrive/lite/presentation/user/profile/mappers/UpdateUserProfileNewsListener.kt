@@ -9,7 +9,7 @@ import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 
-internal class UpdateUserProfileNewsListener @Inject constructor(
+class UpdateUserProfileNewsListener @Inject constructor(
     private val view: UserProfileFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<UpdateProfileResult> {

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.user.profile.mappers
 
 import javax.inject.Inject
 
-internal class UserProfileUiMapper @Inject constructor(
+class UserProfileUiMapper @Inject constructor(
 ) {
 
     /**

@@ -9,7 +9,7 @@ import javax.inject.Inject
  *
  * @param resourceManager String resource manager.
  */
-internal class ChatListUiMapper @Inject constructor(
+class ChatListUiMapper @Inject constructor(
     resourceManager: StringResources
 ) {
 

@@ -17,7 +17,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
  * @param errorHandler The error handler.
  * @param router The router.
  */
-internal class TicketsNewsMappers @Inject constructor(
+class TicketsNewsMappers @Inject constructor(
 
     private val errorHandler: ErrorHandler,
 
