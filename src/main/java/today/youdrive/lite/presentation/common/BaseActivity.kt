@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.common
 import navigation.NavigatorHolder
 import navigation.Navigator
 import android.os.Bundle
-import i.n_2
+import androidx.appcompat.app.AppCompatActivity
 import ru.evtatia.sdk.kassa.payments.api.a_2
 import today.youdrive.lite.core.di.ActivityNavigation
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -12,17 +12,17 @@ import toothpick.ktp.delegate.EagerDelegateProvider
  * Base for screens that own the activity-level navigator; it is attached only between resume and
  * pause, so commands are applied only while the activity is in the foreground.
  */
-abstract class BaseActivity: n_2() {
+abstract class BaseActivity: AppCompatActivity() {
 
-    lateinit var currentScreenTag: String
+    lateinit var activityScopeName: String
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, ActivityNavigation::class.java)
 
     abstract fun initialize()
-    abstract fun getNavigator(): Navigator
+    abstract val navigator: Navigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The tag is set before initialize() so subclasses may read it there.
-        currentScreenTag = a_2.l0(this)
+        activityScopeName = a_2.l0(this)
         initialize()
         super.onCreate(savedInstanceState)
     }
@@ -39,6 +39,6 @@ abstract class BaseActivity: n_2() {
      */
     final override fun onResumeFragments() {
         super.onResumeFragments()
-        navigatorHolder.setNavigator(getNavigator())
+        navigatorHolder.setNavigator(navigator)
     }
 }

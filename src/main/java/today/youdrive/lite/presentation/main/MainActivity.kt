@@ -139,6 +139,8 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    fun showMessage(@StringRes messageRes: Int?, message: CharSequence?) = showErrorDialog(this, messageRes, message)
+
     companion object {
         fun hasLinkExtra(intent: Intent?): Boolean {
             intent ?: return false

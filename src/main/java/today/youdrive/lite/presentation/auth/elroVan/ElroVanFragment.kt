@@ -71,7 +71,7 @@ class ElroVanFragment :
         binding = ElroVanViewBinding.bind(view)
         val lifecycle = viewLifecycleOwner.lifecycle
         ElroVanView(
-            lifecycle = lifecycle,
+            viewLifecycle = lifecycle,
             binding = binding!!
         ).apply {
             // Two bindings, one per direction: the first is tied to the view lifecycle, the second

@@ -84,10 +84,10 @@ internal class HelpTakeAPhotoFragment : BaseFragment(), BackPressHandler {
         // The view holder gets the fragment as lifecycle owner and the file manager alongside the
         // view lifecycle and binding.
         val viewHolder = HelpTakeAPhotoView(
-            lifecycle = viewLifecycleOwner.lifecycle,
+            viewLifecycle = viewLifecycleOwner.lifecycle,
             binding = binding!!,
-            lifecycleOwner = this,
-            fileManager = fileHandler
+            fragment = this,
+            fileHandler = fileHandler
         )
 
         lifecycle.forBindings(BindingsLambda(bindings, viewHolder))

@@ -47,7 +47,7 @@ class MineLorFragment :
         bindings.setup(
             viewLifecycleOwner.lifecycle,
             MineLorView(
-                lifecycle = viewLifecycleOwner.lifecycle,
+                viewLifecycle = viewLifecycleOwner.lifecycle,
                 binding = binding!!,
                 fragmentManager = childFragmentManager,
             ),

@@ -38,7 +38,7 @@ class VehicleInstructionPageFragment : BaseFragment() {
         binding = VehicleInstructionBinding.bind(view)
         // Holder gets the view lifecycle so its subscriptions end with the view, not the fragment.
         val pageHolder = VehicleInstructionPageHolder(
-            lifecycle = viewLifecycleOwner.lifecycle,
+            viewLifecycle = viewLifecycleOwner.lifecycle,
             binding = binding!!,
         )
         bindings.setup(viewLifecycleOwner.lifecycle, pageHolder)

@@ -29,7 +29,7 @@ class LocationPermissionsFlowFragment : FlowFragment() {
 
         // Leave the flow once the nested back stack is empty
         flowNavResolver.navigateBack(
-            shouldExit = childFragmentManager.backStackEntryCount == 0)
+            toActivity = childFragmentManager.backStackEntryCount == 0)
 
         // Back is always reported handled here, so the host never applies its own default back on
         // top.

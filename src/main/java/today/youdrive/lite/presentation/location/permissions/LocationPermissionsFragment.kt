@@ -47,8 +47,8 @@ class LocationPermissionsFragment : BaseFragment(), BackPressHandler {
         binding = LocationPermissionsViewBinding.bind(view)
 
         val presenter = LocationPermissionsPresenter(
-            lifecycle = viewLifecycleOwner.lifecycle,
-            viewBinding = binding!!
+            viewLifecycle = viewLifecycleOwner.lifecycle,
+            binding = binding!!
         )
 
         viewLifecycleOwner

@@ -53,7 +53,7 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
     ) {
         binding = OrderDetailsBinding.bind(view)
         val holder = OrderDetailsViewHolder(
-            lifecycle = viewLifecycleOwner.lifecycle,
+            viewLifecycle = viewLifecycleOwner.lifecycle,
             binding = binding!!,
         )
 

@@ -67,9 +67,9 @@ class RegistrationAgreementFragment : BaseFragment(), BackPressHandler {
         }
         bindings.run {
             val agreementView = AgreementView(
-                lifecycle = viewLifecycleOwner.lifecycle,
+                viewLifecycle = viewLifecycleOwner.lifecycle,
                 binding = binding,
-                type = lazyDependency.value
+                agreementType = lazyDependency.value
             )
             val viewLifecycle = viewLifecycleOwner.lifecycle
             // Start/stop and create/destroy are tied to the view lifecycle, not the fragment's, so

@@ -50,7 +50,7 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
                 ?.onBackPressed() == true
         ) return true
         flowNavResolver.navigateBack(
-            isEmptyBackStack = childFragmentManager.backStackEntryCount == 0,
+            toActivity = childFragmentManager.backStackEntryCount == 0,
         )
         // Back is always reported as handled.
         return true

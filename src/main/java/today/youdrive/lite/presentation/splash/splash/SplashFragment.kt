@@ -61,8 +61,8 @@ class SplashFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = this.viewLifecycleOwner.lifecycle
         // Two bindings: one tied to start/stop, one to create/destroy of the view lifecycle, not
         // the fragment's.
-        ViewUtils.bindStartStop(viewLifecycle, SplashBindingsAction(this.bindings, splashView))
-        ViewUtils.bindCreateDestroy(viewLifecycle, SplashBindingsAction(splashView, this.bindings))
+        ViewUtils.bindStartStop(viewLifecycle, SplashBindingsAction(0, splashView, this.bindings))
+        ViewUtils.bindCreateDestroy(viewLifecycle, SplashBindingsAction(1, splashView, this.bindings))
 
         // Listening on the activity's fragment manager receives results posted from outside this
         // fragment's child manager, scoped to this fragment's lifecycle.

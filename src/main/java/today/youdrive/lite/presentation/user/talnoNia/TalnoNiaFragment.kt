@@ -49,11 +49,11 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
         binding = MainMapScreen.bind(view)
         val viewLifecycle = viewLifecycleOwner.lifecycle
         val presenter = TalnoNiaPresenter(
-            lifecycle = viewLifecycle,
+            viewLifecycle = viewLifecycle,
             binding = binding!!,
-            resources = this,
+            fragment = this,
             fileManager = fileManager,
-            onAskPermissions = ::askPermissions
+            askPermissionsAction = ::askPermissions
         ).apply {
             // Keeps the presenter's controller so a later permission grant can start the camera.
             this@TalnoNiaFragment.cameraController = this.cameraController

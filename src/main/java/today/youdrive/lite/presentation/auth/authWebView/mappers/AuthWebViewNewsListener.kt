@@ -29,9 +29,9 @@ class AuthWebViewNewsListener @Inject constructor(
                 // view.
                 router.replaceScreen(
                     AuthSmsScreen(
-                        argument = AuthArgumentModel(
-                            phoneNumber = value.phone,
-                            phonePrefix = value.phoneCode
+                        model = AuthArgumentModel(
+                            phone = value.phone,
+                            phoneCode = value.phoneCode
                         )
                     )
                 )

@@ -48,7 +48,7 @@ class UserProfileNewsListener @Inject constructor(
             }
             value is ShowDialogUiEvent -> {
                 view.showEmailConfirmation(
-                    newEmail = value.email.orEmpty()
+                    email = value.email.orEmpty()
                 )
             }
         }
