@@ -7,6 +7,7 @@ import app.fragment.BaseFragment
 import binder.bindOnStart
 import binder.bindOnStop
 import app.commonerror.presentation.CommonErrorConfigurer
+import app.commonerror.presentation.CommonErrorDestroyConfigurer
 import app.commonerror.presentation.CommonErrorModule
 import app.commonerror.presentation.CommonErrorViewHolder
 import app.commonerror.presentation.OnBackClick
@@ -51,7 +52,7 @@ class CommonErrorFragment : BaseFragment(), BackPressHandler {
 
         // Connected on start and disconnected on stop; the argument order picks the direction,
         // feature to view or view to feature.
-        viewLifecycleOwner.lifecycle.bindOnStart(CommonErrorConfigurer(bindings, viewHolder))
-        viewLifecycleOwner.lifecycle.bindOnStop(CommonErrorConfigurer(viewHolder, bindings))
+        viewLifecycleOwner.lifecycle.bindOnStart(CommonErrorConfigurer(viewHolder, bindings))
+        viewLifecycleOwner.lifecycle.bindOnStop(CommonErrorDestroyConfigurer(viewHolder, bindings))
     }
 }

@@ -22,7 +22,7 @@ class MineLorFragment :
 
     private val bindings: MineLorBindings by inject()
 
-    private var binding: PagerBinding? = null
+    var binding: PagerBinding? = null
 
     /**
      * Back press is forwarded to the pages feature and always reported as consumed, so the host

@@ -27,7 +27,7 @@ class IntroFragment : BaseFragment(),
 
     private val bindings: IntroBindings by EagerDelegateProvider(IntroBindings::class.java)
 
-    private var binding: IntroLayoutBinding? = null
+    var binding: IntroLayoutBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = IntroLayoutBinding.bind(view)

@@ -8,6 +8,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.LocationPermissionsViewBinding
 import locationpermissions.LocationPermissionsBindingAction
+import locationpermissions.LocationPermissionsBindingAction2
 import locationpermissions.LocationPermissionsModule
 import locationpermissions.LocationPermissionsPresenter
 import locationpermissions.OnBackClicked
@@ -57,7 +58,7 @@ class LocationPermissionsFragment : BaseFragment(), BackPressHandler {
                 // Binding runs on start and unbinding on stop, keyed to the view lifecycle so it
                 // ends with this view and not the fragment.
                 bindOnStart(LocationPermissionsBindingAction(bindings, presenter))
-                bindOnStop(LocationPermissionsBindingAction(presenter, bindings))
+                bindOnStop(LocationPermissionsBindingAction2(presenter, bindings))
             }
     }
 }

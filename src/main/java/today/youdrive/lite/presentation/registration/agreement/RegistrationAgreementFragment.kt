@@ -8,6 +8,7 @@ import registration.agreement.AgreementProvider
 import registration.agreement.AgreementType
 import registration.agreement.AgreementView
 import registration.agreement.AgreementBindingsAction
+import registration.agreement.AgreementStartStopAction
 import agreement.OnBackClicked
 
 import util.Lazy
@@ -75,7 +76,7 @@ class RegistrationAgreementFragment : BaseFragment(), BackPressHandler {
             // Start/stop and create/destroy are tied to the view lifecycle, not the fragment's, so
             // they rebind with each new view.
             viewLifecycle.startStop(
-                AgreementBindingsAction(this, agreementView)
+                AgreementStartStopAction(this, agreementView)
             )
             // The argument order is the reverse of the start/stop binding.
             viewLifecycle.createDestroy(

@@ -82,7 +82,7 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
     override fun onPause() {
         super.onPause()
         // Cleared on pause so commands are not applied to a paused fragment.
-        navigatorHolder.navigator = null
+        navigatorHolder.removeNavigator()
     }
 
     companion object

@@ -28,7 +28,7 @@ class AddUserEmailFragment : BaseFragment(), BackPressHandler {
 
     private val bindings by inject<AddUserEmailBindings>()
 
-    private var binding: ButtonFormBinding? = null
+    var binding: ButtonFormBinding? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
