@@ -21,7 +21,8 @@ class InsuranceInfoFlowFragment : FlowFragment() {
         return FragmentNavigationCommand(
             this,
             requireActivity(),
-            childFragmentManager
+            childFragmentManager,
+            8
         )
     }
 

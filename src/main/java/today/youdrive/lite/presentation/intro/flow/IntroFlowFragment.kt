@@ -19,7 +19,8 @@ class IntroFlowFragment : FlowFragment() {
     override fun createNavigator(): Navigator = FragmentNavigationCommand(
         this,
         requireActivity(),
-        childFragmentManager
+        childFragmentManager,
+        10
     )
 
     override fun onBackPressed(): Boolean {

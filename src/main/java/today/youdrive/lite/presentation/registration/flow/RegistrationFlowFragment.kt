@@ -72,9 +72,10 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
         // child manager only in that window.
         navigatorHolder.setNavigator(
             FragmentNavigationCommand(
-                fragment = this,
-                host = requireActivity(),
-                manager = childFragmentManager,
+                this,
+                requireActivity(),
+                childFragmentManager,
+                5,
             )
         )
     }

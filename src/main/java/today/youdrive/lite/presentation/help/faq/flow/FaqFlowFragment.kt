@@ -34,5 +34,6 @@ class FaqFlowFragment : FlowFragment() {
         this,
         requireActivity(),
         childFragmentManager,
+        21,
     )
 }
