@@ -43,7 +43,7 @@ class LocationPermissionsFlowFragment : FlowFragment() {
             activity = requireActivity(),
             fragmentManager = childFragmentManager,
             containerId = R.id.container,
-            backStackEntryToExit = 2
+            mode = 2
         )
     }
 }

@@ -21,10 +21,10 @@ class UserProfileFlowFragment : FlowFragment() {
     override fun getInitialScreen(): FlowConfig = UserProfileScreen.instance
 
     override fun createNavigator(): Navigator = FlowNavigationAction(
-        fragment = this,
-        activity = requireActivity(),
-        fragmentManager = childFragmentManager,
-        variant = 1
+        this,
+        requireActivity(),
+        childFragmentManager,
+        3
     )
 
     /**

@@ -23,12 +23,12 @@ class UserProfileEventConsumer @Inject constructor(
 	private val credentialsRepository: CredentialsRepository,
 	private val view: UserProfileFragment,
 	@FragmentNavigation private val router: Router2,
-) : Consumer<Any?> {
+) : Consumer<Any> {
 	/**
 	 * Any value that is not a UserProfileEvent throws ClassCastException here, so only profile
 	 * events may be bound to this consumer.
 	 */
-	override fun accept(t: Any?) = handleEvent(t as UserProfileEvent)
+	override fun accept(t: Any) = handleEvent(t as UserProfileEvent)
 	fun handleEvent(event: UserProfileEvent) {
 		when {
 			event is UserProfileEvent.OnExitClicked -> {
