@@ -10,7 +10,7 @@ import app.instructions4.BackWish
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import viewbinding.HowToUseViewBinding
+import app.ui.binding.HowToUseBinding as HowToUseViewBinding
 
 class HowToUseFragment: BaseFragment(), BackPressHandler {
 
