@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportContacts
 
-import supportcontacts.FeatureDisposer
+import app.help.supportcontacts.FeatureDisposer
 import javax.inject.Inject
 import today.youdrive.lite.domain.help.supportContacts.SupportContactsFeature
 import today.youdrive.lite.presentation.help.supportContacts.mapper.SupportContactsUiMapper

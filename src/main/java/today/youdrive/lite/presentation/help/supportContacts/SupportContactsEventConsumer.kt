@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.supportContacts
 
 import io.reactivex.rxjava3.functions.Consumer
-import supportcontacts.OnBackClick
+import app.help.supportcontacts.OnBackClick
 import app.help.supportcontacts.OnFaqClick
 import app.help.supportcontacts.OnSupportChatClick
 import app.help.supportcontacts.SupportContactsEvent

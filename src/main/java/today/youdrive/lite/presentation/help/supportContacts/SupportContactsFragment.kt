@@ -7,7 +7,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import lifecycles.forBindings
 import lifecycles.forView
-import supportcontacts.OnBackClick
+import app.help.supportcontacts.OnBackClick
 import app.help.supportcontacts.SupportContactsLifecycleBlock
 import app.help.supportcontacts.SupportContactsModule
 import app.help.supportcontacts.SupportContactsViewHolder

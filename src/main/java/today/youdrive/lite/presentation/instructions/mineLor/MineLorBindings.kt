@@ -5,7 +5,7 @@ import binding.bindCreateDestroy
 import binding.bindStartStop
 import instructionpages.InstructionPagesFeature
 import minelor.ui.DisposableHolderDisposer
-import minelor.FeatureDisposer
+import minelor.ui.FeatureDisposer
 import minelor.ui.MineLorView
 import javax.inject.Inject
 import today.youdrive.lite.domain.instructions.mineLor.MineLorFeature

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.orders.insurancePolicy
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import insurancepolicy.OnBackClicked
+import insurance.policy.presentation.OnBackClicked
 import insurance.policy.presentation.PolicyAction
 import today.youdrive.lite.core.di.FragmentNavigation
 

@@ -9,7 +9,7 @@ import binder.startStop
 import databinding.FragmentLifeInsurancePolicyBinding
 import insurance.policy.presentation.InsurancePolicyUtils
 import insurance.policy.presentation.LifeInsurancePolicyModule
-import insurancepolicy.OnBackClicked
+import insurance.policy.presentation.OnBackClicked
 import insurance.policy.presentation.PolicyView
 import today.youdrive.lite.domain.model.insurance.LifeInsurancePolicyArgModel
 import toothpick.config.Module

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.registration.agreement
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import agreement.OnBackClicked
+import registration.agreement.OnBackClicked
 import registration.agreement.OnHelpClicked
 import registration.agreement.ViewEvent
 

@@ -9,7 +9,7 @@ import registration.agreement.AgreementType
 import registration.agreement.AgreementView
 import registration.agreement.AgreementBindingsAction
 import registration.agreement.AgreementStartStopAction
-import agreement.OnBackClicked
+import registration.agreement.OnBackClicked
 
 import util.Lazy
 import util.LazyFactory

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.registration.offer
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.registration.offer.FeatureMarkerBase
-import registrationoffer.OnBackClick
-import registrationoffer.OnHelpClicked
+import app.registration.offer.OnBackClick
+import app.registration.offer.OnHelpClicked
 import navigation.Router as Router2
 import javax.inject.Inject
 import app.screens.DorneRexFlowScreen

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import registrationoffer.OnBackClick
+import app.registration.offer.OnBackClick
 import app.registration.offer.OfferLifecycleBinder
 import app.registration.offer.RegistrationOfferModule
 import app.registration.offer.RegistrationOfferViewHolder

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.registration.personalData
 
 import io.reactivex.rxjava3.functions.Consumer
 import registration.personaldata.OnAgreementClicked
-import personaldata.OnBackClick
-import personaldata.OnHelpClicked
+import registration.personaldata.OnBackClick
+import registration.personaldata.OnHelpClicked
 import registration.personaldata.PersonalDataEvent
 import navigation.Router as Router2
 import javax.inject.Inject

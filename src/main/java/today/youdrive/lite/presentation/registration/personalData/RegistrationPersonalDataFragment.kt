@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import personaldata.OnBackClick
+import registration.personaldata.OnBackClick
 import registration.personaldata.PersonalDataModule
 import registration.personaldata.PersonalDataBindingAction
 import personaldata.PersonalDataViewHolder

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.user.accountDeleted
 import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.accountdelete.AccountDeleteEvent
-import accountdelete.OnBackClicked
+import app.accountdelete.OnBackClicked
 import app.screens.IntroFlowScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation

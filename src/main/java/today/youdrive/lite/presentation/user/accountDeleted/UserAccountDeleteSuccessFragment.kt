@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.accountdelete.AccountDeleteSuccessModule
 import app.accountdelete.ActionButtonDelegate
-import accountdelete.OnBackClicked
+import app.accountdelete.OnBackClicked
 import app.ui.binding.ScrollButtonBinding
 import today.youdrive.lite.R
 import toothpick.config.Module

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import app.weltabex.description.DescriptionEvent
-import partnerdescription.OnBackClicked
+import app.weltabex.description.OnBackClicked
 import app.weltabex.description.OnLinkButtonClicked
 import app.weltabex.description.OnNextClicked
 import app.screens.ValbeFenScreen

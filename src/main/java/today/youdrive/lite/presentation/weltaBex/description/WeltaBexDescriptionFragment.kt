@@ -9,7 +9,7 @@ import lifecycle.createDestroy
 import lifecycle.startStop
 import app.weltabex.description.DescriptionModule
 import app.weltabex.description.DescriptionView
-import partnerdescription.OnBackClicked
+import app.weltabex.description.OnBackClicked
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
