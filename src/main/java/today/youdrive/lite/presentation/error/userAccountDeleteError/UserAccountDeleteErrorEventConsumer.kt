@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.error.userAccountDeleteError
 
-import error.userAccountDelete.OnBackClickedAction
-import error.userAccountDelete.OnHelpClickedAction
+import error.userAccountDelete.OnBackClicked as OnBackClickedAction
+import error.userAccountDelete.OnHelpClicked as OnHelpClickedAction
 import error.userAccountDelete.UserAccountDeleteErrorEvent
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.error.userAccountDeleteError
 
-import error.userAccountDelete.OnBackClickedAction
+import error.userAccountDelete.OnBackClicked as OnBackClickedAction
 import error.userAccountDelete.UserAccountDeleteErrorModule
 import error.userAccountDelete.UserAccountDeleteErrorViewHolder
 import android.os.Bundle

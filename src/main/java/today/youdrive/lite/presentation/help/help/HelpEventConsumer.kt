@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import io.reactivex.rxjava3.functions.Consumer
 import help.ui.HelpEvent
-import help.ui.OnCreateClaimClickEvent
-import help.ui.OnHelpCallClickEvent
-import help.ui.OnHowToUseClickedEvent
-import help.ui.OnInsuranceClickedEvent
-import help.ui.OnOfferClickedEvent
-import help.ui.OnPersonalDataPolicyClickedEvent
+import help.ui.OnCreateClaimClick as OnCreateClaimClickEvent
+import help.ui.OnHelpCallClick as OnHelpCallClickEvent
+import help.ui.OnHowToUseClicked as OnHowToUseClickedEvent
+import help.ui.OnInsuranceClicked as OnInsuranceClickedEvent
+import help.ui.OnOfferClicked as OnOfferClickedEvent
+import help.ui.OnPersonalDataPolicyClicked as OnPersonalDataPolicyClickedEvent
 import navigation.Router as Router2
 import app.screens.InsuranceInfoFlowScreen
 import screens.RegistrationAgreement as RegistrationAgreementScreen

@@ -6,8 +6,8 @@ import android.provider.Settings
 import app.functional.Consumer
 import javax.inject.Inject
 import location.gnss.LocationGnssEvent
-import location.gnss.OnBackClickAction
-import location.gnss.OnGoToSettingsClickAction
+import location.gnss.OnBackClick as OnBackClickAction
+import location.gnss.OnGoToSettingsClick as OnGoToSettingsClickAction
 import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 

@@ -8,7 +8,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import location.gnss.LocationGnssModule
 import location.gnss.LocationGnssViewHolder
-import location.gnss.OnBackClickAction
+import location.gnss.OnBackClick as OnBackClickAction
 import app.runtime.SwitchFunction
 import today.youdrive.lite.R
 import toothpick.config.Module

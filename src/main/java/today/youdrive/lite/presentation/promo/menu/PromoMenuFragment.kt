@@ -7,7 +7,7 @@ import app.fragment.BaseFragment
 import app.ui.binding.PromoMenuBinding
 import promo.menu.PromoMenuModule
 import promo.menu.PromoMenuView
-import promo.menu.PromoOnBackClick
+import promo.menu.OnBackClick as PromoOnBackClick
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

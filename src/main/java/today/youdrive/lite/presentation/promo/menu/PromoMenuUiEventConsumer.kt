@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.promo.menu
 import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import promo.menu.PromoAction
-import promo.menu.PromoOnBackClick
-import promo.menu.PromoOnEnterPromoClicked
+import promo.menu.OnBackClick as PromoOnBackClick
+import promo.menu.OnEnterPromoClicked as PromoOnEnterPromoClicked
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import app.screens.EnterPromoScreen

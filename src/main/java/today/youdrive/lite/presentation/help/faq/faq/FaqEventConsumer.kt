@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import faq.FaqEvent
 import faq.OnBackClicked
-import faq.OnHowToUseClicked
+import faq.OnHowToUserClicked as OnHowToUseClicked
 import faq.OnLinkClick
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject

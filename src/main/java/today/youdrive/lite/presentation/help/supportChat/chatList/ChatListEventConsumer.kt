@@ -7,7 +7,7 @@ import navigation.Router
 import javax.inject.Inject
 
 import app.chatlist.ChatListEvent
-import app.chatlist.OnBackClick
+import app.chatlist.OnBackLick as OnBackClick
 import app.chatlist.OnCreateClaimClick
 
 import screens.GarmeFen as GarmeFenScreen

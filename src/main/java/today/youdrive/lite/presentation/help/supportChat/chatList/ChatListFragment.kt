@@ -15,7 +15,7 @@ import app.chatlist.ChatListLifecycleBlock
 import app.chatlist.ChatListModule
 import app.chatlist.CallbackAdapter
 import app.chatlist.ChatListView
-import app.chatlist.OnBackClick
+import app.chatlist.OnBackLick as OnBackClick
 
 import app.ui.binding.RefreshListBinding
 
