@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.help.dorneRex
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import dornerex.DorneRexEvent
-import dornerex.DorneRexOnBackClick
+import dornerex.OnBackClick as DorneRexOnBackClick
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import databinding.RegistrationHelpBinding as RegistrationHelpLayoutBinding
 import dornerex.DorneRexModule
-import dornerex.DorneRexOnBackClick
+import dornerex.OnBackClick as DorneRexOnBackClick
 import dornerex.DorneRexPresenter
 import dornerex.DorneRexWiring
 import today.youdrive.lite.R

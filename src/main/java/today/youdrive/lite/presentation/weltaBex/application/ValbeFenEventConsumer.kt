@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import valbeFen.OnBackClicked
 import valbeFen.OnTelegramClicked
 import valbeFen.OnWhatsappClicked
-import valbeFen.UiEvent
+import valbeFen.ValbeFenUiEvent as UiEvent
 import navigation.Router
 import android.content.Intent
 import android.net.Uri

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import promo.enter.state.ErrorResult
 import promo.enter.state.CompleteResult
 import promo.enter.state.WrongOrAlreadyAppliedResult
-import promo.enter.state.Result2
+import promo.enter.state.Result as Result2
 import app.promo.enter.FinishFlowEvent
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.error.ErrorHandler

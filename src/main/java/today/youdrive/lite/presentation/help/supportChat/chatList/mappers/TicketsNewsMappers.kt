@@ -4,9 +4,9 @@ import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import screens.GarmeFen as GarmeFenScreen
 import help.chat.mvi.ChatAction
-import help.chat.mvi.ErrorAction
-import help.chat.mvi.GoToChatAction
-import help.chat.mvi.ReplaceByChatAction
+import help.chat.mvi.ChatAction.Error as ErrorAction
+import help.chat.mvi.ChatAction.GoToChat as GoToChatAction
+import help.chat.mvi.ChatAction.ReplaceByChat as ReplaceByChatAction
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
