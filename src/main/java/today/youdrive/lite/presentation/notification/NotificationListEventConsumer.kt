@@ -16,6 +16,7 @@ class NotificationListEventConsumer @Inject constructor(
     override fun accept(value: NotificationListEvent) {
         when (value) {
             is OnBackClick -> router.exit()
+            else -> Unit
         }
     }
 }

@@ -35,6 +35,7 @@ class AuthPhoneEventConsumer @Inject constructor(
             is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
             is OnPersonalDataClicked -> router.navigateTo(RegistrationAgreementScreen(AgreementType.PERSONAL_DATA))
             is OnOfferClicked -> router.navigateTo(RegistrationAgreementScreen(AgreementType.EULA))
+            else -> Unit
         }
     }
 }

@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.auth.authSms
 
 import auth.sms.ui.AuthSmsEvent
+import auth.sms.ui.BackClick
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import app.screens.DorneRexFlowScreen
@@ -19,8 +20,9 @@ class AuthSmsEventConsumer @Inject constructor(
 
     override fun accept(event: AuthSmsEvent) {
         when (event) {
-            is AuthSmsEvent.BackClick -> router.exit()
+            is BackClick -> router.exit()
             is AuthSmsEvent.HelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
+            else -> Unit
         }
     }
 }

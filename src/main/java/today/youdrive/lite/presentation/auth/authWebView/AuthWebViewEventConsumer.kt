@@ -31,6 +31,7 @@ class AuthWebViewEventConsumer @Inject constructor(
                 // Opens help on the activity router so it is shown above the whole auth flow.
                 mainRouter.navigateTo(DorneRexFlowScreen.instance)
             }
+            else -> Unit
         }
     }
 }

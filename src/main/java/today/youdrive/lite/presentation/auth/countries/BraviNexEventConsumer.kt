@@ -20,6 +20,7 @@ class BraviNexEventConsumer @Inject constructor(
                 // Back pops the fragment-level stack, returning to the previous auth screen.
                 router.exit()
             }
+            else -> Unit
         }
     }
 }

@@ -48,6 +48,7 @@ class HelpEventConsumer @Inject constructor(
             OnPersonalDataPolicyClickedEvent -> router.navigateTo(RegistrationAgreementScreen(AgreementType.PERSONAL_DATA))
             // The support chat opens with an empty string argument.
             OnCreateClaimClickEvent ->  mainRouter.navigateTo(SupportChatFlowScreen(""))
+            else -> Unit
         }
     }
 }

@@ -25,6 +25,7 @@ internal class HelpTakeAPhotoEventConsumer @Inject constructor(
         when (event) {
             // Only OnBackClick is handled; it exits this screen through the fragment router.
             OnBackClick -> router.exit()
+            else -> Unit
         }
     }
 

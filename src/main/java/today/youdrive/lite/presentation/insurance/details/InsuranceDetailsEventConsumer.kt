@@ -18,6 +18,7 @@ class InsuranceDetailsEventConsumer @Inject constructor(
     override fun accept(event: InsuranceDetailsEvent) {
         when(event) {
             is OnBackClicked -> router.exit()
+            else -> Unit
         }
     }
 }

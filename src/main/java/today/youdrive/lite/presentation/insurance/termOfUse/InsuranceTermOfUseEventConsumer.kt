@@ -16,6 +16,7 @@ class InsuranceTermOfUseEventConsumer @Inject constructor(
     override fun accept(event: TermOfUseEvent) {
         when (event) {
             is OnBackClicked -> router.exit()
+            else -> Unit
         }
     }
 }

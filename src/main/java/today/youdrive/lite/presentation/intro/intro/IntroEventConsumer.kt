@@ -16,6 +16,7 @@ class IntroEventConsumer @Inject constructor(
     override fun accept(event: IntroEvent) {
         when (event) {
             is OnBackClick -> router.exit()
+            else -> Unit
         }
     }
 }

@@ -42,6 +42,7 @@ class LocationPermissionsEventConsumer @Inject constructor(
                 }
 
             }
+            else -> Unit
         }
     }
 }

@@ -20,6 +20,7 @@ class OrderDetailsEventConsumer @Inject constructor(
     override fun accept(event: OrderDetailsEvent) {
         when (event) {
             is OnBackClicked -> router.exit()
+            else -> Unit
         }
     }
 }

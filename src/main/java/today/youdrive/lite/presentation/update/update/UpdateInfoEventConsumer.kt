@@ -15,6 +15,7 @@ class UpdateInfoEventConsumer @Inject constructor(
         when (event) {
             // Back click leaves the screen on the activity-level router.
             OnBackClick -> router.exit()
+            else -> Unit
         }
     }
 }

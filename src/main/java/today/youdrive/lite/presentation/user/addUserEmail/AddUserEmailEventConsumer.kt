@@ -24,6 +24,7 @@ class AddUserEmailEventConsumer @Inject constructor(
                 fragment.activity?.hideKeyboard()
                 internalRouter.exit()
             }
+            else -> Unit
         }
     }
 

@@ -18,6 +18,7 @@ class TalnoNiaEventConsumer @Inject constructor(
         when (event) {
             is OnCancelClicked -> router.exit()
             is OnBackClicked -> router.exit()
+            else -> Unit
         }
     }
 }

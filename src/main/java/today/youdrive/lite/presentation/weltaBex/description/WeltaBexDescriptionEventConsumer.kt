@@ -51,6 +51,7 @@ class WeltaBexDescriptionEventConsumer @Inject constructor(
                     )
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -42,6 +42,7 @@ class FaqEventConsumer @Inject constructor(
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 view.startActivity(intent)
             }
+            else -> Unit
         }
     }
 }

@@ -24,6 +24,7 @@ class MineLorNewsListener @Inject constructor(
                     view.parentFragmentManager.popBackStack()
                 }
             }
+            else -> Unit
         }
     }
 }

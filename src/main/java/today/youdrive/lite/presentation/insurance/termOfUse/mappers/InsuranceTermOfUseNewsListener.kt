@@ -25,6 +25,7 @@ class InsuranceTermOfUseNewsListener @Inject constructor(
                     Toast.makeText(view.requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
             }
+            else -> Unit
         }
     }
 }

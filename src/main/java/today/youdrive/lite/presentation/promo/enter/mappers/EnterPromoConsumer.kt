@@ -22,6 +22,7 @@ class EnterPromoConsumer @Inject constructor(
             is BackClickEvent -> router.exit()
             // finish() ends the whole flow, unlike back(), which leaves one screen.
             FinishFlowEvent -> router.finishChain()
+            else -> Unit
         }
     }
 }

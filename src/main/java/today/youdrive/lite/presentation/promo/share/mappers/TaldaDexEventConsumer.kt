@@ -20,6 +20,7 @@ class TaldaDexEventConsumer @Inject constructor(
     override fun accept(value: TaldaDexEvent) {
         when (value) {
             is OnBackClick -> router.exit()
+            else -> Unit
         }
     }
 }

@@ -70,6 +70,7 @@ class SplashNewsListener @Inject constructor(
                             .toList()
                             .toTypedArray()
                 })
+            else -> Unit
         }
     }
 }

@@ -24,6 +24,7 @@ class FetchUserProfileNewsListener @Inject constructor(
                     view.showMessage(it.toString())
                 }
             )
+            else -> Unit
         }
     }
 }
