@@ -26,7 +26,7 @@ class CommonErrorFlowFragment : FlowFragment() {
      * A child that handles back itself returns true and stops the flow from navigating.
      */
     override fun onBackPressed(): Boolean {
-        (currentContentFragment as? BackPressHandler)?.let(BackPressHandler::onBackPressed)
+        (containerFragment as? BackPressHandler)?.let(BackPressHandler::onBackPressed)
             ?.takeIf(true::equals)
             ?.let { return true }
 

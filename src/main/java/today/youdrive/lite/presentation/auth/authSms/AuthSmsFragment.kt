@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import auth.sms.ui.AuthSmsEvent
 import auth.sms.ui.AuthSmsModule
 import auth.sms.ui.AuthSmsView
@@ -24,7 +25,7 @@ class AuthSmsFragment : BaseFragment(),
 
         fun instance(model: AuthArgumentModel): AuthSmsFragment {
             return AuthSmsFragment()
-                .withArgument(constants.AUTH_ARGUMENT, model)
+                .apply { arguments = bundleOf("arg_model" to model) }
         }
     }
 
@@ -34,7 +35,7 @@ class AuthSmsFragment : BaseFragment(),
         get() = arrayOf(AuthSmsModule(this))
 
     private val authArgument by lazy {
-        requireArguments().getParcelable<AuthArgumentModel>(constants.AUTH_ARGUMENT)
+        requireArguments().getParcelable<AuthArgumentModel>("arg_model")
     }
 
     private var binding: AuthSmsBinding? = null
@@ -65,7 +66,7 @@ class AuthSmsFragment : BaseFragment(),
         super.onResume()
         // Relies on onViewCreated having set the binding; resuming without a view would throw
         // here.
-        binding!!.smsCodeInput?.run {
+        binding!!.smsCode.run {
             // The keyboard is requested only when focus was actually taken, since showing it for
             // an unfocused field has no target.
             if (requestFocus()) {
