@@ -61,8 +61,8 @@ class SplashNewsListener @Inject constructor(
                     // Disabled screens become null and are dropped, e.g. only the promo flag set
                     // gives [map, promo].
                     sequenceOf<Screen?>(
-                        MainMapFlowScreen,
-                        LitePassPromoScreen.takeIf { isNeedShowPassPromo },
+                        MainMapFlowScreen.INSTANCE,
+                        LitePassPromoScreen.instance.takeIf { isNeedShowPassPromo },
                         BraraFenScreen(BraraFenSource.INIT).takeIf { isNeedShowBraraFen },
                         WelcomeFlowScreen.instance.takeIf { isNeedShowWelcome },
                         UpdateInfoFlow(UpdateInfoRepository.OPTIONAL).takeIf { isNeedShowUpdate })
