@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.banner.banner
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
 import android.widget.LinearLayout
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -33,7 +34,7 @@ class BannerFragment : BaseFragment(), BackPressHandler {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ButtonRowBinding(view as LinearLayout, view.findViewById(R.id.banner_action_button))
+        binding = ButtonRowBinding(view as LinearLayout, view.findViewById<View>(R.id.banner_action_button) as Button)
         val bannerView = BannerViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         viewLifecycleOwner.lifecycle.bindLifecycle {
             bind(bannerView to bindings.eventConsumer)
