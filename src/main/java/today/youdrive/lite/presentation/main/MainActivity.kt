@@ -82,12 +82,12 @@ class MainActivity : BaseActivity() {
                 val ticketId = extras?.getString("ticket_id")
                 if (ticketId != null) {
                     appLauncher.mainRouter.newRootChain(
-                        SplashFlowScreen,
+                        SplashFlowScreen.INSTANCE,
                         SupportChatFlowScreen(ticketId = ticketId),
                     )
                 }
             } else {
-                appLauncher.mainRouter.newRootScreen(SplashFlowScreen)
+                appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
             }
         }
     }
@@ -133,11 +133,13 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         if (isNotificationLink(intent)) {
-            appLauncher.mainRouter.newRootScreen(SplashFlowScreen)
+            appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
         } else if (hasLinkExtra(intent)) {
-            appLauncher.mainRouter.newRootScreen(SplashFlowScreen)
+            appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
         }
     }
+
+    fun showMessage(@StringRes messageRes: Int?, message: CharSequence?) = showErrorDialog(this, messageRes, message)
 
     companion object {
         fun hasLinkExtra(intent: Intent?): Boolean {

@@ -17,9 +17,9 @@ class OrdersHistoryFlowFragment : FlowFragment() {
 
     private val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-    override fun getModules() = arrayOf<Module>()
+    override val modules get() = arrayOf<Module>()
 
-    override fun getInitialScreen(): FlowConfig = OrdersHistoryScreen
+    override fun getInitialScreen(): FlowConfig = OrdersHistoryScreen.instance
 
     override fun createNavigator(): Navigator =
         FragmentNavigationCommand(this, requireActivity(), childFragmentManager, 1)

@@ -8,7 +8,7 @@ import authphone.OnOfferClicked
 import authphone.OnPersonalDataClicked
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.RegistrationAgreementScreen
+import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -35,6 +35,7 @@ class AuthPhoneEventConsumer @Inject constructor(
             is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
             is OnPersonalDataClicked -> router.navigateTo(RegistrationAgreementScreen(AgreementType.PERSONAL_DATA))
             is OnOfferClicked -> router.navigateTo(RegistrationAgreementScreen(AgreementType.EULA))
+            else -> Unit
         }
     }
 }

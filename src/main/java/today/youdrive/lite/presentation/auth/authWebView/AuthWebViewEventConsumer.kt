@@ -29,8 +29,9 @@ class AuthWebViewEventConsumer @Inject constructor(
 
             is OnHelpClicked -> {
                 // Opens help on the activity router so it is shown above the whole auth flow.
-                mainRouter.navigateTo(DorneRexFlowScreen)
+                mainRouter.navigateTo(DorneRexFlowScreen.instance)
             }
+            else -> Unit
         }
     }
 }

@@ -25,15 +25,13 @@ class UserAccountBlockedFlowFragment : FlowFragment() {
     }
 
     override fun getInitialScreen(): FlowConfig {
-        return UserAccountBlockedScreen
+        return UserAccountBlockedScreen.instance
     }
 
     /**
      * Empty because this flow adds no bindings of its own beyond the parent scope.
      */
-    private val modules = arrayOf<Module>()
-
-    override fun applyModules(): Array<Module> = modules
+    override val modules = arrayOf<Module>()
 
     /**
      * Always returns true, so the activity never applies its default back handling while this flow

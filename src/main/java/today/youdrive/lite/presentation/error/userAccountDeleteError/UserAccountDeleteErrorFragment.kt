@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.error.userAccountDeleteError
 
-import error.userAccountDelete.OnBackClickedAction
+import error.userAccountDelete.OnBackClicked as OnBackClickedAction
 import error.userAccountDelete.UserAccountDeleteErrorModule
 import error.userAccountDelete.UserAccountDeleteErrorViewHolder
 import android.os.Bundle
@@ -19,9 +19,7 @@ class UserAccountDeleteErrorFragment : BaseFragment(), BackPressHandler {
 
     override val layoutId: Int = R.layout.user_account_delete_error
 
-    private val modules = arrayOf<Module>(UserAccountDeleteErrorModule(this))
-
-    override fun applyModules(): Array<Module> = modules
+    override val modules = arrayOf<Module>(UserAccountDeleteErrorModule(this))
 
     private var binding: UserAccountDeleteErrorBinding? = null
 

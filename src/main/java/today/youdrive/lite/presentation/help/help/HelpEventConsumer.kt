@@ -5,15 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import io.reactivex.rxjava3.functions.Consumer
 import help.ui.HelpEvent
-import help.ui.OnCreateClaimClickEvent
-import help.ui.OnHelpCallClickEvent
-import help.ui.OnHowToUseClickedEvent
-import help.ui.OnInsuranceClickedEvent
-import help.ui.OnOfferClickedEvent
-import help.ui.OnPersonalDataPolicyClickedEvent
+import help.ui.OnCreateClaimClick as OnCreateClaimClickEvent
+import help.ui.OnHelpCallClick as OnHelpCallClickEvent
+import help.ui.OnHowToUseClicked as OnHowToUseClickedEvent
+import help.ui.OnInsuranceClicked as OnInsuranceClickedEvent
+import help.ui.OnOfferClicked as OnOfferClickedEvent
+import help.ui.OnPersonalDataPolicyClicked as OnPersonalDataPolicyClickedEvent
 import navigation.Router as Router2
 import app.screens.InsuranceInfoFlowScreen
-import app.screens.RegistrationAgreementScreen
+import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.SupportChatFlowScreen
 import app.screens.MineLorFlowScreen
 import today.youdrive.lite.R
@@ -31,8 +31,8 @@ class HelpEventConsumer @Inject constructor(
 
     override fun accept(event: HelpEvent) {
         when (event) {
-            OnHowToUseClickedEvent -> mainRouter.navigateTo(MineLorFlowScreen)
-            OnInsuranceClickedEvent -> mainRouter.navigateTo(InsuranceInfoFlowScreen)
+            OnHowToUseClickedEvent -> mainRouter.navigateTo(MineLorFlowScreen.instance)
+            OnInsuranceClickedEvent -> mainRouter.navigateTo(InsuranceInfoFlowScreen.instance)
             OnOfferClickedEvent -> router.navigateTo(RegistrationAgreementScreen(AgreementType.EULA))
             // Opens the dialer with the number prefilled; ACTION_DIAL needs no call permission and
             // leaves placing the call to the user.
@@ -48,6 +48,7 @@ class HelpEventConsumer @Inject constructor(
             OnPersonalDataPolicyClickedEvent -> router.navigateTo(RegistrationAgreementScreen(AgreementType.PERSONAL_DATA))
             // The support chat opens with an empty string argument.
             OnCreateClaimClickEvent ->  mainRouter.navigateTo(SupportChatFlowScreen(""))
+            else -> Unit
         }
     }
 }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.supportContacts
 
 import io.reactivex.rxjava3.functions.Consumer
-import supportcontacts.OnBackClick
+import app.help.supportcontacts.OnBackClick
 import app.help.supportcontacts.OnFaqClick
 import app.help.supportcontacts.OnSupportChatClick
 import app.help.supportcontacts.SupportContactsEvent
@@ -43,7 +43,7 @@ internal class SupportContactsEventConsumer @Inject constructor(
         when (event) {
             OnBackClick -> router.exit()
 
-            OnFaqClick -> mainRouter.navigateTo(FaqFlowScreen)
+            OnFaqClick -> mainRouter.navigateTo(FaqFlowScreen.instance)
 
             // Opens the support chat flow with an empty string argument.
             OnSupportChatClick -> mainRouter.navigateTo(SupportChatFlowScreen(""))

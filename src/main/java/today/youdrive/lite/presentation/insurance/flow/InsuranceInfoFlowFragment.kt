@@ -15,13 +15,14 @@ class InsuranceInfoFlowFragment : FlowFragment() {
     val flowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
     override val modules: Array<Module> = arrayOf()
 
-    override fun getInitialConfig(): FlowConfig = InsuranceDetailsScreen
+    override fun getInitialScreen(): FlowConfig = InsuranceDetailsScreen.instance
 
     override fun createNavigator(): Navigator {
         return FragmentNavigationCommand(
             this,
             requireActivity(),
-            childFragmentManager
+            childFragmentManager,
+            8
         )
     }
 

@@ -17,7 +17,7 @@ class LocationPermissionsFlowFragment : FlowFragment() {
 
     private val flowModules = arrayOf<Module>()
 
-    override fun getModules(): Array<Module> = flowModules
+    override val modules: Array<Module> get() = flowModules
 
     override fun onBackPressed(): Boolean {
         // The child screen gets first say on back; only when it does not consume the press does
@@ -29,21 +29,21 @@ class LocationPermissionsFlowFragment : FlowFragment() {
 
         // Leave the flow once the nested back stack is empty
         flowNavResolver.navigateBack(
-            shouldExit = childFragmentManager.backStackEntryCount == 0)
+            toActivity = childFragmentManager.backStackEntryCount == 0)
 
         // Back is always reported handled here, so the host never applies its own default back on
         // top.
         return true
     }
 
-    override fun getInitialScreen(): FlowConfig = LocationPermissionsScreen
+    override fun getInitialScreen(): FlowConfig = LocationPermissionsScreen.INSTANCE
 
     override fun createNavigator(): Navigator {
         return FragmentCommandApplier(
             activity = requireActivity(),
             fragmentManager = childFragmentManager,
             containerId = R.id.container,
-            backStackEntryToExit = 2
+            mode = 2
         )
     }
 }

@@ -8,6 +8,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.LocationPermissionsViewBinding
 import locationpermissions.LocationPermissionsBindingAction
+import locationpermissions.LocationPermissionsBindingAction2
 import locationpermissions.LocationPermissionsModule
 import locationpermissions.LocationPermissionsPresenter
 import locationpermissions.OnBackClicked
@@ -21,9 +22,9 @@ class LocationPermissionsFragment : BaseFragment(), BackPressHandler {
 
     private val fragmentModules = arrayOf<Module>(LocationPermissionsModule(this))
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
-    override fun getModules(): Array<Module> = fragmentModules
+    override val modules: Array<Module> get() = fragmentModules
 
     private var binding: LocationPermissionsViewBinding? = null
 
@@ -47,8 +48,8 @@ class LocationPermissionsFragment : BaseFragment(), BackPressHandler {
         binding = LocationPermissionsViewBinding.bind(view)
 
         val presenter = LocationPermissionsPresenter(
-            lifecycle = viewLifecycleOwner.lifecycle,
-            viewBinding = binding!!
+            viewLifecycle = viewLifecycleOwner.lifecycle,
+            binding = binding!!
         )
 
         viewLifecycleOwner
@@ -57,7 +58,7 @@ class LocationPermissionsFragment : BaseFragment(), BackPressHandler {
                 // Binding runs on start and unbinding on stop, keyed to the view lifecycle so it
                 // ends with this view and not the fragment.
                 bindOnStart(LocationPermissionsBindingAction(bindings, presenter))
-                bindOnStop(LocationPermissionsBindingAction(presenter, bindings))
+                bindOnStop(LocationPermissionsBindingAction2(presenter, bindings))
             }
     }
 }

@@ -8,7 +8,8 @@ import registration.agreement.AgreementProvider
 import registration.agreement.AgreementType
 import registration.agreement.AgreementView
 import registration.agreement.AgreementBindingsAction
-import agreement.OnBackClicked
+import registration.agreement.AgreementStartStopAction
+import registration.agreement.OnBackClicked
 
 import util.Lazy
 import util.LazyFactory
@@ -67,15 +68,15 @@ class RegistrationAgreementFragment : BaseFragment(), BackPressHandler {
         }
         bindings.run {
             val agreementView = AgreementView(
-                lifecycle = viewLifecycleOwner.lifecycle,
+                viewLifecycle = viewLifecycleOwner.lifecycle,
                 binding = binding,
-                type = lazyDependency.value
+                agreementType = lazyDependency.value
             )
             val viewLifecycle = viewLifecycleOwner.lifecycle
             // Start/stop and create/destroy are tied to the view lifecycle, not the fragment's, so
             // they rebind with each new view.
             viewLifecycle.startStop(
-                AgreementBindingsAction(this, agreementView)
+                AgreementStartStopAction(this, agreementView)
             )
             // The argument order is the reverse of the start/stop binding.
             viewLifecycle.createDestroy(

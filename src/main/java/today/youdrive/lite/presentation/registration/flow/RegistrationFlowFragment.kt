@@ -50,7 +50,7 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
                 ?.onBackPressed() == true
         ) return true
         flowNavResolver.navigateBack(
-            isEmptyBackStack = childFragmentManager.backStackEntryCount == 0,
+            toActivity = childFragmentManager.backStackEntryCount == 0,
         )
         // Back is always reported as handled.
         return true
@@ -72,9 +72,10 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
         // child manager only in that window.
         navigatorHolder.setNavigator(
             FragmentNavigationCommand(
-                fragment = this,
-                host = requireActivity(),
-                manager = childFragmentManager,
+                this,
+                requireActivity(),
+                childFragmentManager,
+                5,
             )
         )
     }
@@ -82,7 +83,7 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
     override fun onPause() {
         super.onPause()
         // Cleared on pause so commands are not applied to a paused fragment.
-        navigatorHolder.navigator = null
+        navigatorHolder.removeNavigator()
     }
 
     companion object

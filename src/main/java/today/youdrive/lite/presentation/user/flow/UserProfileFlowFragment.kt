@@ -18,14 +18,13 @@ class UserProfileFlowFragment : FlowFragment() {
     override val modules: Array<Module> = emptyArray()
     private val flowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-    override val initialScreen: FlowConfig
-        get() = UserProfileScreen.instance
+    override fun getInitialScreen(): FlowConfig = UserProfileScreen.instance
 
     override fun createNavigator(): Navigator = FlowNavigationAction(
-        fragment = this,
-        activity = requireActivity(),
-        fragmentManager = childFragmentManager,
-        variant = 1
+        this,
+        requireActivity(),
+        childFragmentManager,
+        3
     )
 
     /**

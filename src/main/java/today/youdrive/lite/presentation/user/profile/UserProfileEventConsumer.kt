@@ -23,19 +23,19 @@ class UserProfileEventConsumer @Inject constructor(
 	private val credentialsRepository: CredentialsRepository,
 	private val view: UserProfileFragment,
 	@FragmentNavigation private val router: Router2,
-) : Consumer<Any?> {
+) : Consumer<Any> {
 	/**
 	 * Any value that is not a UserProfileEvent throws ClassCastException here, so only profile
 	 * events may be bound to this consumer.
 	 */
-	override fun accept(t: Any?) = handleEvent(t as UserProfileEvent)
+	override fun accept(t: Any) = handleEvent(t as UserProfileEvent)
 	fun handleEvent(event: UserProfileEvent) {
 		when {
 			event is UserProfileEvent.OnExitClicked -> {
 				(credentialsRepository as CredentialsRepositoryImpl).clearSession()
 				// Uses the activity router so the whole stack is replaced, not only this
 				// fragment's flow.
-				mainRouter.newRootScreen(SplashFlowScreen)
+				mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
 			}
 			event is UserProfileEvent.ShowEmailDialog -> {
 				view.showEmailConfirmation(event.email)
@@ -59,7 +59,7 @@ class UserProfileEventConsumer @Inject constructor(
 				view.showPhotoPickerDialog()
 			}
 			event is UserProfileEvent.GoToTalnoNia -> {
-				router.navigateTo(TalnoNiaScreen)
+				router.navigateTo(TalnoNiaScreen.INSTANCE)
 			}
 			else -> {
 				// Unknown Event

@@ -29,9 +29,9 @@ class AuthWebViewNewsListener @Inject constructor(
                 // view.
                 router.replaceScreen(
                     AuthSmsScreen(
-                        argument = AuthArgumentModel(
-                            phoneNumber = value.phone,
-                            phonePrefix = value.phoneCode
+                        model = AuthArgumentModel(
+                            phone = value.phone,
+                            phoneCode = value.phoneCode
                         )
                     )
                 )
@@ -42,7 +42,7 @@ class AuthWebViewNewsListener @Inject constructor(
                 // display it.
                 errorHandler.handleError(value.error) { view.showMessage(it) }
                 // Returns to the phone screen, dropping this screen from the stack.
-                router.backTo(AuthPhoneScreen)
+                router.backTo(AuthPhoneScreen.instance)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import faq.FaqEvent
 import faq.OnBackClicked
-import faq.OnHowToUseClicked
+import faq.OnHowToUserClicked as OnHowToUseClicked
 import faq.OnLinkClick
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class FaqEventConsumer @Inject constructor(
             OnBackClicked -> router.exit()
 
             // Opens the instructions flow on the activity-level router, outside this help flow.
-            OnHowToUseClicked -> mainRouter.navigateTo(MineLorFlowScreen)
+            OnHowToUseClicked -> mainRouter.navigateTo(MineLorFlowScreen.instance)
 
             is OnLinkClick -> {
                 val intent = Intent()
@@ -42,6 +42,7 @@ class FaqEventConsumer @Inject constructor(
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 view.startActivity(intent)
             }
+            else -> Unit
         }
     }
 }

@@ -15,7 +15,7 @@ import app.chatlist.ChatListLifecycleBlock
 import app.chatlist.ChatListModule
 import app.chatlist.CallbackAdapter
 import app.chatlist.ChatListView
-import app.chatlist.OnBackClick
+import app.chatlist.OnBackLick as OnBackClick
 
 import app.ui.binding.RefreshListBinding
 
@@ -27,7 +27,7 @@ class ChatListFragment : BaseFragment(), BackPressHandler {
         ChatListModule(this),
     )
 
-    override val layoutRes: Int = R.layout.chat_list_fragment
+    override val layoutId: Int = R.layout.chat_list_fragment
 
     val bindings: ChatListBindings by inject()
 

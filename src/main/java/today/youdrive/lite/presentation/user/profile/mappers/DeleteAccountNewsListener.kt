@@ -16,7 +16,7 @@ import today.youdrive.lite.presentation.user.profile.UserProfileFragment
  * Handles account-deletion outcomes: errors are shown as a message, and success leaves the profile
  * flow and ends the session.
  */
-internal class DeleteAccountNewsListener @Inject constructor(
+class DeleteAccountNewsListener @Inject constructor(
     @FragmentNavigation val router: Router,
     private val view: UserProfileFragment,
     private val errorHandler: ErrorHandler,
@@ -35,7 +35,7 @@ internal class DeleteAccountNewsListener @Inject constructor(
             is DeleteAccountSuccess -> {
                 // Navigation is requested before the session is cleared; swapping these changes
                 // what state the next screen sees.
-                router.navigateTo(UserAccountDeleteSuccessFlowScreen)
+                router.navigateTo(UserAccountDeleteSuccessFlowScreen.instance)
                 credentialsRepository.clearSession()
             }
         }
