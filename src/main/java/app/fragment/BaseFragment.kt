@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import today.youdrive.lite.presentation.common.BaseActivity
-import ru.evtatia.sdk.kassa.payments.api.a_2
 import today.youdrive.lite.presentation.main.MainActivity
 import toothpick.Scope
 import toothpick.config.Module
@@ -39,7 +38,7 @@ abstract class BaseFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Set before the scope opens, since it names the per-fragment sub-scope.
-        fragmentScopeName = a_2.l0(this)
+        fragmentScopeName = this.toString()
         // Outside a BaseActivity nothing is injected and scope stays uninitialized, so reading it
         // throws.
         if (context is BaseActivity) {

@@ -4,7 +4,6 @@ import navigation.NavigatorHolder
 import navigation.Navigator
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import ru.evtatia.sdk.kassa.payments.api.a_2
 import today.youdrive.lite.core.di.ActivityNavigation
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -22,7 +21,7 @@ abstract class BaseActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The tag is set before initialize() so subclasses may read it there.
-        activityScopeName = a_2.l0(this)
+        activityScopeName = this.toString()
         initialize()
         super.onCreate(savedInstanceState)
     }
