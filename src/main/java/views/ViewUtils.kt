@@ -28,4 +28,17 @@ object ViewUtils {
     /** Inflates layoutId for parent without attaching it. */
     fun inflate(parent: ViewGroup, layoutId: Int): View =
         LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+
+    /** The end of a fade: VISIBLE or GONE. */
+    fun setViewVisibility(view: View, visible: Boolean) = setVisible(view, visible)
+
+    /** The end of a fade that keeps the space: VISIBLE or INVISIBLE. */
+    fun setViewVisibilityAnimated(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** Makes a view VISIBLE before it fades in. */
+    fun prepareForShow(view: View) {
+        view.visibility = View.VISIBLE
+    }
 }

@@ -9,11 +9,11 @@ import today.youdrive.lite.presentation.model.pass.TermUiModel
 import views.ViewUtils
 
 class TermsAdapter2 :
-    BaseAdapterDelegate<TermUiModel, TermViewHolder>() {
+    BaseAdapterDelegate<RecyclerView.ViewHolder>() {
     /**
      * Every holder inflates the same shortcut_term_item layout, whose root must be a TextView.
      */
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TermViewHolder(this, ViewUtils.inflate(parent, R.layout.shortcut_term_item))
     }
 
@@ -35,7 +35,7 @@ class TermsAdapter2 :
     /**
      * A TermUiModel payload replaces the item; otherwise the full item is bound.
      */
-    override fun bindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<*>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<*>) {
         item as TermUiModel
         holder as TermViewHolder
         // The first TermUiModel payload, if any, is bound instead of the item

@@ -7,7 +7,7 @@ import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.AnswerMessage
 
-class AnswerMessageDelegate() : BaseAdapterDelegate() {
+class AnswerMessageDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     /**
      * Matches AnswerMessage items; binding sets no content, so the layout is shown as inflated.

@@ -6,7 +6,7 @@ import delegates.BaseAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 
-class LoadingDelegate() : BaseAdapterDelegate() {
+class LoadingDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     /**
      * Matches SharedInstance items, which stand for the loading row.

@@ -8,7 +8,7 @@ import extensions.visible
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.SupportMessageUiModel
 
-class SupportMessageDelegate() : BaseAdapterDelegate() {
+class SupportMessageDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     /**
      * Matches support text messages only; support photos go to SupportPhotoDelegate.

@@ -11,7 +11,7 @@ import today.youdrive.lite.presentation.model.help.ChatUiModels.SupportPhotoUiMo
 class SupportPhotoDelegate(
     private val requestManager: RequestManager,
     private val onItemClick: (item: Any) -> Unit,
-) : BaseAdapterDelegate() {
+) : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     override fun isForViewType(item: Any, items: List<*>) = item is SupportPhotoUiModel
 

@@ -7,7 +7,7 @@ import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.Title
 
-class TitleDelegate() : BaseAdapterDelegate() {
+class TitleDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     override fun isForViewType(item: Any, items: List<*>) = item is Title
 

@@ -7,7 +7,7 @@ import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.UserMessageUiModel
 
-class UserMessageDelegate() : BaseAdapterDelegate() {
+class UserMessageDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     /**
      * Matches user text messages only; user photos go to UserPhotoDelegate.

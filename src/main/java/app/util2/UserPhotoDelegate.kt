@@ -11,7 +11,7 @@ import today.youdrive.lite.presentation.model.help.ChatUiModels.UserPhotoUiModel
 class UserPhotoDelegate(
     private val requestManager: RequestManager,
     private val onItemClick: (item: Any) -> Unit,
-) : BaseAdapterDelegate() {
+) : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     override fun isForViewType(item: Any, items: List<*>) = item is UserPhotoUiModel
 

@@ -2,8 +2,8 @@ package app.ui.listeners
 
 import android.animation.Animator
 import android.view.View
-import animation.AnimatorListenerAdapter2
-import util.ViewUtils
+import android.animation.AnimatorListenerAdapter
+import views.ViewUtils
 
 /**
  * Applies [visible] to [view] when the animation ends. [action] 0 uses
@@ -15,7 +15,7 @@ class VisibilityAnimatorListener(
     val view: View,
     val onEnd: ((Animator, View) -> Unit)?,
     val action: Int
-) : AnimatorListenerAdapter2() {
+) : AnimatorListenerAdapter() {
 
     /**
      * Both branches run onEnd after the visibility change, so the callback always sees the view in
