@@ -27,3 +27,6 @@ fun Lifecycle.observeLifecycle(block: LifecycleScope.() -> Unit) = createDestroy
 object ViewUtils {
     fun inflate(parent: ViewGroup, layoutId: Int): View = parent.inflate(layoutId)
 }
+
+/** Shows the view when [visible], else hides it (GONE). */
+infix fun View.visible(visible: Boolean) = views.ViewUtils.setVisible(this, visible)

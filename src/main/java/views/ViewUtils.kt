@@ -3,6 +3,7 @@ package views
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.util3.AppUtils
 
 /**
  * Visibility and inflation helpers shared by the views; hidden views are GONE.
@@ -41,4 +42,7 @@ object ViewUtils {
     fun prepareForShow(view: View) {
         view.visibility = View.VISIBLE
     }
+
+    /** Fades the view in or out; at the end a hidden view is GONE. */
+    fun setVisibleAnimated(view: View, visible: Boolean) = AppUtils.animateFade(view, visible)
 }

@@ -12,7 +12,7 @@ class ShimmerAdapterDelegate : q6.b_2() {
      */
     override fun d(holder: RecyclerView.ViewHolder) {
         with(holder as ShimmerViewHolder) {
-            binding.secondShimmer.d()
+            binding.secondShimmer.stopShimmer()
         }
     }
 
@@ -28,7 +28,7 @@ class ShimmerAdapterDelegate : q6.b_2() {
     ) {
         with(holder as ShimmerViewHolder) {
             // Calls c() on the shimmer each time the placeholder is bound.
-            binding.secondShimmer.c()
+            binding.secondShimmer.startShimmer()
         }
     }
 }

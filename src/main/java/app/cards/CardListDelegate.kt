@@ -19,7 +19,7 @@ class CardListDelegate(
      * Stops the shimmer on a recycled holder so it does not keep animating off screen.
      */
     override fun d(holder: RecyclerView.ViewHolder) {
-        (holder as CardViewHolder).shimmerContainer.d()
+        (holder as CardViewHolder).shimmerContainer.stopShimmer()
     }
 
     /**

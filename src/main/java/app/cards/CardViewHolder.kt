@@ -71,7 +71,7 @@ class CardViewHolder(
             is CardListUiModel.LoadingCard -> {
                 AppUtils.fadeOutAlt(contentLayout)
                 AppUtils.fadeIn(shimmerContainer)
-                shimmerContainer.c()
+                shimmerContainer.startShimmer()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.gardavo
 
-import adapters.BaseAdapterDelegate
+import delegates.BaseAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.functions.Function1
@@ -14,8 +14,8 @@ import extensions.inflate
 class RatePackageDelegate(
     val onClickAction: Function1<Any, Any?>,
     val onHelpClick: Function1<Any, Any?>
-) : BaseAdapterDelegate() {
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+) : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         RatePackageViewHolder(
             this,
             parent.inflate(2131558681)
@@ -24,15 +24,15 @@ class RatePackageDelegate(
     /**
      * Accepts any item, but the cast throws for anything that is not a rate package model.
      */
-    override fun isForItem(item: Any, items: MutableList<*>): Boolean {
+    override fun isForViewType(item: Any, items: List<*>): Boolean {
         item as RatePackageUiModel
         return true
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
         item: Any,
         holder: RecyclerView.ViewHolder,
-        payloads: MutableList<*>
+        payloads: List<*>
     ) {
         holder as RatePackageViewHolder
         item as RatePackageUiModel
@@ -51,7 +51,7 @@ class RatePackageDelegate(
      * Clears texts and the row click so a detached holder keeps no stale data or handler; views
      * hidden here are shown again by bind according to their flags.
      */
-    override fun unbindViewHolder(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val binding = (holder as RatePackageViewHolder).binding
         binding.nameView.text = null
         binding.valueView.text = null

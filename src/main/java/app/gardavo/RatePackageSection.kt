@@ -1,6 +1,6 @@
 package app.gardavo
 
-import adapters.BaseListAdapter
+import delegates.BaseListAdapter
 import kotlin.jvm.functions.Function1
 
 /**
@@ -14,7 +14,7 @@ class RatePackageSection(
         // Starts empty so the first submitted list is the whole content.
         items = mutableListOf()
 
-        delegates.add(
+        delegationManager.addDelegate(
             RatePackageDelegate(
                 onClickAction = onClickAction,
                 onHelpClick = onHelpClick

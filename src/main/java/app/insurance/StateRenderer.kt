@@ -27,19 +27,19 @@ class StateRenderer(
                 AppUtils.fadeIn(errorView)
                 AppUtils.fadeOut(pdfView)
                 AppUtils.fadeOut(shimmerView)
-                shimmerView.d()
+                shimmerView.stopShimmer()
             }
             ContentState.CONTENT -> {
                 AppUtils.fadeOut(errorView)
                 AppUtils.fadeIn(pdfView)
                 AppUtils.fadeOut(shimmerView)
-                shimmerView.d()
+                shimmerView.stopShimmer()
             }
             ContentState.SHIMMER -> {
                 AppUtils.fadeOut(errorView)
                 AppUtils.fadeOut(pdfView)
                 AppUtils.fadeIn(shimmerView)
-                shimmerView.c()
+                shimmerView.startShimmer()
             }
         }
     }

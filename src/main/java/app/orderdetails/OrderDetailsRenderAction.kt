@@ -1,7 +1,7 @@
 package app.orderdetails
 
 import app.util3.AppUtils
-import app.util3.ViewUtils
+import views.ViewUtils
 
 // kind: 0 renders the order, otherwise the content state
 class OrderDetailsRenderAction(

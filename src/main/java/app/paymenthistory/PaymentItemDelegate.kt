@@ -38,7 +38,7 @@ class PaymentItemDelegate(
      * animation.
      */
     override fun onViewRecycled(holder: PaymentItemViewHolder) {
-        (holder.binding.paymentShimmer as ShimmerFrameLayout).d()
+        (holder.binding.paymentShimmer as ShimmerFrameLayout).stopShimmer()
     }
 
 }

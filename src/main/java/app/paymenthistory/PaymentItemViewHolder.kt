@@ -49,7 +49,7 @@ class PaymentItemViewHolder(
             is LoadingContentState -> {
                 // Loading rows hide content and show the shimmer in its place.
                 setContentVisible(visible = false)
-                (binding.paymentShimmer as ShimmerFrameLayout).c()
+                (binding.paymentShimmer as ShimmerFrameLayout).startShimmer()
             }
         }
     }

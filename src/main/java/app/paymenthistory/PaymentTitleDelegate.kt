@@ -36,7 +36,7 @@ class PaymentTitleDelegate : BaseAdapterDelegate<PaymentTitleViewHolder>() {
      * Calls d() on the title shimmer when the holder is recycled.
      */
     override fun onViewRecycled(holder: PaymentTitleViewHolder) {
-        (holder.binding.paymentTitleShimmer as ShimmerFrameLayout).d()
+        (holder.binding.paymentTitleShimmer as ShimmerFrameLayout).stopShimmer()
     }
 
 }

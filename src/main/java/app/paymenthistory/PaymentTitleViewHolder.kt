@@ -26,12 +26,12 @@ class PaymentTitleViewHolder(
             is NormalTitleState -> {
                 setTitleVisible(visible = true)
                 val model = state.title
-                (binding.paymentTitleShimmer as ShimmerFrameLayout).d()
+                (binding.paymentTitleShimmer as ShimmerFrameLayout).stopShimmer()
                 (binding.paymentTitle as TextView).text = model
             }
             is LoadingTitleState -> {
                 setTitleVisible(visible = false)
-                (binding.paymentTitleShimmer as ShimmerFrameLayout).c()
+                (binding.paymentTitleShimmer as ShimmerFrameLayout).startShimmer()
             }
         }
     }

@@ -104,22 +104,22 @@ class UiStateConsumer(
             owner.passRootShimmer.let {
               AppUtils.fadeOutAlt(owner.tabBarRoot)
               AppUtils.fadeOutAlt(owner.tabRootShimmer)
-              owner.tabRootShimmer.d()
+              owner.tabRootShimmer.stopShimmer()
             }
             owner.passList.let {
               AppUtils.fadeOutAlt(owner.passList)
               AppUtils.fadeOutAlt(owner.passRootShimmer)
-              owner.passRootShimmer.d()
+              owner.passRootShimmer.stopShimmer()
             }
             owner.passList.let {
               AppUtils.fadeOutAlt(owner.passList)
               AppUtils.fadeOutAlt(owner.passRootShimmer)
-              owner.passRootShimmer.d()
+              owner.passRootShimmer.stopShimmer()
             }
             owner.passTerms.let {
               AppUtils.fadeOutAlt(owner.passTerms)
               AppUtils.fadeOutAlt(owner.passTermsShimmer)
-              owner.passTermsShimmer.d()
+              owner.passTermsShimmer.stopShimmer()
             }
             owner.bottomPayShimmer.let {
               it.d()
@@ -129,22 +129,22 @@ class UiStateConsumer(
             owner.passRootShimmer.let {
               AppUtils.fadeIn(owner.tabBarRoot)
               AppUtils.fadeOutAlt(owner.tabRootShimmer)
-              owner.tabRootShimmer.d()
+              owner.tabRootShimmer.stopShimmer()
             }
             owner.passList.let {
               AppUtils.fadeIn(owner.passList)
               AppUtils.fadeOutAlt(owner.passRootShimmer)
-              owner.passRootShimmer.d()
+              owner.passRootShimmer.stopShimmer()
             }
             owner.passList.let {
               AppUtils.fadeIn(owner.passList)
               AppUtils.fadeOutAlt(owner.passRootShimmer)
-              owner.passRootShimmer.d()
+              owner.passRootShimmer.stopShimmer()
             }
             owner.passTerms.let {
               AppUtils.fadeIn(owner.passTerms)
               AppUtils.fadeOutAlt(owner.passTermsShimmer)
-              owner.passTermsShimmer.d()
+              owner.passTermsShimmer.stopShimmer()
             }
             owner.bottomPayShimmer.let {
               AppUtils.fadeOutAlt(it)
@@ -155,22 +155,22 @@ class UiStateConsumer(
             owner.passRootShimmer.let {
               AppUtils.fadeOutAlt(owner.tabBarRoot)
               AppUtils.fadeIn(owner.tabRootShimmer)
-              owner.tabRootShimmer.c()
+              owner.tabRootShimmer.startShimmer()
             }
             owner.passList.let {
               AppUtils.fadeOutAlt(owner.passList)
               AppUtils.fadeIn(owner.passRootShimmer)
-              owner.passRootShimmer.c()
+              owner.passRootShimmer.startShimmer()
             }
             owner.passList.let {
               AppUtils.fadeOutAlt(owner.passList)
               AppUtils.fadeIn(owner.passRootShimmer)
-              owner.passRootShimmer.c()
+              owner.passRootShimmer.startShimmer()
             }
             owner.passTerms.let {
               AppUtils.fadeOutAlt(owner.passTerms)
               AppUtils.fadeIn(owner.passTermsShimmer)
-              owner.passTermsShimmer.c()
+              owner.passTermsShimmer.startShimmer()
             }
             owner.bottomPayShimmer.let {
               AppUtils.fadeIn(it)

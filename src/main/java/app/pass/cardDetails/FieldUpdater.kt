@@ -65,7 +65,7 @@ class FieldUpdater(
                     BuyPassCardDetailsViewModel.ContentState.CONTENT -> {
                         // Only the error state calls c on the shimmer; the other two states call
                         // d.
-                        shimmer.d()
+                        shimmer.stopShimmer()
                         AppUtils.fadeOut(content)
                         AppUtils.fadeOut(shimmer)
                         AppUtils.fadeIn(root)
@@ -73,14 +73,14 @@ class FieldUpdater(
                         owner.setPayLabelsVisible(show = false)
                     }
                     BuyPassCardDetailsViewModel.ContentState.SHIMMER -> {
-                        shimmer.d()
+                        shimmer.stopShimmer()
                         AppUtils.fadeIn(content)
                         AppUtils.fadeOut(shimmer)
                         AppUtils.fadeOut(root)
                         owner.setPayLabelsVisible(show = true)
                     }
                     BuyPassCardDetailsViewModel.ContentState.ERROR -> {
-                        shimmer.c()
+                        shimmer.startShimmer()
                         AppUtils.fadeOut(content)
                         AppUtils.fadeIn(shimmer)
                         AppUtils.fadeOut(root)

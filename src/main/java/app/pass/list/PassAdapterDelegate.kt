@@ -1,6 +1,6 @@
 package app.pass.list
 
-import adapter.BaseAdapterDelegate
+import delegates.BaseAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import today.youdrive.lite.R
@@ -9,7 +9,7 @@ import extensions.inflate
 
 class PassAdapterDelegate(
     val onClickAction: (PassUiModel) -> Unit,
-) : BaseAdapterDelegate<PassUiModel, PassViewHolder>() {
+) : BaseAdapterDelegate<PassViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): PassViewHolder {
         val view = parent.inflate(R.layout.card_current_rent_pass)
         // Card takes half of the list width minus the paddings
@@ -25,25 +25,25 @@ class PassAdapterDelegate(
      * Clearing the listener stops a recycled view from firing a click for the item it showed
      * before.
      */
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as PassViewHolder).contentLayout.setOnClickListener(null)
+    override fun onViewRecycled(holder: PassViewHolder) {
+        holder.contentLayout.setOnClickListener(null)
     }
 
     /**
      * This delegate accepts every item, so it must be the only one registered for this list.
      */
-    override fun isForViewType(item: PassUiModel, items: List<PassUiModel>): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>): Boolean {
         return true
     }
 
     override fun onBindViewHolder(
-            item: PassUiModel,
+            item: Any,
             holder: PassViewHolder,
             payloads: List<Any>
     ) {
         // A PassUiModel payload from a partial update takes priority over the bound item.
         val bindData = payloads.filterIsInstance<PassUiModel>().firstOrNull()
-                ?: item
+                ?: item as PassUiModel
         holder.bind(bindData)
     }
 }

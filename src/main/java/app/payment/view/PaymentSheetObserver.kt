@@ -108,7 +108,7 @@ class PaymentSheetObserver(
                         chooseBonusLabelShimmer.fadeOutAlt()
                         // Shimmers are stopped with d() when hidden and started with c() only in
                         // the loading state.
-                        chooseBonusLabelShimmer.d()
+                        chooseBonusLabelShimmer.stopShimmer()
                         bottomContentContainer.fadeOutAlt()
                         bottomEmptyProgressContainer.fadeOutAlt()
                         bottomEmptyProgressContainer.d()
@@ -118,7 +118,7 @@ class PaymentSheetObserver(
                     1 -> {
                         chooseBonusLabel.fadeIn()
                         chooseBonusLabelShimmer.fadeOutAlt()
-                        chooseBonusLabelShimmer.d()
+                        chooseBonusLabelShimmer.stopShimmer()
                         bottomContentContainer.fadeIn()
                         bottomEmptyProgressContainer.fadeOutAlt()
                         bottomEmptyProgressContainer.d()
@@ -128,7 +128,7 @@ class PaymentSheetObserver(
                     2 -> {
                         chooseBonusLabel.fadeOutAlt()
                         chooseBonusLabelShimmer.fadeIn()
-                        chooseBonusLabelShimmer.c()
+                        chooseBonusLabelShimmer.startShimmer()
                         bottomContentContainer.fadeOutAlt()
                         bottomEmptyProgressContainer.fadeIn()
                         bottomEmptyProgressContainer.c()

@@ -99,12 +99,12 @@ internal class DescriptionView(
                 ViewUtils.hide(this.linkButtonShimmer)
                 // Every shimmer gets d() after hiding in both the error and content branches,
                 // while the loading branch calls c() on each instead.
-                this.mainHeaderShimmer.d()
-                this.investBlockShimmer.d()
-                this.paybackBlockShimmer.d()
-                this.mainTextShimmer.d()
-                this.nextButtonShimmer.d()
-                this.linkButtonShimmer.d()
+                this.mainHeaderShimmer.stopShimmer()
+                this.investBlockShimmer.stopShimmer()
+                this.paybackBlockShimmer.stopShimmer()
+                this.mainTextShimmer.stopShimmer()
+                this.nextButtonShimmer.stopShimmer()
+                this.linkButtonShimmer.stopShimmer()
             }
             // content: real views shown, shimmers hidden
             1 -> {
@@ -124,12 +124,12 @@ internal class DescriptionView(
                 ViewUtils.hide(this.mainTextShimmer)
                 ViewUtils.hide(this.nextButtonShimmer)
                 ViewUtils.hide(this.linkButtonShimmer)
-                this.mainHeaderShimmer.d()
-                this.investBlockShimmer.d()
-                this.paybackBlockShimmer.d()
-                this.mainTextShimmer.d()
-                this.nextButtonShimmer.d()
-                this.linkButtonShimmer.d()
+                this.mainHeaderShimmer.stopShimmer()
+                this.investBlockShimmer.stopShimmer()
+                this.paybackBlockShimmer.stopShimmer()
+                this.mainTextShimmer.stopShimmer()
+                this.nextButtonShimmer.stopShimmer()
+                this.linkButtonShimmer.stopShimmer()
             }
             // loading: shimmers shown in place of the real views
             2 -> {
@@ -149,12 +149,12 @@ internal class DescriptionView(
                 ViewUtils.show(this.nextButtonShimmer)
                 ViewUtils.show(this.linkButtonShimmer)
                 // Every shown shimmer gets c(), the counterpart of d() in the other two branches.
-                this.mainHeaderShimmer.c()
-                this.investBlockShimmer.c()
-                this.paybackBlockShimmer.c()
-                this.mainTextShimmer.c()
-                this.nextButtonShimmer.c()
-                this.linkButtonShimmer.c()
+                this.mainHeaderShimmer.startShimmer()
+                this.investBlockShimmer.startShimmer()
+                this.paybackBlockShimmer.startShimmer()
+                this.mainTextShimmer.startShimmer()
+                this.nextButtonShimmer.startShimmer()
+                this.linkButtonShimmer.startShimmer()
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -16,3 +16,6 @@ internal data class WeltaBexDescriptionViewModel(
     val onNextClickEvent: DescriptionEvent?,
     val onLinkClickEvent: DescriptionEvent?,
 )
+
+/** The name the view and its property readers use for this model. */
+internal typealias DescriptionViewState = WeltaBexDescriptionViewModel
