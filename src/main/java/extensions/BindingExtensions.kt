@@ -16,9 +16,11 @@ fun <T, V> ViewModelBinderBuilder.bindTo(property: (T) -> V, action: (V) -> Any?
 
 fun <T, V> ViewModelBinderBuilder.bindKPropps(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
 
+@JvmName("bindPropertyOf")
 fun <T, V> bindProperty(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
     builder.watch(property, action)
 
+@JvmName("watchOf")
 fun <T, V> watch(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
     builder.watch(property, action)
 
