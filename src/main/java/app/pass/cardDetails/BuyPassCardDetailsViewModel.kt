@@ -12,4 +12,6 @@ internal data class BuyPassCardDetailsViewModel(
         val currentExpirationDate: String?,
         val currentCVV: String?,
         val chargeText: String?,
-        val contentState: ContentState)
+        val contentState: ContentState) {
+    enum class ContentState { CONTENT, SHIMMER, ERROR }
+}
