@@ -3,6 +3,7 @@ package views
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.util3.AppUtils
 
 /**
  * Visibility and inflation helpers shared by the views; hidden views are GONE.
@@ -28,4 +29,20 @@ object ViewUtils {
     /** Inflates layoutId for parent without attaching it. */
     fun inflate(parent: ViewGroup, layoutId: Int): View =
         LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+
+    /** The end of a fade: VISIBLE or GONE. */
+    fun setViewVisibility(view: View, visible: Boolean) = setVisible(view, visible)
+
+    /** The end of a fade that keeps the space: VISIBLE or INVISIBLE. */
+    fun setViewVisibilityAnimated(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** Makes a view VISIBLE before it fades in. */
+    fun prepareForShow(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    /** Fades the view in or out; at the end a hidden view is GONE. */
+    fun setVisibleAnimated(view: View, visible: Boolean) = AppUtils.animateFade(view, visible)
 }

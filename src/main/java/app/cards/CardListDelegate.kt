@@ -21,7 +21,7 @@ class CardListDelegate(
      * Stops the shimmer on a recycled holder so it does not keep animating off screen.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as CardViewHolder).shimmerContainer.d()
+        (holder as CardViewHolder).shimmerContainer.stopShimmer()
     }
 
     /**
