@@ -1,7 +1,7 @@
 package app.gardavo
 
 import android.view.View
-import app.rent.map.UnlimitedTariffInfoClick
+import app.rent.map.OnUnlimitedTariffInfoClick as UnlimitedTariffInfoClick
 
 /**
  * Both indexes send the same unlimited tariff info click through the help callback, so the index

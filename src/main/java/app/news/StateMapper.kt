@@ -32,7 +32,7 @@ import app.rent.map.InRentNewPosition
 import app.rent.map.LitePassButtonClicked
 import app.rent.map.LocationButtonClick
 import app.rent.map.MapClick
-import app.rent.map.MapEvent
+import app.rent.map.Message2 as MapEvent
 import app.rent.map.MapSettingsButtonClick
 import app.rent.map.MarkerClick
 import app.rent.map.OnMenuButtonClick

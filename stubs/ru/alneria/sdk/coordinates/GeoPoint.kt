@@ -9,3 +9,8 @@ data class Longitude(val value: Double)
 data class GeoPoint(val latitude: Latitude, val longitude: Longitude) {
     constructor(latitude: Double, longitude: Double) : this(Latitude(latitude), Longitude(longitude))
 }
+
+data class Bearing(val value: Double)
+
+fun GeoPoint.withElevation(): ru.alneria.sdk.geometry.GeoPointWithElevation =
+    ru.alneria.sdk.geometry.GeoPointWithElevation(latitude, longitude)

@@ -3,7 +3,7 @@ package app.rent.map
 /**
  * Singleton event; equality holds for any AddNewRentClickEvent, and the hash is a fixed constant.
  */
-object AddNewRentClickEvent : MapEvent() {
+object AddNewRentClickEvent : Message2() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is AddNewRentClickEvent
     }

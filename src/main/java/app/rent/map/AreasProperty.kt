@@ -1,9 +1,9 @@
 package app.rent.map
 
 /**
- * Holds the property reference itself, so MainMapViewState.areas can be passed around without a
+ * Holds the property reference itself, so MainMapView.areas can be passed around without a
  * lambda.
  */
 object AreasProperty {
-    val instance = MainMapViewState::areas
+    val instance = MainMapView::areas
 }

@@ -1,11 +1,11 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.availableVehicles; the getter signature string must match
+ * Property reference to MainMapView.availableVehicles; the getter signature string must match
  * the real List return type.
  */
 class AvailableVehiclesProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java,
+    MainMapView::class.java,
     "availableVehicles",
     "getAvailableVehicles()Ljava/util/List;",
     0
@@ -15,6 +15,6 @@ class AvailableVehiclesProperty : kotlin.jvm.internal.PropertyReference1Impl(
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).availableVehicles
+        return (receiver as MainMapView).availableVehicles
     }
 }

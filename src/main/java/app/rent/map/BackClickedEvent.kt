@@ -3,7 +3,7 @@ package app.rent.map
 /**
  * Singleton back event; equality is by type and the hash never changes.
  */
-object BackClickedEvent: MapEvent() {
+object BackClickedEvent: Message2() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is BackClickedEvent
     }

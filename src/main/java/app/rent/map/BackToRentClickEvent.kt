@@ -3,7 +3,7 @@ package app.rent.map
 /**
  * Singleton event; all BackToRentClickEvent references are equal and share one fixed hash.
  */
-object BackToRentClickEvent : MapEvent() {
+object BackToRentClickEvent : Message2() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is BackToRentClickEvent
     }

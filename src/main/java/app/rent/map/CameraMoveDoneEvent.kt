@@ -3,7 +3,7 @@ package app.rent.map
 /**
  * Singleton event; every CameraMoveDoneEvent is equal and hashes to the same fixed value.
  */
-object CameraMoveDoneEvent : MapEvent() {
+object CameraMoveDoneEvent : Message2() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is CameraMoveDoneEvent
     }

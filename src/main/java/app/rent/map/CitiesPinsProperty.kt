@@ -1,9 +1,9 @@
 package app.rent.map
 
 /**
- * Holds the property reference itself, so MainMapViewState.citiesPins can be passed around without
+ * Holds the property reference itself, so MainMapView.citiesPins can be passed around without
  * a lambda.
  */
 object CitiesPinsProperty {
-    val instance = MainMapViewState::citiesPins
+    val instance = MainMapView::citiesPins
 }

@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class ClickForwarder(
     val panel: RentMapPanel,
-    val event: MapEvent,
+    val event: Message2,
     val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

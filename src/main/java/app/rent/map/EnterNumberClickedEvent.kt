@@ -3,7 +3,7 @@ package app.rent.map
 /**
  * Singleton event; equality holds for any EnterNumberClickedEvent, and its hash is constant.
  */
-object EnterNumberClickedEvent : MapEvent() {
+object EnterNumberClickedEvent : Message2() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is EnterNumberClickedEvent
     }

@@ -3,7 +3,7 @@ package app.rent.map
 /**
  * Singleton event; equality is by type, with a constant hash shared by every reference.
  */
-object FilterButtonClickedEvent : MapEvent() {
+object FilterButtonClickedEvent : Message2() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is FilterButtonClickedEvent
     }

@@ -9,7 +9,7 @@ data class FinishRentClickEvent(
     val model: OrderRentModel,
     val isInZone: Boolean,
     val isElneVo: Boolean
-) : MapEvent() {
+) : Message2() {
     override fun toString(): String {
         return "OnFinishRentClick(model=$model, isInZone=$isInZone, isElneVo=$isElneVo)"
     }

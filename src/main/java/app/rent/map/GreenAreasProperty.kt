@@ -1,9 +1,9 @@
 package app.rent.map
 
 /**
- * Holds the property reference itself, so MainMapViewState.greenAreas can be passed around without
+ * Holds the property reference itself, so MainMapView.greenAreas can be passed around without
  * a lambda.
  */
 object GreenAreasProperty {
-    val instance = MainMapViewState::greenAreas
+    val instance = MainMapView::greenAreas
 }

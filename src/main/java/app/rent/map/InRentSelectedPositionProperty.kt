@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for inRentSelectedPosition on MainMapViewState.
+ * Reflective getter for inRentSelectedPosition on MainMapView.
  */
 internal class InRentSelectedPositionProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class InRentSelectedPositionProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // The signature declares a boxed Integer, so no position selected can be null.
-        return (receiver as MainMapViewState).inRentSelectedPosition
+        return (receiver as MainMapView).inRentSelectedPosition
     }
 
     companion object {
         @JvmField
-        val INSTANCE = InRentSelectedPositionProperty(MainMapViewState::class.java, "inRentSelectedPosition", "getInRentSelectedPosition()Ljava/lang/Integer;", 0)
+        val INSTANCE = InRentSelectedPositionProperty(MainMapView::class.java, "inRentSelectedPosition", "getInRentSelectedPosition()Ljava/lang/Integer;", 0)
     }
 }

@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for the isGpsButtonEnabled flag on MainMapViewState.
+ * Reflective getter for the isGpsButtonEnabled flag on MainMapView.
  */
 internal class IsGpsButtonEnabledProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class IsGpsButtonEnabledProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // Returns a boxed boolean; other receivers throw ClassCastException.
-        return (receiver as MainMapViewState).isGpsButtonEnabled
+        return (receiver as MainMapView).isGpsButtonEnabled
     }
 
     companion object {
         @JvmField
-        val INSTANCE = IsGpsButtonEnabledProperty(MainMapViewState::class.java, "isGpsButtonEnabled", "isGpsButtonEnabled()Z", 0)
+        val INSTANCE = IsGpsButtonEnabledProperty(MainMapView::class.java, "isGpsButtonEnabled", "isGpsButtonEnabled()Z", 0)
     }
 }

@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for the isInRentBottomPanelExpanded flag on MainMapViewState.
+ * Reflective getter for the isInRentBottomPanelExpanded flag on MainMapView.
  */
 internal class IsInRentBottomPanelExpandedProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class IsInRentBottomPanelExpandedProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // Returned boxed as Any?; throws ClassCastException for other receivers.
-        return (receiver as MainMapViewState).isInRentBottomPanelExpanded
+        return (receiver as MainMapView).isInRentBottomPanelExpanded
     }
 
     companion object {
         @JvmField
-        val INSTANCE = IsInRentBottomPanelExpandedProperty(MainMapViewState::class.java, "isInRentBottomPanelExpanded", "isInRentBottomPanelExpanded()Z", 0)
+        val INSTANCE = IsInRentBottomPanelExpandedProperty(MainMapView::class.java, "isInRentBottomPanelExpanded", "isInRentBottomPanelExpanded()Z", 0)
     }
 }

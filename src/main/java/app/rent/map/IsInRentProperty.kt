@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for the isInRent flag on MainMapViewState.
+ * Reflective getter for the isInRent flag on MainMapView.
  */
 internal class IsInRentProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class IsInRentProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // The boolean comes back boxed because get returns Any?.
-        return (receiver as MainMapViewState).isInRent
+        return (receiver as MainMapView).isInRent
     }
 
     companion object {
         @JvmField
-        val INSTANCE = IsInRentProperty(MainMapViewState::class.java, "isInRent", "isInRent()Z", 0)
+        val INSTANCE = IsInRentProperty(MainMapView::class.java, "isInRent", "isInRent()Z", 0)
     }
 }

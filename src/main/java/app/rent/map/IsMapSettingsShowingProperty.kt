@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for the isMapSettingsShowing flag on MainMapViewState.
+ * Reflective getter for the isMapSettingsShowing flag on MainMapView.
  */
 internal class IsMapSettingsShowingProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class IsMapSettingsShowingProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // Boxed boolean; throws ClassCastException for other receivers.
-        return (receiver as MainMapViewState).isMapSettingsShowing
+        return (receiver as MainMapView).isMapSettingsShowing
     }
 
     companion object {
         @JvmField
-        val INSTANCE = IsMapSettingsShowingProperty(MainMapViewState::class.java, "isMapSettingsShowing", "isMapSettingsShowing()Z", 0)
+        val INSTANCE = IsMapSettingsShowingProperty(MainMapView::class.java, "isMapSettingsShowing", "isMapSettingsShowing()Z", 0)
     }
 }

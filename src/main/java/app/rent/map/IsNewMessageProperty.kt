@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for the isNewMessage flag on MainMapViewState.
+ * Reflective getter for the isNewMessage flag on MainMapView.
  */
 internal class IsNewMessageProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class IsNewMessageProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // Boxed boolean; other receiver types throw ClassCastException.
-        return (receiver as MainMapViewState).isNewMessage
+        return (receiver as MainMapView).isNewMessage
     }
 
     companion object {
         @JvmField
-        val INSTANCE = IsNewMessageProperty(MainMapViewState::class.java, "isNewMessage", "isNewMessage()Z", 0)
+        val INSTANCE = IsNewMessageProperty(MainMapView::class.java, "isNewMessage", "isNewMessage()Z", 0)
     }
 }

@@ -1,17 +1,17 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.litePassIsActive; a receiver of another type throws
+ * Property reference to MainMapView.litePassIsActive; a receiver of another type throws
  * ClassCastException.
  */
 class LitePassIsActiveProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java, "litePassIsActive", "getLitePassIsActive()Z", 0
+    MainMapView::class.java, "litePassIsActive", "getLitePassIsActive()Z", 0
 ) {
     companion object {
         val instance: LitePassIsActiveProperty = LitePassIsActiveProperty()
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).litePassIsActive
+        return (receiver as MainMapView).litePassIsActive
     }
 }

@@ -1,11 +1,11 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.mapMoveCameraModel; the getter signature string must
+ * Property reference to MainMapView.mapMoveCameraModel; the getter signature string must
  * match the model's real type.
  */
 class MapMoveCameraModelProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java,
+    MainMapView::class.java,
     "mapMoveCameraModel",
     "getMapMoveCameraModel()Ltoday/youdrive/lite/domain/mainMap/model/MapMoveCameraModel;",
     0
@@ -15,6 +15,6 @@ class MapMoveCameraModelProperty : kotlin.jvm.internal.PropertyReference1Impl(
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).mapMoveCameraModel
+        return (receiver as MainMapView).mapMoveCameraModel
     }
 }

@@ -5,4 +5,4 @@ import app.rent.model.OrderRentModel
 /**
  * Carries the rent order being finished, so the handler needs no lookup.
  */
-data class OnFinishRentWithProblemClick(val model: OrderRentModel) : MapEvent()
+data class OnFinishRentWithProblemClick(val model: OrderRentModel) : Message2()

@@ -3,4 +3,4 @@ package app.rent.map
 /**
  * Carries no data, so one shared instance serves every click.
  */
-data object OnLitePassButtonClicked : MapEvent()
+data object OnLitePassButtonClicked : Message2()

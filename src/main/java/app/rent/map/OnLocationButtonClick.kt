@@ -3,4 +3,4 @@ package app.rent.map
 /**
  * Carries no data, so one shared instance serves every click.
  */
-data object OnLocationButtonClick : MapEvent()
+data object OnLocationButtonClick : Message2()

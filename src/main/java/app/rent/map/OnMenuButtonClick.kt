@@ -3,4 +3,4 @@ package app.rent.map
 /**
  * Sent when the main menu button is tapped.
  */
-data object OnMenuButtonClick : MapEvent()
+data object OnMenuButtonClick : Message2()

@@ -3,4 +3,4 @@ package app.rent.map
 /**
  * Sent when the QR button on the shimmer panel is tapped.
  */
-data object OnQRButtonClicked : MapEvent()
+data object OnQRButtonClicked : Message2()

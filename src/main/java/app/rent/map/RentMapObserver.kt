@@ -52,7 +52,7 @@ import today.youdrive.lite.presentation.model.mainMap.StationUiModel
 
 /**
  * One observer shared by many subscriptions; lambdaId picks the branch, and each branch casts p1
- * to the type its stream emits. Branches using a hard cast (as Boolean, as MapEvent, as List)
+ * to the type its stream emits. Branches using a hard cast (as Boolean, as Message2, as List)
  * throw ClassCastException on a wrong or null payload, while those using as? return quietly
  * instead.
  */
@@ -76,7 +76,7 @@ class RentMapObserver(
                 }
             }
             1 -> {
-                val event = p1 as? MapEvent
+                val event = p1 as? Message2
                 if (event != null) {
                     // The same event is bound to both the normal and the red action button, since
                     // only one of them is visible at a time (see branch 15); a null event clears
@@ -819,11 +819,11 @@ class RentMapObserver(
                 fragment.dispatch(RentPackageNewPosition(model))
             }
             28 -> {
-                val event = p1 as MapEvent
+                val event = p1 as Message2
                 fragment.dispatch(event)
             }
             else -> {
-                val event = p1 as MapEvent
+                val event = p1 as Message2
                 fragment.dispatch(event)
             }
         }

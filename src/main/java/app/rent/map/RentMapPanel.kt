@@ -35,14 +35,14 @@ import app.vehicle.list.VehicleListAdapter
 import extensions.bindProperty
 
 /**
- * Presents the main map screen: binds MainMapViewState onto the header buttons, the vehicle and
+ * Presents the main map screen: binds MainMapView onto the header buttons, the vehicle and
  * rent bottom sheets and the map layers, and turns clicks and sheet state changes into events.
  */
 class RentMapPanel(
     viewLifecycle: Lifecycle,
     private val binding: MainMapBinding,
     fragment: MainMapFragment,
-) : ViewEventPresenter<MainMapViewState, Any>(viewLifecycle) {
+) : ViewEventPresenter<MainMapView, Any>(viewLifecycle) {
     private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
     private val camDelegate: MainMapCamDelegate = fragment.camDelegate
@@ -584,7 +584,7 @@ class RentMapPanel(
      * The UI binder runs on every state; the map-layer binder runs only when both callbacks are
      * non-null, so states that arrive earlier never reach the map.
      */
-    override fun accept(viewModel: MainMapViewState) {
+    override fun accept(viewModel: MainMapView) {
         firstStateBinder.bind(viewModel)
         // Map layers are bound only once both map callbacks return a value
         if (shouldShowCitiesCallback() != null && availableCardShowingCallback() != null) {

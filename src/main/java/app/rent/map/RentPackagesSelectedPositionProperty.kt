@@ -1,11 +1,11 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.rentPackagesSelectedPosition; the value is a boxed
+ * Property reference to MainMapView.rentPackagesSelectedPosition; the value is a boxed
  * Integer and may be null.
  */
 class RentPackagesSelectedPositionProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java,
+    MainMapView::class.java,
     "rentPackagesSelectedPosition",
     "getRentPackagesSelectedPosition()Ljava/lang/Integer;",
     0
@@ -15,6 +15,6 @@ class RentPackagesSelectedPositionProperty : kotlin.jvm.internal.PropertyReferen
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).rentPackagesSelectedPosition
+        return (receiver as MainMapView).rentPackagesSelectedPosition
     }
 }

@@ -1,17 +1,17 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.rentVehicles; get throws ClassCastException on any other
+ * Property reference to MainMapView.rentVehicles; get throws ClassCastException on any other
  * receiver.
  */
 class RentVehiclesProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java, "rentVehicles", "getRentVehicles()Ljava/util/List;", 0
+    MainMapView::class.java, "rentVehicles", "getRentVehicles()Ljava/util/List;", 0
 ) {
     companion object {
         val instance: RentVehiclesProperty = RentVehiclesProperty()
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).rentVehicles
+        return (receiver as MainMapView).rentVehicles
     }
 }

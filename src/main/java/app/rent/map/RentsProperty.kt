@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for rents on MainMapViewState.
+ * Reflective getter for rents on MainMapView.
  */
 internal class RentsProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class RentsProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // Fails with ClassCastException for other receiver types.
-        return (receiver as MainMapViewState).rents
+        return (receiver as MainMapView).rents
     }
 
     companion object {
         @JvmField
-        val INSTANCE = RentsProperty(MainMapViewState::class.java, "rents", "getRents()Ljava/util/List;", 0)
+        val INSTANCE = RentsProperty(MainMapView::class.java, "rents", "getRents()Ljava/util/List;", 0)
     }
 }

@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for screenUiState on MainMapViewState.
+ * Reflective getter for screenUiState on MainMapView.
  */
 internal class ScreenUiStateProperty(
     owner: Class<*>,
@@ -12,12 +12,12 @@ internal class ScreenUiStateProperty(
     flags: Int
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
-        // Throws ClassCastException if the receiver is not MainMapViewState.
-        return (receiver as MainMapViewState).screenUiState
+        // Throws ClassCastException if the receiver is not MainMapView.
+        return (receiver as MainMapView).screenUiState
     }
 
     companion object {
         @JvmField
-        val INSTANCE = ScreenUiStateProperty(MainMapViewState::class.java, "screenUiState", "getScreenUiState()Ltoday/youdrive/lite/domain/mainMap/model/MainMapUiState;", 0)
+        val INSTANCE = ScreenUiStateProperty(MainMapView::class.java, "screenUiState", "getScreenUiState()Ltoday/youdrive/lite/domain/mainMap/model/MainMapUiState;", 0)
     }
 }

@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for selectedRent on MainMapViewState.
+ * Reflective getter for selectedRent on MainMapView.
  */
 internal class SelectedRentProperty(
     owner: Class<*>,
@@ -13,11 +13,11 @@ internal class SelectedRentProperty(
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
         // The result may be null; callers must handle it.
-        return (receiver as MainMapViewState).selectedRent
+        return (receiver as MainMapView).selectedRent
     }
 
     companion object {
         @JvmField
-        val INSTANCE = SelectedRentProperty(MainMapViewState::class.java, "selectedRent", "getSelectedRent()Ltoday/youdrive/lite/presentation/model/mainMap/RentVehicleSelectedUiModel;", 0)
+        val INSTANCE = SelectedRentProperty(MainMapView::class.java, "selectedRent", "getSelectedRent()Ltoday/youdrive/lite/presentation/model/mainMap/RentVehicleSelectedUiModel;", 0)
     }
 }

@@ -1,11 +1,11 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.selectedVehicleGardaVo; the receiver must be a
- * MainMapViewState or the cast throws.
+ * Property reference to MainMapView.selectedVehicleGardaVo; the receiver must be a
+ * MainMapView or the cast throws.
  */
 class SelectedVehicleGardaVoProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java,
+    MainMapView::class.java,
     "selectedVehicleGardaVo",
     "getSelectedVehicleGardaVo()Ljava/util/List;",
     0
@@ -15,6 +15,6 @@ class SelectedVehicleGardaVoProperty : kotlin.jvm.internal.PropertyReference1Imp
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).selectedVehicleGardaVo
+        return (receiver as MainMapView).selectedVehicleGardaVo
     }
 }

@@ -1,11 +1,11 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.selectedVehicle; the getter signature string must match
+ * Property reference to MainMapView.selectedVehicle; the getter signature string must match
  * the property's real return type.
  */
 class SelectedVehicleProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java,
+    MainMapView::class.java,
     "selectedVehicle",
     "getSelectedVehicle()Ltoday/youdrive/lite/domain/mainMap/model/VehicleRentConditionsModel;",
     0
@@ -15,6 +15,6 @@ class SelectedVehicleProperty : kotlin.jvm.internal.PropertyReference1Impl(
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).selectedVehicle
+        return (receiver as MainMapView).selectedVehicle
     }
 }

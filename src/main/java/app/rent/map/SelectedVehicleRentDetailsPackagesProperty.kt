@@ -1,11 +1,11 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.selectedVehicleRentDetailsPackages; a receiver of another
+ * Property reference to MainMapView.selectedVehicleRentDetailsPackages; a receiver of another
  * type makes the cast in get throw.
  */
 class SelectedVehicleRentDetailsPackagesProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java,
+    MainMapView::class.java,
     "selectedVehicleRentDetailsPackages",
     "getSelectedVehicleRentDetailsPackages()Ljava/util/List;",
     0
@@ -15,6 +15,6 @@ class SelectedVehicleRentDetailsPackagesProperty : kotlin.jvm.internal.PropertyR
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).selectedVehicleRentDetailsPackages
+        return (receiver as MainMapView).selectedVehicleRentDetailsPackages
     }
 }

@@ -1,9 +1,9 @@
 package app.rent.map
 
 /**
- * Holds the property reference itself, so MainMapViewState.showCities can be passed around without
+ * Holds the property reference itself, so MainMapView.showCities can be passed around without
  * a lambda.
  */
 object ShowCitiesProperty {
-    val instance = MainMapViewState::showCities
+    val instance = MainMapView::showCities
 }

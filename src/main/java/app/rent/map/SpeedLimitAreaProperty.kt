@@ -1,9 +1,9 @@
 package app.rent.map
 
 /**
- * Holds the property reference itself, so MainMapViewState.speedLimitArea can be passed around
+ * Holds the property reference itself, so MainMapView.speedLimitArea can be passed around
  * without a lambda.
  */
 object SpeedLimitAreaProperty {
-    val instance = MainMapViewState::speedLimitArea
+    val instance = MainMapView::speedLimitArea
 }

@@ -1,16 +1,16 @@
 package app.rent.map
 
 /**
- * Property reference to MainMapViewState.stations; get throws on a receiver of another type.
+ * Property reference to MainMapView.stations; get throws on a receiver of another type.
  */
 class StationsProperty : kotlin.jvm.internal.PropertyReference1Impl(
-    MainMapViewState::class.java, "stations", "getStations()Ljava/util/List;", 0
+    MainMapView::class.java, "stations", "getStations()Ljava/util/List;", 0
 ) {
     companion object {
         val instance: StationsProperty = StationsProperty()
     }
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as MainMapViewState).stations
+        return (receiver as MainMapView).stations
     }
 }

@@ -3,7 +3,7 @@ package app.rent.map
 import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
- * Reflective getter for vehicleFilterModel on MainMapViewState.
+ * Reflective getter for vehicleFilterModel on MainMapView.
  */
 internal class VehicleFilterModelProperty(
     owner: Class<*>,
@@ -12,12 +12,12 @@ internal class VehicleFilterModelProperty(
     flags: Int
 ) : PropertyReference1Impl(owner, name, signature, flags) {
     override fun get(receiver: Any?): Any? {
-        // Throws ClassCastException when the receiver is not MainMapViewState.
-        return (receiver as MainMapViewState).vehicleFilterModel
+        // Throws ClassCastException when the receiver is not MainMapView.
+        return (receiver as MainMapView).vehicleFilterModel
     }
 
     companion object {
         @JvmField
-        val INSTANCE = VehicleFilterModelProperty(MainMapViewState::class.java, "vehicleFilterModel", "getVehicleFilterModel()Ltoday/youdrive/lite/domain/mainMap/model/VehicleFilterModel;", 0)
+        val INSTANCE = VehicleFilterModelProperty(MainMapView::class.java, "vehicleFilterModel", "getVehicleFilterModel()Ltoday/youdrive/lite/domain/mainMap/model/VehicleFilterModel;", 0)
     }
 }

@@ -26,7 +26,7 @@ class ReadyFuture<T>(value: T) : Future<T> {
      */
     override fun onComplete(executor: Executor,
                             resultCallback: (value: T) -> Unit,
-                            errorCallback: (exception: Throwable) -> Unit) {
+                            errorCallback: (exception: Exception) -> Unit) {
         // Checked first to avoid scheduling a task for an already closed future.
         if (canceled.get()) {
             // Ready-future may be closed even if operation result already available.

@@ -9,11 +9,11 @@ import app.rent.WithNumberState
 import app.rent.map.BackClickedEvent
 import app.rent.map.EnterNumberClickedEvent
 import app.rent.map.FilterButtonClickedEvent
-import app.rent.map.MapEvent
+import app.rent.map.Message2 as MapEvent
 import app.rent.map.OnQRButtonClicked
-import app.rent.map.StartRentClicked
-import app.rent.map.SupportChatButtonClicked
-import app.rent.map.UnlimitedTariffInfoClick
+import app.rent.map.OnStartRentClicked as StartRentClicked
+import app.rent.map.OnSupportChatButtonClicked as SupportChatButtonClicked
+import app.rent.map.OnUnlimitedTariffInfoClick as UnlimitedTariffInfoClick
 import app.resources.StringResources
 import app.screens.FallbackScreen
 import app.screens.StartGarmeRelScreen
