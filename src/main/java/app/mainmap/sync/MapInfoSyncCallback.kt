@@ -85,7 +85,7 @@ class MapInfoSyncCallback(
         if (response == null) {
             return
         }
-        val dataSource = repository.mapInfoPersistenceDataSource
+        val dataSource = repository.persistenceDataSource
         val json = dataSource.gson.toJson(response, InfoResponse::class.java)
         val preferences = dataSource.preferences
         // The JSON and the timestamp go through two separate applies, so a reader between them can

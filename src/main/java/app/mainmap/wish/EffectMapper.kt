@@ -17,7 +17,7 @@ internal class EffectMapper : Function3<MapAction, Effect, State, FetchResult?> 
       is FetchMapDataInProgress -> null
       is ColdStartMapDataEmit -> null
       is UpdateRemainingSeconds -> null
-      is UpdateCurrentLocation -> null
+      is UpdateCurrentLocation2 -> null
     }
   }
 }

@@ -14,44 +14,44 @@ class EffectToActionMapper : ((UiStateBase, ResolveEvent, MapScreenState) -> Any
         // Unlisted effects map to null, meaning they produce no follow-up action; for example,
         // NewStatusInfo is reduced without navigating anywhere.
         return when (effect) {
-            is NavToMenuEffect -> NavToMenu(
-                telegramProfile = state.telegram,
+            is NavToMenu -> NavToMenu2(
+                telegram = state.telegram,
                 showPartnerButton = state.showPartnerButton
             )
 
-            is NavToPassEffect -> NavToPass(
+            is NavToPass -> NavToPass2(
                 litePassIsActive = state.litePassIsActive,
-                allowLitePass = state.allowLitePass
+                litePassIsAllow = state.allowLitePass
             )
 
-            is GoToMapSettingsEffect -> GoToMapSettings(model = effect.model)
-            is GoToStationInfoEffect -> GoToStationInfo(station = effect.station)
+            is GoToMapSettings -> GoToMapSettings2(model = effect.model)
+            is GoToStationInfo -> GoToStationInfo2(station = effect.station)
             is ResolveOrderStepEffect -> ResolveOrderStep(
                 orderId = effect.orderId,
                 stepModel = effect.stepModel
             )
 
-            is GoToOutOfAreaEffect -> GoToOutOfArea
-            is GoToSiteImageEffect -> GoToSiteImage(
+            is GoToOutOfArea -> GoToOutOfArea2
+            is GoToSiteImage -> GoToSiteImage2(
                 id = effect.id,
                 photoUrl = effect.photoUrl
             )
 
-            is GoToTelvoTroEffect -> GoToTelvoTro(orderId = effect.orderId)
-            is GoToFinishRentBeforeUnlockEffect -> GoToFinishRentBeforeUnlock(orderId = effect.orderId)
-            is GoToIxteViaEffect -> GoToIxteVia(
+            is GoToTelvoTro -> GoToTelvoTro2(orderId = effect.orderId)
+            is GoToFinishRentBeforeUnlock -> GoToFinishRentBeforeUnlock2(orderId = effect.orderId)
+            is GoToIxteVia -> GoToIxteVia2(
                 orderId = effect.orderId,
                 isElneVo = effect.isElneVo
             )
 
-            is GoToSoldeViaRentEffect -> GoToSoldeViaRent(model = effect.model)
-            is GoToRentVehicleControlEffect -> GoToRentVehicleControl(
+            is GoToSoldeViaRent -> GoToSoldeViaRent2(model = effect.model)
+            is GoToRentVehicleControl -> GoToRentVehicleControl2(
                 orderId = effect.orderId,
                 commands = effect.commands
             )
 
             is ResolveCurrentStateEffect -> NewVehicleInRentLocation(position = state.selectedInRentVehicle?.positionV2)
-            is UnlockActiveLockedEffect -> UnlockActiveLocked(orderId = effect.orderId)
+            is UnlockActiveLocked2 -> UnlockActiveLocked(orderId = effect.orderId)
             is CloseScooterEffect -> GoToConfirmRent(number = effect.number)
             is NoopEffect -> CloseEnterScreensAction
             else -> null

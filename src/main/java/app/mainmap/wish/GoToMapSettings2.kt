@@ -5,4 +5,4 @@ import today.youdrive.lite.api.response.MapSettingsIcoResponse
 /**
  * Navigation to map settings; the model may be null.
  */
-internal data class GoToMapSettings(val model: MapSettingsIcoResponse?) : ResolveAction()
+internal data class GoToMapSettings2(val model: MapSettingsIcoResponse?) : ResolveAction()

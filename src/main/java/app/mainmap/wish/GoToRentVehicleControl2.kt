@@ -5,4 +5,4 @@ import today.youdrive.lite.api.response.ControlCommand
 /**
  * Navigation carrying the order id and the available control commands.
  */
-data class GoToRentVehicleControl(val orderId: String, val commands: List<ControlCommand>) : ResolveAction()
+data class GoToRentVehicleControl2(val orderId: String, val commands: List<ControlCommand>) : ResolveAction()

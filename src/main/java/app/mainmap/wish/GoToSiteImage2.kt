@@ -3,4 +3,4 @@ package app.mainmap.wish
 /**
  * Navigation showing a site photo by id and URL.
  */
-data class GoToSiteImage(val id: String, val photoUrl: String) : ResolveAction()
+data class GoToSiteImage2(val id: String, val photoUrl: String) : ResolveAction()

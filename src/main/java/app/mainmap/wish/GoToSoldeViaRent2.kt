@@ -5,4 +5,4 @@ import app.rent.model.OrderRentModel
 /**
  * Navigation carrying the whole rent model for the problem finish flow.
  */
-data class GoToSoldeViaRent(val model: OrderRentModel) : ResolveAction()
+data class GoToSoldeViaRent2(val model: OrderRentModel) : ResolveAction()

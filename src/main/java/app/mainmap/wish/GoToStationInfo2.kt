@@ -5,4 +5,4 @@ import today.youdrive.lite.api.response.StationModel
 /**
  * Navigation opening details for one station.
  */
-internal data class GoToStationInfo(val station: StationModel) : ResolveAction()
+internal data class GoToStationInfo2(val station: StationModel) : ResolveAction()

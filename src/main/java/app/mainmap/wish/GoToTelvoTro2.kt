@@ -3,4 +3,4 @@ package app.mainmap.wish
 /**
  * Navigation to unlock the vehicle for the given order.
  */
-data class GoToTelvoTro(val orderId: String) : ResolveAction()
+data class GoToTelvoTro2(val orderId: String) : ResolveAction()

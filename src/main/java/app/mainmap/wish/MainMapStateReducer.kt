@@ -23,9 +23,9 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
         // Every effect branch either copies the state or leaves it unchanged; most navigation
         // effects do not touch state.
         when (effect) {
-            is NavToMenuEffect -> {}
-            is NavToPassEffect -> {}
-            is GoToMapSettingsEffect ->
+            is NavToMenu -> {}
+            is NavToPass -> {}
+            is GoToMapSettings ->
                 newState = newState.copy(isMapSettingsShowing = true)
 
             is OnSettingsMapClosed ->
@@ -200,17 +200,17 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
             is ShowMessageEffect ->
                 newState = newState.copy(isAddNewRentModeEnabled = effect.enabled)
 
-            is GoToStationInfoEffect -> {}
+            is GoToStationInfo -> {}
             is ResolveOrderStepEffect -> {}
-            is GoToOutOfAreaEffect -> {}
-            is GoToSiteImageEffect -> {}
-            is GoToTelvoTroEffect -> {}
-            is GoToFinishRentBeforeUnlockEffect -> {}
-            is GoToIxteViaEffect -> {}
+            is GoToOutOfArea -> {}
+            is GoToSiteImage -> {}
+            is GoToTelvoTro -> {}
+            is GoToFinishRentBeforeUnlock -> {}
+            is GoToIxteVia -> {}
             is GoToLoyalIxteVia -> {}
-            is GoToSoldeViaRentEffect -> {}
-            is GoToRentVehicleControlEffect -> {}
-            is UnlockActiveLockedEffect -> {}
+            is GoToSoldeViaRent -> {}
+            is GoToRentVehicleControl -> {}
+            is UnlockActiveLocked2 -> {}
             is CloseScooterEffect -> {}
             is NoopEffect -> {}
             is OnRentPackageNewPosition -> {

@@ -3,4 +3,4 @@ package app.mainmap.wish
 /**
  * Navigation to the menu; both fields may be null.
  */
-internal data class NavToMenu(val telegram: String?, val showPartnerButton: Boolean?) : ResolveAction()
+internal data class NavToMenu2(val telegram: String?, val showPartnerButton: Boolean?) : ResolveAction()

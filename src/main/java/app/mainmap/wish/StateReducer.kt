@@ -16,7 +16,7 @@ internal class StateReducer : Function2<State, Effect, State> {
       is ForcedFetchMapDataFailure -> state.copy(isFetchMapDataInProgress = false, updateRemainingSeconds = 0L)
       is ColdStartMapDataEmit -> state.copy(isFirstDataEmmit = false)
       is UpdateRemainingSeconds -> state.copy(updateRemainingSeconds = effect.seconds)
-      is UpdateCurrentLocation -> state.copy(lastLocation = effect.point)
+      is UpdateCurrentLocation2 -> state.copy(lastLocation = effect.point)
     }
   }
 }

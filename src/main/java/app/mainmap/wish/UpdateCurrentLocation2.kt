@@ -5,4 +5,4 @@ import ru.alneria.sdk.coordinates.GeoPoint
 /**
  * Stores the latest user position into state without producing a fetch result.
  */
-internal data class UpdateCurrentLocation(val point: GeoPoint) : Effect()
+internal data class UpdateCurrentLocation2(val point: GeoPoint) : Effect()

@@ -34,7 +34,7 @@ class LocationRepository @Inject constructor(
      * When the subscription ends, location updates are removed, so the callback stops receiving
      * fixes.
      */
-    private val locationObservable = ObservableDoOnLifecycle(locationSubject, Functions.emptyConsumer()) {
+    val locationObservable = ObservableDoOnLifecycle(locationSubject, Functions.emptyConsumer()) {
         mFusedLocationClient.removeLocationUpdates(locationCallback)
     }
 

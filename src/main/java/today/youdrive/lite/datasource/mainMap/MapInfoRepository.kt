@@ -13,14 +13,14 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import javax.inject.Inject
 
 class MapInfoRepository @Inject constructor(
-    private val api: ApiClient,
-    private val persistenceDataSource: MapInfoPersistenceDataSource,
-    private val userPersistenceDataSource: UserPersistenceDataSource,
-    private val soldeViaDataSource: SoldeViaDataSource,
-    private val yookassaDataSource: YookassaDataSource,
-    private val passDataSource: PassDataSource,
-    private val helpDataSource: HelpDataSource,
-    private val googlePayDataSource: GooglePayDataSource
+    val api: ApiClient,
+    val persistenceDataSource: MapInfoPersistenceDataSource,
+    val userPersistenceDataSource: UserPersistenceDataSource,
+    val soldeViaDataSource: SoldeViaDataSource,
+    val yookassaDataSource: YookassaDataSource,
+    val passDataSource: PassDataSource,
+    val helpDataSource: HelpDataSource,
+    val googlePayDataSource: GooglePayDataSource
 ) {
 
     companion object {

@@ -1,0 +1,23 @@
+// Stand-in for the map SDK's location input (the vendor map SDK is not served by a registry): the
+// platform location source the app registers, and the listener it reports fixes to.
+package ru.alneria.sdk.positioning
+
+import android.location.Location
+import ru.alneria.sdk.Context
+
+enum class DesiredAccuracy { LOW }
+
+interface LocationChangeListener {
+    fun onLocationChanged(locations: Array<Location>)
+    fun onAvailabilityChanged(available: Boolean)
+}
+
+interface LocationSource {
+    fun activate(listener: LocationChangeListener)
+    fun deactivate()
+    fun setDesiredAccuracy(accuracy: DesiredAccuracy)
+}
+
+fun Context.registerPlatformLocationSource(source: LocationSource) {
+    locationSource = source
+}
