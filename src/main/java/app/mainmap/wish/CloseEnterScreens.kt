@@ -3,4 +3,4 @@ package app.mainmap.wish
 /**
  * Emitted together with ResolveSelection when a vehicle is selected by scooter.
  */
-internal data object CloseEnterScreens: ScreenEffect()
+internal data object CloseEnterScreens: ResolveEvent()

@@ -6,4 +6,4 @@ package app.mainmap.wish
  */
 internal data class CloseScooterEffect(
     val number: String
-): ScreenEffect()
+): ResolveEvent()

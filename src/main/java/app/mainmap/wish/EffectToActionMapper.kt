@@ -26,7 +26,7 @@ class EffectToActionMapper : ((UiStateBase, ResolveEvent, MapScreenState) -> Any
 
             is GoToMapSettings -> GoToMapSettings2(model = effect.model)
             is GoToStationInfo -> GoToStationInfo2(station = effect.station)
-            is ResolveOrderStepEffect -> ResolveOrderStep(
+            is ResolveOrderStep2 -> ResolveOrderStep(
                 orderId = effect.orderId,
                 stepModel = effect.stepModel
             )
@@ -50,10 +50,10 @@ class EffectToActionMapper : ((UiStateBase, ResolveEvent, MapScreenState) -> Any
                 commands = effect.commands
             )
 
-            is ResolveCurrentStateEffect -> NewVehicleInRentLocation(position = state.selectedInRentVehicle?.positionV2)
+            is ResolveCurrentState2 -> NewVehicleInRentLocation(position = state.selectedInRentVehicle?.positionV2)
             is UnlockActiveLocked2 -> UnlockActiveLocked(orderId = effect.orderId)
             is CloseScooterEffect -> GoToConfirmRent(number = effect.number)
-            is NoopEffect -> CloseEnterScreensAction
+            is CloseEnterScreens -> CloseEnterScreensAction
             else -> null
         }
     }

@@ -31,7 +31,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
             is OnSettingsMapClosed ->
                 newState = newState.copy(isMapSettingsShowing = false)
 
-            is NewStatusInfo -> {
+            is NewStatusInfoData -> {
                 val model = effect.model
                 val status = model.status
                 val telegram = status.telegramProfile
@@ -60,7 +60,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
             is UpdateCurrentLocation ->
                 newState = newState.copy(lastLocation = effect.point)
 
-            is ResolveCurrentStateEffect -> {
+            is ResolveCurrentState2 -> {
                 newState = newState.copy()
                 // Map data is loaded before the rent checks because they read the refreshed
                 // statusResponse.
@@ -201,7 +201,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
                 newState = newState.copy(isAddNewRentModeEnabled = effect.enabled)
 
             is GoToStationInfo -> {}
-            is ResolveOrderStepEffect -> {}
+            is ResolveOrderStep2 -> {}
             is GoToOutOfArea -> {}
             is GoToSiteImage -> {}
             is GoToTelvoTro -> {}
@@ -212,7 +212,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
             is GoToRentVehicleControl -> {}
             is UnlockActiveLocked2 -> {}
             is CloseScooterEffect -> {}
-            is NoopEffect -> {}
+            is CloseEnterScreens -> {}
             is OnRentPackageNewPosition -> {
                 // Only an existing selection is updated; with none, selectedVehicle stays null.
                 val currentVehicle = newState.selectedVehicle

@@ -289,7 +289,7 @@ internal class RentEffects(
                             }
                                 ?: Observable.empty()
                         }
-                        is ResolveNewData -> Observable.just(NewStatusInfo(wish.model))
+                        is ResolveNewData -> Observable.just(NewStatusInfoData(wish.model))
                         is ResolveNewCurrentLocation2 -> Observable.just(UpdateCurrentLocation(wish.point))
                     }
                 }

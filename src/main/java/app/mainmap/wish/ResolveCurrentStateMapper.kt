@@ -16,7 +16,7 @@ class ResolveCurrentStateMapper :
         // Every effect listed here changes inputs of the ResolveCurrentState pass, such as status,
         // selection or filters; all other effects return null.
         return when (effect) {
-            is NewStatusInfo -> ResolveCurrentState
+            is NewStatusInfoData -> ResolveCurrentState
             is ShowMessageEffect -> ResolveCurrentState
             is ResolveSelection -> ResolveCurrentState
             is ResolveInRentSelection -> ResolveCurrentState

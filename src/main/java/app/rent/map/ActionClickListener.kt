@@ -12,14 +12,14 @@ class ActionClickListener(val presenter: RentMapPanel, val actionType: Int) : Vi
         when (actionType) {
             0 -> presenter.dispatch(OnMenuButtonClick)
             1 -> presenter.dispatch(OnUnlimitedTariffInfoClick)
-            2 -> presenter.dispatch(LocationButtonClick)
-            3 -> presenter.dispatch(MapSettingsButtonClick)
+            2 -> presenter.dispatch(OnLocationButtonClick)
+            3 -> presenter.dispatch(OnMapSettingsButtonClick)
             4 -> presenter.dispatch(FilterButtonClickedEvent)
             5 -> presenter.dispatch(OnSupportChatButtonClicked)
             6 -> presenter.dispatch(BackToRentClickEvent)
             7 -> presenter.dispatch(EnterNumberClickedEvent)
             8 -> presenter.dispatch(OnQRButtonClicked)
-            9 -> presenter.dispatch(LitePassButtonClicked)
+            9 -> presenter.dispatch(OnLitePassButtonClicked)
             else -> presenter.dispatch(OnUnlimitedTariffInfoClick)
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 
 class BottomOffsetUpdater(
     view: View,
-    private val screen: MainMapScreen,
+    private val screen: RentMapPanel,
 ) : Runnable {
 
     override fun run() {

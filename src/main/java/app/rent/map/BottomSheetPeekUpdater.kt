@@ -4,7 +4,7 @@ import android.view.View
 
 class BottomSheetPeekUpdater(
     view: View,
-    private val screen: MainMapScreen,
+    private val screen: RentMapPanel,
 ) : Runnable {
 
     override fun run() {

@@ -1,6 +1,6 @@
 package app.rent.map
 
-import app.location.CameraState
+import app.location.CameraState2 as CameraState
 import app.mainmap.wish.MapScreenState
 import app.pins.PinsState
 import app.daldevel.RentState
@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.model.mainMap.MainMapStateModel
 class MainMapStateModelFactory(arity: Int) : Lambda<MainMapStateModel>(arity), Function5<MapScreenState, CameraState, RentState, PinsState, State, MainMapStateModel> {
     override fun invoke(
         t1: app.mainmap.wish.MapScreenState,
-        t2: app.location.CameraState,
+        t2: CameraState,
         t3: app.daldevel.RentState,
         t4: app.pins.PinsState,
         t5: app.unlock.State

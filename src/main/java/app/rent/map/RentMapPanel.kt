@@ -40,7 +40,7 @@ import extensions.bindProperty
  */
 class RentMapPanel(
     viewLifecycle: Lifecycle,
-    private val binding: MainMapBinding,
+    val binding: MainMapBinding,
     fragment: MainMapFragment,
 ) : ViewEventPresenter<MainMapView, Any>(viewLifecycle) {
     private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
@@ -88,7 +88,7 @@ class RentMapPanel(
 
     private val bottomSheetPanels: CoordinatorLayout = binding.bottomSheetPanels
     private val vehicleRoot: View = binding.vehicle.root
-    private val vehicleSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(vehicleRoot)
+    val vehicleSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(vehicleRoot)
 
     val vehicleIcon: ImageView = binding.vehicle.vehicleIcon
     val vehicleModel: TextView = binding.vehicle.vehicleModel
@@ -111,8 +111,8 @@ class RentMapPanel(
     private val vehicleRedActionButton = binding.vehicle.vehicleRedActionButton
     private val vehicleRedActionButtonDescription = binding.vehicle.vehicleRedActionButtonDescription
 
-    private val vehicleContentContainer = binding.vehicle.vehicleContentContainer
-    private val vehicleInfoContainer = binding.vehicle.vehicleInfoContainer
+    val vehicleContentContainer = binding.vehicle.vehicleContentContainer
+    val vehicleInfoContainer = binding.vehicle.vehicleInfoContainer
 
     private val outParkingZonePreRentWarning = binding.vehicle.outParkingZonePreRentWarning
     private val outParkingZonePreRentWarningSpace = binding.vehicle.outParkingZonePreRentWarningSpace
@@ -135,13 +135,13 @@ class RentMapPanel(
 
     // ─── Rent bottom sheet ───────────────────────────────────────────────────────
     private val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
-    private val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
+    val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
 
     val vehicleInRentCardList = binding.rentSheet.vehicleInRentCardList
 
-    private val rentDetailsContainer = binding.rentSheet.rentDetailsContainer
-    private val rentContentContainer = binding.rentSheet.rentContentContainer
-    private val collapsedSpaceView = binding.rentSheet.collapsedSpaceView
+    val rentDetailsContainer = binding.rentSheet.rentDetailsContainer
+    val rentContentContainer = binding.rentSheet.rentContentContainer
+    val collapsedSpaceView = binding.rentSheet.collapsedSpaceView
     private val outOfGreenZoneWarning = binding.rentSheet.outOfGreenZoneWarning
     private val outOfGreenZoneWarningSpace = binding.rentSheet.outOfGreenZoneWarningSpace
     private val outParkingZoneInRentWarning = binding.rentSheet.outParkingZoneInRentWarning
@@ -181,7 +181,7 @@ class RentMapPanel(
 
     private val extendButton = binding.rentSheet.extendButton
 
-    private val rentButtonsContainer = binding.rentSheet.rentButtonsContainer
+    val rentButtonsContainer = binding.rentSheet.rentButtonsContainer
 
     private val vehicleControlButton = binding.rentSheet.vehicleControlButton
     private val vehicleControlButtonIcon = binding.rentSheet.vehicleControlButtonIcon
@@ -196,7 +196,7 @@ class RentMapPanel(
 
     private val outsideOfParkingButton = binding.rentSheet.outsideOfParkingButton
     private val outsideOfParkingButtonLabel = binding.rentSheet.outsideOfParkingButtonLabel
-    private val rentProblemsButton = binding.rentSheet.rentProblemsButton
+    val rentProblemsButton = binding.rentSheet.rentProblemsButton
 
     // ─── Container ───────────────────────────────────────────────────────────
 

@@ -17,7 +17,7 @@ class VehicleItemClickListener(
         when (actionType) {
             0 -> presenter.dispatch(OnVehicleControlClick(item.order.orderId, item.scooterControl.commands))
             1 -> presenter.dispatch(OnVehicleUnlockClick(item.order))
-            else -> presenter.dispatch(FinishRentWithProblemClick(item.order))
+            else -> presenter.dispatch(OnFinishRentWithProblemClick(item.order))
         }
     }
 }
