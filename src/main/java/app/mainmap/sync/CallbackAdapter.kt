@@ -1,6 +1,6 @@
 package app.mainmap.sync
 
-import app.functional.ValueConsumer
+import io.reactivex.functions.Consumer as ValueConsumer
 
 /**
  * Adapts a plain function to ValueConsumer; kind is stored but never changes how the value is
