@@ -23,15 +23,15 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
         // Every effect branch either copies the state or leaves it unchanged; most navigation
         // effects do not touch state.
         when (effect) {
-            is NavToMenuEffect -> {}
-            is NavToPassEffect -> {}
-            is GoToMapSettingsEffect ->
+            is NavToMenu -> {}
+            is NavToPass -> {}
+            is GoToMapSettings ->
                 newState = newState.copy(isMapSettingsShowing = true)
 
             is OnSettingsMapClosed ->
                 newState = newState.copy(isMapSettingsShowing = false)
 
-            is NewStatusInfo -> {
+            is NewStatusInfoData -> {
                 val model = effect.model
                 val status = model.status
                 val telegram = status.telegramProfile
@@ -60,7 +60,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
             is UpdateCurrentLocation ->
                 newState = newState.copy(lastLocation = effect.point)
 
-            is ResolveCurrentStateEffect -> {
+            is ResolveCurrentState2 -> {
                 newState = newState.copy()
                 // Map data is loaded before the rent checks because they read the refreshed
                 // statusResponse.
@@ -200,19 +200,19 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
             is ShowMessageEffect ->
                 newState = newState.copy(isAddNewRentModeEnabled = effect.enabled)
 
-            is GoToStationInfoEffect -> {}
-            is ResolveOrderStepEffect -> {}
-            is GoToOutOfAreaEffect -> {}
-            is GoToSiteImageEffect -> {}
-            is GoToTelvoTroEffect -> {}
-            is GoToFinishRentBeforeUnlockEffect -> {}
-            is GoToIxteViaEffect -> {}
+            is GoToStationInfo -> {}
+            is ResolveOrderStep2 -> {}
+            is GoToOutOfArea -> {}
+            is GoToSiteImage -> {}
+            is GoToTelvoTro -> {}
+            is GoToFinishRentBeforeUnlock -> {}
+            is GoToIxteVia -> {}
             is GoToLoyalIxteVia -> {}
-            is GoToSoldeViaRentEffect -> {}
-            is GoToRentVehicleControlEffect -> {}
-            is UnlockActiveLockedEffect -> {}
+            is GoToSoldeViaRent -> {}
+            is GoToRentVehicleControl -> {}
+            is UnlockActiveLocked2 -> {}
             is CloseScooterEffect -> {}
-            is NoopEffect -> {}
+            is CloseEnterScreens -> {}
             is OnRentPackageNewPosition -> {
                 // Only an existing selection is updated; with none, selectedVehicle stays null.
                 val currentVehicle = newState.selectedVehicle

@@ -35,14 +35,14 @@ import app.vehicle.list.VehicleListAdapter
 import extensions.bindProperty
 
 /**
- * Presents the main map screen: binds MainMapViewState onto the header buttons, the vehicle and
+ * Presents the main map screen: binds MainMapView onto the header buttons, the vehicle and
  * rent bottom sheets and the map layers, and turns clicks and sheet state changes into events.
  */
 class RentMapPanel(
     viewLifecycle: Lifecycle,
-    private val binding: MainMapBinding,
+    val binding: MainMapBinding,
     fragment: MainMapFragment,
-) : ViewEventPresenter<MainMapViewState, Any>(viewLifecycle) {
+) : ViewEventPresenter<MainMapView, Any>(viewLifecycle) {
     private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
     private val camDelegate: MainMapCamDelegate = fragment.camDelegate
@@ -88,7 +88,7 @@ class RentMapPanel(
 
     private val bottomSheetPanels: CoordinatorLayout = binding.bottomSheetPanels
     private val vehicleRoot: View = binding.vehicle.root
-    private val vehicleSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(vehicleRoot)
+    val vehicleSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(vehicleRoot)
 
     val vehicleIcon: ImageView = binding.vehicle.vehicleIcon
     val vehicleModel: TextView = binding.vehicle.vehicleModel
@@ -111,8 +111,8 @@ class RentMapPanel(
     private val vehicleRedActionButton = binding.vehicle.vehicleRedActionButton
     private val vehicleRedActionButtonDescription = binding.vehicle.vehicleRedActionButtonDescription
 
-    private val vehicleContentContainer = binding.vehicle.vehicleContentContainer
-    private val vehicleInfoContainer = binding.vehicle.vehicleInfoContainer
+    val vehicleContentContainer = binding.vehicle.vehicleContentContainer
+    val vehicleInfoContainer = binding.vehicle.vehicleInfoContainer
 
     private val outParkingZonePreRentWarning = binding.vehicle.outParkingZonePreRentWarning
     private val outParkingZonePreRentWarningSpace = binding.vehicle.outParkingZonePreRentWarningSpace
@@ -135,13 +135,13 @@ class RentMapPanel(
 
     // ─── Rent bottom sheet ───────────────────────────────────────────────────────
     private val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
-    private val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
+    val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
 
     val vehicleInRentCardList = binding.rentSheet.vehicleInRentCardList
 
-    private val rentDetailsContainer = binding.rentSheet.rentDetailsContainer
-    private val rentContentContainer = binding.rentSheet.rentContentContainer
-    private val collapsedSpaceView = binding.rentSheet.collapsedSpaceView
+    val rentDetailsContainer = binding.rentSheet.rentDetailsContainer
+    val rentContentContainer = binding.rentSheet.rentContentContainer
+    val collapsedSpaceView = binding.rentSheet.collapsedSpaceView
     private val outOfGreenZoneWarning = binding.rentSheet.outOfGreenZoneWarning
     private val outOfGreenZoneWarningSpace = binding.rentSheet.outOfGreenZoneWarningSpace
     private val outParkingZoneInRentWarning = binding.rentSheet.outParkingZoneInRentWarning
@@ -181,7 +181,7 @@ class RentMapPanel(
 
     private val extendButton = binding.rentSheet.extendButton
 
-    private val rentButtonsContainer = binding.rentSheet.rentButtonsContainer
+    val rentButtonsContainer = binding.rentSheet.rentButtonsContainer
 
     private val vehicleControlButton = binding.rentSheet.vehicleControlButton
     private val vehicleControlButtonIcon = binding.rentSheet.vehicleControlButtonIcon
@@ -196,7 +196,7 @@ class RentMapPanel(
 
     private val outsideOfParkingButton = binding.rentSheet.outsideOfParkingButton
     private val outsideOfParkingButtonLabel = binding.rentSheet.outsideOfParkingButtonLabel
-    private val rentProblemsButton = binding.rentSheet.rentProblemsButton
+    val rentProblemsButton = binding.rentSheet.rentProblemsButton
 
     // ─── Container ───────────────────────────────────────────────────────────
 
@@ -584,7 +584,7 @@ class RentMapPanel(
      * The UI binder runs on every state; the map-layer binder runs only when both callbacks are
      * non-null, so states that arrive earlier never reach the map.
      */
-    override fun accept(viewModel: MainMapViewState) {
+    override fun accept(viewModel: MainMapView) {
         firstStateBinder.bind(viewModel)
         // Map layers are bound only once both map callbacks return a value
         if (shouldShowCitiesCallback() != null && availableCardShowingCallback() != null) {
