@@ -3,4 +3,4 @@ package faq
 /**
  * Sealed so every event the view can dispatch is listed in this package.
  */
-internal sealed class FaqEvent
+sealed class FaqEvent

@@ -3,4 +3,4 @@ package googlepay
 /**
  * Sealed, so reducers over these effects must list every subtype.
  */
-internal sealed class GPayBindingEffect
+sealed class GPayBindingEffect

@@ -3,7 +3,7 @@ package googlepay
 /**
  * Both flags default to false before any availability check.
  */
-internal data class GPayBindingState(
+data class GPayBindingState(
     val isGPayAvailable: Boolean = false,
     val isFetchIsGPayAvailableInProgress: Boolean = false
 ) {

@@ -6,7 +6,7 @@ import today.youdrive.lite.domain.model.debt.DebtCardListModel
 /**
  * Defaults are no response, no card list and payment methods hidden.
  */
-internal data class DebtCardListState(
+data class DebtCardListState(
     val response: CardsResponse? = null,
     val cardList: List<DebtCardListModel>? = null,
     val isPaymentMethodsShowing: Boolean = false,

@@ -5,7 +5,7 @@ import today.youdrive.lite.domain.model.help.FaqListModel
 /**
  * Starts empty and IDLE, so the first Init is never skipped.
  */
-internal data class FaqState(
+data class FaqState(
     val faq: List<FaqListModel> = emptyList(),
     val loadingState: LoadingState = LoadingState.IDLE
 ) {

@@ -6,7 +6,7 @@ import app.adapter.delegates.BaseAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 
-internal class LoadingDelegate : BaseAdapterDelegate() {
+class LoadingDelegate : BaseAdapterDelegate() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return LoadingViewHolder(this, parent.inflate(R.layout.shimmer_pair_layout))

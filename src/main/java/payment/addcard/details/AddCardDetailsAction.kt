@@ -3,7 +3,7 @@ package payment.addcard.details
 /**
  * Single action type that carries a wish into the actor.
  */
-internal sealed class AddCardDetailsAction {
+sealed class AddCardDetailsAction {
 
     data class Execute(val wish: AddCardDetailsWish) : AddCardDetailsAction()
 

@@ -3,7 +3,7 @@ package payment.addcard.details
 /**
  * Input effects update the state; ConnectCard and Failure only feed results.
  */
-internal sealed class AddCardDetailsEffect {
+sealed class AddCardDetailsEffect {
 
     data class InputCardNumber(val text: String?) : AddCardDetailsEffect()
 

@@ -1,6 +1,6 @@
 package payment.addcard.details
 
-internal sealed class AddCardDetailsResult {
+sealed class AddCardDetailsResult {
 
     data class ConnectCard(
         val cardHolder: String,

@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
 /**
  * Holds the raw field text; the response supplies the key used to encrypt the card details.
  */
-internal data class AddCardDetailsState(
+data class AddCardDetailsState(
     val response: BankCardGatewayV2Response,
     val cardNumber: String? = null,
     val cardHolder: String? = null,

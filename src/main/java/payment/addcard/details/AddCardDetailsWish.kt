@@ -3,7 +3,7 @@ package payment.addcard.details
 /**
  * Input wishes carry raw text, which may be null.
  */
-internal sealed class AddCardDetailsWish {
+sealed class AddCardDetailsWish {
 
     data class InputCardNumber(val text: String?) : AddCardDetailsWish()
 

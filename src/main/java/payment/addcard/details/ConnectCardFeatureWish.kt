@@ -6,7 +6,7 @@ import ru.evtatia.sdk.kassa.payments.TokenizationResult
  * Requests handled by the card-connect feature, either with an encrypted card packet or through a
  * tokenization flow.
  */
-internal sealed class ConnectCardFeatureWish {
+sealed class ConnectCardFeatureWish {
 
     data class ConnectCard(
         val cardHolder: String,

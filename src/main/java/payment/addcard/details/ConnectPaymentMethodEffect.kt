@@ -3,4 +3,4 @@ package payment.addcard.details
 /**
  * Sealed so the reducer's when must cover every effect.
  */
-internal sealed class ConnectPaymentMethodEffect
+sealed class ConnectPaymentMethodEffect

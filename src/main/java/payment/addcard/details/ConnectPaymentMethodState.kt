@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.YookassaPaymentData
 /**
  * The defaults give an idle state with no pending payment.
  */
-internal data class ConnectPaymentMethodState(
+data class ConnectPaymentMethodState(
     val isConnectPaymentMethodInProgress: Boolean = false,
     val paymentData: YookassaPaymentData? = null
 )

@@ -3,4 +3,4 @@ package payment.addcard.details
 /**
  * One-off events for the view, kept apart from state.
  */
-internal sealed class ConnectPaymentMethodViewEvent
+sealed class ConnectPaymentMethodViewEvent

@@ -3,4 +3,4 @@ package scooter.unlock.number
 /**
  * Closed set of one-off commands the command mapper can emit.
  */
-internal sealed class ScannerCommand
+sealed class ScannerCommand

@@ -17,7 +17,7 @@ import feature.keyboard.Wish
  * Wires the keyboard feature from shared parts; it takes no injected dependencies, so each
  * instance starts from a fresh default State.
  */
-internal class ShowKeyboardFeature @Inject constructor() : BaseFeature<Wish, Action, Effect, State, Command>(
+class ShowKeyboardFeature @Inject constructor() : BaseFeature<Wish, Action, Effect, State, Command>(
     initialState = State(),
     wishToAction = ShowKeyboardWishConstructor,
     actor = KeyboardMiddleware(),

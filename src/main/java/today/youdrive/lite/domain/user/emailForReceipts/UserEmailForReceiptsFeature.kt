@@ -19,7 +19,7 @@ import app.receiptemail.ReceiptEmailResult
  * Receipt email requests run through the effect handler, which also gets the main map event bus,
  * so results can reach the map screen.
  */
-internal class UserEmailForReceiptsFeature @Inject constructor(
+class UserEmailForReceiptsFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi,
     mainMapEventBus: EventBus

@@ -19,7 +19,7 @@ import app.receiptemail.ReceiptEmailEffectBase
  * Unlike most features here, this one also has an action source that streams email data from user
  * persistence, so state updates without any wish being sent.
  */
-internal class UserEmailForReceiptsStatusFeature @Inject constructor(
+class UserEmailForReceiptsStatusFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     userPersistenceDataSource: UserPersistenceDataSource
 ) : BaseFeature<ReceiptEmailActionBase, EmailAction, ReceiptEmailEffectBase, ReceiptEmailRequirementState, EventBusAction>(

@@ -18,7 +18,7 @@ import app.privirex.Wish
  * The photo path is fixed into the initial state when the feature is built, so each path needs its
  * own feature instance.
  */
-internal class PriviRexFeature @Inject constructor(
+class PriviRexFeature @Inject constructor(
     takePhotoExecutor: TakePhotoExecutor,
     photoPath: String,
 ) : BaseFeature<Wish, Action, Effect, ConfirmPhotoState, Navigation>(

@@ -19,7 +19,7 @@ import app.userprofile.ProfileIntent
  * Account deletion goes through the profile API on the given schedulers; the feature starts from
  * an empty ProfileState.
  */
-internal class DeleteAccountFeature @Inject constructor(
+class DeleteAccountFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi
 ) : BaseFeature<ProfileIntent, DeleteAccountAction, DeleteAccountEffect, ProfileState, ProfileEvent>(

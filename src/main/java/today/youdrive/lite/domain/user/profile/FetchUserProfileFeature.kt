@@ -20,7 +20,7 @@ import app.userprofile.ScreenAction
  * An initial action provider runs on the given schedulers, so a profile fetch can start on its own
  * without a wish.
  */
-internal class FetchUserProfileFeature @Inject constructor(
+class FetchUserProfileFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi
 ) : BaseFeature<ScreenAction, ProfileAction, FetchEffect, FetchState, FetchResult>(

@@ -18,7 +18,7 @@ import app.userprofile.UpdateProfileResult
  * Profile updates are sent through the API by the epic; the reducer folds the results into
  * UpdateProfileState.
  */
-internal class UpdateUserProfileFeature @Inject constructor(
+class UpdateUserProfileFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     api: UserProfileApi
 ) : BaseFeature<UpdateProfileAction, UpdateProfileFeatureAction, UpdateProfileEffect, UpdateProfileState, UpdateProfileResult>(

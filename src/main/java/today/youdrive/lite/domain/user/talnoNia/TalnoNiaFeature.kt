@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Photo capture runs through the handler on the given schedulers; the effect type is Unit, so only
  * state and news carry results.
  */
-internal class TalnoNiaFeature
+class TalnoNiaFeature
 @Inject
 constructor(
     schedulers: SchedulerProvider2,
