@@ -3,4 +3,4 @@ package bellanor
 /**
  * Sealed so handlers cover every WebView event.
  */
-internal sealed class AuthEvent
+sealed class AuthEvent

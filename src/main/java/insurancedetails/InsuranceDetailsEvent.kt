@@ -3,4 +3,4 @@ package insurancedetails
 /**
  * Sealed so every event of this screen is known here.
  */
-internal sealed class InsuranceDetailsEvent
+sealed class InsuranceDetailsEvent

@@ -18,7 +18,7 @@ import binder.ViewModelBinderBuilder
 /**
  * Holds the insurance screen views for the renderer and binds view model fields to them.
  */
-internal class InsuranceDetailsPresenter(
+class InsuranceDetailsPresenter(
     viewLifecycle: Lifecycle,
     binding: ShimmerScrollBinding,
     imageLoader: RequestManager

@@ -4,7 +4,7 @@ package insurancedetails
  * State for the insurance details screen; nullable strings clear their labels, a null icon keeps
  * the old image.
  */
-internal data class InsuranceDetailsViewModel(
+data class InsuranceDetailsViewModel(
     val contentState: ContentState,
     val isInsuranceProviderShowing: Boolean,
     val compensationValue: String?,

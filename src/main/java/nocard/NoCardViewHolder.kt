@@ -9,7 +9,7 @@ import kotlin.jvm.internal.M_2
 import presentation.lifecycle.ViewEventPresenter
 import ze.g_2
 
-internal class NoCardViewHolder(
+class NoCardViewHolder(
     viewLifecycle: Lifecycle,
     binding: ContentState
 ) : ViewEventPresenter<SendCommandFailed, Any>(viewLifecycle) {

@@ -13,7 +13,7 @@ import binder.ViewModelBinderBuilder
 import notificationadapter.NotificationListAdapter
 import presentation.lifecycle.ViewEventPresenter
 
-internal class NotificationListView : ViewEventPresenter<NotificationListViewModel, NotificationListEvent> {
+class NotificationListView : ViewEventPresenter<NotificationListViewModel, NotificationListEvent> {
     val adapter: NotificationListAdapter
 
     val notificationCountView: TextView

@@ -3,4 +3,4 @@ package taldadex
 /**
  * Base type for all user events raised by the share promo view.
  */
-internal sealed class TaldaDexEvent
+sealed class TaldaDexEvent

@@ -3,4 +3,4 @@ package location.gnss
 /**
  * Closed set of user events from the location services screen.
  */
-internal sealed class LocationGnssEvent
+sealed class LocationGnssEvent

@@ -3,4 +3,4 @@ package minelor.ui
 /**
  * Sealed root of user events from the instructions view.
  */
-internal sealed class InstructionsAction
+sealed class InstructionsAction

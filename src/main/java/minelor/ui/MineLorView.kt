@@ -21,7 +21,7 @@ import today.youdrive.lite.api.response.InstructionModel
 /**
  * Renders the model by binding each property to its own show method.
  */
-internal class MineLorView : ViewEventPresenter<MineLorViewModel, Any> {
+class MineLorView : ViewEventPresenter<MineLorViewModel, Any> {
   val pager: ViewPager2
 
   val pageIndicator: PageIndicatorView

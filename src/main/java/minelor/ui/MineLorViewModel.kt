@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.InstructionModel
 /**
  * Content state picks the visible layout; instructions stays null until pages exist.
  */
-internal data class MineLorViewModel(
+data class MineLorViewModel(
   val contentState: ContentState,
   val instructions: List<InstructionModel>?,
 ) {

@@ -17,7 +17,7 @@ import today.youdrive.lite.datasource.deviceStorage.FileManager
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.TakeVehiclePhotoFragment
 import views.setVisible
 
-internal class TakeVehiclePhotoView(
+class TakeVehiclePhotoView(
     viewLifecycle: Lifecycle,
     binding: CameraScreenBinding,
     fragment: TakeVehiclePhotoFragment,

@@ -5,7 +5,7 @@ import today.youdrive.lite.presentation.model.mainMap.MapZoneUiModel
 /**
  * Render state for the settings screen; the sheet flag drives expand or collapse.
  */
-internal data class MainMapSettingsViewModel(
+data class MainMapSettingsViewModel(
     val zones: List<MapZoneUiModel>,
     val isBottomSheetExpanded: Boolean
 )

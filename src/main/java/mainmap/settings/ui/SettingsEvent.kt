@@ -5,7 +5,7 @@ import today.youdrive.lite.presentation.model.mainMap.MapZoneUiModel
 /**
  * UI events the presenter dispatches to the feature.
  */
-internal sealed class SettingsEvent {
+sealed class SettingsEvent {
 
     data object OnBackClicked : SettingsEvent()
 
