@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.auth.authPhone.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
-import phoneauth.PhoneAuthNews
+import app.phoneauth.Command as PhoneAuthNews
 import screens.ElroVan as ElroVanScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.weltaBex.description.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import weltabex.WeltaBexDescriptionNews
+import app.weltabex.Event as WeltaBexDescriptionNews
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.weltaBex.description.WeltaBexDescriptionFragment
 
