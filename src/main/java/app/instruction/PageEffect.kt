@@ -3,4 +3,4 @@ package app.instruction
 /**
  * Closed set of effects for the instruction page.
  */
-internal sealed class PageEffect
+sealed class PageEffect

@@ -6,7 +6,7 @@ import today.youdrive.lite.domain.model.map.MapZoneEntity
 /**
  * Screen state; settingsIco has no default, so it must always be passed, and it may be null.
  */
-internal data class MapSettingsState(
+data class MapSettingsState(
   val settingsIco: MapSettingsIcoResponse?,
   val elraLor: List<MapZoneEntity> = emptyList(),
   val isBottomSheetShowing: Boolean = false,

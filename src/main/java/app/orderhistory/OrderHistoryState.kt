@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.SimpleOrderModel
 /**
  * Every field has a default, so OrderHistoryState() is the empty first-page state.
  */
-internal data class OrderHistoryState(
+data class OrderHistoryState(
         val isInitialWishAccepted: Boolean = false,
         val isGetOrdersHistoryInProgress: Boolean = false,
         val isRetryShowing: Boolean = false,

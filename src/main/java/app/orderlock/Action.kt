@@ -3,4 +3,4 @@ package app.orderlock
 /**
  * Sealed, so the epic's when over actions must cover each subtype.
  */
-internal sealed class Action
+sealed class Action

@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Signals leaving the screen; state stays unchanged.
  */
-internal object BackEffect : Effect() {
+object BackEffect : Effect() {
     override fun equals(other: Any?): Boolean = other is BackEffect
 
     /**

@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Asks to leave the screen; handled without any request.
  */
-internal object BackWish : Wish() {
+object BackWish : Wish() {
     override fun equals(other: Any?): Boolean = other is BackWish
 
     override fun hashCode(): Int = 1134302283

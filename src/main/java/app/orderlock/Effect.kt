@@ -3,4 +3,4 @@ package app.orderlock
 /**
  * Sealed so reducer and navigation mapper can match exhaustively.
  */
-internal sealed class Effect
+sealed class Effect

@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Wraps a user wish so the epic can act on it.
  */
-internal data class ExecuteAction(val wish: Wish) : Action() {
+data class ExecuteAction(val wish: Wish) : Action() {
     /**
      * Kept short so state and action logs stay readable.
      */

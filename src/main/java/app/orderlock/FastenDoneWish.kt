@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Asks to fasten the order; ignored while any request runs.
  */
-internal object FastenDoneWish : Wish() {
+object FastenDoneWish : Wish() {
     override fun equals(other: Any?): Boolean = other is FastenDoneWish
 
     override fun hashCode(): Int = 1342643332

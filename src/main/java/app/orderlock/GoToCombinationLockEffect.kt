@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.OrderLockerModel
 /**
  * Carries the locker whose type is combination, for navigation.
  */
-internal data class GoToCombinationLockEffect(
+data class GoToCombinationLockEffect(
         val locker: OrderLockerModel
 ) : Effect() {
     override fun toString(): String = "GoToCombinationLock(locker=$locker)"

@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Navigation produced for BackEffect.
  */
-internal object NavigateBackState : Navigation() {
+object NavigateBackState : Navigation() {
     override fun equals(other: Any?): Boolean = other is NavigateBackState
 
     override fun hashCode(): Int = 1410184607

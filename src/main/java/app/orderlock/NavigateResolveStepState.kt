@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.OrderStepModel
 /**
  * Navigates to the given step of the given order.
  */
-internal data class NavigateResolveStepState(
+data class NavigateResolveStepState(
         val orderId: String,
         val stepModel: OrderStepModel
 ) : Navigation() {

@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.OrderLockerModel
 /**
  * Opens the combination lock screen for the given locker.
  */
-internal data class NavigateToCombinationLockState(
+data class NavigateToCombinationLockState(
         val locker: OrderLockerModel
 ) : Navigation() {
     override fun toString(): String = "GoToCombinationLock(locker=$locker)"

@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Navigation produced only for fasten failures, not locker failures.
  */
-internal data class NavigationErrorState(
+data class NavigationErrorState(
         val error: Throwable
 ) : Navigation() {
     override fun toString(): String = "Error(error=$error)"

@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Effects not listed here produce no navigation, only state changes.
  */
-internal class NavigationMapper : (Action, Effect, OrderFastenState) -> Navigation? {
+class NavigationMapper : (Action, Effect, OrderFastenState) -> Navigation? {
     override fun invoke(action: Action, effect: Effect, state: OrderFastenState): Navigation? = when (effect) {
         is BackEffect -> NavigateBackState
         is ResolveOrderStepEffect -> NavigateResolveStepState(effect.orderId, effect.stepModel)

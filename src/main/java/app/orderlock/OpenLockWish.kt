@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Asks to open the lock; ignored while any request runs.
  */
-internal object OpenLockWish : Wish() {
+object OpenLockWish : Wish() {
     override fun equals(other: Any?): Boolean = other is OpenLockWish
 
     override fun hashCode(): Int = 1749724978

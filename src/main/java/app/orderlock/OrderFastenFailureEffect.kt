@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Fasten failed; clears the fasten flag and shows an error.
  */
-internal data class OrderFastenFailureEffect(
+data class OrderFastenFailureEffect(
         val error: Throwable
 ) : Effect() {
     override fun toString(): String = "OrderFastenFailure(error=$error)"

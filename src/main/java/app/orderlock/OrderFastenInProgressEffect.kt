@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Marks the fasten request as started in state.
  */
-internal object OrderFastenInProgressEffect : Effect() {
+object OrderFastenInProgressEffect : Effect() {
     override fun equals(other: Any?): Boolean = other is OrderFastenInProgressEffect
 
     override fun hashCode(): Int = 894452619

@@ -6,7 +6,7 @@ import today.youdrive.lite.api.response.OrderStepModel
  * The two in-progress flags guard against duplicate requests; each is set by an in-progress effect
  * and cleared by that request's result or failure.
  */
-internal data class OrderFastenState(
+data class OrderFastenState(
         val orderId: String,
         val stepModel: OrderStepModel,
         val isInitialWishAccepted: Boolean = false,

@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Locker command failed; only clears the locker flag, no navigation.
  */
-internal data class OrderLockerCommandFailureEffect(
+data class OrderLockerCommandFailureEffect(
         val error: Throwable
 ) : Effect() {
     override fun toString(): String = "OrderLockerCommandFailure(error=$error)"

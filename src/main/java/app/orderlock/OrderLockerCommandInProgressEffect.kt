@@ -3,7 +3,7 @@ package app.orderlock
 /**
  * Marks a locker command as started in state.
  */
-internal object OrderLockerCommandInProgressEffect : Effect() {
+object OrderLockerCommandInProgressEffect : Effect() {
     override fun equals(other: Any?): Boolean = other is OrderLockerCommandInProgressEffect
 
     override fun hashCode(): Int = 203999281

@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.OrderStepModel
 /**
  * Moves to the next order step and clears the fasten flag.
  */
-internal data class ResolveOrderStepEffect(
+data class ResolveOrderStepEffect(
         val orderId: String,
         val stepModel: OrderStepModel
 ) : Effect() {

@@ -1,6 +1,6 @@
 package app.orderlock
 
-internal class StateReducer : (OrderFastenState, Effect) -> OrderFastenState {
+class StateReducer : (OrderFastenState, Effect) -> OrderFastenState {
     /**
      * Exhaustive over the sealed Effect, so a new effect must be handled here; every failure or
      * result clears exactly the flag its in-progress effect set.

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Turns an execute action into a stream of effects, using the current state to drop duplicate
  * requests.
  */
-internal class WishEpic(
+class WishEpic(
         private val api: OrderApi2,
         private val schedulers: SchedulerProvider2
 ) : (OrderFastenState, Action) -> Observable<*> {

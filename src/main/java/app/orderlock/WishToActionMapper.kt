@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.OrderVehicleCommandResponse
 import today.youdrive.lite.api.response.getLockerType
 
 // One class serves several conversions; kind selects the one an instance performs.
-internal class WishToActionMapper<in T, out R>(private val kind: Int) : (T) -> R {
+class WishToActionMapper<in T, out R>(private val kind: Int) : (T) -> R {
     /**
      * The casts are unchecked, so an instance fed the wrong input type fails with
      * ClassCastException at the cast, not at construction.

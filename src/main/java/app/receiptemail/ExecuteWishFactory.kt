@@ -1,6 +1,6 @@
 package app.receiptemail
 
-internal object ExecuteWishFactory {
+object ExecuteWishFactory {
 
     /**
      * Constructor reference: calling instance(wish) creates an ExecuteAction.

@@ -1,6 +1,6 @@
 package app.receiptemail
 
-internal object HideKeyboardResult : ReceiptEmailResult() {
+object HideKeyboardResult : ReceiptEmailResult() {
     /**
      * Fixed value, so every run returns the same hash for this singleton.
      */

@@ -3,7 +3,7 @@ package app.receiptemail
 /**
  * Text may be null and is later stored without any check.
  */
-internal data class OnInputEmailWish(val text: String?) : EmailActionBase() {
+data class OnInputEmailWish(val text: String?) : EmailActionBase() {
     override fun toString(): String {
         return "OnInputEmail(text=$text)"
     }

@@ -5,7 +5,7 @@ import kotlin.Function3
 /**
  * Always returns null, so no effect ever produces an event-bus action.
  */
-internal class ReceiptEmailActionMapper : Function3<ReceiptEmailStateMachine.Action, ReceiptEmailEffectBase, ReceiptEmailRequirementState, EventBusAction?> {
+class ReceiptEmailActionMapper : Function3<ReceiptEmailStateMachine.Action, ReceiptEmailEffectBase, ReceiptEmailRequirementState, EventBusAction?> {
     override fun invoke(
             action: ReceiptEmailStateMachine.Action,
             effect: ReceiptEmailEffectBase,

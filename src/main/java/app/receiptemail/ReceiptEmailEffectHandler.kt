@@ -8,7 +8,7 @@ import kotlin.Function2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-internal class ReceiptEmailEffectHandler(
+class ReceiptEmailEffectHandler(
         private val schedulers: SchedulerProvider,
         private val api: UserProfileApi,
         private val mainMapEventBus: EventBus) : Function2<ReceiptEmailState, ReceiptEmailAction, Observable<ReceiptEmailEffect>> {

@@ -3,7 +3,7 @@ package app.receiptemail
 /**
  * Carries the throwable from a failed profile update.
  */
-internal data class ReceiptEmailErrorResult(val error: Throwable) : ReceiptEmailResult() {
+data class ReceiptEmailErrorResult(val error: Throwable) : ReceiptEmailResult() {
     override fun toString(): String {
         return "Error(error=$error)"
     }

@@ -3,4 +3,4 @@ package app.receiptemail
 /**
  * Sealed root of the results produced by ReceiptEmailStateMapper.
  */
-internal sealed class ReceiptEmailResult
+sealed class ReceiptEmailResult

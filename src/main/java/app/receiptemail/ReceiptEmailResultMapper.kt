@@ -3,7 +3,7 @@ package app.receiptemail
 import kotlin.Function1
 
 // Shared mappers: errors become failure effects, boolean results become wishes.
-internal class ReceiptEmailResultMapper private constructor() : Function1<Any, Any> {
+class ReceiptEmailResultMapper private constructor() : Function1<Any, Any> {
 
     /**
      * Chooses its behaviour by comparing itself to errorMapper, so any other instance takes the

@@ -3,7 +3,7 @@ package app.receiptemail
 /**
  * The panel starts out showing and no email is set until input arrives.
  */
-internal data class ReceiptEmailState(
+data class ReceiptEmailState(
         val isUpdateEmailPanelShowing: Boolean = true,
         val isUserProfileUpdateInProgress: Boolean = false,
         val email: String? = null) {

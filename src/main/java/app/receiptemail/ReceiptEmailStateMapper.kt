@@ -2,7 +2,7 @@ package app.receiptemail
 
 import kotlin.Function3
 
-internal class ReceiptEmailStateMapper : Function3<ReceiptEmailAction, ReceiptEmailEffect, ReceiptEmailState,
+class ReceiptEmailStateMapper : Function3<ReceiptEmailAction, ReceiptEmailEffect, ReceiptEmailState,
         ReceiptEmailResult?> {
     /**
      * The in-progress effect maps to HideKeyboardResult, so starting an update triggers that

@@ -2,7 +2,7 @@ package app.receiptemail
 
 import kotlin.Function2
 
-internal class ReceiptEmailStateReducer : Function2<ReceiptEmailState, ReceiptEmailEffect, ReceiptEmailState> {
+class ReceiptEmailStateReducer : Function2<ReceiptEmailState, ReceiptEmailEffect, ReceiptEmailState> {
     /**
      * Clears the in-progress flag on both completion and failure, so SaveEmail is unblocked again
      * either way.

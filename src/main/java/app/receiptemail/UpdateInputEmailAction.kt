@@ -3,7 +3,7 @@ package app.receiptemail
 /**
  * Carries the raw input, which may be null.
  */
-internal data class UpdateInputEmailAction(val text: String?) : ReceiptEmailEffect() {
+data class UpdateInputEmailAction(val text: String?) : ReceiptEmailEffect() {
     override fun toString(): String {
         return "UpdateInputEmail(text=$text)"
     }

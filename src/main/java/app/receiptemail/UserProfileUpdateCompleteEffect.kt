@@ -1,6 +1,6 @@
 package app.receiptemail
 
-internal object UserProfileUpdateCompleteEffect : ReceiptEmailEffect() {
+object UserProfileUpdateCompleteEffect : ReceiptEmailEffect() {
     /**
      * Fixed value, so every run returns the same hash for this singleton.
      */

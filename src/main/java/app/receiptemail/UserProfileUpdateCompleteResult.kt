@@ -1,6 +1,6 @@
 package app.receiptemail
 
-internal object UserProfileUpdateCompleteResult : ReceiptEmailResult() {
+object UserProfileUpdateCompleteResult : ReceiptEmailResult() {
     /**
      * Fixed value, so every run returns the same hash for this singleton.
      */

@@ -3,7 +3,7 @@ package app.receiptemail
 /**
  * Keeps the throwable so the mapper can pass it on to ReceiptEmailErrorResult.
  */
-internal data class UserProfileUpdateFailureEffect(val error: Throwable) : ReceiptEmailEffect() {
+data class UserProfileUpdateFailureEffect(val error: Throwable) : ReceiptEmailEffect() {
     override fun toString(): String {
         return "UserProfileUpdateFailure(error=$error)"
     }

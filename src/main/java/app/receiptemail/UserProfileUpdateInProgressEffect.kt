@@ -1,6 +1,6 @@
 package app.receiptemail
 
-internal object UserProfileUpdateInProgressEffect : ReceiptEmailEffect() {
+object UserProfileUpdateInProgressEffect : ReceiptEmailEffect() {
     /**
      * Fixed value, so every run returns the same hash for this singleton.
      */

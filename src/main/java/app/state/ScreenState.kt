@@ -9,7 +9,7 @@ import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
  * Immutable snapshot of the main-menu screen; the repository and arguments model travel with every
  * copy, while the responses stay null until loaded.
  */
-internal data class ScreenState(
+data class ScreenState(
     val appRepository: ApplicationRepository,
     val model: MainMenuArgumentsModel,
     val isInitialWishAccepted: Boolean = false,

@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Stateless form request, so one shared object serves every dispatch.
  */
-internal object ClearFocusFormAction : FormAction() {
+object ClearFocusFormAction : FormAction() {
     override fun toString() = "ClearFocus"
 }

@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Stateless signal for the screen to drop input focus.
  */
-internal object ClearFocusUiEvent : ProfileUiEvent() {
+object ClearFocusUiEvent : ProfileUiEvent() {
     override fun toString() = "ClearFocus"
 }

@@ -3,4 +3,4 @@ package app.userprofile
 /**
  * Sealed so reducer and handler can match every deletion outcome exhaustively.
  */
-internal sealed class DeleteAccountEffect
+sealed class DeleteAccountEffect

@@ -3,7 +3,7 @@ package app.userprofile
 /**
  * Maps deletion outcomes to follow-up events; the action and state arguments are ignored.
  */
-internal class DeleteAccountEffectHandler : (DeleteAccountAction, DeleteAccountEffect, ProfileState) -> ProfileEvent? {
+class DeleteAccountEffectHandler : (DeleteAccountAction, DeleteAccountEffect, ProfileState) -> ProfileEvent? {
 
     /**
      * In-progress effects yield null, meaning no event is emitted for them.

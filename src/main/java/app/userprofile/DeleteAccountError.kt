@@ -3,4 +3,4 @@ package app.userprofile
 /**
  * Carries the failure so the handler can turn it into a ProfileErrorEvent.
  */
-internal data class DeleteAccountError(val error: Throwable) : DeleteAccountEffect()
+data class DeleteAccountError(val error: Throwable) : DeleteAccountEffect()

@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Marks a started deletion; the reducer sets the in-progress flag from it.
  */
-internal object DeleteAccountInProgress : DeleteAccountEffect() {
+object DeleteAccountInProgress : DeleteAccountEffect() {
     override fun toString() = "DeleteAccountInProgress"
 }

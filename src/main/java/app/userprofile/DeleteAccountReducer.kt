@@ -3,7 +3,7 @@ package app.userprofile
 /**
  * Every outcome replaces the state wholesale rather than copying prior fields.
  */
-internal class DeleteAccountReducer : (ProfileState, DeleteAccountEffect) -> ProfileState {
+class DeleteAccountReducer : (ProfileState, DeleteAccountEffect) -> ProfileState {
 
     /**
      * Both success and failure reset to defaults, clearing the in-progress flag.

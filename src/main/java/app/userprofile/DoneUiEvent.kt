@@ -5,6 +5,6 @@ import today.youdrive.lite.domain.model.UserProfileUpdatedModel
 /**
  * Carries the updated profile model to the screen when editing finishes.
  */
-internal data class DoneUiEvent(val model: UserProfileUpdatedModel) : ProfileUiEvent() {
+data class DoneUiEvent(val model: UserProfileUpdatedModel) : ProfileUiEvent() {
     override fun toString() = "Done(model=$model)"
 }

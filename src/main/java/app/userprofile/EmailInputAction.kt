@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Text may be null, so consumers must handle a cleared field.
  */
-internal data class EmailInputAction(val text: String?) : FormAction() {
+data class EmailInputAction(val text: String?) : FormAction() {
     override fun toString() = "EmailInput(text=$text)"
 }

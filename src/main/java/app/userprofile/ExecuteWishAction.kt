@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Wraps a screen request; the fetch epic handles only its Retry variant.
  */
-internal data class ExecuteWishAction(val wish: ScreenAction) : ProfileAction() {
+data class ExecuteWishAction(val wish: ScreenAction) : ProfileAction() {
     override fun toString() = "Execute(wish=$wish)"
 }

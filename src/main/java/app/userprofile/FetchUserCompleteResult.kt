@@ -5,6 +5,6 @@ import today.youdrive.lite.api.models.user.UserProfileResponse
 /**
  * Holds the fetched profile; toString includes the whole response in logs.
  */
-internal data class FetchUserCompleteResult(val response: UserProfileResponse) : FetchEffect() {
+data class FetchUserCompleteResult(val response: UserProfileResponse) : FetchEffect() {
     override fun toString() = "FetchUserComplete(response=$response)"
 }

@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Produced by onErrorReturn in the epic instead of an error signal.
  */
-internal data class FetchUserFailureResult(val error: Throwable) : FetchEffect() {
+data class FetchUserFailureResult(val error: Throwable) : FetchEffect() {
     override fun toString() = "FetchUserFailure(error=$error)"
 }

@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Emitted first by startWith, before any request result arrives.
  */
-internal object FetchUserInProgressResult : FetchEffect() {
+object FetchUserInProgressResult : FetchEffect() {
     override fun toString() = "FetchUserInProgress"
 }

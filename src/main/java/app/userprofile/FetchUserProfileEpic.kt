@@ -10,7 +10,7 @@ import schedulers.SchedulerProvider
 /**
  * Turns Init and Retry actions into fetch effects for the current FetchState.
  */
-internal class FetchUserProfileEpic(
+class FetchUserProfileEpic(
     private val schedulers: SchedulerProvider,
     private val api: UserProfileApi,
 ) : (FetchState, ProfileAction) -> Observable<out FetchEffect> {

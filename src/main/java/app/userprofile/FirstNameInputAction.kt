@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Text may be null, so consumers must handle a cleared field.
  */
-internal data class FirstNameInputAction(val text: String?) : FormAction() {
+data class FirstNameInputAction(val text: String?) : FormAction() {
     override fun toString() = "FirstNameInput(text=$text)"
 }

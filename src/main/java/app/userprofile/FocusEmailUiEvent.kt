@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Stateless signal for the screen to focus the email field.
  */
-internal object FocusEmailUiEvent : ProfileUiEvent() {
+object FocusEmailUiEvent : ProfileUiEvent() {
     override fun toString() = "FocusEmail"
 }

@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Stateless signal for the screen to focus the name field.
  */
-internal object FocusNameUiEvent : ProfileUiEvent() {
+object FocusNameUiEvent : ProfileUiEvent() {
     override fun toString() = "FocusName"
 }

@@ -5,6 +5,6 @@ import today.youdrive.lite.domain.model.UserProfileUpdatedModel
 /**
  * Wraps the updated profile model that the form reports on completion.
  */
-internal data class FormDoneAction(val model: UserProfileUpdatedModel) : FormAction() {
+data class FormDoneAction(val model: UserProfileUpdatedModel) : FormAction() {
     override fun toString() = "Done(model=$model)"
 }

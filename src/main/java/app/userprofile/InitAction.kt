@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Emitted once at startup by InitialActionProvider to trigger the first fetch.
  */
-internal object InitAction : ProfileAction() {
+object InitAction : ProfileAction() {
     override fun toString() = "Init"
 }

@@ -8,7 +8,7 @@ import schedulers.SchedulerProvider
 /**
  * Supplies the single start-up action that begins the profile fetch.
  */
-internal class InitialActionProvider(private val schedulers: SchedulerProvider) : () -> Observable<ProfileAction> {
+class InitialActionProvider(private val schedulers: SchedulerProvider) : () -> Observable<ProfileAction> {
 
     /**
      * ofType widens the stream to ProfileAction so the return type matches.

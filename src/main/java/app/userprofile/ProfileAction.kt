@@ -3,4 +3,4 @@ package app.userprofile
 /**
  * Sealed so the fetch epic's when over actions stays exhaustive.
  */
-internal sealed class ProfileAction
+sealed class ProfileAction

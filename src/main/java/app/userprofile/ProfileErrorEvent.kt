@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * toString shows the throwable, so its message appears in logs.
  */
-internal data class ProfileErrorEvent(val error: Throwable) : ProfileEvent() {
+data class ProfileErrorEvent(val error: Throwable) : ProfileEvent() {
     override fun toString() = "Error(error=$error)"
 }

@@ -3,4 +3,4 @@ package app.userprofile
 /**
  * Sealed root for events the deletion effect handler may return.
  */
-internal sealed class ProfileEvent
+sealed class ProfileEvent

@@ -3,4 +3,4 @@ package app.userprofile
 /**
  * Sealed root for user intents on the profile screen.
  */
-internal sealed class ProfileIntent
+sealed class ProfileIntent

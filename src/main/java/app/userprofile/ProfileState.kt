@@ -3,7 +3,7 @@ package app.userprofile
 /**
  * Defaults describe the idle state that both deletion outcomes return to.
  */
-internal data class ProfileState(
+data class ProfileState(
     val isDeleteAccountInProgress: Boolean = false,
 ) {
     /**

@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Stateless signal for the screen to resend the confirmation email.
  */
-internal object ResendEmailUiEvent : ProfileUiEvent() {
+object ResendEmailUiEvent : ProfileUiEvent() {
     override fun toString() = "ResendEmail"
 }

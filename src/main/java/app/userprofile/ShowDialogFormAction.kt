@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Email may be null, so the dialog must tolerate no address.
  */
-internal data class ShowDialogFormAction(val email: String?) : FormAction() {
+data class ShowDialogFormAction(val email: String?) : FormAction() {
     override fun toString() = "ShowDialog(email=$email)"
 }

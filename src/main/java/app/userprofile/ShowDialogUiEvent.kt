@@ -3,6 +3,6 @@ package app.userprofile
 /**
  * Email may be null, so the dialog must tolerate no address.
  */
-internal data class ShowDialogUiEvent(val email: String?) : ProfileUiEvent() {
+data class ShowDialogUiEvent(val email: String?) : ProfileUiEvent() {
     override fun toString() = "ShowDialog(email=$email)"
 }

@@ -5,6 +5,6 @@ import today.youdrive.lite.api.models.user.UserResponse
 /**
  * User may be null, so consumers must cope with no response.
  */
-internal data class UpdateUserAction(val user: UserResponse?) : FormAction() {
+data class UpdateUserAction(val user: UserResponse?) : FormAction() {
     override fun toString() = "UpdateUser(user=$user)"
 }

@@ -3,4 +3,4 @@ package app.camera.actions
 /**
  * Root of everything the middleware receives.
  */
-internal sealed class Action
+sealed class Action

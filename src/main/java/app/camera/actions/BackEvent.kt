@@ -3,7 +3,7 @@ package app.camera.actions
 /**
  * Sent when the effect is a CameraCommand.
  */
-internal object BackEvent : Event() {
+object BackEvent : Event() {
     override fun equals(other: Any?): Boolean = other is BackEvent
 
     override fun hashCode(): Int = -935863352

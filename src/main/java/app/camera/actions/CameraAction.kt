@@ -3,4 +3,4 @@ package app.camera.actions
 /**
  * Root of the user and camera requests wrapped by ExecuteAction.
  */
-internal sealed class CameraAction
+sealed class CameraAction

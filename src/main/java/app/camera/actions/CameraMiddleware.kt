@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-internal class CameraMiddleware(
+class CameraMiddleware(
     val schedulers: SchedulerProvider,
     val takePhotoExecutor: TakePhotoExecutor
 ) : (CameraState2, Action) -> Any {

@@ -1,6 +1,6 @@
 package app.camera.actions
 
-internal class CameraReducer : (CameraState2, Effect) -> CameraState2 {
+class CameraReducer : (CameraState2, Effect) -> CameraState2 {
     /**
      * Commands leave state unchanged. A failure and a completion both clear both progress flags,
      * so another picture can be handled afterwards.

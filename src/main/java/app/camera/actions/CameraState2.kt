@@ -3,7 +3,7 @@ package app.camera.actions
 /**
  * The defaults start with no shot running, torch off and the back camera selected.
  */
-internal data class CameraState2(
+data class CameraState2(
     val shotInProgress: Boolean = false,
     val handlePictureInProgress: Boolean = false,
     val isTorchOn: Boolean = false,

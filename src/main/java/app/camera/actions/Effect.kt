@@ -3,4 +3,4 @@ package app.camera.actions
 /**
  * Outputs of the middleware, consumed by the reducer and the event mapper.
  */
-internal sealed class Effect
+sealed class Effect

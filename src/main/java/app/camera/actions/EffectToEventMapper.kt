@@ -1,6 +1,6 @@
 package app.camera.actions
 
-internal class EffectToEventMapper : (Action, Effect, CameraState2) -> Event? {
+class EffectToEventMapper : (Action, Effect, CameraState2) -> Event? {
     /**
      * Only commands, picture failures and completions produce events; any other effect returns
      * null and sends nothing.

@@ -3,6 +3,6 @@ package app.camera.actions
 /**
  * Forwards a picture failure to the screen.
  */
-internal data class ErrorEvent(val error: Throwable) : Event() {
+data class ErrorEvent(val error: Throwable) : Event() {
     override fun toString(): String = "Error(error=$error)"
 }

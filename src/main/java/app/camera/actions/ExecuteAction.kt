@@ -3,6 +3,6 @@ package app.camera.actions
 /**
  * Wraps a camera action so the middleware sees it as an Action.
  */
-internal data class ExecuteAction(val wish: CameraAction) : Action() {
+data class ExecuteAction(val wish: CameraAction) : Action() {
     override fun toString(): String = "Execute(wish=$wish)"
 }

@@ -3,6 +3,6 @@ package app.camera.actions
 /**
  * Result of a saved picture, carrying its file path.
  */
-internal data class PictureCompleteEffect(val absolutePath: String) : Effect() {
+data class PictureCompleteEffect(val absolutePath: String) : Effect() {
     override fun toString(): String = "HandleAPictureComplete(absolutePath=$absolutePath)"
 }

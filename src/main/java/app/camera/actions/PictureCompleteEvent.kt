@@ -3,6 +3,6 @@ package app.camera.actions
 /**
  * Forwards a completed picture path to the screen.
  */
-internal data class PictureCompleteEvent(val absolutePath: String) : Event() {
+data class PictureCompleteEvent(val absolutePath: String) : Event() {
     override fun toString(): String = "HandleAPictureComplete(absolutePath=$absolutePath)"
 }

@@ -5,6 +5,6 @@ import java.io.File
 /**
  * Carries the captured file; a null file becomes a failure effect.
  */
-internal data class PictureFileAction(val file: File?) : CameraAction() {
+data class PictureFileAction(val file: File?) : CameraAction() {
     override fun toString(): String = "HandleAPicture(file=$file)"
 }

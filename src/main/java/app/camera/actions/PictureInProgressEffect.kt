@@ -3,7 +3,7 @@ package app.camera.actions
 /**
  * Marks picture handling as started; it sets both in-progress flags in the reducer.
  */
-internal object PictureInProgressEffect : Effect() {
+object PictureInProgressEffect : Effect() {
     override fun equals(other: Any?): Boolean = other is PictureInProgressEffect
 
     override fun hashCode(): Int = -2083109414

@@ -2,7 +2,7 @@ package app.camera.actions
 
 import java.io.File
 
-internal class PictureResultMapper private constructor(
+class PictureResultMapper private constructor(
     private val kind: Int
 ) : (Any?) -> Any? {
 

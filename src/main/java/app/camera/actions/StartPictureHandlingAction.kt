@@ -3,7 +3,7 @@ package app.camera.actions
 /**
  * Starts a shot by setting shotInProgress.
  */
-internal object StartPictureHandlingAction : CameraAction() {
+object StartPictureHandlingAction : CameraAction() {
     override fun equals(other: Any?): Boolean = other is StartPictureHandlingAction
 
     override fun hashCode(): Int = -974101810

@@ -3,7 +3,7 @@ package app.camera.actions
 /**
  * Sets only the shot-in-progress flag in the reducer.
  */
-internal object StartPictureHandlingEffect : Effect() {
+object StartPictureHandlingEffect : Effect() {
     override fun equals(other: Any?): Boolean = other is StartPictureHandlingEffect
 
     override fun hashCode(): Int = -308418908

@@ -3,7 +3,7 @@ package app.camera.actions
 /**
  * Flips between the back and front camera.
  */
-internal object SwitchCamAction : CameraAction() {
+object SwitchCamAction : CameraAction() {
     override fun equals(other: Any?): Boolean = other is SwitchCamAction
 
     override fun hashCode(): Int = 189386382

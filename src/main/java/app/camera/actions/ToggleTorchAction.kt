@@ -3,7 +3,7 @@ package app.camera.actions
 /**
  * Flips the torch relative to its current state.
  */
-internal object ToggleTorchAction : CameraAction() {
+object ToggleTorchAction : CameraAction() {
     override fun equals(other: Any?): Boolean = other is ToggleTorchAction
 
     override fun hashCode(): Int = -1147076901

@@ -3,4 +3,4 @@ package app.commonerror.presentation
 /**
  * Closed set of user actions emitted by the common error screen.
  */
-internal sealed class CommonErrorEvent
+sealed class CommonErrorEvent

@@ -3,4 +3,4 @@ package app.locationpermissions.feature
 /**
  * Sealed, so each when over Action must name every subclass.
  */
-internal sealed class Action
+sealed class Action

@@ -3,6 +3,6 @@ package app.locationpermissions.feature
 /**
  * Event sent out when BackEffect occurs; its toString is also "Back".
  */
-internal data object BackAction : Event() {
+data object BackAction : Event() {
     override fun toString() = "Back"
 }

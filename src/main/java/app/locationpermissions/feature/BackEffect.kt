@@ -3,6 +3,6 @@ package app.locationpermissions.feature
 /**
  * toString gives "Back" for readable logs.
  */
-internal data object BackEffect : Effect() {
+data object BackEffect : Effect() {
     override fun toString() = "Back"
 }

@@ -3,4 +3,4 @@ package app.locationpermissions.feature
 /**
  * Wish that triggers the location permission check.
  */
-internal data object CheckPermissions : Wish()
+data object CheckPermissions : Wish()

@@ -9,7 +9,7 @@ import today.youdrive.lite.datasource.permissions.LocationPermissionsRepository
 /**
  * Turns an Execute action into the effects it produces.
  */
-internal class CheckPermissionsHandler(
+class CheckPermissionsHandler(
     val permissionsRepository: LocationPermissionsRepository
 ) : (State, Action) -> RxStream<*> {
 

@@ -3,4 +3,4 @@ package app.locationpermissions.feature
 /**
  * Sealed, so the mapper and reducer must handle every effect.
  */
-internal sealed class Effect
+sealed class Effect

@@ -1,6 +1,6 @@
 package app.locationpermissions.feature
 
-internal class EffectToEventMapper : (Action, Effect, State) -> Event {
+class EffectToEventMapper : (Action, Effect, State) -> Event {
 
     /**
      * Each BackEffect becomes a BackAction regardless of action or state.

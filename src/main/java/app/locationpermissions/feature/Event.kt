@@ -3,4 +3,4 @@ package app.locationpermissions.feature
 /**
  * Sealed base for the events this feature emits.
  */
-internal sealed class Event
+sealed class Event

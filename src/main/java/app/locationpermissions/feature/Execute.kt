@@ -3,4 +3,4 @@ package app.locationpermissions.feature
 /**
  * Action carrying the Wish that is to be processed.
  */
-internal data class Execute(val wish: Wish) : Action()
+data class Execute(val wish: Wish) : Action()

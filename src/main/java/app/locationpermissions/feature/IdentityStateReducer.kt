@@ -1,6 +1,6 @@
 package app.locationpermissions.feature
 
-internal class IdentityStateReducer : (State, Effect) -> State {
+class IdentityStateReducer : (State, Effect) -> State {
 
     /**
      * BackEffect never changes state; it only produces an event.

@@ -3,4 +3,4 @@ package app.locationpermissions.feature
 /**
  * Sealed, so the handler's when must name every Wish.
  */
-internal sealed class Wish
+sealed class Wish

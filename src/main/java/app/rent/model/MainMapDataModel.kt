@@ -8,7 +8,7 @@ import today.youdrive.lite.api.response.StatusResponse
  * Bundles the status, info and support chat badge responses that the main map screen needs
  * together.
  */
-internal data class MainMapDataModel(
+data class MainMapDataModel(
     val status: StatusResponse,
     val info: InfoResponse,
     val supportChat: BadgeStatusResponse

@@ -5,7 +5,7 @@ import ru.alneria.sdk.map.Image
 /**
  * Pairs a pin image with its source url and current load state.
  */
-internal data class MainMapPinModel(
+data class MainMapPinModel(
     val url: String,
     val image: Image,
     val state: ImageLoadState

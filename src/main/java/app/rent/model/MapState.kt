@@ -3,4 +3,4 @@ package app.rent.model
 /**
  * Closed set of map screen states, so a when over them needs no else branch.
  */
-internal sealed class MapState
+sealed class MapState

@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.VehicleFilterResponseModel
 /**
  * A vehicle filter from the API together with whether the user has checked it.
  */
-internal data class MapVehicleFilterModel(
+data class MapVehicleFilterModel(
     val filterModel: VehicleFilterResponseModel,
     val isChecked: Boolean
 )
