@@ -17,6 +17,8 @@ class LifecycleScope {
 
     fun bind(connection: Triple<Any?, Any?, Any?>) = connect(connection.first, connection.second, connection.third)
 
+    fun subscribe(source: Any?, consumer: Any?) = connect(source, consumer, null)
+
     fun dispose() {
         disposables.dispose()
         rx3Disposables.dispose()

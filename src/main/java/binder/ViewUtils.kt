@@ -20,6 +20,10 @@ object ViewUtils {
 
     fun wire(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
 
+    fun doOnCreate(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun doOnDestroy(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
     fun startStop(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
     fun bindStartStop(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
@@ -35,4 +39,6 @@ object ViewUtils {
     fun observeActive(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
     fun observeStarted(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun observeLifecycle(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 }

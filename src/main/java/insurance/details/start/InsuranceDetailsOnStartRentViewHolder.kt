@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
-import utils.ViewUtils
+import binder.ViewUtils
 
 /**
  * Binds view-model fields to views and routes button clicks into presenter events.

@@ -9,8 +9,8 @@ import today.youdrive.lite.domain.auth.phone.AuthPhoneFeature
 import today.youdrive.lite.presentation.auth.authPhone.mappers.AuthPhoneNewsListener
 import today.youdrive.lite.presentation.auth.authPhone.mappers.AuthPhoneUiMapper
 import today.youdrive.lite.presentation.auth.authPhone.mappers.PhoneCountriesNewsListener
-import utils.observeDestroyed
-import utils.observeStartStop
+import binder.createDestroy as observeDestroyed
+import binder.startStop as observeStartStop
 import javax.inject.Inject
 
 /**

@@ -5,7 +5,7 @@ import auth.sms.ui.AuthSmsFeatureDisposer
 import auth.sms.ui.AuthSmsView
 import auth.sms.ui.ResendSmsFeatureDisposer
 import binder.observe
-import binder.observeStart
+import binder.startStop as observeStart
 import javax.inject.Inject
 import today.youdrive.lite.domain.auth.AuthSmsFeature
 import today.youdrive.lite.domain.auth.sms.ResendSmsFeature

@@ -8,7 +8,7 @@ import bravinex.OnBackClick
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.BraviNexLayoutBinding as AuthCountriesBinding
-import extensions.bindToLifecycle
+import binder.startStop as bindToLifecycle
 import extensions.observeLifecycle
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

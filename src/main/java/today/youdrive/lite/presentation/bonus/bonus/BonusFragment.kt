@@ -13,7 +13,7 @@ import permission.contract.IntentPassthroughContract
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import utils.ViewUtils
+import binder.ViewUtils
 import wishes.Back
 
 class BonusFragment : BaseFragment(), BackPressHandler {

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.debt.brariZo
 
 import androidx.lifecycle.Lifecycle
-import binder.consume
+import binder.createDestroy as consume
 import binder.startStop
 import javax.inject.Inject
 import brarizo.FeatureDisposer

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
 
 import androidx.lifecycle.Lifecycle
-import binder.consume
+import binder.createDestroy as consume
 import binder.startStop
 import javax.inject.Inject
 import ui.debt.cardDetails.CardDetailsFeatureDisposer

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import binder.bindOnStart
-import binder.bindOnStop
+import binder.startStop as bindOnStart
+import binder.createDestroy as bindOnStop
 import app.commonerror.presentation.CommonErrorConfigurer
 import app.commonerror.presentation.CommonErrorDestroyConfigurer
 import app.commonerror.presentation.CommonErrorModule

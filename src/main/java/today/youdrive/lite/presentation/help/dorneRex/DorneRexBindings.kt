@@ -5,7 +5,7 @@ import dornerex.DorneRexDisposer
 import today.youdrive.lite.domain.help.dorneRex.DorneRexFeature
 import today.youdrive.lite.presentation.help.dorneRex.mapper.DorneRexNewsListener
 import today.youdrive.lite.presentation.help.dorneRex.mapper.DorneRexUiMapper
-import utils.observeStop
+import binder.createDestroy as observeStop
 import javax.inject.Inject
 
 /**

@@ -12,8 +12,8 @@ import dornerex.DorneRexWiring
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import utils.observeStart
-import utils.observeStop
+import binder.startStop as observeStart
+import binder.createDestroy as observeStop
 
 class DorneRexFragment : BaseFragment(), BackPressHandler {
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.help
 
-import lifecyclebinding.bindOnDestroy
+import binder.ViewUtils.createDestroy as bindOnDestroy
 import today.youdrive.lite.domain.help.help.HelpFeature
 import today.youdrive.lite.presentation.help.help.mappers.HelpNewsMappers
 import today.youdrive.lite.presentation.help.help.mappers.HelpUiMapper

@@ -8,9 +8,9 @@ import databinding.HelpFragmentBinding
 import help.chat.mvi.BackWish
 import help.ui.HelpFragmentModule
 import help.ui.HelpPresenter
-import lifecyclebinding.bindOnDestroy
-import lifecyclebinding.bindOnStart
-import lifecyclebinding.using
+import binder.ViewUtils.createDestroy as bindOnDestroy
+import binder.ViewUtils.startStop as bindOnStart
+import binder.using
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.intro.welcome
 
 import android.os.Bundle
 import android.view.View
-import binder.bindStart
-import binder.bindStop
+import binder.startStop as bindStart
+import binder.createDestroy as bindStop
 import app.ui.binding.WelcomeBinding as WelcomeLayoutBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment

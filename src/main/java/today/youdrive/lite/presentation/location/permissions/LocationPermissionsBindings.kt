@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.location.permissions
 
-import extensions.bindOnStop
+import binder.createDestroy as bindOnStop
 import javax.inject.Inject
 import locationpermissions.FeatureDisposer
 import today.youdrive.lite.domain.location.permissions.LocationPermissionsFeature

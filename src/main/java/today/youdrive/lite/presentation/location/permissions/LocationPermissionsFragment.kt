@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.location.permissions
 
-import extensions.bindOnStart
-import extensions.bindOnStop
+import binder.startStop as bindOnStart
+import binder.createDestroy as bindOnStop
 import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler

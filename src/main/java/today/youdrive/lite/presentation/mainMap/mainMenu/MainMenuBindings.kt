@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu
 
-import lifecycleutils.createDestroy
+import binder.createDestroy
 import mainmenu.MainMenuCardListFeatureObserver
 import mainmenu.InitMainMenuFeatureObserver
 import mainmenu.PayOffDebtResolveFlowFeatureObserver

@@ -6,8 +6,8 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.using
 import delegates.LazyFactory
-import lifecycleutils.createDestroy
-import lifecycleutils.startStop
+import binder.createDestroy
+import binder.startStop
 import mainmenu.CloseClicked
 import mainmenu.MainMenuModule
 import mainmenu.MainMenuViewHolder

@@ -41,7 +41,7 @@ import ru.alneria.sdk.map.CameraPosition
 import ru.alneria.sdk.map.Map
 import ru.alneria.sdk.map.MapView
 import ru.evtatia.sdk.guiCompose.views.notice.d_2
-import utils.ViewUtils
+import binder.ViewUtils
 
 class MainMapFragment : MapViewFragment() {
     /**

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.observe
-import binder.observeWith
+import binder.startStop as observeWith
 import com.bumptech.glide.Glide
 import app.ui.binding.MainMapSettingsLayoutBinding as MainMapSettingsViewBinding
 import mainmap.settings.ui.MainMapSettingsModule

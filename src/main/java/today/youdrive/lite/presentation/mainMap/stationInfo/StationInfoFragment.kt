@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.observe
-import binder.observeWith
+import binder.startStop as observeWith
 import com.bumptech.glide.Glide
 import app.ui.binding.StationInfoBinding as StationInfoViewBinding
 import stationinfo.OnCloseClick

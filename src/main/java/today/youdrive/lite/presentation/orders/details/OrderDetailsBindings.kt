@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.details
 
-import extensions.bindLifecycle
+import binder.startStop as bindLifecycle
 import app.orderdetails.OrderFeatureDisposer
 import javax.inject.Inject
 import today.youdrive.lite.domain.orders.details.OrderDetailsFeature

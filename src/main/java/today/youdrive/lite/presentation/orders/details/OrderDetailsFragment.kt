@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.orders.details
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.OrderDetailsBinding
-import extensions.bindLifecycle
-import extensions.bindLifecycleOnce
+import binder.startStop as bindLifecycle
+import binder.createDestroy as bindLifecycleOnce
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.orderdetails.OnBackClicked

@@ -28,8 +28,8 @@ class TorsaLinFragment : FlowFragment() {
 
     val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-    override val initialScreen: FlowConfig
-        get() = if (passData.value.sberpay) CaltaRoScreen else PassScreen
+    override fun getInitialScreen(): FlowConfig =
+        if (passData.value.sberpay) CaltaRoScreen else PassScreen
 
     /**
      * The container handler gets the press first; only if it does not consume it does the flow

@@ -23,8 +23,8 @@ class AddCardFlowFragment : FlowFragment() {
 
     override val modules: Array<Module> = arrayOf()
 
-    override val initialScreen: FlowConfig
-        get() =  when {
+    override fun getInitialScreen(): FlowConfig =
+        when {
             cardAvailability -> IxteRelScreen
             else -> AddCardIntroScreen
         }

@@ -16,8 +16,8 @@ class NoCardFlowFragment : FlowFragment() {
 
     override val modules: Array<Module> = arrayOf()
 
-    override val initialScreen: FlowConfig
-        get() = NoCardScreen
+    override fun getInitialScreen(): FlowConfig =
+        NoCardScreen
 
     override fun createNavigator(): Navigator = FlowNavigator(
         this,

@@ -23,7 +23,7 @@ internal class CardListFlowFragment : FlowFragment() {
 
     override fun onBackPressed(): Boolean {
         // The container fragment gets the first chance to handle back.
-        var consumed = (getContainerFragment() as? BackPressHandler)?.onBackPressed() ?: false
+        var consumed = (containerFragment as? BackPressHandler)?.onBackPressed() ?: false
         if (!consumed) {
             // Unhandled back is always consumed here; the resolver is told whether the child back
             // stack is empty, so it can leave the flow instead of popping a screen.

@@ -14,7 +14,7 @@ import utils.MoneyFormatter
 import databinding.EnterPromoBinding
 import app.ui.binding.ShimmerLayoutBinding
 import binder.installOwned
-import binder.installStarted
+import binder.startStop as installStarted
 import app.promo.enter.BackClickEvent
 import app.promo.enter.EnterPromoModule
 import app.promo.enter.EnterPromoView

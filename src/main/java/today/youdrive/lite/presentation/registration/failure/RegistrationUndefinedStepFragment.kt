@@ -8,7 +8,7 @@ import databinding.UndefinedStepBinding
 import undefinedstep.BackEvent
 import undefinedstep.UndefinedStepModule
 import undefinedstep.UndefinedStepPresenter
-import lifecyclebinding.createDestroy
+import binder.createDestroy
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject

@@ -4,7 +4,7 @@ import registrationflow.FeatureDisposer
 import registration.flow2.ResolveFlowFeature
 import today.youdrive.lite.presentation.registration.common.RegistrationFlowNewsListener
 import javax.inject.Inject
-import lifecyclebinding.createDestroy
+import binder.createDestroy
 
 /**
  * Creating this object subscribes the listener to feature news and ties feature disposal to the

@@ -16,7 +16,7 @@ import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
 import today.youdrive.lite.presentation.common.FlowNavResolver
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import lifecyclebinding.startStop
+import binder.startStop
 
 class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
 

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.registration.offer
 import app.registration.offer.AcceptOfferFeatureDisposer
 import app.registration.offer.RegistrationFeatureDisposer
 import registration.flow2.ResolveFlowFeature
-import lifecycleutils.observe
+import binder.observe
 import javax.inject.Inject
 import today.youdrive.lite.domain.registration.offer.AcceptOfferFeature
 import today.youdrive.lite.domain.registration.offer.RegistrationOfferFeature

@@ -12,8 +12,8 @@ import app.ui.binding.CheckoutOptionsBinding
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import lifecycleutils.observe
-import lifecycleutils.observeStarted
+import binder.observe
+import binder.startStop as observeStarted
 
 /**
  * Hosts the offer screen; all wiring lives in the injected bindings, the fragment only builds the

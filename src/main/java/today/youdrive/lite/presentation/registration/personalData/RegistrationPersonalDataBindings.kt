@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.personalData
 
-import lifecycleutils.observe
+import binder.observe
 import javax.inject.Inject
 import registration.flow2.ResolveFlowFeature
 import registration.personaldata.FeatureDisposer

@@ -13,8 +13,8 @@ import utils.MoneyFormatter
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import lifecycleutils.observe
-import lifecycleutils.observeStarted
+import binder.observe
+import binder.startStop as observeStarted
 
 /**
  * Personal data screen; same structure as the offer fragment plus money formatter setup.

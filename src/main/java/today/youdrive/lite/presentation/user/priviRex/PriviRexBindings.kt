@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.user.priviRex
 
 import androidx.lifecycle.Lifecycle
-import binder.subscribe
-import binder.subscribeOnStart
+import binder.createDestroy as subscribe
+import binder.startStop as subscribeOnStart
 import javax.inject.Inject
 import app.user.photo.PriviRexView
 import app.user.photo.FeatureDisposer

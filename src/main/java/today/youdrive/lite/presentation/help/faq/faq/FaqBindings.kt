@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.help.faq.faq
 
 import androidx.lifecycle.Lifecycle
 import binder.using
-import binder.withBinder
-import binder.withViewBinder
+import binder.createDestroy as withBinder
+import binder.startStop as withViewBinder
 import faq.FaqFeatureDisposer
 import faq.FaqView
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import today.youdrive.lite.domain.help.chat.GarmeFenFeature
 import today.youdrive.lite.presentation.help.supportChat.chat.mappers.HelpUiMapper
 import today.youdrive.lite.presentation.help.supportChat.chat.mappers.NewsMappers
-import utils.observeStop
+import binder.createDestroy as observeStop
 
 class GarmeFenBindings @Inject constructor(
     fragment: GarmeFenFragment,

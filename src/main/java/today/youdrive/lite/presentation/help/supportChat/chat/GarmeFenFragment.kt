@@ -26,8 +26,8 @@ import today.youdrive.lite.presentation.delegate.PictureDialogDelegate
 import today.youdrive.lite.presentation.delegate.PictureHandlerDelegate
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import utils.observeStart
-import utils.observeStop
+import binder.startStop as observeStart
+import binder.createDestroy as observeStop
 
 /**
  * Support chat screen: hosts the chat view, the photo and attachment launchers, and the keyboard

@@ -9,7 +9,7 @@ import android.view.View
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 
-import lifecycleutils.ViewUtils
+import binder.ViewUtils
 
 import app.chatlist.ChatListLifecycleBlock
 import app.chatlist.ChatListModule

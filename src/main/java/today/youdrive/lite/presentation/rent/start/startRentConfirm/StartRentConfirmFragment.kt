@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.observe
-import binder.subscribe
+import binder.startStop as subscribe
 import com.bumptech.glide.Glide
 import app.ui.binding.RentConfirmBinding
 import rentconfirm.OnBackClicked

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection
 
-import binder.branch
+import binder.createDestroy as branch
 import ui.mapping.VehicleInspectionDisposer
 import app.order.step.OrderStepStore
 import today.youdrive.lite.domain.rent.vehicleInspection.DefectsStepFeature

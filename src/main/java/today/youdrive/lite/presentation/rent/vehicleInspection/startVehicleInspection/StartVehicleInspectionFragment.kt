@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import binder.attach
-import binder.branch
+import binder.startStop as attach
+import binder.createDestroy as branch
 import app.ui.binding.InspectionLayoutBinding
 import ui.mapping.VehicleInspectionLoadingView
 import ui.mapping.VehicleInspectionModule
