@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
 import binder.LifecycleScope
@@ -16,6 +17,12 @@ fun Activity.hideKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/** The window resizes above the soft keyboard instead of panning, so form fields stay in view. */
+fun Activity.adjustForKeyboard() = window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+
+/** The screen stays on while this activity's window is shown. */
+fun Activity.keepOnScreen() = window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
 /** Inflates layoutId for this parent without attaching it; the adapter attaches it. */
 infix fun ViewGroup.inflate(layoutId: Int): View =

@@ -11,7 +11,7 @@ import app.melraren.auth.BackClickedEvent
 import app.melraren.auth.MelraRenAuthModule
 import app.melraren.auth.MelraRenAuthView
 import app.ui.binding.WebViewBinding
-import extensions.prepareActivity
+import extensions.adjustForKeyboard as prepareActivity
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -10,7 +10,7 @@ import seldenex.details.MelraRenCardDetailsModule
 import seldenex.details.MelraRenCardDetailsViewHolder
 import seldenex.OnBackClicked
 import app.ui.binding.PaymentFormBinding2
-import extensions.prepareActivity
+import extensions.adjustForKeyboard as prepareActivity
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

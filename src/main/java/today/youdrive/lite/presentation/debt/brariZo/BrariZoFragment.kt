@@ -11,7 +11,7 @@ import brarizo.BrariZoView
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import utils.prepareActivity
+import extensions.adjustForKeyboard as prepareActivity
 
 class BrariZoFragment : BaseFragment(), BackPressHandler {
 

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.instructions.howToUse
 
+import binder.using
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.insurance.termOfUse
 
+import binder.using
 import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler

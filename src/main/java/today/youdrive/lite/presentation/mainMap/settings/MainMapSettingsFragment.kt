@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.settings
 
+import binder.using
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.vehicleFilter
 
+import binder.using
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import binder.ViewUtils

@@ -8,7 +8,7 @@ import app.pass.cardDetails.BuyPassCardDetailsModule
 import app.pass.cardDetails.BuyPassCardDetailsView
 import buypasscard.OnBackClicked
 import app.ui.binding.PhoneFormBinding
-import extensions.setupWindow
+import extensions.adjustForKeyboard as setupWindow
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

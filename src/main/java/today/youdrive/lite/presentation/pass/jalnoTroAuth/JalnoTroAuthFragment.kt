@@ -8,7 +8,7 @@ import app.jalnotro.ui.JalnoTroAuthModule
 import app.jalnotro.ui.JalnoTroAuthViewHolder
 import buypass3dsauth.OnBackClicked
 import app.ui.binding.WebViewBinding
-import extensions.setupWindow
+import extensions.adjustForKeyboard as setupWindow
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.payment.cardList
 
 import androidx.lifecycle.Lifecycle
-import binding.createDestroy
-import binding.startStop
+import binder.createDestroy
+import binder.startStop
 import payment.cardlist.CardListView
 import payment.cardlist.ConnectFeatureDisposer
 import payment.cardlist.DeleteFeatureDisposer

@@ -17,7 +17,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.ui.binding.MediaBinding
 import ui.ValbeFenBinding
-import extensions.adjustKeyboard
+import extensions.adjustForKeyboard as adjustKeyboard
 import ru.evtatia.sdk.guiCompose.views.notice.d_2
 import today.youdrive.lite.R
 import today.youdrive.lite.view.CommonLoadingButton

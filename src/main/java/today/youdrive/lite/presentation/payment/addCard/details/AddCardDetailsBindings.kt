@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details
 
+import binder.using
 import binder.ViewUtils
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject

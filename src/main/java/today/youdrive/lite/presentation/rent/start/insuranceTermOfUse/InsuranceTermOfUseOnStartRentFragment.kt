@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.insuranceTermOfUse
 
+import binder.using
 import android.os.Bundle
 import android.view.View
 import binder.createDestroy
