@@ -15,6 +15,9 @@ class LifecycleScope {
 
     fun bind(connection: Pair<Any?, Any?>) = connect(connection.first, connection.second, null)
 
+    fun bind(connection: Pair<Any?, Any?>, transformer: Any?) =
+        connect(connection.first, connection.second, transformer)
+
     fun bind(connection: Triple<Any?, Any?, Any?>) = connect(connection.first, connection.second, connection.third)
 
     fun subscribe(source: Any?, consumer: Any?) = connect(source, consumer, null)

@@ -14,7 +14,9 @@ object ViewUtils {
 
     fun bindEvents(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
 
-    fun observe(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+    fun observe(owner: Lifecycle, data: LifecycleScope.() -> Unit) = owner.createDestroy(data)
+
+    fun observeWith(owner: Lifecycle, data: LifecycleScope.() -> Unit) = owner.startStop(data)
 
     fun bindLifecycle(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import today.youdrive.lite.R
-import utils.dpToPx
+import utils.ContextUtils.dpToPx
 
 class BatteryLevelView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.facebook.fbui.textlayoutbuilder.TextLayoutBuilder
 import com.facebook.fbui.textlayoutbuilder.glyphwarmer.GlyphWarmerImpl
 import today.youdrive.lite.R
-import utils.dpToPx
+import utils.ContextUtils.dpToPx
 
 class OfferTextView @JvmOverloads constructor(
     context: Context,
