@@ -14,11 +14,17 @@ object ViewUtils {
 
     fun bindEvents(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
 
-    fun observe(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+    fun observe(owner: Lifecycle, data: LifecycleScope.() -> Unit) = owner.createDestroy(data)
+
+    fun observeWith(owner: Lifecycle, data: LifecycleScope.() -> Unit) = owner.startStop(data)
 
     fun bindLifecycle(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
 
     fun wire(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun doOnCreate(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
+
+    fun doOnDestroy(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.createDestroy(block)
 
     fun startStop(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
@@ -35,4 +41,6 @@ object ViewUtils {
     fun observeActive(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
     fun observeStarted(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    fun observeLifecycle(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 }

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.settings
 
+import binder.using
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
@@ -7,7 +8,7 @@ import androidx.core.os.bundleOf
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.observe
-import binder.observeWith
+import binder.startStop as observeWith
 import com.bumptech.glide.Glide
 import app.ui.binding.MainMapSettingsLayoutBinding as MainMapSettingsViewBinding
 import mainmap.settings.ui.MainMapSettingsModule
