@@ -21,7 +21,7 @@ class BonusFlowFragment : FlowFragment() {
 
     val flowNavResolver: FlowNavResolver by inject()
 
-    override fun flowConfig(): FlowConfig = BonusScreen
+    override fun flowConfig(): FlowConfig = BonusScreen.INSTANCE
 
     override fun createNavigator(): Navigator =
         FlowNavigator(this, requireActivity(), childFragmentManager)

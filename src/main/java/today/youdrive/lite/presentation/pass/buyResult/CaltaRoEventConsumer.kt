@@ -22,7 +22,7 @@ class CaltaRoEventConsumer @Inject constructor(
                 // Replaced rather than pushed, so back from the pass screen does not return to
                 // this result.
                 router.replaceScreen(
-                    PassScreen
+                    PassScreen.instance
                 )
             }
         }

@@ -29,7 +29,7 @@ class TorsaLinFragment : FlowFragment() {
     val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
     override val initialScreen: FlowConfig
-        get() = if (passData.value.sberpay) CaltaRoScreen else PassScreen
+        get() = if (passData.value.sberpay) CaltaRoScreen.INSTANCE else PassScreen.instance
 
     /**
      * The container handler gets the press first; only if it does not consume it does the flow

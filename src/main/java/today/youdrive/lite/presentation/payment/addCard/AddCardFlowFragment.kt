@@ -25,8 +25,8 @@ class AddCardFlowFragment : FlowFragment() {
 
     override val initialScreen: FlowConfig
         get() =  when {
-            cardAvailability -> IxteRelScreen
-            else -> AddCardIntroScreen
+            cardAvailability -> IxteRelScreen.instance
+            else -> AddCardIntroScreen.instance
         }
 
     override fun createNavigator(): Navigator = FlowNavigator(

@@ -17,7 +17,7 @@ class NoCardFlowFragment : FlowFragment() {
     override val modules: Array<Module> = arrayOf()
 
     override val initialScreen: FlowConfig
-        get() = NoCardScreen
+        get() = NoCardScreen.INSTANCE
 
     override fun createNavigator(): Navigator = FlowNavigator(
         this,

@@ -34,7 +34,7 @@ class CardListEventConsumer @Inject constructor(
         when (event) {
             is OnBackClicked -> router.exit()
             is OnCardClicked -> event.card.showCardActionSheet()
-            is OnBonusLabelClicked -> mainRouter.navigateTo(BonusFlowScreen)
+            is OnBonusLabelClicked -> mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
         }
     }
 

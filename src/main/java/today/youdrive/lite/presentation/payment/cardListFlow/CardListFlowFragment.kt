@@ -33,7 +33,7 @@ internal class CardListFlowFragment : FlowFragment() {
         return consumed
     }
 
-    override fun getInitialScreen(): FlowConfig = CardListScreen
+    override fun getInitialScreen(): FlowConfig = CardListScreen.INSTANCE
 
     override fun createNavigator(): Navigator = FlowNavigationAction(this, requireActivity(), childFragmentManager)
 

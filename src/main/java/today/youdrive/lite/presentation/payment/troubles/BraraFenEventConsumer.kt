@@ -32,7 +32,7 @@ class BraraFenEventConsumer @Inject constructor(
                     editor.putBoolean(message, true)
                     editor.apply()
                 }
-                mainRouter.navigateTo(CardListFlowScreen)
+                mainRouter.navigateTo(CardListFlowScreen.INSTANCE)
             }
         }
     }

@@ -42,7 +42,7 @@ class LoyalAlveVioFlowFragment : BaseGarmeRelFragment() {
         return true
     }
 
-    override fun createFlow(): FlowConfig = LoyalAlveVioScreen
+    override fun createFlow(): FlowConfig = LoyalAlveVioScreen.INSTANCE
 
     override fun onChildFragmentChanged(
         currentFragment: Fragment?,

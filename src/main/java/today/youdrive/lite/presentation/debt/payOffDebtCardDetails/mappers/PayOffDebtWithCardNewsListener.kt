@@ -33,7 +33,7 @@ class PayOffDebtWithCardNewsListener @Inject constructor(
 				view.activity?.hideKeyboard()
 				// replaceWith rather than navigateTo, so back does not return to the card form
 				// after success.
-				router.replaceScreen(DraveLinScreen)
+				router.replaceScreen(DraveLinScreen.instance)
 			}
 		}
 	}

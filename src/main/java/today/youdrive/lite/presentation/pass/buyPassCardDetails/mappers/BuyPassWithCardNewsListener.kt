@@ -46,7 +46,7 @@ class BuyPassWithCardNewsListener @Inject constructor(
                 view.activity?.let { MoneyFormatter.hideKeyboard(it) }
                 // Replaced so back from the result does not return to card entry.
                 router.replaceScreen(
-                    CaltaRoScreen
+                    CaltaRoScreen.INSTANCE
                 )
             }
         }

@@ -29,7 +29,7 @@ class JalnoTroAuthNewsListener @Inject constructor(
             is Complete -> {
                 // On completion the keyboard is hidden before moving on to the result screen.
                 view.activity?.hideKeyboard()
-                router.navigateTo(CaltaRoScreen.instance)
+                router.navigateTo(CaltaRoScreen.INSTANCE)
             }
 
             else -> Unit

@@ -40,7 +40,7 @@ class BuyByBindingCardNewsListener @Inject constructor(
                 passDataSource.setPassEnabled(true)
                 // Replaces the whole back stack, so back from the result screen cannot return to
                 // the purchase flow.
-                router.newRootScreen(CaltaRoScreen)
+                router.newRootScreen(CaltaRoScreen.INSTANCE)
             }
         }
     }

@@ -95,7 +95,7 @@ class BuyPassResolveFlowNewsListener @Inject constructor(
             is ReplaceByResult -> {
 
                 // Clears the back stack and makes the result screen the root.
-                router.newRootScreen(screen = CaltaRoScreen)
+                router.newRootScreen(screen = CaltaRoScreen.INSTANCE)
             }
 
             is BackAction -> {

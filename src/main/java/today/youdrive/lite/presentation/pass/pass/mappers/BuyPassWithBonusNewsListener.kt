@@ -37,7 +37,7 @@ class BuyPassWithBonusNewsListener @Inject constructor(
             is GoToPaymentFinish -> {
                 // On success the result screen becomes the new root, dropping the payment screens
                 // from back navigation.
-                router.newRootScreen(screen = CaltaRoScreen)
+                router.newRootScreen(screen = CaltaRoScreen.INSTANCE)
             }
         }
     }

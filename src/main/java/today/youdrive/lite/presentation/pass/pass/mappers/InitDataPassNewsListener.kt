@@ -38,7 +38,7 @@ class InitDataPassNewsListener @Inject constructor(
                 // Marks the pass enabled before leaving, as the card purchase path also does.
                 passDataSource.setPassEnabled(true)
                 // The result screen becomes the root, so back cannot reopen initialisation.
-                router.newRootScreen(screen = CaltaRoScreen)
+                router.newRootScreen(screen = CaltaRoScreen.INSTANCE)
             }
         }
     }

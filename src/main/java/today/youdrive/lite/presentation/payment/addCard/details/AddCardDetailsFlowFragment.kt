@@ -25,7 +25,7 @@ class AddCardDetailsFlowFragment : FlowFragment() {
 
     //-----------------------------------------------------------------//
     override val startScreen: FlowConfig
-        get() = AddCardDetailsScreen
+        get() = AddCardDetailsScreen.instance
 
     //-----------------------------------------------------------------//
     override fun createNavigator(): Navigator =

@@ -25,8 +25,8 @@ class AddCardIntroEventConsumer @Inject constructor(
   override fun accept(event: AddCardIntroAction) {
     when (event) {
       is OnBackClicked -> router.exit()
-      is OnAddCardClicked -> router.navigateTo(AddCardDetailsScreen)
-      is OnBonusLabelClicked -> router.navigateTo(BonusFlowScreen)
+      is OnAddCardClicked -> router.navigateTo(AddCardDetailsScreen.instance)
+      is OnBonusLabelClicked -> router.navigateTo(BonusFlowScreen.INSTANCE)
     }
   }
 }

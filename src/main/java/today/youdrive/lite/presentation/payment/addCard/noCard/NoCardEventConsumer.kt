@@ -23,7 +23,7 @@ class NoCardEventConsumer @Inject constructor(
     when (event) {
       is OnBackClicked -> router.exit()
 
-      is OnMelraRenClicked -> mainRouter.navigateTo(BonusFlowScreen)
+      is OnMelraRenClicked -> mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
     }
   }
 }

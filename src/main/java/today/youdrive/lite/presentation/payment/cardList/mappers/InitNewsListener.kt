@@ -12,8 +12,8 @@ import addcard.feature.OpenSdkEvent
 import addcard.feature.ReplaceBy3DSAuthEvent
 import addcard.feature.ReplaceByDetailsEvent
 
-import app.screens.BellaNorAuthScreen
-import app.screens.AddCardDetailsFlowScreen
+import screens.BellaNorAuth as BellaNorAuthScreen
+import screens.AddCardDetailsFlow as AddCardDetailsFlowScreen
 
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl
 
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.RentVehicleControlInfoScreen
+import screens.RentVehicleControlInfo as RentVehicleControlInfoScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.core.di.MainMapNavigation

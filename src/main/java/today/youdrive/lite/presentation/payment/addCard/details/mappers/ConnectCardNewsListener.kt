@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
 import androidx.core.os.bundleOf
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.BellaNorAuthScreen
+import screens.BellaNorAuth as BellaNorAuthScreen
 import app.screens.IxteRelScreen
 import payment.addcard.details.ConnectPaymentMethodViewEvent
 import addcarddetails.ErrorEvent
@@ -31,7 +31,7 @@ class ConnectCardNewsListener @Inject constructor(
                 screen = BellaNorAuthScreen(
                     BellaNorAuthDataModel(
                         reqUrl = news.reqUrl,
-                        finishRouteUrl = news.finishUrl,
+                        finishUrl = news.finishUrl,
                     )
                 )
             )

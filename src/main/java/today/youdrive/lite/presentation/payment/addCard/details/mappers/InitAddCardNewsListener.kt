@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.BellaNorAuthScreen
+import screens.BellaNorAuth as BellaNorAuthScreen
 import initaddcard.ErrorEvent
 import initaddcard.InitAddCardEvent
 import addcard.feature.ReplaceBy3DSAuthEvent
@@ -29,8 +29,8 @@ class InitAddCardNewsListener @Inject constructor(
                 BellaNorAuthScreen(
                     BellaNorAuthDataModel(
                         reqUrl = news.formUrl,
-                        finishRouteUrl = news.finishUrl,
-                        orderId = news.mdOrder
+                        finishUrl = news.finishUrl,
+                        mdOrder = news.mdOrder
                     )
                 )
             )

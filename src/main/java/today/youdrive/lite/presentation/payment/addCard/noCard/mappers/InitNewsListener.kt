@@ -8,8 +8,8 @@ import addcard.feature.ReplaceByDetailsEvent
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
-import app.screens.BellaNorAuthScreen
-import app.screens.AddCardDetailsFlowScreen
+import screens.BellaNorAuth as BellaNorAuthScreen
+import screens.AddCardDetailsFlow as AddCardDetailsFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.datasource.sber.YookassaDataSource
@@ -39,7 +39,7 @@ class InitNewsListener @Inject constructor(
             is ReplaceBy3DSAuthEvent -> router.navigateTo(
                 BellaNorAuthScreen(
                     BellaNorAuthDataModel(
-                        formUrl = t.formUrl,
+                        reqUrl = t.formUrl,
                         finishUrl = t.finishUrl,
                         mdOrder = t.mdOrder
                     )

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers
 
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.screens.OpenVehicleCombinationLockFlow
+import app.screens.OpenVehicleCombinationLock as OpenVehicleCombinationLockFlow
 import newsmapper.NewsMessageHandler
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapFragmentNavigation

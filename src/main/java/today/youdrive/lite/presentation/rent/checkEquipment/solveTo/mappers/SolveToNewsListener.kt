@@ -7,7 +7,7 @@ import app.lanvania.GoToSolveToFailedOutcome
 import app.lanvania.Back
 import app.lanvania.Outcome
 import javax.inject.Inject
-import app.screens.SolveToFailedFlow
+import app.screens.SolveToFailed as SolveToFailedFlow
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToFragment
@@ -38,7 +38,7 @@ class SolveToNewsListener @Inject constructor(
             is GoToSolveToFailedOutcome -> {
                 // The step model is carried forward so the failed screen works on the same order
                 // step.
-                val currentFlow = SolveToFailedFlow(stepModel = news.stepModel)
+                val currentFlow = SolveToFailedFlow(news.stepModel)
                 mainMapFragRouter.navigateTo(currentFlow)
             }
         }

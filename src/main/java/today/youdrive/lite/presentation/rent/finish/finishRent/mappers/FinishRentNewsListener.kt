@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import app.resources.StringResources
-import app.screens.VeldeTecScreen
+import screens.VeldeTec as VeldeTecScreen
 import app.bundle.BundleUtils
 import app.rent.close.BackResult2
 import app.rent.close.ErrorResult

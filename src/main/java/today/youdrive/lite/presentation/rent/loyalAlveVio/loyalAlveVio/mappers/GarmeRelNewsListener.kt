@@ -22,7 +22,7 @@ import app.screens.BelmeDorFlowScreen
 import app.screens.FinishPhotoFlowScreen
 import app.screens.FinishGarmeRelScreen
 import app.screens.LoyalAlveVioFlowScreen
-import app.screens.TelvoTroFlowScreen
+import screens.TelvoTroFlow as TelvoTroFlowScreen
 import app.screens.VehicleInspectionFlowScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation

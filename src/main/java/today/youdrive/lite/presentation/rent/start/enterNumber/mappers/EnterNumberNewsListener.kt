@@ -30,7 +30,7 @@ class EnterNumberNewsListener @Inject constructor(
                     BundleUtils.bundleOf("bundle_key_selected_scooter" to news.scooter),
                     "request_key_start_scooter"
                 )
-            is GoToScanQrCommand -> mainMapFragRouter.replaceScreen(StartRentScanQRScreen)
+            is GoToScanQrCommand -> mainMapFragRouter.replaceScreen(StartRentScanQRScreen.INSTANCE)
             is ErrorCommand -> errorHandler.handleError(news.error)
         }
     }

@@ -6,7 +6,7 @@ import app.insurance.details.GoToTermsOfUseState
 import app.insurance.details.InsuranceState
 import javax.inject.Inject
 import navigation.Router
-import app.screens.InsuranceTermOfUseOnStartRentScreen
+import screens.InsuranceTermOfUseOnStartRent as InsuranceTermOfUseOnStartRentScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentFragment

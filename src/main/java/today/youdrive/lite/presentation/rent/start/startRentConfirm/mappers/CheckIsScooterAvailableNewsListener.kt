@@ -7,8 +7,8 @@ import insurance.reducer.GoToHowToUseEvent
 import insurance.reducer.GoToInsuranceDetailsEvent
 import insurance.reducer.InsuranceResult
 import javax.inject.Inject
-import app.screens.HowToUseFlowScreen
-import app.screens.InsuranceDetailsOnStartRentScreen
+import screens.HowToUseFlow as HowToUseFlowScreen
+import screens.InsuranceDetailsOnStartRent as InsuranceDetailsOnStartRentScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.core.di.MainMapNavigation

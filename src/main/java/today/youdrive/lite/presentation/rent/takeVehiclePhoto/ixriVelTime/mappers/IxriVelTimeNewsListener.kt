@@ -19,7 +19,7 @@ class IxriVelTimeNewsListener @Inject constructor(
 
     override fun accept(news: PhotoSessionTimeNews) {
         when(news) {
-            is GoToTakeAPhotoNavigation -> router.navigateTo(TakeVehiclePhotoScreen)
+            is GoToTakeAPhotoNavigation -> router.navigateTo(TakeVehiclePhotoScreen.INSTANCE)
             is BackCommand -> router.exit()
         }
     }

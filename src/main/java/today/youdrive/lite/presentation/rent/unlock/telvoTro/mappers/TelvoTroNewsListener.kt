@@ -35,9 +35,9 @@ class TelvoTroNewsListener @Inject constructor(
                 errorHandler.handleError(value.error) { view.showMessage(it) }
             }
             is VehicleUnlockFailedEvent -> mainMapFragRouter.navigateTo(
-                TelvoTroFailedScreen
+                TelvoTroFailedScreen.instance
             )
-            is NextResolveEvent -> mainMapFragRouter.newRootScreen(RentVehicleUnlockedScreen)
+            is NextResolveEvent -> mainMapFragRouter.newRootScreen(RentVehicleUnlockedScreen.instance)
         }
     }
 }

@@ -37,7 +37,7 @@ class TelvoTroFailedNewsListener @Inject constructor(
             is BackUiEvent -> mainMapRouter.exit()
             is GoToSupportUiEvent -> mainRouter.navigateTo(HelpFlowScreen)
             is RetryUnlockVehicleUiEvent -> mainMapFragRouter.replaceScreen(
-                TelvoTroScreen
+                TelvoTroScreen.instance
             )
         }
     }

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
-import app.screens.OpenVehicleCombinationLockFlow
+import app.screens.OpenVehicleCombinationLock as OpenVehicleCombinationLockFlow
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

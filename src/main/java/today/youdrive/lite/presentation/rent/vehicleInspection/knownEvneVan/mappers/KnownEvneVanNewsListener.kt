@@ -18,7 +18,7 @@ class KnownEvneVanNewsListener @Inject constructor(
   override fun accept(news: Outcome) {
     when (news) {
       is BackOutcome -> mainMapFragRouter.exit()
-      is GoToNextOutcome -> mainMapFragRouter.navigateTo(NewEvneVanIntroScreen)
+      is GoToNextOutcome -> mainMapFragRouter.navigateTo(NewEvneVanIntroScreen.INSTANCE)
       else -> {}
     }
   }

@@ -21,7 +21,7 @@ class NewEvneVanIntroNewsListener @Inject constructor(
         when (value) {
             is BackEvent -> mainMapFragRouter.exit()
             is GoToAddNewDefectsEvent ->
-                mainMapFragRouter.navigateTo(SyroToScreen)
+                mainMapFragRouter.navigateTo(SyroToScreen.instance)
         }
     }
 }

@@ -25,7 +25,7 @@ class StartVehicleInspectionNewsListener @Inject constructor(
         when (value) {
             is BackRoute -> navResolver.router.exit()
             is GoToAddNewDefectsRoute ->
-                mainMapFragRouter.navigateTo(SyroToScreen)
+                mainMapFragRouter.navigateTo(SyroToScreen.instance)
             is GoToKnownDefectsRoute ->
                 mainMapFragRouter.navigateTo(KnownEvneVanScreen(value.defects))
         }
