@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import newfeature.LoadingEffect
-import databinding.PaymentTroublesBinding
+import app.ui.binding.BraraFenBinding as PaymentTroublesBinding
 import binder.installOwned
 import brarafen.BraraFenModule
 import brarafen.BraraFenSource

@@ -14,7 +14,7 @@ import app.lock.RouteBack
 import app.ui.binding.OpenLockLayoutBinding
 import belrovex.BelroVexModule
 import belrovex.BelroVexView
-import ru.evtatia.sdk.guiCompose.views.notice.ViewBindings
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -11,7 +11,7 @@ import app.fragment.BaseFragment
 import loyalwarning.BackEvent
 import loyalwarning.LoyalAlveVioModule
 import loyalwarning.LoyalAlveVioViews
-import ru.evtatia.sdk.guiCompose.views.notice.ViewBindings
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -8,7 +8,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import rallalio.RallaLioModule
 import rallalio.RallaLioViewBinder
-import databinding.FragmentImagePreviewBinding
+import app.ui.binding.ImagePreviewBinding as FragmentImagePreviewBinding
 import extensions.observeLifecycle
 import extensions.observeStartStop
 import today.youdrive.lite.R

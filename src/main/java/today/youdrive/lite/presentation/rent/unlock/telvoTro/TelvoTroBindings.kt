@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import lifecycles.createDestroy
 import lifecycles.resumePause
-import vehicleunlock.TelvoTroFeatureDisposer
-import vehicleunlock.TelvoTroView
+import app.telvotro.FeatureDisposer as TelvoTroFeatureDisposer
+import app.telvotro.TelvoTroScreen as TelvoTroView
 import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFeature
 import today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers.TelvoTroNewsListener
 import today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers.TelvoTroUiMapper

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import vehicleunlock.TelvoTroModule
-import vehicleunlock.TelvoTroView
+import app.telvotro.TelvoTroModule
+import app.telvotro.TelvoTroScreen as TelvoTroView
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import databinding.RentVehicleUnlockBinding
+import app.ui.binding.VehicleUnlockBinding as RentVehicleUnlockBinding
 
 class TelvoTroFragment : BaseFragment(), BackPressHandler {
 
@@ -40,12 +40,12 @@ class TelvoTroFragment : BaseFragment(), BackPressHandler {
      */
     override fun onPause() {
         super.onPause()
-        binding!!.videoView.pauseVideo()
+        binding!!.videoViewAuto.pause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding!!.videoView.resumeVideo()
+        binding!!.videoViewAuto.resume()
     }
 
     /**
