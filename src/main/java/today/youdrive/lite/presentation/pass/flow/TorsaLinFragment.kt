@@ -4,8 +4,8 @@ import app.navigation.FragmentNavigationCommand
 import navigation.FlowConfig
 import navigation.Navigator
 import app.fragment.BackPressHandler
-import Uk.PassDataModelProvider
-import Uk.TorsaLinModule
+import app.torsalin.PassDataModelProvider
+import app.torsalin.TorsaLinModule
 import app.screens.CaltaRoScreen
 import app.screens.PassScreen
 import toothpick.config.Module

@@ -1,15 +1,15 @@
 package today.youdrive.lite.presentation.payment.cardList
 
 import androidx.lifecycle.Lifecycle
-import binding.createDestroy
-import binding.startStop
+import binder.createDestroy
+import binder.startStop
 import payment.cardlist.CardListView
 import payment.cardlist.ConnectFeatureDisposer
 import payment.cardlist.DeleteFeatureDisposer
 import payment.cardlist.FetchFeatureDisposer
 import payment.cardlist.InitAddCardFeatureDisposer
 import payment.cardlist.PrioritizeFeatureDisposer
-import com.badoo.binder.using
+import binder.using
 import javax.inject.Inject
 import today.youdrive.lite.domain.payment.addCard.details.ConnectCardFeature
 import today.youdrive.lite.domain.payment.addCard.init.InitAddCardFeature

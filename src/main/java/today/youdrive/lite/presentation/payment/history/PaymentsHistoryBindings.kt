@@ -6,7 +6,7 @@ import ru.evtatia.sdk.two_fa.utils.a_2
 import today.youdrive.lite.domain.payment.history.PaymentsHistoryFeature
 import today.youdrive.lite.presentation.payment.history.mappers.PaymentsHistoryNewsListener
 import today.youdrive.lite.presentation.payment.history.mappers.PaymentsHistoryUiMapper
-import utils.createDestroy
+import binder.createDestroy
 
 /**
  * Holds the screen's mapper, event consumer, feature and news listener, and ties the feature's

@@ -12,8 +12,8 @@ import payment.history.ui.PaymentsHistoryView
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import utils.createDestroy
-import utils.startStop
+import binder.createDestroy
+import binder.startStop
 
 /**
  * Back presses go to the event consumer as BackClickEvent instead of popping fragments directly.

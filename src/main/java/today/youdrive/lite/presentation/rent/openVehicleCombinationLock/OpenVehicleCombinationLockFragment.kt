@@ -86,7 +86,7 @@ class OpenVehicleCombinationLockFragment : BaseFragment(), BackPressHandler {
      * Back is consumed here and sent to the feature as RouteBack, which decides the navigation.
      */
     override fun onBackPressed(): Boolean {
-        bindings.feature.dispatch(RouteBack)
+        bindings.feature.accept(RouteBack)
         return true
     }
 

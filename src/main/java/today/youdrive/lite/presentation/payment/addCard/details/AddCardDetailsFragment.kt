@@ -4,7 +4,7 @@ import app.fragment.BaseFragment
 import app.fragment.BackPressHandler
 import android.os.Bundle
 import android.view.View
-import addcard.AddCardDetailsModule
+import app.payment.addcard.AddCardDetailsModule
 import app.payment.addcard.AddCardDetailsView
 import app.payment.addcard.BackClicked
 import app.ui.binding.PaymentFormBinding

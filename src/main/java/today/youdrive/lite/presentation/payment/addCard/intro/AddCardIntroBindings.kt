@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.intro
 
 import app.addcard.intro.AddCardIntroUi
 import androidx.lifecycle.Lifecycle
-import lifecycle.createDestroy
+import binder.createDestroy
 import javax.inject.Inject
 
 /**

@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation.payment.addCard.noCard
 
 import androidx.lifecycle.Lifecycle
-import lifecycle.createDestroy
-import lifecycle.startStop
-import lifecycle.using
+import binder.createDestroy
+import binder.startStop
+import binder.using
 import nocard.ConnectCardFeatureObserver
 import nocard.InitAddCardFeatureObserver
 import nocard.NoCardViewHolder

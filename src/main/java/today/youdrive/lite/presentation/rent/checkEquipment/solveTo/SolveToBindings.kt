@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.checkEquipment.solveTo
 
-import lifecyclebinding.createDestroy
+import binder.createDestroy
 import app.solveto.FeatureDisposer
 import app.order.step.OrderStepStore
 import javax.inject.Inject

@@ -7,8 +7,8 @@ import app.solveto.SolveToViewHolder
 import app.solveto.OrderStepSupplier
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import lifecyclebinding.createDestroy
-import lifecyclebinding.startStop
+import binder.createDestroy
+import binder.startStop
 import app.lanvania.BackNavigation
 import today.youdrive.lite.R
 import app.ui.binding.SolveToLayoutBinding

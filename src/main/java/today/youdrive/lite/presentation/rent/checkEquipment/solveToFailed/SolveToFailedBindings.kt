@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed
 
 import app.dispatch2.SolveToFailedDisposer
 import app.order.step.OrderStepStore
-import lifecyclebinding.createDestroy
+import binder.createDestroy
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.checkEquipment.SolveToFailedFeature
 import today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.mappers.SolveToFailedNewsListener

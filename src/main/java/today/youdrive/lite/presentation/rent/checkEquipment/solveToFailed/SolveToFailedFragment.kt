@@ -7,8 +7,8 @@ import app.dispatch2.SolveToFailedModule
 import app.dispatch2.SolveToFailedViewHolder
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import lifecyclebinding.createDestroy
-import lifecyclebinding.startStop
+import binder.createDestroy
+import binder.startStop
 import app.lanvania.BackWish
 import today.youdrive.lite.R
 import app.ui.binding.SimpleScrollBinding

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.start.enterNumber
 
 import app.rent.enternumber.FeatureDisposer
 import javax.inject.Inject
-import lifecyclebinding.startStop
+import binder.startStop
 import today.youdrive.lite.domain.rent.startRent.EnterNumberFeature
 import today.youdrive.lite.presentation.rent.start.enterNumber.mappers.EnterNumberNewsListener
 import today.youdrive.lite.presentation.rent.start.enterNumber.mappers.EnterNumberUiMapper

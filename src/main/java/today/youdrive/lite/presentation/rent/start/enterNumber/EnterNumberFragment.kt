@@ -10,8 +10,8 @@ import app.ui.binding.EnterNumberBinding as FragmentEnterNumberBinding
 import app.rent.enternumber.EnterNumberModule
 import app.rent.enternumber.EnterNumberUi
 import app.rent.enternumber.OnBackClick
-import lifecyclebinding.createDestroy
-import lifecyclebinding.startStop
+import binder.createDestroy
+import binder.startStop
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import today.youdrive.lite.R

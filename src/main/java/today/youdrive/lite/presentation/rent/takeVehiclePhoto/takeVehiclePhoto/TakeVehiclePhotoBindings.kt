@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto
 
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
-import lifecycles.createDestroy
+import binder.createDestroy
 import lifecycles.resumePause
 import rent.takephoto.TakeVehiclePhotoFeatureDisposer
 import rent.takephoto.TakeVehiclePhotoView

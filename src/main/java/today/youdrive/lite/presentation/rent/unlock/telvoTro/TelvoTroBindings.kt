@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.unlock.telvoTro
 
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
-import lifecycles.createDestroy
+import binder.createDestroy
 import lifecycles.resumePause
 import app.telvotro.FeatureDisposer as TelvoTroFeatureDisposer
 import app.telvotro.TelvoTroScreen as TelvoTroView

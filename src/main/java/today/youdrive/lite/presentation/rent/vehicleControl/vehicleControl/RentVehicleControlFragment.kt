@@ -7,7 +7,7 @@ import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import com.badoo.binder.using
+import binder.using
 import com.bumptech.glide.Glide
 import app.ui.binding.RentVehicleControlBinding
 import ru.evtatia.sdk.guiCompose.views.notice.d_2

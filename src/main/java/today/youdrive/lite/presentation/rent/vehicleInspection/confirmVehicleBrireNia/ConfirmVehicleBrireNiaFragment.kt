@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import com.badoo.binder.using
+import binder.using
 import app.ui.binding.ImagePreviewBinding
 import app.brirenia.ConfirmPhotoModule
 import app.brirenia.ConfirmPhotoViewHolder

@@ -5,7 +5,7 @@ import android.view.View
 import binder.createDestroy
 import binder.startStop
 import databinding.NewVehicleDefectsIntroBinding
-import cytenor.BackWish
+import app.cytenor.BackWish
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import introui.IntroModule

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import news.CheckCommandComplete
+import app.rent.vehiclecontrol.CheckCommandComplete
 import app.rent.vehiclecontrol.ControlError
 import app.rent.vehiclecontrol.ControlState
 import app.rent.vehiclecontrol.GoToLocker
