@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.bonus.melraRenCardDetails
 
 import seldenex.details.MelraRenCardDetailsEvent
-import seldenex.OnBackClicked
+import seldenex.details.OnBackClicked
 import extensions.hideKeyboard
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer

@@ -8,7 +8,7 @@ import binder.bindLifecycle
 import binder.bindViewLifecycle
 import seldenex.details.MelraRenCardDetailsModule
 import seldenex.details.MelraRenCardDetailsViewHolder
-import seldenex.OnBackClicked
+import seldenex.details.OnBackClicked
 import app.ui.binding.PaymentFormBinding2
 import extensions.prepareActivity
 import today.youdrive.lite.R

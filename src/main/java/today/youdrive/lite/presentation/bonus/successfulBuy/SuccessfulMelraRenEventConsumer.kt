@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.screens.EmptyScreen
 
 import successfulbuy.CloseClicked
-import successfulbuy.OnBackClicked
+import bonus.successfulbuy.view.OnBackClicked
 import bonus.successfulbuy.view.SuccessfulMelraRenEvent
 
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.bonus.successfulBuy
 
-import successfulbuy.OnBackClicked
+import bonus.successfulbuy.view.OnBackClicked
 import bonus.successfulbuy.view.SuccessfulMelraRenFragmentModule
 import bonus.successfulbuy.view.SuccessfulMelraRenRateProvider
 import bonus.successfulbuy.view.SuccessfulMelraRenViewHolder

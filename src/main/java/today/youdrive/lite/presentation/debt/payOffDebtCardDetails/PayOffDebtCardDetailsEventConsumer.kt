@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
-import payoffdebtcarddetails.OnBackClicked
+import ui.debt.cardDetails.OnBackClicked
 import ui.debt.cardDetails.PayOffAction
 import today.youdrive.lite.core.di.FragmentNavigation
 import extensions.hideKeyboard

@@ -5,7 +5,7 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.EditFormBinding
-import payoffdebtcarddetails.OnBackClicked
+import ui.debt.cardDetails.OnBackClicked
 import ui.debt.cardDetails.PayOffDebtCardDetailsModule
 import ui.debt.cardDetails.PayOffDebtCardDetailsView
 import today.youdrive.lite.R

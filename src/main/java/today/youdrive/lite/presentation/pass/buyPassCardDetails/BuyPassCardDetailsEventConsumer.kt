@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails
 
 import app.pass.cardDetails.CardDetailsEvent
-import buypasscard.OnBackClicked
+import app.pass.cardDetails.OnBackClicked
 import extensions.hideKeyboard
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.pass.cardDetails.BuyPassCardDetailsModule
 import app.pass.cardDetails.BuyPassCardDetailsView
-import buypasscard.OnBackClicked
+import app.pass.cardDetails.OnBackClicked
 import app.ui.binding.PhoneFormBinding
 import extensions.setupWindow
 import today.youdrive.lite.R

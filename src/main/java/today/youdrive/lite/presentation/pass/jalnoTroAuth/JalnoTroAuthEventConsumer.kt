@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.jalnoTroAuth
 
 import app.jalnotro.ui.JalnoTroAuthAction
-import buypass3dsauth.OnBackClicked
+import app.jalnotro.ui.OnBackClicked
 import extensions.hideKeyboard
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.jalnotro.ui.JalnoTroAuthModule
 import app.jalnotro.ui.JalnoTroAuthViewHolder
-import buypass3dsauth.OnBackClicked
+import app.jalnotro.ui.OnBackClicked
 import app.ui.binding.WebViewBinding
 import extensions.setupWindow
 import today.youdrive.lite.R

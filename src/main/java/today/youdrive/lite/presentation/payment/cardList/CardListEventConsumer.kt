@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.cardList
 
 import payment.cardlist.CardActionDialog
 import payment.cardlist.CardListEvent
-import cardlist.OnBackClicked
+import payment.cardlist.OnBackClicked
 import payment.cardlist.OnBonusLabelClicked
 import payment.cardlist.OnCardClicked
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

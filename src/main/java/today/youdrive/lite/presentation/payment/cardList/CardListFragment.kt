@@ -7,7 +7,7 @@ import app.fragment.BaseFragment
 import payment.cardlist.CardListModule
 import payment.cardlist.CardListResultHandler
 import payment.cardlist.CardListView
-import cardlist.OnBackClicked
+import payment.cardlist.OnBackClicked
 import permission.contract.IntentPassthroughContract
 import app.ui.binding.ListWithGroupBinding
 import today.youdrive.lite.R

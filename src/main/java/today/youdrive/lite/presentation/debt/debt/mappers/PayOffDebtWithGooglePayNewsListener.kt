@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.payoff.ErrorOutcome
 import app.payoff.FlowOutcome
-import payoff.GoTo3DSAuth
-import payoff.PaymentComplete
+import app.payoff.GoTo3DSAuth2 as GoTo3DSAuth
+import app.payoff.PaymentComplete2 as PaymentComplete
 import navigation.Router
 import app.screens.DraveLinScreen
 import app.screens.BrariZoScreen

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.intro
 
 import app.addcard.intro.AddCardIntroAction
 import app.addcard.intro.OnAddCardClicked
-import addcardintro.OnBackClicked
+import app.addcard.intro.OnBackClicked
 import app.addcard.intro.OnBonusLabelClicked
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.intro
 
 import app.addcard.intro.AddCardIntroModule
 import app.addcard.intro.AddCardIntroUi
-import addcardintro.OnBackClicked
+import app.addcard.intro.OnBackClicked
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.AddCardIntroBinding

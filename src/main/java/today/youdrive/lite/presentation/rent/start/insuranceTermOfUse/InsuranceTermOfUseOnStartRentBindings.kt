@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.start.insuranceTermOfUse
 
 import binder.createDestroy
-import insuranceterms.FeatureDisposer
+import app.insurance.FeatureDisposer
 import javax.inject.Inject
 import today.youdrive.lite.domain.insurance.termOfUse.InsuranceTermOfUseFeature
 import today.youdrive.lite.presentation.rent.start.insuranceTermOfUse.mappers.InsuranceTermOfUseNewsListener

@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.rent.start.insuranceTermOfUse
 
 import io.reactivex.rxjava3.functions.Consumer
-import insuranceterms.InsuranceViewEvent
-import insuranceterms.OnBackClicked
+import app.insurance.ViewEvent as InsuranceViewEvent
+import app.insurance.OnBackClicked
 import javax.inject.Inject
 import navigation.Router
 import today.youdrive.lite.core.di.MainMapFragmentNavigation

@@ -8,7 +8,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.insurance.InsuranceTermOfUseModule
 import app.insurance.InsuranceTermOfUseView
-import insuranceterms.OnBackClicked
+import app.insurance.OnBackClicked
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -30,7 +30,7 @@ class StartRentConfirmEventConsumer @Inject constructor(
         when(event) {
             is OnBackClicked -> mainMapRouter.exit()
             is OnOfferDenyClicked -> mainMapFragRouter.exit()
-            is OnUnlimitedTariffInfoClicked -> mainMapRouter.navigateTo(FallbackScreen)
+            is OnUnlimitedTariffInfoClicked -> mainMapRouter.navigateTo(FallbackScreen.INSTANCE)
         }
     }
 }

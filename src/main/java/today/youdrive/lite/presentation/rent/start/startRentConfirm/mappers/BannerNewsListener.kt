@@ -20,7 +20,7 @@ class BannerNewsListener @Inject constructor(
         // Only BannerClicked is handled. Other news types fall through with no effect.
         @Suppress("IMPLICIT_CAST_TO_ANY")
         when (news) {
-            is BannerClicked -> router.navigateTo(BannerFlowScreen)
+            is BannerClicked -> router.navigateTo(BannerFlowScreen.INSTANCE)
         }
     }
 }

@@ -35,7 +35,7 @@ class TelvoTroFailedNewsListener @Inject constructor(
         when (value) {
             is ErrorUiEvent -> errorHandler.handleError(value.error) { view.showMessage(it) }
             is BackUiEvent -> mainMapRouter.exit()
-            is GoToSupportUiEvent -> mainRouter.navigateTo(HelpFlowScreen)
+            is GoToSupportUiEvent -> mainRouter.navigateTo(HelpFlowScreen.instance)
             is RetryUnlockVehicleUiEvent -> mainMapFragRouter.replaceScreen(
                 TelvoTroScreen.instance
             )
