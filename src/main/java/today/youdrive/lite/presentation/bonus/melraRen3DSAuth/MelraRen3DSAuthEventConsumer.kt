@@ -24,6 +24,7 @@ class MelraRen3DSAuthEventConsumer @Inject constructor(
         fragment.activity?.hideKeyboard()
         router.exit()
       }
+      else -> Unit
     }
   }
 }

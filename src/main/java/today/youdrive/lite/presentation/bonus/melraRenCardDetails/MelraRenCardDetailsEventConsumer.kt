@@ -23,6 +23,7 @@ class MelraRenCardDetailsEventConsumer @Inject constructor(
         fragment.activity?.hideKeyboard()
         router.exit()
       }
+      else -> Unit
     }
   }
 }

@@ -47,6 +47,7 @@ class SuccessfulMelraRenEventConsumer @Inject constructor(
                 // leaving the activity.
                 internalFlowRouter.replaceScreen(EmptyScreen.instance)
             }
+            else -> Unit
         }
     }
 }

@@ -19,6 +19,7 @@ class BrariZoEventConsumer @Inject constructor(
                 fragment.activity?.hideKeyboard()
                 router.exit()
             }
+            else -> Unit
         }
     }
 

@@ -21,6 +21,7 @@ class PayOffDebtCardDetailsEventConsumer @Inject constructor(
                 fragment.activity?.hideKeyboard()
                 router.exit()
             }
+            else -> Unit
         }
     }
 

@@ -35,6 +35,7 @@ class CardListEventConsumer @Inject constructor(
             is OnBackClicked -> router.exit()
             is OnCardClicked -> event.card.showCardActionSheet()
             is OnBonusLabelClicked -> mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
+            else -> Unit
         }
     }
 

@@ -38,6 +38,7 @@ class InitDataDebtNewsListener @Inject constructor(
                 // Errors stay on the current screen; nothing is navigated.
                 errorHandler.handleError(debtState.error)
             }
+            else -> Unit
         }
     }
 }

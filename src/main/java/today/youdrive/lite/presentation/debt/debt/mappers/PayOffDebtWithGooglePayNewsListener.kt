@@ -36,6 +36,7 @@ class PayOffDebtWithGooglePayNewsListener @Inject constructor(
                 ))
             )
             is PaymentComplete -> router.replaceScreen(DraveLinScreen.instance)
+            else -> Unit
         }
     }
 }

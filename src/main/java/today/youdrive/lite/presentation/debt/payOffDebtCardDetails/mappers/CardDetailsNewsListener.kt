@@ -15,6 +15,7 @@ class CardDetailsNewsListener
 		// other Event kinds are ignored.
 		when (val news = event as Event) {
 			is ErrorEvent -> errorHandler.handleError(news.error) { message -> view.currentViewState.onError(message)}
+			else -> Unit
 		}
 	}
 }

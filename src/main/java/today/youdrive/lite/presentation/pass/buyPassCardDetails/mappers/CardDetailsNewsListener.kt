@@ -19,6 +19,7 @@ class CardDetailsNewsListener @Inject constructor(
                 // Only ErrorEvent is acted on; every other card entry event is ignored.
                 errorHandler.handleError(t.error, NewsMessageHandler(this, 4))
             }
+            else -> Unit
         }
     }
 }

@@ -101,6 +101,7 @@ class BuyPassResolveFlowNewsListener @Inject constructor(
             is BackAction -> {
                 router.exit()
             }
+            else -> Unit
         }
     }
 }

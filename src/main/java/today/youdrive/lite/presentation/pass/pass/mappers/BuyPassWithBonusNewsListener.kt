@@ -39,6 +39,7 @@ class BuyPassWithBonusNewsListener @Inject constructor(
                 // from back navigation.
                 router.newRootScreen(screen = CaltaRoScreen.INSTANCE)
             }
+            else -> Unit
         }
     }
 }

@@ -40,6 +40,7 @@ class InitDataPassNewsListener @Inject constructor(
                 // The result screen becomes the root, so back cannot reopen initialisation.
                 router.newRootScreen(screen = CaltaRoScreen.INSTANCE)
             }
+            else -> Unit
         }
     }
 }

@@ -24,6 +24,7 @@ class AddCardDetailsEventConsumer @Inject constructor(
                 fragment.activity?.hideKeyboard()
                 router.exit()
             }
+            else -> Unit
         }
     }
 }

@@ -32,6 +32,7 @@ class IxteRelEventConsumer @Inject constructor(
                 router.exit()
                 view.sendUpdateResults()
             }
+            else -> Unit
         }
     }
 }

@@ -27,6 +27,7 @@ class AddCardIntroEventConsumer @Inject constructor(
       is OnBackClicked -> router.exit()
       is OnAddCardClicked -> router.navigateTo(AddCardDetailsScreen.instance)
       is OnBonusLabelClicked -> router.navigateTo(BonusFlowScreen.INSTANCE)
+      else -> Unit
     }
   }
 }

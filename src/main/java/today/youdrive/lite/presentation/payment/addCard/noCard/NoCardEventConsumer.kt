@@ -24,6 +24,7 @@ class NoCardEventConsumer @Inject constructor(
       is OnBackClicked -> router.exit()
 
       is OnMelraRenClicked -> mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
+      else -> Unit
     }
   }
 }

@@ -49,6 +49,7 @@ internal class ConnectCardNewsListener @Inject constructor(
                         ColorScheme(view.requireContext().getColor(R.color.colorPrimary)))
                 )
             }
+            else -> Unit
         }
     }
 }

@@ -22,6 +22,7 @@ internal class DeleteCardNewsListener @Inject constructor(
         // Errors go through the shared handler with deleteCardError as the view callback.
         when(t) {
             is DeleteCardErrorAction -> errorHandler.handleError(t.error, view::deleteCardError)
+            else -> Unit
         }
     }
 }

@@ -43,6 +43,7 @@ internal class InitNewsListener @Inject constructor(
                 // model.
                 router.navigateTo(BellaNorAuthScreen(BellaNorAuthDataModel(t.formUrl ,t.finishUrl, t.mdOrder)))
             }
+            else -> Unit
         }
     }
 

@@ -23,6 +23,7 @@ class SoldeViaRentUiEventConsumer @Inject constructor(
                 fragment.activity?.hideKeyboard()
                 mainMapFragRouter.exit()
             }
+            else -> Unit
         }
     }
 }

@@ -17,6 +17,7 @@ class InsuranceDetailsOnStartRentEventConsumer @Inject constructor(
     override fun accept(event: InsuranceDetailsEvent) {
         when (event) {
             is OnBackClicked -> mainMapFragRouter.exit()
+            else -> Unit
         }
     }
 }

@@ -31,6 +31,7 @@ class StartRentConfirmEventConsumer @Inject constructor(
             is OnBackClicked -> mainMapRouter.exit()
             is OnOfferDenyClicked -> mainMapFragRouter.exit()
             is OnUnlimitedTariffInfoClicked -> mainMapRouter.navigateTo(FallbackScreen.INSTANCE)
+            else -> Unit
         }
     }
 }

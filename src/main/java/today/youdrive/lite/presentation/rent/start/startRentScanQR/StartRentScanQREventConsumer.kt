@@ -20,6 +20,7 @@ class StartRentScanQREventConsumer @Inject constructor(
         when (event) {
             // Navigation cases
             is OnBackClick -> mainMapFragRouter.exit()
+            else -> Unit
         }
     }
 }

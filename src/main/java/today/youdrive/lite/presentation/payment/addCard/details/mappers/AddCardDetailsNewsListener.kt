@@ -19,6 +19,7 @@ class AddCardDetailsNewsListener @Inject constructor(
         // Only ErrorResult is handled here; any other result passes through with no effect.
         when (news) {
             is ErrorResult -> errorHandler.handleError(news.error) { message -> view.showError(message) }
+            else -> Unit
         }
     }
 }

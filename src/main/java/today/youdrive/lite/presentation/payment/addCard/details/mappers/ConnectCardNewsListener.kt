@@ -52,6 +52,7 @@ class ConnectCardNewsListener @Inject constructor(
                 // Replacing rather than pushing keeps the details form off the back stack.
                 router.replaceScreen(IxteRelScreen.instance)
             }
+            else -> Unit
         }
     }
 }

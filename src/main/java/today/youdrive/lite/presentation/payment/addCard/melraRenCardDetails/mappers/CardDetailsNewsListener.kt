@@ -23,6 +23,7 @@ class CardDetailsNewsListener @Inject constructor(
             is ErrorEvent -> {
                 errorHandler.handleError(item.error) { message -> view.showError(message) }
             }
+            else -> Unit
         }
     }
 }

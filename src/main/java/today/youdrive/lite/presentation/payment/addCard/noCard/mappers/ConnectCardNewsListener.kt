@@ -49,6 +49,7 @@ class ConnectCardNewsListener @Inject constructor(
                     view.connectCardResult.launch(it)
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -45,6 +45,7 @@ class InitNewsListener @Inject constructor(
                     )
                 )
             )
+            else -> Unit
         }
     }
 }

@@ -41,6 +41,7 @@ class BelmeDorNewsListener @Inject constructor(
                     news.locker
                 )
             )
+            else -> Unit
         }
     }
 }

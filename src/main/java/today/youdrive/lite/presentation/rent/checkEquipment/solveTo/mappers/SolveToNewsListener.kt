@@ -41,6 +41,7 @@ class SolveToNewsListener @Inject constructor(
                 val currentFlow = SolveToFailedFlow(news.stepModel)
                 mainMapFragRouter.navigateTo(currentFlow)
             }
+            else -> Unit
         }
     }
 

@@ -16,6 +16,7 @@ class SolveToFailedNewsListener @Inject constructor(
     override fun accept(news: Command) {
         when (news) {
             is BackCommand -> navigationResolver.router.exit()
+            else -> Unit
         }
     }
 }

@@ -52,6 +52,7 @@ class FinishRentNewsListener @Inject constructor(
                 // finish.
                 mainMapFragRouter.navigateTo(VeldeTecScreen(news.response))
             }
+            else -> Unit
         }
     }
 }

@@ -22,6 +22,7 @@ class IxteViaNewsListener @Inject constructor(
                     view.showError(message)
                 }
             }
+            else -> Unit
         }
     }
 }

@@ -32,6 +32,7 @@ class EnterNumberNewsListener @Inject constructor(
                 )
             is GoToScanQrCommand -> mainMapFragRouter.replaceScreen(StartRentScanQRScreen.INSTANCE)
             is ErrorCommand -> errorHandler.handleError(news.error)
+            else -> Unit
         }
     }
 }

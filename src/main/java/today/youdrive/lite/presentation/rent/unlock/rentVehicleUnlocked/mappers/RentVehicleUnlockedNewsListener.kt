@@ -22,6 +22,7 @@ class RentVehicleUnlockedNewsListener @Inject constructor(
                 // Errors are routed to the shared handler with a screen-specific callback.
                 errorHandler.handleError(news.error, ErrorCallback(this, 16))
             }
+            else -> Unit
         }
     }
 }

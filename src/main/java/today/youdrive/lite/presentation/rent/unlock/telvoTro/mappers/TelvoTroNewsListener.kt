@@ -38,6 +38,7 @@ class TelvoTroNewsListener @Inject constructor(
                 TelvoTroFailedScreen.instance
             )
             is NextResolveEvent -> mainMapFragRouter.newRootScreen(RentVehicleUnlockedScreen.instance)
+            else -> Unit
         }
     }
 }

@@ -18,6 +18,7 @@ class BrireNiaDetailsNewsListener @Inject constructor(@MainMapFragmentNavigation
             is BackCommand -> {
                 mainMapFragRouter.exit()
             }
+            else -> Unit
         }
     }
 }

@@ -28,6 +28,7 @@ class ConfirmVehicleBrireNiaNewsListener @Inject constructor(@MainMapFragmentNav
                 val screen = SyroToScreen.instance
                 mainMapFragRouter.executeCommands(ShowDefectPhotoCommand(screen))
             }
+            else -> Unit
         }
     }
 }

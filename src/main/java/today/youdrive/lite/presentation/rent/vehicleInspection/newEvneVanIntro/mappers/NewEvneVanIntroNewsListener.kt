@@ -22,6 +22,7 @@ class NewEvneVanIntroNewsListener @Inject constructor(
             is BackEvent -> mainMapFragRouter.exit()
             is GoToAddNewDefectsEvent ->
                 mainMapFragRouter.navigateTo(SyroToScreen.instance)
+            else -> Unit
         }
     }
 }

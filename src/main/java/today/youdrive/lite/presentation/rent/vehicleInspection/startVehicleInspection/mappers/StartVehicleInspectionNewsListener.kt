@@ -28,6 +28,7 @@ class StartVehicleInspectionNewsListener @Inject constructor(
                 mainMapFragRouter.navigateTo(SyroToScreen.instance)
             is GoToKnownDefectsRoute ->
                 mainMapFragRouter.navigateTo(KnownEvneVanScreen(value.defects))
+            else -> Unit
         }
     }
 }
