@@ -15,6 +15,10 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 
 class CardListFragment : BaseFragment(), BackPressHandler {
+    fun receivedError(message: String?) = showMessage(message = message)
+    fun deleteCardError(message: String?) = showMessage(message = message)
+    fun fetchCardListError(message: String?) = showMessage(message = message)
+
 
     override val layoutId: Int = R.layout.fragment_with_list_with_group
 

@@ -16,6 +16,8 @@ import toothpick.ktp.delegate.inject
  * Экран добавления карт / ввода реквизитов карт
  */
 class AddCardDetailsFragment : BaseFragment(), BackPressHandler  {
+    fun showError(message: String?) = showMessage(message = message)
+
 
     /**
      * Holds the view binding only between onViewCreated and onDestroyView. It is null at other

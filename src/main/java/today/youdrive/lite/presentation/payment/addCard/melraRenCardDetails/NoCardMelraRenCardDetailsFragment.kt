@@ -14,6 +14,8 @@ import toothpick.ktp.delegate.inject
 import app.ui.binding.FormBinding
 
 class NoCardMelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
+    fun showError(message: String?) = showMessage(message = message)
+
 
     var binding: FormBinding? = null
 

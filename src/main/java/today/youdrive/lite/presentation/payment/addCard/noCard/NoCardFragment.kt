@@ -14,6 +14,8 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class NoCardFragment : BaseFragment(), BackPressHandler {
+    fun showToast(message: String?) = showMessage(message = message)
+
 
   override val layoutRes: Int = R.layout.frag_no_card
   override val modules: Array<Module> = arrayOf(NoCardModule(this))

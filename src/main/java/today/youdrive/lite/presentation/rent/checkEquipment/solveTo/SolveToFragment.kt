@@ -14,8 +14,11 @@ import today.youdrive.lite.R
 import app.ui.binding.SolveToLayoutBinding
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
+import today.youdrive.lite.presentation.main.MainActivity
 
 class SolveToFragment: BaseFragment(), BackPressHandler {
+    fun showErrorDialog(message: String?) =
+        MainActivity.showErrorDialog(requireActivity() as MainActivity, null, message)
 
     companion object {
         fun newInstance() = SolveToFragment()

@@ -15,6 +15,8 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class SoldeViaRentFragment : BaseFragment(), BackPressHandler {
+    fun showError(message: String?) = showMessage(message = message)
+
 
     override val layoutId: Int = R.layout.problem_finish_rent_layout
 

@@ -15,6 +15,8 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.PdfViewBinding
 
 class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
+    fun showError(message: String?) = showMessage(message = message)
+
     private val layoutId = R.layout.fragment_pdf_view
 
     /**

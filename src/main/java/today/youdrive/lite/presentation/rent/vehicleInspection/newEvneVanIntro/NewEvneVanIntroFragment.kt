@@ -15,6 +15,8 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class NewEvneVanIntroFragment : BaseFragment(), BackPressHandler {
+    fun showError(message: String?) = showMessage(message = message)
+
 
   private val layoutId = R.layout.fragment_new_vehicle_defects_intro
   private val bindings by EagerDelegateProvider(NewEvneVanIntroBindings::class.java)

@@ -16,6 +16,8 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class StartVehicleInspectionFragment : BaseFragment(), BackPressHandler {
+    fun showError(message: String?) = showMessage(message = message)
+
 
     /**
      * Bindings are created eagerly, so the subscriptions in their init block exist before any view

@@ -16,6 +16,8 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class SyroToFragment : BaseFragment(), BackPressHandler {
+    fun showError(message: String?) = showMessage(message = message)
+
 
     private val bindings: SyroToBindings by EagerDelegateProvider(SyroToBindings::class.java)
 

@@ -23,7 +23,7 @@ class TakeVehicleBrireNiaNewsListener @Inject constructor(
         when(news){
             is BackEvent -> mainMapFragRouter.exit()
             is PictureCompleteEvent -> mainMapFragRouter.navigateTo(ConfirmVehicleBrireNiaScreen(news.defectModel))
-            is ErrorEvent -> errorHandler.reportError(news.error)
+            is ErrorEvent -> errorHandler.handleError(news.error)
             else -> {}
         }
     }
