@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.rent.common
 
 import io.reactivex.functions.Consumer
-import navigation.replaceFlow
 import app.order.step.FinishStepCommand
 import app.order.step.NavigateToCloseCommand
 import app.order.step.NavigateToDefectsCommand

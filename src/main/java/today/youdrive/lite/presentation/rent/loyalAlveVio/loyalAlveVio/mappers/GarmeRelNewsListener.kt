@@ -2,7 +2,6 @@ package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.mappers
 
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import navigationutils.replaceScreen
 import app.order.step.ReplaceStep
 import app.order.step.ReplaceByCloseStep
 import app.order.step.ReplaceByDefectsStep
