@@ -5,7 +5,7 @@ import android.view.View
 import databinding.FmtLitePassPromoBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import lifecycle.bindWhileAlive
+import binder.createDestroy as bindWhileAlive
 import feature.newfeature.LitePassPromoShown
 import promo.BackClicked
 import promo.LitePassPromoModule

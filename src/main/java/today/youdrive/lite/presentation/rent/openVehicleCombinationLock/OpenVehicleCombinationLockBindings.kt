@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.rent.openVehicleCombinationLock
 
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
-import binder.observeAndUpdate
-import binder.observeWhileStarted
+import binder.createDestroy as observeAndUpdate
+import binder.startStop as observeWhileStarted
 import belrovex.BelroVexDisposer
 import belrovex.BelroVexView
 import today.youdrive.lite.domain.rent.belroVex.OpenVehicleCombinationLockFeature

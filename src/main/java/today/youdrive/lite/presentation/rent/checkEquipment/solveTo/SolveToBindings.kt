@@ -14,7 +14,7 @@ class SolveToBindings @Inject constructor(
     val flowFeature: OrderStepStore
 ) {
     init {
-        createDestroy(fragment.lifecycle) {
+        fragment.lifecycle.createDestroy {
             // News is bound for the fragment's whole lifecycle, not the view's, so navigation and
             // error events still arrive while the view is torn down.
             bind(feature.news to newsListener)

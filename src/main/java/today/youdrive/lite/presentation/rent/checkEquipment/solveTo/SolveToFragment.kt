@@ -72,11 +72,11 @@ class SolveToFragment: BaseFragment(), BackPressHandler {
         val uiView = SolveToViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         // State reaches the view only between start and stop, so no rendering happens while it is
         // hidden.
-        startStop(viewLifecycle) {
+        viewLifecycle.startStop {
             bind(featureBindings.feature to uiView)
         }
         // UI events flow to the feature for the whole view lifetime.
-        createDestroy(viewLifecycle) {
+        viewLifecycle.createDestroy {
             bind(uiView to featureBindings.feature)
         }
     }

@@ -14,7 +14,7 @@ class SolveToFailedBindings @Inject constructor(
     val flowFeature: OrderStepStore
 ) {
     init {
-        createDestroy(fragment.lifecycle) {
+        fragment.lifecycle.createDestroy {
             // Bound on the fragment lifecycle so news keeps being delivered across view
             // recreation.
             bind(feature.news to newsListener)

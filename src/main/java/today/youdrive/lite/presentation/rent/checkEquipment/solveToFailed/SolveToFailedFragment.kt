@@ -43,11 +43,11 @@ class SolveToFailedFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         val uiView = SolveToFailedViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         // Rendering only while started, so updates never reach a stopped view.
-        startStop(viewLifecycle) {
+        viewLifecycle.startStop {
             bind(featureBindings.feature to uiView)
         }
         // User input reaches the feature until the view is destroyed.
-        createDestroy(viewLifecycle) {
+        viewLifecycle.createDestroy {
             bind(uiView to featureBindings.feature)
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
 
 import androidx.lifecycle.Lifecycle
-import binder.observeAndUpdate
+import binder.createDestroy as observeAndUpdate
 import loyalwarning.ElneVoDisposer
 import loyalwarning.LoyalAlveVioViews
 import app.order.step.OrderStepStore

@@ -6,7 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.IxriVelTimeBinding as FragmentPhotoSessionTimeBinding
 import extensions.observeLifecycle
-import extensions.observeStartStop
+import binder.startStop as observeStartStop
 import app.ixrivel.IxriVelTimeModule
 import app.ixrivel.IxriVelTimeView
 import today.youdrive.lite.R

@@ -10,7 +10,7 @@ import rallalio.RallaLioModule
 import rallalio.RallaLioViewBinder
 import app.ui.binding.ImagePreviewBinding as FragmentImagePreviewBinding
 import extensions.observeLifecycle
-import extensions.observeStartStop
+import binder.startStop as observeStartStop
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
