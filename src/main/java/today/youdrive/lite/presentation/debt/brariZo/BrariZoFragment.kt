@@ -36,7 +36,7 @@ class BrariZoFragment : BaseFragment(), BackPressHandler {
         return true
     }
 
-    override fun getModules(): Array<Module> = arrayOf(BrariZoModule(this))
+    override val modules: Array<Module> get() = arrayOf(BrariZoModule(this))
 
     override fun onDestroyView() {
         super.onDestroyView()

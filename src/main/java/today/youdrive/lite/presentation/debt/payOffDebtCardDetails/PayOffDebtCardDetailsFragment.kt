@@ -36,7 +36,7 @@ class PayOffDebtCardDetailsFragment : BaseFragment(), BackPressHandler {
         return true
     }
 
-    override fun getModules(): Array<Module> = arrayOf(PayOffDebtCardDetailsModule(this))
+    override val modules: Array<Module> get() = arrayOf(PayOffDebtCardDetailsModule(this))
 
     override fun onDestroyView() {
         super.onDestroyView()

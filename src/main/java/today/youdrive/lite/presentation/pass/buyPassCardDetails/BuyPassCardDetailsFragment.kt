@@ -5,6 +5,7 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.pass.cardDetails.BuyPassCardDetailsModule
+import app.pass.cardDetails.BuyPassCardDetailsProvider
 import app.pass.cardDetails.BuyPassCardDetailsView
 import app.pass.cardDetails.OnBackClicked
 import app.ui.binding.PhoneFormBinding

@@ -23,7 +23,7 @@ class LoyalAlveVioFlowFragment : BaseGarmeRelFragment() {
 
     private val lazyNavigation = lazy { flowNavResolver }
 
-    override fun getModules(): Array<Module> = arrayOf(LoyalAlveVioModule(this))
+    override val modules: Array<Module> get() = arrayOf(LoyalAlveVioModule(this))
 
     override fun onBackPressed(): Boolean {
         // Null when the container is empty or holds a fragment that is not a BaseFragment.

@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.payment.addCard.finish
 import io.reactivex.rxjava3.functions.Consumer
 import app.resources.StringResources
 import ixterel.IxteRelEvent
-import ixterel.IxteRelOnBackClicked
-import ixterel.IxteRelOnNextClicked
+import ixterel.OnBackClicked as IxteRelOnBackClicked
+import ixterel.OnNextClicked as IxteRelOnNextClicked
 import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate

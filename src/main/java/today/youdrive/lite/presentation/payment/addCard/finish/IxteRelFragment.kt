@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.finish
 
 import ixterel.IxteRelModule
-import ixterel.IxteRelOnBackClicked
+import ixterel.OnBackClicked as IxteRelOnBackClicked
 import ixterel.IxteRelPresenter
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment

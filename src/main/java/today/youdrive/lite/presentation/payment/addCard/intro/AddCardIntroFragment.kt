@@ -14,7 +14,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class AddCardIntroFragment : BaseFragment(), BackPressHandler {
 
-  override val layoutRes: Int = R.layout.frag_add_card_intro
+  override val layoutId: Int = R.layout.frag_add_card_intro
   override val modules: Array<Module> = arrayOf(AddCardIntroModule(this))
   private val bindings: AddCardIntroBindings by EagerDelegateProvider(AddCardIntroBindings::class.java)
   private var binding: AddCardIntroBinding? = null

@@ -17,7 +17,7 @@ class NoCardFragment : BaseFragment(), BackPressHandler {
     fun showToast(message: String?) = showMessage(message = message)
 
 
-  override val layoutRes: Int = R.layout.frag_no_card
+  override val layoutId: Int = R.layout.frag_no_card
   override val modules: Array<Module> = arrayOf(NoCardModule(this))
   private val bindings: NoCardBindings by EagerDelegateProvider(NoCardBindings::class.java)
   private var binding: ContentState2? = null

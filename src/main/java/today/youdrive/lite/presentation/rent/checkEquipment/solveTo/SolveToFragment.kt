@@ -29,9 +29,9 @@ class SolveToFragment: BaseFragment(), BackPressHandler {
      */
     private val bindings: SolveToBindings by EagerDelegateProvider(SolveToBindings::class.java)
 
-    override fun getModules(): Array<Module> = arrayOf(SolveToModule(this))
+    override val modules: Array<Module> get() = arrayOf(SolveToModule(this))
 
-    override fun getLayoutId(): Int = R.layout.fragment_check_helmets
+    override val layoutId: Int get() = R.layout.fragment_check_helmets
 
     @Suppress("NullableProblems")
     var binding: SolveToLayoutBinding? = null

@@ -24,9 +24,9 @@ class SolveToFailedFragment : BaseFragment(), BackPressHandler {
 
     private val bindings : SolveToFailedBindings by EagerDelegateProvider(SolveToFailedBindings::class.java)
 
-    override fun getLayoutId(): Int = R.layout.fragment_simple_scroll
+    override val layoutId: Int get() = R.layout.fragment_simple_scroll
 
-    override fun getModules(): Array<Module> = arrayOf(SolveToFailedModule(this))
+    override val modules: Array<Module> get() = arrayOf(SolveToFailedModule(this))
 
     @Suppress("NullableProblems")
     var binding: SimpleScrollBinding? = null

@@ -20,8 +20,8 @@ import binder.ViewUtils
  */
 class FinishRentFragment : BaseFragment(), BackPressHandler {
 
-    private val layoutId = R.layout.rent_finish_fragment
-    private val modules = arrayOf<Module>(FinishRentFragmentModule(this))
+    override val layoutId = R.layout.rent_finish_fragment
+    override val modules = arrayOf<Module>(FinishRentFragmentModule(this))
     private var binding: CardDetailsBinding? = null
 
     /**
@@ -29,7 +29,6 @@ class FinishRentFragment : BaseFragment(), BackPressHandler {
      */
     private val bindings: FinishRentBindings by EagerDelegateProvider(FinishRentBindings::class.java)
 
-    override fun getLayoutId() = layoutId
 
     /**
      * Returns true so the host never pops the screen itself; the feature decides via BackResult2.
@@ -40,7 +39,6 @@ class FinishRentFragment : BaseFragment(), BackPressHandler {
         return true
     }
 
-    override fun getModules() = modules
 
     /**
      * Drops the view binding so the destroyed view is not held past the view lifecycle.

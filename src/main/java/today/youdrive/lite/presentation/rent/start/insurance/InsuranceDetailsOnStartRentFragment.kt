@@ -16,7 +16,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.ShimmerScrollBinding
 
 class InsuranceDetailsOnStartRentFragment : BaseFragment(), BackPressHandler {
-    private val layoutId = R.layout.fragment_toolbar_with_scrollable_container
+    override val layoutId = R.layout.fragment_toolbar_with_scrollable_container
 
     /**
      * Lazy because arguments are only attached after construction; reading them earlier throws.
@@ -33,9 +33,8 @@ class InsuranceDetailsOnStartRentFragment : BaseFragment(), BackPressHandler {
 
     companion object
 
-    override fun getLayoutId() = layoutId
 
-    override fun getModules(): Array<Module> = arrayOf(
+    override val modules: Array<Module> get() = arrayOf(
         InsuranceDetailsModule(this)
     )
 

@@ -17,7 +17,7 @@ import app.ui.binding.PdfViewBinding
 class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
     fun showError(message: String?) = showMessage(message = message)
 
-    private val layoutId = R.layout.fragment_pdf_view
+    override val layoutId = R.layout.fragment_pdf_view
 
     /**
      * Lazy because arguments are only available after the fragment is constructed.
@@ -33,9 +33,8 @@ class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
 
     companion object
 
-    override fun getLayoutId() = layoutId
 
-    override fun getModules(): Array<Module> = arrayOf(
+    override val modules: Array<Module> get() = arrayOf(
         InsuranceTermOfUseModule(this)
     )
 

@@ -19,7 +19,7 @@ import toothpick.ktp.delegate.inject
 class StartRentConfirmFragment : BaseFragment(),
     BackPressHandler {
 
-    override val layoutRes: Int = R.layout.fragment_start_rent_confirm
+    override val layoutId: Int = R.layout.fragment_start_rent_confirm
     /**
      * A fresh module is built on each read, bound to this fragment instance so the injected
      * bindings get this fragment.

@@ -18,7 +18,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class KnownEvneVanFragment : BaseFragment(), BackPressHandler {
 
-  private val layoutId = R.layout.fragment_known_vehicle_defects
+  override val layoutId = R.layout.fragment_known_vehicle_defects
   /**
    * Bindings are resolved eagerly through the modules from getModules, so the feature exists
    * before any back press.
@@ -29,10 +29,7 @@ class KnownEvneVanFragment : BaseFragment(), BackPressHandler {
    * Nulled in onDestroyView so the destroyed view hierarchy is not held by the fragment.
    */
   private var binding: KnownVehicleDefectsBinding? = null
-  override fun getLayoutId(): Int {
-    return layoutId
-  }
-  override fun getModules(): Array<Module> {
+  override val modules: Array<Module> get() {
     return arrayOf(
       DefectsModule(this),
     )

@@ -18,21 +18,15 @@ class NewEvneVanIntroFragment : BaseFragment(), BackPressHandler {
     fun showError(message: String?) = showMessage(message = message)
 
 
-  private val layoutId = R.layout.fragment_new_vehicle_defects_intro
+  override val layoutId = R.layout.fragment_new_vehicle_defects_intro
   private val bindings by EagerDelegateProvider(NewEvneVanIntroBindings::class.java)
   private var binding: NewVehicleDefectsIntroBinding? = null
   /**
    * Built once per fragment instance so getModules always returns the same array.
    */
-  private val modules = arrayOf<Module>(
+  override val modules = arrayOf<Module>(
     IntroModule(this),
   )
-  override fun getLayoutId(): Int {
-    return layoutId
-  }
-  override fun getModules(): Array<Module> {
-    return modules
-  }
   /**
    * Back is always consumed here and handed to the feature as BackWish.
    */

@@ -40,7 +40,7 @@ class StartVehicleInspectionFragment : BaseFragment(), BackPressHandler {
         return true
     }
 
-    override fun getModules() = arrayOf<Module>(VehicleInspectionModule(this))
+    override val modules: Array<Module> get() = arrayOf<Module>(VehicleInspectionModule(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
