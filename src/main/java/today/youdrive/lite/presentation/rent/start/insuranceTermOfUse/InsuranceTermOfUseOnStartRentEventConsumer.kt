@@ -16,6 +16,7 @@ class InsuranceTermOfUseOnStartRentEventConsumer @Inject constructor(
     override fun accept(event: InsuranceViewEvent) {
         when (event) {
             is OnBackClicked -> mainMapFragRouter.exit()
+            else -> Unit
         }
     }
 }

@@ -40,7 +40,7 @@ class MelraRenResolveFlowNewsListener @Inject constructor(
                                         reqUrl = item.formUrl,
                                         finishUrl = item.finishUrl,
                                         bonus = item.bonus,
-                                        keyms = item.mdOrder,
+                                        mdOrder = item.mdOrder,
                                 )
                         )
                 )

@@ -42,7 +42,7 @@ class MelraRenWithCardNewsListener @Inject constructor(
                                         reqUrl = item.reqUrl,
                                         finishUrl = item.finishUrl,
                                         bonus = item.bonus,
-                                        keyms = null,
+                                        mdOrder = null,
                                 )
                         )
                 )

@@ -44,7 +44,7 @@ class MelraRenWithGooglePayNewsListener @Inject constructor(
                         reqUrl = item.reqUrl,
                         finishUrl = item.finishUrl,
                         bonus = item.bonus,
-                        keyms = null)
+                        mdOrder = null)
                 ))
             }
         }
