@@ -36,7 +36,6 @@ class PayOffDebtWithGooglePayNewsListener @Inject constructor(
                 ))
             )
             is PaymentComplete -> router.replaceScreen(DraveLinScreen.instance)
-            else -> Unit
         }
     }
 }

@@ -32,7 +32,6 @@ class IxteRelEventConsumer @Inject constructor(
                 router.exit()
                 view.sendUpdateResults()
             }
-            else -> Unit
         }
     }
 }

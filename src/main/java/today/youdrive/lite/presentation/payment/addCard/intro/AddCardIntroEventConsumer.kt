@@ -27,7 +27,6 @@ class AddCardIntroEventConsumer @Inject constructor(
       is OnBackClicked -> router.exit()
       is OnAddCardClicked -> router.navigateTo(AddCardDetailsScreen.instance)
       is OnBonusLabelClicked -> router.navigateTo(BonusFlowScreen.INSTANCE)
-      else -> Unit
     }
   }
 }
