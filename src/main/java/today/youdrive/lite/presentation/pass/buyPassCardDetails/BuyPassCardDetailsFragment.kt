@@ -5,8 +5,9 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.pass.cardDetails.BuyPassCardDetailsModule
+import app.pass.cardDetails.BuyPassCardDetailsProvider
 import app.pass.cardDetails.BuyPassCardDetailsView
-import buypasscard.OnBackClicked
+import app.pass.cardDetails.OnBackClicked
 import app.ui.binding.PhoneFormBinding
 import extensions.adjustForKeyboard as setupWindow
 import today.youdrive.lite.R

@@ -4,8 +4,8 @@ import app.navigation.FragmentNavigationCommand
 import navigation.FlowConfig
 import navigation.Navigator
 import app.fragment.BackPressHandler
-import Uk.PassDataModelProvider
-import Uk.TorsaLinModule
+import app.torsalin.PassDataModelProvider
+import app.torsalin.TorsaLinModule
 import app.screens.CaltaRoScreen
 import app.screens.PassScreen
 import toothpick.config.Module
@@ -29,7 +29,7 @@ class TorsaLinFragment : FlowFragment() {
     val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
     override fun getInitialScreen(): FlowConfig =
-        if (passData.value.sberpay) CaltaRoScreen else PassScreen
+        if (passData.value.sberpay) CaltaRoScreen.INSTANCE else PassScreen.instance
 
     /**
      * The container handler gets the press first; only if it does not consume it does the flow

@@ -25,8 +25,8 @@ class AddCardFlowFragment : FlowFragment() {
 
     override fun getInitialScreen(): FlowConfig =
         when {
-            cardAvailability -> IxteRelScreen
-            else -> AddCardIntroScreen
+            cardAvailability -> IxteRelScreen.instance
+            else -> AddCardIntroScreen.instance
         }
 
     override fun createNavigator(): Navigator = FlowNavigator(

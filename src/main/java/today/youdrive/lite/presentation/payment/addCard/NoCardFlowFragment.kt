@@ -17,7 +17,7 @@ class NoCardFlowFragment : FlowFragment() {
     override val modules: Array<Module> = arrayOf()
 
     override fun getInitialScreen(): FlowConfig =
-        NoCardScreen
+        NoCardScreen.INSTANCE
 
     override fun createNavigator(): Navigator = FlowNavigator(
         this,

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.cardList
 
 import payment.cardlist.CardActionDialog
 import payment.cardlist.CardListEvent
-import cardlist.OnBackClicked
+import payment.cardlist.OnBackClicked
 import payment.cardlist.OnBonusLabelClicked
 import payment.cardlist.OnCardClicked
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -34,7 +34,8 @@ class CardListEventConsumer @Inject constructor(
         when (event) {
             is OnBackClicked -> router.exit()
             is OnCardClicked -> event.card.showCardActionSheet()
-            is OnBonusLabelClicked -> mainRouter.navigateTo(BonusFlowScreen)
+            is OnBonusLabelClicked -> mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
+            else -> Unit
         }
     }
 

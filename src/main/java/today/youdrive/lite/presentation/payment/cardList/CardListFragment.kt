@@ -7,7 +7,7 @@ import app.fragment.BaseFragment
 import payment.cardlist.CardListModule
 import payment.cardlist.CardListResultHandler
 import payment.cardlist.CardListView
-import cardlist.OnBackClicked
+import payment.cardlist.OnBackClicked
 import permission.contract.IntentPassthroughContract
 import app.ui.binding.ListWithGroupBinding
 import today.youdrive.lite.R
@@ -15,6 +15,10 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 
 class CardListFragment : BaseFragment(), BackPressHandler {
+    fun receivedError(message: String?) = showMessage(message = message)
+    fun deleteCardError(message: String?) = showMessage(message = message)
+    fun fetchCardListError(message: String?) = showMessage(message = message)
+
 
     override val layoutId: Int = R.layout.fragment_with_list_with_group
 

@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.rent.common
 
 import io.reactivex.functions.Consumer
-import navigation.replaceFlow
 import app.order.step.FinishStepCommand
 import app.order.step.NavigateToCloseCommand
 import app.order.step.NavigateToDefectsCommand
@@ -22,7 +21,7 @@ import app.screens.BelmeDorFlowScreen
 import app.screens.FinishPhotoFlowScreen
 import app.screens.FinishGarmeRelScreen
 import app.screens.LoyalAlveVioFlowScreen
-import app.screens.TelvoTroFlowScreen
+import screens.TelvoTroFlow as TelvoTroFlowScreen
 import app.screens.VehicleInspectionFlowScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation

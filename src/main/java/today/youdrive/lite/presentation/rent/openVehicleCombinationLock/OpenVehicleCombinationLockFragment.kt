@@ -14,7 +14,7 @@ import app.lock.RouteBack
 import app.ui.binding.OpenLockLayoutBinding
 import belrovex.BelroVexModule
 import belrovex.BelroVexView
-import ru.evtatia.sdk.guiCompose.views.notice.ViewBindings
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -86,7 +86,7 @@ class OpenVehicleCombinationLockFragment : BaseFragment(), BackPressHandler {
      * Back is consumed here and sent to the feature as RouteBack, which decides the navigation.
      */
     override fun onBackPressed(): Boolean {
-        bindings.feature.dispatch(RouteBack)
+        bindings.feature.accept(RouteBack)
         return true
     }
 

@@ -4,7 +4,7 @@ import app.fragment.BaseFragment
 import app.fragment.BackPressHandler
 import android.os.Bundle
 import android.view.View
-import addcard.AddCardDetailsModule
+import app.payment.addcard.AddCardDetailsModule
 import app.payment.addcard.AddCardDetailsView
 import app.payment.addcard.BackClicked
 import app.ui.binding.PaymentFormBinding
@@ -16,6 +16,8 @@ import toothpick.ktp.delegate.inject
  * Экран добавления карт / ввода реквизитов карт
  */
 class AddCardDetailsFragment : BaseFragment(), BackPressHandler  {
+    fun showError(message: String?) = showMessage(message = message)
+
 
     /**
      * Holds the view binding only between onViewCreated and onDestroyView. It is null at other

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.intro
 
 import app.addcard.intro.AddCardIntroAction
 import app.addcard.intro.OnAddCardClicked
-import addcardintro.OnBackClicked
+import app.addcard.intro.OnBackClicked
 import app.addcard.intro.OnBonusLabelClicked
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
@@ -25,8 +25,8 @@ class AddCardIntroEventConsumer @Inject constructor(
   override fun accept(event: AddCardIntroAction) {
     when (event) {
       is OnBackClicked -> router.exit()
-      is OnAddCardClicked -> router.navigateTo(AddCardDetailsScreen)
-      is OnBonusLabelClicked -> router.navigateTo(BonusFlowScreen)
+      is OnAddCardClicked -> router.navigateTo(AddCardDetailsScreen.instance)
+      is OnBonusLabelClicked -> router.navigateTo(BonusFlowScreen.INSTANCE)
     }
   }
 }

@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.rent.checkEquipment.solveTo
 
 import binder.ViewUtils.createDestroy
+import binder.createDestroy
 import app.solveto.FeatureDisposer
 import app.order.step.OrderStepStore
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class SolveToBindings @Inject constructor(
     val flowFeature: OrderStepStore
 ) {
     init {
-        createDestroy(fragment.lifecycle) {
+        fragment.lifecycle.createDestroy {
             // News is bound for the fragment's whole lifecycle, not the view's, so navigation and
             // error events still arrive while the view is torn down.
             bind(feature.news to newsListener)

@@ -9,13 +9,18 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.ViewUtils.createDestroy
 import binder.ViewUtils.startStop
+import binder.createDestroy
+import binder.startStop
 import app.lanvania.BackNavigation
 import today.youdrive.lite.R
 import app.ui.binding.SolveToLayoutBinding
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
+import today.youdrive.lite.presentation.main.MainActivity
 
 class SolveToFragment: BaseFragment(), BackPressHandler {
+    fun showErrorDialog(message: String?) =
+        MainActivity.showErrorDialog(requireActivity() as MainActivity, null, message)
 
     companion object {
         fun newInstance() = SolveToFragment()
@@ -26,9 +31,9 @@ class SolveToFragment: BaseFragment(), BackPressHandler {
      */
     private val bindings: SolveToBindings by EagerDelegateProvider(SolveToBindings::class.java)
 
-    override fun getModules(): Array<Module> = arrayOf(SolveToModule(this))
+    override val modules: Array<Module> get() = arrayOf(SolveToModule(this))
 
-    override fun getLayoutId(): Int = R.layout.fragment_check_helmets
+    override val layoutId: Int get() = R.layout.fragment_check_helmets
 
     @Suppress("NullableProblems")
     var binding: SolveToLayoutBinding? = null
@@ -69,11 +74,11 @@ class SolveToFragment: BaseFragment(), BackPressHandler {
         val uiView = SolveToViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         // State reaches the view only between start and stop, so no rendering happens while it is
         // hidden.
-        startStop(viewLifecycle) {
+        viewLifecycle.startStop {
             bind(featureBindings.feature to uiView)
         }
         // UI events flow to the feature for the whole view lifetime.
-        createDestroy(viewLifecycle) {
+        viewLifecycle.createDestroy {
             bind(uiView to featureBindings.feature)
         }
     }

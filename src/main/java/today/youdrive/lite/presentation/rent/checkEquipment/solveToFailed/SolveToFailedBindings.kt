@@ -3,6 +3,7 @@ package today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed
 import app.dispatch2.SolveToFailedDisposer
 import app.order.step.OrderStepStore
 import binder.ViewUtils.createDestroy
+import binder.createDestroy
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.checkEquipment.SolveToFailedFeature
 import today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.mappers.SolveToFailedNewsListener
@@ -14,7 +15,7 @@ class SolveToFailedBindings @Inject constructor(
     val flowFeature: OrderStepStore
 ) {
     init {
-        createDestroy(fragment.lifecycle) {
+        fragment.lifecycle.createDestroy {
             // Bound on the fragment lifecycle so news keeps being delivered across view
             // recreation.
             bind(feature.news to newsListener)

@@ -9,6 +9,8 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.ViewUtils.createDestroy
 import binder.ViewUtils.startStop
+import binder.createDestroy
+import binder.startStop
 import app.lanvania.BackWish
 import today.youdrive.lite.R
 import app.ui.binding.SimpleScrollBinding
@@ -24,9 +26,9 @@ class SolveToFailedFragment : BaseFragment(), BackPressHandler {
 
     private val bindings : SolveToFailedBindings by EagerDelegateProvider(SolveToFailedBindings::class.java)
 
-    override fun getLayoutId(): Int = R.layout.fragment_simple_scroll
+    override val layoutId: Int get() = R.layout.fragment_simple_scroll
 
-    override fun getModules(): Array<Module> = arrayOf(SolveToFailedModule(this))
+    override val modules: Array<Module> get() = arrayOf(SolveToFailedModule(this))
 
     @Suppress("NullableProblems")
     var binding: SimpleScrollBinding? = null
@@ -43,11 +45,11 @@ class SolveToFailedFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         val uiView = SolveToFailedViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         // Rendering only while started, so updates never reach a stopped view.
-        startStop(viewLifecycle) {
+        viewLifecycle.startStop {
             bind(featureBindings.feature to uiView)
         }
         // User input reaches the feature until the view is destroyed.
-        createDestroy(viewLifecycle) {
+        viewLifecycle.createDestroy {
             bind(uiView to featureBindings.feature)
         }
     }

@@ -9,14 +9,16 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.insurance.InsuranceTermOfUseModule
 import app.insurance.InsuranceTermOfUseView
-import insuranceterms.OnBackClicked
+import app.insurance.OnBackClicked
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.PdfViewBinding
 
 class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
-    private val layoutId = R.layout.fragment_pdf_view
+    fun showError(message: String?) = showMessage(message = message)
+
+    override val layoutId = R.layout.fragment_pdf_view
 
     /**
      * Lazy because arguments are only available after the fragment is constructed.
@@ -32,9 +34,8 @@ class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
 
     companion object
 
-    override fun getLayoutId() = layoutId
 
-    override fun getModules(): Array<Module> = arrayOf(
+    override val modules: Array<Module> get() = arrayOf(
         InsuranceTermOfUseModule(this)
     )
 

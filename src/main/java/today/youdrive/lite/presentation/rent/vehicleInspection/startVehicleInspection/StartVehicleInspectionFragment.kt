@@ -16,6 +16,8 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class StartVehicleInspectionFragment : BaseFragment(), BackPressHandler {
+    fun showError(message: String?) = showMessage(message = message)
+
 
     /**
      * Bindings are created eagerly, so the subscriptions in their init block exist before any view
@@ -38,7 +40,7 @@ class StartVehicleInspectionFragment : BaseFragment(), BackPressHandler {
         return true
     }
 
-    override fun getModules() = arrayOf<Module>(VehicleInspectionModule(this))
+    override val modules: Array<Module> get() = arrayOf<Module>(VehicleInspectionModule(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

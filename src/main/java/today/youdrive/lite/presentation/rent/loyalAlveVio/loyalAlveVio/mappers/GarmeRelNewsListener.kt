@@ -2,7 +2,6 @@ package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.mappers
 
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import navigationutils.replaceScreen
 import app.order.step.ReplaceStep
 import app.order.step.ReplaceByCloseStep
 import app.order.step.ReplaceByDefectsStep
@@ -22,7 +21,7 @@ import app.screens.BelmeDorFlowScreen
 import app.screens.FinishPhotoFlowScreen
 import app.screens.FinishGarmeRelScreen
 import app.screens.LoyalAlveVioFlowScreen
-import app.screens.TelvoTroFlowScreen
+import screens.TelvoTroFlow as TelvoTroFlowScreen
 import app.screens.VehicleInspectionFlowScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation

@@ -35,9 +35,9 @@ class TelvoTroFailedNewsListener @Inject constructor(
         when (value) {
             is ErrorUiEvent -> errorHandler.handleError(value.error) { view.showMessage(it) }
             is BackUiEvent -> mainMapRouter.exit()
-            is GoToSupportUiEvent -> mainRouter.navigateTo(HelpFlowScreen)
+            is GoToSupportUiEvent -> mainRouter.navigateTo(HelpFlowScreen.instance)
             is RetryUnlockVehicleUiEvent -> mainMapFragRouter.replaceScreen(
-                TelvoTroScreen
+                TelvoTroScreen.instance
             )
         }
     }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import news.CheckCommandComplete
+import app.rent.vehiclecontrol.CheckCommandComplete
 import app.rent.vehiclecontrol.ControlError
 import app.rent.vehiclecontrol.ControlState
 import app.rent.vehiclecontrol.GoToLocker
@@ -13,7 +13,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
-import app.screens.OpenVehicleCombinationLockFlow
+import app.screens.OpenVehicleCombinationLock as OpenVehicleCombinationLockFlow
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

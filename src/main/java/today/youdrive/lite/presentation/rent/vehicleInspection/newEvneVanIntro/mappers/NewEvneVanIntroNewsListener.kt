@@ -21,7 +21,8 @@ class NewEvneVanIntroNewsListener @Inject constructor(
         when (value) {
             is BackEvent -> mainMapFragRouter.exit()
             is GoToAddNewDefectsEvent ->
-                mainMapFragRouter.navigateTo(SyroToScreen)
+                mainMapFragRouter.navigateTo(SyroToScreen.instance)
+            else -> Unit
         }
     }
 }

@@ -25,9 +25,10 @@ class StartVehicleInspectionNewsListener @Inject constructor(
         when (value) {
             is BackRoute -> navResolver.router.exit()
             is GoToAddNewDefectsRoute ->
-                mainMapFragRouter.navigateTo(SyroToScreen)
+                mainMapFragRouter.navigateTo(SyroToScreen.instance)
             is GoToKnownDefectsRoute ->
                 mainMapFragRouter.navigateTo(KnownEvneVanScreen(value.defects))
+            else -> Unit
         }
     }
 }
