@@ -36,7 +36,7 @@ class OrderStepFragment : BaseGarmeRelFragment() {
     /**
      * Exposes the step to the injection scope so children of the flow can receive it.
      */
-    override fun getModules(): Array<out Module> = arrayOf(
+    override val modules: Array<out Module> get() = arrayOf(
         module { bind<OrderStepModel>().toInstance(orderStep) },
     )
 

@@ -19,7 +19,7 @@ class RallaRexEntryFragment : BaseGarmeRelFragment() {
     companion object
     private val featureDelegate by lazy(SwitchLambda(this, 18))
 
-    override fun getModules() = arrayOf<Module>(
+    override val modules get() = arrayOf<Module>(
         module(DispatchLambda(this, 25))
     )
 

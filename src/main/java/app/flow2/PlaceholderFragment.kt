@@ -12,7 +12,7 @@ class PlaceholderFragment : InternalFlowFragment() {
     /**
      * Returns an empty array, so this flow contributes no modules of its own.
      */
-    override fun getModules(): Array<Module> {
+    override val modules: Array<Module> get() {
         return flowModules
     }
 

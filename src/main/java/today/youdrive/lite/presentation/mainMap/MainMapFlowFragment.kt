@@ -16,7 +16,7 @@ class MainMapFlowFragment : FlowFragment() {
 
     private val emptyModules = arrayOf<Module>()
 
-    override fun getModules(): Array<Module> = emptyModules
+    override val modules: Array<Module> get() = emptyModules
 
     override fun getInitialScreen(): b_2 = MainMapScreen
 

@@ -17,12 +17,12 @@ class LorraTroFragment : BaseFragment(), BackPressHandler {
 
     private var binding: InPlaceVehiclePhotoBinding? = null
 
-    override fun getLayoutId(): Int = R.layout.in_place_vehicle_photo_fragment
+    override val layoutId: Int get() = R.layout.in_place_vehicle_photo_fragment
 
     private val bindings by EagerDelegateProvider(LorraTroBindings::class.java)
     private val argModel by lazy { requireArguments() }
 
-    override fun getModules(): Array<Module> = arrayOf(LorraTroModule(this))
+    override val modules: Array<Module> get() = arrayOf(LorraTroModule(this))
 
     /**
      * The binding is cleared with the view so the fragment holds no destroyed views between

@@ -44,9 +44,9 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
 
     private var binding: MainMenuViewBinding? = null
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
-    override fun getModules(): Array<Module> = arrayOf(MainMenuModule(this))
+    override val modules: Array<Module> get() = arrayOf(MainMenuModule(this))
 
     /**
      * Back press always closes the menu through the same path as the close button, and reports it

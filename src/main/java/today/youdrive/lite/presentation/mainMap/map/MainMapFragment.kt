@@ -63,7 +63,7 @@ class MainMapFragment : MapViewFragment() {
 
     private var binding: MainMapBinding? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_main_map
+    override val layoutId: Int get() = R.layout.fragment_main_map
 
     override fun getMapViewId(): Int = R.id.mapView
 
@@ -83,7 +83,7 @@ class MainMapFragment : MapViewFragment() {
     /**
      * This module supplies the dependencies that the eager delegates below resolve.
      */
-    override fun getModules(): Array<out Module?> = arrayOf<Module>(MainMapModule(this))
+    override val modules: Array<out Module> get() = arrayOf<Module>(MainMapModule(this))
 
     /**
      * The tapped object is passed on unchanged, including null, and MarkerClickResolve decides

@@ -71,7 +71,7 @@ class VeldeTecFragment : InternalContainerFlowFragment(R.id.internalRootContaine
         return true
     }
 
-    override fun getModules(): Array<Module> = arrayOf(VeldeTecModule(this))
+    override val modules: Array<Module> get() = arrayOf(VeldeTecModule(this))
 
     // ### Действия с внешним API
 
