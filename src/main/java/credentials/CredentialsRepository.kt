@@ -12,6 +12,8 @@ interface CredentialsRepository {
 
     val isLoggedIn: Boolean
 
+    fun isGoogleAuth(): Boolean
+
     /** Stores the signed-up user's names under the current login. */
     fun save(response: SignUpPersonalResponse)
 }

@@ -23,6 +23,9 @@ class CredentialsRepositoryImpl @Inject constructor(
     override val isLoggedIn: Boolean
         get() = Database.isLoggedIn()
 
+    /** Sign-in is by phone and SMS code only; no session comes from a Google account. */
+    override fun isGoogleAuth() = false
+
     /** With no current login nothing is stored. */
     override fun save(response: SignUpPersonalResponse) {
         val login = currentLogin() ?: return

@@ -54,13 +54,13 @@ class ErrorHandler @Inject constructor(
                 authRequiredSubject.onNext(true)
             }
             414 -> errorResolver.mainRouter
-                .resetToScreen(SoldaTroFlowScreen)
+                .newRootScreen(SoldaTroFlowScreen())
             411,
             419,
             420,
             421,
             422 -> errorResolver.mainRouter
-                .resetToScreen(UserAccountBlockedFlowScreen)
+                .newRootScreen(UserAccountBlockedFlowScreen())
             406 -> errorResolver.run {
                 authRequiredSubject.onNext(true)
             }

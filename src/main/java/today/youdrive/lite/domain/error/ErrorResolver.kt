@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.error
 
-import app.screens.Screens
-import app.screens.UserErrorFlowScreen
+import app.screens.AuthFlowScreen
+import app.screens.CommonErrorFlow as UserErrorFlowScreen
 import credentials.CredentialsRepository
 import navigation.Router as Router2
 import app.stream.ActivityResultStream
@@ -73,7 +73,7 @@ class ErrorResolver @Inject constructor(
 
             // The stack is reset rather than a screen pushed, so back cannot return to an
             // authenticated screen.
-            mainRouter.newRootScreen(Screens.signIn)
+            mainRouter.newRootScreen(AuthFlowScreen())
         }
     }
 

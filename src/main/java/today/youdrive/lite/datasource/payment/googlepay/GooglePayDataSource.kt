@@ -17,13 +17,19 @@ class GooglePayDataSource @Inject constructor(
     rm: StringResources,
     private val paymentsClient: PaymentsClient,
     private val mainActivity: MainActivity,
-    private val sharedPrefs: SharedPreferences
+    val preferences: SharedPreferences
 ) {
 
     /**
      * Resolved once, at construction, and never used in this class.
      */
     private val merchantName = rm.getString(2132018158)
+
+    /** Whether the backend allows Google Pay for this account, as the last status answer said. */
+    val googlePayEnabledKey = "google_pay_enabled"
+
+    /** Drops the stored Google Pay flag of the signed-out account. */
+    fun returnService() = preferences.edit().remove(googlePayEnabledKey).apply()
 
     fun requestPayment(
         key: String,

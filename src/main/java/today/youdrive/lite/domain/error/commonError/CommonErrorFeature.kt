@@ -5,7 +5,6 @@ import errormodel.CommonErrorModel
 import feature.startup.ActionToExecuteMapper
 import feature.startup.Effect
 import feature.startup.EffectReducer
-import feature.startup.News
 import feature.startup.State
 import feature.startup.Wish
 import feature.startup.WishProcessor

@@ -18,7 +18,7 @@ import feature.startup.Action
 class UserAccountDeleteErrorFeature @Inject constructor(
     commonErrorModel: CommonErrorModel
 ) : BaseFeature<Wish, Action, Effect, State, Nothing>(
-    initialState = State(errorModel = commonErrorModel),
+    initialState = State(errorModel = commonErrorModel, appVersion = "2.6.9", showHelpIcon = false),
     wishToAction = ActionToExecuteMapper.instance,
     actor = WishProcessor(),
     reducer = EffectReducer()
