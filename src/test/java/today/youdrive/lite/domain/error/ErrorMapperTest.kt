@@ -24,7 +24,7 @@ class ErrorMapperTest {
         )
         assertEquals(
             CommonErrorModel("Response.error()", null, 502),
-            mapper.toErrorModelFromSource(httpError(502, "Bad gateway"))
+            mapper.toErrorModelFromSource(httpError(502, """{"error":"Bad gateway"}"""))
         )
     }
 }
