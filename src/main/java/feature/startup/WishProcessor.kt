@@ -16,7 +16,7 @@ class WishProcessor : (State, Action) -> Observable<Effect> {
             is InitAction -> if (state.isInitialWishAccepted) {
                 // Shared empty stream: the initial wish is handled only once
                 @Suppress("UNCHECKED_CAST")
-                Observable.empty() as Observable<Effect>
+                Observable.empty<Effect>()
             } else {
                 // First init emits one InitEffect, which the reducer uses to mark the wish
                 // accepted.
