@@ -170,6 +170,10 @@ class ErrorHandler @Inject constructor(
         }
     }
 
+    /** The same, for callers that take only the message. */
+    fun handleError(exception: Throwable, messageListener: (String?) -> Unit) =
+        handleError(exception) { message, _ -> messageListener(message) }
+
     /**
      * Unlike handleError, HTTP errors reach the caller's listener with the server message and body
      * code, after the account-state codes are resolved.
