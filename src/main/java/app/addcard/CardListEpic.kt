@@ -1,7 +1,7 @@
 package app.addcard
 
 import api.service.PaymentApi
-import effects.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import io.reactivex.Observable
@@ -13,29 +13,29 @@ class CardListEpic(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi,
     popUpDataSource: PopUpDataSource
-) : Function2<CardListState, CardListAction, Observable<CardDetailsState>> {
+) : Function2<CardListState, CardListAction, Observable<FetchCardListEffect>> {
 
     /**
      * Returns an empty stream while loading so a retry or init does not start a second fetch.
      */
-    fun fetchCards(state: CardListState): Observable<CardDetailsState> {
+    fun fetchCards(state: CardListState): Observable<FetchCardListEffect> {
         return when (state.loadingState) {
             LoadStatus.LOADING -> Observable.empty()
 
             else -> ObservableOnErrorReturn(
-                Effects.scheduleWork(
+                Effects.runOn(
                     schedulers,
                     ObservableMap(api.getCards(13), ResultMapper.cardsLoadedMapper)
-                        .cast(CardDetailsState::class.java)
+                        .cast(FetchCardListEffect::class.java)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(FetchCardListInProgress)),
                 ResultMapper.cardsFailureMapper::invoke
             )
-        } as Observable<CardDetailsState>
+        } as Observable<FetchCardListEffect>
     }
 
-    override fun invoke(state: CardListState, action: CardListAction): Observable<CardDetailsState> {
+    override fun invoke(state: CardListState, action: CardListAction): Observable<FetchCardListEffect> {
         return when (action) {
             is CardListExecuteAction -> {
                 // Only FetchCardListRetry is handled; other intents throw

@@ -1,6 +1,6 @@
 package app.addcard
 
-import effects.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -8,9 +8,9 @@ class CardListInitializer(private val schedulers: SchedulerProvider) : Function0
 
   override fun invoke(): Observable<CardListAction> {
     // Emits CardListInit once so the list is fetched when the flow starts.
-    return Effects.scheduleInit(
+    return Effects.sourceOn(
         schedulers,
-        Observable.o<CardListAction>(CardListInit).cast(CardListAction::class.java)
+        Observable.just<CardListAction>(CardListInit).cast(CardListAction::class.java)
     )
   }
 }

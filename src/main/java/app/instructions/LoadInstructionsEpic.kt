@@ -1,7 +1,7 @@
 package app.instructions
 
 import api.service.ApiClient
-import reactive.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.InfoInstructionResponse
@@ -49,7 +49,7 @@ class LoadInstructionsEpic(
             val fetchObs = ObservableMap(response, FunctionAdapter(0, ResultMapper.Companion.responseMapper)).cast(FetchResult::class.java)
             // Runs the request on a background scheduler and delivers results on the scheduler
             // from AndroidSchedulers.mainThread().
-            val observed = Effects.applyBackgroundScheduler(this.schedulers as SchedulerProvider, fetchObs).observeOn(AndroidSchedulers.mainThread())
+            val observed = Effects.runOn(this.schedulers as SchedulerProvider, fetchObs).observeOn(AndroidSchedulers.mainThread())
             // The in-progress result is emitted before any response, so the loading state is set
             // first.
             val startWith = Observable.just(FetchInProgressResult)

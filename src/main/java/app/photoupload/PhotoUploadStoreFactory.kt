@@ -1,6 +1,6 @@
 package app.photoupload
 
-import app.effects.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -12,9 +12,9 @@ internal class PhotoUploadStoreFactory(
         // once.
         val actionLoop = Observable.just<Action>(InitAction)
             .cast(Action::class.java)
-        return Effects.withSchedulers(
+        return Effects.sourceOn(
             schedulers = schedulers,
-            actionLoop = actionLoop,
+            source = actionLoop,
         )
     }
 }

@@ -2,7 +2,7 @@ package app.receipts
 
 import api.service.OrderApi
 import mainthread.MainThreadScheduler
-import mvi.Effects
+import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -40,7 +40,7 @@ internal class ReceiptsEpic(private val api: OrderApi,
 		else {
 			// Pages count from 1: state.page 0 requests page 1, then 2.
 			val page = state.page + 1
-			Effects.scheduleRequest(
+			Effects.runOn(
 				schedulers as SchedulerProvider2,
 				api
 					.getReceipts(page, 20, 13)

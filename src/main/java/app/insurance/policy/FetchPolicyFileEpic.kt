@@ -4,7 +4,7 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 import api.service.DownloadFilesApi
-import O0.Effects
+import util.Effects
 import java.io.File
 import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
 import schedulers.SchedulerProvider
@@ -32,7 +32,7 @@ internal class FetchPolicyFileEpic(
                 // Widened to Effect so Loading and the file result can share one stream.
                 val effects = ObservableMap(downloaded, FetchResultMapper.fileMapper).cast(Effect::class.java)
                 // Loading is emitted first; failures end in a FetchFileFailure effect
-                val started = Effects.f(schedulers as SchedulerProvider, effects)
+                val started = Effects.runOn(schedulers as SchedulerProvider, effects)
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(Loading))
                 // Errors from lookup or download become a FetchFileFailure instead of ending the

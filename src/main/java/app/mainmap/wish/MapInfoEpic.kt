@@ -5,7 +5,7 @@ import app.map.events.FetchNewDataEvent
 import app.mainmap.sync.CallbackAdapter
 import app.mainmap.sync.MapInfoSyncCallback
 import app.offer.CountedMapper
-import app.rx.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import event.mapping.ConsumerAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,7 +37,7 @@ class MapInfoEpic(
         cache.clear()
         // combineLatest emits only after all three sources have emitted, then again whenever any
         // source emits.
-        val fetchData = Effects.create(
+        val fetchData = Effects.runOn(
             schedulers,
             Observable.combineLatest(
                 mapInfoRepository.api.fetchScooters(

@@ -1,7 +1,7 @@
 package app.onboarding.flow
 
 import schedulers.SchedulerProvider as AppSchedulers
-import store.Effects
+import util.Effects
 import io.reactivex.Observable
 
 internal class StoreProvider(
@@ -11,7 +11,7 @@ internal class StoreProvider(
      * InitAction is given at creation, so nextStep runs once when the store starts.
      */
     override fun invoke() =
-        Effects.create(
+        Effects.sourceOn(
             schedulers,
             Observable.just(InitAction).cast(Action::class.java),
         )

@@ -1,18 +1,18 @@
 package app.order.resolve
 
-import O0.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
 class SoldeViaStoreFactory(
     private val schedulers: SchedulerProvider
-): Function0<Effects> {
+): Function0<Observable<SoldeViaAction>> {
 
     /**
      * Each store starts by dispatching Init as its first action.
      */
-    override fun invoke() = Effects.create(
+    override fun invoke() = Effects.sourceOn(
         schedulers = schedulers,
-        initialAction = Observable.just(SoldeViaInit).cast(SoldeViaAction::class.java),
+        source = Observable.just(SoldeViaInit).cast(SoldeViaAction::class.java),
     )
 }

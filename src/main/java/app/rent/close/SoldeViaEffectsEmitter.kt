@@ -8,7 +8,7 @@ import app.lambda.MultiCaseFunction1
 import app.map.events.EventBus
 import problem.FinishProblemFunction
 import registration.personalData.state.IndexedFunction
-import rx.Effects
+import util.Effects
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
 import today.youdrive.lite.datasource.geo.LocationRepository
@@ -62,7 +62,7 @@ class SoldeViaEffectsEmitter(
         // The problem request is passed again so the result can reflect a problem finish.
         val results = ObservableMap(closeRequest, IndexedFunction(19, FinishProblemFunction(9, problemRequest, this)))
             .cast(OrderCloseResult::class.java)
-        val effects = Effects.withSchedulers(schedulers, results)
+        val effects = Effects.runOn(schedulers, results)
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(OrderCloseInProgressResult))
         return ObservableOnErrorReturn(effects, IndexedFunction(20, MultiCaseFunction1(this, 20)))

@@ -2,7 +2,7 @@ package app.rent.entry
 
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import app.effects.Effects
+import util.Effects
 import app.location.getLastKnownGeoPoint
 import app.map.events.EventBus
 import app.resources.StringResources
@@ -73,7 +73,7 @@ internal class ConfirmStartRentBusinessLogic(
         val effects = ObservableMap(executor.api.createOrder(requestModel, 13), RentResultMapper(this, rentType))
             .cast(RentEffect::class.java)
 
-        val result = Effects.subscribeOnSchedulers(schedulers, effects)
+        val result = Effects.runOn(schedulers, effects)
             .observeOn(b_2.a())
             .startWith(Observable.just(ShowInsuranceEffect))
 

@@ -1,0 +1,6 @@
+package app.location
+
+/**
+ * The camera move is not done yet.
+ */
+data object LoadingEffect : Effect()

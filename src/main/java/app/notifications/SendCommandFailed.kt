@@ -1,0 +1,6 @@
+package app.notifications
+
+/**
+ * Where the notification list request stands.
+ */
+enum class SendCommandFailed { IDLE }
