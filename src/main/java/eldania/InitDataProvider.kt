@@ -1,6 +1,6 @@
 package eldania
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
@@ -15,5 +15,5 @@ class InitDataProvider(
     override fun invoke(): Observable<DebtAction> = Init
         .let { Observable.just(it) }
         .cast(DebtAction::class.java)
-        .let { Effects.sourceOn(schedulers as SchedulerProvider2, it) }
+        .let { applySchedulers(schedulers as SchedulerProvider2, it) }
 }

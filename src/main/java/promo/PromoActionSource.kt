@@ -1,8 +1,8 @@
 package promo
 
+import rx.applySchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
-import util.Effects
 
 /**
  * Supplies the start action for the feature.
@@ -11,6 +11,6 @@ class PromoActionSource(val schedulers: SchedulerProvider) : Function0<Observabl
 	override fun invoke(): Observable<out PromoAction> {
 		// Emits exactly one InitAction, which fetches rules only when the state has none.
 		return Observable.just(InitAction).cast(PromoAction::class.java)
-			.let { r -> Effects.sourceOn(schedulers, r) }
+			.let { r -> applySchedulers(schedulers, r) }
 	}
 }

@@ -1,7 +1,7 @@
 package termofuse
 
 import io.reactivex.Observable
-import util.Effects.sourceOn as bootstrap
+import rx.applySchedulers as bootstrap
 import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**

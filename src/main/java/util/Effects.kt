@@ -4,12 +4,10 @@ import io.reactivex.Observable
 import schedulers.SchedulerProvider
 
 /**
- * Puts feature streams on the app's schedulers: work on io, results back on the main thread.
+ * Puts feature work on the app's io scheduler; the caller picks where the results go.
+ * (Work on io with results on the main thread is rx.applySchedulers.)
  */
 object Effects {
     fun <T> runOn(schedulers: SchedulerProvider, source: Observable<T>): Observable<T> =
         source.subscribeOn(schedulers.io())
-
-    fun <T> sourceOn(schedulers: SchedulerProvider, source: Observable<T>): Observable<T> =
-        runOn(schedulers, source).observeOn(schedulers.mainThread())
 }

@@ -1,6 +1,6 @@
 package app.addcard
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -8,7 +8,7 @@ class CardListInitializer(private val schedulers: SchedulerProvider) : Function0
 
   override fun invoke(): Observable<CardListAction> {
     // Emits CardListInit once so the list is fetched when the flow starts.
-    return Effects.sourceOn(
+    return applySchedulers(
         schedulers,
         Observable.just<CardListAction>(CardListInit).cast(CardListAction::class.java)
     )

@@ -81,6 +81,7 @@ import textinput.KeyMapper
 import textinput.KeyMasks
 import app.mainmap.wish.Function3Adapter
 import app.util3.AppUtils
+import io.reactivex.plugins.RxJavaPlugins
 import wifi.WifiScanCallback
 import wifi.WifiScanner
 
@@ -659,7 +660,7 @@ class ServiceAdapter(
             } catch (e2: Throwable) {
                 // Fatal errors are rethrown; other errors are reported together with the original.
                 ErrorUtils.throwIfFatal(e2)
-                AppUtils.reportError(CompositeException(e1, e2))
+                RxJavaPlugins.onError(CompositeException(e1, e2))
             }
             return
         }

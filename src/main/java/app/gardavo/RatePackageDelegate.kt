@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.functions.Function1
 import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
-import utils.hide
+import views.hide
 import extensions.inflate
 
 /**

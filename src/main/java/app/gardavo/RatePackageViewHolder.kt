@@ -17,7 +17,7 @@ import shapes.ShapeCorner
 import shapes.ShapeParams
 import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
 import utils.dpToPx
-import utils.setVisible
+import views.setVisible
 
 class RatePackageViewHolder(val adapter: RatePackageDelegate, itemView: View) :
     BaseViewHolder(itemView) {

@@ -1,6 +1,6 @@
 package app.instructions
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
@@ -15,6 +15,6 @@ class InitEpic(
     override fun invoke(): Observable<*> {
         // Casts the action to FeatureAction so the stream type matches the other epics.
         val actions = Observable.just(InitFeatureAction).cast(FeatureAction::class.java)
-        return Effects.sourceOn(this.schedulers as SchedulerProvider, actions)
+        return applySchedulers(this.schedulers as SchedulerProvider, actions)
     }
 }

@@ -1,7 +1,7 @@
 package app.instructions4
 
+import rx.applySchedulers
 import schedulers.SchedulerProvider
-import util.Effects
 import io.reactivex.Observable
 
 /**
@@ -9,7 +9,7 @@ import io.reactivex.Observable
  */
 class InstructionsStoreFactory(val schedulers: SchedulerProvider) : () -> Any? {
     override fun invoke(): Any? =
-        Effects.sourceOn(
+        applySchedulers(
             schedulers,
             Observable.just(InitAction).ofType(InstructionsAction::class.java),
         )

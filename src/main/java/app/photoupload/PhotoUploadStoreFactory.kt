@@ -1,6 +1,6 @@
 package app.photoupload
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -12,7 +12,7 @@ internal class PhotoUploadStoreFactory(
         // once.
         val actionLoop = Observable.just<Action>(InitAction)
             .cast(Action::class.java)
-        return Effects.sourceOn(
+        return applySchedulers(
             schedulers = schedulers,
             source = actionLoop,
         )

@@ -1,11 +1,11 @@
 package app.receiptemail
 
+import rx.applySchedulers
 import H2.h_2
 import io.reactivex.Observable
 import Ia.K_2
 import Ia.a0_2
 import android.content.SharedPreferences
-import util.Effects
 import app.mapping4.BonusRateFunction
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -38,6 +38,6 @@ class EmailStreamSource(
         // Each call wraps the shared stream with a fresh mapper; nothing is cached.
         val mapper = BonusRateFunction(28, ReceiptEmailMappers.emailMapper)
         // Scheduler choice comes from the provider, so mapping runs off the caller's thread.
-        return Effects.sourceOn(schedulers as SchedulerProvider, K_2(emailStream, mapper))
+        return applySchedulers(schedulers as SchedulerProvider, K_2(emailStream, mapper))
     }
 }

@@ -1,6 +1,6 @@
 package app.receipts
 
-import util.Effects
+import rx.applySchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -15,7 +15,7 @@ class ReceiptsStartupSource(private val schedulers: SchedulerProvider): () -> An
 	 */
 	override fun invoke(): Observable<out ReceiptsAction> {
 		val initAction = Observable.just<ReceiptsAction>(ReceiptsInitAction)
-		return Effects.sourceOn(
+		return applySchedulers(
 			schedulers as SchedulerProvider2,
 			initAction.ofType(ReceiptsAction::class.java))
 	}

@@ -4,20 +4,10 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.listeners.VisibilityAnimatorListener
-import io.reactivex.exceptions.CompositeException
-import io.reactivex.exceptions.MissingBackpressureException
-import io.reactivex.exceptions.OnErrorNotImplementedException
-import io.reactivex.exceptions.UndeliverableException
-import io.reactivex.rxjava3.functions.Consumer
 import views.ViewUtils
 
-/** The view, error and value helpers that callers reach as AppUtils.x. */
+/** The view and value helpers that callers reach as AppUtils.x. */
 object AppUtils {
-
-    /** Gets every error that no stream could deliver; without one they go to the thread's handler. */
-    @JvmStatic
-    @Volatile
-    var errorHandler: Consumer<Throwable>? = null
 
     /** Fades to alpha 1 or 0 in 400 ms; at the end a hidden view is GONE. */
     @JvmStatic
@@ -64,34 +54,4 @@ object AppUtils {
 
     @JvmStatic
     fun nullIfMinusOne(value: String?): String? = if (value == "-1") null else value
-
-    /**
-     * Hands an undeliverable error to [errorHandler]; a null error becomes an NPE, and types other
-     * than the standard ones are wrapped in UndeliverableException.
-     */
-    @JvmStatic
-    fun reportException(error: Throwable?) {
-        var e = error ?: NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
-        if (e !is OnErrorNotImplementedException && e !is MissingBackpressureException &&
-            e !is IllegalStateException && e !is NullPointerException &&
-            e !is IllegalArgumentException && e !is CompositeException
-        ) {
-            e = UndeliverableException(e)
-        }
-        val handler = errorHandler
-        if (handler != null) {
-            try {
-                handler.accept(e)
-                return
-            } catch (e1: Throwable) {
-                e1.printStackTrace()
-                Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, e1) }
-            }
-        }
-        e.printStackTrace()
-        Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, e) }
-    }
-
-    @JvmStatic
-    fun reportError(error: Throwable?) = reportException(error)
 }

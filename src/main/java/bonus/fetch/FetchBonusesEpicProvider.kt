@@ -1,5 +1,6 @@
 package bonus.fetch
 
+import rx.applySchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import util.Effects
@@ -15,7 +16,7 @@ internal class FetchBonusesEpicProvider(
      * Init is widened to Action so the stream type fits Effects.create.
      */
     override fun invoke(): Observable<Action> =
-        Effects.sourceOn(
+        applySchedulers(
             schedulers,
             Observable.just(Init)
                 .ofType(Action::class.java)

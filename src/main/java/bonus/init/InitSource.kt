@@ -1,8 +1,8 @@
 package bonus.init
 
+import rx.applySchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
-import util.Effects
 
 /**
  * Emits Init exactly once per subscription.
@@ -17,6 +17,6 @@ class InitSource(
             .cast(Action::class.java)
 
         // Scheduling is left to the provider's wrapSource.
-        return Effects.sourceOn(schedulers, actionSource)
+        return applySchedulers(schedulers, actionSource)
     }
 }

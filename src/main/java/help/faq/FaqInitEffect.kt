@@ -1,8 +1,8 @@
 package help.faq
 
+import rx.applySchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
-import util.Effects
 
 /**
  * Supplies the initial action that triggers the first FAQ load.
@@ -11,7 +11,7 @@ internal class FaqInitEffect(
     private val schedulers: SchedulerProvider
 ) : Function0<Observable<FaqAction>> {
     override fun invoke(): Observable<FaqAction> {
-        return Effects.sourceOn(
+        return applySchedulers(
             schedulers,
             Observable.just(Init)
                 .ofType(FaqAction::class.java)

@@ -1,6 +1,6 @@
 package orderdetails.feature
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -15,7 +15,7 @@ class InitEpicProvider(
     return Observable.just(InitAction)
       .cast(Action::class.java)
       .let {
-        Effects.sourceOn(schedulers, it)
+        applySchedulers(schedulers, it)
       }
   }
 }

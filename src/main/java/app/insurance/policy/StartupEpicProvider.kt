@@ -1,6 +1,6 @@
 package app.insurance.policy
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
@@ -10,7 +10,7 @@ import io.reactivex.Observable
  */
 internal class StartupEpicProvider(private val schedulers: SchedulerProvider2) : () -> Observable<Action> {
     override fun invoke(): Observable<Action> {
-        return Effects.sourceOn(
+        return applySchedulers(
             schedulers as SchedulerProvider,
             Observable.just(Init)
                 .cast(Action::class.java)

@@ -1,7 +1,7 @@
 package app.onboarding.flow
 
+import rx.applySchedulers
 import schedulers.SchedulerProvider as AppSchedulers
-import util.Effects
 import io.reactivex.Observable
 
 internal class StoreProvider(
@@ -11,7 +11,7 @@ internal class StoreProvider(
      * InitAction is given at creation, so nextStep runs once when the store starts.
      */
     override fun invoke() =
-        Effects.sourceOn(
+        applySchedulers(
             schedulers,
             Observable.just(InitAction).cast(Action::class.java),
         )

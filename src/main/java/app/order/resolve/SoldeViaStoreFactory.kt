@@ -1,6 +1,6 @@
 package app.order.resolve
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -11,7 +11,7 @@ class SoldeViaStoreFactory(
     /**
      * Each store starts by dispatching Init as its first action.
      */
-    override fun invoke() = Effects.sourceOn(
+    override fun invoke() = applySchedulers(
         schedulers = schedulers,
         source = Observable.just(SoldeViaInit).cast(SoldeViaAction::class.java),
     )

@@ -1,6 +1,6 @@
 package app.registration.offer2
 
-import util.Effects
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
@@ -13,6 +13,6 @@ class OfferFeatureFactory(private val schedulers: SchedulerProvider2) : () -> Ob
     override fun invoke(): Observable<out Action> {
         val init = Observable.just(Init).cast(Action::class.java)
         // The cast throws if the provider does not also implement SchedulerProvider.
-        return Effects.sourceOn(schedulers as SchedulerProvider, init)
+        return applySchedulers(schedulers as SchedulerProvider, init)
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.exceptions.CompositeException;
 
 import errors.MoneyFormatter;
 
-import app.util3.AppUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import reactive.Observer;
 
@@ -54,14 +54,14 @@ public final class CallDisposable implements Subscription, OnBackClicked {
             } catch (Throwable t) {
                 MoneyFormatter.logError(t);
                 if (this.done) {
-                    AppUtils.reportException(t);
+                    RxJavaPlugins.onError(t);
                 } else if (this.disposed) {
                 } else {
                     try {
                         this.observer.onError(t);
                     } catch (Throwable inner) {
                         MoneyFormatter.logError(inner);
-                        AppUtils.reportException(new CompositeException(t, inner));
+                        RxJavaPlugins.onError(new CompositeException(t, inner));
                     }
                 }
             }
@@ -76,7 +76,7 @@ public final class CallDisposable implements Subscription, OnBackClicked {
                 this.observer.onError(throwable);
             } catch (Throwable inner) {
                 MoneyFormatter.logError(inner);
-                AppUtils.reportException(new CompositeException(throwable, inner));
+                RxJavaPlugins.onError(new CompositeException(throwable, inner));
             }
         }
     }

@@ -8,7 +8,7 @@ import io.reactivex.exceptions.CompositeException;
 
 import errors.MoneyFormatter;
 
-import app.util3.AppUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.Observable;
 import reactive.Observer;
@@ -64,13 +64,13 @@ public final class CallObservable extends Observable {
                     } catch (Throwable t) {
                         MoneyFormatter.logError(t);
                         if (terminated) {
-                            AppUtils.reportException(t);
+                            RxJavaPlugins.onError(t);
                         } else if (!wrapper.isDisposed()) {
                             try {
                                 observer.onError(t);
                             } catch (Throwable e) {
                                 MoneyFormatter.logError(e);
-                                AppUtils.reportException(new CompositeException(t, e));
+                                RxJavaPlugins.onError(new CompositeException(t, e));
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import net.Response2;
 
 import recycling.ContentState;
 
-import app.util3.AppUtils;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -178,7 +178,7 @@ public final class ResponseObserver implements Observer, ContentState3, FeatureW
                 // If the downstream handler throws, both errors are reported together instead of
                 // propagating.
                 MoneyFormatter.logError(inner);
-                AppUtils.reportException(new CompositeException(t, inner));
+                RxJavaPlugins.onError(new CompositeException(t, inner));
             }
         }
     }
@@ -217,7 +217,7 @@ public final class ResponseObserver implements Observer, ContentState3, FeatureW
         } else {
             AssertionError assertionError = new AssertionError("This should never happen! Report as a bug with the full stacktrace.");
             assertionError.initCause(throwable);
-            AppUtils.reportException(assertionError);
+            RxJavaPlugins.onError(assertionError);
         }
     }
 

@@ -1,6 +1,6 @@
 package help.chat.mvi
 
-import util.Effects
+import rx.applySchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -15,7 +15,7 @@ internal class HelpRequestsStartupSource(private val schedulers: SchedulerProvid
 	 */
 	override fun invoke(): Any {
 		val initAction = Observable.just<HelpRequestsAction>(InitAction)
-		return Effects.sourceOn(
+		return applySchedulers(
 			schedulers as SchedulerProvider2,
 			initAction.ofType(HelpRequestsAction::class.java))
 	}

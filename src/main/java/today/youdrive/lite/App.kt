@@ -24,7 +24,7 @@ import app.mainmap.sync.CallbackAdapter
 import toothpick.Scope
 import toothpick.configuration.Configuration
 import toothpick.ktp.KTP
-import app.util3.AppUtils
+import io.reactivex.plugins.RxJavaPlugins
 import zone.ZoneRulesProvider
 import zone.ZoneRulesSetup
 
@@ -80,8 +80,8 @@ class App: Application() {
             setCrashlyticsCollectionEnabled(true)
         }
 
-        // Errors reported through AppUtils are forwarded to ErrorSink.instance.
-        AppUtils.errorHandler = CallbackAdapter(8, ErrorSink.instance)
+        // Errors that no Rx stream could deliver are forwarded to ErrorSink.instance.
+        RxJavaPlugins.setErrorHandler(CallbackAdapter(8, ErrorSink.instance))
 
         Initializers.from(this).initialize(JodaTimeInitializer::class.java)
     }
