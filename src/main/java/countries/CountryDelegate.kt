@@ -2,7 +2,7 @@ package countries
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.display
 import extensions.inflate
 import extensions.visible
@@ -11,12 +11,12 @@ import today.youdrive.lite.presentation.model.auth.CountryUiModel
 
 class CountryDelegate(
     private val itemClickListener: (CountryUiModel) -> Unit
-) : BaseAdapterDelegate() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Claims every item, so this delegate must stay the only one registered in its adapter.
      */
-    override fun isForViewType(item: Any, items: List<*>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return true
     }
 

@@ -1,6 +1,6 @@
 package app.gardavo
 
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.jvm.functions.Function1
@@ -14,7 +14,7 @@ import extensions.inflate
 class RatePackageDelegate(
     val onClickAction: Function1<Any, Any?>,
     val onHelpClick: Function1<Any, Any?>
-) : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         RatePackageViewHolder(
             this,
@@ -24,7 +24,7 @@ class RatePackageDelegate(
     /**
      * Accepts any item, but the cast throws for anything that is not a rate package model.
      */
-    override fun isForViewType(item: Any, items: List<*>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         item as RatePackageUiModel
         return true
     }
@@ -32,7 +32,7 @@ class RatePackageDelegate(
     override fun onBindViewHolder(
         item: Any,
         holder: RecyclerView.ViewHolder,
-        payloads: List<*>
+        payloads: MutableList<Any>
     ) {
         holder as RatePackageViewHolder
         item as RatePackageUiModel

@@ -1,6 +1,6 @@
 package app.gardavo
 
-import delegates.BaseListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import kotlin.jvm.functions.Function1
 
 /**
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1
 class RatePackageSection(
     onClickAction: Function1<Any, Any?>,
     onHelpClick: Function1<Any, Any?>
-) : BaseListAdapter() {
+) : ListDelegationAdapter<MutableList<Any>>() {
     init {
         // Starts empty so the first submitted list is the whole content.
         items = mutableListOf()
 
-        delegationManager.addDelegate(
+        delegatesManager.addDelegate(
             RatePackageDelegate(
                 onClickAction = onClickAction,
                 onHelpClick = onHelpClick

@@ -1,6 +1,6 @@
 package app.instruction
 
-import app.layout.DescriptionMode
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode as DescriptionMode
 
 /**
  * State for one instruction page; videoUrl may be null while the video flag is kept separately.

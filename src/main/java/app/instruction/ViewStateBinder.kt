@@ -1,6 +1,6 @@
 package app.instruction
 
-import instructions.HowToUseDescriptionMode
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
 import views.gone
 import views.setVisible
 import views.visible

@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch3.ItemsHost
 import app.list.ItemListAdapter
 import app.ui.binding.HowToUsePageBinding
 import binder.ViewModelBinderBuilder as ModelWatcherBuilder
@@ -29,7 +28,7 @@ class HowToUsePageViewHolder(
      * The adapter is created lazily through ItemsHost, and both init and the description list
      * watcher read it via getValue.
      */
-    val adapter = ItemsHost.lazy { ItemListAdapter() }
+    val adapter = lazy { ItemListAdapter() }
 
     init {
         viewLifecycle.addObserver(HowToUsePageLifecycleObserver(this))

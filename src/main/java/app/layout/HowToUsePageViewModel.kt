@@ -1,5 +1,7 @@
 package app.layout
 
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
+
 /**
  * Snapshot of the how-to page; each property drives one watcher in the view holder.
  */
@@ -9,7 +11,7 @@ data class HowToUsePageViewModel(
     val title: String,
     val description: String,
     val descriptionList: List<String>,
-    val descriptionMode: DescriptionMode,
+    val descriptionMode: HowToUseDescriptionMode,
     val buttonText: String,
     val isNextButtonEnabled: Boolean,
 )

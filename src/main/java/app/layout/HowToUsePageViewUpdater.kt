@@ -1,6 +1,7 @@
 package app.layout
 
 import app.list.ItemListAdapter
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
 import views.ViewUtils
 
 class HowToUsePageViewUpdater(

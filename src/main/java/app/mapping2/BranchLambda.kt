@@ -13,7 +13,7 @@ import debtbinder.DebtNewsTransformer
 import debtscreen.DebtViewRenderer
 import app.debt.screen.DebtContentState
 import app.debt.screen.DebtViewModel
-import app.layout.DescriptionMode
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
 import descriptors.DescriptorElement
 import descriptors.ModuleDescriptor
 import descriptors.SignatureDescriptor
@@ -281,8 +281,8 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleAr
                     list ?: listOf(),
 
                     when {
-                        list != null && list.size > 1 -> DescriptionMode.List
-                        else -> DescriptionMode.String
+                        list != null && list.size > 1 -> HowToUseDescriptionMode.LIST
+                        else -> HowToUseDescriptionMode.TEXT
                     },
                     instructionModel.getButtonText()
                         ?: mapper.resources.getString(2132017813),

@@ -2,13 +2,13 @@ package app.paymenthistory
 
 import androidx.recyclerview.widget.RecyclerView
 import app.elralor.MapZoneDiffCallback
-import delegates.BaseDiffAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import payment.ui.PaymentUiModel
 
 class PaymentHistoryAdapter(
     private val nextPageAction: () -> Unit,
     itemClickListener: (PaymentUiModel) -> Unit,
-) : BaseDiffAdapter(MapZoneDiffCallback(1)) {
+) : AsyncListDifferDelegationAdapter<Any>(MapZoneDiffCallback(1)) {
 
     var isLoading = false
 
@@ -17,13 +17,13 @@ class PaymentHistoryAdapter(
 
         setItems(ArrayList())
 
-        with(delegationManager) {
+        with(delegatesManager) {
             addDelegate(PaymentItemDelegate(itemClickListener))
             addDelegate(PaymentTitleDelegate())
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         super.onBindViewHolder(holder, position, payloads)
 
         // Paging is skipped while a page is in flight, so repeated binds near the end do not

@@ -1,8 +1,9 @@
 package app.paymenthistory
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import payment.ui.ContentViewState
 import payment.ui.PaymentUiModel
@@ -10,9 +11,9 @@ import payment.ui.ViewState
 
 class PaymentItemDelegate(
     val itemClickListener: (PaymentUiModel) -> Unit
-) : BaseAdapterDelegate<PaymentItemViewHolder>() {
+) : AbsListItemAdapterDelegate<Any, Any, PaymentItemViewHolder>() {
 
-    override fun isForViewType(item: Any, items: List<Any>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         val viewState = item as ViewState
         return viewState is ContentViewState
     }
@@ -37,7 +38,8 @@ class PaymentItemDelegate(
      * Runs on the shimmer when the view is recycled so a reused holder does not keep the loading
      * animation.
      */
-    override fun onViewRecycled(holder: PaymentItemViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as PaymentItemViewHolder
         (holder.binding.paymentShimmer as ShimmerFrameLayout).stopShimmer()
     }
 

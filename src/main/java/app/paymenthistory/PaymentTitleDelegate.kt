@@ -1,18 +1,19 @@
 package app.paymenthistory
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import payment.ui.TitleViewState
 import payment.ui.ViewState
 
-class PaymentTitleDelegate : BaseAdapterDelegate<PaymentTitleViewHolder>() {
+class PaymentTitleDelegate : AbsListItemAdapterDelegate<Any, Any, PaymentTitleViewHolder>() {
 
     /**
      * Items that are not ViewState fail the cast; other ViewState kinds go to other delegates.
      */
-    override fun isForViewType(item: Any, items: List<Any>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         val viewState = item as ViewState
         return viewState is TitleViewState
     }
@@ -35,7 +36,8 @@ class PaymentTitleDelegate : BaseAdapterDelegate<PaymentTitleViewHolder>() {
     /**
      * Calls d() on the title shimmer when the holder is recycled.
      */
-    override fun onViewRecycled(holder: PaymentTitleViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as PaymentTitleViewHolder
         (holder.binding.paymentTitleShimmer as ShimmerFrameLayout).stopShimmer()
     }
 

@@ -3,13 +3,13 @@ package app.terms
 import android.graphics.Typeface
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.pass.TermUiModel
 import views.ViewUtils
 
 class TermsAdapter2 :
-    BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+    AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
     /**
      * Every holder inflates the same shortcut_term_item layout, whose root must be a TextView.
      */
@@ -20,7 +20,7 @@ class TermsAdapter2 :
     /**
      * Accepts every item; the cast throws if a non-TermUiModel reaches this delegate.
      */
-    override fun isForViewType(item: Any, items: List<*>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         item as TermUiModel
         return true
     }
@@ -35,7 +35,7 @@ class TermsAdapter2 :
     /**
      * A TermUiModel payload replaces the item; otherwise the full item is bound.
      */
-    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<*>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         item as TermUiModel
         holder as TermViewHolder
         // The first TermUiModel payload, if any, is bound instead of the item

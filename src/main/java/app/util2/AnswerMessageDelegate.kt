@@ -2,17 +2,17 @@ package app.util2
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.AnswerMessage
 
-class AnswerMessageDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+class AnswerMessageDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Matches AnswerMessage items; binding sets no content, so the layout is shown as inflated.
      */
-    override fun isForViewType(item: Any, items: List<*>) = item is AnswerMessage
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is AnswerMessage
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return AnswerMessageViewHolder(this, parent.inflate(R.layout.item_chat_answer))

@@ -3,7 +3,7 @@ package app.util2
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDiffCallback
 import com.bumptech.glide.RequestManager
-import delegates.DiffDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 /**
  * Chat list with one delegate per message kind; itemDiff drives the list diffing through
@@ -13,16 +13,16 @@ class ChatAdapter(
     private val itemDiff: (oldItem: Any, newItem: Any) -> Boolean,
     onItemClick: (item: Any) -> Unit,
     requestManager: RequestManager,
-) : DiffDelegationAdapter<Any>(ItemDiffCallback(itemDiff)) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback(itemDiff)) {
 
     init {
         // Scroll state is restored only once the list is non-empty, so restoring before data
         // arrives cannot lose position.
         setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY)
         // Starts from an empty list so the adapter has a list before the first real submit.
-        submitList(ArrayList())
+        items = ArrayList()
 
-        delegationManager.apply {
+        delegatesManager.apply {
             addDelegate(UserMessageDelegate())
             addDelegate(SupportMessageDelegate())
             addDelegate(TitleDelegate())
@@ -33,7 +33,7 @@ class ChatAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any?>) {
         // Forwards payloads unchanged to the base dispatch.
         super.onBindViewHolder(holder, position, payloads)
     }

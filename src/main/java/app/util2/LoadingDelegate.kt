@@ -2,16 +2,16 @@ package app.util2
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 
-class LoadingDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+class LoadingDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Matches SharedInstance items, which stand for the loading row.
      */
-    override fun isForViewType(item: Any, items: List<*>) = item is SharedInstance
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is SharedInstance
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return LoadingViewHolder(this, parent.inflate(R.layout.item_chat_loading))

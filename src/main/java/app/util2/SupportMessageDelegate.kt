@@ -2,18 +2,18 @@ package app.util2
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import extensions.visible
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.SupportMessageUiModel
 
-class SupportMessageDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+class SupportMessageDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Matches support text messages only; support photos go to SupportPhotoDelegate.
      */
-    override fun isForViewType(item: Any, items: List<*>) = item is SupportMessageUiModel
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is SupportMessageUiModel
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return SupportMessageViewHolder(this, parent.inflate(R.layout.item_chat_support_message))

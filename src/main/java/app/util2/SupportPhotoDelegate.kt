@@ -3,7 +3,7 @@ package app.util2
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.SupportPhotoUiModel
@@ -11,9 +11,9 @@ import today.youdrive.lite.presentation.model.help.ChatUiModels.SupportPhotoUiMo
 class SupportPhotoDelegate(
     private val requestManager: RequestManager,
     private val onItemClick: (item: Any) -> Unit,
-) : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-    override fun isForViewType(item: Any, items: List<*>) = item is SupportPhotoUiModel
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is SupportPhotoUiModel
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return SupportPhotoViewHolder(this, parent.inflate(R.layout.item_chat_support_photo))

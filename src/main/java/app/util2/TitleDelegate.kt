@@ -2,14 +2,14 @@ package app.util2
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.Title
 
-class TitleDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+class TitleDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-    override fun isForViewType(item: Any, items: List<*>) = item is Title
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is Title
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return TitleViewHolder(this, parent.inflate(R.layout.item_chat_title))

@@ -2,17 +2,17 @@ package app.util2
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.ChatUiModels.UserMessageUiModel
 
-class UserMessageDelegate() : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
+class UserMessageDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Matches user text messages only; user photos go to UserPhotoDelegate.
      */
-    override fun isForViewType(item: Any, items: List<*>) = item is UserMessageUiModel
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is UserMessageUiModel
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return UserMessageViewHolder(this, parent.inflate(R.layout.item_chat_user_message))

@@ -1,23 +1,24 @@
 package app.vehiclefilter2
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.ImageView
 import app.rent.model.MapVehicleFilterModel
 import com.bumptech.glide.RequestManager
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import utils.any
 
 class VehicleFilterDelegate(
     val requestManager: RequestManager,
     val listener: (MapVehicleFilterModel, Boolean) -> Unit
-) : BaseAdapterDelegate<VehicleFilterViewHolder>() {
+) : AbsListItemAdapterDelegate<Any, Any, VehicleFilterViewHolder>() {
 
     /**
      * Every item is claimed by this delegate; a non-MapVehicleFilterModel item fails the cast
      * instead of falling through.
      */
-    override fun isForViewType(item: Any, items: List<Any>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         val model = item as MapVehicleFilterModel
 
         return true
@@ -66,7 +67,7 @@ class VehicleFilterDelegate(
         holder.bind(model, model.isChecked)
     }
 
-    override fun onViewRecycled(holder: VehicleFilterViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         // No view state to reset
     }
 

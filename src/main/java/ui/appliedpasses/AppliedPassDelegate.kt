@@ -2,19 +2,19 @@ package ui.appliedpasses
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
 import extensions.inflate
 
 class AppliedPassDelegate(
     val onClickAction: (AppliedPassUiModel) -> Unit
-) : BaseAdapterDelegate<AppliedPassUiModel, Any, RecyclerView.ViewHolder>() {
+) : AbsListItemAdapterDelegate<AppliedPassUiModel, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Always true, so this delegate claims every item given to the adapter.
      */
-    override fun isForViewType(item: AppliedPassUiModel, items: List<Any>): Boolean {
+    override fun isForViewType(item: AppliedPassUiModel, items: MutableList<Any>, position: Int): Boolean {
         return true
     }
 

@@ -1,6 +1,6 @@
 package ui.appliedpasses
 
-import delegates.BaseListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
 
 /**
@@ -9,7 +9,7 @@ import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
  */
 class AppliedPassesAdapter(
     onClickAction: (AppliedPassUiModel) -> Unit
-) : BaseListAdapter() {
+) : ListDelegationAdapter<MutableList<Any>>() {
 
     companion object {}
 

@@ -1,6 +1,6 @@
 package app.pass.list
 
-import delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import today.youdrive.lite.R
@@ -9,7 +9,7 @@ import extensions.inflate
 
 class PassAdapterDelegate(
     val onClickAction: (PassUiModel) -> Unit,
-) : BaseAdapterDelegate<PassViewHolder>() {
+) : AbsListItemAdapterDelegate<Any, Any, PassViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): PassViewHolder {
         val view = parent.inflate(R.layout.card_current_rent_pass)
         // Card takes half of the list width minus the paddings
@@ -25,14 +25,15 @@ class PassAdapterDelegate(
      * Clearing the listener stops a recycled view from firing a click for the item it showed
      * before.
      */
-    override fun onViewRecycled(holder: PassViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as PassViewHolder
         holder.contentLayout.setOnClickListener(null)
     }
 
     /**
      * This delegate accepts every item, so it must be the only one registered for this list.
      */
-    override fun isForViewType(item: Any, items: List<Any>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return true
     }
 

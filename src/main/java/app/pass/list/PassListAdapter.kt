@@ -1,19 +1,19 @@
 package app.pass.list
 
-import delegates.BaseListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import today.youdrive.lite.presentation.model.pass.PassUiModel
 import java.util.ArrayList
 
 /**
  * Adapter for passes list
  */
-class PassListAdapter(onClickAction: (PassUiModel) -> Unit) : BaseListAdapter() {
+class PassListAdapter(onClickAction: (PassUiModel) -> Unit) : ListDelegationAdapter<MutableList<Any>>() {
     /**
      * The list starts empty so the adapter can be used before any passes are submitted.
      */
     init {
         items = ArrayList()
-        delegationManager.addDelegate(PassAdapterDelegate(onClickAction))
+        delegatesManager.addDelegate(PassAdapterDelegate(onClickAction))
     }
 
     companion object
