@@ -22,6 +22,39 @@ class LifecycleScope {
 
     fun subscribe(source: Any?, consumer: Any?) = connect(source, consumer, null)
 
+    /** The values of this source go to [consumer] while the scope lasts. */
+    infix fun ObservableSource<*>.bindTo(consumer: Any) = connect(this, consumer, null)
+
+    /** The values of this source go to [consumer] while the scope lasts. */
+    infix fun io.reactivex.rxjava3.core.ObservableSource<*>.bindTo(consumer: Any) = connect(this, consumer, null)
+
+    /** The values of this source go to [consumer] while the scope lasts. */
+    infix fun ObservableSource<*>.observe(consumer: Any) = connect(this, consumer, null)
+
+    /** The values of this source go to [consumer] while the scope lasts. */
+    infix fun io.reactivex.rxjava3.core.ObservableSource<*>.observe(consumer: Any) = connect(this, consumer, null)
+
+    /** The values of this source go to [action] while the scope lasts. */
+    fun <T> ObservableSource<T>.observe(action: (T) -> Unit) = connect(this, action, null)
+
+    /** The news of this feature go to [consumer] while the scope lasts. */
+    infix fun mvi.BaseFeature<*, *, *, *, *>.observeNews(consumer: Any) = connect(news, consumer, null)
+
+    /** The states of this feature, connected in this scope by [ScopedSource.subscribe]. */
+    fun <S : Any> mvi.BaseFeature<*, *, *, S, *>.observeEvents() = ScopedSource<S>(this)
+
+    /** The news of this feature, connected in this scope by [ScopedSource.subscribe]. */
+    fun <N : Any> mvi.BaseFeature<*, *, *, *, N>.observeNews() = ScopedSource<N>(news)
+
+    /** A source whose subscriptions last as long as this scope. */
+    inner class ScopedSource<T : Any>(private val source: ObservableSource<out T>) {
+        fun subscribe(consumer: io.reactivex.rxjava3.functions.Consumer<in T>) = connect(source, consumer, null)
+
+        fun subscribe(consumer: io.reactivex.functions.Consumer<in T>) = connect(source, consumer, null)
+
+        fun subscribe(action: (T) -> Unit) = connect(source, action, null)
+    }
+
     fun dispose() {
         disposables.dispose()
         rx3Disposables.dispose()

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import app.ui.binding.ItemSink
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import binderutils.bindTo
+import extensions.watch as bindTo
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import ui.mapping.SwitchLambda

@@ -14,7 +14,7 @@ class AppliedPassDelegate(
     /**
      * Always true, so this delegate claims every item given to the adapter.
      */
-    override fun isForViewType(item: AppliedPassUiModel, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
         return true
     }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.zaltaTia
 
-import app.lifecycle.observeLifecycle
+import extensions.observeLifecycle
 import javax.inject.Inject
 import zaltatia.FeatureDisposer
 import today.youdrive.lite.domain.help.zaltaTia.HelpZaltaTiaFeature

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import app.lifecycle.observeLifecycle
-import app.lifecycle.observeLifecycleStart
+import extensions.observeLifecycle
+import binder.startStop as observeLifecycleStart
 import databinding.WaitForPictureBinding
 import zaltatia.OnBackClick
 import zaltatia.ZaltaTiaModule

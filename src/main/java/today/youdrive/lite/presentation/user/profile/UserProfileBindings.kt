@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.user.profile
 
 import binder.bindCreateDestroy
-import binder.bindTo
 import javax.inject.Inject
 import app.ui.text2.DeleteAccountFeatureDisposer
 import app.ui.text2.FetchUserProfileFeatureDisposer

@@ -6,7 +6,6 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.bindCreateDestroy
 import binder.bindStartStop
-import binder.bindTo
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 import app.ui.binding.InputFormBinding
