@@ -6,11 +6,11 @@ import android.view.ViewGroup
 
 import app.animation.fadeIn
 import app.animation.fadeOut
-import app.drawable.createInsetDrawable
+import drawable.shape as createInsetDrawable
 import app.fragment.BaseViewHolder
-import app.shadow.ShadowParams
-import app.shadow.ShapeCorner
-import app.shadow.ShapeParams
+import shapes.ShadowParams
+import shapes.ShapeCorner
+import shapes.ShapeParams
 import app.ui.binding.FrameContainerBinding
 import app.util.dpToPx
 

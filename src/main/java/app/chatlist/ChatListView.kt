@@ -4,12 +4,12 @@ import android.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.RefreshListBinding
-import background.createBackgroundDrawable
+import drawable.shape as createBackgroundDrawable
 import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
-import shape.ShadowParams
-import shape.ShapeCorner
-import shape.ShapeParams
+import shapes.ShadowParams
+import shapes.ShapeCorner
+import shapes.ShapeParams
 import ui.requests.RequestsListAdapter
 import uikit.dpToPx
 import binder.ViewModelBinderBuilder

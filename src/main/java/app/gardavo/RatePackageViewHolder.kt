@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.ClickHandler
 import app.fragment.BaseViewHolder
 import app.ui.binding.ItemRatePackageBinding
-import drawables.BundleUtils
+import utils.BundleUtils
 import ru.evtatia.sdk.guiCompose.views.notice.d_2
 import shapes.ShadowParams
 import shapes.ShapeCorner

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.debt.draveLin
 
-import bundles.BundleUtils
+import utils.BundleUtils
 import dravelin.DraveLinEvent
 import dravelin.OnBackClick
 import dravelin.OnEnterEmailClicked

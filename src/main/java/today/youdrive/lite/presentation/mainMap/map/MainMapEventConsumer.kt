@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.mainMap.map
 
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.utils.BundleUtils
+import utils.BundleUtils
 import app.rent.EnterNumberState
 import app.rent.QrState
 import app.rent.WithNumberState

@@ -4,7 +4,7 @@ import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import app.resources.StringResources
 import screens.VeldeTec as VeldeTecScreen
-import app.bundle.BundleUtils
+import utils.BundleUtils
 import app.rent.close.BackResult2
 import app.rent.close.ErrorResult
 import app.rent.close.OrderCloseCompleteResult2

@@ -1,0 +1,7 @@
+package shapes
+
+/** Which corners of a card background are rounded. */
+enum class ShapeCorner {
+    ALL,
+    BOTH_TOP,
+}
