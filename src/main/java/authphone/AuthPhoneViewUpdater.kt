@@ -1,8 +1,8 @@
 package authphone
 
 import android.text.TextUtils
-import animations.fadeIn
-import animations.fadeOut
+import app.util3.AppUtils.fadeIn
+import app.util3.AppUtils.fadeOut
 
 class AuthPhoneViewUpdater(private val authPhoneView: AuthPhoneView, val id: Int) : Function1<Any?, Unit> {
 

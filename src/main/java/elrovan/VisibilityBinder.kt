@@ -1,6 +1,6 @@
 package elrovan
 
-import viewext.setVisible
+import views.setVisible
 
 /**
  * Биндинг изменений модели на пользовательский интерфейс

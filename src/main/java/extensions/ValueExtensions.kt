@@ -2,9 +2,6 @@ package extensions
 
 import android.view.View
 
-/** Shows the view when [visible], else hides it (GONE). */
-fun View.setVisible(visible: Boolean) = views.ViewUtils.setVisible(this, visible)
-
 /** Shows the view when [shown], else makes it INVISIBLE, so it keeps its place in the layout. */
 infix fun View.display(shown: Boolean) {
     visibility = if (shown) View.VISIBLE else View.INVISIBLE

@@ -12,7 +12,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.api.response.FaqResponse
 import today.youdrive.lite.presentation.model.help.FaqUiModel
 import extensions.inflate
-import ui.setVisible
+import views.setVisible
 
 class FaqDelegate(
     val onClickAction: (FaqResponse) -> Unit,

@@ -4,7 +4,7 @@ import android.view.View
 import app.fragment.BaseViewHolder
 import app.ui.binding.CardItemBinding
 import today.youdrive.lite.presentation.model.help.FaqUiModel
-import ui.setVisible
+import views.setVisible
 
 class FaqViewHolder(
         val delegate: FaqDelegate,

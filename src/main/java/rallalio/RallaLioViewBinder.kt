@@ -3,7 +3,7 @@ package rallalio
 import androidx.lifecycle.Lifecycle
 
 import app.melraren.auth.SwitchedLambda
-import app.task.setVisible
+import views.setVisible
 import app.ui.binding.ImagePreviewBinding
 
 import presentation.lifecycle.ViewEventPresenter

@@ -2,9 +2,9 @@ package syroto
 
 import presentation.lifecycle.ViewEventPresenter
 import app.dispatch2.DispatchLambda
-import viewutils.hide
-import viewutils.setVisible
-import viewutils.show
+import views.hide
+import views.setVisible
+import views.show
 import gallery.GalleryAdapter
 import app.list.ItemDiffCallback
 import androidx.lifecycle.Lifecycle

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 
 import app.callbacks.BaseCameraPresenter
 import app.ui.binding.CameraScreenBinding
-import app.util.setVisible
+import views.setVisible
 import app.util.toHide
 import today.youdrive.lite.datasource.deviceStorage.FileManager
 import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoFragment

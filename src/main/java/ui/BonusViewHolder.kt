@@ -4,15 +4,15 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 
-import app.animation.fadeIn
-import app.animation.fadeOut
+import views.fadeIn
+import views.fadeOut
 import drawable.shape as createInsetDrawable
 import app.fragment.BaseViewHolder
 import shapes.ShadowParams
 import shapes.ShapeCorner
 import shapes.ShapeParams
 import app.ui.binding.FrameContainerBinding
-import app.util.dpToPx
+import utils.ContextUtils.dpToPx
 
 import today.youdrive.lite.presentation.model.payment.BonusListUiModel
 

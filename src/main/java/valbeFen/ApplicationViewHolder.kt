@@ -12,7 +12,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.CommonLoadingButton
-import ui.setVisible
+import views.ViewUtils.setVisible
 
 /**
  * Binds the application layout to view models and turns taps and typing into events.

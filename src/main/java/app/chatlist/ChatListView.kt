@@ -11,7 +11,7 @@ import shapes.ShadowParams
 import shapes.ShapeCorner
 import shapes.ShapeParams
 import ui.requests.RequestsListAdapter
-import uikit.dpToPx
+import utils.ContextUtils.dpToPx
 import binder.ViewModelBinderBuilder
 
 class ChatListView(

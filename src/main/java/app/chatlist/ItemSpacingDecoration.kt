@@ -2,7 +2,7 @@ package app.chatlist
 
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import uikit.dpToPx
+import utils.ContextUtils.dpToPx
 
 class ItemSpacingDecoration(
     private val recyclerView: RecyclerView,

@@ -2,9 +2,9 @@ package app.chatlist
 
 import androidx.recyclerview.widget.DiffUtil
 import app.list.ItemDiffCallback
-import uikit.hide
+import views.ViewUtils.hide
 import uikit.makeInvisible
-import uikit.show
+import views.ViewUtils.show
 
 /**
  * kind picks what s is: 0 an item id, 1 the item list, 2 the screen state, and otherwise the list

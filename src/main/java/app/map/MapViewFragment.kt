@@ -27,7 +27,7 @@ import ru.alneria.sdk.map.imageFromResource
 import today.youdrive.lite.App
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.mainMap.common.MapBaseNavigationFragment
-import util.dpToPx
+import utils.dpToPx
 
 /**
  * Base for fragments that host a map view. It wires camera, tap and clustering callbacks once the

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import app.bindingext.applyTo
 import binder.ViewModelBinderBuilder
 import app.ui.binding.FragmentUpdateInfoBinding
-import app.view.setVisible
+import views.setVisible
 import presentation.lifecycle.ViewEventPresenter
 
 class UpdateInfoViewHolder(

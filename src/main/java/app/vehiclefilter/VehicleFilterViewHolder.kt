@@ -13,7 +13,7 @@ import app.decoration.BottomDividerDecoration
 import app.list.ItemDiffCallback
 import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
-import ui.setVisible
+import views.setVisible
 
 class VehicleFilterViewHolder(
     lifecycle: Lifecycle,

@@ -89,8 +89,8 @@ import svg.SvgViewElement
 import svgdoc.SvgDocument
 import textinput.InputConnectionHolder
 import textinput.PageActionWrapper
-import viewutils.hide
-import viewutils.show
+import views.hide
+import views.show
 import viewutils.toFloatPixels
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.t_2
 import ru.evtatia.sdk.guiCompose.views.topbar.j

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import adapter.BaseAdapterDelegate
 import extensions.inflate
-import extensions.setVisible
+import views.setVisible
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.help.RequestUIModel
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.Lifecycle
 
 import app.layout.ViewClickListener
 import app.ui.binding.WebViewBinding
-import app.util.fadeIn
-import app.util.fadeOut
+import views.fadeIn
+import views.fadeOut
 import app.util.fadeOutAlt
 import binder.ViewModelBinder
 import modelbinder.binder

@@ -3,8 +3,8 @@ package app.payment.addcard
 import android.text.TextUtils
 
 import app.util.fade
-import app.util.fadeIn
-import app.util.fadeOut
+import views.fadeIn
+import views.fadeOut
 
 /**
  * Applies one view-model value to the view; index picks which widget the value updates.

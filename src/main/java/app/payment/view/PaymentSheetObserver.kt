@@ -12,9 +12,9 @@ import today.youdrive.lite.presentation.model.payment.BonusListUiModel
 import app.ui.scroll.ScrollConfig
 import app.list.ItemDiffCallback
 import app.ui.DeferredActionRunnable
-import app.ui.visibility.setVisible
+import views.setVisible
 import app.ui.animation.animateFade
-import app.ui.animation.fadeIn
+import views.fadeIn
 import app.ui.animation.fadeOutAlt
 
 // Observer bodies of the bonus payment view, selected by branch.

@@ -30,7 +30,7 @@ import today.youdrive.lite.presentation.mainMap.delegates.MainMapCamDelegate
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.view.BatteryLevelView
-import util.dpToPx
+import utils.ContextUtils.dpToPx
 import app.vehicle.list.VehicleListAdapter
 import extensions.bindProperty
 

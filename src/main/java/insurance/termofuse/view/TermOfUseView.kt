@@ -8,8 +8,8 @@ import app.databinding.InsuranceTermOfUseBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.observe
-import app.ui.view.fadeIn
-import app.ui.view.fadeOut
+import app.util3.AppUtils.fadeIn
+import app.util3.AppUtils.fadeOut
 import presentation.lifecycle.ViewEventPresenter
 
 class TermOfUseView(

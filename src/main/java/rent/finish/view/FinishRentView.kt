@@ -12,8 +12,8 @@ import binder.ViewModelBinderBuilder
 import extensions.bind
 import app.ui.binding.CardDetailsBinding
 import app.util.collapse
-import app.util.hide
-import app.util.show
+import views.hide
+import views.show
 import app.util.showIf
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter

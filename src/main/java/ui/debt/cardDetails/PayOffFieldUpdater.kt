@@ -1,8 +1,8 @@
 package ui.debt.cardDetails
 
 import android.text.TextUtils
-import util.fadeIn
-import util.fadeOut
+import app.util3.AppUtils.fadeIn
+import app.util3.AppUtils.fadeOut
 
 // The index selects which part of the owner view the new value is applied to.
 class PayOffFieldUpdater(
