@@ -22,6 +22,14 @@ class LifecycleScope {
 
     fun subscribe(source: Any?, consumer: Any?) = connect(source, consumer, null)
 
+    fun add(connection: Pair<Any?, Any?>) = bind(connection)
+
+    fun add(connection: Triple<Any?, Any?, Any?>) = bind(connection)
+
+    fun bindConnection(connection: Pair<Any?, Any?>) = bind(connection)
+
+    fun bindConnection(connection: Triple<Any?, Any?, Any?>) = bind(connection)
+
     /** The values of this source go to [consumer] while the scope lasts. */
     infix fun ObservableSource<*>.bindTo(consumer: Any) = connect(this, consumer, null)
 
@@ -61,7 +69,7 @@ class LifecycleScope {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun connect(source: Any?, consumer: Any?, transformer: Any?) {
+    fun connect(source: Any?, consumer: Any?, transformer: Any?) {
         val values: Observable<Any> = when (source) {
             is ObservableSource<*> -> Observable.wrap(source as ObservableSource<Any>)
             is io.reactivex.rxjava3.core.ObservableSource<*> -> Observable.create { emitter ->

@@ -1,7 +1,6 @@
 package app.ui.events
 
-import D3.c_2
-import Sa.i_2
+import binder.LifecycleScope
 import app.status.StatusGroupTwo
 import presentation.lifecycle.ViewEventPresenter
 import binder.using
@@ -12,7 +11,7 @@ import io.reactivex.Observable
  * Wires the screen's features to the presenter inside a lifecycle scope; the constructor used
  * picks the mode.
  */
-class StartRentConfirmSetup : (c_2) -> Unit {
+class StartRentConfirmSetup : (LifecycleScope) -> Unit {
     // 0: start/stop bindings, 1: create/destroy bindings
     val mode: Int
     val store: ViewEventPresenter<*, *>
@@ -27,7 +26,7 @@ class StartRentConfirmSetup : (c_2) -> Unit {
         this.bindings = bindings
     }
 
-    override operator fun invoke(lifecycleScope: c_2) {
+    override operator fun invoke(lifecycleScope: LifecycleScope) {
         when (mode) {
             0 -> {
                 val states = Observable.combineLatest(
@@ -38,24 +37,24 @@ class StartRentConfirmSetup : (c_2) -> Unit {
                 )
                 // In mode 0, the three feature states are merged into one model and fed through
                 // the UI mapper.
-                lifecycleScope.a(i_2(states, store) using bindings.uiMapper.b)
+                lifecycleScope.bind(Pair(states, store) using bindings.uiMapper.b)
             }
             else -> {
                 // In mode 1, each feature is bound to the store separately, each tagged with its
                 // own status value.
-                val confirmFeature = i_2(store, bindings.confirmStartRentFeature)
-                lifecycleScope.a(confirmFeature using StatusGroupTwo.thirdStatus)
+                val confirmFeature = Pair(store, bindings.confirmStartRentFeature)
+                lifecycleScope.bind(confirmFeature using StatusGroupTwo.thirdStatus)
 
-                val offerFeature = i_2(store, bindings.vehicleOfferFeature)
-                lifecycleScope.a(offerFeature using StatusGroupTwo.secondStatus)
+                val offerFeature = Pair(store, bindings.vehicleOfferFeature)
+                lifecycleScope.bind(offerFeature using StatusGroupTwo.secondStatus)
 
-                val checkFeature = i_2(store, bindings.checkAvailableFeature)
-                lifecycleScope.a(checkFeature using StatusGroupTwo.firstStatus)
+                val checkFeature = Pair(store, bindings.checkAvailableFeature)
+                lifecycleScope.bind(checkFeature using StatusGroupTwo.firstStatus)
 
                 // The event consumer binding goes through a different scope call from the feature
                 // bindings above.
-                val eventLoopBinding = i_2(store, bindings.eventConsumer)
-                lifecycleScope.b(eventLoopBinding)
+                val eventLoopBinding = Pair(store, bindings.eventConsumer)
+                lifecycleScope.bind(eventLoopBinding)
             }
         }
     }
