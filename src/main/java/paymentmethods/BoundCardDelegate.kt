@@ -3,28 +3,27 @@ package paymentmethods
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import views.ViewUtils
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.payment.PassPaymentUiModel
 
 class BoundCardDelegate(
   val clickListener: (PassPaymentUiModel) -> Unit
-) : BaseAdapterDelegate() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-  override fun createViewHolder(parent: ViewGroup) = BoundCardViewHolder(this, ViewUtils.inflate(parent, R.layout.item_bound_card))
+  override fun onCreateViewHolder(parent: ViewGroup) = BoundCardViewHolder(this, ViewUtils.inflate(parent, R.layout.item_bound_card))
 
   override fun isForViewType(
     item: Any,
-    items: List<Any>
-  ): Boolean {
+    items: MutableList<Any>, position: Int): Boolean {
    // A safe check: non-PassPaymentUiModel items simply return false.
    return item is PassPaymentUiModel.BoundCard
   }
 
-  override fun bindViewHolder(item: Any,
+  override fun onBindViewHolder(item: Any,
     holder: RecyclerView.ViewHolder,
-    payloads: List<Any>
+    payloads: MutableList<Any>
   ) {
       val card = item as PassPaymentUiModel.BoundCard
       val baseViewHolder = holder as BoundCardViewHolder

@@ -2,15 +2,15 @@ package paymentmethods
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import views.ViewUtils
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.payment.PassPaymentUiModel
 
 class GooglePayDelegate(
   val clickListener: (PassPaymentUiModel) -> Unit
-) : BaseAdapterDelegate() {
-  override fun createViewHolder(parent: ViewGroup) = GooglePayViewHolder(
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
+  override fun onCreateViewHolder(parent: ViewGroup) = GooglePayViewHolder(
     this,
     ViewUtils.inflate(
       parent,
@@ -20,16 +20,15 @@ class GooglePayDelegate(
 
   override fun isForViewType(
     item: Any,
-    items: List<Any>
-  ): Boolean {
+    items: MutableList<Any>, position: Int): Boolean {
     // Casts before checking, so a non-PassPaymentUiModel item throws rather than returning false.
     return item as PassPaymentUiModel is PassPaymentUiModel.GooglePay
   }
 
-  override fun bindViewHolder(
+  override fun onBindViewHolder(
     item: Any,
     holder: RecyclerView.ViewHolder,
-    payloads: List<Any>
+    payloads: MutableList<Any>
   ) {
     val pay = item as PassPaymentUiModel.GooglePay
     val baseViewHolder = holder as GooglePayViewHolder

@@ -1,12 +1,12 @@
 package paymentmethods
 
-import app.delegates.BaseListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import today.youdrive.lite.presentation.model.payment.PassPaymentUiModel
 
 class PaymentMethodsAdapter(
     paymentMethodAction: (PassPaymentUiModel) -> Unit,
     anotherCardAction: () -> Unit
-) : BaseListAdapter() {
+) : ListDelegationAdapter<MutableList<Any>>() {
 
 
   companion object {}

@@ -1,6 +1,6 @@
 package app.elralor
 
-import adapterdelegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
@@ -11,7 +11,7 @@ import today.youdrive.lite.presentation.model.mainMap.MapZoneUiModel
 class MapZoneAdapter(
     val rm: RequestManager,
     val onSwitchClickAction: (MapZoneUiModel, Boolean) -> Unit,
-) : BaseAdapterDelegate() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**
      * Every holder gets this adapter so switch clicks reach the shared callback.
@@ -25,9 +25,8 @@ class MapZoneAdapter(
 
     // Delegates interface
     override fun isForViewType(
-        item: Any?,
-        items: List<Any?>,
-    ): Boolean {
+        item: Any,
+        items: MutableList<Any>, position: Int): Boolean {
         // Unchecked cast: any item that is not a MapZoneUiModel throws here instead of returning
         // false, so this delegate must be the only one in the list.
         val tripItem = item as MapZoneUiModel
@@ -44,7 +43,7 @@ class MapZoneAdapter(
     }
 
     override fun onBindViewHolder(
-        item: Any?, viewHolder: RecyclerView.ViewHolder, payloads: List<Any?>,
+        item: Any, viewHolder: RecyclerView.ViewHolder, payloads: MutableList<Any>,
     ) {
         val model = item as MapZoneUiModel
         val holder = viewHolder as MapZoneViewHolder

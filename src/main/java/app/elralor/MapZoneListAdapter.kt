@@ -1,13 +1,13 @@
 package app.elralor
 
-import adapterdelegates.DelegateListAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.bumptech.glide.RequestManager
 import today.youdrive.lite.presentation.model.mainMap.MapZoneUiModel
 
 class MapZoneListAdapter(
     rm: RequestManager,
     onSwitchClickAction: (MapZoneUiModel, Boolean) -> Unit,
-) : DelegateListAdapter<Any>(MapZoneDiffCallback(0)) {
+) : AsyncListDifferDelegationAdapter<Any>(MapZoneDiffCallback(0)) {
 
     init {
         // Starts with an empty list so the delegate sees no items before the first submit.

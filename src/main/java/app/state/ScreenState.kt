@@ -13,7 +13,7 @@ data class ScreenState(
     val appRepository: ApplicationRepository,
     val model: MainMenuArgumentsModel,
     val isInitialWishAccepted: Boolean = false,
-    val loadingState: ItemsHost = ItemsHost.IDLE,
+    val loadingState: LoadingState = LoadingState.IDLE,
     val userResponse: UserProfileResponse? = null,
     val cardsResponse: CardsResponse? = null
 ) {
@@ -28,7 +28,7 @@ data class ScreenState(
 
     companion object {
         @JvmStatic
-        fun acceptInitialWish(state: ScreenState, loadingState: ItemsHost): ScreenState {
+        fun acceptInitialWish(state: ScreenState, loadingState: LoadingState): ScreenState {
             return with(state) {
                 ScreenState(
                     appRepository = appRepository,

@@ -2,22 +2,22 @@ package notifications.list
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import today.youdrive.lite.R
 
-class LoadingDelegate : BaseAdapterDelegate() {
+class LoadingDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return LoadingViewHolder(this, parent.inflate(R.layout.shimmer_pair_layout))
     }
 
-    override fun isForViewType(item: Any, items: List<Any>) = item is LoadingItem
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is LoadingItem
 
     /**
      * Shimmer starts on every bind because recycling stops it.
      */
-    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         (holder as LoadingViewHolder).run {
             binding.shimmerLayout.startShimmer()
         }

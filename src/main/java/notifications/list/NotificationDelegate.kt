@@ -2,7 +2,7 @@ package notifications.list
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.delegates.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import views.setVisible
 import today.youdrive.lite.R
@@ -10,19 +10,19 @@ import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
 
 internal class NotificationDelegate(
     val itemClickListener: (NotificationUiModel) -> Unit
-) : BaseAdapterDelegate() {
+) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return NotificationViewHolder(this, parent.inflate(R.layout.notification_item))
     }
 
-    override fun isForViewType(item: Any, items: List<Any>) =
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) =
         item is NotificationUiModel.Notification
 
     /**
      * The casts throw if the delegate is given an item or holder of another type.
      */
-    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val notification = item as NotificationUiModel.Notification
         val notificationHolder = holder as NotificationViewHolder
         with(notificationHolder.binding) {

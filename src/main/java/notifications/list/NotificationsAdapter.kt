@@ -2,14 +2,14 @@ package notifications.list
 
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemDiffCallback
-import app.adapter.delegates.DelegatingAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
 
 internal class NotificationsAdapter(
     val nextPageAction: () -> Unit,
     val itemDiff: (NotificationUiModel, NotificationUiModel) -> Boolean,
     itemClickListener: (NotificationUiModel) -> Unit
-) : DelegatingAdapter(ItemDiffCallback(itemDiff, 2)) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback(itemDiff, 2)) {
 
     /**
      * Suppresses further page requests while set; the caller has to reset it once the page
@@ -30,7 +30,7 @@ internal class NotificationsAdapter(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: MutableList<Any?>
     ) {
         super.onBindViewHolder(holder, position, payloads)
         // Requests the next page when a bound row is within 7 of the end; with 20 items, binding
