@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import app.fragment.BaseViewHolder
 import app.util3.AppUtils
 import com.facebook.shimmer.ShimmerFrameLayout
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.presentation.model.payment.CardListUiModel
 
 class CardViewHolder(
@@ -45,7 +45,7 @@ class CardViewHolder(
      */
     @Suppress("UNCHECKED_CAST")
     private fun <T : View> requireChild(view: View, id: Int): T {
-        val child: View? = d_2.f(view, id)
+        val child: View? = ViewBindings.findChildViewById(view, id)
         return child as T?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }

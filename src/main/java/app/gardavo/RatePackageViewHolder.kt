@@ -11,7 +11,7 @@ import app.adapter.ClickHandler
 import app.fragment.BaseViewHolder
 import app.ui.binding.ItemRatePackageBinding
 import utils.BundleUtils
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import shapes.ShadowParams
 import shapes.ShapeCorner
 import shapes.ShapeParams
@@ -130,49 +130,49 @@ class RatePackageViewHolder(val adapter: RatePackageDelegate, itemView: View) :
         // missingId always names the next view to be looked up, so the exception reports the first
         // one absent from the layout.
         var missingId = 2131361879
-        val textView1 = d_2.f(this.itemView, 2131361879) as TextView?
+        val textView1 = ViewBindings.findChildViewById(this.itemView, 2131361879) as TextView?
         if (textView1 != null) {
             missingId = 2131361975
-            val textView2 = d_2.f(this.itemView, 2131361975) as TextView?
+            val textView2 = ViewBindings.findChildViewById(this.itemView, 2131361975) as TextView?
             if (textView2 != null) {
                 missingId = 2131362121
                 // This container is required to exist but is not kept in the binding.
-                if ((d_2.f(this.itemView, 2131362121) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById(this.itemView, 2131362121) as ConstraintLayout?) != null) {
                     missingId = 2131362136
-                    val layout = d_2.f(this.itemView, 2131362136) as ConstraintLayout?
+                    val layout = ViewBindings.findChildViewById(this.itemView, 2131362136) as ConstraintLayout?
                     if (layout != null) {
                         missingId = 2131362151
-                        val textView3 = d_2.f(this.itemView, 2131362151) as TextView?
+                        val textView3 = ViewBindings.findChildViewById(this.itemView, 2131362151) as TextView?
                         if (textView3 != null) {
                             missingId = 2131362152
-                            val textView4 = d_2.f(this.itemView, 2131362152) as AppCompatTextView?
+                            val textView4 = ViewBindings.findChildViewById(this.itemView, 2131362152) as AppCompatTextView?
                             if (textView4 != null) {
                                 missingId = 2131362250
-                                val textView5 = d_2.f(this.itemView, 2131362250) as TextView?
+                                val textView5 = ViewBindings.findChildViewById(this.itemView, 2131362250) as TextView?
                                 if (textView5 != null) {
                                     missingId = 2131362482
-                                    val imageView1 = d_2.f(this.itemView, 2131362482) as ImageView?
+                                    val imageView1 = ViewBindings.findChildViewById(this.itemView, 2131362482) as ImageView?
                                     if (imageView1 != null) {
                                         missingId = 2131362563
-                                        val view1: View? = d_2.f(this.itemView, 2131362563)
+                                        val view1: View? = ViewBindings.findChildViewById(this.itemView, 2131362563)
                                         if (view1 != null) {
                                             missingId = 2131362572
-                                            val shadowView: View? = d_2.f(this.itemView, 2131362572)
+                                            val shadowView: View? = ViewBindings.findChildViewById(this.itemView, 2131362572)
                                             if (shadowView != null) {
                                                 missingId = 2131362745
-                                                val textView6 = d_2.f(this.itemView, 2131362745) as TextView?
+                                                val textView6 = ViewBindings.findChildViewById(this.itemView, 2131362745) as TextView?
                                                 if (textView6 != null) {
                                                     missingId = 2131362889
-                                                    val imageView2 = d_2.f(this.itemView, 2131362889) as ImageView?
+                                                    val imageView2 = ViewBindings.findChildViewById(this.itemView, 2131362889) as ImageView?
                                                     if (imageView2 != null) {
                                                         missingId = 2131363014
-                                                        val textView7 = d_2.f(this.itemView, 2131363014) as TextView?
+                                                        val textView7 = ViewBindings.findChildViewById(this.itemView, 2131363014) as TextView?
                                                         if (textView7 != null) {
                                                             missingId = 2131363410
-                                                            val textView8 = d_2.f(this.itemView, 2131363410) as TextView?
+                                                            val textView8 = ViewBindings.findChildViewById(this.itemView, 2131363410) as TextView?
                                                             if (textView8 != null) {
                                                                 missingId = 2131363568
-                                                                val textView9 = d_2.f(this.itemView, 2131363568) as TextView?
+                                                                val textView9 = ViewBindings.findChildViewById(this.itemView, 2131363568) as TextView?
                                                                 if (textView9 != null) {
                                                                     // The inflated root must itself be a
                                                                     // ConstraintLayout, otherwise this cast throws.

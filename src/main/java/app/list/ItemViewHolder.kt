@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.fragment.BaseViewHolder
 import app.ui.binding.TitleBinding
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * The delegate is taken but not stored.
@@ -20,11 +20,11 @@ class ItemViewHolder(
     val binding: TitleBinding = run {
         // Tracks the view being looked up, so the error names the first one missing.
         var missingId = 2131362184
-        val titleText = d_2.f(view, 2131362184) as TextView?
+        val titleText = ViewBindings.findChildViewById(view, 2131362184) as TextView?
         if (titleText != null) {
             missingId = 2131362879
             // The image is required to exist but is not kept in the binding.
-            if ((d_2.f(view, 2131362879) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, 2131362879) as ImageView?) != null) {
                 return@run TitleBinding(view as LinearLayout, titleText, 0)
             }
         }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.fragment.BaseViewHolder
 import app.ui.binding.ShimmerLayoutBinding
 import com.rd.PageIndicatorView
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 
 class IntroPageViewHolder(
@@ -24,15 +24,15 @@ class IntroPageViewHolder(
         binding = run {
             // Every lookup must succeed; the first null stops the chain and falls through to the
             // throw below.
-            val button = d_2.f(view, R.id.container) as Button?
+            val button = ViewBindings.findChildViewById(view, R.id.container) as Button?
             if (button != null) {
                 missingId = R.id.indicator
-                if (d_2.f(view, R.id.indicator) as PageIndicatorView? != null) {
+                if (ViewBindings.findChildViewById(view, R.id.indicator) as PageIndicatorView? != null) {
                     missingId = R.id.statusText
-                    val textView = d_2.f(view, R.id.statusText) as TextView?
+                    val textView = ViewBindings.findChildViewById(view, R.id.statusText) as TextView?
                     if (textView != null) {
                         missingId = R.id.content
-                        val titleView = d_2.f(view, R.id.content) as TextView?
+                        val titleView = ViewBindings.findChildViewById(view, R.id.content) as TextView?
                         if (titleView != null) {
                             // Reached only when all four views were found; the root view must be a
                             // ConstraintLayout or the cast throws.

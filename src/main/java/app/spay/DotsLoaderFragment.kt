@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import spay.sdk.di.ComponentHolder
 import spay.sdk.view.SpayDotsLoaderView
 
@@ -61,21 +61,21 @@ internal class DotsLoaderFragment :
         val layout = view as ConstraintLayout
         // ID of the view being looked up, reported when it is missing
         var id = 2131363287
-        val titleTextView = d_2.f(view, 2131363287) as AppCompatTextView?
+        val titleTextView = ViewBindings.findChildViewById(view, 2131363287) as AppCompatTextView?
         if (titleTextView != null) {
             id = 2131363288
             // The guideline and dots loader must exist but are not kept in the binding.
-            if (d_2.f(view, 2131363288) as Guideline? != null) {
+            if (ViewBindings.findChildViewById(view, 2131363288) as Guideline? != null) {
                 id = 2131363289
-                val group = d_2.f(view, 2131363289) as Group?
+                val group = ViewBindings.findChildViewById(view, 2131363289) as Group?
                 if (group != null) {
                     id = 2131363290
-                    val animationView = d_2.f(view, 2131363290) as LottieAnimationView?
+                    val animationView = ViewBindings.findChildViewById(view, 2131363290) as LottieAnimationView?
                     if (animationView != null) {
                         id = 2131363291
-                        if (d_2.f(view, 2131363291) as SpayDotsLoaderView? != null) {
+                        if (ViewBindings.findChildViewById<android.view.View>(view, 2131363291) as SpayDotsLoaderView? != null) {
                             id = 2131363292
-                            val subtitleTextView = d_2.f(view, 2131363292) as AppCompatTextView?
+                            val subtitleTextView = ViewBindings.findChildViewById(view, 2131363292) as AppCompatTextView?
                             if (subtitleTextView != null) {
                                 return DotsLoaderBinding(layout, titleTextView, group, animationView, subtitleTextView)
                             }

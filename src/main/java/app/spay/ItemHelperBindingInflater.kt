@@ -26,19 +26,19 @@ internal object ItemHelperBindingInflater {
         var missingId = 2131363359
         // Views are looked up in a fixed order, and missingId always holds the id being checked at
         // that moment.
-        val iconHelper = ru.evtatia.sdk.guiCompose.views.notice.d_2.f(inflatedView, 2131363359) as AppCompatImageView?
+        val iconHelper = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131363359) as AppCompatImageView?
         if (iconHelper != null) {
             missingId = 2131363360
-            val tvTitleHelper = ru.evtatia.sdk.guiCompose.views.notice.d_2.f(inflatedView, 2131363360) as AppCompatTextView?
+            val tvTitleHelper = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131363360) as AppCompatTextView?
             if (tvTitleHelper != null) {
                 missingId = 2131363361
-                val tvSubtitleHelper = ru.evtatia.sdk.guiCompose.views.notice.d_2.f(inflatedView, 2131363361) as AppCompatTextView?
+                val tvSubtitleHelper = androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131363361) as AppCompatTextView?
                 if (tvSubtitleHelper != null) {
                     // The root itself must be a ConstraintLayout; it is passed twice, as root and
                     // as container.
                     val rootLayout = inflatedView as ConstraintLayout
                     missingId = 2131363363
-                    if ((ru.evtatia.sdk.guiCompose.views.notice.d_2.f(inflatedView, 2131363363) as CardLogoCompositeView?) != null) {
+                    if ((androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(inflatedView, 2131363363) as CardLogoCompositeView?) != null) {
                         return ItemHelperBinding(iconHelper, tvTitleHelper, tvSubtitleHelper, rootLayout, rootLayout)
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding as RootViewBinding
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import toggles.CheckedChangeHandler
 
 class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
@@ -24,35 +24,35 @@ class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
         // Any missing view leaves this block early and falls through to the throw below; only a
         // full set of views returns a binding.
         run {
-            val headerTextView = d_2.f(rootView, R.id.dialog_templated_notice_titleTV) as AppCompatTextView?
+            val headerTextView = ViewBindings.findChildViewById(rootView, R.id.dialog_templated_notice_titleTV) as AppCompatTextView?
                 ?: return@run
             missingId = R.id.dialog_templated_notice_negativeButton_MB
-            val negativeButton = d_2.f(rootView, R.id.dialog_templated_notice_negativeButton_MB) as MaterialButton?
+            val negativeButton = ViewBindings.findChildViewById(rootView, R.id.dialog_templated_notice_negativeButton_MB) as MaterialButton?
                 ?: return@run
             missingId = R.id.dialog_templated_notice_positiveButton
-            val positiveButton = d_2.f(rootView, R.id.dialog_templated_notice_positiveButton) as MaterialButton?
+            val positiveButton = ViewBindings.findChildViewById(rootView, R.id.dialog_templated_notice_positiveButton) as MaterialButton?
                 ?: return@run
             missingId = R.id.dialog_templated_notice_title
-            val titleTextView = d_2.f(rootView, R.id.dialog_templated_notice_title) as AppCompatTextView?
+            val titleTextView = ViewBindings.findChildViewById(rootView, R.id.dialog_templated_notice_title) as AppCompatTextView?
                 ?: return@run
             missingId = R.id.dialog_templated_notice_text
-            val textTextView = d_2.f(rootView, R.id.dialog_templated_notice_text) as AppCompatTextView?
+            val textTextView = ViewBindings.findChildViewById(rootView, R.id.dialog_templated_notice_text) as AppCompatTextView?
                 ?: return@run
             missingId = R.id.dialog_templated_notice_notShowAgainButton
-            val notShowAgainButton = d_2.f(rootView, R.id.dialog_templated_notice_notShowAgainButton) as AppCompatTextView?
+            val notShowAgainButton = ViewBindings.findChildViewById(rootView, R.id.dialog_templated_notice_notShowAgainButton) as AppCompatTextView?
                 ?: return@run
             missingId = R.id.dialog_templated_notice_notShowAgainCheckBox
-            val notShowAgainCheckBox = d_2.f(rootView, R.id.dialog_templated_notice_notShowAgainCheckBox) as AppCompatCheckBox?
+            val notShowAgainCheckBox = ViewBindings.findChildViewById(rootView, R.id.dialog_templated_notice_notShowAgainCheckBox) as AppCompatCheckBox?
                 ?: return@run
             // This view is looked up and required, but it is not passed into NoticeBinding.
             missingId = R.id.fragment_modals_walletplus_register_frame_layout_popup
-            val modalsWalletplusRegisterFrameLayoutPopup = d_2.f(rootView, R.id.fragment_modals_walletplus_register_frame_layout_popup) as FrameLayout?
+            val modalsWalletplusRegisterFrameLayoutPopup = ViewBindings.findChildViewById(rootView, R.id.fragment_modals_walletplus_register_frame_layout_popup) as FrameLayout?
                 ?: return@run
             missingId = R.id.fragment_modals_walletplus_register_appbar_layout
-            val appbarLayout = d_2.f(rootView, R.id.fragment_modals_walletplus_register_appbar_layout) as ConstraintLayout?
+            val appbarLayout = ViewBindings.findChildViewById(rootView, R.id.fragment_modals_walletplus_register_appbar_layout) as ConstraintLayout?
                 ?: return@run
             missingId = R.id.fragment_modals_walletplus_register_secondRecycle
-            val recyclerView = d_2.f(rootView, R.id.fragment_modals_walletplus_register_secondRecycle) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(rootView, R.id.fragment_modals_walletplus_register_secondRecycle) as RecyclerView?
                 ?: return@run
 
             // The root is cast to NestedScrollView, so the inflated layout's root must be that

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import spay.sdk.view.CardLogoCompositeView;
 import spay.sdk.view.SpayBonusCompositeView;
 
@@ -59,27 +59,27 @@ public final class PaymentCardBinding implements ViewBinding {
         }
         // Tracks the view being looked up so a missing one can be reported by name.
         int id = R.id.logoView;
-        CardLogoCompositeView cardLogoCompositeView = (CardLogoCompositeView) d_2.f(inflate, R.id.logoView);
+        CardLogoCompositeView cardLogoCompositeView = (CardLogoCompositeView) ViewBindings.findChildViewById(inflate, R.id.logoView);
         if (cardLogoCompositeView != null) {
             // Each id update precedes its lookup so the exception below names the first view not
             // found.
             id = R.id.paymentCardContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) d_2.f(inflate, R.id.paymentCardContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.paymentCardContainer);
             if (constraintLayout != null) {
                 // The layout root is itself the card, so the same object is passed as both root
                 // and cardView.
                 CardView cardView = (CardView) inflate;
                 id = R.id.paymentIconView;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) d_2.f(inflate, R.id.paymentIconView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.paymentIconView);
                 if (appCompatImageView != null) {
                     id = R.id.paymentTitleView;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.f(inflate, R.id.paymentTitleView);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.paymentTitleView);
                     if (appCompatTextView != null) {
                         id = R.id.paymentTypeView;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) d_2.f(inflate, R.id.paymentTypeView);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.paymentTypeView);
                         if (appCompatTextView2 != null) {
                             id = R.id.spayBonusCompositeView;
-                            SpayBonusCompositeView spayBonusCompositeView = (SpayBonusCompositeView) d_2.f(inflate, R.id.spayBonusCompositeView);
+                            SpayBonusCompositeView spayBonusCompositeView = (SpayBonusCompositeView) ViewBindings.findChildViewById(inflate, R.id.spayBonusCompositeView);
                             if (spayBonusCompositeView != null) {
                                 return new PaymentCardBinding(cardView, cardLogoCompositeView, constraintLayout, cardView, appCompatImageView, appCompatTextView, appCompatTextView2, spayBonusCompositeView);
                             }

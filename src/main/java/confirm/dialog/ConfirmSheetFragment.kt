@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 
 /**
  * The callbacks are constructor arguments, so a sheet rebuilt by the system after process death
@@ -41,13 +41,13 @@ class ConfirmSheetFragment(val onPriority: (() -> Unit)? = null, val onDelete: (
         var viewId = 2131362042
         // Absent views come back as null, not as an exception, so each lookup is checked before
         // use.
-        val confirmButton = d_2.f(view, 2131362042) as TextView?
+        val confirmButton = ViewBindings.findChildViewById(view, 2131362042) as TextView?
         if (confirmButton != null) {
             viewId = 2131362043
-            val deleteButton = d_2.f(view, 2131362043) as TextView?
+            val deleteButton = ViewBindings.findChildViewById(view, 2131362043) as TextView?
             if (deleteButton != null) {
                 viewId = 2131362044
-                val cancelButton = d_2.f(view, 2131362044) as TextView?
+                val cancelButton = ViewBindings.findChildViewById(view, 2131362044) as TextView?
                 if (cancelButton != null) {
                     // The layout root is expected to be a ConstraintLayout. Any other root type
                     // fails this cast.

@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.presentation.mainMap.parkingPopup.PopupDragLayout
 
 class ParkingPopupFragment : DialogFragment() {
@@ -52,16 +52,16 @@ class ParkingPopupFragment : DialogFragment() {
         val view = LayoutInflater.from(requireContext()).inflate(2131558698, null, false)
         // id reported when one of the required child views is absent
         var missingId = 2131362953
-        if (d_2.f(view, 2131362953) != null) {
+        if (ViewBindings.findChildViewById<android.view.View>(view, 2131362953) != null) {
             val layout = view as PopupDragLayout
             missingId = 2131362955
-            val icon = d_2.f(view, 2131362955) as ImageView?
+            val icon = ViewBindings.findChildViewById(view, 2131362955) as ImageView?
             if (icon != null) {
                 missingId = 2131362956
-                val pauseZone = d_2.f(view, 2131362956) as ProgressBar?
+                val pauseZone = ViewBindings.findChildViewById(view, 2131362956) as ProgressBar?
                 if (pauseZone != null) {
                     missingId = 2131362957
-                    val messageView = d_2.f(view, 2131362957) as TextView?
+                    val messageView = ViewBindings.findChildViewById(view, 2131362957) as TextView?
                     if (messageView != null) {
                         messageView.text = message
                         layout.setOnDismissListener { dismissAllowingStateLoss() }

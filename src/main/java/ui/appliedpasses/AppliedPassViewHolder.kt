@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.adapter.ClickHandler
 import app.fragment.BaseViewHolder
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
 import viewutils.showIf
@@ -53,7 +53,7 @@ class AppliedPassViewHolder(
      * never keeps a null view.
      */
     private fun requireView(root: View, id: Int): View =
-        d_2.f(root, id) ?: throw NullPointerException(
+        ViewBindings.findChildViewById(root, id) ?: throw NullPointerException(
             "Missing required view with ID: " + root.resources.getResourceName(id)
         )
 

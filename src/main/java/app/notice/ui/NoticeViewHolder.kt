@@ -15,7 +15,7 @@ internal class NoticeViewHolder(
 
     init {
         // The binding is built by hand, so a missing title view fails with its resource name.
-        val titleText = ru.evtatia.sdk.guiCompose.views.notice.d_2.f(view, 2131362064) as TextView?
+        val titleText = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362064) as TextView?
         if (titleText == null) {
             // The resource name makes the failure message show which view is missing instead of a
             // bare number.

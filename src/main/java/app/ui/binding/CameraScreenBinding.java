@@ -13,7 +13,7 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 
 import io.fotoapparat.view.CameraView;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import today.youdrive.lite.R;
 
 /**
@@ -77,70 +77,70 @@ public final class CameraScreenBinding implements androidx.viewbinding.ViewBindi
       missingId: {
         id = R.id.icon;
         // The view at R.id.icon is stored as backButton.
-        ImageView backButton = (ImageView) d_2.f(rootView, R.id.icon);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (backButton == null) {
           break missingId;
         }
 
         id = R.id.camera_container;
         // The container is required to be present but is not kept in the binding.
-        LinearLayout container = (LinearLayout) d_2.f(rootView, R.id.camera_container);
+        LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.camera_container);
         if (container == null) {
           break missingId;
         }
 
         id = R.id.camera_preview;
-        CameraView cameraView = (CameraView) d_2.f(rootView, R.id.camera_preview);
+        CameraView cameraView = (CameraView) ViewBindings.findChildViewById(rootView, R.id.camera_preview);
         if (cameraView == null) {
           break missingId;
         }
 
         id = R.id.flash_button;
-        ImageView flashButton = (ImageView) d_2.f(rootView, R.id.flash_button);
+        ImageView flashButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flash_button);
         if (flashButton == null) {
           break missingId;
         }
 
         id = R.id.camera_title;
-        TextView titleText = (TextView) d_2.f(rootView, R.id.camera_title);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.camera_title);
         if (titleText == null) {
           break missingId;
         }
 
         id = R.id.text2;
         // text2 must exist but is not passed to the constructor.
-        TextView text3 = (TextView) d_2.f(rootView, R.id.text2);
+        TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text2);
         if (text3 == null) {
           break missingId;
         }
 
         id = R.id.camera_subtitle;
-        TextView subtitleText = (TextView) d_2.f(rootView, R.id.camera_subtitle);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.camera_subtitle);
         if (subtitleText == null) {
           break missingId;
         }
 
         id = R.id.status_icon;
-        ImageView iconImage = (ImageView) d_2.f(rootView, R.id.status_icon);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.status_icon);
         if (iconImage == null) {
           break missingId;
         }
 
         id = R.id.progress;
-        CircularProgressView progressView = (CircularProgressView) d_2.f(rootView, R.id.progress);
+        CircularProgressView progressView = (CircularProgressView) ViewBindings.findChildViewById(rootView, R.id.progress);
         if (progressView == null) {
           break missingId;
         }
 
         id = R.id.green_dot;
-        ImageView doneIcon = (ImageView) d_2.f(rootView, R.id.green_dot);
+        ImageView doneIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.green_dot);
         if (doneIcon == null) {
           break missingId;
         }
 
         id = R.id.processingOverlay;
         // processingOverlay is checked for presence only and is not stored.
-        FrameLayout processingOverlay = (FrameLayout) d_2.f(rootView, R.id.processingOverlay);
+        FrameLayout processingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.processingOverlay);
         if (processingOverlay == null) {
           break missingId;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -38,14 +38,14 @@ public final class CardItemBinding implements ViewBinding {
   public static CardItemBinding bind(@NonNull final View root) {
     // id tracks the pending lookup so the exception names the view that was not found.
     int id = 2131361943;
-    final ImageView imageView = (ImageView) d_2.f(root, 2131361943);
+    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131361943);
     if (imageView != null) {
       final ConstraintLayout rootView = (ConstraintLayout) root;
       id = 2131362472;
-      final TextView textView = (TextView) d_2.f(root, 2131362472);
+      final TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362472);
       if (textView != null) {
         id = 2131362477;
-        final ImageView imageView2 = (ImageView) d_2.f(root, 2131362477);
+        final ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, 2131362477);
         if (imageView2 != null) {
           // The root is passed as both root and container, so both fields refer to the same
           // ConstraintLayout.

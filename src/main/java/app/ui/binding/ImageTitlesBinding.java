@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import today.youdrive.lite.R;
 
 /**
@@ -57,7 +57,7 @@ public final class ImageTitlesBinding implements androidx.viewbinding.ViewBindin
       int id;
       missingId: {
         id = R.id.icon;
-        ImageView iconImage = (ImageView) d_2.f(rootView, R.id.icon);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (iconImage == null) {
           break missingId;
         }
@@ -65,13 +65,13 @@ public final class ImageTitlesBinding implements androidx.viewbinding.ViewBindin
         FrameLayout frameLayout = (FrameLayout) rootView;
 
         id = R.id.text1;
-        TextView titleText = (TextView) d_2.f(rootView, R.id.text1);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text1);
         if (titleText == null) {
           break missingId;
         }
 
         id = R.id.text2;
-        TextView subtitleText = (TextView) d_2.f(rootView, R.id.text2);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text2);
         if (subtitleText == null) {
           break missingId;
         }

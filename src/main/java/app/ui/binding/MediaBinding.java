@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import today.youdrive.lite.view.VideoViewFullScreen;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import today.youdrive.lite.R;
 
 /**
@@ -88,13 +88,13 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       int id;
       missingId: {
         id = R.id.contentView;
-        TextView contentView = (TextView) d_2.f(rootView, R.id.contentView);
+        TextView contentView = (TextView) ViewBindings.findChildViewById(rootView, R.id.contentView);
         if (contentView == null) {
           break missingId;
         }
 
         id = R.id.fallbackView;
-        ImageView fallbackView = (ImageView) d_2.f(rootView, R.id.fallbackView);
+        ImageView fallbackView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fallbackView);
         if (fallbackView == null) {
           break missingId;
         }

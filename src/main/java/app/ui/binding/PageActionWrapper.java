@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -44,22 +44,22 @@ public final class PageActionWrapper implements ViewBinding {
   public static PageActionWrapper bind(View view) {
     // Starts at the first looked-up id, so a missing caption is reported correctly.
     int missingId = 2131362472;
-    TextView captionText = (TextView) d_2.f(view, 2131362472);
+    TextView captionText = (TextView) ViewBindings.findChildViewById(view, 2131362472);
     if (captionText != null) {
       missingId = 2131362948;
-      SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) d_2.f(view, 2131362948);
+      SubsamplingScaleImageView imageView = (SubsamplingScaleImageView) ViewBindings.findChildViewById(view, 2131362948);
       if (imageView != null) {
         missingId = 2131362980;
-        ProgressBar progressBar = (ProgressBar) d_2.f(view, 2131362980);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362980);
         if (progressBar != null) {
           missingId = 2131363028;
-          TextView subtitleText = (TextView) d_2.f(view, 2131363028);
+          TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363028);
           if (subtitleText != null) {
             missingId = 2131363509;
             // This child must exist for binding to succeed, but it is not stored in the wrapper.
-            if ((FrameLayout) d_2.f(view, 2131363509) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131363509) != null) {
               missingId = 2131363558;
-              TextView titleText = (TextView) d_2.f(view, 2131363558);
+              TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363558);
               if (titleText != null) {
                 // Casts the passed view itself to ConstraintLayout, so bind requires the root to
                 // be one or it throws ClassCastException.

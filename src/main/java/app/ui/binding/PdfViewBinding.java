@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pdfview.PDFView;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import today.youdrive.lite.R;
 
 /**
@@ -55,27 +55,27 @@ public final class PdfViewBinding implements androidx.viewbinding.ViewBinding {
       // Each id is set before its lookup, so the error names the first view that is absent.
       missingId: {
         id = R.id.pdfView;
-        PDFView pdfView = (PDFView) d_2.f(rootView, R.id.pdfView);
+        PDFView pdfView = (PDFView) ViewBindings.findChildViewById(rootView, R.id.pdfView);
         if (pdfView == null) {
           break missingId;
         }
 
         id = R.id.shimmer_view;
-        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) d_2.f(rootView, R.id.shimmer_view);
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view);
         if (shimmerView == null) {
           break missingId;
         }
 
         id = R.id.shimmer_root;
         // shimmer_root stays an untyped View until ShimmerLayoutBinding.bindShimmer wraps it.
-        View shimmerRoot = d_2.f(rootView, R.id.shimmer_root);
+        View shimmerRoot = ViewBindings.findChildViewById(rootView, R.id.shimmer_root);
         if (shimmerRoot == null) {
           break missingId;
         }
         ShimmerLayoutBinding loadingBinding = ShimmerLayoutBinding.bindShimmer(shimmerRoot);
 
         id = R.id.toolbar_root;
-        View toolbarRoot = d_2.f(rootView, R.id.toolbar_root);
+        View toolbarRoot = ViewBindings.findChildViewById(rootView, R.id.toolbar_root);
         if (toolbarRoot == null) {
           break missingId;
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -51,16 +51,16 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   public static ShimmerLayoutBinding bindShimmer(@NonNull final View root) {
     // id is updated before each lookup, so the error message names the view that actually failed.
     int id = 2131361943;
-    final ImageView iconView = (ImageView) d_2.f(root, 2131361943);
+    final ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, 2131361943);
     if (iconView != null) {
       // The root must be a FrameLayout; any other type fails this cast with ClassCastException
       // before the remaining lookups run.
       final FrameLayout rootView = (FrameLayout) root;
       id = 2131362472;
-      final TextView statusTextView = (TextView) d_2.f(root, 2131362472);
+      final TextView statusTextView = (TextView) ViewBindings.findChildViewById(root, 2131362472);
       if (statusTextView != null) {
         id = 2131363504;
-        final ShimmerFrameLayout contentView = (ShimmerFrameLayout) d_2.f(root, 2131363504);
+        final ShimmerFrameLayout contentView = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, 2131363504);
         if (contentView != null) {
           return new ShimmerLayoutBinding(rootView, iconView, statusTextView, contentView, 0);
         }
@@ -90,13 +90,13 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   @NonNull
   public static ShimmerLayoutBinding bindRecycler(@NonNull final View root) {
     int id = 2131362033;
-    final RecyclerView recyclerView = (RecyclerView) d_2.f(root, 2131362033);
+    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131362033);
     if (recyclerView != null) {
       id = 2131362082;
-      final Button retryButton = (Button) d_2.f(root, 2131362082);
+      final Button retryButton = (Button) ViewBindings.findChildViewById(root, 2131362082);
       if (retryButton != null) {
         id = 2131362454;
-        final View frameView = d_2.f(root, 2131362454);
+        final View frameView = ViewBindings.findChildViewById(root, 2131362454);
         if (frameView != null) {
           // The nested frame is wrapped as a FrameContainerBinding with variant 2 and kept in
           // accessory.

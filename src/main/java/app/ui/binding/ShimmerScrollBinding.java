@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import today.youdrive.lite.R;
 
 /**
@@ -110,63 +110,63 @@ public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBind
       // Lookups run in a fixed order, so the first missing id in that order is the one reported.
       missingId: {
         id = R.id.retry_button;
-        Button retryButton = (Button) d_2.f(rootView, R.id.retry_button);
+        Button retryButton = (Button) ViewBindings.findChildViewById(rootView, R.id.retry_button);
         if (retryButton == null) {
           break missingId;
         }
 
         id = R.id.title_text;
-        TextView titleText = (TextView) d_2.f(rootView, R.id.title_text);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
         if (titleText == null) {
           break missingId;
         }
 
         id = R.id.subtitle_text;
-        TextView subtitleText = (TextView) d_2.f(rootView, R.id.subtitle_text);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
         if (subtitleText == null) {
           break missingId;
         }
 
         id = R.id.titleShimmer;
-        ShimmerFrameLayout titleShimmer = (ShimmerFrameLayout) d_2.f(rootView, R.id.titleShimmer);
+        ShimmerFrameLayout titleShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.titleShimmer);
         if (titleShimmer == null) {
           break missingId;
         }
 
         id = R.id.price_text;
-        TextView priceText = (TextView) d_2.f(rootView, R.id.price_text);
+        TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_text);
         if (priceText == null) {
           break missingId;
         }
 
         id = R.id.text4;
         // The view with id text4 is stored as amountText.
-        TextView amountText = (TextView) d_2.f(rootView, R.id.text4);
+        TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text4);
         if (amountText == null) {
           break missingId;
         }
 
         id = R.id.listShimmer;
-        ShimmerFrameLayout listShimmer = (ShimmerFrameLayout) d_2.f(rootView, R.id.listShimmer);
+        ShimmerFrameLayout listShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.listShimmer);
         if (listShimmer == null) {
           break missingId;
         }
 
         id = R.id.nested_scroll_view;
-        NestedScrollView scrollView = (NestedScrollView) d_2.f(rootView, R.id.nested_scroll_view);
+        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
         if (scrollView == null) {
           break missingId;
         }
 
         id = R.id.text5;
         // The view with id text5 is stored as footerText.
-        TextView footerText = (TextView) d_2.f(rootView, R.id.text5);
+        TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text5);
         if (footerText == null) {
           break missingId;
         }
 
         id = R.id.footerShimmer;
-        ShimmerFrameLayout footerShimmer = (ShimmerFrameLayout) d_2.f(rootView, R.id.footerShimmer);
+        ShimmerFrameLayout footerShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.footerShimmer);
         if (footerShimmer == null) {
           break missingId;
         }
@@ -174,7 +174,7 @@ public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBind
         id = R.id.shimmer_root;
         // shimmer_root is looked up as a plain View, because its children are bound by
         // ShimmerLayoutBinding.
-        View shimmerRoot = d_2.f(rootView, R.id.shimmer_root);
+        View shimmerRoot = ViewBindings.findChildViewById(rootView, R.id.shimmer_root);
         if (shimmerRoot == null) {
           break missingId;
         }
@@ -183,26 +183,26 @@ public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBind
         ShimmerLayoutBinding loadingBinding = ShimmerLayoutBinding.bindShimmer(shimmerRoot);
 
         id = R.id.content_layout;
-        ConstraintLayout contentLayout = (ConstraintLayout) d_2.f(rootView, R.id.content_layout);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
         if (contentLayout == null) {
           break missingId;
         }
 
         id = R.id.content_icon;
-        ImageView iconImage = (ImageView) d_2.f(rootView, R.id.content_icon);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.content_icon);
         if (iconImage == null) {
           break missingId;
         }
 
         id = R.id.text6;
         // text6 must be present but is not kept in the binding.
-        TextView titleTextView1 = (TextView) d_2.f(rootView, R.id.text6);
+        TextView titleTextView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text6);
         if (titleTextView1 == null) {
           break missingId;
         }
 
         id = R.id.toolbar_root;
-        View toolbarRoot = d_2.f(rootView, R.id.toolbar_root);
+        View toolbarRoot = ViewBindings.findChildViewById(rootView, R.id.toolbar_root);
         if (toolbarRoot == null) {
           break missingId;
         }
@@ -210,7 +210,7 @@ public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBind
         a_2 toolbarBinding = a_2.a(toolbarRoot);
 
         id = R.id.container;
-        FrameLayout container = (FrameLayout) d_2.f(rootView, R.id.container);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
         if (container == null) {
           break missingId;
         }

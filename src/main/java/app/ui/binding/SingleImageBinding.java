@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import today.youdrive.lite.R;
 
 /**
@@ -47,7 +47,7 @@ public final class SingleImageBinding implements androidx.viewbinding.ViewBindin
       int id;
       missingId: {
         id = R.id.icon;
-        ImageView iconImage = (ImageView) d_2.f(rootView, R.id.icon);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (iconImage == null) {
           break missingId;
         }
@@ -57,7 +57,7 @@ public final class SingleImageBinding implements androidx.viewbinding.ViewBindin
 
         id = R.id.text2;
         // text2 must be present but is not stored in the binding.
-        TextView subtitleText = (TextView) d_2.f(rootView, R.id.text2);
+        TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.text2);
         if (subtitleText == null) {
           break missingId;
         }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -24,7 +24,7 @@ public final class StatusIndicatorBinding implements ViewBinding {
    * Requires the progress bar child to exist; the view itself is not stored.
    */
   public static StatusIndicatorBinding bindProgress(@NonNull final View root) {
-    final ProgressBar progressView = (ProgressBar) d_2.f(root, 2131362980);
+    final ProgressBar progressView = (ProgressBar) ViewBindings.findChildViewById(root, 2131362980);
     if (progressView == null) {
       final String missingId = root.getResources().getResourceName(2131362980);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -37,7 +37,7 @@ public final class StatusIndicatorBinding implements ViewBinding {
    * Requires the image child to exist but does not store it.
    */
   public static StatusIndicatorBinding bindImage(@NonNull final View root) {
-    final ImageView imageView = (ImageView) d_2.f(root, 2131362046);
+    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, 2131362046);
     if (imageView == null) {
       final String missingId = root.getResources().getResourceName(2131362046);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -25,7 +25,7 @@ public final class TitleBinding implements ViewBinding {
    */
   @NonNull
   public static TitleBinding bind(@NonNull final View root) {
-    final TextView titleTextView = (TextView) d_2.f(root, 2131362039);
+    final TextView titleTextView = (TextView) ViewBindings.findChildViewById(root, 2131362039);
     if (titleTextView == null) {
       final String missingId = root.getResources().getResourceName(2131362039);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

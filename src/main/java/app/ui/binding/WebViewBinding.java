@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import ru.evtatia.sdk.guiCompose.views.notice.d_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -57,19 +57,19 @@ public final class WebViewBinding implements ViewBinding {
   public static WebViewBinding bind(@NonNull final View view) {
     // id is updated before each lookup so the error names the failing view.
     int id = 2131362470;
-    final View headerView = d_2.f(view, 2131362470);
+    final View headerView = ViewBindings.findChildViewById(view, 2131362470);
     if (headerView != null) {
       // The header is bound right away; a missing child inside it throws from bindShimmer with
       // that child's name.
       final ShimmerLayoutBinding headerBinding = ShimmerLayoutBinding.bindShimmer(headerView);
       id = 2131362980;
-      final ProgressBar progressBar = (ProgressBar) d_2.f(view, 2131362980);
+      final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362980);
       if (progressBar != null) {
         id = 2131363034;
-        final Button actionButton = (Button) d_2.f(view, 2131363034);
+        final Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131363034);
         if (actionButton != null) {
           id = 2131363649;
-          final WebView webView = (WebView) d_2.f(view, 2131363649);
+          final WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131363649);
           if (webView != null) {
             // The outer view must be a LinearLayout or this cast throws.
             return new WebViewBinding((LinearLayout) view, headerBinding, progressBar, actionButton, webView);

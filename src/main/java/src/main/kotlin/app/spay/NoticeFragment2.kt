@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.button.MaterialButton
 import flows.StateFlowHolder
 import kotlinx.coroutines.launch
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import spay.sdk.di.ComponentHolder
 
 /**
@@ -27,32 +27,32 @@ class NoticeFragment2 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
         // Each required child is looked up in turn, and the first one missing throws with its
         // resource name, so a layout change fails fast here rather than later in a listener.
         var id = R.id.iconImageView
-        val iconImageView = d_2.f(view, id) as AppCompatImageView?
+        val iconImageView = ViewBindings.findChildViewById(view, id) as AppCompatImageView?
         if (iconImageView == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         id = R.id.titleTextView
-        val titleTextView = d_2.f(view, id) as AppCompatTextView?
+        val titleTextView = ViewBindings.findChildViewById(view, id) as AppCompatTextView?
         if (titleTextView == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         id = R.id.messageTextView
-        val messageTextView = d_2.f(view, id) as AppCompatTextView?
+        val messageTextView = ViewBindings.findChildViewById(view, id) as AppCompatTextView?
         if (messageTextView == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         id = R.id.buttonContainerLinearLayout
-        val buttonContainerLinearLayout = d_2.f(view, id) as LinearLayoutCompat?
+        val buttonContainerLinearLayout = ViewBindings.findChildViewById(view, id) as LinearLayoutCompat?
         if (buttonContainerLinearLayout == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         id = R.id.buttonMaterialButton
-        val buttonMaterialButton = d_2.f(view, id) as MaterialButton?
+        val buttonMaterialButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
         if (buttonMaterialButton == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         id = R.id.button1MaterialButton
-        val button1MaterialButton = d_2.f(view, id) as MaterialButton?
+        val button1MaterialButton = ViewBindings.findChildViewById(view, id) as MaterialButton?
         if (button1MaterialButton == null) {
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }

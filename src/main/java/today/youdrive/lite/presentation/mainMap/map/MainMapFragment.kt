@@ -40,7 +40,7 @@ import today.youdrive.lite.view.BatteryLevelView
 import ru.alneria.sdk.map.CameraPosition
 import ru.alneria.sdk.map.Map
 import ru.alneria.sdk.map.MapView
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import binder.ViewUtils
 
 class MainMapFragment : MapViewFragment() {
@@ -325,7 +325,7 @@ class MainMapFragment : MapViewFragment() {
 
     // Looks up a required child view and fails with the view binding message when it is absent.
     private fun <T : View> requireChildView(parent: View, id: Int): T =
-        d_2.f<T>(parent, id)
+        ViewBindings.findChildViewById<T>(parent, id)
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
 }

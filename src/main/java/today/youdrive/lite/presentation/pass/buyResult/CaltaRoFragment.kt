@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.core.widget.NestedScrollView
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.FrameButtonBinding
@@ -46,12 +46,12 @@ class CaltaRoFragment : BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every child view of the layout has to be present before binding
         var missingId = 2131361844
-        val button: Button? = d_2.f(view, 2131361844)
+        val button: Button? = ViewBindings.findChildViewById(view, 2131361844)
         if (button != null) {
             missingId = 2131362549
-            if (d_2.f<FrameLayout>(view, 2131362549) != null) {
+            if (ViewBindings.findChildViewById<FrameLayout>(view, 2131362549) != null) {
                 missingId = 2131363409
-                if (d_2.f<NestedScrollView>(view, 2131363409) != null) {
+                if (ViewBindings.findChildViewById<NestedScrollView>(view, 2131363409) != null) {
                     // The root is cast to FrameLayout; a layout whose root is another type fails
                     // here.
                     val layout = view as FrameLayout

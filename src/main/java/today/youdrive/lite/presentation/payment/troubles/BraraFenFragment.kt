@@ -15,7 +15,7 @@ import brarafen.BraraFenModule
 import brarafen.BraraFenSource
 import brarafen.BraraFenViewBinder
 import brarafen.OnBackClicked
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -46,15 +46,15 @@ class BraraFenFragment : BaseFragment(), BackPressHandler{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Required children are looked up in order; the id being checked is reported when one is missing
         var missingId = 2131362081
-        val paymentPromoImage = d_2.f(view, 2131362081) as ImageView?
+        val paymentPromoImage = ViewBindings.findChildViewById(view, 2131362081) as ImageView?
         if (paymentPromoImage != null) {
             missingId = 2131362922
-            val paymentPromoAddCard = d_2.f(view, 2131362922) as Button?
+            val paymentPromoAddCard = ViewBindings.findChildViewById(view, 2131362922) as Button?
             if (paymentPromoAddCard != null) {
                 missingId = 2131363468
-                if ((d_2.f(view, 2131363468) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131363468) as TextView?) != null) {
                     missingId = 2131363469
-                    if ((d_2.f(view, 2131363469) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131363469) as TextView?) != null) {
                         val container = view as ConstraintLayout
                         binding = PaymentTroublesBinding(
                             paymentPromoAddCard,

@@ -18,7 +18,7 @@ import binder.startStop as installStarted
 import app.promo.enter.BackClickEvent
 import app.promo.enter.EnterPromoModule
 import app.promo.enter.EnterPromoView
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -51,26 +51,26 @@ class EnterPromoFragment : BaseFragment(), BackPressHandler {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     // Required children are looked up in order; the id being checked is reported when one is missing
     var missingId = 2131361848
-    val buttonApply = d_2.f(view, 2131361848) as Button?
+    val buttonApply = ViewBindings.findChildViewById(view, 2131361848) as Button?
     if (buttonApply != null) {
       missingId = 2131361849
-      if ((d_2.f(view, 2131361849) as Button?) != null) {
+      if ((ViewBindings.findChildViewById(view, 2131361849) as Button?) != null) {
         missingId = 2131362470
-        val promoShimmerContainer = d_2.f(view, 2131362470)
+        val promoShimmerContainer = ViewBindings.findChildViewById<android.view.View>(view, 2131362470)
         if (promoShimmerContainer != null) {
           // The shimmer binding is built from the container as soon as it is found, before the
           // remaining views are checked.
           val shimmerBinding = ShimmerLayoutBinding.bindShimmer(promoShimmerContainer)
           missingId = 2131362980
-          val promoProgressBar = d_2.f(view, 2131362980) as ProgressBar?
+          val promoProgressBar = ViewBindings.findChildViewById(view, 2131362980) as ProgressBar?
           if (promoProgressBar != null) {
             missingId = 2131362987
-            if ((d_2.f(view, 2131362987) as LinearLayout?) != null) {
+            if ((ViewBindings.findChildViewById(view, 2131362987) as LinearLayout?) != null) {
               missingId = 2131362988
-              val promoLabel = d_2.f(view, 2131362988) as TextView?
+              val promoLabel = ViewBindings.findChildViewById(view, 2131362988) as TextView?
               if (promoLabel != null) {
                 missingId = 2131362990
-                val promoInput = d_2.f(view, 2131362990) as MaterialEditText?
+                val promoInput = ViewBindings.findChildViewById(view, 2131362990) as MaterialEditText?
                 if (promoInput != null) {
                   // The root view must be a ScrollView; any other root fails with
                   // ClassCastException rather than the missing-view error.

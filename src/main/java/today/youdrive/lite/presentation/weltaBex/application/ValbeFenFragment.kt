@@ -18,7 +18,7 @@ import android.widget.TextView
 import app.ui.binding.MediaBinding
 import ui.ValbeFenBinding
 import extensions.adjustForKeyboard as adjustKeyboard
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import today.youdrive.lite.view.CommonLoadingButton
 import toothpick.config.Module
@@ -58,49 +58,49 @@ class ValbeFenFragment : BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Looks up the layout's views and fails on the first missing one.
         var missingId = 2131362289
-        val firstInput = d_2.f<EditText>(view, 2131362289)
+        val firstInput = ViewBindings.findChildViewById<EditText>(view, 2131362289)
         if (firstInput != null) {
             missingId = 2131362290
             // These labels are only checked for presence and are not kept in the binding.
-            if (d_2.f<TextView>(view, 2131362290) != null) {
+            if (ViewBindings.findChildViewById<TextView>(view, 2131362290) != null) {
                 missingId = 2131362470
-                val headerView = d_2.f<View>(view, 2131362470)
+                val headerView = ViewBindings.findChildViewById<View>(view, 2131362470)
                 if (headerView != null) {
                     // The header's children are looked up inside the header view, so a failure
                     // there is reported through the header's resources.
                     var headerMissingId = 2131361943
-                    val headerImage = d_2.f<ImageView>(headerView, 2131361943)
+                    val headerImage = ViewBindings.findChildViewById<ImageView>(headerView, 2131361943)
                     if (headerImage != null) {
                         // The header root is assumed to be a FrameLayout, and the form root
                         // further down a ScrollView. A different root type fails the cast.
                         val headerRoot = headerView as FrameLayout
-                        val headerText = d_2.f<TextView>(headerView, 2131362472)
+                        val headerText = ViewBindings.findChildViewById<TextView>(headerView, 2131362472)
                         if (headerText != null) {
                             val header = MediaBinding(headerRoot, headerImage, headerText)
                             missingId = 2131362701
-                            val linearLayout = d_2.f<LinearLayout>(view, 2131362701)
+                            val linearLayout = ViewBindings.findChildViewById<LinearLayout>(view, 2131362701)
                             if (linearLayout != null) {
                                 missingId = 2131362702
-                                val textView = d_2.f<TextView>(view, 2131362702)
+                                val textView = ViewBindings.findChildViewById<TextView>(view, 2131362702)
                                 if (textView != null) {
                                     missingId = 2131362743
-                                    val secondInput = d_2.f<EditText>(view, 2131362743)
+                                    val secondInput = ViewBindings.findChildViewById<EditText>(view, 2131362743)
                                     if (secondInput != null) {
                                         missingId = 2131362744
-                                        if (d_2.f<TextView>(view, 2131362744) != null) {
+                                        if (ViewBindings.findChildViewById<TextView>(view, 2131362744) != null) {
                                             missingId = 2131362936
-                                            val thirdInput = d_2.f<EditText>(view, 2131362936)
+                                            val thirdInput = ViewBindings.findChildViewById<EditText>(view, 2131362936)
                                             if (thirdInput != null) {
                                                 missingId = 2131362938
-                                                if (d_2.f<TextView>(view, 2131362938) != null) {
+                                                if (ViewBindings.findChildViewById<TextView>(view, 2131362938) != null) {
                                                     missingId = 2131363112
-                                                    val loadingButton = d_2.f<CommonLoadingButton>(view, 2131363112)
+                                                    val loadingButton = ViewBindings.findChildViewById<CommonLoadingButton>(view, 2131363112)
                                                     if (loadingButton != null) {
                                                         missingId = 2131363454
-                                                        val firstContainer = d_2.f<FrameLayout>(view, 2131363454)
+                                                        val firstContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131363454)
                                                         if (firstContainer != null) {
                                                             missingId = 2131363655
-                                                            val secondContainer = d_2.f<FrameLayout>(view, 2131363655)
+                                                            val secondContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131363655)
                                                             if (secondContainer != null) {
                                                                 binding = ValbeFenBinding(
                                                                     view as ScrollView,

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -43,20 +43,20 @@ class RentVehicleUnlockedFragment : BaseFragment() {
         var missingId = 2131362523
         // Each required child is checked in layout order; the first absent one stops the chain and
         // its ID is reported below.
-        val includedView = d_2.f(view, 2131362523)
+        val includedView = ViewBindings.findChildViewById<android.view.View>(view, 2131362523)
         if (includedView != null) {
             // The included layout is only verified by binding; its binding object is not kept.
             IncludedLayoutBinding.bind(includedView)
             missingId = 2131362980
-            val progressBar = d_2.f(view, 2131362980) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById(view, 2131362980) as ProgressBar?
             if (progressBar != null) {
                 missingId = 2131363034
-                val button = d_2.f(view, 2131363034) as Button?
+                val button = ViewBindings.findChildViewById(view, 2131363034) as Button?
                 if (button != null) {
                     missingId = 2131363550
-                    if ((d_2.f(view, 2131363550) as FrameLayout?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131363550) as FrameLayout?) != null) {
                         missingId = 2131363551
-                        if ((d_2.f(view, 2131363551) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131363551) as ImageView?) != null) {
                             // The frame and image views are checked but not stored; only the root,
                             // progress bar and button go into the binding.
                             binding = FragmentRentVehicleUnlockedBinding(view as ConstraintLayout, progressBar, button)

@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import today.youdrive.lite.api.response.ControlCommandInfoScreen
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -42,19 +42,19 @@ class RentVehicleControlInfoFragment : BaseFragment(), BackPressHandler {
         var missingId = 2131362081
         // Required views are checked in order, and the first missing ID is kept for the error
         // below.
-        val image = d_2.f(view, 2131362081) as ImageView?
+        val image = ViewBindings.findChildViewById(view, 2131362081) as ImageView?
         if (image != null) {
             missingId = 2131362528
-            val firstText = d_2.f(view, 2131362528) as TextView?
+            val firstText = ViewBindings.findChildViewById(view, 2131362528) as TextView?
             if (firstText != null) {
                 missingId = 2131362529
-                val secondText = d_2.f(view, 2131362529) as TextView?
+                val secondText = ViewBindings.findChildViewById(view, 2131362529) as TextView?
                 if (secondText != null) {
                     missingId = 2131362530
-                    val button = d_2.f(view, 2131362530) as Button?
+                    val button = ViewBindings.findChildViewById(view, 2131362530) as Button?
                     if (button != null) {
                         missingId = 2131362531
-                        val thirdText = d_2.f(view, 2131362531) as TextView?
+                        val thirdText = ViewBindings.findChildViewById(view, 2131362531) as TextView?
                         if (thirdText != null) {
                             // All five checked views are stored in the binding, unlike screens
                             // that only verify some.

@@ -10,7 +10,7 @@ import app.fragment.BaseFragment
 import binder.using
 import com.bumptech.glide.Glide
 import app.ui.binding.RentVehicleControlBinding
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import today.youdrive.lite.R
@@ -34,13 +34,13 @@ class RentVehicleControlFragment : BaseFragment(), BackPressHandler {
 		// Tracks which ID is being looked up so the exception below names the first view that was
 		// not found.
 		var missingId = R.id.ibCloseButton
-		val closeButton = d_2.f(view, R.id.ibCloseButton) as ImageButton?
+		val closeButton = ViewBindings.findChildViewById(view, R.id.ibCloseButton) as ImageButton?
 		if (closeButton != null) {
 			missingId = R.id.rvInfoList
-			val infoList = d_2.f(view, R.id.rvInfoList) as RecyclerView?
+			val infoList = ViewBindings.findChildViewById(view, R.id.rvInfoList) as RecyclerView?
 			if (infoList != null) {
 				missingId = R.id.resultMessageView
-				val resultView = d_2.f(view, R.id.resultMessageView) as VehicleControlResultSnackBarView?
+				val resultView = ViewBindings.findChildViewById<android.view.View>(view, R.id.resultMessageView) as VehicleControlResultSnackBarView?
 				if (resultView != null) {
 					this.binding = RentVehicleControlBinding(
 						view as FrameLayout,
