@@ -26,6 +26,18 @@ public final class ShimmerPairBinding implements ViewBinding {
   }
 
   /**
+   * Binds a layout whose root is the shimmer itself, so root and shimmerLayout are the same view.
+   */
+  @NonNull
+  public static ShimmerPairBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) rootView;
+    return new ShimmerPairBinding(shimmerLayout, shimmerLayout, 0);
+  }
+
+  /**
    * Returns root for every variant value.
    */
   @NonNull
