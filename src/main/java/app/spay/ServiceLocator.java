@@ -1,6 +1,6 @@
 package app.spay;
 
-import lazy.LazyFactory;
+import util.LazyFactory;
 import lazy.LazyValue;
 
 /**

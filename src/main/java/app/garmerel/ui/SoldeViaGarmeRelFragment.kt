@@ -1,6 +1,6 @@
 package app.garmerel.ui
 
-import core.LazyFactory
+import util.LazyFactory
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.bindings.FragmentBindings

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import app.lazy.LazyFactory
-import app.lazy.LazyValue
+import util.LazyFactory
+import kotlin.Lazy as LazyValue
 import app.ui.binding.FragmentElroVanBinding as ElroVanViewBinding
 import app.ui.view.bindToLifecycle
 import app.ui.view.bindToViewLifecycle

@@ -5,7 +5,7 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.using
-import delegates.LazyFactory
+import util.LazyFactory
 import binder.createDestroy
 import binder.startStop
 import mainmenu.CloseClicked

@@ -11,7 +11,6 @@ import registration.agreement.AgreementBindingsAction
 import registration.agreement.AgreementStartStopAction
 import registration.agreement.OnBackClicked
 
-import util.Lazy
 import util.LazyFactory
 
 import android.os.Bundle

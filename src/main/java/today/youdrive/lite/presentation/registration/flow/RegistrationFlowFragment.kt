@@ -6,8 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.navigation.FragmentNavigationCommand
 import navigation.NavigatorHolder
-import lazyinit.Lazy
-import lazyinit.LazyFactory
+import util.LazyFactory
 import registration.flow.RegistrationFlowModule
 import registration.flow.RegistrationFlowPresenter
 import today.youdrive.lite.R

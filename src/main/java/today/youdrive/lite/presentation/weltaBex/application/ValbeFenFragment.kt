@@ -5,8 +5,7 @@ import app.fragment.BaseFragment
 import valbeFen.ApplicationModule
 import valbeFen.ApplicationViewHolder
 import valbeFen.OnBackClicked
-import delegates.Lazy
-import delegates.LazyFactory
+import util.LazyFactory
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText

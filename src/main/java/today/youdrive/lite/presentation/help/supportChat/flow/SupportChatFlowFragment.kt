@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.supportChat.flow
 
 import app.fragment.BackPressHandler
-import lazyinit.LazyFactory
+import util.LazyFactory
 import navigation.FlowConfig
 import navigation.Navigator
 import app.navigation.FragmentNavigationCommand

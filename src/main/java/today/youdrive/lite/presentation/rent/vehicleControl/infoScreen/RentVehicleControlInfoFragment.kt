@@ -8,7 +8,7 @@ import controlinfo.ControlAction
 import controlinfo.ControlInfoLambda
 import controlinfo.RentVehicleControlInfoModule
 import controlinfo.RentVehicleControlInfoView
-import lazyinit.LazyFactory
+import util.LazyFactory
 import binder.ViewUtils
 import android.os.Bundle
 import android.view.View

@@ -7,7 +7,7 @@ import binder.ViewUtils
 import app.ui.binding.ImagePreviewBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import lazyvalue.LazyFactory
+import util.LazyFactory
 import photodetails.BackWish
 import app.welvetor.BrireNiaDetailsModule
 import app.welvetor.BrireNiaDetailsViewHolder

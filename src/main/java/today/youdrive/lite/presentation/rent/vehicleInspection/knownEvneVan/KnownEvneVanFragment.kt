@@ -11,7 +11,7 @@ import defects.presentation.DefectsModule
 import defectsui.DefectsNewsController
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import lazyutil.LazyFactory
+import util.LazyFactory
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
