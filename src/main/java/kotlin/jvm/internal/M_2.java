@@ -114,7 +114,7 @@ import runtime.CountrySearchFilter;
 
 import app.metadata.TypeParameter;
 
-import formatting.MoneyFormatter;
+import money.MoneyFormatter;
 
 import addcard.AddCardResponseMapper;
 import addcard.InitAddCardActor;

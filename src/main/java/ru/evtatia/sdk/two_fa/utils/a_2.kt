@@ -7,7 +7,7 @@ import binder.LifecycleScope
 import bonusbinding.BonusTransformers
 import bonus.feature.PayBySelectedCardWish
 import com.google.i18n.phonenumbers.NumberParseException
-import common.MoneyFormatter
+import money.MoneyFormatter
 import containers.ElementContainer
 import counters.IdCounter
 import dialogbuilder.PromptDialogBuilder

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
 import app.resources.StringResources
 import app.utils.ContextColorCompat
-import app.utils.MoneyFormatter
+import money.MoneyFormatter
 import java.math.BigDecimal
 import javax.inject.Inject
 import mainmenu.BalanceUiModel
