@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.model.help
 
-import image.ChatImage
+import com.bumptech.glide.load.model.GlideUrl as ChatImage
 
 /**
  * Sealed, so an exhaustive when over these models must name every subclass; adding one breaks such
