@@ -11,7 +11,7 @@ internal class StatusEventMapper : (ResolveAction) -> UpdateVehicleInRentLocatio
     override fun invoke(event: ResolveAction): UpdateVehicleInRentLocationWish? =
             when (event) {
                 is NewVehicleInRentLocation -> UpdateVehicleInRentLocationWish(
-                        position = event.position
+                        point = event.position
                 )
                 else -> null
             }
