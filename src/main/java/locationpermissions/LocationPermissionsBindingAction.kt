@@ -37,16 +37,16 @@ class LocationPermissionsBindingAction2(
    * CreateDestroyFactory.
    */
   override fun invoke(scope: LifecycleScope) = scope.run {
-    add(
+    bind(
       (FeatureBinding(presenter, bindings.feature) using CreateDestroyFactory)
     )
 
     // The state binding is handed to addOnDestroy, so it is tied to the scope's destroy step
     // rather than to start and stop.
-    addOnDestroy(
+    bind(
       FeatureBinding(
         presenter,
-        bindings.stateBinding,
+        bindings.eventConsumer,
       )
     )
   }

@@ -2,7 +2,8 @@ package app.locationpermissions.feature
 
 import app.coroutine.hasPermissions
 import io.reactivex.Observable
-import app.rx.RxStream
+import io.reactivex.Observable as RxStream
+import locationpermissions.PermissionsState as State
 import permissions.LOCATION_PERMISSIONS
 import today.youdrive.lite.datasource.permissions.LocationPermissionsRepository
 
@@ -11,9 +12,9 @@ import today.youdrive.lite.datasource.permissions.LocationPermissionsRepository
  */
 class CheckPermissionsHandler(
     val permissionsRepository: LocationPermissionsRepository
-) : (State, Action) -> RxStream<*> {
+) : (State, Action) -> RxStream<out Effect> {
 
-    override fun invoke(state: State, action: Action): RxStream<*> {
+    override fun invoke(state: State, action: Action): RxStream<out Effect> {
         return when (action) {
             is Execute -> when (action.wish) {
                 is CheckPermissions ->

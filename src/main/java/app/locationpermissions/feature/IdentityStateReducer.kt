@@ -1,5 +1,7 @@
 package app.locationpermissions.feature
 
+import locationpermissions.PermissionsState as State
+
 class IdentityStateReducer : (State, Effect) -> State {
 
     /**

@@ -16,7 +16,7 @@ class LocationPermissionsBindings @Inject constructor(
         // On stop the news listener is unsubscribed, so feature news that arrives while the screen
         // is stopped never reaches the router.
         fragment.lifecycle.bindOnStop {
-            feature.news.unsubscribe(newsListener)
+            bind(feature.news to newsListener)
         }
 
         // FeatureDisposer takes the feature's teardown from the fragment lifecycle, so it is not
