@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.location.gnss
 
 import binder.bindStop
-import app.dispatch2.DispatchLambda
 import javax.inject.Inject
 import location.gnss.LocationServiceLifecycleObserver
 import today.youdrive.lite.domain.location.device.LocationServiceFeature
@@ -16,7 +15,7 @@ class LocationGnssBindings @Inject constructor(
 
     init {
         // Dispatch code 24 runs against these bindings when the fragment stops.
-        fragment.lifecycle.bindStop(DispatchLambda(this, 24))
+        fragment.lifecycle.bindStop { bind(locationServiceFeature.news to locationServiceNewsListener) }
         // Attached to the fragment lifecycle, so the location service feature follows the fragment
         // rather than its view.
         fragment.lifecycle.addObserver(LocationServiceLifecycleObserver(locationServiceFeature))

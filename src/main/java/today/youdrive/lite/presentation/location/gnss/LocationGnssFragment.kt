@@ -9,7 +9,6 @@ import app.fragment.BaseFragment
 import location.gnss.LocationGnssModule
 import location.gnss.LocationGnssViewHolder
 import location.gnss.OnBackClick as OnBackClickAction
-import app.runtime.SwitchFunction
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -45,6 +44,6 @@ class LocationGnssFragment : BaseFragment(), BackPressHandler {
         )
         // Switch function 19 ties the view holder to the bindings and runs when the view lifecycle
         // stops.
-        viewLifecycleOwner.lifecycle.bindStop(SwitchFunction(19, viewHolder, bindings))
+        viewLifecycleOwner.lifecycle.bindStop { bind(viewHolder to bindings.eventConsumer) }
     }
 }
