@@ -18,7 +18,7 @@ class ComplaintEpic(
             is Execute -> when (action.wish) {
                 is MakeComplaint -> if (state.isMakeComplaintInProgress) Observable.empty()
                 else api.reportComplaint(state.vehicleId, 13)
-                    .map(ComplaintMapper.completeMapper)
+                    .map { ComplaintMapper.completeMapper(it) }
                     .ofType(ComplaintEffect::class.java)
                     .subscribeOn(schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                                 !lastDeviceLocation.isNullOrInvalid() -> {
                                     Observable.just(MoveCamToDevicePositionEffect)
                                 }
-                                else -> Observable.empty() as Observable<Effect>
+                                else -> Observable.empty<Effect>()
                             }
                         }
                         else -> Observable.just(LoadingEffect)
@@ -47,13 +47,13 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                     // isFirstMapCamMove starts true and is set back to true after every completed
                     // move, so camera reports are dropped until it is cleared.
                     if (state.isFirstMapCamMove) {
-                        Observable.empty() as Observable<Effect>
+                        Observable.empty<Effect>()
                     } else if (!newPosition.point.isValid && currentPosition != null && (
                             currentPosition.lat != 0.0 ||
                                 currentPosition.lon != 0.0
                             )
                     ) {
-                        Observable.empty() as Observable<Effect>
+                        Observable.empty<Effect>()
                     } else {
                         val point = newPosition.point
                         Observable.just(
@@ -83,7 +83,7 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                         // for this point.
                         Observable.just(UpdateDeviceLocationEffect(point!!))
                     } else {
-                        Observable.empty() as Observable<Effect>
+                        Observable.empty<Effect>()
                     }
                 }
                 is UpdateVehicleInRentLocationWish -> {
@@ -107,7 +107,7 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                                 Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {
-                        Observable.empty() as Observable<Effect>
+                        Observable.empty<Effect>()
                     }
                 }
                 MoveCamToDevicePositionByUserWish -> {
@@ -119,11 +119,11 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                                 Observable.just(MoveCamWithAnimationEffect),
                             )
                     } else {
-                        Observable.empty() as Observable<Effect>
+                        Observable.empty<Effect>()
                     }
                 }
             }
         }
-        TickAction -> Observable.empty() as Observable<Effect>
+        TickAction -> Observable.empty<Effect>()
     }
 }

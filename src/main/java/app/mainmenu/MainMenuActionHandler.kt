@@ -53,7 +53,7 @@ internal class MainMenuActionHandler : (MainMenuState, MainMenuAction) -> Observ
 						}
 						// The card comes from the wish and the balance from the current state.
 						Observable.just(PayWithCardEffect(balance = balance, card = card))
-					} ?: (Observable.empty() as Observable<MainMenuEffect>)
+					} ?: Observable.empty<MainMenuEffect>()
 				}
 			}
 		}

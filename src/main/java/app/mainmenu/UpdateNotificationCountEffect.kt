@@ -3,7 +3,7 @@ package app.mainmenu
 /**
  * Has no fields, since it only clears the stored notification count.
  */
-internal data object UpdateNotificationCountEffect : MainMenuEffect() {
+internal object UpdateNotificationCountEffect : MainMenuEffect() {
 
 	override fun hashCode(): Int = 1161715865
 

@@ -3,7 +3,7 @@ package app.mainmenu
 /**
  * A singleton because the request needs no arguments.
  */
-internal data object UpdateNotificationCountWish : MainMenuWish() {
+internal object UpdateNotificationCountWish : MainMenuWish() {
 
 	override fun hashCode(): Int = -1811744657
 

@@ -8,6 +8,10 @@ data class Longitude(val value: Double)
 
 data class GeoPoint(val latitude: Latitude, val longitude: Longitude) {
     constructor(latitude: Double, longitude: Double) : this(Latitude(latitude), Longitude(longitude))
+
+    /** True when both coordinates are numbers within their ranges on the globe. */
+    val isValid: Boolean
+        get() = latitude.value in -90.0..90.0 && longitude.value in -180.0..180.0
 }
 
 data class Bearing(val value: Double)

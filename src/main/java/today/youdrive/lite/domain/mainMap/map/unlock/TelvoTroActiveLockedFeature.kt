@@ -5,7 +5,11 @@ import mvi.BaseFeature
 import app.map.events.EventBus
 import schedulers.SchedulerProvider as SchedulerProvider2
 import app.unlock.FailureToErrorMapper
-import unlock.State
+import app.unlock.State
+import app.unlock.Wish
+import app.unlock.Action
+import app.unlock.Effect
+import app.unlock.Event
 import app.unlock.UnlockStateReducer
 import app.unlock.UnlockVehicleMiddleware
 import app.unlock.WishToAction
@@ -19,14 +23,14 @@ class TelvoTroActiveLockedFeature @Inject constructor(
   api: OrderApi2,
   schedulers: SchedulerProvider2,
   mainMapEventBus: EventBus,
-) : BaseFeature<State, Wish, UseCase, Action, Effect, Unit>(
+) : BaseFeature<Wish, Action, Effect, State, Event>(
   initialState = State(),
-  executeMapper = WishToAction,
-  wishToEffectMapper = UnlockVehicleMiddleware(
+  wishToAction = WishToAction(),
+  actor = UnlockVehicleMiddleware(
     api = api,
     schedulers = schedulers,
     mainMapEventBus = mainMapEventBus,
   ),
-  effectReducer = UnlockStateReducer(),
-  stateReducer = FailureToErrorMapper()
+  reducer = UnlockStateReducer(),
+  newsPublisher = FailureToErrorMapper()
 )
