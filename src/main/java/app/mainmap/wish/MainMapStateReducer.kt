@@ -6,7 +6,7 @@ import app.rent.model.NoVehiclesAvailable
 import app.rent.model.OutOfArea
 import app.rent.model.ScreenUiStateSimple
 import app.rent.model.SelectedVehicle
-import app.rent.model.VehicleMarkerType
+import app.rent.model.MarkerType as VehicleMarkerType
 import today.youdrive.lite.api.models.FinishRuleType
 import today.youdrive.lite.api.models.Scooter
 import today.youdrive.lite.api.models.parseFinishRuleType

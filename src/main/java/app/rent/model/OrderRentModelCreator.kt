@@ -1,5 +1,6 @@
 package app.rent.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.response.OrderStepModel
@@ -11,7 +12,7 @@ class OrderRentModelCreator : Parcelable.Creator<OrderRentModel> {
         // follows.
         return OrderRentModel(
             orderId = parcel.readString(),
-            step = if (parcel.readInt() == 0) null else OrderStepModel.CREATOR.createFromParcel(parcel),
+            step = if (parcel.readInt() == 0) null else parcelableCreator<OrderStepModel>().createFromParcel(parcel),
             hasInsurance = parcel.readInt() != 0,
             insuranceValue = parcel.readString(),
             insuranceValueMeasure = parcel.readString(),

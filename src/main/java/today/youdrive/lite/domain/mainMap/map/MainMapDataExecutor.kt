@@ -5,7 +5,7 @@ import app.resources.StringResources
 import app.rent.model.InRent
 import app.rent.model.MapDataModel
 import app.rent.model.MapVehicleMarkerModel
-import mapmodel.MarkerType
+import app.rent.model.MarkerType
 import app.rent.model.VehicleRentConditionsModel
 import filters.FiltersDataSource
 import elralor.CredentialsStore

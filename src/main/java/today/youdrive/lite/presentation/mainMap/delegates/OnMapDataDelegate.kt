@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.delegates
 
-import rent.BonusListItem
+import app.rent.model.MarkerType as BonusListItem
 import javax.inject.Inject
 import ru.alneria.sdk.Context
 import ru.alneria.sdk.coordinates.withElevation

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.model.rent
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import today.youdrive.lite.api.response.ControlCommand
@@ -33,7 +34,7 @@ data class RentVehicleControlFlowArgumentsModel(
             // Capacity is the read count, so no regrowth while filling.
             val commands = ArrayList<ControlCommand>(size)
             repeat(size) {
-                commands.add(ControlCommand.CREATOR.createFromParcel(parcel))
+                commands.add(parcelableCreator<ControlCommand>().createFromParcel(parcel))
             }
             return RentVehicleControlFlowArgumentsModel(orderId, commands)
         }
