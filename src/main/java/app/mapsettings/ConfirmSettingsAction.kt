@@ -3,4 +3,4 @@ package app.mapsettings
 /**
  * Sent when the user confirms the chosen map settings.
  */
-internal data object ConfirmSettingsAction : MapSettingsAction()
+data object ConfirmSettingsAction : MapSettingsAction()

@@ -3,4 +3,4 @@ package app.mapsettings
 /**
  * Sent once the bottom sheet has been hidden.
  */
-internal data object OnBottomSheetHiddenAction : MapSettingsAction()
+data object OnBottomSheetHiddenAction : MapSettingsAction()

@@ -3,4 +3,4 @@ package app.mapsettings
 /**
  * Sent once the bottom sheet has been shown.
  */
-internal data object OnBottomSheetShowedAction : MapSettingsAction()
+data object OnBottomSheetShowedAction : MapSettingsAction()

@@ -5,7 +5,7 @@ import today.youdrive.lite.domain.model.map.MapZoneType
 /**
  * Carries which zone type's switch changed and its new checked value.
  */
-internal data class OnSwitcherChangedAction(
+data class OnSwitcherChangedAction(
   val type: MapZoneType,
   val checked: Boolean,
 ) : MapSettingsAction()

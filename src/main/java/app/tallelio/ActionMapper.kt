@@ -5,10 +5,10 @@ import app.mapsettings.MapSettingsAction
 import app.mapsettings.OnBottomSheetHiddenAction
 import app.mapsettings.OnBottomSheetShowedAction
 import app.mapsettings.OnSwitcherChangedAction
-import mainmap.settings.ui.OnApplyClicked
-import mainmap.settings.ui.OnBottomSheetHidden
-import mainmap.settings.ui.OnBottomSheetShowed
-import mainmap.settings.ui.OnSwitcherChanged
+import mainmap.settings.ui.SettingsEvent.OnApplyClicked
+import mainmap.settings.ui.SettingsEvent.OnBottomSheetHidden
+import mainmap.settings.ui.SettingsEvent.OnBottomSheetShowed
+import mainmap.settings.ui.SettingsEvent.OnSwitcherChanged
 import mainmap.settings.ui.SettingsEvent
 
 /**

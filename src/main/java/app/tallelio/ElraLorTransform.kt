@@ -27,18 +27,18 @@ class ElraLorTransform(
 
             // The stored icon name only gets its density suffix here, so the UI gets the suffixed
             // name.
-            val density = mapper.appendDensitySuffix(icon)
+            val density = mapper.zoneImageLoader(icon)
 
             MapZoneUiModel(
                 type = mapZone.type,
                 title = mapZone.title,
-                appIconName = density,
-                isShown = mapZone.isShowing
+                image = density,
+                isEnabled = mapZone.isShowing
             )
         }
         return MainMapSettingsViewModel(
-            elraLor = elraLor,
-            isShow = state.isBottomSheetShowing
+            zones = elraLor,
+            isBottomSheetExpanded = state.isBottomSheetShowing
         )
     }
 }

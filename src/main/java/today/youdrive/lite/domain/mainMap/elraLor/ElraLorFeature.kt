@@ -8,6 +8,10 @@ import app.mapsettings.ElraLorEffectHandler
 import app.mapsettings.ElraLorInitializer
 import app.mapsettings.ElraLorReducer
 import app.mapsettings.ElraLorStateReducer
+import app.mapsettings.ElraLorUseCase
+import app.mapsettings.MapSettingsAction
+import app.mapsettings.MapSettingsEffect
+import elralor.ElraLorNews
 import elralor.ElraLorRepository
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
@@ -27,11 +31,11 @@ class ElraLorFeature @Inject constructor(
   repository: ElraLorRepository,
   mainMapEventBus: EventBus,
   argumentsModel: MainMapSettingsArgumentsModel
-) : BaseFeature<MapSettingsState, ElraLorUseCase, ElraLorUseCase, ElraLorEvents, MapSettingsEffect, ElraLorUseCase>(
+) : BaseFeature<MapSettingsAction, ElraLorUseCase, MapSettingsEffect, MapSettingsState, ElraLorNews>(
   initialState = MapSettingsState(argumentsModel.settingsIco),
-  initialEvent = ElraLorInitializer(schedulers, repository),
-  executeMapper = ExecuteWishMapper,
-  wishToEffectMapper = ElraLorReducer(repository, mainMapEventBus),
-  effectReducer = ElraLorStateReducer(),
-  stateReducer = ElraLorEffectHandler()
+  bootstrapper = ElraLorInitializer(schedulers, repository),
+  wishToAction = ExecuteWishMapper,
+  actor = ElraLorReducer(repository, mainMapEventBus),
+  reducer = ElraLorStateReducer(),
+  newsPublisher = ElraLorEffectHandler()
 )
