@@ -2,7 +2,6 @@ package stationinfo
 
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.StationInfoBinding
-import app.ui.listeners.ClickHandler
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import com.bumptech.glide.RequestManager
@@ -26,7 +25,7 @@ class StationInfoView(
     val logoView = binding.logoIV
 
     init {
-        binding.closeButton.setOnClickListener(ClickHandler(this, OnCloseClick))
+        binding.closeButton.setOnClickListener { dispatch(OnCloseClick) }
 
         val builder = ViewModelBinderBuilder()
         // Each number must match the branch in StationInfoViewUpdater: 2 label, 3 text, 4 head
@@ -41,7 +40,7 @@ class StationInfoView(
         adapter = builder.build()
     }
 
-    override fun dispatch(viewModel: Any) {
+    override fun render(viewModel: Any) {
         // Throws ClassCastException if anything other than a StationInfoViewModel is dispatched.
         adapter.bind(viewModel as StationInfoViewModel)
     }

@@ -24,4 +24,12 @@ class StationInfoFeature @Inject constructor(
   actor = ExecuteReducer(),
   reducer = StateReducer(),
   newsPublisher = NoOpMiddleware()
-)
+) {
+
+  /**
+   * News of the station info screen: an error with its message, when there is one.
+   */
+  sealed class News {
+    data class ErrorHappened(val error: String?) : News()
+  }
+}

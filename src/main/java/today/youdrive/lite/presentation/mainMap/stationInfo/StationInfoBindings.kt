@@ -16,6 +16,6 @@ class StationInfoBindings @Inject constructor(
     val feature: StationInfoFeature,
 ) {
     init {
-        fragment.lifecycle.a(StationInfoDisposer(feature))
+        fragment.lifecycle.addObserver(StationInfoDisposer(feature))
     }
 }

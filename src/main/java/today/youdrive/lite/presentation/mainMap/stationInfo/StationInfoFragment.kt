@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.observe
+import binder.using
 import binder.startStop as observeWith
 import com.bumptech.glide.Glide
 import app.ui.binding.StationInfoBinding as StationInfoViewBinding
@@ -63,12 +64,12 @@ class StationInfoFragment : BaseFragment(), BackPressHandler {
             // State is bound to the view lifecycle, so updates stop when the view is destroyed
             // while the feature survives.
             viewLifecycle.observeWith {
-                with(it) {
-                    bind(feature to stationInfoView using uiMapper)
+                with(this) {
+                    bind(feature to stationInfoView using uiMapper.stateToViewModel)
                 }
             }
             viewLifecycle.observe {
-                with(it) {
+                with(this) {
                     bind(stationInfoView to eventConsumer)
                 }
             }

@@ -4,6 +4,8 @@ import javax.inject.Inject
 import app.resources.StringResources
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.mainMap.stationInfo.StationInfoFeature
+import stationInfo.State
+import stationinfo.StationInfoViewModel
 
 class StationInfoUiMapper @Inject constructor(
     val rm: StringResources,
@@ -22,4 +24,17 @@ class StationInfoUiMapper @Inject constructor(
         }
     }
 
+    /**
+     * Station state to what the view draws: an image or logo is shown only when it has a url.
+     */
+    val stateToViewModel: (State) -> StationInfoViewModel = { state ->
+        StationInfoViewModel(
+            isImageHeadShowing = !state.imgHeadUrl.isNullOrBlank(),
+            imgHeadUrl = state.imgHeadUrl,
+            isLogoShowing = !state.logoUrl.isNullOrBlank(),
+            logoUrl = state.logoUrl,
+            stationLabel = state.stationLabel,
+            stationText = state.stationText
+        )
+    }
 }
