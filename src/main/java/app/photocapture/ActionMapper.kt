@@ -40,7 +40,7 @@ class ActionMapper private constructor(val kind: Int) : Lambda<Any>(1), Function
 
             2 -> {
                 val wish = value as PhotoWish
-                return ExecuteNavigationWish(wish = wish)
+                return ExecuteWishAction2(wish = wish)
             }
 
             3 -> {

@@ -1,6 +1,5 @@
 package app.photocapture
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Maps each navigation result to the event to emit; action and state are ignored.
@@ -14,7 +13,7 @@ class NavigationEffectMapper : Function3<NavigationAction, NavigationResult, Ord
         // Exhaustive over the sealed result type, so a new result fails compilation here.
         return when (effect) {
             BackNavigationResult -> BackCommand
-            GoToTakeAPhotoNavigationResult -> GoToTakeAPhotoNavigation
+            TakeAPhotoNavigationResult -> GoToTakeAPhotoNavigation
         }
     }
 

@@ -1,6 +1,5 @@
 package app.photocapture
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Reducer for navigation results: no result changes the order step state.
@@ -12,7 +11,7 @@ class UnchangedStateReducer : Function2<OrderStepState, NavigationResult, OrderS
     ): OrderStepState {
         // Every result returns the same state; adding one forces a branch here.
         return when (effect) {
-            is BackNavigationResult, is GoToTakeAPhotoNavigationResult -> state
+            is BackNavigationResult, is TakeAPhotoNavigationResult -> state
         }
     }
 }

@@ -1,11 +1,11 @@
 package upload.defect
 
 data class UploadVehicleDefectModel(
-    @field:Y5.b_2("photo")
+    @field:com.google.gson.annotations.SerializedName("photo")
     val photo: String,
-    @field:Y5.b_2("photo_taken_at")
+    @field:com.google.gson.annotations.SerializedName("photo_taken_at")
     val photoTakenAt: String,
-    @field:Y5.b_2("order_id")
+    @field:com.google.gson.annotations.SerializedName("order_id")
     val orderId: String,
 ) : android.os.Parcelable {
 

@@ -10,7 +10,7 @@ class ResolveOrderReducer : (ResolveOrderState, SoldeViaEffect) -> ResolveOrderS
         return when (effect) {
             is OpenProblemReasonDialog -> state
             is OnProblemSelected -> ResolveOrderState(state.model, state.problemList, effect.problem)
-            is GoToFinishBeforeUnlock -> state
+            is GoToFinishRentBeforeUnlock -> state
             is GoToIxteVia -> state
             is ResolveOrderStep -> state
         }

@@ -4,9 +4,9 @@ package app.order.resolve
  * Turns a SoldeViaEffect into a screen effect; action and state are not read here.
  */
 class ResolveOrderSideEffectMapper :
-    (SoldeViaAction<ResolveOrderState>, SoldeViaEffect, ResolveOrderState) -> ResolveOrderEffect? {
+    (SoldeViaAction, SoldeViaEffect, ResolveOrderState) -> ResolveOrderEffect? {
     override fun invoke(
-        action: SoldeViaAction<ResolveOrderState>,
+        action: SoldeViaAction,
         effect: SoldeViaEffect,
         state: ResolveOrderState
     ): ResolveOrderEffect? {
@@ -18,8 +18,8 @@ class ResolveOrderSideEffectMapper :
                 OpenProblemReasonDialogEvent(effect.problemList, effect.selected)
             }
 
-            is GoToFinishBeforeUnlock -> {
-                GoToFinishBeforeUnlockEvent(effect.orderId)
+            is GoToFinishRentBeforeUnlock -> {
+                GoToFinishRentBeforeUnlockEvent(effect.orderId)
             }
 
             is GoToIxteVia -> {

@@ -2,19 +2,19 @@ package app.order.resolve
 
 import today.youdrive.lite.api.response.OrderStep
 import today.youdrive.lite.api.response.OrderStepModel
-import today.youdrive.lite.api.response.getOrderStep
+import today.youdrive.lite.api.response.orderStep
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import io.reactivex.Observable
 
 class SoldeViaReducer(
     private val problemDataSource: SoldeViaDataSource,
-): Function2<ResolveOrderState, SoldeViaAction, Observable<*>> {
+): (ResolveOrderState, SoldeViaAction) -> Observable<out SoldeViaEffect> {
 
     /**
      * Turns an action into effects; a missing order id, a missing step or an unknown step yields
      * Observable.empty().
      */
-    override fun invoke(state: ResolveOrderState, action: SoldeViaAction): Observable<*> {
+    override fun invoke(state: ResolveOrderState, action: SoldeViaAction): Observable<out SoldeViaEffect> {
         val problemList: List<String> = state.problemList
         return when (action) {
             is SoldeViaInit -> Observable.just(
@@ -39,14 +39,13 @@ class SoldeViaReducer(
                         else -> {
                             // Saves the reason and comment before routing, so it is stored
                             // whatever step follows.
-                            problemDataSource.save(
-                                orderId = orderId,
-                                problemReason = state.problemReason,
-                                comment = comment,
-                            )
+                            problemDataSource.sharedPrefs.edit()
+                                .putString(problemDataSource.firstKey(orderId), state.problemReason)
+                                .putString(problemDataSource.secondKey(orderId), comment)
+                                .apply()
                             // Routing depends only on the step: before unlock, finish rent, or
                             // resolve the step.
-                            when (getOrderStep(stepModel)) {
+                            when (stepModel.orderStep) {
                                 OrderStep.UNLOCK,
                                 OrderStep.ACTIVE_LOCKED -> Observable.just(
                                     GoToFinishRentBeforeUnlock(orderId = orderId)

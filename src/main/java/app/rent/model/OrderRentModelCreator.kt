@@ -11,7 +11,7 @@ class OrderRentModelCreator : Parcelable.Creator<OrderRentModel> {
         // follows.
         return OrderRentModel(
             orderId = parcel.readString(),
-            step = if (parcel.readInt() == 0) null else OrderStepModel.CREATOR.createFromParcel(parcel),
+            step = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<OrderStepModel>().createFromParcel(parcel),
             hasInsurance = parcel.readInt() != 0,
             insuranceValue = parcel.readString(),
             insuranceValueMeasure = parcel.readString(),

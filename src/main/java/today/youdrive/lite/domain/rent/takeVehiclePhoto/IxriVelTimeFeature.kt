@@ -25,6 +25,6 @@ class IxriVelTimeFeature @Inject constructor(
     initialState = OrderStepState(orderId, stepModel),
     reducer = UnchangedStateReducer(),
     newsPublisher = NavigationEffectMapper(),
-    wishToAction = ActionMapper.wrapBack,
+    wishToAction = { wish -> ActionMapper.wrapBack(wish) as NavigationAction },
     actor = NavigationEffectHandler()
 )
