@@ -1,6 +1,6 @@
 package app.defect
 
-import api.service.OrderApi
+import api.service.OrderApi2
 import schedulers.SchedulerProvider
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
@@ -9,7 +9,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ResolveStepHandler(
-  private val api: OrderApi,
+  private val api: OrderApi2,
   private val schedulers: SchedulerProvider
 ): (OrderState, Action) -> Observable<Effect> {
 
@@ -21,7 +21,7 @@ class ResolveStepHandler(
             // While a defect step is running, a repeated FinishInspection is ignored instead of
             // sending a second request.
             if (state.defectStepInProgress) {
-              Observable.empty() as Observable<Effect>
+              Observable.empty<Effect>()
             } else {
               // Each call sends a new request to the order API for this order with the fixed step
               // type.
@@ -32,7 +32,7 @@ class ResolveStepHandler(
               // Starts with DefectStepInProgress; a failure is turned into DefectStepFailure.
               val effects = ObservableMap(responses, toResolvedStep)
                   .cast(Effect::class.java)
-                  .subscribeOn(schedulers.io)
+                  .subscribeOn(schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .startWith(Observable.just(DefectStepInProgress))
               // Errors from the stream become DefectStepFailure effects instead of ending the

@@ -12,10 +12,10 @@ class ResultMapper : (OrderCloseAction, OrderCloseResult, VeldeTecState) -> Veld
         effect: OrderCloseResult,
         state: VeldeTecState
     ): VeldeTecResult? = when(effect){
-        is OrderCloseResult.BackResult -> BackResult2
+        is BackResult -> BackResult2
         is OrderCloseFailureResult -> ErrorResult(effect.error)
-        is OrderCloseResult.AlveVioFailureResult -> AlveVioFailureResult2(effect.error)
-        is OrderCloseResult.OrderCloseCompleteResult -> OrderCloseCompleteResult2(effect.response, effect.isSoldeVia)
+        is AlveVioFailureResult -> AlveVioFailureResult2(effect.error)
+        is OrderCloseCompleteResult -> OrderCloseCompleteResult2(effect.response, effect.isSoldeVia)
         else -> null
     }
 }

@@ -8,21 +8,21 @@ class StateReducer : (VeldeTecState, OrderCloseResult) -> VeldeTecState {
         state: VeldeTecState,
         effect: OrderCloseResult
     ): VeldeTecState = when (effect) {
-        is OrderCloseResult.OrderCloseInProgressResult ->
+        is OrderCloseInProgressResult ->
             state.copy(loadingState = DataState.LoadStatus.LOADING)
 
-        is OrderCloseResult.OrderCloseCompleteResult ->
+        is OrderCloseCompleteResult ->
             state.copy(loadingState = DataState.LoadStatus.DONE)
 
         is OrderCloseFailureResult ->
             state.copy(loadingState = DataState.LoadStatus.ERROR)
 
-        is OrderCloseResult.AlveVioFailureResult ->
+        is AlveVioFailureResult ->
             state.copy(
                 loadingState = DataState.LoadStatus.ERROR,
                 isAlveVioErrorOccurred = true
             )
 
-        is OrderCloseResult.BackResult -> state
+        is BackResult -> state
     }
 }

@@ -36,9 +36,9 @@ class ControlReducer : Function2<CommandState, ControlEffect, CommandState> {
 			if (command != null) {
 				// Assigning to an existing key keeps its position in the LinkedHashMap, so the
 				// command order is preserved.
-				commands[control] = command.copy(status = status)
+				commands[control] = command.copy(performStatus = status)
 			}
-			return commands
+			return LinkedHashMap(commands)
 		}
 	}
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderLockerType
-import today.youdrive.lite.api.response.getLockerType
+import today.youdrive.lite.api.response.lockerType
 import today.youdrive.lite.api.response.vehiclecommand.getOrderVehicleCommandStatus
 import today.youdrive.lite.domain.error.RentVehicleControlException
 import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandPerformStatus
@@ -15,8 +15,8 @@ class RentVehicleControlReducer(
     private val api: OrderApi2,
     private val schedulers: SchedulerProvider
 ): (CommandState, Action) -> Observable<ControlEffect> {
-    override fun invoke(state: CommandState, action: Action): Observable<ControlEffect> =
-        when (action) {
+    override fun invoke(state: CommandState, action: Action): Observable<ControlEffect> {
+        return when (action) {
             is ExecuteAction -> when (val wish = action.wish) {
                 is PerformCommandWish -> {
                     val key = wish.model
@@ -46,7 +46,7 @@ class RentVehicleControlReducer(
                                 }
                                 // Combination lockers return locker data instead of a command id,
                                 // so there is nothing to poll afterwards.
-                                getLockerType(it.locker) === OrderLockerType.COMBINATION -> {
+                                it.locker.lockerType === OrderLockerType.COMBINATION -> {
                                     SendLockerCommandComplete(
                                         it.locker,
                                         key,
@@ -158,4 +158,5 @@ class RentVehicleControlReducer(
                 )
             }
         }
+    }
 }

@@ -1,6 +1,6 @@
 package app.rent.vehiclecontrol
 
-import extensions.bind
+import rx.applySchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import java.util.concurrent.TimeUnit
@@ -17,5 +17,5 @@ class TickerSource(private val schedulers: SchedulerProvider): () -> Observable<
         Observable.interval(1000, TimeUnit.MILLISECONDS).share()
 
     override operator fun invoke(): Observable<Action> =
-        bind(schedulers, ticker.map(TickMapper.instance))
+        applySchedulers(schedulers, ticker.map(TickMapper.instance))
 }

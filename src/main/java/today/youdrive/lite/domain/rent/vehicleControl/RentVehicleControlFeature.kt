@@ -1,6 +1,5 @@
 package today.youdrive.lite.domain.rent.vehicleControl
 
-import text.StringUtils
 import mvi.BaseFeature
 import api.service.OrderApi2
 import app.rent.vehiclecontrol.CommandState
@@ -43,7 +42,7 @@ class RentVehicleControlFeature @Inject constructor(
                  * Commands with a null or blank command or entity are dropped, so every kept model
                  * is addressable by a non-blank pair. All kept commands start in the Idle status.
                  */
-                if (viewCommand != null && !StringUtils.isBlank(viewCommand) && viewEntity != null && !StringUtils.isBlank(viewEntity))
+                if (viewCommand != null && !viewCommand.isBlank() && viewEntity != null && !viewEntity.isBlank())
                     ControlCommandModel(
                         commandAndEntity = CommandAndEntityControl(
                         viewCommand, viewEntity, ico

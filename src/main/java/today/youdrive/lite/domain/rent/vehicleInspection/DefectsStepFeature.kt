@@ -25,7 +25,7 @@ class DefectsStepFeature @Inject constructor(
     @OrderId orderId: String
 ) : BaseFeature<Wish, Action, Effect, OrderState, StepResult>(
     initialState = OrderState(orderId),
-    wishToAction = ActionMapper.WishMapper,
+    wishToAction = ActionMapper.wishMapper,
     actor = ResolveStepHandler(api, schedulers),
     reducer = StateReducer(),
     newsPublisher = EffectToResult()

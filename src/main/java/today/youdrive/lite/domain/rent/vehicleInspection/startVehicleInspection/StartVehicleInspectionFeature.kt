@@ -4,11 +4,10 @@ import mvi.BaseFeature
 import app.flow.defectstep.ActionEffectMapper
 import app.flow.defectstep.Effect
 import app.flow.defectstep.EffectToRouteMapper
-import app.flow.defectstep.Execute
 import app.flow.defectstep.ExecuteWishMapper
 import app.flow.defectstep.OrderStepState
 import app.flow.defectstep.OrderStepStateReducer
-import app.flow.defectstep.Wish
+import io.reactivex.Observable
 import javax.inject.Inject
 import today.youdrive.lite.api.response.OrderStepModel
 import app.flow.defectstep.Action
@@ -24,7 +23,7 @@ class StartVehicleInspectionFeature @Inject constructor(
 ) : BaseFeature<OrderStepWish, Action, Effect, OrderStepState, Route>(
     initialState = OrderStepState(orderStep),
     wishToAction = ExecuteWishMapper,
-    actor = ActionEffectMapper(),
+    actor = { state: OrderStepState, action: Action -> Observable.wrap(ActionEffectMapper()(state, action)) },
     reducer = OrderStepStateReducer(),
     newsPublisher = EffectToRouteMapper()
 )

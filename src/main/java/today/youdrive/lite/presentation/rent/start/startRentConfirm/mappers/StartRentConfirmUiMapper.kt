@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
 import app.resources.StringResources
 import javax.inject.Inject
-import ob.MoneyFormatter
+import money.MoneyFormatter
 import today.youdrive.lite.R
 import today.youdrive.lite.api.response.ScooterAvailableResponse
 

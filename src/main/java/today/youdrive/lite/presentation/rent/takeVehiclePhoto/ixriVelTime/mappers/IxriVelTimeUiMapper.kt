@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.mappers
 
+import app.photocapture.OrderStepState as IxriVelTimeState
 import app.resources.StringResources
 import javax.inject.Inject
 import today.youdrive.lite.R

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.mappers
 
+import app.photocapture.PhotoState as TakeVehiclePhotoState
 import app.resources.StringResources
 import javax.inject.Inject
 

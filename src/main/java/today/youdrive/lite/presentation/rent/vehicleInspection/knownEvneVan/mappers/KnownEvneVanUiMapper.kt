@@ -1,11 +1,11 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.mappers
 
-import today.youdrive.lite.domain.rent.vehicleInspection.knownEvneVan.KnownEvneVanFeature
+import app.defects.State
 import javax.inject.Inject
 
 class KnownEvneVanUiMapper @Inject constructor() {
   /**
    * Identity mapping: feature state is handed to the view as is.
    */
-  val adapter: (KnownEvneVanFeature.State) -> KnownEvneVanFeature.State = { state -> state }
+  val adapter: (State) -> State = { state -> state }
 }

@@ -1,0 +1,6 @@
+package uimapper
+
+/**
+ * State mapper of the unlock-failed screen, shared by every mapper instance.
+ */
+object RentVehicleUnlockFailedStateMapper
