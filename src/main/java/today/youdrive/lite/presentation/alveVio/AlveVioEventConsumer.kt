@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.alveVio
 
 import io.reactivex.rxjava3.functions.Consumer
-import alveVio.InfoEvent
+import feature.newfeature.Command as InfoEvent
 import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation

@@ -20,7 +20,12 @@ class RentAlveVioFeature @Inject constructor(
 ) : BaseFeature<alvevio.AlveVioWish, alvevio.AlveVioAction, alvevio.AlveVioEffect, AlveVioState, alvevio.AlveVioResult>(
     initialState = AlveVioState(),
     wishToAction = ExecuteActionFactory.executeFactory,
-    actor = AlveVioFetchEpic(api, schedulers),
+    actor = AlveVioFetchEpic(api, schedulers).let { epic ->
+        { state: AlveVioState, action: alvevio.AlveVioAction ->
+            @Suppress("UNCHECKED_CAST")
+            (epic(state, action) as io.reactivex.Observable<out alvevio.AlveVioEffect>)
+        }
+    },
     reducer = AlveVioReducer(),
     newsPublisher = AlveVioEffectToResult()
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.start.enterNumber
 
-import enternumber.EnterNumberEvent
+import app.rent.enternumber.EnterNumberAction as EnterNumberEvent
 import app.rent.enternumber.OnBackClick
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
@@ -15,6 +15,8 @@ class EnterNumberEventConsumer @Inject constructor(
             // The single handled event closes the current screen on the main map router.
             OnBackClick -> {
                 mainMapRouter.exit()
+            }
+            else -> {
             }
         }
     }

@@ -1,0 +1,8 @@
+package loyalwarning
+
+/**
+ * Back was pressed on the loyal parking warning screen.
+ */
+data object BackEvent : LoyalAlveVioEvent() {
+    override fun toString(): String = "Back"
+}
