@@ -1,7 +1,6 @@
 package app.updateinfo
 
 import api.service.IgnoreStatusUpdateApi
-import rx.startEffects
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -23,13 +22,12 @@ class UpdateEpic(private val updateApi: IgnoreStatusUpdateApi, private val sched
                     } else {
                         // IgnoreInProgressEffect is emitted first so the reducer sets the flag; a
                         // failure becomes IgnoreUpdateFailureEffect, which clears the flag again.
-                        schedulers.startEffects(
-                            updateApi.ignoreStatusUpdate(13)
+                        updateApi.ignoreStatusUpdate(13)
                                 .map { IgnoreCompleteEffect }
                                 .ofType(UpdateInfoEffect::class.java)
-                        )
-                                .subscribeOn(schedulers.scheduler())
-                                .t(IgnoreInProgressEffect)
+                                .subscribeOn(schedulers.io())
+                                .observeOn(schedulers.mainThread())
+                                .startWith(IgnoreInProgressEffect)
                                 .onErrorReturn { IgnoreUpdateFailureEffect(it) }
                     }
                 }

@@ -24,14 +24,14 @@ class UpdateInfoLambda private constructor(
             when (mode) {
                 0 -> {
                     // Domain -> UI
-                    perform(bindings.feature to holder using bindings.viewModelMapper.transform)
+                    bind(bindings.feature to holder using bindings.uiMapper.mapper)
                 }
                 else -> {
                     // UI -> Domain
                     bind(holder to bindings.eventConsumer)
                     // Raw view events reach the feature only after passing through
                     // UiEventTransformer.
-                    perform(holder to bindings.feature using UiEventTransformer)
+                    bind(holder to bindings.feature using UiEventTransformer)
                 }
             }
         }

@@ -5,10 +5,10 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import app.bindingext.applyTo
+
 import binder.ViewModelBinderBuilder
 import app.ui.binding.FragmentUpdateInfoBinding
-import app.view.setVisible
+import views.setVisible
 import presentation.lifecycle.ViewEventPresenter
 
 class UpdateInfoViewHolder(
@@ -33,10 +33,10 @@ class UpdateInfoViewHolder(
      * Each property gets its own view setter, so a change to one field touches only its view.
      */
     private val binder = ViewModelBinderBuilder().apply {
-        applyTo(UpdateInfoViewModel::title) { text -> titleView.text = text }
-        applyTo(UpdateInfoViewModel::description) { text -> descriptionView.text = text }
-        applyTo(UpdateInfoViewModel::showCloseButton) { visible -> closeButton.setVisible(visible) }
-        applyTo(UpdateInfoViewModel::showLaterButton) { visible -> laterButton.setVisible(visible) }
+        watch(UpdateInfoViewModel::title) { text -> titleView.text = text }
+        watch(UpdateInfoViewModel::description) { text -> descriptionView.text = text }
+        watch(UpdateInfoViewModel::showCloseButton) { visible -> closeButton.setVisible(visible) }
+        watch(UpdateInfoViewModel::showLaterButton) { visible -> laterButton.setVisible(visible) }
     }.build()
 
     override fun accept(viewModel: UpdateInfoViewModel) {

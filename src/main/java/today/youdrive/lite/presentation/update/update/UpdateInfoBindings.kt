@@ -18,7 +18,7 @@ class UpdateInfoBindings @Inject constructor(
     init {
         // News is subscribed through ViewUtils.observe, tied to the fragment lifecycle rather than
         // the view lifecycle.
-        ViewUtils.observe(fragment.lifecycle) { feature.news.subscribe(newsListener) }
+        ViewUtils.observe(fragment.lifecycle) { bind(feature.news to newsListener) }
         // UpdateInfoDisposer observes the same lifecycle and receives the feature.
         fragment.lifecycle.addObserver(UpdateInfoDisposer(feature))
     }

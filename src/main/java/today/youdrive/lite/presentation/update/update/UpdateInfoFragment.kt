@@ -5,6 +5,7 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.ViewUtils
+import app.updateinfo2.UpdateInfoLambda
 import app.ui.binding.FragmentUpdateInfoBinding as UpdateInfoBinding
 import today.youdrive.lite.R
 import toothpick.config.Module
@@ -46,7 +47,7 @@ class UpdateInfoFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         // The feature binds state to the view holder on STARTED, while the event consumer is
         // attached via observe on the view lifecycle.
-        ViewUtils.observeStarted(viewLifecycle) { updateInfoBindings.feature.bind(viewHolder, updateInfoBindings.uiMapper) }
-        ViewUtils.observe(viewLifecycle) { viewHolder.bind(updateInfoBindings.eventConsumer) }
+        ViewUtils.observeStarted(viewLifecycle, UpdateInfoLambda(updateInfoBindings, viewHolder))
+        ViewUtils.observe(viewLifecycle, UpdateInfoLambda(viewHolder, updateInfoBindings))
     }
 }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.update.update.mappers
 
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 import android.content.Intent
 import android.net.Uri
 import app.updateinfo.BackEvent
@@ -26,7 +26,7 @@ class UpdateInfoNewsListener @Inject constructor(
         // Each event maps to exactly one reaction: errors go to the shared handler and back closes
         // the screen through the activity-level router.
         when (news) {
-            is ErrorEvent -> errorHandler.report(news.error)
+            is ErrorEvent -> errorHandler.handleError(news.error) { message -> view.showMessage(message = message) }
             is OpenUrlEvent -> {
                 // Otevře adresu mimo aplikaci v novém tasku
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(news.url))
