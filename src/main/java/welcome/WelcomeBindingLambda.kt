@@ -30,7 +30,7 @@ class WelcomeBindingLambda private constructor(
         when (branch) {
             // startStop: feature state is rendered into the view through the view model mapper
             0 -> lifecycleScope.bind(
-                (Pair(bindings.feature, holder) using bindings.viewModelMapper.transformer)
+                (Pair(bindings.feature, holder) using bindings.uiMapper.updateListener)
             )
             // createDestroy: view events go to the event consumer
             else -> lifecycleScope.bind(Pair(holder, bindings.eventConsumer))

@@ -2,12 +2,11 @@ package welcome
 
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import app.callbacks.LifecycleDispatcher
-import app.layout.ViewClickListener
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ui.binding.WelcomeBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import lambdas.SetupLambda
 import presentation.lifecycle.ViewEventPresenter
 import extensions.bindProperty
 import today.youdrive.lite.view.VideoViewAutoFixed
@@ -31,10 +30,14 @@ class WelcomeViewHolder(
 
     init {
         // Registered in init, so lifecycle callbacks reach this holder from construction onward.
-        viewLifecycle.addObserver(LifecycleDispatcher(this, 4))
+        viewLifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) = videoView.resume()
+
+            override fun onStop(owner: LifecycleOwner) = videoView.pause()
+        })
 
         // Clicks on the next action are forwarded through this holder as events.
-        binding.actionNext.setOnClickListener(ViewClickListener(this, 10))
+        binding.actionNext.setOnClickListener { dispatch(OnNextClicked) }
     }
 
     /**
@@ -43,7 +46,7 @@ class WelcomeViewHolder(
     @JvmField
     val renderer: ViewModelBinder =
         ViewModelBinderBuilder().apply {
-            bindProperty(TitleProperty, SetupLambda(this@WelcomeViewHolder, 10))
+            bindProperty(TitleProperty) { text: String -> title.text = text }
         }.build()
 
     override fun render(viewModel: WelcomeViewModel) {

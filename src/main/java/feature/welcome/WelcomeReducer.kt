@@ -11,12 +11,12 @@ import credentials.CredentialsRepository
 class WelcomeReducer(
     private val credentialsRepository: CredentialsRepository,
     private val welcomeDataSource: WelcomeDataSource,
-): Function2<WelcomeState, WelcomeAction, Observable<*>> {
+): Function2<WelcomeState, WelcomeAction, Observable<out WelcomeEffect>> {
 
     /**
      * Turns an action into a stream of effects; actions with nothing to do yield Observable.empty().
      */
-    override fun invoke(state: WelcomeState, action: WelcomeAction): Observable<*> {
+    override fun invoke(state: WelcomeState, action: WelcomeAction): Observable<out WelcomeEffect> {
         when (action) {
             is WelcomeInit -> {
                 // Runs before credentials are read, so start happens even when the lookup fails.

@@ -1,18 +1,18 @@
 package feature.welcome
 
-import O0.Effects
+import util.Effects
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
 class WelcomeStoreFactory(
     private val schedulers: SchedulerProvider
-) : Function0<Effects> {
+) : Function0<Observable<out WelcomeAction>> {
 
     /**
      * Each store starts by dispatching Init as its first action.
      */
-    override fun invoke() = Effects.create(
-        schedulers = schedulers,
-        initialAction = Observable.just(WelcomeInit).cast(WelcomeAction::class.java),
+    override fun invoke(): Observable<out WelcomeAction> = Effects.runOn(
+        schedulers,
+        Observable.just(WelcomeInit).cast(WelcomeAction::class.java),
     )
 }

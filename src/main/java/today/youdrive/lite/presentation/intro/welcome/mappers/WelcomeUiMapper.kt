@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.intro.welcome.mappers
 
-import app.dispatch2.DispatchLambda
+import feature.welcome.WelcomeState
+import welcome.WelcomeViewModel
 import javax.inject.Inject
 import app.resources.StringResources
 
@@ -9,7 +10,12 @@ class WelcomeUiMapper @Inject constructor(
 ) {
 
     /**
-     * Dispatches to this mapper through dispatch code 13.
+     * Greets by the stored name; without a known name the plain greeting is used.
      */
-    val updateListener = DispatchLambda(this, 13)
+    val updateListener: (WelcomeState) -> WelcomeViewModel = { state ->
+        val name = state.credentials?.getName()
+        WelcomeViewModel(
+            if (name != null) rm.getFormattedString(2132017837, name) else rm.getString(2132017836)
+        )
+    }
 }
