@@ -3,6 +3,7 @@ package dornerex
 import androidx.lifecycle.Lifecycle
 import databinding.RegistrationHelpBinding
 import presentation.lifecycle.ViewEventPresenter
+import registration.help.Event as DorneRexState
 
 /**
  * Attaches click listeners in its constructor, so the binding's views must already exist when it

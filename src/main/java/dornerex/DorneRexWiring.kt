@@ -2,7 +2,7 @@ package dornerex
 
 import binder.LifecycleScope
 import connection.FeatureBinding
-import mapping.PaymentMapping
+import registration.help.Next
 import binder.using
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexBindings
 
@@ -33,13 +33,13 @@ class DorneRexWiring private constructor(
             0 -> {
                 // In mode 0 the binding is built but never handed to the scope, so nothing is
                 // bound here.
-                (FeatureBinding(bindings.feature, presenter) using bindings.transformers.stateToViewModel)
+                (FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.initialState)
             }
             else -> {
                 // Any mode other than 0 binds the presenter to the feature through the default
                 // mapping, then binds events directly.
                 scope.bind(
-                    (FeatureBinding(presenter, bindings.feature) using PaymentMapping.default),
+                    (FeatureBinding(presenter, bindings.feature) using { event: Any -> if (event is OnNextClick) Next else null }),
                 )
                 // This binding skips the mapping step, so events reach the consumer unchanged.
                 scope.bind(FeatureBinding(presenter, bindings.eventConsumer))

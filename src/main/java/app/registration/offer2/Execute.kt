@@ -1,5 +1,7 @@
 package app.registration.offer2
 
+import today.youdrive.lite.domain.registration.offer.AcceptOfferFeature
+
 /**
  * Wraps a single wish; the actor dispatches on its type.
  */

@@ -1,9 +1,9 @@
 package app.registration.offer2
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import today.youdrive.lite.domain.registration.offer.AcceptOfferFeature
 
 // Function reference to Execute's constructor.
-class ExecuteActionFactory : (AcceptOfferFeature.Wish) -> Execute, FunctionReferenceImpl(1, Execute::class.java, "<init>", "<init>(Ltoday/youdrive/lite/domain/registration/offer/AcceptOfferFeature\$Wish;)V", 0) {
+class ExecuteActionFactory : (AcceptOfferFeature.Wish) -> Execute {
     companion object {
         /**
          * Shared single instance; the factory holds no state.

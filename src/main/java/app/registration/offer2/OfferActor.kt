@@ -1,39 +1,37 @@
 package app.registration.offer2
 
-import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import today.youdrive.lite.domain.registration.offer.AcceptOfferFeature
 import api.service.OfferApi
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class OfferActor(private val schedulers: SchedulerProvider2, private val api: OfferApi): (OfferState2, OfferAction) -> Observable<out OfferEffect> {
+class OfferActor(private val schedulers: SchedulerProvider2, private val api: OfferApi): (OfferState2, OfferAction) -> Observable<out AcceptOfferEffect> {
 
     /**
      * Each action becomes an effect stream; an empty stream means nothing happens.
      */
-    override fun invoke(state: OfferState2, action: OfferAction): Observable<out OfferEffect> {
+    override fun invoke(state: OfferState2, action: OfferAction): Observable<out AcceptOfferEffect> {
         return when (action) {
             is Execute -> {
                 val wish = action.wish
                 when (wish) {
 
-                    is Next -> {
+                    is AcceptOfferFeature.Wish.Next -> {
                         when {
                             // A request already running is not sent again, so taps during it are
                             // dropped.
                             state.isAcceptOfferInProgress -> Observable.empty()
 
                             // Both boxes must be checked; otherwise the empty stream is returned.
-                            state.isOfferChecked && state.isProcessPersonalDataChecked -> ObservableOnErrorReturn(
-                                ObservableMap(api.acceptOffer(13), OfferResultMapper.toSignUpStep)
-                                    .cast(AcceptOfferEffect::class.java)
+                            state.isOfferChecked && state.isProcessPersonalDataChecked ->
+                                api.acceptOffer(13)
+                                    .map { OfferResultMapper.toSignUpStep(it) as AcceptOfferEffect }
                                     .subscribeOn((schedulers as SchedulerProvider).io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .startWith(Observable.just(AcceptOfferInProgress)),
-                                OfferResultMapper.toAcceptFailure::invoke
-                            )
+                                    .startWith(AcceptOfferInProgress)
+                                    .onErrorReturn { OfferResultMapper.toAcceptFailure(it) as AcceptOfferEffect }
 
                             else -> {
                                 Observable.empty()
@@ -41,12 +39,12 @@ class OfferActor(private val schedulers: SchedulerProvider2, private val api: Of
                         }
                     }
 
-                    is CardItem2 -> {
-                        Observable.just(OnBackClicked(wish.item))
+                    is AcceptOfferFeature.Wish.SetOfferChecked -> {
+                        Observable.just(OfferCheckedChanged(wish.isChecked))
                     }
 
-                    is RefreshWish -> {
-                        Observable.just(RefreshWishEffect(wish.wish))
+                    is AcceptOfferFeature.Wish.SetProcessPersonalDataChecked -> {
+                        Observable.just(PersonalDataCheckedChanged(wish.isChecked))
                     }
                 }
             }

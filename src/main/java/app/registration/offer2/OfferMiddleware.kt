@@ -7,9 +7,6 @@ import rx.applySchedulers
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import io.reactivex.Observable
-import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class OfferMiddleware(
     private val schedulers: SchedulerProvider,
@@ -26,31 +23,15 @@ internal class OfferMiddleware(
             else -> when (agreementType) {
                     // The agreement type fixed at construction picks the endpoint; both calls pass
                     // the same argument 13.
-                    AgreementType.AGREEMENT -> api.getAgreement(13)
-                    AgreementType.CITIZENSHIP -> api.getCitizenshipAgreement(13)
+                    AgreementType.EULA -> api.getAgreement(13)
+                    AgreementType.PERSONAL_DATA -> api.getCitizenshipAgreement(13)
                 }
-                .map { body: ResponseBody ->
-                    ControlAction.LoadingStateChanged(
-                        LoadingState.COMPLETE,
-                        states.Html(body.string())
-                    )
-                }
-                // wraps the loaded document with its failure handling
-                .let { loaded ->
-                    ObservableMap(loaded) { error ->
-                        ControlAction.LoadingStateChanged(LoadingState.FAILURE, ErrorState(error))
-                    }
-                }
-                .cast(ControlAction::class.java)
+                .map { body: ResponseBody -> FetchOfferComplete(body.string()) }
+                .cast(OfferEffect::class.java)
                 .let { effects -> applySchedulers(schedulers as SchedulerProvider2, effects) }
-                .observeOn(AndroidSchedulers.mainThread())
-                .startWith(Observable.just(LoadingStarted))
+                .startWith(FetchOfferInProgress)
                 // final stage over the whole stream, loading start included
-                .let { effects ->
-                    ObservableOnErrorReturn(effects) { error ->
-                        ControlAction.LoadingStateChanged(LoadingState.FAILURE, ErrorState(error))
-                    }
-                }
+                .onErrorReturn { error -> FetchOfferUpFailure(error) }
         }
 
     override fun invoke(state: OfferState, action: Action): Observable<out OfferEffect> = when(action) {

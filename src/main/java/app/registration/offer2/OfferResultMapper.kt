@@ -3,7 +3,7 @@ package app.registration.offer2
 import kotlin.jvm.internal.Lambda
 import okhttp3.ResponseBody
 import today.youdrive.lite.api.models.AcceptOfferModel
-import today.youdrive.lite.api.models.getStep
+import today.youdrive.lite.api.models.parseSignUpRegistrationStep
 import io.reactivex.Observable
 
 // One mapper class serves several Rx steps; the selector picks which one runs.
@@ -35,7 +35,7 @@ class OfferResultMapper private constructor(arity: Int, private val selector: In
             }
             0 -> {
                 val model: AcceptOfferModel = p1 as AcceptOfferModel
-                val step = getStep(model)
+                val step = parseSignUpRegistrationStep(model.step)
                 return ResolveSignUpStep(step)
             }
         }

@@ -3,6 +3,7 @@ package today.youdrive.lite.domain.help.dorneRex
 import credentials.CredentialsRepository
 import javax.inject.Inject
 import app.resources.StringResources
+import today.youdrive.lite.R
 
 /**
  * Holds the string resources and credentials that DorneRexReducer reads.
@@ -10,4 +11,8 @@ import app.resources.StringResources
 class DorneRexExecutor @Inject constructor(
     val rm: StringResources,
     val credentialsRepository: CredentialsRepository
-)
+) {
+
+    /** The address help mails go to. */
+    fun getEmail(): String = rm.getString(R.string.company_email)
+}

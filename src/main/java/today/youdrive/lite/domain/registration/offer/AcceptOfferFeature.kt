@@ -10,7 +10,8 @@ import app.registration.offer2.OfferActor
 import app.registration.offer2.OfferState2
 import app.registration.offer2.OfferStateReducer2
 import app.registration.offer2.OfferAction
-import app.registration.offer2.OfferEffect
+import app.registration.offer2.AcceptOfferEffect
+import app.registration.offer2.SignUpResult
 
 /**
  * Accepts the offer through the offer API. There is no startup source, so nothing runs until a
@@ -19,10 +20,23 @@ import app.registration.offer2.OfferEffect
 class AcceptOfferFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     offerApi: OfferApi
-) : BaseFeature<AcceptOfferFeature.Wish, OfferAction, OfferEffect, OfferState2, Any>(
+) : BaseFeature<AcceptOfferFeature.Wish, OfferAction, AcceptOfferEffect, OfferState2, SignUpResult>(
     initialState = OfferState2(),
     wishToAction = ExecuteActionFactory.executeFactory,
     actor = OfferActor(schedulers, offerApi),
     reducer = OfferStateReducer2(),
     newsPublisher = ActionEffectMapper(),
 )
+{
+
+    /**
+     * What the offer screen asks for: the two consents and the step forward.
+     */
+    sealed class Wish {
+        data object Next : Wish()
+
+        data class SetOfferChecked(val isChecked: Boolean) : Wish()
+
+        data class SetProcessPersonalDataChecked(val isChecked: Boolean) : Wish()
+    }
+}

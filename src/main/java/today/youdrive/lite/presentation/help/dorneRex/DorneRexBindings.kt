@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.help.dorneRex
 
-import ui.mapping.SwitchLambda
 import dornerex.DorneRexDisposer
 import today.youdrive.lite.domain.help.dorneRex.DorneRexFeature
 import today.youdrive.lite.presentation.help.dorneRex.mapper.DorneRexNewsListener
@@ -20,7 +19,7 @@ class DorneRexBindings @Inject constructor(
     val eventConsumer: DorneRexEventConsumer
 ) {
     init {
-        fragment.lifecycle.observeStop(SwitchLambda(this, 28))
+        fragment.lifecycle.observeStop { bind(feature.news to newsListener) }
         // The disposer is added as a lifecycle observer, so the feature's lifetime follows the
         // fragment's lifecycle rather than this object.
         fragment.lifecycle.addObserver(DorneRexDisposer(feature))

@@ -1,11 +1,11 @@
 package today.youdrive.lite.presentation.help.dorneRex.mapper
 
-import app.payment.mapping.EffectMapper
+import registration.help.Event
 import javax.inject.Inject
 
 class DorneRexUiMapper @Inject constructor() {
     /**
      * The initial state is the shared start effect from EffectMapper.
      */
-    val initialState = EffectMapper.toStartEffect
+    val initialState: (Event) -> Event = { state -> state }
 }

@@ -1,0 +1,6 @@
+package registration.help
+
+/**
+ * Leave the help screen.
+ */
+data object BackEffect : Effect()
