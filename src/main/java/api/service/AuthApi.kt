@@ -2,11 +2,13 @@ package api.service
 
 import io.reactivex.Observable
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import today.youdrive.lite.api.body.PhoneNumberSmsModel
 import today.youdrive.lite.api.body.SignUpModel
 import today.youdrive.lite.api.response.AuthorizationResponse
+import today.youdrive.lite.api.response.CountryResponse
 import today.youdrive.lite.api.response.SignUpResponse
 
 /**
@@ -26,4 +28,8 @@ interface AuthApi {
         @Body requestBody: PhoneNumberSmsModel,
         @Query("version") version: Int
     ): Observable<AuthorizationResponse>
+
+    /** Countries offered for the phone code, with the default one for this user. */
+    @GET("/api/signup/countries")
+    fun getCountries(@Query("version") version: Int): Observable<CountryResponse>
 }

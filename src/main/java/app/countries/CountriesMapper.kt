@@ -4,7 +4,7 @@ import app.country.LoadingState2
 import app.country.SendCommandFailed
 import bravinex.BraviNexEvent
 import bravinex.OnItemClick
-import bravinex.TextInputChanged
+import bravinex.InputText
 import today.youdrive.lite.api.models.Country
 import today.youdrive.lite.presentation.model.auth.CountryUiModel
 
@@ -24,9 +24,9 @@ class CountriesMapper(
                 countryList.mapIndexed { index, item ->
                     CountryUiModel(
                         country = item,
-                        isSelected = false,
-                        isFirstItem = index == 0,
-                        isLastItem = index == countryList.lastIndex
+                        isOurs = false,
+                        isFirst = index == 0,
+                        isLast = index == countryList.lastIndex
                     )
                 }
             }
@@ -38,7 +38,7 @@ class CountriesMapper(
                 if (event is OnItemClick) {
                     SendCommandFailed(event.model)
                 } else {
-                    if (event is TextInputChanged) {
+                    if (event is InputText) {
                         LoadingState2(event.text)
                     } else null
                 }

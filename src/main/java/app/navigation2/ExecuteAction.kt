@@ -1,12 +1,14 @@
 package app.navigation2
 
+import today.youdrive.lite.domain.intro.IntroFeature
+
 /**
  * Wraps a wish; equality and hash come from the wrapped wish alone.
  */
 public class ExecuteAction(
-        wish: GPayPaymentWish
+        wish: IntroFeature.Wish
 ) : IntroAction() {
-    public val wish: GPayPaymentWish
+    public val wish: IntroFeature.Wish
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

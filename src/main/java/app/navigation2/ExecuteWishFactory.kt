@@ -1,17 +1,12 @@
 package app.navigation2
 
-import kotlin.jvm.internal.FunctionReferenceImpl
+import today.youdrive.lite.domain.intro.IntroFeature
 
 /**
- * Function reference to the ExecuteAction constructor, usable wherever a wish-to-action function
- * is expected.
+ * Every intro wish becomes one ExecuteAction for the epic.
  */
-public object ExecuteWishFactory : FunctionReferenceImpl(1,
-    ExecuteAction::class.java,
-    "<init>",
-    "<init>(Ltoday/youdrive/lite/domain/intro/IntroFeature\$Wish;)V",
-    0), (GPayPaymentWish) -> ExecuteAction {
-    override fun invoke(p0: GPayPaymentWish): ExecuteAction {
+public object ExecuteWishFactory : (IntroFeature.Wish) -> ExecuteAction {
+    override fun invoke(p0: IntroFeature.Wish): ExecuteAction {
         return ExecuteAction(p0)
     }
 }

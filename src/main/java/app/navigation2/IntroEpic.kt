@@ -2,11 +2,12 @@ package app.navigation2
 
 import io.reactivex.Observable
 import today.youdrive.lite.datasource.intro.IntroRepository
+import today.youdrive.lite.domain.intro.IntroFeature
 import today.youdrive.lite.domain.model.IntroPageModel
 
 public class IntroEpic(
         introRepository: IntroRepository
-) : (IntroState, IntroAction) -> Observable<*> {
+) : (IntroState, IntroAction) -> Observable<out IntroEffect> {
     private val introRepository: IntroRepository
 
     init {
@@ -17,13 +18,13 @@ public class IntroEpic(
      * Maps one action to the effects it causes; branches that do nothing return an empty stream
      * rather than null.
      */
-    override fun invoke(state: IntroState, action: IntroAction): Observable<*> {
-        var ser: Observable<*>
+    override fun invoke(state: IntroState, action: IntroAction): Observable<out IntroEffect> {
+        var ser: Observable<out IntroEffect>
         when (action) {
             is ExecuteAction -> {
-                val wish: GPayPaymentWish = action.wish
+                val wish: IntroFeature.Wish = action.wish
                 when (wish) {
-                    is NextAction -> {
+                    is IntroFeature.Wish.Next -> {
                         val pages: List<IntroPageModel> = state.pages
                         val currentPosition: Int? = state.currentPosition
                         // Without a known current position nothing is emitted, so a next request
@@ -47,7 +48,7 @@ public class IntroEpic(
                         }
 
                     }
-                    is CardItem2 -> {
+                    is IntroFeature.Wish.PageScrolled -> {
                         val viewPage: Int = wish.position
                         val isLastPageChanged: Boolean = state.isLastPageChanged
                         val pages: List<IntroPageModel> = state.pages
@@ -64,8 +65,8 @@ public class IntroEpic(
                             // happened; afterwards this branch emits nothing.
                             if (state.isFirstScroll) {
                                 Observable.merge(
-                                        Observable.just(PageScrolledFirstTimeEffect),
-                                        Observable.just(PageSelectedEffect(viewPage, previousPosition))
+                                        Observable.just<IntroEffect>(PageScrolledFirstTimeEffect),
+                                        Observable.just<IntroEffect>(PageSelectedEffect(viewPage, previousPosition))
                                 )
 
                             } else {
@@ -73,7 +74,7 @@ public class IntroEpic(
                             }
                         }
                     }
-                    is RefreshWish -> {
+                    is IntroFeature.Wish.PageSelected -> {
                         val pageId: Int = wish.position
                         val previousPosition: Int? = state.previousPosition
 
@@ -82,7 +83,7 @@ public class IntroEpic(
                         ser = Observable.just(PageSelectedEffect(pageId, previousPosition))
 
                     }
-                    is CardTextWatcher -> ser = if (wish.isLastPage) {
+                    is IntroFeature.Wish.LastPageChanged -> ser = if (wish.isLastPage) {
                         Observable.just(LastPageChangedEffect)
                     } else {
                         Observable.empty()

@@ -1,7 +1,6 @@
 package app.phoneauth
 
 import api.service.AuthApi
-import ru.evtatia.sdk.kassa.payments.contract.savePayment.j
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -17,17 +16,17 @@ class PhoneAuthActor(private val api: AuthApi, schedulers: SchedulerProvider) : 
                 // exhaustive.
                 val wish = action.wish
                 when(wish) {
-                    is PhoneInputWish -> Observable.just(InputPhoneEffect(wish.phone))
+                    is PhoneInputWish -> Observable.just<Effect>(InputPhoneEffect(wish.phone))
 
                     // The phone code is passed on without spaces and without '+'
                     is GoToNextWish ->
-                        j.p(state.phone)
+                        validPhone(state.phone)
                             ?.let { validPhone ->
                                 state.phoneCode?.replace(" ", "")?.replace("+", "")
-                                    ?.let { Observable.just(GoToNextEffect(validPhone, it)) }
+                                    ?.let { Observable.just<Effect>(GoToNextEffect(validPhone, it)) }
                             } ?: Observable.empty()
 
-                    is ChangeCountryWish -> wish.model?.let { country -> Observable.just(ChangePhoneCodeEffect(country.phoneCodeWithPlus)) }
+                    is ChangeCountryWish -> wish.model?.let { country -> Observable.just<Effect>(ChangePhoneCodeEffect(country.phoneCodeWithPlus)) }
                         ?: Observable.empty()
 
                     is InitPhoneCodeWish -> {
@@ -36,7 +35,7 @@ class PhoneAuthActor(private val api: AuthApi, schedulers: SchedulerProvider) : 
                         val response = wish.response
                         // A blank code counts as unset, so a later country list may replace it.
                         val phoneCode = if (state.phoneCode.isNullOrBlank()) null else state.phoneCode
-                        Observable.just(
+                        Observable.just<Effect>(
                             ChangePhoneCodeEffect(phoneCode
                                 ?: (response.defaultCountry ?: response.ourCountries.orEmpty().firstOrNull() ?: response.countries.orEmpty().firstOrNull())?.phoneCodeWithPlus)
                         )
@@ -46,4 +45,10 @@ class PhoneAuthActor(private val api: AuthApi, schedulers: SchedulerProvider) : 
         }
     }
 
+    /**
+     * The number as digits only (mask characters dropped), or null when it cannot be a phone
+     * number: fewer than 6 or more than 15 digits (the longest international number).
+     */
+    private fun validPhone(phone: String?): String? =
+        phone?.filter { it.isDigit() }?.takeIf { it.length in 6..15 }
 }

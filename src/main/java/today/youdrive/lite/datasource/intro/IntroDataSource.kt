@@ -3,7 +3,9 @@ package today.youdrive.lite.datasource.intro
 import app.resources.StringResources
 import javax.inject.Inject
 
-/**
- * Holds string resources only and declares no members.
- */
-class IntroDataSource @Inject constructor(private val rm: StringResources)
+class IntroDataSource @Inject constructor(private val rm: StringResources) {
+
+    /** The string resources the intro pages are read from. */
+    val resourceManager: StringResources
+        get() = rm
+}

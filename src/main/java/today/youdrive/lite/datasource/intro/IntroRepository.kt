@@ -1,8 +1,12 @@
 package today.youdrive.lite.datasource.intro
 
 import javax.inject.Inject
+import today.youdrive.lite.data.FirstStart
 
-/**
- * Has no dependencies and no members.
- */
-class IntroRepository @Inject constructor()
+class IntroRepository @Inject constructor() {
+
+    /**
+     * Records that the intro was seen, so the splash no longer routes to it on later starts.
+     */
+    fun start() = FirstStart.start()
+}

@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.intro
 
 import mvi.BaseFeature
-import intro.ExecuteWishFactory
+import app.navigation2.ExecuteWishFactory
 import app.navigation2.IntroEffectMapper
 import app.navigation2.IntroEpic
 import app.navigation2.IntroReducer
@@ -19,32 +19,32 @@ import today.youdrive.lite.domain.model.IntroPageModel
 class IntroFeature @Inject constructor(
     dataSource: IntroDataSource,
     introRepository: IntroRepository
-) : BaseFeature<Any, app.navigation2.IntroAction, app.navigation2.IntroEffect, IntroState, app.navigation2.IntroResult>(
+) : BaseFeature<IntroFeature.Wish, app.navigation2.IntroAction, app.navigation2.IntroEffect, IntroState, app.navigation2.IntroResult>(
     initialState = IntroState(
         listOf(
             IntroPageModel(
                 position = 0,
                 title = dataSource.resourceManager.getString(R.string.what_is_honko),
-                subtitle = dataSource.resourceManager.getString(R.string.what_is_ydl),
-                logoUrl = dataSource.resourceManager.getString(R.string.logo_url)
+                text = dataSource.resourceManager.getString(R.string.what_is_ydl),
+                buttonText = dataSource.resourceManager.getString(R.string.logo_url)
             ),
             IntroPageModel(
                 position = 1,
                 title = dataSource.resourceManager.getString(R.string.create_account),
-                subtitle = dataSource.resourceManager.getString(R.string.email_phone_info),
-                logoUrl = dataSource.resourceManager.getString(R.string.account)
+                text = dataSource.resourceManager.getString(R.string.email_phone_info),
+                buttonText = dataSource.resourceManager.getString(R.string.account)
             ),
             IntroPageModel(
                 position = 2,
                 title = dataSource.resourceManager.getString(R.string.scan_start),
-                subtitle = dataSource.resourceManager.getString(R.string.start_a_ride),
-                logoUrl = dataSource.resourceManager.getString(R.string.play)
+                text = dataSource.resourceManager.getString(R.string.start_a_ride),
+                buttonText = dataSource.resourceManager.getString(R.string.play)
             ),
             IntroPageModel(
                 position = 3,
                 title = dataSource.resourceManager.getString(R.string.enjoy),
-                subtitle = dataSource.resourceManager.getString(R.string.after_ride),
-                logoUrl = dataSource.resourceManager.getString(R.string.bicycle)
+                text = dataSource.resourceManager.getString(R.string.after_ride),
+                buttonText = dataSource.resourceManager.getString(R.string.bicycle)
             )
         )
     ),
@@ -53,3 +53,19 @@ class IntroFeature @Inject constructor(
     reducer = IntroReducer(),
     newsPublisher = IntroEffectMapper()
 )
+{
+
+    /**
+     * What the intro pages ask for: the next page, a scroll or selection reported by the pager,
+     * and whether the pager reached the last page.
+     */
+    sealed class Wish {
+        data object Next : Wish()
+
+        data class PageScrolled(val position: Int) : Wish()
+
+        data class PageSelected(val position: Int) : Wish()
+
+        data class LastPageChanged(val isLastPage: Boolean) : Wish()
+    }
+}

@@ -5,6 +5,10 @@ import app.country.CountriesUiState
 import country.CountryCommandMapper
 import country.CountryWishConstructor
 import country.LoadingEffect
+import app.country.CountriesWish
+import country.CountriesAction
+import country.CountriesEffect
+import country.CountrySelected
 import mvi.BaseFeature
 import javax.inject.Inject
 import today.youdrive.lite.api.response.CountryResponse
@@ -15,10 +19,10 @@ import today.youdrive.lite.api.response.CountryResponse
  */
 class BraviNexFeature @Inject constructor(
     response: CountryResponse
-) : BaseFeature(
+) : BaseFeature<CountriesWish, CountriesAction, CountriesEffect, CountriesUiState, CountrySelected>(
     initialState = CountriesUiState(response),
     wishToAction = CountryWishConstructor,
     actor = CountryCommandMapper(),
     reducer = CountriesReducer(),
-    stateToUi = LoadingEffect()
+    newsPublisher = LoadingEffect()
 )

@@ -7,6 +7,10 @@ import app.country.CountryInitializer
 import country.NavigateEffect
 import country.PhoneCountriesReducer
 import app.country.PhoneCountriesState
+import app.country.PhoneCountriesAction
+import app.country.PhoneCountriesWish
+import countries.CountriesNews
+import country.PhoneCountriesEffect
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -18,11 +22,11 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class PhoneCountriesFeature @Inject constructor(
     api: AuthApi,
     schedulers: SchedulerProvider2
-) : BaseFeature(
+) : BaseFeature<PhoneCountriesWish, PhoneCountriesAction, PhoneCountriesEffect, PhoneCountriesState, CountriesNews>(
     initialState = PhoneCountriesState(),
     bootstrapper = CountryInitializer(schedulers),
     wishToAction = BonusListItem,
     actor = CountryEffectHandler(api, schedulers),
     reducer = PhoneCountriesReducer(),
-    stateToUi = NavigateEffect()
+    newsPublisher = NavigateEffect()
 )
