@@ -1,35 +1,30 @@
 package sms
 
 import app.map.events.ApiDispatcher
-import app.rx.Effects
+import app.map.events.AuthSmsCodeEvent
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 /**
- * Turns push bus events into actions delivered on the main thread.
+ * SMS codes that arrive by push, as actions of the push code feature, on the main thread.
  */
 class PushSmsCodeSource(
     private val schedulers: SchedulerProvider2,
     pushEventBus: ApiDispatcher
 ) : () -> Observable<Action> {
 
-    /**
-     * Keeps only SmsCodeToModel events and converts each to its code string; other event types are
-     * skipped without error.
-     */
-    private val pushEvents: Observable<String> = pushEventBus.events
-        .flatMap {
-            if (it is SmsCodeToModel) Observable.just(it.toModel()) else Observable.empty()
-        }
+    // The push bus is an RxJava 3 stream; its codes are bridged into the feature's RxJava 2 world.
+    private val pushEvents: Observable<String> = Observable.create { emitter ->
+        val disposable = pushEventBus.events
+            .filter { it is AuthSmsCodeEvent }
+            .map { (it as AuthSmsCodeEvent).smsCode }
+            .subscribe(emitter::onNext, emitter::onError, emitter::onComplete)
+        emitter.setCancellable(disposable::dispose)
+    }
 
-    /**
-     * The cast fails at runtime if the provider given does not also implement SchedulerProvider.
-     */
     override fun invoke(): Observable<Action> =
-        Effects.observeOnMain(
-            schedulers as SchedulerProvider,
-            pushEvents
-                .map(::PushEvent)
-        )
+        pushEvents
+            .map<Action>(::PushEvent)
+            .observeOn((schedulers as SchedulerProvider).mainThread())
 }

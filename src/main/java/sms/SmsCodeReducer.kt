@@ -1,6 +1,6 @@
 package sms
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import today.youdrive.lite.domain.auth.sms.SmsCodeFromPushFeature
 
 // Only complete six-digit codes are passed on
@@ -17,17 +17,17 @@ class SmsCodeReducer : (SmsCodeState, Action) -> Observable<Effect> {
                     // A code of five or seven characters, for example, is dropped silently rather
                     // than reported.
                     state.smsCode?.takeIf { it.length == 6 }?.let { code ->
-                        Observable.just(ControlStateModel(code))
+                        Observable.just<Effect>(ControlStateModel(code))
                     } ?: Observable.empty()
                 }
                 is SmsCodeFromPushFeature.Wish.LoadingState ->
-                    Observable.just(ClearSmsCode)
+                    Observable.just<Effect>(ClearSmsCode)
             }
             is PushEvent -> {
                 // Push codes get the same length rule as submitted ones, so a malformed push never
                 // reaches state.
                 action.smsCode.takeIf { it.length == 6 }?.let { code ->
-                    Observable.just(ControlStateModel(code))
+                    Observable.just<Effect>(ControlStateModel(code))
                 } ?: Observable.empty()
             }
     }

@@ -1,21 +1,21 @@
 package app.signup
 
 import schedulers.SchedulerProvider
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import today.youdrive.lite.api.body.PhoneNumberSmsModel
 import today.youdrive.lite.domain.auth.AuthSmsExecutor
 
 class AuthSmsEffectHandler(
     private val schedulers: SchedulerProvider,
     private val authSmsExecutor: AuthSmsExecutor
-): (VerificationState, Action) -> Any {
-    override fun invoke(state: VerificationState, action: Action): Any {
+): (VerificationState, Action) -> Observable<out AuthSmsNews> {
+    override fun invoke(state: VerificationState, action: Action): Observable<out AuthSmsNews> {
         val isPostSmsCodeInProgress = state.isPostSmsCodeInProgress
         // InitAction emits one InitNews; every other action is gated on the current state before
         // any request is made.
         return when (action) {
-            InitAction -> Observable.just(InitNews)
+            InitAction -> Observable.just<AuthSmsNews>(InitNews)
 
             is ResolveSendSmsCodeAction -> {
                 // A null, blank or wrong-length code emits nothing, so partial input never reaches
@@ -41,11 +41,11 @@ class AuthSmsEffectHandler(
                         // InProgress is emitted first, then Complete on success; any error becomes
                         // a failure news, so the stream never terminates with an error.
                         authSmsExecutor.sendSmsCode(phoneNumberSmsModel)
-                            .map<AuthSmsNews> { PostSmsCodeCompleteNews }
+                            .map<AuthSmsNews> { it }
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(
-                                Observable.just(
+                                Observable.just<AuthSmsNews>(
                                     PostSmsCodeInProgressNews
                                 )
                             )
@@ -71,7 +71,7 @@ class AuthSmsEffectHandler(
                                 Observable.empty<AuthSmsNews>()
 
                             else ->
-                                Observable.just(
+                                Observable.just<AuthSmsNews>(
                                     InputCodeNews(
                                         smsCode = smsCode
                                     )

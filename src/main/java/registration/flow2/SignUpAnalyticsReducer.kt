@@ -40,7 +40,7 @@ class SignUpAnalyticsReducer(private val analyticsInteractor: AnalyticsSignUpInt
                                 // Blank values are treated like null, so no event is tracked for
                                 // them.
                                 if (!storedValue.isNullOrBlank()) {
-                                    analyticsInteractor.analyticsTracker.track(repository.signUpEvent)
+                                    analyticsInteractor.analyticsTracker.trackEvent(repository.signUpEvent)
                                     val editor = preferences.edit()
                                     // Writing null removes the key, so a later Done does not track
                                     // the event again.

@@ -1,6 +1,7 @@
 package registration.personalData.state
 
 import api.service.RegistrationApi
+import today.youdrive.lite.api.models.parseSignUpRegistrationStep
 import credentials.CredentialsRepository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
@@ -43,7 +44,7 @@ class PersonalDataActor(private val schedulers: SchedulerProvider, private val a
                             credentialsRepository.save(response)
                             // StepResolved clears the in-progress flag in the reducer, as a
                             // failure does.
-                            StepResolved(response.step)
+                            StepResolved(parseSignUpRegistrationStep(response.step))
                         }
                         .cast(Effect::class.java)
                         .subscribeOn(schedulers.io())

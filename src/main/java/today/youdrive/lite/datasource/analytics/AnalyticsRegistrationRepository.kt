@@ -15,4 +15,16 @@ class AnalyticsRegistrationRepository @Inject constructor(
      */
     val registrationKey = stringProvider.getString(R.string.settings_analytics_registration_key)
     val registrationValue = stringProvider.getString(R.string.settings_analytics_registration_value)
+
+
+    val preferences: SharedPreferences
+        get() = sharedPreferences
+
+    /** Key under which a pending sign-up event is stored. */
+    val preferenceKey: String
+        get() = registrationKey
+
+    /** The event sent when registration is done. */
+    val signUpEvent: String
+        get() = registrationValue
 }

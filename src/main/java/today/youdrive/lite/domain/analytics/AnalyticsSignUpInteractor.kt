@@ -10,4 +10,11 @@ import today.youdrive.lite.datasource.analytics.AnalyticsRegistrationRepository
 class AnalyticsSignUpInteractor @Inject constructor(
     private val delegate: AnalyticsDelegate,
     private val repository: AnalyticsRegistrationRepository,
-)
+) {
+    /** Where the pending sign-up event is kept until registration is done. */
+    val registrationRepository: AnalyticsRegistrationRepository
+        get() = repository
+
+    val analyticsTracker: AnalyticsDelegate
+        get() = delegate
+}

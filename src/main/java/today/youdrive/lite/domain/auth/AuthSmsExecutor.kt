@@ -1,16 +1,38 @@
 package today.youdrive.lite.domain.auth
 
 import api.service.AuthApi
+import app.signup.AuthSmsNews
+import app.signup.PostSmsCodeCompleteNews
+import app.signup.PostSmsCodeNeedRegistrationNews
+import io.reactivex.Observable
 import javax.inject.Inject
+import today.youdrive.lite.api.body.PhoneNumberSmsModel
+import today.youdrive.lite.api.models.RegistrationStepV2
+import today.youdrive.lite.api.response.getRegistrationStepV2
+import today.youdrive.lite.data.Credentials
+import today.youdrive.lite.data.Database
 import today.youdrive.lite.datasource.analytics.AnalyticsRegistrationRepository
 import credentials.CredentialsRepository
 
-/**
- * Holds the auth API, the registration analytics repository and the credentials repository used by
- * the SMS step.
- */
 class AuthSmsExecutor @Inject constructor(
     private val api: AuthApi,
     private val analyticsRepository: AnalyticsRegistrationRepository,
     private val credentialsRepository: CredentialsRepository
-)
+) {
+
+    /**
+     * Posts the SMS code. The session the server opens is stored as the login; a registration
+     * that is not finished yet is reported with its step, anything else counts as signed in.
+     */
+    fun sendSmsCode(model: PhoneNumberSmsModel): Observable<AuthSmsNews> =
+        api.sendSmsCode(model, 13).map { response ->
+            response.sessionId?.let { sessionId ->
+                val user = response.user
+                Database.login(Credentials(sessionId, user?.lastName, user?.firstName, user?.avatar))
+            }
+            when (val step = response.getRegistrationStepV2()) {
+                RegistrationStepV2.Offer, RegistrationStepV2.PersonalData -> PostSmsCodeNeedRegistrationNews(step)
+                else -> PostSmsCodeCompleteNews
+            }
+        }
+}

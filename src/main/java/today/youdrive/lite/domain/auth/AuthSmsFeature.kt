@@ -7,6 +7,10 @@ import app.signup.ExecuteWishConstructor
 import app.signup.SignUpReducer
 import app.signup.TerminalEffectMapper
 import app.signup.VerificationState
+import app.signup.Action
+import app.signup.AuthSmsNews
+import app.signup.AuthSmsTerminalNews
+import app.signup.SignUpInput
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -20,12 +24,12 @@ class AuthSmsFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     authSmsExecutor: AuthSmsExecutor,
     argModel: AuthArgumentModel
-) : BaseFeature(
+) : BaseFeature<SignUpInput, Action, AuthSmsNews, VerificationState, AuthSmsTerminalNews>(
     initialState = VerificationState(phoneCode = argModel.phoneCode, phone = argModel.phone),
     bootstrapper = AuthSmsFeatureFactory(schedulers),
     wishToAction = ExecuteWishConstructor,
     reducer = SignUpReducer(),
     actor = AuthSmsEffectHandler(schedulers, authSmsExecutor),
-    newsPublisher = TerminalEffectMapper(),
-    stateToUi = EffectMapper()
+    postProcessor = EffectMapper(),
+    newsPublisher = TerminalEffectMapper()
 )

@@ -8,6 +8,10 @@ import sms.RangeChecker
 import sms.ResendSmsEffectHandler
 import sms.ResendSmsWishConstructor
 import sms.SendCommandFailed
+import sms.ResendSmsAction
+import sms.ResendSmsEffect
+import sms.ResendSmsWish
+import sms.SmsNews
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
@@ -18,11 +22,11 @@ import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 class ResendSmsFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     argModel: AuthArgumentModel
-) : BaseFeature(
+) : BaseFeature<ResendSmsWish, ResendSmsAction, ResendSmsEffect, AuthSmsFlowState, SmsNews>(
     initialState = AuthSmsFlowState(argModel.phoneCode, argModel.phone),
     bootstrapper = RangeChecker(schedulers),
     wishToAction = ResendSmsWishConstructor,
     reducer = ResendSmsEffectHandler(),
     actor = FaqContentState(),
-    stateToUi = SendCommandFailed()
+    newsPublisher = SendCommandFailed()
 )

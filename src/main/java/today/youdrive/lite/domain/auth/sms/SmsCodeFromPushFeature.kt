@@ -1,10 +1,13 @@
 package today.youdrive.lite.domain.auth.sms
 
-import events.ItemsHost
+import app.map.events.ApiDispatcher as ItemsHost
 import mvi.BaseFeature
 import javax.inject.Inject
 import sms.ItemSink
-import sms.NavigateEffect
+import sms.Action
+import sms.Effect
+import sms.SmsCodeReceived
+import sms.SmsCodeState
 import sms.PushSmsCodeSource
 import sms.SmsCodeCommandMapper
 import sms.SmsCodeReducer
@@ -18,11 +21,22 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class SmsCodeFromPushFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     pushEventBus: ItemsHost
-) : BaseFeature(
-    initialState = NavigateEffect(),
+) : BaseFeature<SmsCodeFromPushFeature.Wish, Action, Effect, SmsCodeState, SmsCodeReceived>(
+    initialState = SmsCodeState(),
     bootstrapper = PushSmsCodeSource(schedulers, pushEventBus),
-    wishToAction = WishToExecuteFunction,
+    wishToAction = WishToExecuteFunction.instance,
     actor = SmsCodeReducer(),
     reducer = SmsCodeCommandMapper(),
-    stateToUi = ItemSink()
+    newsPublisher = ItemSink()
 )
+{
+
+    /**
+     * What the SMS screen asks of the push code feature: pass the stored code on, or forget it.
+     */
+    sealed class Wish {
+        data object Submit : Wish()
+
+        data object LoadingState : Wish()
+    }
+}

@@ -6,7 +6,7 @@ import app.screens.RegistrationPersonalDataScreen
 import app.screens.SplashFlowScreen
 import navigation.Router
 import registration.flow2.FlowCommand
-import resolveflow.LoadingEffect
+import registration.flow2.LoadingEffect
 import registration.flow2.NavigateToOfferCommand
 import registration.flow2.NavigateToPersonalDataCommand
 import registration.flow2.StepUndefinedCommand

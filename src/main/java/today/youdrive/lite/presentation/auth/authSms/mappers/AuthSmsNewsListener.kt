@@ -9,7 +9,7 @@ import app.signup.ErrorEffect
 import app.signup.GoToRegistrationEffect
 import app.signup.GoToSplashEffect
 import app.signup.GoToUserAccountBlockedEffect
-import signup.SignUpEffect
+import app.signup.AuthSmsTerminalNews as SignUpEffect
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

@@ -1,0 +1,6 @@
+package registration.flow2
+
+/**
+ * Registration is done: the app starts over from the splash.
+ */
+data object LoadingEffect : FlowCommand()

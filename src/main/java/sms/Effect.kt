@@ -1,0 +1,6 @@
+package sms
+
+/**
+ * Effects of the push code feature.
+ */
+sealed class Effect

@@ -1,0 +1,6 @@
+package sms
+
+/**
+ * The SMS code received by push, until it is used or cleared.
+ */
+data class SmsCodeState(val smsCode: String? = null)
