@@ -1,11 +1,11 @@
 package bravinex
 
-import app.countries.CountriesCommands
+import app.countries.CountriesMapper as CountriesCommands
 import io.reactivex.Observable
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import state.AuthCountriesState
+import app.country.CountriesUiState as AuthCountriesState
 import today.youdrive.lite.presentation.auth.countries.BraviNexBindings
 import today.youdrive.lite.presentation.model.auth.BraviNexStateModel
 
@@ -31,18 +31,16 @@ class BindingsInstaller private constructor(
             0 -> {
                 // Each feature state is wrapped in a presentation model before the UI mapper turns
                 // it into a view model.
-                val states = Observable.wrap(bindings.feature).flatMap(
-                    FunctionAdapter { state ->
-                        Observable.just(BraviNexStateModel(state as AuthCountriesState))
-                    }
-                )
+                val states = Observable.wrap(bindings.feature).map { state ->
+                    BraviNexStateModel(state as AuthCountriesState)
+                }
                 // Added through scope.add, so rendering follows the scope's start/stop pairing.
                 scope.bind(FeatureBinding(states, presenter) using bindings.uiMapper.mapper)
             }
             else -> {
                 // View events flow into the feature through the command mapper for as long as the
                 // scope is active.
-                scope.bind(FeatureBinding(presenter, bindings.feature) using CountriesCommands.mapper)
+                scope.bind(FeatureBinding(presenter, bindings.feature) using CountriesCommands.effectMapper)
                 // Event delivery to the consumer is tied to destroy, so it outlives start/stop
                 // cycles.
                 scope.bind(FeatureBinding(presenter, bindings.eventConsumer))

@@ -14,6 +14,6 @@ class BraviNexModule(fragment: BraviNexFragment) : Module() {
         }
         // Reading lazyArguments is deferred until a CountryResponse is first injected.
         bind<CountryResponse>()
-            .toInstance { fragment.lazyArguments.value }
+            .toInstance { FragmentArgumentProvider(fragment, 0)() }
     }
 }

@@ -23,8 +23,8 @@ class BraviNexView(
 ) : ViewEventPresenter<BraviNexViewModel, BraviNexEvent>(viewLifecycle) {
     val searchInput: EditText
     val emptyContainer: FrameLayout
-    val countryAdapter = CountryAdapter { country -> accept(OnItemClick(model = country)) }
-    val searchWatcher = EmailTextWatcher { text -> accept(InputText(text = text)) }
+    val countryAdapter = CountryAdapter { country -> dispatch(OnItemClick(model = country.country)) }
+    val searchWatcher = EmailTextWatcher { text -> dispatch(InputText(text = text)) }
     val renderer: ViewModelBinder
 
     init {
@@ -33,7 +33,7 @@ class BraviNexView(
         emptyContainer = binding.emptyContainer
         searchInput = binding.search
 
-        cancelBtn.setOnClickListener { accept(OnBackClick) }
+        cancelBtn.setOnClickListener { dispatch(OnBackClick) }
         countryList.layoutManager = LinearLayoutManager(countryList.context)
         countryList.adapter = countryAdapter
         searchInput.addTextChangedListener(searchWatcher)
@@ -43,7 +43,7 @@ class BraviNexView(
             val oldList = countryAdapter.items ?: emptyList()
             // The diff must be computed against the old items before the list is replaced below.
             val diffResult = DiffUtil.calculateDiff(
-                ItemDiffCallback<CountryUiModel>(oldList, countries)
+                ItemDiffCallback(oldList, countries, 0)
             )
             // The adapter's list is changed in place, so the diff result has to be dispatched
             // afterwards for the views to refresh.

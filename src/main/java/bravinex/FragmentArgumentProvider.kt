@@ -1,7 +1,7 @@
 package bravinex
 
 import android.os.Build
-import app.help.chatphoto.BundleCompat
+import androidx.core.os.BundleCompat
 import today.youdrive.lite.api.response.CountryResponse
 import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
 
@@ -16,7 +16,7 @@ class FragmentArgumentProvider(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // With missing arguments the cast to a non-null type throws instead of
                     // returning null.
-                    bundle?.let { BundleCompat.getParcelableArg(it) } as CountryResponse
+                    bundle?.let { BundleCompat.getParcelable(it, "arg_model", CountryResponse::class.java) } as CountryResponse
                 } else {
                     // Before Tiramisu the untyped getter is used, with the same "arg_model" key
                     // and the same throwing cast.
@@ -26,7 +26,7 @@ class FragmentArgumentProvider(
             // Mode 1 returns the fragment itself; any mode other than 0 or 1 returns its lazy
             // arguments.
             1 -> fragment
-            else -> fragment.lazyArguments.value
+            else -> FragmentArgumentProvider(fragment, 0).invoke()
         }
     }
 }

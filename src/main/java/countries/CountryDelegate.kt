@@ -3,7 +3,7 @@ package countries
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import delegates.BaseAdapterDelegate
-import extensions.display
+import androidx.core.view.isInvisible
 import extensions.inflate
 import extensions.visible
 import today.youdrive.lite.R
@@ -11,12 +11,12 @@ import today.youdrive.lite.presentation.model.auth.CountryUiModel
 
 class CountryDelegate(
     private val itemClickListener: (CountryUiModel) -> Unit
-) : BaseAdapterDelegate() {
+) : BaseAdapterDelegate<RecyclerView.ViewHolder>() {
 
     /**
      * Claims every item, so this delegate must stay the only one registered in its adapter.
      */
-    override fun isForViewType(item: Any, items: List<*>): Boolean {
+    override fun isForViewType(item: Any, items: MutableList<Any>): Boolean {
         return true
     }
 
@@ -42,7 +42,7 @@ class CountryDelegate(
 
             // Hides the divider after the last item; display and visible may differ in how the
             // view is hidden.
-            itemDivider display !item.isLast
+            itemDivider.isInvisible = item.isLast
 
             // Re-set on every bind so a recycled row never fires for its previous item.
             clickTarget.setOnClickListener { delegate.itemClickListener(item) }

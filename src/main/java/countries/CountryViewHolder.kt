@@ -2,7 +2,7 @@ package countries
 
 import android.view.View
 import app.fragment.BaseViewHolder
-import app.ui.binding.NotificationItemBinding
+import countries.CountryItemBinding as NotificationItemBinding
 
 /**
  * Holds its delegate so binding can reach the click listener through the holder.

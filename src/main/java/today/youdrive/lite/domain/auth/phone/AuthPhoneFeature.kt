@@ -6,7 +6,11 @@ import app.phoneauth.GoToNextMapper
 import app.phoneauth.PhoneAuthActor
 import app.phoneauth.PhoneAuthReducer
 import app.phoneauth.PhoneAuthState
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import app.phoneauth.ChangeCountryWish
 import mvi.BaseFeature
+import today.youdrive.lite.api.models.Country
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import app.phoneauth.Action
@@ -26,4 +30,13 @@ class AuthPhoneFeature @Inject constructor(
     actor = PhoneAuthActor(api, schedulers),
     reducer = PhoneAuthReducer(),
     newsPublisher = GoToNextMapper()
-)
+) {
+
+    /**
+     * The country picked on the country list arrives as a fragment result; its phone code replaces
+     * the current one.
+     */
+    fun selectCountry(result: Bundle) {
+        accept(ChangeCountryWish(BundleCompat.getParcelable(result, "arg_country", Country::class.java)))
+    }
+}

@@ -22,9 +22,7 @@ class BraviNexBindings @Inject constructor(
         fragment.lifecycle.observeLifecycle {
             // The mapper is subscribed before the event consumer, so both receive state in this
             // order.
-            feature observe uiMapper
-            feature observe eventConsumer
-            feature observeNews newsListener
+            bind(feature.news to newsListener)
         }
 
         // Registered after the subscriptions, so the observer acts on a feature that is already

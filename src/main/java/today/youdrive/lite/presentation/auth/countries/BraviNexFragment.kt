@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.auth.countries
 
 import android.os.Bundle
 import android.view.View
+import bravinex.BindingsInstaller
 import bravinex.BraviNexModule
 import bravinex.BraviNexView
 import bravinex.OnBackClick
@@ -55,7 +56,7 @@ class BraviNexFragment : BaseFragment(), BackPressHandler {
         // detached with it.
         val countriesView = BraviNexView(viewLifecycleOwner.lifecycle, binding!!)
         // State flows to the view only while the view lifecycle is active.
-        viewLifecycle.bindToLifecycle { authBindings.feature observe countriesView }
-        viewLifecycle.observeLifecycle { countriesView observe authBindings.eventConsumer }
+        viewLifecycle.bindToLifecycle(BindingsInstaller(authBindings, countriesView))
+        viewLifecycle.observeLifecycle(BindingsInstaller(countriesView, authBindings))
     }
 }

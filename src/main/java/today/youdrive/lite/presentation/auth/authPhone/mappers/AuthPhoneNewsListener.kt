@@ -3,6 +3,7 @@ package today.youdrive.lite.presentation.auth.authPhone.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import app.phoneauth.Command as PhoneAuthNews
+import app.phoneauth.GoToNextAction
 import screens.ElroVan as ElroVanScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -17,7 +18,7 @@ class AuthPhoneNewsListener @Inject constructor(@FragmentNavigation private val 
 
     override fun accept(news: PhoneAuthNews) {
         when (news) {
-            is PhoneAuthNews.GoToNextAction -> {
+            is GoToNextAction -> {
                 // The phone and its country code travel together, so the captcha screen can act on
                 // the full number.
                 router.navigateTo(

@@ -24,7 +24,7 @@ class PhoneCountriesNewsListener @Inject constructor(
             is CountriesNews.ErrorOccurred -> {
                 // The handler decides what message to produce; the lambda only hands it to the
                 // fragment for display.
-                errorHandler.handleError(news.throwable) { view.showError(it) }
+                errorHandler.handleError(news.throwable) { view.showMessage(message = it) }
             }
 
             is CountriesNews.OpenCountriesList -> {
