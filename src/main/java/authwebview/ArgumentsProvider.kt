@@ -14,7 +14,7 @@ class ArgumentsProvider<T>(private val fragment: AuthWebViewFragment, private va
         when (init) {
             0 -> argumentsModel as T
             1 -> fragment as T
-            else -> fragment.argumentsModel as T
+            else -> argumentsModel as T
         }
 
     val  argumentsModel: AuthWebViewArgumentsModel
@@ -24,7 +24,7 @@ class ArgumentsProvider<T>(private val fragment: AuthWebViewFragment, private va
             // Missing arguments or key yields null, and the cast to a non-null type then throws.
             return fragment.arguments?.getParcelable("arg_model", AuthWebViewArgumentsModel::class.java) as AuthWebViewArgumentsModel
         } else {
-            return fragment.arguments?.getParcelable("arg_model") as AuthWebViewArgumentsModel
+            return fragment.arguments?.getParcelable<AuthWebViewArgumentsModel>("arg_model") as AuthWebViewArgumentsModel
         }
     }
 }

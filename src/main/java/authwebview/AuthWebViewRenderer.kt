@@ -6,7 +6,12 @@ import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinder
 import app.ui.binding.AuthWebViewBinding
 import presentation.lifecycle.ViewEventPresenter
-import brarizo.WebEventClient
+import android.graphics.Bitmap
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import binder.ViewModelBinderBuilder
 
 class AuthWebViewRenderer(viewLifecycle: Lifecycle, binding: AuthWebViewBinding) :
     ViewEventPresenter<AuthWebViewState, Any>(viewLifecycle) {
@@ -23,11 +28,11 @@ class AuthWebViewRenderer(viewLifecycle: Lifecycle, binding: AuthWebViewBinding)
     /**
      * Each state field is bound to its own consumer, indexed 0, 1 and 2 to match StateConsumer.
      */
-    private val binder = ViewModelBinder.builder<AuthWebViewState, AuthWebViewAction> {
-        bind(reqUrlProperty, StateConsumer(this@AuthWebViewRenderer, 0))
-        bind(contentStateProperty, StateConsumer(this@AuthWebViewRenderer, 1))
-        bind(retryUrlProperty, StateConsumer(this@AuthWebViewRenderer, 2))
-    }
+    private val binder: ViewModelBinder = ViewModelBinderBuilder().apply {
+        watch(reqUrlProperty, StateConsumer(this@AuthWebViewRenderer, 0))
+        watch(contentStateProperty, StateConsumer(this@AuthWebViewRenderer, 1))
+        watch(retryUrlProperty, StateConsumer(this@AuthWebViewRenderer, 2))
+    }.build()
 
     init {
         iconBack.setOnClickListener(ClickListener(this, 0))
@@ -41,7 +46,22 @@ class AuthWebViewRenderer(viewLifecycle: Lifecycle, binding: AuthWebViewBinding)
             loadWithOverviewMode = true
         }
         // Page load events are reported back through this renderer.
-        webView.webViewClient = WebEventClient(this)
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                dispatch(LoadUrlStarted)
+                super.onPageStarted(view, url, favicon)
+            }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                dispatch(LoadUrlFinished(url))
+            }
+
+            override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                super.onReceivedError(view, request, error)
+                dispatch(OnReceivedError)
+            }
+        }
     }
 
     /**

@@ -1,7 +1,7 @@
 package authwebview
 
-import app.ui.hide
-import app.ui.show
+import views.ViewUtils.hide
+import views.ViewUtils.show
 
 /**
  * One consumer per watched state field; arg must have the type of the selected field or the cast

@@ -1,7 +1,7 @@
 package auth.sms.ui
 
 import android.os.Build
-import app.help.chatphoto.BundleCompat
+import androidx.core.os.BundleCompat
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
@@ -12,7 +12,7 @@ class AuthArgumentProvider(private val fragment: AuthSmsFragment) :
         // API 33 deprecates the untyped getParcelable, so a compat helper is used there.
         return if (Build.VERSION.SDK_INT >= 33) {
             // Missing arguments or model throw a cast exception rather than returning null.
-            fragment.arguments?.let { BundleCompat.getParcelableArg(it) } as AuthArgumentModel
+            fragment.arguments?.let { BundleCompat.getParcelable(it, "arg_model", AuthArgumentModel::class.java) } as AuthArgumentModel
         } else {
             fragment.arguments?.getParcelable<AuthArgumentModel>("arg_model") as AuthArgumentModel
         }

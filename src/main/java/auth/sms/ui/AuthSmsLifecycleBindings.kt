@@ -1,12 +1,11 @@
 package auth.sms.ui
 
-import adapters.FunctionAdapter
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import app.converters.SmsCodeMessages
-import link.Link
 import presentation.lifecycle.ViewEventPresenter
 import binder.LifecycleScope
 import binder.using
-import streams.Streams
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsBindings
 
 /**
@@ -28,17 +27,17 @@ class AuthSmsLifecycleBindings private constructor(
         // into the view.
         if (startStop) {
             // combineLatest emits nothing until both features have emitted at least once.
-            val states = Streams.combineLatest(
-                bindings.feature,
-                bindings.resendSmsFeature,
-                FunctionAdapter(AuthSmsStateFactory.instance, 14)
+            val states = Observable.combineLatest(
+                Observable.wrap(bindings.feature),
+                Observable.wrap(bindings.resendSmsFeature),
+                BiFunction(AuthSmsStateFactory.instance)
             )
-            scope.bind(Link(states, view) using bindings.uiMapper.toViewModel)
+            scope.bind(Pair(states, view) using bindings.uiMapper.toViewModel)
         } else {
             // Create/destroy binding routes view events into both features and the event consumer.
-            scope.bind(Link(view, bindings.feature) using SmsCodeMessages.uiEventToWish)
-            scope.bind(Link(view, bindings.resendSmsFeature) using SmsCodeMessages.uiEventToResendWish)
-            scope.bind(Link(view, bindings.eventConsumer))
+            scope.bind(Pair(view, bindings.feature) using SmsCodeMessages.uiEventToWish)
+            scope.bind(Pair(view, bindings.resendSmsFeature) using SmsCodeMessages.uiEventToResendWish)
+            scope.bind(Pair(view, bindings.eventConsumer))
         }
     }
 

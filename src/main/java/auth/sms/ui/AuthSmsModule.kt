@@ -17,7 +17,7 @@ class AuthSmsModule(
         bind<AuthSmsFragment>()
             .toInstance { fragment }
         bind<AuthArgumentModel>()
-            .toInstance { fragment.argumentModel }
+            .toInstance { AuthArgumentProvider(fragment).invoke() }
     }
 
 }

@@ -10,9 +10,9 @@ import binder.ViewModelBinderBuilder
 import extensions.bindKPropps
 import presentation.lifecycle.ViewEventPresenter
 import registration.personaldata.EmailTextWatcher
-import viewutils.animateFade
-import app.util3.fadeIn
-import app.util3.fadeOut
+import views.ViewUtils
+import views.fadeIn
+import views.fadeOut
 
 class AuthSmsView(
     viewLifecycle: Lifecycle,
@@ -29,13 +29,13 @@ class AuthSmsView(
     /**
      * Watcher sends code edits as events; it must be detached during programmatic updates.
      */
-    private val smsCodeWatcher = EmailTextWatcher(this, 2)
+    private val smsCodeWatcher = EmailTextWatcher { code -> dispatch(InputCode(code)) }
 
     private val binder = ViewModelBinderBuilder().apply {
 
         binding.cardItem.back.setOnClickListener { dispatch(BackClick) }
         // The help icon dispatches LoadingEffect, not a dedicated help event.
-        binding.cardItem.helpIcon.setOnClickListener { dispatch(LoadingEffect) }
+        binding.cardItem.helpIcon.setOnClickListener { dispatch(HelpClicked) }
 
         resendButton.setOnClickListener { dispatch(ResendCodeClick) }
         smsCodeInput.addTextChangedListener(smsCodeWatcher)
@@ -62,7 +62,7 @@ class AuthSmsView(
         }
 
         bindKPropps(AuthSmsViewModel::isLoading) { isLoading ->
-            progressBar animateFade isLoading
+            ViewUtils.setVisibleAnimated(progressBar, isLoading)
         }
 
         bindKPropps(AuthSmsViewModel::isInputSmsCodeEnabled) { enabled ->

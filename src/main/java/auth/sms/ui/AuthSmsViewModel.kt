@@ -13,4 +13,8 @@ data class AuthSmsViewModel(
     val resendState: ResendState,
     @ColorInt val smsCodeColorInt: Int,
     val showVpnWarning: Boolean
-)
+) {
+
+    /** VISIBLE shows the countdown label; GONE hides it and offers the resend button. */
+    enum class ResendState { VISIBLE, GONE }
+}

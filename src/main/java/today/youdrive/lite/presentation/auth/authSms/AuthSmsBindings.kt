@@ -1,9 +1,14 @@
 package today.youdrive.lite.presentation.auth.authSms
 
 import androidx.lifecycle.Lifecycle
+import app.signup.InputCode
 import auth.sms.ui.AuthSmsFeatureDisposer
+import auth.sms.ui.AuthSmsLifecycleBindings
+import binder.using
+import sms.SmsCodeReceived
 import auth.sms.ui.AuthSmsView
 import auth.sms.ui.ResendSmsFeatureDisposer
+import auth.sms.ui.SmsCodeFromPushFeatureDisposer
 import binder.observe
 import binder.startStop as observeStart
 import javax.inject.Inject
@@ -31,24 +36,23 @@ class AuthSmsBindings @Inject constructor(
         fragment.lifecycle.observe {
             bind(feature.news to newsListener)
             bind(resendSmsFeature.news to resendSmsNewsListener)
+            // A code that arrives by push is entered as if typed.
+            bind(smsCodePushFeature.news to feature using { news: SmsCodeReceived -> InputCode(news.smsCode) })
         }
         // The disposers are tied to the fragment lifecycle, so both features live across view
         // recreation and end with the fragment.
         fragment.lifecycle.addObserver(AuthSmsFeatureDisposer(feature))
         fragment.lifecycle.addObserver(ResendSmsFeatureDisposer(resendSmsFeature))
+        fragment.lifecycle.addObserver(SmsCodeFromPushFeatureDisposer(smsCodePushFeature))
     }
 
     // Connects the screen's view with the feature for the lifetime of the view.
     fun bindView(view: AuthSmsView, viewLifecycle: Lifecycle) {
         // State rendering starts at view start, so no state is pushed into a view that is not yet
         // visible.
-        viewLifecycle.observeStart {
-            bind(feature to view, uiMapper.mapper)
-        }
+        viewLifecycle.observeStart(AuthSmsLifecycleBindings(this, view))
         // View events reach the consumer for the whole observed view lifecycle, independent of the
         // rendering subscription.
-        viewLifecycle.observe {
-            bind(view to eventConsumer)
-        }
+        viewLifecycle.observe(AuthSmsLifecycleBindings(view, this))
     }
 }

@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.auth.authSms
 
 import auth.sms.ui.AuthSmsEvent
 import auth.sms.ui.BackClick
+import auth.sms.ui.HelpClicked
 import io.reactivex.rxjava3.functions.Consumer
 import navigation.Router
 import app.screens.DorneRexFlowScreen
@@ -21,7 +22,7 @@ class AuthSmsEventConsumer @Inject constructor(
     override fun accept(event: AuthSmsEvent) {
         when (event) {
             is BackClick -> router.exit()
-            is AuthSmsEvent.HelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
+            is HelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
             else -> Unit
         }
     }

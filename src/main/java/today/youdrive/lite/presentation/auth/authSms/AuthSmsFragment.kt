@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import auth.sms.ui.AuthSmsEvent
+import auth.sms.ui.BackClick
 import auth.sms.ui.AuthSmsModule
 import auth.sms.ui.AuthSmsView
 import app.ui.binding.AuthSmsBinding
@@ -47,7 +48,7 @@ class AuthSmsFragment : BaseFragment(),
      * consumer's router exit.
      */
     override fun onBackPressed(): Boolean = true.also {
-        bindings.eventConsumer.accept(AuthSmsEvent.BackClick)
+        bindings.eventConsumer.accept(BackClick)
     }
 
     override fun onDestroyView() {

@@ -19,8 +19,7 @@ class AuthWebViewBindings @Inject constructor(
 
     init {
         fragment.lifecycle.observeLifecycle {
-            feature observe eventConsumer
-            feature observeNews newsListener
+            bind(feature.news to newsListener)
         }
         // The disposer is added after the subscriptions, so it sees the same fragment lifecycle
         // events.

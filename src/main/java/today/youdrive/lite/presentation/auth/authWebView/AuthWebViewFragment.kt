@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import authwebview.AuthWebViewModule
 import authwebview.AuthWebViewRenderer
+import authwebview.AuthWebViewSubscriber
 import authwebview.OnBackClicked
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -54,7 +55,7 @@ class AuthWebViewFragment : BaseFragment(), BackPressHandler {
         val renderer = AuthWebViewRenderer(viewLifecycleOwner.lifecycle, binding!!)
         // Feature to renderer uses bindToLifecycle while renderer to consumer uses
         // observeLifecycle, both on the view lifecycle.
-        viewLifecycle.bindToLifecycle { authBindings.feature observe renderer }
-        viewLifecycle.observeLifecycle { renderer observe authBindings.eventConsumer }
+        viewLifecycle.bindToLifecycle(AuthWebViewSubscriber(renderer, authBindings, 0))
+        viewLifecycle.observeLifecycle(AuthWebViewSubscriber(renderer, authBindings, 1))
     }
 }

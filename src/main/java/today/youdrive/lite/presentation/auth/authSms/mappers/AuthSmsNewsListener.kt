@@ -28,7 +28,7 @@ class AuthSmsNewsListener @Inject constructor(
     override fun accept(news: SignUpEffect) {
         when (news) {
             is ErrorEffect -> {
-                errorHandler.handleError(news.error) { view.showError(it) }
+                errorHandler.handleError(news.error) { view.showMessage(message = it) }
             }
 
             is GoToSplashEffect -> {

@@ -1,65 +1,38 @@
 package today.youdrive.lite.presentation.auth.authSms.mappers
 
-import android.text.format.DateUtils
-import androidx.core.text.parseAsHtml
-import java.util.concurrent.TimeUnit
+import androidx.core.content.ContextCompat
+import auth.sms.ui.AuthSmsViewModel
+import auth.sms.ui.AuthSmsViewModel.ResendState
 import javax.inject.Inject
 import app.resources.StringResources
 import today.youdrive.lite.R
+import today.youdrive.lite.presentation.model.auth.AuthSmsStateModel
 
+/**
+ * The SMS code screen's view model from the code feature and the resend countdown: input is
+ * locked while the code is posted, the code turns red after a failed post, and the countdown label
+ * gives way to the resend button when it reaches zero.
+ */
 class AuthSmsUiMapper @Inject constructor(private val rm: StringResources) {
 
-    /**
-     * Content shows its data as the header and resets the timer; Error shows the prompt with code
-     * 0; only Loading carries phone, timer and VPN details.
-     */
-    val mapper: (Lce<Boolean, Int, AuthSmsState, Any>) -> AuthSmsViewState = {
-        AuthSmsViewState(
-            header = when (it) {
-                is Lce.Content -> AuthSmsHeader(it.data.toString())
-                is Lce.Loading -> AuthSmsHeader(rm.getString(R.string.common_auth_sms_enter_code))
-                is Lce.Error -> AuthSmsHeader(rm.getString(R.string.common_auth_sms_enter_code))
+    val toViewModel: (AuthSmsStateModel) -> AuthSmsViewModel = { model ->
+        val state = model.state
+        val resend = model.resendSmsState
+        AuthSmsViewModel(
+            smsCode = state.smsCode,
+            isLoading = state.isPostSmsCodeInProgress,
+            isInputSmsCodeEnabled = !state.isPostSmsCodeInProgress,
+            resendText = if (resend.isAvailable) {
+                rm.getString(R.string.auth_sms_resend)
+            } else {
+                rm.getFormattedString(R.string.auth_sms_resend_timer, resend.ticks)
             },
-            description = when (it) {
-                is Lce.Content -> null
-                is Lce.Loading -> AuthSmsDescription(
-                    rm.formatString(
-                        R.string.auth_sms_sent,
-                        it.state.phone.formatPhone()
-                    ).parseAsHtml()
-                )
-
-                is Lce.Error -> null
-            },
-            smsCode = when (it) {
-                is Lce.Content -> it.data
-                is Lce.Loading -> it.state.smsCode
-                is Lce.Error -> 0
-            },
-            timerViewModel = when (it) {
-                is Lce.Content -> AuthSmsTimerUiModel()
-                is Lce.Loading -> AuthSmsTimerUiModel(
-                    timerText = if (it.state.isAvailable) {
-                        // Once resending is available, the plain resend label replaces the
-                        // countdown text.
-                        rm.getString(R.string.auth_sms_resend)
-                    } else {
-                        rm.getString(R.string.auth_sms_resend_timer)
-                    },
-                    timerValue = rm.formatDuration(
-                        TimeUnit.SECONDS.toMillis(it.state.ticks.toLong()),
-                        DateUtils.FORMAT_ABBREV_ALL
-                    ).lowercase(),
-                    isAvailable = it.state.isAvailable
-                )
-
-                is Lce.Error -> AuthSmsTimerUiModel()
-            },
-            isVpnWarningVisibility = when (it) {
-                is Lce.Content -> false
-                is Lce.Loading -> it.state.isGoogleVpnRunning
-                is Lce.Error -> false
-            }
+            resendState = if (resend.isAvailable) ResendState.GONE else ResendState.VISIBLE,
+            smsCodeColorInt = ContextCompat.getColor(
+                rm.context,
+                if (state.isErrorShowing) R.color.auth_sms_code_error else R.color.auth_sms_code
+            ),
+            showVpnWarning = false
         )
     }
 }

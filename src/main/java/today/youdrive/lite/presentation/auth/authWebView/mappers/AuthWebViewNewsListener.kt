@@ -40,7 +40,7 @@ class AuthWebViewNewsListener @Inject constructor(
             is VerifyErrorResult -> {
                 // The message is shown before navigating away, while the fragment can still
                 // display it.
-                errorHandler.handleError(value.error) { view.showMessage(it) }
+                errorHandler.handleError(value.error) { view.showMessage(message = it) }
                 // Returns to the phone screen, dropping this screen from the stack.
                 router.backTo(AuthPhoneScreen.instance)
             }

@@ -1,0 +1,6 @@
+package auth.sms.ui
+
+/**
+ * The help icon was tapped.
+ */
+data object HelpClicked : AuthSmsEvent()

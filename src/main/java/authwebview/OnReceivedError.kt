@@ -1,0 +1,6 @@
+package authwebview
+
+/**
+ * The web view could not load the page.
+ */
+data object OnReceivedError : AuthWebViewAction()
