@@ -1,6 +1,5 @@
 package authphone
 
-import faq.FaqFragmentFactory
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.CanBeNamed
@@ -14,6 +13,6 @@ class AuthPhoneFragmentModule(
 
     init {
         CanBeNamed(bind(AuthPhoneFragment::class.java))
-            .toInstance(FaqFragmentFactory(fragment, 9))
+            .toInstance(fragment)
     }
 }

@@ -3,10 +3,10 @@ package authphone
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import functions.BiFunctionAdapter
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import mapping.AuthPhoneUiEventMappers
 import presentation.lifecycle.ViewEventPresenter
-import reactive.Streams
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneBindings
 
 /**
@@ -32,11 +32,11 @@ class AuthPhoneLifecycleAction private constructor(
             0 -> {
                 val authPhoneState = bindings.authFeature
                 val countryState = bindings.countriesFeature
-                val stateFactory = BiFunctionAdapter(AuthPhoneStateFactory, 13)
+                val stateFactory = BiFunction(AuthPhoneStateFactory)
                 // Combines both feature streams so the view gets a state whenever either feature
                 // emits.
-                val authPhoneStateModel = Streams.combine(authPhoneState, countryState, stateFactory)
-                val uiMapper = bindings.uiMapper.viewModelTransformer
+                val authPhoneStateModel = Observable.combineLatest(Observable.wrap(authPhoneState), Observable.wrap(countryState), stateFactory)
+                val uiMapper = bindings.uiMapper.mapper
                 // The UI mapper turns the combined state model into what the view renders.
                 scope.bind(FeatureBinding(authPhoneStateModel, view) using uiMapper)
             }

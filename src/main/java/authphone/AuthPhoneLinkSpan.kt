@@ -15,7 +15,7 @@ class AuthPhoneLinkSpan(
     override fun onClick(widget: View) {
         when(id) {
             0 -> authPhoneView.dispatch(OnOfferClicked)
-            else -> authPhoneView.dispatch(LoadingEffect)
+            else -> authPhoneView.dispatch(OnPersonalDataClicked)
         }
     }
 

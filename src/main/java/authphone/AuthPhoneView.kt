@@ -33,7 +33,7 @@ class AuthPhoneView(
     /**
      * Kept as a field so the updater can detach and reattach the same watcher instance.
      */
-    val phoneWatcher = EmailTextWatcher(this, 1)
+    val phoneWatcher = EmailTextWatcher { phone -> dispatch(PhoneInput(phone)) }
 
     val phoneInput: EditText
     val phoneCodeView: TextView
@@ -44,39 +44,39 @@ class AuthPhoneView(
 
     init {
         with(binding) {
-            with(contentBinding) {
-                headerTitle.setText(2132017510)
+            with(cardBinding) {
+                textView.setText(2132017510)
 
-                val backButton = back
+                val backButton = imageView
                 // Listener ids must match the branches in AuthPhoneClickListener: 0 back, 1 help,
                 // 2 next, 3 retry, 4 and 5 phone code.
                 backButton.setOnClickListener(AuthPhoneClickListener(this@AuthPhoneView, 0))
 
-                val helpButton: ImageView = helpIcon as ImageView
+                val helpButton: ImageView = actionView as ImageView
                 helpButton.setOnClickListener(AuthPhoneClickListener((this@AuthPhoneView), 1))
 
             }
-            nextButton = next
+            nextButton = firstTextView
             nextButton.setOnClickListener(AuthPhoneClickListener((this@AuthPhoneView), 2))
 
-            retryButton = authRetry
+            retryButton = button
             retryButton.setOnClickListener(AuthPhoneClickListener((this@AuthPhoneView), 3))
 
-            phoneCodeView = phoneCode
+            phoneCodeView = thirdTextView
 
             phoneCodeView.setOnClickListener(AuthPhoneClickListener((this@AuthPhoneView), 4))
 
-            phoneCodeImage.setOnClickListener(AuthPhoneClickListener((this@AuthPhoneView), 5))
+            imageView.setOnClickListener(AuthPhoneClickListener((this@AuthPhoneView), 5))
 
-            phoneInput = phone
+            phoneInput = editText
             // Attached once here; later detaches and reattaches happen only in the phone text
             // updater.
             phoneInput.addTextChangedListener(phoneWatcher)
 
-            progressBar = authProgressBar
-            contentLayout = authPhoneContent
+            this@AuthPhoneView.progressBar = progressBar
+            contentLayout = container
 
-            with(offer) {
+            with(secondTextView) {
                 val layoutInflater = context
 
                 val offer = layoutInflater.getString(2132018203)

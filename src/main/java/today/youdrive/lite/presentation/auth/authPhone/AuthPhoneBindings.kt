@@ -1,7 +1,12 @@
 package today.youdrive.lite.presentation.auth.authPhone
 
 import androidx.lifecycle.Lifecycle
+import app.country.PhoneCodeLoaded
+import app.phoneauth.InitPhoneCodeWish
 import authphone.AuthPhoneFeatureObserver
+import authphone.AuthPhoneLifecycleAction
+import binder.using
+import countries.CountriesNews
 import authphone.AuthPhoneView
 import authphone.PhoneCountriesFeatureObserver
 import today.youdrive.lite.domain.auth.countries.PhoneCountriesFeature
@@ -28,7 +33,14 @@ class AuthPhoneBindings @Inject constructor(
 
     init {
         // Drops the countries news listener once the fragment is destroyed.
-        fragment.lifecycle.observeDestroyed { countriesFeature.news.unsubscribe(countriesNewsListener) }
+        fragment.lifecycle.observeDestroyed {
+            bind(countriesFeature.news to countriesNewsListener)
+            bind(authFeature.news to newsListener)
+            // The default phone code of the loaded country list goes to the phone feature.
+            bind(countriesFeature.news to authFeature using { news: CountriesNews ->
+                (news as? PhoneCodeLoaded)?.let { InitPhoneCodeWish(it.response) }
+            })
+        }
         // Both features follow the fragment lifecycle, not the view lifecycle, so they outlive
         // view recreation.
         fragment.lifecycle.addObserver(AuthPhoneFeatureObserver(authFeature))
@@ -37,9 +49,9 @@ class AuthPhoneBindings @Inject constructor(
 
     fun subscribe(viewLifecycle: Lifecycle, view: AuthPhoneView) {
         // The view is bound to the feature again on every start and released on stop.
-        viewLifecycle.observeStartStop { view.bind(authFeature, uiMapper) }
+        viewLifecycle.observeStartStop(AuthPhoneLifecycleAction(this, view))
         // Event binding is tied to view destruction, so it is redone for each new view.
-        viewLifecycle.observeDestroyed { view.bindEvents(eventConsumer) }
+        viewLifecycle.observeDestroyed(AuthPhoneLifecycleAction(view, this))
     }
 
 }
