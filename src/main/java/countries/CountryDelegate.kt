@@ -3,7 +3,7 @@ package countries
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import extensions.display
+import androidx.core.view.isInvisible
 import extensions.inflate
 import extensions.visible
 import today.youdrive.lite.R
@@ -42,7 +42,7 @@ class CountryDelegate(
 
             // Hides the divider after the last item; display and visible may differ in how the
             // view is hidden.
-            itemDivider display !item.isLast
+            itemDivider.isInvisible = item.isLast
 
             // Re-set on every bind so a recycled row never fires for its previous item.
             clickTarget.setOnClickListener { delegate.itemClickListener(item) }

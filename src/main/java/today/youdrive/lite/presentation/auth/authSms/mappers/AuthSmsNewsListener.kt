@@ -9,7 +9,7 @@ import app.signup.ErrorEffect
 import app.signup.GoToRegistrationEffect
 import app.signup.GoToSplashEffect
 import app.signup.GoToUserAccountBlockedEffect
-import signup.SignUpEffect
+import app.signup.AuthSmsTerminalNews as SignUpEffect
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -28,7 +28,7 @@ class AuthSmsNewsListener @Inject constructor(
     override fun accept(news: SignUpEffect) {
         when (news) {
             is ErrorEffect -> {
-                errorHandler.handleError(news.error) { view.showError(it) }
+                errorHandler.handleError(news.error) { view.showMessage(message = it) }
             }
 
             is GoToSplashEffect -> {
