@@ -8,8 +8,8 @@ import today.youdrive.lite.domain.model.pass.PassListModel
  * Maps each wish to an observable of effects; every action branch emits its effects at once, and
  * an action with no selected pass emits nothing.
  */
-internal class PassStateReducer3(private val dataSource: PassDataSource) : Function2<PassesState, PassWishBase, Observable<*>> {
-    override fun invoke(state: PassesState, wish: PassWishBase): Observable<*> {
+internal class PassStateReducer3(private val dataSource: PassDataSource) : Function2<PassesState, PassWishBase, Observable<out Effect>> {
+    override fun invoke(state: PassesState, wish: PassWishBase): Observable<out Effect> {
         return when (wish) {
             is PassExecuteWishAction -> {
                 when (val action = wish.wish) {
@@ -23,11 +23,11 @@ internal class PassStateReducer3(private val dataSource: PassDataSource) : Funct
                         val updatePassListEffect = Observable.just(UpdatePassListEffect(result))
                         // The forced flag wins; otherwise the stored preference decides, with
                         // false when the key is missing.
-                        val isSeparator = action.forceSeparator ||
+                        val isSeparator = action.passApplied ||
                                 dataSource.preferences.getBoolean(dataSource.passKey, false)
                         val cardDetailEffect = Observable.just(
-                            CardDetailsState(
-                                action.showCardDetails,
+                            UpdatePassFlagsEffect(
+                                action.passAllowed,
                                 isSeparator
                             )
                         )

@@ -11,7 +11,7 @@ class PassStatusMiddleware(private val passDataSource: PassDataSource) :
      */
     override fun invoke(p1: TabState, p2: PassFeatureAction): Observable<TabEffect> {
         val wish = when (p2) {
-            is TabExecuteWishAction -> p2.wish
+            is PassFeatureExecute -> p2.wish
         }
         return when (val action = wish) {
             is PassEnabledAction -> Observable.just(PassEnabledEffect(if (!action.enabled) {

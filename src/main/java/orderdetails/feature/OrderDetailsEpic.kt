@@ -57,7 +57,7 @@ class OrderDetailsEpic(
       Effects.runOn(schedulers, effects)
         .observeOn(AndroidSchedulers.mainThread())
         .startWith(Observable.just(LoadingEffect)),
-      ResponseMapper.errorMapper::invoke
+      { ResponseMapper.errorMapper(it) as Effect }
     )
   }
 }

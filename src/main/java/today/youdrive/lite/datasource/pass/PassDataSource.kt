@@ -13,8 +13,8 @@ class PassDataSource @Inject constructor(
      * The preference key comes from a string resource, so renaming that resource's value orphans
      * the stored flag.
      */
-    private val passKey: String = rm.getString(R.string.is_pass_off)
-    private val preferences: SharedPreferences = sharedPrefs
+    val passKey: String = rm.getString(R.string.is_pass_off)
+    val preferences: SharedPreferences = sharedPrefs
 
     fun setPassEnabled(isPassEnabled: Boolean) {
         val edit = preferences.edit()

@@ -4,7 +4,7 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import feature.pass.ExecuteWishReference
 import feature.pass.PassStatusMiddleware
-import pass.StateReducer
+import feature.pass.StateReducer
 import feature.pass.TabState
 import feature.pass.UnusedEffectHandler
 import today.youdrive.lite.datasource.pass.PassDataSource
@@ -18,7 +18,7 @@ class PassFeature @Inject constructor(
     passDataSource: PassDataSource,
 ) : BaseFeature<feature.pass.TabAction, feature.pass.PassFeatureAction, feature.pass.TabEffect, TabState, Any>(
     initialState = TabState(),
-    wishToAction = ExecuteWishReference,
+    wishToAction = ExecuteWishReference.instance,
     actor = PassStatusMiddleware(passDataSource),
     reducer = StateReducer(),
     newsPublisher = UnusedEffectHandler()
