@@ -7,7 +7,7 @@ data class ThreeDsState(
     val reqUrl: String?,
     val finishUrl: String,
     val mdOrder: String?,
-    val loadingState: ThreeDsLoadingState = ThreeDsLoadingState.IDLE
+    val loadingState: LoadingState = LoadingState.IDLE
 ) {
     override fun toString(): String =
         "State(reqUrl=$reqUrl, finishUrl=$finishUrl, mdOrder=$mdOrder, loadingState=$loadingState)"

@@ -8,9 +8,9 @@ internal class ThreeDsStateReducer :
     override fun invoke(state: ThreeDsState, effect: FlowEffect): ThreeDsState {
         return when (effect) {
             is LoadUrlInComplete,
-            is LorvoVelSuccessfulComplete -> state.copy(loadingState = ThreeDsLoadingState.DONE)
-            is LoadUrlInFailure -> state.copy(loadingState = ThreeDsLoadingState.ERROR)
-            is LoadUrlInProgress -> state.copy(loadingState = ThreeDsLoadingState.LOADING)
+            is LorvoVelSuccessfulComplete -> state.copy(loadingState = LoadingState.DONE)
+            is LoadUrlInFailure -> state.copy(loadingState = LoadingState.ERROR)
+            is LoadUrlInProgress -> state.copy(loadingState = LoadingState.LOADING)
         }
     }
 }

@@ -1,7 +1,7 @@
 package bonus.feature
 
 import io.reactivex.Observable
-import resources.StringResourceManager
+import app.resources.StringResources
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.model.BonusListModel
@@ -14,7 +14,7 @@ import java.math.RoundingMode
  */
 public class BonusReducer(
     private val analyticsDelegate: AnalyticsDelegate,
-    private val resourceManager: StringResourceManager,
+    private val resourceManager: StringResources,
 ) : (BonusState, Action) -> Observable<Effect> {
 
     /**

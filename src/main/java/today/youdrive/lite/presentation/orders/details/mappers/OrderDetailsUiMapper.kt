@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.orders.details.mappers
 import app.resources.StringResources
 import java.math.BigDecimal
 import javax.inject.Inject
-import util.MoneyFormatter
+import money.MoneyFormatter
 import today.youdrive.lite.api.models.CurrencyV2
 
 /**
@@ -26,7 +26,7 @@ class OrderDetailsUiMapper @Inject constructor(
             // Without a divider the amount cannot be scaled, so the result is null; a missing
             // symbol alone still formats.
             return if (amount != null && currencyDivider != null) {
-                MoneyFormatter.formatMoney(amount, currencyDivider, currencySymbol)
+                MoneyFormatter.format(amount, currencyDivider, currencySymbol)
             } else {
                 null
             }

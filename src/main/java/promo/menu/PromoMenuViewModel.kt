@@ -1,0 +1,6 @@
+package promo.menu
+
+/**
+ * The promo menu renders nothing from state, so its model carries no data.
+ */
+data object PromoMenuViewModel
