@@ -18,7 +18,7 @@ internal class BonusPaymentHandler(
         state: PaymentState,
         action: WishAction
     ): Observable<out PaymentAction> = when (action) {
-        is ExecuteWish -> when (val wish = action.wish) {
+        is Execute -> when (val wish = action.wish) {
             is PayRequested -> {
                 // A second tap while a payment runs emits nothing, so only one purchase request is
                 // in flight.
@@ -37,12 +37,12 @@ internal class BonusPaymentHandler(
                         // The progress action is emitted first, before any result; any error
                         // becomes an action instead of ending the stream.
                         api.buyPassByBonus(request, 13)
-                            .map(CaltaRoMapper.bonusStepMapper)
+                            .map { CaltaRoMapper.bonusStepMapper(it) }
                             .cast(PaymentAction::class.java)
-                            .subscribeOn(schedulers.io)
+                            .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Observable.just(PaymentInProgressAction))
-                            .onErrorReturn(CaltaRoMapper.bonusErrorMapper)
+                            .onErrorReturn { CaltaRoMapper.bonusErrorMapper(it) as PaymentAction }
                     }
 
                 }

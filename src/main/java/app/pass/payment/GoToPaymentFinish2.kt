@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Single action that moves the flow to its finish screen.
  */
-data object GoToPaymentFinish : PaymentAction()
+data object GoToPaymentFinish2 : PaymentAction()

@@ -1,7 +1,7 @@
 package app.pass.payment
 
 import api.service.PaymentApi
-import app.payoff.IndexedMapper
+import bonus.fetch.FunctionMapper as IndexedMapper
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.error.CommonMessagedException
@@ -14,14 +14,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 internal class LoadUrlReducer(
   private val schedulers: SchedulerProvider2,
   private val api: PaymentApi
-) : Function2<PayState, LoadUrlAction, Observable<*>> {
+) : Function2<PayState, Action, Observable<out LoadUrlState>> {
 
   /**
    * Maps each web page event during 3DS loading to one or more LoadUrlState values.
    */
-  override fun invoke(state: PayState, action: LoadUrlAction): Observable<*> {
+  override fun invoke(state: PayState, action: Action): Observable<out LoadUrlState> {
     val wish = when (action) {
-      is ExecuteLoadUrl -> action.wish
+      is ExecuteAction2 -> action.wish
     }
 
     return when (wish) {
@@ -29,7 +29,7 @@ internal class LoadUrlReducer(
       is OnPageFinished ->
         when {
           // Only reaching finishUrl ends the flow; the false flag is passed through unchanged.
-          Bc.B_2.r(wish.url, state.finishUrl, false) -> {
+          wish.url.startsWith(state.finishUrl, false) -> {
             when (val mdOrder = state.mdOrder) {
               // With no order id there is nothing to confirm, so reaching finishUrl counts as
               // success.
@@ -44,7 +44,7 @@ internal class LoadUrlReducer(
                   .startWith(Observable.just(LoadUrlInProgress))
                 // Errors from the confirmation call become LoadUrlFailure instead of ending the
                 // stream.
-                ObservableOnErrorReturn(confirmed, IndexedMapper(7, CaltaRoMapper.loadUrlFailureMapper))
+                ObservableOnErrorReturn(confirmed) { CaltaRoMapper.loadUrlFailureMapper(it) as LoadUrlState }
               }
             }
           }

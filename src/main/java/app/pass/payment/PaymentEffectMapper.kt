@@ -8,9 +8,9 @@ internal class PaymentEffectMapper: Function3<WishAction, PaymentAction, Payment
     override fun invoke(action: WishAction, effect: PaymentAction, state: PaymentState): Any? {
         // Only failure, method selection and finish produce news; anything else yields null.
         return when(effect) {
-            is PaymentFailure -> PaymentActionError(effect.error)
+            is PaymentFailure2 -> PaymentError(effect.error)
             is ShowPaymentMethod -> ShowPaymentMethods
-            is GoToPaymentFinish -> GoToPaymentFinishWish
+            is GoToPaymentFinish2 -> GoToPaymentFinish
             else -> null
         }
     }

@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Carries the error that stopped the payment.
  */
-data class PaymentFailure(val error: Throwable) : PaymentAction()
+data class PaymentFailure2(val error: Throwable) : PaymentAction()

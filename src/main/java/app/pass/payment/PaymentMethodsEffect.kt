@@ -3,4 +3,4 @@ package app.pass.payment
 /**
  * Sealed root for one-shot effects sent to the payment methods screen.
  */
-internal sealed class PaymentMethodsEffect
+sealed class PaymentMethodsEffect

@@ -10,9 +10,9 @@ internal class PaymentStateReducer: Function2<PaymentState, PaymentAction, Payme
      * clear it.
      */
     override fun invoke(state: PaymentState, effect: PaymentAction) = when(effect) {
-        is PaymentFailure -> PaymentState.copyWithProgress(state, isPaymentInProgress = false)
+        is PaymentFailure2 -> PaymentState.copyWithProgress(state, isPaymentInProgress = false)
         is PaymentInProgressAction -> PaymentState.copyWithProgress(state, isPaymentInProgress = true)
-        is GoToPaymentFinish -> PaymentState.copyWithProgress(state, isPaymentInProgress = false)
+        is GoToPaymentFinish2 -> PaymentState.copyWithProgress(state, isPaymentInProgress = false)
         is ShowPaymentMethod -> PaymentState.copyWithProgress(state, isPaymentInProgress = false)
     }
 

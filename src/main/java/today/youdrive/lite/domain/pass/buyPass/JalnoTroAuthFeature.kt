@@ -10,6 +10,7 @@ import api.service.PaymentApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import javax.inject.Inject
+import app.pass.payment.Action
 import app.pass.payment.LoadUrlState
 import app.pass.payment.PayResult
 import app.pass.payment.WebViewEvent
@@ -22,7 +23,7 @@ class JalnoTroAuthFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     model: JalnoTroAuthDataModel
-) : BaseFeature<WebViewEvent, LoadUrlAction, LoadUrlState, PayState, PayResult>(
+) : BaseFeature<WebViewEvent, Action, LoadUrlState, PayState, PayResult>(
     initialState = PayState(
         reqUrl = model.reqUrl,
         finishUrl = model.finishUrl,
