@@ -1,9 +1,9 @@
 package app.mapping4
 
-object WishToFeatureFunction : Function1<FeatureWish, ExecuteWish> {
+object WishToFeatureFunction : Function1<WebViewEvent, ExecuteWish> {
 
     /**
      * Wraps each wish unchanged into ExecuteWish.
      */
-    override fun invoke(p1: FeatureWish): ExecuteWish = ExecuteWish(p1)
+    override fun invoke(p1: WebViewEvent): ExecuteWish = ExecuteWish(p1)
 }

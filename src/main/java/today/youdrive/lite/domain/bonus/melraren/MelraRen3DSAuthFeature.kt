@@ -12,6 +12,7 @@ import schedulers.SchedulerProvider
 import app.mapping4.ResolveAction
 import app.mapping4.ResolveState
 import app.mapping4.UrlEffect
+import app.mapping4.WebViewEvent
 import app.mapping4.WishCommand
 
 /**
@@ -23,7 +24,7 @@ class MelraRen3DSAuthFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     model: MelraRen3DSAuthDataModel
-) : BaseFeature<FeatureWish, WishCommand, UrlEffect, ResolveState, ResolveAction>(
+) : BaseFeature<WebViewEvent, WishCommand, UrlEffect, ResolveState, ResolveAction>(
     initialState = ResolveState(
         model.reqUrl,
         model.finishUrl,
