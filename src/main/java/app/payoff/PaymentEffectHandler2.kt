@@ -2,7 +2,6 @@ package app.payoff
 
 import api.service.PaymentApi
 import schedulers.SchedulerProvider
-import app.text.UrlMatcher
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import today.youdrive.lite.domain.error.CommonMessagedException
@@ -19,14 +18,14 @@ class PaymentEffectHandler2(
                     when (this) {
                         is OnPageStarted -> Observable.just(LoadUrlInProgress)
                         // Finish page reached: confirm the order when one is known
-                        is OnPageFinished -> if (UrlMatcher.matches(url, state.finishUrl, false)) {
+                        is OnPageFinished -> if (url.startsWith(state.finishUrl, false)) {
                             if (state.mdOrder == null) {
                                 Observable.just(LorvoVelSuccessfulComplete)
                             } else {
                                 // Confirms the order on io and hands the result to the main
                                 // thread; the progress item is emitted first.
                                 api.loadSecureUrl(state.mdOrder, 13)
-                                        .map(ResponseMapper.responseConfirm)
+                                        .map { ResponseMapper.responseConfirm(it) }
                                         .ofType(FlowEffect::class.java)
                                         .subscribeOn(schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * The debt pay-off request failed with error.
+ */
+data class ControlStateModel(val error: Throwable) : PayOffOutcome()
