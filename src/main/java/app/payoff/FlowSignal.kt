@@ -3,4 +3,4 @@ package app.payoff
 /**
  * Root type for flow signals; sealed, so every subtype is declared in this package.
  */
-internal sealed class FlowSignal
+sealed class FlowSignal

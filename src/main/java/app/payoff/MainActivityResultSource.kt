@@ -2,7 +2,7 @@ package app.payoff
 
 import app.map.events.MainActivityResultBus
 import schedulers.SchedulerProvider as SchedulerProvider2
-import reactive.applySchedulers
+import rx.applySchedulers
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
 
@@ -21,6 +21,6 @@ internal class MainActivityResultSource(
 
     override fun invoke(): Observable<*> {
         // Each event goes through ResponseMapper.defaultMapper before the schedulers are applied.
-        return applySchedulers(schedulers, ObservableMap(resultStream, ResponseMapper.defaultMapper))
+        return applySchedulers(schedulers, resultStream.map { ResponseMapper.defaultMapper(it) })
     }
 }
