@@ -23,7 +23,7 @@ class MelraRenWithBindingCardFeature @Inject constructor(
     paymentApi: PaymentApi
 ) : BaseFeature<BuyCommandBase, MelraRenAction, BuyInEffect, BuyInState, BuyInAction>(
     initialState = BuyInState(),
-    wishToAction = ExecuteBuyWishFactory.CONSTRUCTOR_REFERENCE,
+    wishToAction = ExecuteBuyWishFactory,
     actor = MelraRenHandler(schedulers, paymentApi),
     reducer = BuyInReducer(),
     newsPublisher = BuyInEffectMapper()
