@@ -41,7 +41,7 @@ class DebtActionHandler(
     ): Observable<DebtEffect> = when (action) {
         is Init -> when {
             // Shared empty stream instance
-            state.initialActionAccepted -> Observable.empty() as Observable<DebtEffect>
+            state.initialActionAccepted -> Observable.empty<DebtEffect>()
             else -> buildResult()
         }
         is Execute -> when (action.wish) {
