@@ -6,6 +6,12 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import java.math.BigDecimal
+import java.util.Currency
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
 
 class ActionReducer constructor(
     private val schedulers: SchedulerProvider,
@@ -47,16 +53,33 @@ class ActionReducer constructor(
                     else -> api.getBankCardGatewayV2(13)
                         .map { response ->
                             when {
-                                // Any status other than "success" goes to 3DS, with missing URLs
-                                // and mdOrder turned into empty strings rather than failing here.
-                                response.status == "success" ->
-                                    ResolveAddCardFlowComplete(
+                                // The "yookassa" gateway opens the payment SDK with its shop data;
+                                // a missing SDK key, shop id or amount, or another gateway, opens
+                                // the card details screen with the gateway data instead.
+                                response.gateway == "yookassa" &&
+                                    response.sdkKey != null &&
+                                    response.shopId != null &&
+                                    response.initAmount != null -> {
+                                    // Bank card first, then SBP and SberPay when they are offered.
+                                    val paymentOptions = LinkedHashSet<PaymentMethodType>()
+                                    paymentOptions.add(PaymentMethodType.BANK_CARD)
+                                    if (state.sbpAvailable) paymentOptions.add(PaymentMethodType.SBP)
+                                    if (state.sberAvailable) paymentOptions.add(PaymentMethodType.SBERBANK)
+                                    InitAddCard(
+                                        parameters = PaymentParameters(
+                                            amount = Amount(response.initAmount.divide(BigDecimal(100)), Currency.getInstance("RUB")),
+                                            title = response.shopName ?: "",
+                                            subtitle = "",
+                                            clientApplicationKey = response.sdkKey,
+                                            shopId = response.shopId,
+                                            savePaymentMethod = SavePaymentMethod.ON,
+                                            paymentMethodTypes = paymentOptions
+                                        ),
                                         response = response
                                     )
-                                else -> ReplaceBy3DSAuth(
-                                    formUrl = response.formUrl ?: "",
-                                    finishUrl = response.finishUrl ?: "",
-                                    mdOrder = response.mdOrder ?: ""
+                                }
+                                else -> ResolveAddCardFlowComplete(
+                                    response = response
                                 )
                             }
                         }
@@ -68,7 +91,7 @@ class ActionReducer constructor(
                                 ResolveAddCardFlowInProgress
                             )
                         )
-                        .onErrorReturn(ResponseToEffectMapper.ERROR_MAPPER)
+                        .onErrorReturn(ResponseToEffectMapper.ERROR_MAPPER::invoke)
                 }
                 // On cancel, emit cancel effect
                 is CancelAction ->

@@ -2,6 +2,7 @@ package app.payment2
 
 import android.content.Context
 import android.content.Intent
+import today.youdrive.lite.R
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.TestParameters

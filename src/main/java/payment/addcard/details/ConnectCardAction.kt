@@ -3,7 +3,7 @@ package payment.addcard.details
 /**
  * Single action type for the connect-card feature.
  */
-internal sealed class ConnectCardAction {
+sealed class ConnectCardAction {
 
     data class Execute(val wish: ConnectCardFeatureWish) : ConnectCardAction()
 

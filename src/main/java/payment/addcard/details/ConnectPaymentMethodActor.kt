@@ -18,12 +18,12 @@ import util.Effects
 internal class ConnectPaymentMethodActor(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi
-) : (ConnectPaymentMethodState, ConnectCardFeatureWish) -> Any {
+) : (ConnectPaymentMethodState, ConnectCardAction) -> Observable<out ConnectPaymentMethodEffect> {
 
     override fun invoke(
         state: ConnectPaymentMethodState,
-        action: ConnectCardFeatureWish
-    ): Any {
+        action: ConnectCardAction
+    ): Observable<out ConnectPaymentMethodEffect> {
         return when (action) {
             is ExecuteConnectCardAction -> when (val connectCardWish = action.wish) {
                 is ConnectCardCryptoWish -> addCardCrypto(state, connectCardWish)
@@ -38,7 +38,7 @@ internal class ConnectPaymentMethodActor(
     private fun addCardCrypto(
         state: ConnectPaymentMethodState,
         wish: ConnectCardCryptoWish
-    ): Any {
+    ): Observable<out ConnectPaymentMethodEffect> {
         val (cardHolder, cryptoPacket) = wish
         // A request already in flight drops this wish with no effect.
         if (state.isConnectPaymentMethodInProgress) {
@@ -47,19 +47,19 @@ internal class ConnectPaymentMethodActor(
         return api.addBankCard(
             BankCardRequestBody(
                 cardHolder = cardHolder,
-                cryptogram = cryptoPacket
+                cryptoPacket = cryptoPacket
             ),
             version = 13
         )
-            .map(ConnectResponseMapper.bankCardResponseMapper)
+            .map(ConnectResponseMapper.bankCardResponseMapper::invoke)
             .cast(ConnectPaymentMethodEffect::class.java)
             .subscribeOn(schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(ConnectPaymentMethodInProgress))
-            .onErrorReturn(ConnectResponseMapper.bankCardRetryMapper)
+            .onErrorReturn(ConnectResponseMapper.bankCardRetryMapper::invoke)
     }
 
-    private fun addCardYookassa(state: ConnectPaymentMethodState, wish: ConnectCardYookassaWish): Any {
+    private fun addCardYookassa(state: ConnectPaymentMethodState, wish: ConnectCardYookassaWish): Observable<out ConnectPaymentMethodEffect> {
         val (apiKey, shopId, tokenizationResult) = wish
 
         if (state.isConnectPaymentMethodInProgress) {
@@ -73,8 +73,8 @@ internal class ConnectPaymentMethodActor(
 
         return api.addBankCardYookassa(
             body = SberBankCardRequestBody(
-                billingToken = tokenizationResult.paymentToken,
-                paymentMethodType = if (tokenizationResult.paymentMethodType == PaymentMethodType.SBP) "sbp" else null
+                token = tokenizationResult.paymentToken,
+                paymentMethod = if (tokenizationResult.paymentMethodType == PaymentMethodType.SBP) "sbp" else null
             ),
             version = 13
         )
@@ -90,10 +90,10 @@ internal class ConnectPaymentMethodActor(
             .subscribeOn(schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(ConnectPaymentMethodInProgress)
-            .onErrorReturn(ConnectResponseMapper.yookassaResponseMapper)
+            .onErrorReturn(ConnectResponseMapper.yookassaResponseMapper::invoke)
     }
 
-    private fun resolveYookassaPayment(state: ConnectPaymentMethodState): Any {
+    private fun resolveYookassaPayment(state: ConnectPaymentMethodState): Observable<out ConnectPaymentMethodEffect> {
         // No stored payment data means nothing to resolve, so nothing is emitted.
         val transactionId = state.paymentData?.transactionId ?: return Observable.empty<ConnectPaymentMethodEffect>()
         return resolvePayment(transactionId)
@@ -113,6 +113,6 @@ internal class ConnectPaymentMethodActor(
         return Effects.runOn(schedulers, effects)
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(ConnectPaymentMethodInProgress)
-            .onErrorReturn(ConnectResponseMapper.resolveErrorMapper)
+            .onErrorReturn(ConnectResponseMapper.resolveErrorMapper::invoke)
     }
 }

@@ -1,9 +1,9 @@
 package payment.addcard.details
 
 internal class ViewEventMapper :
-    (ConnectCardFeatureWish, ConnectPaymentMethodEffect, ConnectPaymentMethodState) -> ConnectPaymentMethodViewEvent? {
+    (ConnectCardAction, ConnectPaymentMethodEffect, ConnectPaymentMethodState) -> ConnectPaymentMethodViewEvent? {
     override fun invoke(
-        action: ConnectCardFeatureWish,
+        action: ConnectCardAction,
         effect: ConnectPaymentMethodEffect,
         state: ConnectPaymentMethodState
     ): ConnectPaymentMethodViewEvent? {

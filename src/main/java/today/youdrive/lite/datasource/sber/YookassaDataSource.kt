@@ -1,7 +1,11 @@
 package today.youdrive.lite.datasource.sber
 
 import app.resources.StringResources
+import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import app.payment2.TokenizeIntentFactory
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import io.reactivex.Observable
 import javax.inject.Inject
 import today.youdrive.lite.R
@@ -32,6 +36,33 @@ class YookassaDataSource @Inject constructor(
 
     val textThird: String = stringResources.getString(R.string.sberpay_payment_message_etxt_yandex_sdk_message)
 
-    companion object
+    /** The preferences the payment flags live in. */
+    val preferences: SharedPreferences
+        get() = sharedPrefs
+
+    /** Key of the flag whether SberPay is offered; written from the map info. */
+    val sberPayKey: String
+        get() = textFirst
+
+    val sberAvailableKey: String
+        get() = sberPayKey
+
+    /** Key of the flag whether SBP is offered; written from the map info. */
+    val sbpKey: String
+        get() = textSecond
+
+    val sbpAvailableKey: String
+        get() = sbpKey
+
+    fun isSbpAvailable(): Boolean = preferences.getBoolean(sbpKey, false)
+
+    companion object {
+        /** Intent that opens the payment SDK's tokenization screen for these parameters. */
+        fun buildTokenizeIntent(context: Context, parameters: PaymentParameters): Intent =
+            TokenizeIntentFactory.buildTokenizeIntent(context, parameters)
+
+        fun createTokenizeIntent(context: Context, parameters: PaymentParameters): Intent =
+            buildTokenizeIntent(context, parameters)
+    }
 
 }

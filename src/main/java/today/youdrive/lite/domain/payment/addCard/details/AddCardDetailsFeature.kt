@@ -17,7 +17,7 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
 class AddCardDetailsFeature @Inject constructor(
     response: BankCardGatewayV2Response
 ) : BaseFeature<payment.addcard.details.AddCardDetailsWish, payment.addcard.details.AddCardDetailsAction, payment.addcard.details.AddCardDetailsEffect, AddCardDetailsState, payment.addcard.details.AddCardDetailsResult>(
-    initialState = AddCardDetailsState(cardData = response),
+    initialState = AddCardDetailsState(response = response),
     wishToAction = WishToActionFunction,
     actor = AddCardDetailsActor(),
     reducer = AddCardDetailsStateReducer(),

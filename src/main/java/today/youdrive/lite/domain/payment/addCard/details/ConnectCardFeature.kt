@@ -18,12 +18,12 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class ConnectCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi
-) : BaseFeature<payment.addcard.details.ConnectCardFeatureWish, payment.addcard.details.ConnectCardFeatureWish, payment.addcard.details.ConnectPaymentMethodEffect, ConnectPaymentMethodState, payment.addcard.details.ConnectPaymentMethodViewEvent>(
+) : BaseFeature<payment.addcard.details.ConnectCardFeatureWish, payment.addcard.details.ConnectCardAction, payment.addcard.details.ConnectPaymentMethodEffect, ConnectPaymentMethodState, payment.addcard.details.ConnectPaymentMethodViewEvent>(
     initialState = ConnectPaymentMethodState(),
     wishToAction = ConnectCardWishToActionFunction,
     actor = ConnectPaymentMethodActor(
         schedulers = schedulers,
-        paymentApi = paymentApi
+        api = paymentApi
     ),
     reducer = ConnectPaymentMethodReducer(),
     newsPublisher = ViewEventMapper()

@@ -3,10 +3,10 @@ package today.youdrive.lite.domain.payment.addCard.init
 import mvi.BaseFeature
 import javax.inject.Inject
 import addcard.feature.ActionReducer
-import addcard.EffectToEventMapper
+import addcard.feature.EffectToEventMapper
 import addcard.feature.ExecuteConstructorRef
-import addcard.State
-import addcard.StateReducer
+import addcard.feature.State
+import addcard.feature.StateReducer
 import api.service.PaymentApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.datasource.sber.YookassaDataSource
@@ -19,16 +19,16 @@ class InitAddCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource,
-) : BaseFeature<addcard.feature.Wish, addcard.feature.Action, Any, State, Any>(
+) : BaseFeature<addcard.feature.Wish, addcard.feature.Action, addcard.feature.Effect, State, addcard.feature.Event>(
     // Both flags are read from the data source's preferences, defaulting to false
     initialState = State(
-        isYookassaButtonVisible = yookassaDataSource.preferences.getBoolean(yookassaDataSource.yookassaButtonVisibleKey, false),
-        isYookassaEnabled = yookassaDataSource.preferences.getBoolean(yookassaDataSource.yookassaEnabledKey, false),
+        sberAvailable = yookassaDataSource.preferences.getBoolean(yookassaDataSource.sberAvailableKey, false),
+        sbpAvailable = yookassaDataSource.preferences.getBoolean(yookassaDataSource.sbpAvailableKey, false),
     ),
     wishToAction = ExecuteConstructorRef,
     actor = ActionReducer(
         schedulers = schedulers,
-        paymentApi = paymentApi
+        api = paymentApi
     ),
     reducer = StateReducer(),
     newsPublisher = EffectToEventMapper()
