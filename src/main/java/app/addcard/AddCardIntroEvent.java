@@ -8,7 +8,7 @@ public final class AddCardIntroEvent extends FetchCardListAction {
     public final boolean showWarning;
 
     public AddCardIntroEvent(boolean showWarning) {
-        super(null);
+        super();
         this.showWarning = showWarning;
     }
 
@@ -31,6 +31,6 @@ public final class AddCardIntroEvent extends FetchCardListAction {
     public final String toString() {
         // Appends the flag and the closing parenthesis, giving "AddCardIntro(showWarning=true)"
         // for true.
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("AddCardIntro(showWarning="), this.showWarning);
+        return "AddCardIntro(showWarning=" + this.showWarning + ")";
     }
 }

@@ -8,7 +8,7 @@ public final class AddCardIntroResult extends FetchCardListEffect {
     public final boolean showWarning;
 
     public AddCardIntroResult(boolean showWarning) {
-        super(null);
+        super();
         this.showWarning = showWarning;
     }
 
@@ -29,6 +29,6 @@ public final class AddCardIntroResult extends FetchCardListEffect {
     public final String toString() {
         // Prints the same text as AddCardIntroEvent, so the two types cannot be told apart from
         // toString alone.
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("AddCardIntro(showWarning="), this.showWarning);
+        return "AddCardIntro(showWarning=" + this.showWarning + ")";
     }
 }

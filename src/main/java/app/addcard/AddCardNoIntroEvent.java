@@ -8,7 +8,7 @@ public final class AddCardNoIntroEvent extends FetchCardListAction {
     public final boolean showWarning;
 
     public AddCardNoIntroEvent(boolean showWarning) {
-        super(null);
+        super();
         this.showWarning = showWarning;
     }
 
@@ -30,6 +30,6 @@ public final class AddCardNoIntroEvent extends FetchCardListAction {
     @Override
     public final String toString() {
         // Produces "AddCardNoIntro(showWarning=false)" for a false flag.
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("AddCardNoIntro(showWarning="), this.showWarning);
+        return "AddCardNoIntro(showWarning=" + this.showWarning + ")";
     }
 }

@@ -7,7 +7,7 @@ public final class AddCardNoIntroResult extends FetchCardListEffect {
     public final boolean showWarning;
 
     public AddCardNoIntroResult(boolean showWarning) {
-        super(null);
+        super();
         this.showWarning = showWarning;
     }
 
@@ -28,6 +28,6 @@ public final class AddCardNoIntroResult extends FetchCardListEffect {
     public final String toString() {
         // Prints the same text as AddCardNoIntroEvent, so logs do not distinguish action from
         // effect.
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("AddCardNoIntro(showWarning="), this.showWarning);
+        return "AddCardNoIntro(showWarning=" + this.showWarning + ")";
     }
 }

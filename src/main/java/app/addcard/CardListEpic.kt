@@ -25,12 +25,12 @@ class CardListEpic(
             else -> ObservableOnErrorReturn(
                 Effects.runOn(
                     schedulers,
-                    ObservableMap(api.getCards(13), ResultMapper.cardsLoadedMapper)
+                    ObservableMap(api.getCards(13), ResultMapper.cardsLoadedMapper::invoke)
                         .cast(FetchCardListEffect::class.java)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(FetchCardListInProgress)),
-                ResultMapper.cardsFailureMapper::invoke
+                { error -> ResultMapper.cardsFailureMapper(error) as FetchCardListEffect }
             )
         } as Observable<FetchCardListEffect>
     }

@@ -32,12 +32,12 @@ class DeleteCardEpic(
             state.isDeleteCardInProgress -> Observable.empty()
 
             else -> ObservableOnErrorReturn(
-                ObservableMap(api.deleteCard(cardId, 13), ResultMapper.deleteCompleteMapper)
+                ObservableMap(api.deleteCard(cardId, 13), ResultMapper.deleteCompleteMapper::invoke)
                     .cast(DeleteCardEffect2::class.java)
                     .subscribeOn(schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(DeleteCardInProgress)),
-                ResultMapper.deleteFailureMapper::invoke
+                { error -> ResultMapper.deleteFailureMapper(error) as DeleteCardEffect2 }
             )
         } as Observable<DeleteCardEffect2>
     }

@@ -3,4 +3,4 @@ package app.addcard
 /**
  * Actions published about card list loading, such as errors.
  */
-sealed class FetchCardListAction
+abstract class FetchCardListAction

@@ -3,4 +3,4 @@ package app.addcard
 /**
  * Effects produced while loading the card list; CardListReducer folds them into CardListState.
  */
-sealed class FetchCardListEffect
+abstract class FetchCardListEffect

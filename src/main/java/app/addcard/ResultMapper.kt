@@ -30,7 +30,7 @@ class ResultMapper(private val kind: Int) : (Any) -> Any {
 
         3 -> {
             val error = result as Throwable
-            FetchCardListFailure(error)
+            FetchCardListUpFailure(error)
         }
 
         else -> {
