@@ -15,7 +15,7 @@ class FunctionAdapter(
     /**
      * Passes the argument straight through, so the result type depends on the wrapped function.
      */
-    override fun apply(arg: Any?): Any? = function(arg)
+    override fun apply(arg: Any): Any? = function(arg)
 
     /**
      * The return value is dropped because a success listener returns nothing.

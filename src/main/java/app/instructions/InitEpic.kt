@@ -10,9 +10,9 @@ import io.reactivex.Observable
  */
 class InitEpic(
     private val schedulers: SchedulerProvider2
-) : Function0<Observable<*>> {
+) : Function0<Observable<FeatureAction>> {
 
-    override fun invoke(): Observable<*> {
+    override fun invoke(): Observable<FeatureAction> {
         // Casts the action to FeatureAction so the stream type matches the other epics.
         val actions = Observable.just(InitFeatureAction).cast(FeatureAction::class.java)
         return applySchedulers(this.schedulers as SchedulerProvider, actions)

@@ -17,12 +17,12 @@ import io.reactivex.functions.Function
 class LoadInstructionsEpic(
     private val api: ApiClient,
     private val schedulers: SchedulerProvider2
-) : (InfoInstructionState, FeatureAction) -> Observable<*> {
+) : (InfoInstructionState, FeatureAction) -> Observable<out FetchResult> {
 
     /**
      * On init, an existing response prevents a second fetch.
      */
-    override fun invoke(state: InfoInstructionState, action: FeatureAction): Observable<*> =
+    override fun invoke(state: InfoInstructionState, action: FeatureAction): Observable<out FetchResult> =
         when (action) {
             is ExecuteAction -> when (action.wish) {
                 is RefreshWish -> loadInstructions(state)
@@ -38,7 +38,7 @@ class LoadInstructionsEpic(
      * The casts drop generic types that the stream library cannot express.
      */
     @Suppress("UNCHECKED_CAST")
-    fun loadInstructions(state: InfoInstructionState): Observable<*> {
+    fun loadInstructions(state: InfoInstructionState): Observable<out FetchResult> {
         // A load already in progress yields an empty stream, so requests are not doubled.
         return if (state.loadingState == LoadingState.LOADING) {
             Observable.empty()

@@ -14,7 +14,7 @@ class ResultMapper(private val kind: Int) : (Any?) -> Any? {
         return when (kind) {
             0 -> FetchCompleteResult(arg as InfoInstructionResponse)
             1 -> FetchFailureResult(arg as Throwable)
-            else -> ExecutePageAction(arg as PageAction)
+            else -> InfoInstructionExecuteAction(arg as PageAction)
         }
     }
 

@@ -19,17 +19,17 @@ class NotificationsEpic(private val api: NotificationApi, val schedulers: RxSche
     private fun loadNextPage(state: NotificationsState): Observable<out Effect> = if (state.isGetNotificationListInProgress) {
         Observable.empty()
     } else {
-        // Asks for page + 1, so from page 0 it loads page 1. A null payload yields an empty list,
-        // count 0 and fullData false; fullData is true only for a present but empty list.
+        // Asks for page + 1, so from page 0 it loads page 1. The new groups are appended to those
+        // held; a page with fewer than 20 notifications marks the end of the list.
         run(
             schedulers,
             api.getNotifications(state.page + 1, 20, 13)
                 .map { response: NotificationResponse ->
                     NotificationListComplete(
-                        notification = response.payload?.notifications.orEmpty(),
+                        notification = state.notifications + response.notificationsGroups,
                         page = state.page + 1,
-                        fullData = response.payload?.notifications?.isEmpty() == true,
-                        notificationCount = response.payload?.count ?: 0,
+                        fullData = response.notificationsGroups.sumOf { it.notifications.size } < 20,
+                        notificationCount = response.unreadCount,
                     )
                 }
                 .ofType(Effect::class.java),
@@ -48,7 +48,7 @@ class NotificationsEpic(private val api: NotificationApi, val schedulers: RxSche
             is Execute -> when (val wish = action.wish) {
                 is Retry, is FetchNextPage -> loadNextPage(state)
 
-                is RefreshList -> Observable.just<Effect>(Refresh)
+                Refresh2 -> Observable.just<Effect>(Refresh)
                 is ResolvePayload -> Observable.just<Effect>(ResolvePayloadEffect(link = wish.payload?.link ?: ""))
             }
             is Init -> if (state.initialActionAccepted) {

@@ -13,7 +13,7 @@ class DeleteAccountEffectHandler : (DeleteAccountAction, DeleteAccountEffect, Pr
         effect: DeleteAccountEffect,
         state: ProfileState,
     ): ProfileEvent? = when (effect) {
-        is DeleteAccountDoneEffect -> LoadingEffect
+        is DeleteAccountDoneEffect -> DeleteAccountSuccess
         is DeleteAccountError -> ProfileErrorEvent(effect.error)
         else -> null
     }

@@ -1,6 +1,6 @@
 package app.userprofile
 
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import api.service.UserProfileApi
 import io.reactivex.Observable
 import schedulers.SchedulerProvider

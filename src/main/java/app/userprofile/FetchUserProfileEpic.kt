@@ -38,7 +38,7 @@ class FetchUserProfileEpic(
      */
     private fun loadUserProfile(state: FetchState): Observable<out FetchEffect> {
         // a fetch that is still running is not started a second time
-        if (state.loadingStep == LoadingStatus.LOADING) {
+        if (state.loadingState == LoadingState.LOADING) {
             return Observable.empty()
         }
         // onErrorReturn comes last so failures become an effect and never terminate the stream.

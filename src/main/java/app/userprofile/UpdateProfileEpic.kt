@@ -1,7 +1,7 @@
 package app.userprofile
 
 import connection.FeatureBinding
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import api.service.UserProfileApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

@@ -25,14 +25,14 @@ internal class WeltaBexActor(
                 schedulers,
                 Observable.combineLatest(
                     api.getDescription(13),
-                    userApi.userProfile,
+                    userApi.getUserProfile(),
                     DescriptionUserCombiner
-                ).map(ResultMapper.SUCCESS_MAPPER)
+                ).map { ResultMapper.SUCCESS_MAPPER(it) }
                     .ofType(Effect::class.java)
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Observable.just(FetchDataInProgress))
-                .onErrorReturn(ResultMapper.ERROR_MAPPER)
+                .onErrorReturn { ResultMapper.ERROR_MAPPER(it) }
         }
     }
 

@@ -17,7 +17,7 @@ class DorneRexReducer(
             is Execute -> when (action.wish) {
                 is Next -> {
                     // the login state is queried, but the same email is opened either way
-                    dorneRexExecutor.credentialsRepository.isLoggedIn()
+                    dorneRexExecutor.credentialsRepository.isLoggedIn
                     // Emits exactly one effect, carrying the executor's email, then completes.
                     Observable.just<Effect>(OpenEmailEffect(dorneRexExecutor.getEmail()))
                 }

@@ -2,8 +2,9 @@ package app.insurance.details
 
 import schedulers.SchedulerProvider as SchedulerProvider2
 import api.service.ScooterApi
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import rx.applySchedulers
 
 class DetailsEpic(
         private val schedulers: SchedulerProvider2,
@@ -39,10 +40,9 @@ class DetailsEpic(
             return Observable.empty()
         }
 
-        return api.getInsuranceStatus(13)
-                .map(completeMapper)
-                .cast(DetailsEffect::class.java)
-                .execute(schedulers)
+        return applySchedulers(schedulers, api.getInsuranceStatus(13)
+                .map { completeMapper(it) }
+                .cast(DetailsEffect::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Observable.just(LoadingEffect))
                 .onErrorReturn { failureMapper(it) as DetailsEffect }

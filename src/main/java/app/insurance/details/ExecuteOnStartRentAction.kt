@@ -4,7 +4,7 @@ package app.insurance.details
  * Carries one start rent wish; equality follows the wrapped wish.
  */
 data class ExecuteOnStartRentAction(
-        val wish: OnStartRentWish
+        val wish: InsuranceAction
 ) : OnStartRentAction() {
     override fun toString(): String {
         return "Execute(wish=$wish)"

@@ -3,8 +3,8 @@ package app.insurance.details
 /**
  * Wraps every start rent wish into an Execute action.
  */
-object ExecuteOnStartRentFactory : Function1<OnStartRentWish, OnStartRentAction> {
-    override fun invoke(wish: OnStartRentWish): OnStartRentAction {
+object ExecuteOnStartRentFactory : Function1<InsuranceAction, OnStartRentAction> {
+    override fun invoke(wish: InsuranceAction): OnStartRentAction {
         return ExecuteOnStartRentAction(wish)
     }
 }

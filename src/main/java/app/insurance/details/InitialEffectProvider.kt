@@ -1,7 +1,8 @@
 package app.insurance.details
 
 import schedulers.SchedulerProvider as SchedulerProvider2
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
+import rx.applySchedulers
 
 class InitialEffectProvider(
         private val schedulers: SchedulerProvider2
@@ -10,6 +11,6 @@ class InitialEffectProvider(
      * Emits a single Init action when the feature starts, triggering the first fetch.
      */
     override fun invoke(): Observable<DetailsAction> {
-        return Observable.just(InitDetailsAction).cast(DetailsAction::class.java).initial(schedulers)
+        return applySchedulers(schedulers, Observable.just(InitDetailsAction).cast(DetailsAction::class.java))
     }
 }

@@ -2,7 +2,7 @@ package app.insurance.details
 
 import schedulers.SchedulerProvider as AppSchedulerProvider
 import schedulers.SchedulerProvider
-import rxutils.SchedulerTransformers
+import rx.applySchedulers
 import io.reactivex.Observable
 
 /**
@@ -10,10 +10,10 @@ import io.reactivex.Observable
  */
 class InitialLoadEffect(
   val schedulers: SchedulerProvider
-) : () -> Observable<*> {
+) : () -> Observable<OnStartRentAction> {
 
-  override fun invoke(): Observable<*> {
+  override fun invoke(): Observable<OnStartRentAction> {
     val actions = Observable.just(InitOnStartRentAction).cast(OnStartRentAction::class.java)
-    return SchedulerTransformers.applyBootstrapSchedulers(schedulers as AppSchedulerProvider, actions)
+    return applySchedulers(schedulers as AppSchedulerProvider, actions)
   }
 }

@@ -1,12 +1,9 @@
 package app.insurance.details
 
-import io.reactivex.internal.operators.observable.ObservableMap
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
-import app.instructions.FunctionAdapter
 import api.service.ScooterApi
 import schedulers.SchedulerProvider as AppSchedulerProvider
 import schedulers.SchedulerProvider
-import rxutils.SchedulerTransformers
+import rx.applySchedulers
 import today.youdrive.lite.api.response.LifeInsuranceInfoResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -17,9 +14,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class InsuranceDetailsReducerEffect(
   val schedulers: SchedulerProvider,
   val api: ScooterApi,
-) : (InsuranceDetailsState, OnStartRentAction) -> Observable<*> {
+) : (InsuranceDetailsState, OnStartRentAction) -> Observable<out InsuranceEffect> {
 
-  override operator fun invoke(state: InsuranceDetailsState, action: OnStartRentAction): Observable<*> =
+  override operator fun invoke(state: InsuranceDetailsState, action: OnStartRentAction): Observable<out InsuranceEffect> =
     when (action) {
       is ExecuteOnStartRentAction -> {
         when (action.wish) {
@@ -27,7 +24,7 @@ class InsuranceDetailsReducerEffect(
           is TermsOfUseAction -> {
             val lifeTermsUrl = state.response?.lifeTermsUrl
             // A null or blank terms URL produces no navigation effect.
-            if (!lifeTermsUrl.isNullOrBlank()) Observable.just(GoToTermsOfUseEffect(lifeTermsUrl))
+            if (!lifeTermsUrl.isNullOrBlank()) Observable.just<InsuranceEffect>(GoToTermsOfUseEffect(lifeTermsUrl))
             else Observable.empty()
           }
         }
@@ -42,23 +39,19 @@ class InsuranceDetailsReducerEffect(
     }
 
   // Skips a new request while one is already loading.
-  fun InsuranceDetailsState.loadDetails(): Observable<*> {
+  fun InsuranceDetailsState.loadDetails(): Observable<out InsuranceEffect> {
     // Returning Observable.empty() here prevents a second request while one is in flight.
     if (loadingState == LoadingState.LOADING) {
       return Observable.empty()
     }
     val request: Observable<LifeInsuranceInfoResponse> = api.getLifeInsuranceInfo(vehicleId, 13)
-    val toComplete = FunctionAdapter(8) { response: LifeInsuranceInfoResponse ->
+    val effects = request.map { response: LifeInsuranceInfoResponse ->
       FetchInsuranceDetailsComplete(response)
-    }
-    val effects = ObservableMap(request, toComplete).cast(InsuranceEffect::class.java)
-    val scheduled = SchedulerTransformers.applyRequestSchedulers(schedulers as AppSchedulerProvider, effects)
+    }.cast(InsuranceEffect::class.java)
+    val scheduled = applySchedulers(schedulers as AppSchedulerProvider, effects)
       .observeOn(AndroidSchedulers.mainThread())
       .startWith(Observable.just(FetchInsuranceDetailsInProgress))
-    val toFailure = FunctionAdapter(9) { error: Throwable ->
-      Observable.just(FetchInsuranceDetailsFailure(error))
-    }
     // Errors become a failure effect instead of ending the stream.
-    return ObservableOnErrorReturn(scheduled, toFailure)
+    return scheduled.onErrorReturn { error: Throwable -> FetchInsuranceDetailsFailure(error) }
   }
 }

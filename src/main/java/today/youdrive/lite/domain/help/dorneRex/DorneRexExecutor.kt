@@ -3,6 +3,7 @@ package today.youdrive.lite.domain.help.dorneRex
 import credentials.CredentialsRepository
 import javax.inject.Inject
 import app.resources.StringResources
+import today.youdrive.lite.R
 
 /**
  * Holds the string resources and credentials that DorneRexReducer reads.
@@ -10,4 +11,7 @@ import app.resources.StringResources
 class DorneRexExecutor @Inject constructor(
     val rm: StringResources,
     val credentialsRepository: CredentialsRepository
-)
+) {
+    /** The company address that the help screen's e-mail is written to. */
+    fun getEmail(): String = rm.getString(R.string.company_email)
+}

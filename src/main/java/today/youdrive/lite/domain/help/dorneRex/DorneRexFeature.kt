@@ -2,9 +2,9 @@ package today.youdrive.lite.domain.help.dorneRex
 
 import mvi.BaseFeature
 import javax.inject.Inject
-import dornerex.EffectStateReducer
+import registration.help.EffectStateReducer
 import registration.help.Event
-import dornerex.ExecuteEventWishActionMapper
+import registration.help.ExecuteMapper
 import registration.help.NavigationResolver
 import registration.help.DorneRexReducer
 
@@ -17,7 +17,7 @@ class DorneRexFeature @Inject constructor(
 ) : BaseFeature<registration.help.Wish, registration.help.Action, registration.help.Effect, Event, registration.help.Navigation>(
     Event(),
     null,
-    ExecuteEventWishActionMapper.instance,
+    ExecuteMapper,
     DorneRexReducer(dorneRexExecutor),
     EffectStateReducer(),
     null,

@@ -21,7 +21,7 @@ class FaqFeature @Inject constructor(
 ) : BaseFeature<help.faq.FaqWish, help.faq.FaqAction, help.faq.FaqEffect, FaqState, help.faq.FaqEvent>(
     FaqState(),
     FaqInitEffect(schedulers),
-    ExecuteConstructorReference.instance,
+    ExecuteConstructorReference.INSTANCE,
     FaqMiddleware(faqApi, schedulers),
     FaqReducer(),
     null,

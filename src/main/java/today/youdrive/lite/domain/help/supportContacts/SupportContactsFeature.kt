@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.help.supportContacts
 import mvi.BaseFeature
 import javax.inject.Inject
 import app.store.ActionReducer
-import store.EffectStateReducer
+import app.store.EffectStateReducer
 import app.store.ExecuteWishMapper
 import app.store.NoOpMiddleware
 import app.store.State
@@ -18,7 +18,7 @@ class SupportContactsFeature @Inject constructor(
 ) : BaseFeature<app.store.Wish, app.store.Action, app.store.Effect, State, app.store.Action>(
     State("2.6.9"),
     null,
-    ExecuteWishMapper.instance,
+    ExecuteWishMapper,
     ActionReducer(),
     EffectStateReducer(),
     null,

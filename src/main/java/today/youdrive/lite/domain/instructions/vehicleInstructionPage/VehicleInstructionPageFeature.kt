@@ -15,7 +15,7 @@ import today.youdrive.lite.api.response.InstructionModel
  */
 class VehicleInstructionPageFeature @Inject constructor(
     instructionModel: InstructionModel,
-) : BaseFeature<Any, app.instruction2.InstructionAction, app.instruction2.InstructionEffect, InstructionState, app.instruction2.InstructionEvent>(
+) : BaseFeature<app.instruction2.InstructionWish, app.instruction2.InstructionAction, app.instruction2.InstructionEffect, InstructionState, app.instruction2.InstructionEvent>(
     initialState = InstructionState(instructionModel = instructionModel),
     wishToAction = ExecuteWishFactory,
     actor = InstructionReducer(),

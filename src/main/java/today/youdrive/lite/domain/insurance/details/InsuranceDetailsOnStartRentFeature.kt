@@ -7,7 +7,7 @@ import app.insurance.details.ExecuteOnStartRentFactory
 import app.insurance.details.InitialLoadEffect
 import app.insurance.details.InsuranceDetailsReducerEffect
 import app.insurance.details.InsuranceDetailsState
-import insurancedetails.StateReducer
+import app.insurance.details.StateReducer
 import javax.inject.Inject
 import today.youdrive.lite.core.di.VehicleId
 import schedulers.SchedulerProvider
@@ -20,7 +20,7 @@ class InsuranceDetailsOnStartRentFeature @Inject constructor(
     schedulers: SchedulerProvider,
     api: ScooterApi,
     @VehicleId vehicleId: String,
-) : BaseFeature<app.insurance.details.OnStartRentWish, app.insurance.details.OnStartRentAction, app.insurance.details.InsuranceEffect, InsuranceDetailsState, app.insurance.details.InsuranceState>(
+) : BaseFeature<app.insurance.details.InsuranceAction, app.insurance.details.OnStartRentAction, app.insurance.details.InsuranceEffect, InsuranceDetailsState, app.insurance.details.InsuranceState>(
     initialState = InsuranceDetailsState(vehicleId),
     bootstrapper = InitialLoadEffect(schedulers),
     wishToAction = ExecuteOnStartRentFactory,

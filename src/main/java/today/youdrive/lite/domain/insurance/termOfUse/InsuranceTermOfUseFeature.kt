@@ -24,7 +24,7 @@ class InsuranceTermOfUseFeature @Inject constructor(
 ) : BaseFeature<termofuse.Wish, termofuse.Action, termofuse.Effect, State, termofuse.Event>(
     initialState = State(termOfUseUrl),
     bootstrapper = BootstrapSource(schedulers),
-    wishToAction = ExecuteFactory.executeFactory,
+    wishToAction = ExecuteFactory,
     actor = FetchTosEffects(schedulers, api, dataSource),
     reducer = TermOfUseReducer(),
     newsPublisher = FailureToEventMapper()

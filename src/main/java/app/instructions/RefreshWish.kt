@@ -1,0 +1,6 @@
+package app.instructions
+
+/**
+ * Loads the instructions again, as after a failed load.
+ */
+data object RefreshWish : Wish()

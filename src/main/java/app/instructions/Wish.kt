@@ -1,0 +1,6 @@
+package app.instructions
+
+/**
+ * Requests the instructions screen sends to its feature.
+ */
+sealed class Wish

@@ -1,0 +1,6 @@
+package registration.help
+
+/**
+ * Leaves the registration help screen.
+ */
+data object BackEffect : Effect()
