@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.RegistrationStepV2
 import today.youdrive.lite.api.models.SignUpStepResponse
+import today.youdrive.lite.api.models.parseSignUpRegistrationStep
 import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
 
 /**
@@ -39,8 +40,8 @@ class FetchSignUpStepHandler(
      * yields StepLoadedEffect carrying that step.
      */
     private fun logSignUpStep(source: SignUpStepResponse): SignUpEffect {
-        val step = source.step
-        return if (step == RegistrationStepV2.DONE) {
+        val step = parseSignUpRegistrationStep(source.step)
+        return if (step == RegistrationStepV2.Done) {
             analyticsInteractor.logSignUpSuccessFinish()
             StepResponseEffect(source)
         } else {

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.presentation.error.CommonErrorFlowFragment
 
 /**
@@ -40,14 +39,20 @@ class FragmentCommandApplier : Navigator {
             // Transitions into or out of the error flow get a different setup from ordinary
             // screens.
             3 -> if (fragmentTo is CommonErrorFlowFragment || fragmentFrom is CommonErrorFlowFragment)
-                r_2.t(fragmentTransaction)
+                fragmentTransaction.setCustomAnimations(
+                    android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out
+                )
             else {
-                r_2.r(fragmentTransaction)
+                fragmentTransaction.setCustomAnimations(
+                    android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right
+                )
             }
 
             // Mode 4 combines mode 3's ordinary-screen setup with mode 0's flag.
             4 -> {
-                r_2.r(fragmentTransaction)
+                fragmentTransaction.setCustomAnimations(
+                    android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right
+                )
                 fragmentTransaction.setReorderingAllowed(true)
             }
             else -> {}

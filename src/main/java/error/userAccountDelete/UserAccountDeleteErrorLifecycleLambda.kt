@@ -27,7 +27,7 @@ internal class UserAccountDeleteErrorLifecycleLambda private constructor(
      */
     override fun invoke(scope: LifecycleScope) {
         when (kind) {
-            0 -> scope.bind(FeatureBinding(bindings.userAccountDeleteErrorFeature, holder) using bindings.uiMapper.mapper)
+            0 -> scope.bind(FeatureBinding(bindings.deleteUserAccountDeleteErrorFeature, holder) using bindings.uiMapper.viewMapper)
             else -> scope.bind(FeatureBinding(holder, bindings.eventConsumer))
         }
     }

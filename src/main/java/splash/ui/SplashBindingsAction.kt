@@ -1,7 +1,6 @@
 package splash.ui
 
 import connection.FeatureBinding
-import app.mainmap.wish.Function3Adapter
 import app.splashmapping.SplashControlAction
 import binder.LifecycleScope
 import binder.using
@@ -21,7 +20,7 @@ class SplashBindingsAction(
     override operator fun invoke(scope: LifecycleScope) {
         if (kind != 0) {
             scope.bind(
-                FeatureBinding(view, bindings.initialAppFeature) using SplashControlAction
+                FeatureBinding(view, bindings.feature) using SplashControlAction
             )
             scope.bind(
                 FeatureBinding(view, bindings.eventConsumer)
@@ -31,13 +30,10 @@ class SplashBindingsAction(
             scope.bind(
                 FeatureBinding(
                         Observable.combineLatest(
-                            bindings.initialAppFeature,
+                            bindings.feature,
                             bindings.signUpStepFeature,
                             bindings.initDataFeature,
-                            Function3Adapter(
-                                SplashStateFactory,
-                                3
-                            )
+                            io.reactivex.functions.Function3(SplashStateFactory)
                         ), view
                     ) using bindings.uiMapper.transformer
             )

@@ -1,6 +1,5 @@
 package splash.ui
 
-import fragmentfactory.FaqFragmentFactory
 import today.youdrive.lite.presentation.splash.splash.SplashFragment
 import toothpick.config.Module
 
@@ -12,11 +11,6 @@ internal class SplashModule(
 ) : Module() {
     init {
         bind(SplashFragment::class.java)
-            .toInstance(
-                FaqFragmentFactory(
-                    fragment,
-                    19
-                )
-            )
+            .toInstance(fragment)
     }
 }

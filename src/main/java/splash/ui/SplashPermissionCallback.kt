@@ -3,7 +3,6 @@ package splash.ui
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.onboarding.flow.SplashFlowEvent
-import activityresult.ActivityResultListener
 import today.youdrive.lite.presentation.splash.splash.SplashFragment
 
 /**
@@ -13,24 +12,24 @@ import today.youdrive.lite.presentation.splash.splash.SplashFragment
 class SplashPermissionCallback(
     private val fragment: SplashFragment,
     private val kind: Int,
-) : ActivityResultListener, FragmentResultListener {
+) : FragmentResultListener {
 
     // The flow proceeds whether or not the permissions were granted.
-    override fun onResult(result: Any) {
+    fun onResult(result: Any) {
         if (kind == 0) {
             // Every value must be a Boolean, or the cast throws.
             val allGranted = (result as Map<*, *>).values.all { it as Boolean }
             if (allGranted) {
-                fragment.getBindings().initialAppFeature.accept(SplashFlowEvent.Proceed)
+                fragment.bindings.feature.accept(SplashFlowEvent.Proceed)
             } else {
-                fragment.getBindings().initialAppFeature.accept(SplashFlowEvent.Proceed)
+                fragment.bindings.feature.accept(SplashFlowEvent.Proceed)
             }
         } else {
             val granted = result as Boolean
             if (granted) {
-                fragment.getBindings().initialAppFeature.accept(SplashFlowEvent.Proceed)
+                fragment.bindings.feature.accept(SplashFlowEvent.Proceed)
             } else {
-                fragment.getBindings().initialAppFeature.accept(SplashFlowEvent.Proceed)
+                fragment.bindings.feature.accept(SplashFlowEvent.Proceed)
             }
         }
     }
@@ -40,6 +39,6 @@ class SplashPermissionCallback(
      */
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         bundle.getBoolean("bundle_key_permission_acquired")
-        fragment.getBindings().initialAppFeature.accept(SplashFlowEvent.Proceed)
+        fragment.bindings.feature.accept(SplashFlowEvent.Proceed)
     }
 }

@@ -3,7 +3,7 @@ package splash.ui
 import app.onboarding.flow.SplashState
 import signup.SignUpFlowState
 import today.youdrive.lite.presentation.model.splash.SplashStateModel
-import initialappdata.InitialAppDataState
+import initialdata.InitialAppDataState
 
 /**
  * Combines the three feature states into one model in argument order.

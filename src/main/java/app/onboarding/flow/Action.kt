@@ -3,4 +3,4 @@ package app.onboarding.flow
 /**
  * Sealed: SplashReducer.invoke handles Execute and InitAction with no else branch.
  */
-internal sealed class Action
+sealed class Action

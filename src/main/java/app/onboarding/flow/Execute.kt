@@ -3,6 +3,6 @@ package app.onboarding.flow
 /**
  * Equality follows the wrapped wish, since Execute is a data class.
  */
-internal data class Execute(
+data class Execute(
     val wish: Wish,
 ) : Action()

@@ -3,7 +3,7 @@ package app.onboarding.flow
 /**
  * Wraps every wish unchanged, so the reducer sees wishes only through Execute.
  */
-internal object ExecuteFactory : (Wish) -> Action {
+object ExecuteFactory : (Wish) -> Action {
     override fun invoke(wish: Wish) =
         Execute(
             wish = wish,

@@ -3,7 +3,7 @@ package app.onboarding.flow
 /**
  * Handled exactly like InitWish: both run nextStep on the current state.
  */
-internal data object InitAction : Action() {
+data object InitAction : Action() {
     override fun toString(): String =
         "Init"
 }

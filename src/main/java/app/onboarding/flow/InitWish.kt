@@ -1,6 +1,6 @@
 package app.onboarding.flow
 
-internal data object InitWish : Wish() {
+data object InitWish : Wish() {
     /**
      * Same text as InitAction.toString, so logs cannot tell them apart.
      */

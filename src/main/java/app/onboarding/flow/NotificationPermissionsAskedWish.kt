@@ -3,7 +3,7 @@ package app.onboarding.flow
 /**
  * Maps straight to NotificationPermissionsAsked in the reducer, without calling nextStep.
  */
-internal data object NotificationPermissionsAskedWish : Wish() {
+data object NotificationPermissionsAskedWish : Wish() {
     override fun toString(): String =
         "NotificationPermissionsAsked"
 }

@@ -15,19 +15,19 @@ import today.youdrive.lite.datasource.popup.PopUpDataSource
 import today.youdrive.lite.presentation.model.splash.MainMapNavigationModel
 import io.reactivex.Observable
 
-internal class SplashReducer(
+class SplashReducer(
     private val locationPermissionsRepo: LocationPermissionsRepository,
     private val notificationPermissionsRepo: NotificationPermissionsRepository,
     private val credentialsRepository: CredentialsRepository,
     private val popUpDataSource: PopUpDataSource,
     private val welcomeDataSource: WelcomeDataSource,
     private val introRepository: IntroRepository,
-) : (State, Action) -> Observable<*> {
+) : (State, Action) -> Observable<out NavigationEffect> {
     /**
      * Checks run in priority order and the first match wins, so location comes before
      * notifications, intro and login.
      */
-    private fun nextStep(state: State) : Observable<*> {
+    private fun nextStep(state: State) : Observable<out NavigationEffect> {
         val hasLocationPermissions = locationPermissionsRepo.hasLocationPermissions
 
         // Already asked and still denied, so route away instead of asking again.
@@ -52,7 +52,7 @@ internal class SplashReducer(
         }
     }
 
-    override fun invoke(state: State, action: Action): Observable<*> =
+    override fun invoke(state: State, action: Action): Observable<out NavigationEffect> =
         when (action) {
             is Execute -> {
                 when (val wish = action.wish) {
@@ -68,10 +68,10 @@ internal class SplashReducer(
                         // Each flag needs both parts: showMessage is true only if the message was
                         // not shown before and the wish reports popUpShown.
                         val model = MainMapNavigationModel(
-                            showMessage = !isPopUpMessageShown && wish.popUpShown,
-                            showOnBoarding = firstStart,
-                            showNegativeLabel = !isPopUpNegativeLabelShown && wish.negativeShown,
-                            zoneId = wish.zoneId
+                            isNeedShowPassPromo = !isPopUpMessageShown && wish.popUpShown,
+                            isNeedShowWelcome = firstStart,
+                            isNeedShowBraraFen = !isPopUpNegativeLabelShown && wish.negativeShown,
+                            isNeedShowUpdate = wish.isNeedShowUpdate
                         )
                         popUpDataSource.showPopUpMessage(!wish.popUpShown)
                         Observable.just(LoadingState2(model))

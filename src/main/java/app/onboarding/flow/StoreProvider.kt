@@ -4,13 +4,13 @@ import rx.applySchedulers
 import schedulers.SchedulerProvider as AppSchedulers
 import io.reactivex.Observable
 
-internal class StoreProvider(
+class StoreProvider(
     private val schedulers: AppSchedulers,
-) : () -> Any? {
+) : () -> Observable<Action> {
     /**
      * InitAction is given at creation, so nextStep runs once when the store starts.
      */
-    override fun invoke() =
+    override fun invoke(): Observable<Action> =
         applySchedulers(
             schedulers,
             Observable.just(InitAction).cast(Action::class.java),

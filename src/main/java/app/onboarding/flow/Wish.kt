@@ -3,4 +3,4 @@ package app.onboarding.flow
 /**
  * Sealed, so the reducer's when over wishes must list every subclass.
  */
-internal sealed class Wish
+sealed class Wish

@@ -19,7 +19,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import javax.inject.Inject
 
 class LocationRepository @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val lastLocationDataSource: LastLocationDataSource
 ) {
     /**
@@ -29,7 +29,7 @@ class LocationRepository @Inject constructor(
         LocationServices.getFusedLocationProviderClient(context)
     }
 
-    private val locationSubject = b_2<GeoPoint>()
+    val locationSubject = b_2<GeoPoint>()
     /**
      * When the subscription ends, location updates are removed, so the callback stops receiving
      * fixes.

@@ -41,6 +41,10 @@ class ErrorHandler @Inject constructor(
         }
 
         fun logAnalyticsException(exception: Throwable) = logException(exception)
+
+        /** [logException] as a value: callers invoke it or call log on it. */
+        @JvmField
+        val exceptionLogger = ExceptionLogger()
     }
 
     /**
@@ -191,4 +195,11 @@ class ErrorHandler @Inject constructor(
             mapThrowableToMessage(exception, listener)
         }
     }
+}
+
+/** Reports handled exceptions to Crashlytics (see [ErrorHandler.logException]). */
+class ExceptionLogger : (Throwable) -> Unit {
+    override fun invoke(exception: Throwable) = ErrorHandler.logException(exception)
+
+    fun log(exception: Throwable) = invoke(exception)
 }

@@ -1,7 +1,9 @@
 package today.youdrive.lite.presentation.error
 
 import app.fragment.BackPressHandler
-import errorflow.CommonErrorFlowModule
+import app.errorflow.ErrorFlowModule as CommonErrorFlowModule
+import app.errorflow.ErrorModelProvider
+import errormodel.CommonErrorModel
 import navigation.Navigator
 import navigation.FlowConfig as Screen
 import app.navigation.FragmentNavigationCommand as FlowNavigator
@@ -14,13 +16,8 @@ import toothpick.ktp.delegate.inject
 class CommonErrorFlowFragment : FlowFragment() {
     private val flowNavResolver: FlowNavResolver by inject()
 
-    /**
-     * Builds the same navigator as createNavigator, only on first access, since requireActivity
-     * fails before the fragment is attached.
-     */
-    val lazyNavigator = lazy {
-        FlowNavigator(this, requireActivity(), childFragmentManager, 11)
-    }
+    /** The error model from the arguments, read on first use (kind 0 of ErrorModelProvider). */
+    val lazyNavigator = lazy { ErrorModelProvider(this, 0)() as CommonErrorModel }
 
     /**
      * A child that handles back itself returns true and stops the flow from navigating.

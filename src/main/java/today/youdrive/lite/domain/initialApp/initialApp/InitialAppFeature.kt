@@ -4,11 +4,13 @@ import mvi.BaseFeature
 import credentials.CredentialsRepository
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
-import splash.InitialAppMiddleware
+import app.onboarding.flow.Action
+import app.onboarding.flow.ExecuteFactory as SplashActionMapper
+import app.onboarding.flow.SplashReducer as InitialAppMiddleware
+import app.onboarding.flow.StoreProvider as SplashInitEffect
+import app.onboarding.flow.Wish
 import app.onboarding.flow.NavigationMapper
 import app.onboarding.flow.NavigationReducer
-import splash.SplashActionMapper
-import splash.SplashInitEffect
 import app.onboarding.flow.SplashState
 import today.youdrive.lite.datasource.application.ApplicationRepository
 import today.youdrive.lite.datasource.intro.IntroRepository
@@ -31,10 +33,10 @@ class InitialAppFeature @Inject constructor(
     welcomeDataSource: WelcomeDataSource,
     appRepository: ApplicationRepository,
     introRepository: IntroRepository
-) : BaseFeature<Any, Any, app.onboarding.flow.NavigationEffect, SplashState, app.onboarding.flow.NavigationAction>(
+) : BaseFeature<Wish, Action, app.onboarding.flow.NavigationEffect, SplashState, app.onboarding.flow.NavigationAction>(
     SplashState("2.6.9"),
     SplashInitEffect(schedulers),
-    SplashActionMapper.instance,
+    SplashActionMapper,
     InitialAppMiddleware(
         locationPermissionsRepo,
         notificationPermissionsRepo,

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.model.splash
 
-import appdata.InitialAppDataState
+import initialdata.InitialAppDataState
 import app.onboarding.flow.SplashState
 import signup.SignUpFlowState
 

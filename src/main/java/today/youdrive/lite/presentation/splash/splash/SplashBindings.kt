@@ -1,7 +1,12 @@
 package today.youdrive.lite.presentation.splash.splash
 
 import binder.ViewUtils
-import ui.mapping.SwitchLambda
+import app.onboarding.flow.FetchSignUpStep
+import app.onboarding.flow.PermissionsAnsweredWish
+import initialdata.InitialAppDataLoaded
+import initialdata.InitialAppDataWish
+import signup.FetchSignUpStepWish
+import signup.SignUpStepDone
 import splash.ui.InitialAppDisposer
 import splash.ui.SignUpStepDisposer
 import splash.ui.InitialAppDataDisposer
@@ -32,7 +37,20 @@ class SplashBindings @Inject constructor(
 
     init {
         // Connects these bindings on create and releases them on destroy.
-        ViewUtils.bindCreateDestroy(fragment.lifecycle, SwitchLambda(this, 17))
+        ViewUtils.bindCreateDestroy(fragment.lifecycle) {
+            bind(feature.news to newsListener)
+            bind(signUpStepFeature.news to signUpStepNewsListener)
+            bind(initDataFeature.news to initDataNewsListener)
+            // The features hand on to each other: a signed-in user's sign-up step is checked
+            // first, then the start data is loaded, then the flow goes on to the map.
+            bind(feature.news to signUpStepFeature, { news: Any -> FetchSignUpStepWish.takeIf { news is FetchSignUpStep } })
+            bind(signUpStepFeature.news to initDataFeature, { news: Any -> InitialAppDataWish.Load.takeIf { news is SignUpStepDone } })
+            // The start data carries no prompt flags, so none of the one-time prompts is asked for.
+            bind(initDataFeature.news to feature, { news: Any ->
+                PermissionsAnsweredWish(popUpShown = false, negativeShown = false, isNeedShowUpdate = false)
+                    .takeIf { news is InitialAppDataLoaded }
+            })
+        }
         // Each feature gets its own disposer observer so it is released with the fragment
         // lifecycle, not left running after it.
         fragment.lifecycle.addObserver(InitialAppDisposer(feature))

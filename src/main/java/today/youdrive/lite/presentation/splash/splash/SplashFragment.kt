@@ -9,9 +9,10 @@ import splash.ui.SplashBindingsAction
 import splash.ui.SplashModule
 import splash.ui.SplashPermissionCallback
 import splash.ui.SplashView
-import contracts.RequestPermissionContract
-import permission.contract.RequestPermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionsContract
 import today.youdrive.lite.R
+import today.youdrive.lite.presentation.main.MainActivity
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import app.ui.binding.SplashBinding
@@ -39,10 +40,10 @@ class SplashFragment : BaseFragment(), BackPressHandler {
      * starts; the callback index tells the shared callback class which launcher fired.
      */
     val permissionLauncher =
-        registerForActivityResult(RequestPermissionContract(), SplashPermissionCallback(this, 0))
+        registerForActivityResult(RequestPermissionContract(), SplashPermissionCallback(this, 0)::onResult)
 
     val pickLauncher =
-        registerForActivityResult(RequestPermissionsContract(), SplashPermissionCallback(this, 1))
+        registerForActivityResult(RequestPermissionsContract(), SplashPermissionCallback(this, 1)::onResult)
 
     /**
      * Clears the view binding so the destroyed view hierarchy is not held while the fragment lives
@@ -51,6 +52,11 @@ class SplashFragment : BaseFragment(), BackPressHandler {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    /** Shows an error message in the activity's error dialog. */
+    fun showError(message: String?) {
+        (activity as? MainActivity)?.showMessage(null, message)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.error.userAccountDeleteError.flow
 
-import accountdeleteerror.UserAccountDeleteErrorFlowModule
+import errormodel.CommonErrorModel
+import feature.accountdelete.AccountDeleteErrorModule as UserAccountDeleteErrorFlowModule
+import feature.accountdelete.ErrorModelProvider
 import app.navigation.FragmentNavigationCommand
 import app.fragment.BackPressHandler
 import navigation.Navigator
@@ -13,7 +15,8 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class UserAccountDeleteErrorFlowFragment : FlowFragment() {
     val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
-    val lazyNavigator by lazy { createNavigator() }
+    /** The error model from the arguments, read on first use (kind 0 of ErrorModelProvider). */
+    val lazyNavigator = lazy { ErrorModelProvider(this, 0)() as CommonErrorModel }
 
     /**
      * Gives the current child screen first claim on Back; only if it declines does the flow

@@ -31,7 +31,7 @@ class InitialAppDataNewsListener @Inject constructor(
                 val errorModel = (news.error as? HttpException)?.let(errorMapper::toErrorModelFromSource)
                 // Code 209 routes to the mandatory update flow instead of showing an error; every
                 // other code, or none, is reported on the splash fragment.
-                when (errorModel?.code) {
+                when (errorModel?.errorCode) {
                     // Error code 209 requires a mandatory app update
                     209 -> mainRouter.navigateTo(UpdateInfoFlow(UpdateInfoRepository.MANDATORY))
                     else -> errorHandler.handleError(news.error, fragment::showError)

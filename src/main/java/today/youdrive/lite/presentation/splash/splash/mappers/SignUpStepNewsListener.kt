@@ -4,8 +4,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
 import screens.RegistrationFlow as RegistrationFlowScreen
-import signup.ErrorState
-import signup.GoToSignUpState
+import signup.Error as ErrorState
+import signup.GoToSignUp as GoToSignUpState
+import signup.SignUpStepDone
 import signup.SignUpState
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -25,6 +26,8 @@ class SignUpStepNewsListener @Inject constructor(
         when (news) {
             is ErrorState -> errorHandler.handleError(news.error, fragment::showError)
             is GoToSignUpState -> mainRouter.navigateTo(RegistrationFlowScreen(news.step))
+            // The start data is loaded next (SplashBindings hands this on to its feature).
+            is SignUpStepDone -> Unit
         }
     }
 

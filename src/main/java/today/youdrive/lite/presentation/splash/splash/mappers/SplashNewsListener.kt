@@ -17,8 +17,8 @@ import app.screens.UpdateInfoFlow
 import app.screens.WelcomeFlowScreen
 import app.onboarding.flow.AskLocationPermissions
 import app.onboarding.flow.AskNotificationPermissions
-import splashnews.CardDetailsState
-import splashnews.ContentState
+import app.onboarding.flow.LocationPermissionsAskedWish as ContentState
+import app.onboarding.flow.NotificationPermissionsAskedWish as CardDetailsState
 import app.onboarding.flow.GoToAuthorization
 import app.onboarding.flow.GoToIntro
 import app.onboarding.flow.GoToLocationPermissions
@@ -39,7 +39,7 @@ class SplashNewsListener @Inject constructor(
     override fun accept(news: NavigationAction) {
         when (news) {
             is AskLocationPermissions -> {
-                fragment.bindings.feature.handleEvent(ContentState)
+                fragment.bindings.feature.accept(ContentState)
                 // Splash content is shown before the location permission prompt is launched.
                 fragment.permissionLauncher.launch(PermissionNames.locationPermissions)
             }
@@ -47,7 +47,7 @@ class SplashNewsListener @Inject constructor(
                 // The notification permission request exists only from Android 13 (TIRAMISU); on
                 // older versions this action does nothing.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    fragment.bindings.feature.handleEvent(CardDetailsState)
+                    fragment.bindings.feature.accept(CardDetailsState)
                     fragment.pickLauncher.launch(PermissionNames.notificationPermission)
                 }
             }

@@ -1,0 +1,11 @@
+package initialdata
+
+import ru.alneria.sdk.coordinates.GeoPoint
+import today.youdrive.lite.api.response.InfoResponse
+
+/** What loading the start data gives the reducer. */
+sealed class InitialAppDataEffect {
+    object InProgress : InitialAppDataEffect()
+    data class Loaded(val mapInfo: InfoResponse, val lastLocation: GeoPoint?) : InitialAppDataEffect()
+    data class Failure(val error: Throwable) : InitialAppDataEffect()
+}
