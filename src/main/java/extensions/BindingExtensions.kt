@@ -36,4 +36,21 @@ object BindingExtensions {
 
     fun <T, V> observe(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
         builder.watch(property, action)
+
+    /**
+     * The bitmap turned upright by its EXIF orientation (ExifInterface.ORIENTATION_*); an upright
+     * or unknown orientation gives the same bitmap back, otherwise a new one is made.
+     */
+    fun applyOrientation(bitmap: android.graphics.Bitmap, orientation: Int): android.graphics.Bitmap {
+        val matrix = android.graphics.Matrix()
+        when (orientation) {
+            androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
+            androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
+            androidx.exifinterface.media.ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
+            androidx.exifinterface.media.ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.postScale(-1f, 1f)
+            androidx.exifinterface.media.ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.postScale(1f, -1f)
+            else -> return bitmap
+        }
+        return android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+    }
 }

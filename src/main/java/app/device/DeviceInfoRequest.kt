@@ -3,10 +3,11 @@ package app.device
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableCreate
 import android.provider.Settings
-import app.dispatch.MultiFunctionAdapter
+import app.dispatch.TaskEmitterListener
+import com.google.firebase.messaging.FirebaseMessaging
+import io.reactivex.Observable
 import kotlin.jvm.internal.Lambda
 import logging.ErrorLogger
-import registration.personalData.state.IndexedFunction
 import today.youdrive.lite.api.body.GcmBodyModel
 import today.youdrive.lite.datasource.device.DeviceInfoRepository
 
@@ -44,9 +45,12 @@ class DeviceInfoRequest(
             else -> {
                 // The Boolean argument is only cast, so a non-Boolean input fails here.
                 p1 as Boolean
-                val tokenSource = ObservableCreate(MultiFunctionAdapter(0))
-                val body = ObservableMap(tokenSource, IndexedFunction(14, DeviceInfoRequest(repository, 0)))
-                return body.flatMap(IndexedFunction(15, DeviceInfoRequest(repository, 1)))
+                // The push token task completes the emitter from its listener.
+                val tokenSource = ObservableCreate<String> { emitter ->
+                    FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskEmitterListener(emitter, 0))
+                }
+                val body = ObservableMap(tokenSource) { token -> DeviceInfoRequest(repository, 0)(token) as GcmBodyModel }
+                return body.flatMap { DeviceInfoRequest(repository, 1)(it) as Observable<*> }
             }
         }
     }

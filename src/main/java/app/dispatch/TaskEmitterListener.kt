@@ -36,7 +36,7 @@ class TaskEmitterListener<T>(emitter: ObservableEmitter<*>, val kind: Int) : OnC
         } catch (error: Throwable) {
           // Reading the task can throw, so the error is logged and the emitter still receives a
           // failure.
-          gg.a_2.a(error)
+          logging.ErrorLogger.log(error)
           val failure = GooglePlayServicesException()
           (target as ObservableEmitter<*>).onError(failure)
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.ErrorScreenBinding
 import binder.ViewModelBinderBuilder
-import app.ui.binding.bindProperty
+import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
 
 /**
@@ -44,6 +44,6 @@ internal class UserAccountDeleteErrorViewHolder(
   }
 
   override fun accept(viewModel: UserAccountDeleteErrorViewModel) {
-    binder.accept(viewModel)
+    binder.bind(viewModel)
   }
 }

@@ -4,8 +4,8 @@ import app.map.events.AuthSmsCodeEvent
 import app.map.events.SignUpIdPushEvent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import logging.logger
-import ru.evtatia.sdk.guiCompose.views.informers.b_2
+import logging.Logger2
+import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.datasource.device.DeviceInfoRepository
 import today.youdrive.lite.datasource.fcm.FirebaseMessagingHandler
 import toothpick.Scope
@@ -33,7 +33,7 @@ class YdlFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        logger.d("Firebase push notification: ${remoteMessage.notification} data: ${remoteMessage.data}")
+        Logger2.debug("Firebase push notification: ${remoteMessage.notification} data: ${remoteMessage.data}")
 
         // A message with this key gets no further handling: it is not logged as unhandled and is
         // never shown.
@@ -44,13 +44,13 @@ class YdlFirebaseMessagingService : FirebaseMessagingService() {
             val title = remoteMessage.notification?.title
             val body = remoteMessage.notification?.body
             val data = remoteMessage.data
-            logger.d("Firebase push title: $title body: $body data: $data")
+            Logger2.debug("Firebase push title: $title body: $body data: $data")
             val notificationHelper = handler.notificationHelper
             if (data.isNotEmpty()) {
                 val signUpId = data["signup_id_push"]
                 val code = data["code"]
                 val link = data["link"]
-                val dispatcher = handler.eventDispatcher
+                val dispatcher = handler.pushEventBus
                 // The checks run in a fixed order. A sign-up id wins over a code, and both win
                 // over showing a notification.
                 if (signUpId != null) {
@@ -58,7 +58,7 @@ class YdlFirebaseMessagingService : FirebaseMessagingService() {
                 } else if (code != null) {
                     dispatcher.events.send(AuthSmsCodeEvent(code))
                 } else if (body == null && link == null) {
-                    FirebaseMessagingHandler.logUnhandledMessage("Firebase push title: $title body: $body data: $data")
+                    FirebaseMessagingHandler.reportUnhandledPush("Firebase push title: $title body: $body data: $data")
                 } else {
                     // This is reached when a link is present without a body, so the notification
                     // may be shown with empty text.
@@ -67,14 +67,14 @@ class YdlFirebaseMessagingService : FirebaseMessagingService() {
             } else if (body != null) {
                 notificationHelper.showNotification(body, data)
             } else {
-                FirebaseMessagingHandler.logUnhandledMessage("${remoteMessage.notification} ${remoteMessage.data}")
+                FirebaseMessagingHandler.reportUnhandledPush("${remoteMessage.notification} ${remoteMessage.data}")
             }
         }
     }
 
     override fun onNewToken(token: String) {
         // Runs on every token refresh. The new token is only logged here.
-        b_2.l(deviceInfoRepository.loadDeviceInfo())
-        logger.d("Refreshed FCM token: $token")
+        deviceInfoRepository.loadDeviceInfo().subscribe({}, ErrorHandler::logError)
+        Logger2.debug("Refreshed FCM token: $token")
     }
 }

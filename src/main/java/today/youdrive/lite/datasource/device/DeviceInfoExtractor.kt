@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Only holds the context it is injected with.
  */
-class DeviceInfoExtractor @Inject constructor(private val context: Context)
+class DeviceInfoExtractor @Inject constructor(val context: Context)

@@ -27,7 +27,7 @@ class DeviceInfoRepository @Inject constructor(
         val loggedIn: Observable<Boolean> = ObservableMap(
             ObservableFromCallable { credentialsRepository.getSessionId().orEmpty() }
         ) { sessionId: String -> sessionId.isNotBlank() }
-        return loggedIn.map { isLoggedIn: Boolean ->
+        return loggedIn.flatMap { isLoggedIn: Boolean ->
             DeviceInfoRequest(this, 2).invoke(isLoggedIn) as Observable<*>
         }
     }

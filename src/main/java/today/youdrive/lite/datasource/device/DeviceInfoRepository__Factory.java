@@ -9,7 +9,7 @@ import today.youdrive.lite.datasource.fcm.FcmRepository;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import repository.CredentialsRepository;
+import credentials.CredentialsRepository;
 
 /**
  * Factory for DeviceInfoRepository. Five dependencies are resolved one by one, in the order the

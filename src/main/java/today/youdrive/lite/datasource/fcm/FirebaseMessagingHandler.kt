@@ -8,8 +8,8 @@ import today.youdrive.lite.domain.error.UnhandledPushException
 import javax.inject.Inject
 
 class FirebaseMessagingHandler @Inject constructor(
-    private val notificationHelper: NotificationHelper,
-    private val pushEventBus: ApiDispatcher
+    val notificationHelper: NotificationHelper,
+    val pushEventBus: ApiDispatcher
 ) {
 
     companion object{

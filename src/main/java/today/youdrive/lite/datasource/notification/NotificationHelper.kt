@@ -11,9 +11,7 @@ import android.graphics.Color
 import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
-import g1.Q_2
-import g1.W_2
-import g1.Y_2
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.main.MainActivity
@@ -28,30 +26,24 @@ class NotificationHelper @Inject constructor(val context: Context) {
     fun showNotification(msg: String, data: Map<String, Any?>) {
         val channelId = "NOTIFICATION_CHANNEL_ALL"
 
-        // Y_2 is given the same channel id that is registered below on Oreo and later, so the post
-        // lands in that channel.
-        val builder = Y_2(context, channelId).apply {
-            M.icon = R.drawable.logo_notification
-            C = ContextCompat.getColor(context, R.color.colorAccent)
-            e = Y_2.b(appName)
-            f = Y_2.b(msg)
-            e(Q_2().apply { e = Y_2.b(msg) })
-            c(Notification.FLAG_AUTO_CANCEL, true)
+        // The builder is given the same channel id that is registered below on Oreo and later,
+        // so the post lands in that channel.
+        val builder = NotificationCompat.Builder(context, channelId).apply {
+            setSmallIcon(R.drawable.logo_notification)
+            color = ContextCompat.getColor(context, R.color.colorAccent)
+            setContentTitle(appName)
+            setContentText(msg)
+            setStyle(NotificationCompat.BigTextStyle().bigText(msg))
+            setAutoCancel(true)
 
+            // The default notification sound, played as a notification (sonification content).
             val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-            M.sound = sound
-            M.audioStreamType = -1
-            M.audioAttributes = W_2.a(
-                    W_2.e(
-                            W_2.c(W_2.b(), 4),
-                            5
-                    )
-            )
+            setSound(sound)
         }
 
         // A "link" key wins over "is_support_message". The support intent only carries extras when
         // "ticket_id" is also present; otherwise it just opens MainActivity.
-        builder.g = when {
+        builder.setContentIntent(when {
             data["link"] != null -> Intent().apply {
                 if (data["link"] != null) {
                     action = Intent.ACTION_VIEW
@@ -83,7 +75,7 @@ class NotificationHelper @Inject constructor(val context: Context) {
                     PendingIntent.FLAG_ONE_SHOT
                             or PendingIntent.FLAG_IMMUTABLE
             )
-        }
+        })
 
         /*Build a Notification object and notify the system */
         with(notificationManager) {
@@ -97,7 +89,7 @@ class NotificationHelper @Inject constructor(val context: Context) {
                 }
             }
             // Notification id 0 means only one notification from this helper is visible at a time.
-            notify(0, builder.a())
+            notify(0, builder.build())
         }
     }
 
