@@ -1,9 +1,11 @@
 package today.youdrive.lite.services
 
 import android.content.Intent
+import androidx.core.app.JobIntentService
+import app.upload.ImagePartFactory
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import storage.StoredRecord
+import storage.CredentialsDao as StoredRecord
 import today.youdrive.lite.data.UploadVehicleDefectRecord
 import today.youdrive.lite.data.UploadVehicleFinishPhotoRecord
 import today.youdrive.lite.data.isRecordValid
@@ -13,10 +15,8 @@ import today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto.UploadDefec
 import toothpick.Scope
 import toothpick.ktp.KTP
 import toothpick.ktp.delegate.EagerDelegateProvider
-import upload.createFormDataPart
-import work.WorkIntentService
 
-class UploadRentPhotoService : WorkIntentService() {
+class UploadRentPhotoService : JobIntentService() {
 
     companion object
 
@@ -30,7 +30,7 @@ class UploadRentPhotoService : WorkIntentService() {
      * Defect photos are queued before finish photos. Both loops return without waiting for their
      * uploads to finish.
      */
-    override fun handleWork(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         uploadDefectPhotos()
         uploadFinishPhotos()
     }
@@ -54,19 +54,19 @@ class UploadRentPhotoService : WorkIntentService() {
 
     private fun uploadDefectPhotos() {
         val manager = defectsUploadManager
-        for (record in StoredRecord.listAll(UploadVehicleDefectRecord::class.java)) {
+        for (record in StoredRecord.find(UploadVehicleDefectRecord::class.java, null)) {
             // Invalid records are reported and removed without uploading
-            if (!isRecordValid(record)) {
+            if (!record.isRecordValid()) {
                 ErrorHandler.logException(Exception("Sugar record invalid: $record"))
                 record.delete()
                 continue
             }
-            val photo = createFormDataPart(record.photo, "photo")
+            val photo = ImagePartFactory.createImagePart(record.photo, "photo")
             val photoTakenAt = record.photoTakenAt.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             val orderId = record.orderId.toRequestBody("multipart/form-data".toMediaTypeOrNull())
             // The upload runs on the io scheduler, and the loop moves on to the next record at
             // once.
-            manager.api.uploadBrireNia(photo, photoTakenAt, orderId)
+            manager.api.createDefect(photo, photoTakenAt, orderId)
                 .subscribeOn(manager.schedulers.io())
                 .subscribe { record.delete() }
         }
@@ -74,17 +74,17 @@ class UploadRentPhotoService : WorkIntentService() {
 
     private fun uploadFinishPhotos() {
         val manager = finishPhotosUploadManager
-        for (record in StoredRecord.listAll(UploadVehicleFinishPhotoRecord::class.java)) {
+        for (record in StoredRecord.find(UploadVehicleFinishPhotoRecord::class.java, null)) {
             // Invalid records are reported and removed without uploading
-            if (!isRecordValid(record)) {
+            if (!record.isRecordValid()) {
                 ErrorHandler.logException(Exception("Sugar record invalid: $record"))
                 record.delete()
                 continue
             }
-            val photo = createFormDataPart(record.photo, "photo")
+            val photo = ImagePartFactory.createImagePart(record.photo, "photo")
             // Unlike the defect upload, the order id is passed as a plain value rather than as a
             // multipart part.
-            manager.api.uploadFinishPhoto(record.orderId, photo)
+            manager.api.uploadOrderPhoto(record.orderId, photo)
                 .subscribeOn(manager.schedulers.io())
                 .subscribe { record.delete() }
         }

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Holds only the photo API and the schedulers injected by the graph.
  */
 class UploadDefectsManager @Inject constructor(
-    private val api: OrderPhotoApi,
-    private val schedulers: SchedulerProvider2
+    val api: OrderPhotoApi,
+    val schedulers: SchedulerProvider2
 )

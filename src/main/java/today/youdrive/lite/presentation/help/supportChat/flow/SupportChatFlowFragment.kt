@@ -1,12 +1,11 @@
 package today.youdrive.lite.presentation.help.supportChat.flow
 
 import app.fragment.BackPressHandler
-import lazyinit.LazyFactory
 import navigation.FlowConfig
 import navigation.Navigator
 import app.navigation.FragmentNavigationCommand
 import app.screens.ChatListScreen
-import supportchat.SupportChatFlowLambda
+import support.chat.SupportChatProvider
 import support.chat.SupportChatModule
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver
@@ -15,8 +14,9 @@ import toothpick.ktp.delegate.inject
 
 class SupportChatFlowFragment: FlowFragment() {
 
-    // Lazily initialised value of the flow.
-    private val lazyState = LazyFactory.create(SupportChatFlowLambda(this, 0))
+    // Lazily initialised value of the flow: the ticket id from the arguments (kind 0 of
+    // SupportChatProvider).
+    val lazyState = lazy { SupportChatProvider(this, 0)() }
 
     private val flowNavResolver by inject<FlowNavResolver>()
 
