@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import app.ui.binding.ImageTitlesBinding
 import app.ui.binding.OutOfAreaBinding
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
@@ -39,10 +39,10 @@ class OutOfAreaFragment : BaseFragment(), BackPressHandler {
 
         // Looks up the layout's views and fails on the first missing one.
         var missingId = 2131362261
-        val button = d_2.f<Button>(view, 2131362261)
+        val button = ViewBindings.findChildViewById<Button>(view, 2131362261)
         if (button != null) {
             missingId = 2131362470
-            val titlesView = d_2.f<View>(view, 2131362470)
+            val titlesView = ViewBindings.findChildViewById<View>(view, 2131362470)
             if (titlesView != null) {
                 val titles = ImageTitlesBinding.bind(titlesView)
                 // The root view is assumed to be a LinearLayout. Any other root fails this cast.
