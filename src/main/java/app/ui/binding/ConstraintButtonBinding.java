@@ -27,4 +27,15 @@ public final class ConstraintButtonBinding implements androidx.viewbinding.ViewB
       return root;
     }
 
+    /** Binds the unlimited tariff info layout: its root and its close button. */
+    @NonNull
+    public static ConstraintButtonBinding bind(@NonNull View rootView) {
+      Button button = rootView.findViewById(today.youdrive.lite.R.id.unlimited_info_button);
+      if (button == null) {
+        throw new NullPointerException("Missing required view with ID: "
+            + rootView.getResources().getResourceName(today.youdrive.lite.R.id.unlimited_info_button));
+      }
+      return new ConstraintButtonBinding((ConstraintLayout) rootView, button);
+    }
+
   }

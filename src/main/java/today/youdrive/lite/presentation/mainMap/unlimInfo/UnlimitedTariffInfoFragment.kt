@@ -15,7 +15,7 @@ import today.youdrive.lite.R
 class UnlimitedTariffInfoFragment : BaseFragment(), BackPressHandler {
 
     override val layoutId: Int = R.layout.fragment_unlimited_info
-    override val modules: Array<Module>? = arrayOf(UnlimitedTariffInfoModule(this))
+    override val modules: Array<Module> = arrayOf(UnlimitedTariffInfoModule(this))
     private val bindings: UnlimitedTariffInfoBindings by EagerDelegateProvider(UnlimitedTariffInfoBindings::class.java)
     private var binding: ConstraintButtonBinding? = null
 
