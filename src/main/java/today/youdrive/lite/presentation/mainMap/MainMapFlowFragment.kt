@@ -18,7 +18,7 @@ class MainMapFlowFragment : FlowFragment() {
 
     override val modules: Array<Module> get() = emptyModules
 
-    override fun getInitialScreen(): b_2 = MainMapScreen
+    override fun getInitialScreen(): b_2 = MainMapScreen.INSTANCE
 
     override fun createNavigator(): a_2 = a_2(
         requireActivity(),

@@ -18,6 +18,6 @@ class LocationServiceNewsListener @Inject constructor(
     override fun accept(news: News) {
         // Any other News subtype is silently dropped.
         if (news is LocationServiceNews)
-            mainRouter.navigateTo(LocationGnssFlowScreen)
+            mainRouter.navigateTo(LocationGnssFlowScreen.INSTANCE)
     }
 }
