@@ -1,6 +1,5 @@
 package app.photocapture
 
-import kotlin.jvm.functions.Function2
 
 class PhotoStateReducer : Function2<PhotoState, PhotoEffect, PhotoState> {
     override fun invoke(state: PhotoState, effect: PhotoEffect): PhotoState {

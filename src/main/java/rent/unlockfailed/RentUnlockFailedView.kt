@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.UnlockFailedBinding
-import app.ui.view.setVisible
+import views.setVisible
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 
