@@ -1,7 +1,7 @@
 package vehiclecontrol
 
 import today.youdrive.lite.presentation.model.rent.ControlCommandUiModel
-import today.youdrive.lite.view.VehicleControlResultSnackBarView.VehicleControlResultViewStyle
+import app.video.VehicleControlResultViewStyle
 
 /**
  * Everything the control screen renders; a null result message clears the result view.
