@@ -2,9 +2,7 @@ package today.youdrive.lite.domain.rent.vehicleInspection.syroTo
 
 import mvi.BaseFeature
 import app.defect2.ActionEffectMapper
-import app.defect2.ExecuteAction2
-import app.defect2.ExecuteEffect2
-import app.defect2.ExecuteWish2
+import io.reactivex.Observable
 import app.defect2.ExecuteWishEffects
 import app.defect2.ExecuteWishMapper
 import app.defect2.State
@@ -22,7 +20,7 @@ import app.defect2.Wish
 class SyroToFeature @Inject constructor(): BaseFeature<Wish, Action, Effect, State, Action2>(
     initialState = State(),
     wishToAction = ExecuteWishMapper,
-    actor = ExecuteWishEffects(),
+    actor = { state: State, action: Action -> Observable.wrap(ExecuteWishEffects()(state, action)) },
     reducer = StateReducer(),
     newsPublisher = ActionEffectMapper()
 )

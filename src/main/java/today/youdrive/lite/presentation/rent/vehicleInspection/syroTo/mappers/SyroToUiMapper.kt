@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers
 
-import today.youdrive.lite.domain.rent.vehicleInspection.syroTo.SyroToFeature
+import app.defect2.State
 import javax.inject.Inject
 
 class SyroToUiMapper @Inject constructor() {
@@ -8,5 +8,5 @@ class SyroToUiMapper @Inject constructor() {
   /**
    * Identity mapping: the fragment receives feature state unchanged, so it already fits the view.
    */
-  val adapter: (SyroToFeature.State) -> SyroToFeature.State = { state -> state }
+  val adapter: (State) -> State = { state -> state }
 }
