@@ -17,8 +17,8 @@ class OpenVehicleCombinationLockFeature @Inject constructor(
     lockerModel: OrderLockerModel
 ) : BaseFeature<app.lock.LockRoute, app.lock.LockAction, app.lock.LockEffect, LockState, app.lock.LockEvent>(
     initialState = LockState(lockerModel),
-    wishToAction = WishToExecuteMapper.instance,
-    actor = LockReducer(),
-    reducer = StateEffectReducer(),
-    newsPublisher = ActionEffectReducer()
+    wishToAction = WishToExecuteMapper,
+    actor = LockReducer,
+    reducer = StateEffectReducer,
+    newsPublisher = ActionEffectReducer
 )

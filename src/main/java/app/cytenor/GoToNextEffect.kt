@@ -1,0 +1,6 @@
+package app.cytenor
+
+/**
+ * Leaves state unchanged and maps to GoToNextEvent.
+ */
+internal data object GoToNextEffect : Effect()
