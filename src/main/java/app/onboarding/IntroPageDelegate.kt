@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.layout.ViewClickListener
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.model.IntroPageModel
 import views.ViewUtils
@@ -43,10 +42,10 @@ class IntroPageDelegate(
         item as IntroPageModel
         holder as IntroPageViewHolder
         val binding = holder.binding
-        (binding.container as Button).setOnClickListener(ViewClickListener(holder.adapter, 9))
-        (binding.content as TextView).text = item.title
-        binding.statusText.text = item.text
-        (binding.container as Button).text = item.buttonText
+        (binding.mainView as Button).setOnClickListener { holder.adapter.onNextClicked() }
+        (binding.accessory as TextView).text = item.title
+        binding.textView.text = item.text
+        (binding.mainView as Button).text = item.buttonText
     }
 
 

@@ -7,7 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.fragment.BaseViewHolder
 import app.ui.binding.ShimmerLayoutBinding
 import com.rd.PageIndicatorView
-import ru.evtatia.sdk.guiCompose.views.notice.d_2
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 
 class IntroPageViewHolder(
@@ -24,19 +25,19 @@ class IntroPageViewHolder(
         binding = run {
             // Every lookup must succeed; the first null stops the chain and falls through to the
             // throw below.
-            val button = d_2.f(view, R.id.container) as Button?
+            val button = ViewBindings.findChildViewById<Button>(view, R.id.container)
             if (button != null) {
                 missingId = R.id.indicator
-                if (d_2.f(view, R.id.indicator) as PageIndicatorView? != null) {
+                if (ViewBindings.findChildViewById<PageIndicatorView>(view, R.id.indicator) != null) {
                     missingId = R.id.statusText
-                    val textView = d_2.f(view, R.id.statusText) as TextView?
+                    val textView = ViewBindings.findChildViewById<TextView>(view, R.id.statusText)
                     if (textView != null) {
                         missingId = R.id.content
-                        val titleView = d_2.f(view, R.id.content) as TextView?
+                        val titleView = ViewBindings.findChildViewById<TextView>(view, R.id.content)
                         if (titleView != null) {
                             // Reached only when all four views were found; the root view must be a
                             // ConstraintLayout or the cast throws.
-                            return@run ShimmerLayoutBinding(view as ConstraintLayout, button, textView, titleView, 8)
+                            return@run ShimmerLayoutBinding(view as ViewGroup, button as android.view.View, textView, titleView as Any, 8)
                         }
                     }
                 }

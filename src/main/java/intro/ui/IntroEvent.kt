@@ -3,4 +3,4 @@ package intro.ui
 /**
  * Closed set of view events for the intro screen.
  */
-sealed class IntroEvent
+abstract class IntroEvent(@Suppress("UNUSED_PARAMETER") marker: Any? = null)

@@ -1,10 +1,11 @@
 package intro.ui
 
 import androidx.lifecycle.Lifecycle
-import app.actions.ActionCallback
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.viewpager2.widget.ViewPager2
 import binder.ViewModelBinder
-import app.callbacks.LifecycleDispatcher
-import extensions.bindProperty
+import binder.ViewModelBinderBuilder
 import app.onboarding.IntroPagesAdapter
 import app.ui.binding.IntroLayoutBinding
 import presentation.lifecycle.ViewEventPresenter
@@ -13,7 +14,7 @@ import presentation.lifecycle.ViewEventPresenter
  * Renders intro pages and forwards view events through the view lifecycle it is given.
  */
 internal class IntroViewHolder(viewLifecycle: Lifecycle, binding: IntroLayoutBinding) : ViewEventPresenter<IntroViewModel, Any>(viewLifecycle) {
-    private val viewPager = binding.introViewPager
+    val viewPager = binding.introViewPager
 
     private val pageIndicator = binding.introPageIndicatorView
 
@@ -22,24 +23,43 @@ internal class IntroViewHolder(viewLifecycle: Lifecycle, binding: IntroLayoutBin
     /**
      * The callback points back to this holder, so adapter actions reach the same event stream.
      */
-    private val pagesAdapter: IntroPagesAdapter = IntroPagesAdapter(ActionCallback(this, 2))
+    val pagesAdapter: IntroPagesAdapter = IntroPagesAdapter { dispatch(OnNextButtonClick) }
 
-    private val binder = ViewModelBinder.builder<IntroViewModel> {
+    private val binder: ViewModelBinder = ViewModelBinderBuilder().apply {
         // Every bind pushes the page list to the adapter.
-        bindProperty(IntroViewModel::pages, pagesAdapter::submitList)
-    }
+        watch(IntroViewModel::pages) { pages ->
+            pagesAdapter.items = pages.toMutableList<Any>()
+            pagesAdapter.notifyDataSetChanged()
+        }
+    }.build()
 
     init {
         // Playback starts as soon as the holder is built, before any state arrives.
         videoView.playRawResource()
 
         // The dispatcher is registered on the view lifecycle, so it follows the view's lifetime.
-        viewLifecycle.a(LifecycleDispatcher(this, 3))
+        viewLifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onStart(owner: LifecycleOwner) = videoView.resume()
+
+            override fun onStop(owner: LifecycleOwner) = videoView.pause()
+        })
 
         with(viewPager) {
             setAdapter(pagesAdapter)
             // The page change callback is attached after the adapter is set.
-            b(IntroPageChangeCallback(this@IntroViewHolder, 0))
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                    dispatch(OnPageScrolled(position))
+
+                override fun onPageSelected(position: Int) = dispatch(OnPageSelected(position))
+
+                // A drag that starts on the last page means the user wants to go past it.
+                override fun onPageScrollStateChanged(state: Int) = dispatch(
+                    OnLastPageChanged(
+                        currentItem == pagesAdapter.itemCount - 1 && state == ViewPager2.SCROLL_STATE_DRAGGING
+                    )
+                )
+            })
         }
     }
 

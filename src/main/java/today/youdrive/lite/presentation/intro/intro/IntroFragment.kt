@@ -7,6 +7,7 @@ import app.fragment.BaseFragment
 import app.ui.binding.IntroLayoutBinding
 import binder.bindCreateDestroy
 import binder.bindStartStop
+import intro.ui.IntroLifecycleBinding
 import intro.ui.IntroModule
 import intro.ui.IntroViewHolder
 import intro.ui.OnBackClick
@@ -40,13 +41,9 @@ class IntroFragment : BaseFragment(),
         )
         val viewLifecycle = viewLifecycleOwner.lifecycle
         // The feature renders into the view only while it is started.
-        viewLifecycle.bindStartStop {
-            bind(introBindings.feature to introView)
-        }
-        viewLifecycle.bindCreateDestroy {
-            // View events are consumed for the view's create–destroy span.
-            bind(introView to introBindings.eventConsumer)
-        }
+        viewLifecycle.bindStartStop(IntroLifecycleBinding(introBindings, introView))
+        // View events are consumed for the view's create–destroy span.
+        viewLifecycle.bindCreateDestroy(IntroLifecycleBinding(introView, introBindings))
     }
 
     override fun onDestroyView() {

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.intro.intro.mappers
 import app.functional.Consumer
 import app.navigation2.FinishIntroAction
 import app.navigation2.IntroResult
-import intronews.OpenNews
+import app.navigation2.ScrollToPageAction
 import javax.inject.Inject
 import navigation.Router as Router2
 import app.screens.AuthFlowScreen
@@ -19,8 +19,8 @@ class IntroNewsListener @Inject constructor(
         // The cast throws ClassCastException for anything that is not an IntroResult; results of
         // other IntroResult types fall through the when untouched.
         when (val news = v as IntroResult) {
-            is OpenNews ->
-                fragment.binding!!.newsList.showItem(news.id)
+            is ScrollToPageAction ->
+                fragment.binding!!.introViewPager.currentItem = news.position
 
             is FinishIntroAction ->
                 mainRouter.navigateTo(AuthFlowScreen.instance)
