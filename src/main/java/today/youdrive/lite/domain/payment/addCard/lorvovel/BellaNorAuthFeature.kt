@@ -26,10 +26,10 @@ class BellaNorAuthFeature @Inject constructor(
         finishUrl = model.finishUrl,
         mdOrder = model.mdOrder
     ),
-    wishToAction = ExecuteActionFactory,
+    wishToAction = ExecuteActionFactory(),
     actor = PaymentEffectHandler(
         schedulers = schedulers,
-        paymentApi = paymentApi
+        api = paymentApi
     ),
     reducer = AddCardStateReducer(),
     newsPublisher = AddCardEffectMapper(),
