@@ -16,8 +16,8 @@ internal object NoCardStateFactory {
     ) -> NoCardStateModel = { init, connect ->
 
         NoCardStateModel(
-            initAddCardState = init,
-            connectCardState = connect
+            initAddCard = init,
+            connectCard = connect
         )
     }
 }

@@ -1,10 +1,10 @@
 package payment.cardlist
 
-import addcard.feature.InitAddCardState
+import addcard.feature.State as InitAddCardState
 import app.addcard.CardListState
 import app.addcard.DeleteCardState
 import app.addcard.PrioritizeCardState
-import payment.addcard.details.ConnectCardState
+import payment.addcard.details.ConnectPaymentMethodState as ConnectCardState
 import today.youdrive.lite.presentation.model.payment.CardListStateModel
 
 internal object CardListStateFactory {

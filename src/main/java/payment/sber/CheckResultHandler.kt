@@ -17,9 +17,9 @@ class CheckResultHandler(
         action: Action
     ): Observable<out Effect> =
         when (action) {
-            is Execute -> Observable.empty<Action>()
+            is Execute -> Observable.empty<Effect>()
             is CheckResult ->
-                if (state.isInProgress) Observable.empty<Action>()
+                if (state.isInProgress) Observable.empty<Effect>()
                 else api.checkOrder(action.mdOrder, 13)
                     .map(ResponseMapper.fromResponse)
                     .ofType(Effect::class.java)

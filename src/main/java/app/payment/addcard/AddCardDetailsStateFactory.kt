@@ -21,7 +21,7 @@ object AddCardDetailsStateFactory : Lambda<Any?>(4), Function4<Any?, Any?, Any?,
     ): Any {
 
         return AddCardDetailsStateModel(
-            addCardDetailsState = addCard as AddCardDetailsState,
+            state = addCard as AddCardDetailsState,
             connectCardState = connectCard as ConnectPaymentMethodState,
             gPayState = gPay as GPayBindingState,
             gPayBindingState = gPayBinding as GPayPaymentState
