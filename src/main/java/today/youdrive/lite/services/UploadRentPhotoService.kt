@@ -18,7 +18,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class UploadRentPhotoService : JobIntentService() {
 
-    companion object
+    companion object {}
 
     lateinit var scope: Scope
 
