@@ -28,7 +28,11 @@ abstract class BaseFragment : Fragment() {
     /**
      * One parent scope per fragment class, shared by its instances.
      */
-    private val scopeName: String by lazy { "scope_of_${this.javaClass.simpleName}" }
+    private val scopeName: String by lazy {
+        (parentFragment as? BaseFragment)?.fragmentScopeName
+            ?: (context as? BaseActivity)?.activityScopeName
+            ?: "app scope"
+    }
 
     lateinit var fragmentScopeName: String
 

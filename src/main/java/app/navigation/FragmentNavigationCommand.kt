@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentManager
 import app.fragment.BaseFragment
 import navigation.Command as NavigationCommand
 import navigation.Navigator
-import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.banner.flow.BannerFlowFragment
 import today.youdrive.lite.presentation.bonus.flow.BonusFlowFragment
@@ -42,7 +41,7 @@ import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFl
 import today.youdrive.lite.presentation.promo.flow.PromoFlowFragment
 import today.youdrive.lite.presentation.registration.flow.RegistrationFlowFragment
 import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment
-import today.youdrive.lite.presentation.rent.control.RentVehicleControlFlowFragment
+import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment as RentVehicleControlFlowFragment
 import today.youdrive.lite.presentation.splash.flow.SplashFlowFragment
 import today.youdrive.lite.presentation.update.flow.UpdateInfoFlowFragment
 import today.youdrive.lite.presentation.user.accountDeleted.UserAccountDeleteSuccessFlowFragment
@@ -226,7 +225,7 @@ class FragmentNavigationCommand : Navigator {
             2, // promo
             13 // pass
             -> {
-                r_2.r(transaction)
+                transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 transaction.setReorderingAllowed(true)
             }
 
@@ -256,7 +255,7 @@ class FragmentNavigationCommand : Navigator {
                         fragmentTo is TorsaLinFragment ||
                         fragmentFrom is TorsaLinFragment
                     ) {
-                        r_2.t(transaction)
+                        transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
                     }
                 }
                 // Returns early, so map transactions never have reordering enabled here.
@@ -281,13 +280,13 @@ class FragmentNavigationCommand : Navigator {
             11, // error
             28 // banner
             -> {
-                r_2.t(transaction)
+                transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out)
                 transaction.setReorderingAllowed(true)
             }
 
             // support chat
             else -> {
-                r_2.r(transaction)
+                transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 transaction.setReorderingAllowed(true)
             }
         }

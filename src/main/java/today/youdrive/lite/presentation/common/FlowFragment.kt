@@ -2,12 +2,14 @@ package today.youdrive.lite.presentation.common
 
 import navigation.NavigatorHolder
 import navigation.Navigator
+import navigation.Router
 import navigation.FlowConfig as b_2
 import android.os.Bundle
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.fragment.FragmentCommandApplier
 import today.youdrive.lite.R
+import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -21,6 +23,11 @@ abstract class FlowFragment : BaseFragment(), BackPressHandler {
     protected abstract fun getInitialScreen(): b_2
 
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, FragmentNavigation::class.java)
+
+    private val mainRouter: Router by EagerDelegateProvider(Router::class.java, ActivityNavigation::class.java)
+
+    /** Back on an empty flow stack (FragmentNavigationCommand.performAction) leaves the flow. */
+    val viewModel by lazy { FlowViewModel { mainRouter.exit() } }
 
     val containerFragment: BaseFragment?
         get() = childFragmentManager.findFragmentById(R.id.flowContainer) as? BaseFragment

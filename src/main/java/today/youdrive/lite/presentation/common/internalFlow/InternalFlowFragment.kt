@@ -9,6 +9,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.navigation.FragmentNavigationCommand
 import today.youdrive.lite.R
+import today.youdrive.lite.presentation.common.FlowViewModel
 import today.youdrive.lite.core.di.InternalFlowNavigation
 import today.youdrive.lite.core.di.InternalNavigation
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -31,6 +32,9 @@ abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId
     private val internalRouter: Router by EagerDelegateProvider(Router::class.java, InternalNavigation::class.java)
 
     open val internalFlowRouter: Router by EagerDelegateProvider(Router::class.java, InternalFlowNavigation::class.java)
+
+    /** Back on an empty flow stack (FragmentNavigationCommand.performAction) leaves the flow. */
+    val viewModel by lazy { FlowViewModel { internalFlowRouter.exit() } }
 
     constructor() : this(R.id.flowContainer)
 

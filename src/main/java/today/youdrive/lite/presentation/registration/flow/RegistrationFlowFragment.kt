@@ -14,6 +14,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
 import today.youdrive.lite.presentation.common.FlowNavResolver
+import today.youdrive.lite.presentation.common.FlowViewModel
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import binder.startStop
@@ -36,6 +37,8 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
 
     private val bindings: RegistrationFlowBindings by inject()
     private val flowNavResolver: FlowNavResolver by inject()
+    /** Back on an empty flow stack (FragmentNavigationCommand.performAction) leaves the flow. */
+    val viewModel by lazy { FlowViewModel { flowNavResolver.exit() } }
     private val navigatorHolder: NavigatorHolder by inject(FragmentNavigation::class.java)
     private val provider: Lazy<DefaultsProvider> = LazyFactory.create { DefaultsProvider(this) }
 

@@ -1,11 +1,14 @@
 package today.youdrive.lite.domain.mainMap.map.deeplink
 
+import deeplink.DeepLinkPayload
+import deeplink.IntentAction
+import deeplink.PendingActions
 import javax.inject.Inject
 
 /**
- * Has no members or dependencies; it only exists so injection can provide an instance.
+ * Hands the map the rent deep link queued by IntentHandlerDelegate, taking it out of the queue.
  */
 class DeepLinkExecutor @Inject constructor()
 {
-
+    fun getOnDeepLink(): DeepLinkPayload? = PendingActions.actions.remove(IntentAction.INIT_RENT)
 }
