@@ -7,8 +7,8 @@ import schedulers.SchedulerProvider;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import instructions.InstructionMode;
-import instructions.InstructionsSource;
+import instructions.mode.InstructionMode;
+import instructionsdata.HowToUseDataHolder;
 
 /**
  * Builds HowToUsePageFeature for one instruction page, with its InstructionModel and mode taken
@@ -23,8 +23,8 @@ public final class HowToUsePageFeature__Factory implements Factory<HowToUsePageF
     // model.
     InstructionModel instructionModel = targetScope.getInstance(InstructionModel.class);
     SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
-    InstructionsSource instructionsSource = targetScope.getInstance(InstructionsSource.class);
-    return new HowToUsePageFeature(instructionMode, instructionModel, schedulerProvider, instructionsSource);
+    HowToUseDataHolder howToUseDataHolder = targetScope.getInstance(HowToUseDataHolder.class);
+    return new HowToUsePageFeature(instructionMode, instructionModel, schedulerProvider, howToUseDataHolder);
   }
 
   @Override
