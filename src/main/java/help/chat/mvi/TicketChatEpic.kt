@@ -14,16 +14,16 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 internal class TicketChatEpic(
 	private val api: SupportApi,
 	private val schedulers: SchedulerProvider,
-	private val ticketId: String): (ChatState, HelpRequestsAction) -> Observable<*> {
+	private val ticketId: String): (ChatState, HelpRequestsAction) -> Observable<out HelpRequestsMessage> {
 
-	override fun invoke(state: ChatState, action: HelpRequestsAction): Observable<*> = when (action) {
+	override fun invoke(state: ChatState, action: HelpRequestsAction): Observable<out HelpRequestsMessage> = when (action) {
 			is InitAction -> if (state.isInitialWishAccepted) Observable.empty() else loadHelpRequests(state)
 			is ExecuteWishAction -> {
 				// A GoToChat with a null requestId emits nothing rather than a message with a
 				// null id.
 				when (val wish = action.wish) {
-					is Refresh -> Observable.just(RefreshMessage)
-					is GoToChat -> wish.requestId?.let{ Observable.just(GoToChatMessage(it))} ?: Observable.empty()
+					is Refresh -> Observable.just<HelpRequestsMessage>(RefreshMessage)
+					is GoToChat -> wish.requestId?.let{ Observable.just<HelpRequestsMessage>(GoToChatMessage(it))} ?: Observable.empty()
 					is Retry -> loadHelpRequests(state)
 				}
 			}
@@ -31,7 +31,7 @@ internal class TicketChatEpic(
 		}
 
 	// A known ticket opens its chat directly instead of loading the request list
-	private fun loadHelpRequests(state: ChatState): Observable<*> =
+	private fun loadHelpRequests(state: ChatState): Observable<out HelpRequestsMessage> =
 		if (state.isGetRequestsHistoryInProgress)
 			/**
 			 * A load already in progress is not started twice.
@@ -41,7 +41,7 @@ internal class TicketChatEpic(
 			/**
 			 * A known ticket emits ReplaceByChatMessage and never calls the API.
 			 */
-			Observable.just(ReplaceByChatMessage(ticketId))
+			Observable.just<HelpRequestsMessage>(ReplaceByChatMessage(ticketId))
 		else
 			Effects.runOn(
 				schedulers as SchedulerProvider2,

@@ -5,7 +5,7 @@ import help.chat.mvi.ChatNavigationHandler
 import help.chat.mvi.ChatStateEffectReducer
 import help.chat.mvi.ChatWishHandler
 import help.chat.mvi.ChatWishMapper
-import chat.HelpScreenState
+import help.chat.mvi.ChatScreenState as HelpScreenState
 import javax.inject.Inject
 import today.youdrive.lite.datasource.help.HelpDataSource
 
@@ -15,14 +15,14 @@ import today.youdrive.lite.datasource.help.HelpDataSource
  */
 class HelpFeature @Inject constructor(
     helpDataSource: HelpDataSource
-) : BaseFeature<Any, help.chat.mvi.ChatWish, help.chat.mvi.ChatEffect, HelpScreenState, help.chat.mvi.ChatNavigation>(
+) : BaseFeature<help.chat.mvi.HelpRequestsWish, help.chat.mvi.ChatWish, help.chat.mvi.ChatEffect, HelpScreenState, help.chat.mvi.ChatNavigation>(
     HelpScreenState(
         initialFirstVisitToTheHelpScreen = helpDataSource.prefs.getBoolean(
             helpDataSource.helpTitle, false
         )
     ),
     null,
-    ChatWishMapper.wishMapper,
+    ChatWishMapper.effectMapper,
     ChatWishHandler(),
     ChatStateEffectReducer(),
     null,

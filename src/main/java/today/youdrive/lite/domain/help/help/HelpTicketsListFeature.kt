@@ -18,10 +18,10 @@ class HelpTicketsListFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     @TicketId
     ticketId: String
-) : BaseFeature<Any, help.chat.mvi.HelpRequestsAction, help.chat.mvi.HelpRequestsMessage, ChatState, help.chat.mvi.ChatAction>(
+) : BaseFeature<help.chat.mvi.ChatRequest, help.chat.mvi.HelpRequestsAction, help.chat.mvi.HelpRequestsMessage, ChatState, help.chat.mvi.ChatAction>(
     ChatState(),
     HelpRequestsStartupSource(schedulers),
-    ChatWishMapper.effectMapper,
+    ChatWishMapper.wishMapper,
     TicketChatEpic(supportApi, schedulers, ticketId),
     ChatStateReducer(),
     ChatEffectFilter(),
