@@ -17,16 +17,24 @@ import today.youdrive.lite.api.response.ErrorResponseV2
  */
 interface UserProfileApi {
     /**
-     * The avatar part is always required, so a removal is still signalled through avatarIsRemoved.
+     * Null parts are left out of the request; a removal is signalled through avatarIsRemoved.
      */
     @Multipart
     @PUT("/api/user")
     fun updateUserProfile(
-        @Part avatar: MultipartBody.Part,
-        @Part("first_name") firstName: RequestBody,
-        @Part("email") email: RequestBody,
-        @Part("avatar_is_removed") avatarIsRemoved: RequestBody,
-        @Query("version") version: Int
+        @Part avatar: MultipartBody.Part? = null,
+        @Part("first_name") firstName: RequestBody? = null,
+        @Part("email") email: RequestBody? = null,
+        @Part("avatar_is_removed") avatarIsRemoved: RequestBody? = null,
+        @Query("version") version: Int = 13
+    ): Observable<UserProfileResponse>
+
+    /** The receipt email screen's update; the same call, sending only the email part. */
+    @Multipart
+    @PUT("/api/user")
+    fun updateUserProfileObservable(
+        @Part("email") email: RequestBody? = null,
+        @Query("version") version: Int = 13
     ): Observable<UserProfileResponse>
 
     @GET("/api/user")

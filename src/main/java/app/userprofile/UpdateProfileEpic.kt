@@ -22,7 +22,7 @@ class UpdateProfileEpic internal constructor(
         action: UpdateProfileFeatureAction
     ): Observable<out UpdateProfileEffect> {
         return when (action) {
-            is Execute -> when (val wish = action.action) {
+            is Execute -> when (val wish = action.wish) {
                 is UpdateAction -> {
                     when {
                         // A second update while one is running emits nothing, so the request is

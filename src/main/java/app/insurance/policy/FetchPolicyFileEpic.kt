@@ -28,7 +28,7 @@ internal class FetchPolicyFileEpic(
             else -> {
                 // Resolve the target file and download the policy into it
                 val downloaded = ObservableFromCallable { dataSource.getFile(state.orderId) }
-                    .map { file: File -> api.download(state.url, file) }
+                    .flatMap { file: File -> api.download(state.url, 13).map { body -> dataSource.writeToFile(body, file) } }
                 // Widened to Effect so Loading and the file result can share one stream.
                 val effects = ObservableMap(downloaded, FetchResultMapper.fileMapper).cast(Effect::class.java)
                 // Loading is emitted first; failures end in a FetchFileFailure effect

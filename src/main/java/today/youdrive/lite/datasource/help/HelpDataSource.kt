@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class HelpDataSource @Inject constructor(
     rm: StringResources,
-    private val sharedPrefs: SharedPreferences
+    val prefs: SharedPreferences
 ) {
 
     /**

@@ -8,6 +8,7 @@ import app.userprofile.UpdateProfileEffectReducer
 import app.userprofile.UpdateProfileEpic
 import app.userprofile.UpdateProfileResultReducer
 import app.userprofile.UpdateProfileState
+import app.userprofile.UpdateProfileFeatureAction
 
 import javax.inject.Inject
 import app.userprofile.UpdateProfileAction

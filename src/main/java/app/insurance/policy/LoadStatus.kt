@@ -1,0 +1,6 @@
+package app.insurance.policy
+
+/**
+ * How far the policy file download has got.
+ */
+enum class LoadStatus { IDLE, LOADING, DONE, ERROR }

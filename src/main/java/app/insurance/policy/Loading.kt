@@ -1,0 +1,6 @@
+package app.insurance.policy
+
+/**
+ * Starts a load; the reducer marks LOADING.
+ */
+object Loading : Effect()
