@@ -4,7 +4,7 @@ public final class GoToNextPage extends NavigationEvent {
    public final int position;
 
    public GoToNextPage(int position) {
-      super(null);
+      super();
       this.position = position;
    }
 

@@ -4,7 +4,7 @@ public final class GoToNextPageRequest extends PageEffect {
    public final int newPosition;
 
    public GoToNextPageRequest(int newPosition) {
-      super(null);
+      super();
       this.newPosition = newPosition;
    }
 

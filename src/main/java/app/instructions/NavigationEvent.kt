@@ -3,4 +3,4 @@ package app.instructions
 /**
  * The one-off navigation events that the instructions effect mapper emits.
  */
-sealed class NavigationEvent
+abstract class NavigationEvent

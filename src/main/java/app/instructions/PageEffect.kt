@@ -3,4 +3,4 @@ package app.instructions
 /**
  * The effects that the instructions reducer folds into state.
  */
-sealed class PageEffect
+abstract class PageEffect

@@ -4,7 +4,7 @@ public final class PageSelected extends PageEffect {
    public final int newPosition;
 
    public PageSelected(int newPosition) {
-      super(null);
+      super();
       this.newPosition = newPosition;
    }
 
