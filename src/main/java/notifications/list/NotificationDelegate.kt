@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.delegates.BaseAdapterDelegate
 import extensions.inflate
-import app.view.setVisible
+import views.setVisible
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
 

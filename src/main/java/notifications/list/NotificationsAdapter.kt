@@ -9,7 +9,7 @@ internal class NotificationsAdapter(
     val nextPageAction: () -> Unit,
     val itemDiff: (NotificationUiModel, NotificationUiModel) -> Boolean,
     itemClickListener: (NotificationUiModel) -> Unit
-) : DelegatingAdapter(ItemDiffCallback(itemDiff, 2)) {
+) : DelegatingAdapter(ItemDiffCallback(itemDiff)) {
 
     /**
      * Suppresses further page requests while set; the caller has to reset it once the page

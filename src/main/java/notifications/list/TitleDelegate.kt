@@ -22,7 +22,7 @@ class TitleDelegate : BaseAdapterDelegate() {
     override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
         val title = item as NotificationUiModel.Title
         (holder as TitleViewHolder).run {
-            (binding.rootView as TextView).text = title.title
+            (binding.root as TextView).text = title.title
         }
     }
 
