@@ -22,7 +22,7 @@ class TitleDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHold
     override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val title = item as NotificationUiModel.Title
         (holder as TitleViewHolder).run {
-            (binding.rootView as TextView).text = title.title
+            (binding.root as TextView).text = title.title
         }
     }
 
