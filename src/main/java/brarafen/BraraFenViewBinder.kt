@@ -44,6 +44,7 @@ class BraraFenViewBinder(
 				button.setText(R.string.payment_troubles_rent_finish_button)
 				button.setOnClickListener(BraraFenClickListener(this, 2))
 			}
+			else -> {}
 		}
 
 		// Built with no property bindings, so render only hands the model to an empty binder.

@@ -171,7 +171,7 @@ class MultiCaseLambda(
                         // NoWhenBranchMatchedException, so adding a status value needs a branch
                         // here.
                         0, 1 -> FinishRentContentState.LOADING
-                        2 -> FinishRentContentState.RETRY
+                        2 -> FinishRentContentState.ERROR
                         3 -> FinishRentContentState.CONTENT
                         else -> throw NoWhenBranchMatchedException()
                     }

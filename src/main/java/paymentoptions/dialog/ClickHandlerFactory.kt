@@ -63,7 +63,7 @@ import holders.ValueStateHolder
 import holders.ValueStateOwner
 import imageutil.DimensionUtils
 import records.ClickstreamEntry
-import garmerel.RentVehicleControlFlowFragment
+import vehiclecontrol.RentVehicleControlFlowFragment
 import garmerel.RentVehicleControlFlowFragmentHolder
 import request.ParameterEntry
 import runtime.ClickstreamKey
