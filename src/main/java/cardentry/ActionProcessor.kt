@@ -30,11 +30,11 @@ class ActionProcessor : (State, Action) -> Observable<Effect> {
                                 // Any throwable from building or encrypting, or a null result,
                                 // becomes one FailureEffect.
                                 val cryptoPacket = try {
-                                    Le.a_2(
+                                    crypto.CardEncryptor(
                                         cardNumberRaw,
                                         expDateRaw,
                                         cvv
-                                    ).a(state.response.key)
+                                    ).encrypt(state.response.key)
                                 } catch (t: Throwable) {
                                     // Null here falls through to the elvis, sharing the failure
                                     // path with a null result.
@@ -53,7 +53,7 @@ class ActionProcessor : (State, Action) -> Observable<Effect> {
                                     )
                                 )
                             }
-                            ?: Observable.empty() as Observable<Effect>
+                            ?: Observable.empty<Effect>()
 
                     }
                 }

@@ -36,7 +36,7 @@ internal class FetchTosEffects(
                 fetchTos(
                     schedulers,
                     Observable.fromCallable { dataSource.termOfUseFile() }
-                        .flatMap { target -> api.downloadFile(termOfUseUrl, target) }
+                        .flatMap { target -> api.downloadFile(termOfUseUrl, 13).map { dataSource.writeToFile(it, target) } }
                         .map { f: File -> FetchTosFileComplete(f) }
                         .cast(Effect::class.java))
                     .observeOn(AndroidSchedulers.mainThread())

@@ -73,7 +73,7 @@ class MapInfoSyncCallback(
 
             // Save flag isCallButtonAvailable
             val helpDataSource = repository.helpDataSource
-            helpDataSource.preferences.edit()
+            helpDataSource.prefs.edit()
                 .putBoolean(helpDataSource.callButtonAvailableKey, isCallButtonAvailable ?: false)
                 .apply()
         }

@@ -16,7 +16,7 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
 class CardDetailsFeature @Inject constructor(
     response: BankCardGatewayV2Response
 ) : BaseFeature<cardentry.Wish, cardentry.Action, cardentry.Effect, State, cardentry.Event>(
-    initialState = State(cardData = response),
+    initialState = State(response = response),
     wishToAction = ExecuteFactory,
     actor = ActionProcessor(),
     reducer = StateReducer(),
