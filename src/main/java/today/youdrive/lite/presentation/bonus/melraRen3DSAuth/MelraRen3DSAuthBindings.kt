@@ -19,7 +19,7 @@ class MelraRen3DSAuthBindings @Inject constructor(
 
   init {
     fragment.lifecycle.bindLifecycle {
-      bind(feature bindTo eventConsumer)
+      feature bindTo eventConsumer
       subscribe(feature.news, newsListener)
     }
     // Added after the bindings so disposal is tied to the fragment lifecycle independently of the

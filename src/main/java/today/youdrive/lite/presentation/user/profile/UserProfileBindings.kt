@@ -44,10 +44,10 @@ class UserProfileBindings @Inject constructor(
 				feature bindTo eventConsumer
 				// Each news listener is bound only to the feature of the same name; a listener
 				// bound to the wrong feature would receive news it does not map.
-				newsListener bindTo feature
-				fetchUserNewsListener bindTo fetchUserFeature
-				updateUserNewsListener bindTo updateUserFeature
-				deleteAccountNewsListener bindTo deleteAccountFeature
+				feature.news bindTo newsListener
+				fetchUserFeature.news bindTo fetchUserNewsListener
+				updateUserFeature.news bindTo updateUserNewsListener
+				deleteAccountFeature.news bindTo deleteAccountNewsListener
 			}
 			// One disposer observer per feature, registered on the fragment lifecycle alongside
 			// the bindings above.
