@@ -22,7 +22,7 @@ class AddUserEmailView
 	private val inputEmail: EditText = binding.inputEmail
 	private val saveButton: CommonLoadingButton = binding.saveButton
 	private val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
-	private val emailTextWatcher: EmailTextWatcher = EmailTextWatcher(this, 4)
+	private val emailTextWatcher: EmailTextWatcher = EmailTextWatcher { dispatch(OnInputEmail(it)) }
 
 	val renderer = ViewModelBinderBuilder().apply {
 
