@@ -1,0 +1,52 @@
+package app.updateinfo
+
+import api.service.IgnoreStatusUpdateApi
+import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.TestObserver
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import schedulers.SchedulerProvider
+import today.youdrive.lite.api.response.BaseResponse
+import today.youdrive.lite.domain.update.UpdateInfoFeature
+
+/** Job 4: the update prompt opens the store page, or tells the backend the update is skipped and closes. */
+class UpdateInfoFeatureTest {
+    private var ignored = 0
+    private val api = object : IgnoreStatusUpdateApi {
+        override fun ignoreStatusUpdate(version: Int): Observable<BaseResponse> {
+            ignored++
+            return Observable.just(BaseResponse(true))
+        }
+    }
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun updateOpensTheStorePageAndSkippingIsToldToTheBackend() {
+        val feature = UpdateInfoFeature(api, SchedulerProvider(), UpdateInfoRepository.OPTIONAL)
+        val news = TestObserver<UpdateInfoEvent>()
+        feature.news.subscribe(news)
+
+        feature.accept(UpdateWish)
+        assertEquals(0, ignored)
+        feature.accept(IgnoreWish)
+        assertEquals(1, ignored)
+        news.assertValues(OpenUrlEvent("https://play.google.com/store/apps/details?id=today.youdrive.lite"), BackEvent)
+    }
+}

@@ -1,0 +1,63 @@
+package orderdetails.feature
+
+import api.service.OrderApi
+import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.TestObserver
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import schedulers.SchedulerProvider
+import today.youdrive.lite.api.response.OrderDetailsResponse
+import today.youdrive.lite.domain.orders.details.OrderDetailsFeature
+
+/** Job 41: an order's details load on opening, and its insurance policy opens only when the order has one. */
+class OrderDetailsFeatureTest {
+    private val asked = mutableListOf<Any?>()
+    private var details = OrderDetailsResponse(orderId = "o-1", insuranceUrl = "https://policy/o-1.pdf")
+    private val api = Proxy.newProxyInstance(OrderApi::class.java.classLoader, arrayOf(OrderApi::class.java)) { _, m, args ->
+        check(m.name == "getOrderDetails") { m.name }
+        asked += args[0]
+        Observable.just(details)
+    } as OrderApi
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun theDetailsOfTheOrderLoadAndItsPolicyOpens() {
+        val feature = OrderDetailsFeature(api, SchedulerProvider(), "o-1")
+        val news = TestObserver<Event>()
+        feature.news.subscribe(news)
+        assertEquals(listOf<Any?>("o-1"), asked)
+        assertEquals(details, feature.state.response)
+
+        feature.accept(InsurancePolicyWish)
+        news.assertValue(GoToInsurancePolicyEvent(url = "https://policy/o-1.pdf", orderId = "o-1"))
+    }
+
+    @Test
+    fun anOrderWithoutAPolicyOpensNothing() {
+        details = OrderDetailsResponse(orderId = "o-1", insuranceUrl = " ")
+        val feature = OrderDetailsFeature(api, SchedulerProvider(), "o-1")
+        val news = TestObserver<Event>()
+        feature.news.subscribe(news)
+
+        feature.accept(InsurancePolicyWish)
+        news.assertNoValues()
+    }
+}
