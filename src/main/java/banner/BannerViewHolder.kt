@@ -2,7 +2,6 @@ package banner
 
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.ButtonRowBinding
-import app.ui.listeners.ClickHandler
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 
@@ -19,10 +18,10 @@ class BannerViewHolder(
         .build()
 
     init {
-        binding.bannerActionButton.setOnClickListener(ClickHandler(this, OnBackClicked))
+        binding.button.setOnClickListener { dispatch(OnBackClicked) }
     }
 
-    override fun dispatch(viewModel: Any) {
+    override fun render(viewModel: Any) {
         // Throws ClassCastException if anything other than a BannerViewModel is dispatched.
         adapter.bind(viewModel as BannerViewModel)
     }

@@ -10,12 +10,14 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.WebPageBinding
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import mvi.BaseView
 import today.youdrive.lite.R
 
 class AuthView(viewLifecycle: Lifecycle, binding: WebPageBinding) : BaseView(viewLifecycle) {
 
-    val viewModelBinder: J3.d_2
+    val viewModelBinder: ViewModelBinder
 
     val webView: WebView
 
@@ -55,16 +57,16 @@ class AuthView(viewLifecycle: Lifecycle, binding: WebPageBinding) : BaseView(vie
                 }
             }
         }
-        val builder = J3.b_2()
+        val builder = ViewModelBinderBuilder()
         // Each property is bound to its own action, contentState to the buttons and reqUrl to
         // loading.
-        ze.g_2.k1(builder, BellaNorAuthViewModel::contentState, AuthWebViewAction(this, 0))
-        ze.g_2.k1(builder, BellaNorAuthViewModel::reqUrl, AuthWebViewAction(this, 1))
-        viewModelBinder = builder.a()
+        builder.watch(BellaNorAuthViewModel::contentState, AuthWebViewAction(this, 0))
+        builder.watch(BellaNorAuthViewModel::reqUrl, AuthWebViewAction(this, 1))
+        viewModelBinder = builder.build()
     }
 
     override fun render(viewModel: Any) {
         // Any model other than BellaNorAuthViewModel throws ClassCastException.
-        viewModelBinder.b(viewModel as BellaNorAuthViewModel)
+        viewModelBinder.bind(viewModel as BellaNorAuthViewModel)
     }
 }

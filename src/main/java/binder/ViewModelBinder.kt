@@ -9,4 +9,6 @@ class ViewModelBinder(private val watchers: List<(Any?) -> Unit>) {
     fun bind(viewModel: Any?) {
         watchers.forEach { it(viewModel) }
     }
+
+    fun update(viewModel: Any?) = bind(viewModel)
 }

@@ -28,7 +28,7 @@ class BrariZoView(
 
     init {
         with(binding.headerBinding) {
-            back.setOnClickListener { accept(OnBackClicked) }
+            back.setOnClickListener { dispatch(OnBackClicked) }
             statusText.setText(R.string.temp_payoff_3ds_title)
         }
         with(webView) {

@@ -1,6 +1,6 @@
 package brarizo
 
-import viewutils.ViewVisibility
+import views.ViewUtils as ViewVisibility
 
 class ViewStateObserver(
     private val view: BrariZoView,
@@ -23,7 +23,7 @@ class ViewStateObserver(
                         ViewVisibility.show(retryButton)
                     }
                     1 -> {
-                        ViewVisibility.conceal(progressBar)
+                        ViewVisibility.invisible(progressBar)
                         ViewVisibility.hide(retryButton)
                     }
                     2 -> {

@@ -2,7 +2,7 @@ package faq2
 
 import android.view.View
 import app.fragment.BaseViewHolder
-import app.ui.binding.CardItemBinding
+import app.ui.binding.ItemFaqBinding
 import today.youdrive.lite.presentation.model.help.FaqUiModel
 import views.setVisible
 
@@ -10,7 +10,7 @@ class FaqViewHolder(
         val delegate: FaqDelegate,
         val view: View
 ) : BaseViewHolder(view) {
-    val binding = CardItemBinding.bind(view)
+    val binding = ItemFaqBinding.bind(view)
 
     /**
      * Clears the old listener before binding so a recycled row never keeps a previous item's click

@@ -9,7 +9,7 @@ class LinkSpan(
         private val delegate: FaqDelegate,
         private val link: FaqUiModel,
 ) : ClickableSpan() {
-    override fun onClick(widget: View?) {
+    override fun onClick(widget: View) {
         // Only attached when the item's link and url are non-null, so the assertion holds for
         // spans built here.
         delegate.onLinkClick.invoke(link.link!!.url)

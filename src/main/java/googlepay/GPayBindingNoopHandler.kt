@@ -3,10 +3,10 @@ package googlepay
 /**
  * Produces no output for any action, effect or state combination.
  */
-internal class GPayBindingNoopHandler : (GPayBindingAction, GPayBindingEffect, GPayBindingState) -> Any? {
+internal class GPayBindingNoopHandler : (Action, GPayBindingEffect, GPayBindingState) -> Any? {
 
     override fun invoke(
-        action: GPayBindingAction,
+        action: Action,
         effect: GPayBindingEffect,
         state: GPayBindingState
     ): Any? {

@@ -1,20 +1,20 @@
 package googlepay
 
-import bootstrap.bootstrapper
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
 /**
- * Builds the store bootstrapper for Google Pay binding, started with GPayBindingBootstrapAction.
+ * Builds the store bootstrapper for Google Pay binding, started with Init.
  */
-internal class GPayBindingStoreFactory(private val schedulers: SchedulerProvider) : () -> Any {
+internal class GPayBindingStoreFactory(private val schedulers: SchedulerProvider) : () -> Observable<Action> {
 
     @Suppress("Method")
-    override fun invoke(): Any {
+    override fun invoke(): Observable<Action> {
         val bootstrapActions = Observable.just(
-            GPayBindingBootstrapAction
-        ).cast(GPayBindingAction::class.java)
+            Init
+        ).cast(Action::class.java)
 
-        return schedulers.bootstrapper(bootstrapActions)
+        return applySchedulers(schedulers, bootstrapActions)
     }
 }

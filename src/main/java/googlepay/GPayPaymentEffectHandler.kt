@@ -12,10 +12,10 @@ import io.reactivex.Observable
 class GPayPaymentEffectHandler(
     private val gPayDataSource: GooglePayDataSource,
     private val activityResultHandlerDelegate: GPayActivityResultHandlerDelegate
-) : (GPayPaymentState, GPayPaymentAction) -> Any? {
+) : (GPayPaymentState, GPayPaymentAction) -> Observable<out GPayPaymentEffect> {
 
     @Suppress("Method")
-    override fun invoke(state: GPayPaymentState, action: GPayPaymentAction): Any? {
+    override fun invoke(state: GPayPaymentState, action: GPayPaymentAction): Observable<out GPayPaymentEffect> {
         return when (action) {
             is ExecuteWishAction -> when (val wish = action.wish) {
                 is InitPaymentGatewayDataAction -> Observable.just(InitPaymentGatewayDataEffect(wish.key, wish.response))

@@ -9,9 +9,9 @@ import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
  * Reducer mapping the current binding state and an action to a stream of effects.
  */
 class GooglePayReducer(private val schedulers: SchedulerProvider, private val gPayDataSource: GooglePayDataSource) :
-    (GPayBindingState, Action) -> Observable<out Effect> {
+    (GPayBindingState, Action) -> Observable<out GPayBindingEffect> {
 
-    override fun invoke(state: GPayBindingState, action: Action): Observable<out Effect> {
+    override fun invoke(state: GPayBindingState, action: Action): Observable<out GPayBindingEffect> {
         return when (action) {
             is Init -> {
                 // Skips a second availability check while one is already running, emitting
@@ -19,15 +19,15 @@ class GooglePayReducer(private val schedulers: SchedulerProvider, private val gP
                 when (state.isFetchIsGPayAvailableInProgress) {
                     true -> Observable.empty()
                     // The check runs on the io scheduler and results arrive on the main thread;
-                    // any error is replaced by ContentState, so the later ErrorState fallback only
-                    // applies if that replacement fails.
+                    // any error counts as Google Pay being unavailable. The in-progress effect
+                    // comes first.
                     false -> Observable.fromCallable(gPayDataSource::isGPayAvailable)
-                        .map { CardDetailsState(it) }
-                        .cast(Effect::class.java)
+                        .map { IsGPayAvailableEffect(it) }
+                        .cast(GPayBindingEffect::class.java)
                         .subscribeOn(schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .onErrorResumeNext(Observable.just(ContentState))
-                        .onErrorReturn { ErrorState }
+                        .onErrorResumeNext(Observable.just(IsGPayAvailableEffect(false)))
+                        .startWith(FetchIsGPayAvailableInProgressEffect)
                 }
             }
             is Execute -> Observable.empty()

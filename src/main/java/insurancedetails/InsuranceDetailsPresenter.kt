@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.ShimmerScrollBinding
+import databinding.FragmentInsuranceDetailsBinding
 import extensions.bindTo
 import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -20,7 +20,7 @@ import binder.ViewModelBinderBuilder
  */
 class InsuranceDetailsPresenter(
     viewLifecycle: Lifecycle,
-    binding: ShimmerScrollBinding,
+    binding: FragmentInsuranceDetailsBinding,
     imageLoader: RequestManager
 ) :
     ViewEventPresenter<Any, Any>(viewLifecycle) {
@@ -67,8 +67,8 @@ class InsuranceDetailsPresenter(
         val errorBinding = binding.toolbarBinding
         // Retry button and error container come from the toolbar binding and are cast to their
         // concrete types.
-        val retryButton = errorBinding.b as Button
-        this.errorContainer = errorBinding.c as LinearLayout
+        val retryButton = errorBinding.retryButton
+        this.errorContainer = errorBinding.root
         this.contentContainer = binding.contentContainer
         // Sets a string resource by numeric id.
         loadingBinding.statusText.setText(2132017867)

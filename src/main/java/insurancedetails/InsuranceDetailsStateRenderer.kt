@@ -63,19 +63,19 @@ internal class InsuranceDetailsStateRenderer(
                             presenter.compensationValueLabel)
                         val shimmer = presenter.compensationValueShimmer
                         AppUtils.fadeIn(shimmer)
-                        shimmer.c()
+                        shimmer.startShimmer()
                         AppUtils.fadeOutAlt(
                             presenter.compensationOthersUpToLabel)
                         AppUtils.fadeOutAlt(
                             presenter.compensationOthersValueLabel)
                         val shimmerCompensation2 = presenter.compensationOthersValueShimmer
                         AppUtils.fadeIn(shimmerCompensation2)
-                        shimmerCompensation2.c()
+                        shimmerCompensation2.startShimmer()
                         AppUtils.fadeOutAlt(
                             presenter.costForRideLabel)
                         val shimmerCompensation3 = presenter.costForRideValueShimmer
                         AppUtils.fadeIn(shimmerCompensation3)
-                        shimmerCompensation3.c()
+                        shimmerCompensation3.startShimmer()
                     }
                 }
             }

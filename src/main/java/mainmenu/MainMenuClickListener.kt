@@ -13,19 +13,19 @@ class MainMenuClickListener(
         // Indexes 5 and 6 both dispatch PaymentMethodsClose, and any index outside 0..11
         // dispatches BonusClicked.
         when (index) {
-            0 -> holder.dispatch(CloseClicked)
-            1 -> holder.dispatch(WeltaBexClicked)
-            2 -> holder.dispatch(HelpClicked)
-            3 -> holder.dispatch(NotificationClicked)
-            4 -> holder.dispatch(FaqClicked)
-            5 -> holder.dispatch(PaymentMethodsClose)
-            6 -> holder.dispatch(PaymentMethodsClose)
-            7 -> holder.dispatch(ProfileClicked)
+            0 -> holder.dispatch(OnCloseClicked)
+            1 -> holder.dispatch(OnWeltaBexClicked)
+            2 -> holder.dispatch(OnHelpClicked)
+            3 -> holder.dispatch(OnNotificationClicked)
+            4 -> holder.dispatch(OnFaqClicked)
+            5 -> holder.dispatch(OnPaymentMethodsClose)
+            6 -> holder.dispatch(OnPaymentMethodsClose)
+            7 -> holder.dispatch(OnProfileClicked)
             8 -> holder.dispatch(OnPromoClicked)
-            9 -> holder.dispatch(OrdersHistoryClicked)
-            10 -> holder.dispatch(PaymentsHistoryClicked)
-            11 -> holder.dispatch(PaymentMethodsClicked)
-            else -> holder.dispatch(BonusClicked)
+            9 -> holder.dispatch(OnOrdersHistoryClicked)
+            10 -> holder.dispatch(OnPaymentsHistoryClicked)
+            11 -> holder.dispatch(OnPaymentMethodsClicked)
+            else -> holder.dispatch(OnBonusClicked)
         }
     }
 }

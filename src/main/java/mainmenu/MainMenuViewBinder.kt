@@ -19,8 +19,8 @@ class MainMenuViewBinder(
     override fun invoke(p1: Any?) {
         when (index) {
             // Indexes 0 and 1 dispatch clicks instead of updating views.
-            0 -> holder.dispatch(PaymentMethodClicked(p1 as Card))
-            1 -> holder.dispatch(AnotherCardClicked(p1 as BalanceV2))
+            0 -> holder.dispatch(OnPaymentMethodClicked(p1 as Card))
+            1 -> holder.dispatch(OnAnotherCardClicked(p1 as BalanceV2))
             2 -> ViewUtils.setVisible(holder.weltaBex, p1 as Boolean)
             3 -> {
                 p1 as BalanceUiModel
@@ -30,7 +30,7 @@ class MainMenuViewBinder(
             // The divider and the second balance share one visibility flag.
             4 -> {
                 p1 as Boolean
-                ViewUtils.setVisible(holder.divider, p1)
+                ViewUtils.setVisible(holder.divider2, p1)
                 ViewUtils.setVisible(holder.balance2, p1)
             }
             5 -> {
@@ -46,14 +46,14 @@ class MainMenuViewBinder(
                     holder.payOff.setOnClickListener(MainMenuEventClickListener(holder, p1, 0))
                 }
             }
-            7 -> holder.appVersion.text = p1 as String
+            7 -> holder.appVersionTextView.text = p1 as String
             8 -> holder.notificationBadge.text = p1 as String
             9 -> ViewUtils.setVisible(holder.notificationBadge, p1 as Boolean)
             10 -> {
                 // The diff is computed against the old items before the backing list is replaced,
                 // so it must run first.
-                val list = p1 as List<*>
-                val it = holder.adapter
+                val list = p1 as List<Any>
+                val it = holder.cardsAdapter
                     val oldItems = it.items ?: emptyList()
                     val calculateDiff = DiffUtil.calculateDiff(ItemDiffCallback(oldItems, list, 11))
                     val items = it.items
@@ -70,28 +70,28 @@ class MainMenuViewBinder(
                 // Posted to the root view so the deferred action runs after the fade has started.
                 holder.binding.root.post(DeferredActionRunnable(holder, boolValue, 1))
             }
-            12 -> holder.userName.text = p1 as String?
+            12 -> holder.name.text = p1 as String?
             13 -> {
                 // Only Error shows the shimmer; Loading and Content both hide it.
-                when (p1 as ContentState2) {
-                    ContentState2.Loading -> {
+                when (p1 as ContentState) {
+                    ContentState.Loading -> {
                         AppUtils.fadeOutAlt(holder.userNameShimmer)
-                        holder.userNameShimmer.d()
-                        AppUtils.fadeOutAlt(holder.userName)
+                        holder.userNameShimmer.stopShimmer()
+                        AppUtils.fadeOutAlt(holder.name)
                     }
-                    ContentState2.Content -> {
+                    ContentState.Content -> {
                         AppUtils.fadeOutAlt(holder.userNameShimmer)
-                        holder.userNameShimmer.d()
-                        AppUtils.fadeIn(holder.userName)
+                        holder.userNameShimmer.stopShimmer()
+                        AppUtils.fadeIn(holder.name)
                     }
-                    ContentState2.Error -> {
+                    ContentState.Error -> {
                         AppUtils.fadeIn(holder.userNameShimmer)
-                        holder.userNameShimmer.d()
-                        AppUtils.fadeOutAlt(holder.userName)
+                        holder.userNameShimmer.stopShimmer()
+                        AppUtils.fadeOutAlt(holder.name)
                     }
                 }
             }
-            14 -> ViewUtils.setVisible(holder.paymentListContainer, p1 as Boolean)
+            14 -> ViewUtils.setVisible(holder.historyErrorLayout, p1 as Boolean)
             15 -> holder.balancesLabel.text = p1 as String?
             16 -> ViewUtils.setVisible(holder.telegram, p1 as Boolean)
             else -> {

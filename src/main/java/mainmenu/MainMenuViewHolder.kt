@@ -32,8 +32,8 @@ class MainMenuViewHolder(
      * one handles.
      */
     val cardsAdapter = PaymentMethodListAdapter(
-        MainMenuViewCallback(this, 0),
-        MainMenuViewCallback(this, 1)
+        MainMenuViewBinder(this, 0),
+        MainMenuViewBinder(this, 1)
     )
 
     val balancesLabel: TextView = binding.balancesLabel
@@ -52,7 +52,7 @@ class MainMenuViewHolder(
      * Requires rvListOrder.root to be a CoordinatorLayout child with a bottom sheet behavior;
      * BottomSheetBehavior.from throws otherwise.
      */
-    val sheetBehavior: BottomSheetBehavior<LinearLayout> =
+    val bottomSheetBehavior: BottomSheetBehavior<LinearLayout> =
         BottomSheetBehavior.from(binding.rvListOrder.root)
     val historyErrorLayout: LinearLayout = binding.historyError.root
 
@@ -82,7 +82,7 @@ class MainMenuViewHolder(
 
         // Registers the sheet callback before the deferred post, so sheet state changes after that
         // point reach the presenter.
-        sheetBehavior.w(BottomSheetCallback(this, 1))
+        bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback(this, 1))
 
         // Posted to the root so it runs after the view is attached and laid out, not during
         // construction.
@@ -91,24 +91,24 @@ class MainMenuViewHolder(
 
     // Each view model property is rendered by its own callback
     val viewModelBinder: ViewModelBinder = ViewModelBinderBuilder().let { builder ->
-        bindProperty(builder, LoginTextProperty, MainMenuViewCallback(this, 12))
+        bindProperty(builder, FullNameProperty.property, MainMenuViewBinder(this, 12))
         // Callback indices here form their own range, separate from the click listener indices; 12
         // in each means different things.
-        bindProperty(builder, BalancesLabelTextProperty, MainMenuViewCallback(this, 15))
-        bindProperty(builder, ReferralButtonProperty, MainMenuViewCallback(this, 16))
-        bindProperty(builder, ReferralLabelProperty, MainMenuViewCallback(this, 17))
-        bindProperty(builder, BonusBadgeProperty, MainMenuViewCallback(this, 2))
-        bindProperty(builder, PayOffPercentage1Property, MainMenuViewCallback(this, 3))
-        bindProperty(builder, PayOffPercentageVisibility1Property, MainMenuViewCallback(this, 4))
-        bindProperty(builder, PayOffPercentage2Property, MainMenuViewCallback(this, 5))
-        bindProperty(builder, PayOffPercentageVisibility2Property, MainMenuViewCallback(this, 6))
-        bindProperty(builder, OrderHistoryTilePriceProperty, MainMenuViewCallback(this, 7))
-        bindProperty(builder, ContentStateProperty, MainMenuViewCallback(this, 8))
-        bindProperty(builder, ContentError1Property, MainMenuViewCallback(this, 9))
-        bindProperty(builder, RideError1Property, MainMenuViewCallback(this, 10))
-        bindProperty(builder, CashbackTextProperty, MainMenuViewCallback(this, 11))
-        bindProperty(builder, ShowLoadingStateProperty, MainMenuViewCallback(this, 13))
-        bindProperty(builder, PaymentInProgressProperty, MainMenuViewCallback(this, 14))
+        bindProperty(builder, BalancesLabelTextProperty.property, MainMenuViewBinder(this, 15))
+        bindProperty(builder, IsTelegramShowingProperty.property, MainMenuViewBinder(this, 16))
+        bindProperty(builder, OnTelegramClickedViewEventProperty.property, MainMenuViewBinder(this, 17))
+        bindProperty(builder, IsPartnerButtonShowingProperty.property, MainMenuViewBinder(this, 2))
+        bindProperty(builder, BalanceUiModel1Property.property, MainMenuViewBinder(this, 3))
+        bindProperty(builder, IsSecondBalanceShowingProperty.property, MainMenuViewBinder(this, 4))
+        bindProperty(builder, BalanceUiModel2Property.property, MainMenuViewBinder(this, 5))
+        bindProperty(builder, PayOffClickedEventProperty.property, MainMenuViewBinder(this, 6))
+        bindProperty(builder, AppVersionProperty.property, MainMenuViewBinder(this, 7))
+        bindProperty(builder, NotificationCountProperty.property, MainMenuViewBinder(this, 8))
+        bindProperty(builder, NotificationCountVisibilityProperty.property, MainMenuViewBinder(this, 9))
+        bindProperty(builder, CardListProperty.property, MainMenuViewBinder(this, 10))
+        bindProperty(builder, IsPaymentMethodsShowingProperty.property, MainMenuViewBinder(this, 11))
+        bindProperty(builder, ContentStateProperty.property, MainMenuViewBinder(this, 13))
+        bindProperty(builder, IsPaymentInProgressProperty.property, MainMenuViewBinder(this, 14))
         builder.build()
     }
 

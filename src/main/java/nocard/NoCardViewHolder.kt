@@ -1,21 +1,20 @@
 package nocard
 
-import J3.b_2
-import J3.d_2
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.ContentState
-import kotlin.jvm.internal.M_2
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import databinding.ContentState2
+import views.ViewUtils
 import presentation.lifecycle.ViewEventPresenter
-import ze.g_2
 
 class NoCardViewHolder(
     viewLifecycle: Lifecycle,
-    binding: ContentState
-) : ViewEventPresenter<SendCommandFailed, Any>(viewLifecycle) {
+    binding: ContentState2
+) : ViewEventPresenter<NoCardLoadingChanged, Any>(viewLifecycle) {
 
     val root: LinearLayout
-    private val renderer: d_2
+    private val renderer: ViewModelBinder
 
     init {
         val toolbar = binding.toolbar
@@ -37,22 +36,21 @@ class NoCardViewHolder(
 
         melraRenButton.setOnClickListener(NoCardClickListener(this, 2))
 
-        val builder = b_2()
+        val builder = ViewModelBinderBuilder()
 
         // Rendering is driven by isPaymentInProgress, so the view is redrawn from that value.
-        g_2.k1(
-            builder,
-            SendCommandFailed::isPaymentInProgress,
-            M_2(this, 8)
+        builder.watch(
+            NoCardLoadingChanged::isPaymentInProgress,
+            { isVisible: Boolean -> ViewUtils.setVisible(root, isVisible) }
         )
 
-        renderer = builder.a()
+        renderer = builder.build()
     }
 
     /**
      * Each new view model is handed to the renderer built in init.
      */
-    override fun accept(viewModel: SendCommandFailed) {
-        renderer.b(viewModel)
+    override fun accept(viewModel: NoCardLoadingChanged) {
+        renderer.bind(viewModel)
     }
 }

@@ -1,7 +1,8 @@
 package notice
 
-import adapter.BaseAdapterDelegate
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import app.rent.model.VehicleRentConditionsDetailsModel
 import today.youdrive.lite.R
 import extensions.inflate
@@ -9,7 +10,7 @@ import extensions.inflate
 /**
  * Claims every item, so whichever adapter uses it routes all items through this row type.
  */
-class NoticeDelegate : BaseAdapterDelegate<Any?, NoticeViewHolder, VehicleRentConditionsDetailsModel>() {
+class NoticeDelegate : AbsListItemAdapterDelegate<VehicleRentConditionsDetailsModel, Any, NoticeViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup): NoticeViewHolder {
         return NoticeViewHolder(
             this,
@@ -20,12 +21,12 @@ class NoticeDelegate : BaseAdapterDelegate<Any?, NoticeViewHolder, VehicleRentCo
     /**
      * Always true, so it ignores the list and the item's contents.
      */
-    override fun isForItem(item: VehicleRentConditionsDetailsModel, items: MutableList<Any?>) = true
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = true
 
     override fun onBindViewHolder(
         item: VehicleRentConditionsDetailsModel,
         holder: NoticeViewHolder,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         // A partial update carrying a model takes precedence over the bound item; with no such
         // payload the full item is used.
@@ -36,6 +37,6 @@ class NoticeDelegate : BaseAdapterDelegate<Any?, NoticeViewHolder, VehicleRentCo
     /**
      * Left empty because the holder keeps no state that needs clearing.
      */
-    override fun onViewRecycled(holder: NoticeViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     }
 }

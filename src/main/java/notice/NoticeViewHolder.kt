@@ -19,8 +19,8 @@ class NoticeViewHolder(delegate: NoticeDelegate, itemView: View) : BaseViewHolde
      * Copies the label, value and suffix into the three text views.
      */
     fun bind(condition: VehicleRentConditionsDetailsModel) {
-        binding.firstText.setText(condition.label)
-        binding.secondText.setText(condition.value)
-        binding.thirdText.setText(condition.suffix)
+        binding.valueOneTextView.setText(condition.label)
+        binding.valueTwoTextView.setText(condition.value)
+        binding.valueThreeTextView.setText(condition.suffix)
     }
 }

@@ -14,12 +14,12 @@ class PaymentMethodsAdapter(
   init {
     // Starts with an empty mutable list.
     items = mutableListOf<Any>()
-    delegationManager.run {
+    delegatesManager.run {
       // Bound cards and Google Pay share one callback; the another-card row uses a separate
       // callback that takes no argument.
-      add(BoundCardDelegate(paymentMethodAction))
-      add(GooglePayDelegate(paymentMethodAction))
-      add(AnotherCardDelegate(anotherCardAction))
+      addDelegate(BoundCardDelegate(paymentMethodAction))
+      addDelegate(GooglePayDelegate(paymentMethodAction))
+      addDelegate(AnotherCardDelegate(anotherCardAction))
     }
   }
 }

@@ -5,7 +5,7 @@ import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class HelpTakeAPhotoModule(
+internal class HelpTakeAPhotoModule(
     fragment: HelpTakeAPhotoFragment
 ): Module() {
 

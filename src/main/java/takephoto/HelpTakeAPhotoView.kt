@@ -7,16 +7,19 @@ import androidx.lifecycle.Lifecycle
 import app.callbacks.BaseCameraPresenter
 import app.ui.binding.CameraScreenBinding
 import views.setVisible
-import app.util.toHide
+import cameraui.LoadingState2
+import java.io.File
+import app.callbacks.BaseCameraViewModel
+import io.fotoapparat.view.CameraRenderer
 import today.youdrive.lite.datasource.deviceStorage.FileManager
 import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoFragment
 
-class HelpTakeAPhotoView(
+internal class HelpTakeAPhotoView(
     viewLifecycle: Lifecycle,
     binding: CameraScreenBinding,
     fragment: HelpTakeAPhotoFragment,
     fileHandler: FileManager
-): BaseCameraPresenter<LoadingState>(viewLifecycle, fileHandler, fragment) {
+): BaseCameraPresenter(viewLifecycle, fileHandler, fragment) {
 
     private val shootButton = binding.shootButton
 
@@ -35,11 +38,11 @@ class HelpTakeAPhotoView(
         dispatch(OnShootButtonClick)
     }
 
-    override val lensPositionSelector: (Any?) -> Unit = {
-        dispatch(it)
+    override val onPhotoSaved: (File) -> Unit = {
+        dispatch(TakeAPictureResult(it))
     }
 
-    override val config = cameraView
+    override val config: CameraRenderer? = cameraView
 
     /**
      * Flash, shoot and switch-camera buttons run only behind a camera permission check; back does
@@ -65,24 +68,25 @@ class HelpTakeAPhotoView(
             }
         }
 
-        noticeTextView.toHide()
+        noticeTextView.setVisible(false)
 
         // The camera is set up before the permission request is made.
         initCamera()
-        requestPermissions(Manifest.permission.CAMERA)
+        checkCameraPermission {}
     }
 
     /**
      * While loading, the progress bar and info show, the camera view hides and shooting is
      * disabled, so a second capture cannot start.
      */
-    override fun render(viewModel: LoadingState) {
+    override fun bindViewModel(model: BaseCameraViewModel) {
+        val viewModel = model as LoadingState2
 
         shootProgressBar.setVisible(viewModel.isLoading)
         handlePictureInfo.setVisible(viewModel.isLoading)
         cameraView.setVisible(!viewModel.isLoading)
 
         shootButton.isEnabled = !viewModel.isLoading
-        super.render(viewModel)
+        super.bindViewModel(viewModel)
     }
 }

@@ -1,7 +1,7 @@
 package taldadex
 
-import app.util3.fadeIn
-import app.util3.fadeOutAlt
+import views.fadeIn
+import views.fadeOutAlt
 
 /**
  * Render action for one view model property, chosen by action: 0 sets the promo value, 1 the promo
@@ -31,21 +31,21 @@ internal class TaldaDexRenderAction(
                 ContentState.Loading -> {
                     // c is called on the shimmer only while loading, and d in the other two
                     // states.
-                    progressView.c()
+                    progressView.startShimmer()
                     progressView.fadeIn()
                     contentView.fadeOutAlt()
                     errorView.fadeOutAlt()
                 }
 
                 ContentState.Content -> {
-                    progressView.d()
+                    progressView.stopShimmer()
                     progressView.fadeOutAlt()
                     contentView.fadeIn()
                     errorView.fadeOutAlt()
                 }
 
                 ContentState.Error -> {
-                    progressView.d()
+                    progressView.stopShimmer()
                     progressView.fadeOutAlt()
                     contentView.fadeOutAlt()
                     errorView.fadeIn()

@@ -3,7 +3,7 @@ package taldadex
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.OfferFooterBinding
+import app.ui.binding.FragmentSharePromoBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import binder.ViewModelBinderBuilder as ModelWatcherBuilder
 import extensions.watch
@@ -12,7 +12,7 @@ import today.youdrive.lite.R
 
 internal class TaldaDexView(
     viewLifecycle: Lifecycle,
-    binding: OfferFooterBinding,
+    binding: FragmentSharePromoBinding,
 ) : ViewEventPresenter<TaldaDexViewModel, Any>(viewLifecycle) {
 
     val promoValueText: TextView = binding.promoValue

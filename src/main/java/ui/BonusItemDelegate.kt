@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.adapter.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 
 import today.youdrive.lite.R
@@ -12,23 +12,23 @@ import today.youdrive.lite.presentation.model.payment.BonusListUiModel
 
 class BonusItemDelegate(
         val onClickAction: (BonusListUiModel) -> Unit
-): BaseAdapterDelegate<BonusListUiModel, BonusViewHolder>() {
+): AbsListItemAdapterDelegate<BonusListUiModel, BonusListUiModel, BonusViewHolder>() {
 
     /**
      * Always true, so this delegate handles every BonusListUiModel in the list.
      */
-    override fun isForViewType(item: BonusListUiModel, items: MutableList<BonusListUiModel>): Boolean {
+    override fun isForViewType(item: BonusListUiModel, items: MutableList<BonusListUiModel>, position: Int): Boolean {
         return true
     }
 
-    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BonusViewHolder {
         return BonusViewHolder(
                 this,
                 parent.inflate(R.layout.fr_container)
         )
     }
 
-    override fun bindViewHolder(
+    override fun onBindViewHolder(
             item: BonusListUiModel,
             holder: BonusViewHolder,
             payloads: MutableList<Any>
@@ -43,7 +43,7 @@ class BonusItemDelegate(
      * Stops the shimmer animation and drops the click listener that captured the old item, so a
      * recycled holder keeps neither.
      */
-    override fun unbindViewHolder(holder: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         (holder as BonusViewHolder).apply {
             shimmerLayout.stopShimmer()
             contentLayout.setOnClickListener(null)

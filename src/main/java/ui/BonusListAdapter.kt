@@ -1,16 +1,16 @@
 package ui
 
-import app.adapter.BaseListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import today.youdrive.lite.presentation.model.payment.BonusListUiModel
 
 class BonusListAdapter(
         onClickAction: (BonusListUiModel) -> Unit
-) : BaseListAdapter() {
+) : ListDelegationAdapter<MutableList<BonusListUiModel>>() {
 
     init {
         items = mutableListOf()
         // The single delegate accepts every item, so loading and content rows share one view type.
-        delegates.addDelegate(BonusItemDelegate(onClickAction))
+        delegatesManager.addDelegate(BonusItemDelegate(onClickAction))
     }
 
     companion object

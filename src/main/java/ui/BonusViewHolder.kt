@@ -11,7 +11,7 @@ import app.fragment.BaseViewHolder
 import shapes.ShadowParams
 import shapes.ShapeCorner
 import shapes.ShapeParams
-import app.ui.binding.FrameContainerBinding
+import app.ui.binding.BonusItemBinding
 import utils.ContextUtils.dpToPx
 
 import today.youdrive.lite.presentation.model.payment.BonusListUiModel
@@ -21,7 +21,7 @@ class BonusViewHolder(
         view: View
 ): BaseViewHolder(view) {
 
-    val bindings = FrameContainerBinding.bind(view)
+    val bindings = BonusItemBinding.bind(view)
 
     private val amountText = bindings.textAmount
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import databinding.PartnerProgramApplicationBinding
+import ui.ValbeFenBinding
 import extensions.bindProperty
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
@@ -17,16 +17,16 @@ import views.ViewUtils.setVisible
 /**
  * Binds the application layout to view models and turns taps and typing into events.
  */
-public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerProgramApplicationBinding) : ViewEventPresenter<ValbeFenViewModel, Any>(viewLifecycle) {
+public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: ValbeFenBinding) : ViewEventPresenter<ValbeFenViewModel, Any>(viewLifecycle) {
     /**
      * Each watcher is kept in a field so the same instance can be removed and re-added while text
      * is set from state.
      */
-    private val nameWatcher: InputTextWatcher = InputTextWatcher { OnInputFirstName(it) }
+    private val nameWatcher: InputTextWatcher = InputTextWatcher { dispatch(OnInputFirstName(it)) }
 
-    private val phoneWatcher: InputTextWatcher = InputTextWatcher { OnInputPhone(it) }
+    private val phoneWatcher: InputTextWatcher = InputTextWatcher { dispatch(OnInputPhone(it)) }
 
-    private val emailWatcher: InputTextWatcher = InputTextWatcher { OnInputEmail(it) }
+    private val emailWatcher: InputTextWatcher = InputTextWatcher { dispatch(OnInputEmail(it)) }
 
     private val nameInput: EditText = binding.nameInput
 
@@ -48,20 +48,20 @@ public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerPro
 
     init {
         // The header title is set once here and never rebound from state.
-        val textView = binding.header.headerTitle as TextView
+        val textView = binding.header.contentView as TextView
         textView.setText(2132018098)
-        binding.header.back.setOnClickListener { dispatch(OnBackClicked) }
+        binding.header.fallbackView!!.setOnClickListener { dispatch(OnBackClicked) }
         sendButton.setOnClickListener { dispatch(OnSendClicked) }
         nameInput.addTextChangedListener(nameWatcher)
         phoneInput.addTextChangedListener(phoneWatcher)
         emailInput.addTextChangedListener(emailWatcher)
         val viewModelBinderBuilder: ViewModelBinderBuilder = ViewModelBinderBuilder()
-        bindProperty(viewModelBinderBuilder, IsLoadingProperty.instance) { sendButton.setLoading(it) }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::isLoading) { sendButton.setLoading(it) }
         // One flag turns all three inputs on or off together.
-        bindProperty(viewModelBinderBuilder, IsUiEnabledProperty.instance) { nameInput.isEnabled = it; phoneInput.isEnabled = it; emailInput.isEnabled = it }
-        bindProperty(viewModelBinderBuilder, IsSendApplicationButtonEnabledProperty.instance) { sendButton.setEnabled(it) }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::isUiEnabled) { nameInput.isEnabled = it; phoneInput.isEnabled = it; emailInput.isEnabled = it }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::isSendApplicationButtonEnabled) { sendButton.setEnabled(it) }
         // The watcher is detached while the text is set so the update is not reported back as user input
-        bindProperty<ValbeFenViewModel, String?>(viewModelBinderBuilder, FirstNameTextProperty.instance) {
+        bindProperty<ValbeFenViewModel, String?>(viewModelBinderBuilder, ValbeFenViewModel::firstNameText) {
             // Setting text only when it differs keeps the cursor and stops a loop between typing
             // and state.
             if (!TextUtils.equals(it, nameInput.text)) {
@@ -72,7 +72,7 @@ public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerPro
                 nameInput.addTextChangedListener(nameWatcher)
             }
         }
-        bindProperty<ValbeFenViewModel, String?>(viewModelBinderBuilder, PhoneTextProperty.instance) {
+        bindProperty<ValbeFenViewModel, String?>(viewModelBinderBuilder, ValbeFenViewModel::phoneText) {
             // Same guard as the name field, so typing does not get overwritten by its own echo.
             if (!TextUtils.equals(it, phoneInput.text)) {
                 phoneInput.removeTextChangedListener(phoneWatcher)
@@ -84,7 +84,7 @@ public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerPro
                 phoneInput.addTextChangedListener(phoneWatcher)
             }
         }
-        bindProperty<ValbeFenViewModel, String?>(viewModelBinderBuilder, EmailTextProperty.instance) {
+        bindProperty<ValbeFenViewModel, String?>(viewModelBinderBuilder, ValbeFenViewModel::emailText) {
             // Same guard as the name field, so typing does not get overwritten by its own echo.
             if (!TextUtils.equals(it, emailInput.text)) {
                 emailInput.removeTextChangedListener(emailWatcher)
@@ -97,15 +97,15 @@ public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: PartnerPro
             }
         }
         // The label and its container always show or hide together.
-        bindProperty(viewModelBinderBuilder, IsMessengerLabelShowingProperty.instance) { setVisible(messengersLabel, it); setVisible(messengersContainer, it) }
-        bindProperty(viewModelBinderBuilder, IsTelegramButtonShowingProperty.instance) { setVisible(telegramButton, it) }
-        bindProperty(viewModelBinderBuilder, IsWhatsappButtonShowingProperty.instance) { setVisible(whatsAppButton, it) }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::isMessengerLabelShowing) { setVisible(messengersLabel, it); setVisible(messengersContainer, it) }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::isTelegramButtonShowing) { setVisible(telegramButton, it) }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::isWhatsappButtonShowing) { setVisible(whatsAppButton, it) }
         // A null event clears the listener, so the button ignores taps rather than sending a stale
         // event.
-        bindProperty(viewModelBinderBuilder, OnTelegramClickEventProperty.instance) { event -> if (event != null) telegramButton.setOnClickListener { dispatch(event) } else telegramButton.setOnClickListener(null) }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::onTelegramClickEvent) { event -> if (event != null) telegramButton.setOnClickListener { dispatch(event) } else telegramButton.setOnClickListener(null) }
         // A null event clears the listener, so the button ignores taps rather than sending a stale
         // event.
-        bindProperty(viewModelBinderBuilder, OnWhatsappClickEventProperty.instance) { event -> if (event != null) whatsAppButton.setOnClickListener { dispatch(event) } else whatsAppButton.setOnClickListener(null) }
+        bindProperty(viewModelBinderBuilder, ValbeFenViewModel::onWhatsappClickEvent) { event -> if (event != null) whatsAppButton.setOnClickListener { dispatch(event) } else whatsAppButton.setOnClickListener(null) }
         // All bindings must be registered before build; later additions are not part of the
         // binder.
         binder = viewModelBinderBuilder.build()

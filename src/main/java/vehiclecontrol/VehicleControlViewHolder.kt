@@ -39,7 +39,7 @@ class VehicleControlViewHolder(
         ContextCompat.getDrawable(context, R.drawable.divider_y_gray_block)?.let { drawable ->
             addItemDecoration(
                 BottomDividerDecoration(
-                    bottomDivider = drawable,
+                    divider = drawable,
                 )
             )
         }
@@ -59,8 +59,9 @@ class VehicleControlViewHolder(
         bindProperty(VehicleControlViewModel::commands) { items ->
             val result = DiffUtil.calculateDiff(
                 ItemDiffCallback(
-                    oldList = adapter.items.orEmpty(),
-                    newList = items,
+                    oldItems = adapter.items.orEmpty(),
+                    newItems = items,
+                    kind = 2,
                 ),
             )
             // When the adapter holds no list these calls do nothing, yet the updates are still

@@ -20,3 +20,5 @@ fun View.makeInvisible() = invisible()
 fun View.fadeIn() = AppUtils.fadeIn(this)
 
 fun View.fadeOut() = AppUtils.fadeOut(this)
+
+fun View.fadeOutAlt() = AppUtils.fadeOutAlt(this)

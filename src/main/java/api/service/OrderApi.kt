@@ -9,6 +9,7 @@ import today.youdrive.lite.api.body.OrderInitCloseRequestModel
 import today.youdrive.lite.api.response.DefectStepResponse
 import today.youdrive.lite.api.response.OrderDetailsResponse
 import today.youdrive.lite.api.response.OrderInitCloseResponse
+import today.youdrive.lite.api.response.OrderListResponse
 import today.youdrive.lite.api.response.ReceiptsGroupedResponse
 import today.youdrive.lite.api.response.error.AlveVioDataResponse
 
@@ -22,6 +23,14 @@ interface OrderApi {
         @Query("order_id") orderId: String,
         @Query("version") version: Int
     ): Observable<OrderDetailsResponse>
+
+    /** Past orders, newest first; pages count from 1. */
+    @GET("/api/orders")
+    fun getOrders(
+        @Query("page") page: Int,
+        @Query("per_page") perPage: Int,
+        @Query("version") version: Int
+    ): Observable<OrderListResponse>
 
     /** Pages count from 1. */
     @GET("/api/receipts")

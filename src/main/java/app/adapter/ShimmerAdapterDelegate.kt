@@ -14,14 +14,14 @@ class ShimmerAdapterDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         with(holder as ShimmerViewHolder) {
-            binding.secondShimmer.stopShimmer()
+            binding.shimmerLayout.stopShimmer()
         }
     }
 
     /**
-     * OnBackClicked items are drawn as shimmer placeholder rows.
+     * LoadingItem items are drawn as shimmer placeholder rows.
      */
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is OnBackClicked
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is LoadingItem
 
     override fun onBindViewHolder(
         item: Any,
@@ -30,7 +30,7 @@ class ShimmerAdapterDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView
     ) {
         with(holder as ShimmerViewHolder) {
             // Calls c() on the shimmer each time the placeholder is bound.
-            binding.secondShimmer.startShimmer()
+            binding.shimmerLayout.startShimmer()
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.brirenia
 
 import androidx.lifecycle.Lifecycle
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.bindProperty
 import app.ui.binding.ImagePreviewBinding
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
@@ -14,7 +17,7 @@ class ConfirmPhotoViewHolder(
 ) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val photoView: SubsamplingScaleImageView
-    val photoBinder: J3.d_2<ConfirmVehicleBrireNiaViewModel>
+    val photoBinder: ViewModelBinder
 
     init {
         photoView = binding.photoView
@@ -23,18 +26,18 @@ class ConfirmPhotoViewHolder(
         binding.headerTitle.setText(R.string.confirm_photo_title)
         binding.reshootButton.setOnClickListener(ButtonClickListener(this, 0))
         binding.useImageButton.setOnClickListener(ButtonClickListener(this, 1))
-        val binderBuilder = J3.b_2<ConfirmVehicleBrireNiaViewModel>()
+        val binderBuilder = ViewModelBinderBuilder()
 
         // Updates the image only through the binder for the photoPath property.
-        ze.g_2.k1(binderBuilder, ConfirmVehicleBrireNiaViewModel::photoPath) { photoPath ->
+        binderBuilder.bindProperty(ConfirmVehicleBrireNiaViewModel::photoPath) { photoPath ->
             photoView.setImage(ImageSource.uri(photoPath))
         }
 
-        photoBinder = binderBuilder.a()
+        photoBinder = binderBuilder.build()
     }
 
     override fun render(viewModel: Any) {
         // Any view model that is not a ConfirmVehicleBrireNiaViewModel makes the cast throw.
-        photoBinder.b(viewModel as ConfirmVehicleBrireNiaViewModel)
+        photoBinder.bind(viewModel as ConfirmVehicleBrireNiaViewModel)
     }
 }

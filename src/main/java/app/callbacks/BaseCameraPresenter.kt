@@ -4,28 +4,23 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.core.CallbackDispatcher
 import app.timestamp.TimestampUtil
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import camera.CameraBuilder
-import camera.CameraInstance
+import com.github.florent37.runtimepermission.kotlin.askPermission
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextColorCompat
-import concurrent.FutureCallback
 import extensions.BindingExtensions
+import io.fotoapparat.Fotoapparat
+import io.fotoapparat.parameter.ScaleType
+import io.fotoapparat.selector.autoFocus
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.view.CameraRenderer
 import java.io.File
 import logging.ErrorLogger
-import parameter.FlashAuto
-import parameter.FlashRedEye
-import parameter.FlashTorch
-import parameter.FocusAuto
-import parameter.ScaleType
-import permissions.DeclineListener
 import presentation.lifecycle.ViewEventPresenter
-import selector.FunctionWrapper
 import today.youdrive.lite.datasource.deviceStorage.FileManager
-import view.CameraConfiguration
 
 abstract class BaseCameraPresenter(
     viewLifecycle: Lifecycle,
@@ -37,7 +32,7 @@ abstract class BaseCameraPresenter(
      * Null until initCamera succeeds; it stays null if building fails or the fragment has no
      * context or config.
      */
-    var camera: CameraInstance? = null
+    var camera: Fotoapparat? = null
 
     init {
         viewLifecycle.addObserver(LifecycleDispatcher(this, 0))
@@ -54,16 +49,16 @@ abstract class BaseCameraPresenter(
 
     abstract val onCaptured: Function0<Unit>
 
-    abstract val config: CameraConfiguration?
+    abstract val config: CameraRenderer?
 
     abstract val onPhotoSaved: (File) -> Unit
 
     override fun render(event: Any) {
-        // Events that are not CameraViewModel throw here.
-        bindViewModel(event as CameraViewModel)
+        // Events that are not BaseCameraViewModel throw here.
+        bindViewModel(event as BaseCameraViewModel)
     }
 
-    open fun bindViewModel(viewModel: CameraViewModel) {
+    open fun bindViewModel(viewModel: BaseCameraViewModel) {
         subscriptions.bind(viewModel)
     }
 
@@ -76,11 +71,8 @@ abstract class BaseCameraPresenter(
             onCaptured.invoke()
             // onCaptured runs before the picture is taken and saved, not after the save completes.
             val future = camera.takePicture().saveToFile(file)
-            val callback = FutureCallback(24, future, CallbackDispatcher(9, this, file))
-            val executor = future.executor
-            // The result callback runs on the future's own executor, so code in it must not assume
-            // the main thread.
-            executor.execute(callback)
+            // The result callback runs on the main thread once the file is written.
+            future.whenAvailable { onPhotoSaved(file) }
         }
     }
 
@@ -91,12 +83,12 @@ abstract class BaseCameraPresenter(
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             action.invoke()
         } else {
-            val request = ru.evtatia.sdk.guiCompose.views.informers.b_2.h(
-                fragment, arrayOf(Manifest.permission.CAMERA), CameraFragmentAction(this, 0)
+            val request = fragment.askPermission(
+                Manifest.permission.CAMERA, acceptedblock = CameraFragmentAction(this, 0)
             )
-            val declineListener = DeclineListener(CameraFragmentAction(this, 1))
+            val declineListener = CameraFragmentAction(this, 1)
             // A refusal shows the non-cancelable settings dialog through index 1.
-            request.permission.declinedListeners.add(declineListener)
+            request.onDeclined(declineListener)
         }
     }
 
@@ -105,16 +97,14 @@ abstract class BaseCameraPresenter(
         val config = config ?: return
         // Any build failure is logged and leaves camera null, so later calls become no-ops.
         camera = runCatching {
-            val builder = CameraBuilder(context)
-            builder.view = config
-            builder.scaleType = ScaleType.CenterCrop
-            builder.lensPosition = ru.evtatia.sdk.guiCompose.views.listItems.action.b_2.h()
+            val builder = Fotoapparat.with(context)
+            builder.into(config)
+            builder.previewScaleType(ScaleType.CenterCrop)
+            builder.lensPosition(back())
             // jpegQuality is set before focusMode; each copy keeps the fields set earlier.
-            builder.configuration = builder.configuration.copy(jpegQuality = CameraSelectors.pictureFormatSelector)
-            builder.configuration = builder.configuration.copy(
-                focusMode = ru.evtatia.sdk.two_fa.utils.a_2(arrayOf(FunctionWrapper(FocusAuto, 1), FunctionWrapper(FlashAuto, 1), FunctionWrapper(FlashTorch, 1), FunctionWrapper(FlashRedEye, 1)), 13)
-            )
-            builder.cameraErrorCallback = CameraSelectors.cameraErrorHandler
+            builder.jpegQuality(CameraSelectors.pictureFormatSelector)
+            builder.focusMode(firstAvailable(autoFocus()))
+            builder.cameraErrorCallback(CameraSelectors.cameraErrorHandler)
             builder.build()
         }.onFailure { ErrorLogger.log(it) }.getOrNull()
     }

@@ -1,17 +1,15 @@
 package app.callbacks
 
-import analytics.AnalyticsSignUpTracker
 import app.ui.common.AppSettingsClickListener
-import configuration.CameraParameters
-import configuration.CameraSettings
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.configuration.UpdateConfiguration
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.front
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.torch
 import dialog.AlertBuilder
-import events.FragmentEvent
-import lens.EmptyAction
+import com.github.florent37.runtimepermission.PermissionResult
 import logging.ErrorLogger
-import operation.CaptureRequest
-import parameter.ContinuousFocus
-import parameter.FocusOff
-import selector.FunctionWrapper
 
 // index selects which presenter callback this instance serves
 class CameraFragmentAction(
@@ -27,14 +25,14 @@ class CameraFragmentAction(
         with(presenter) {
             when (index) {
                 0 -> {
-                    argument as FragmentEvent
+                    argument as PermissionResult
                     initCamera()
                     // Posted to the view's queue so the next step runs after the camera has been
                     // built; if the fragment has no view, nothing is posted.
-                    fragment.view?.post(TaskRunner(this, 0))
+                    fragment.view?.post { camera?.start() }
                 }
                 1 -> {
-                    argument as FragmentEvent
+                    argument as PermissionResult
                     fragment.activity?.let {
                         val dialog = AlertBuilder(it).apply {
                             applyTitle()
@@ -53,13 +51,12 @@ class CameraFragmentAction(
                         // thrown back into the binding.
                         runCatching {
                             val continuousFocusSelector = if (state) {
-                                FunctionWrapper(ContinuousFocus, 1)
+                                torch()
                             } else {
-                                FunctionWrapper(FocusOff, 1)
+                                off()
                             }
-                            val settings = CameraParameters(continuousFocusSelector)
-                            val captureRequest = CaptureRequest(true, AnalyticsSignUpTracker(21, it, settings))
-                            it.executor.execute(captureRequest)
+                            val settings = UpdateConfiguration(flashMode = continuousFocusSelector)
+                            it.updateConfiguration(settings)
                         }.onFailure { ErrorLogger.log(it) }
                     }
                 }
@@ -67,8 +64,8 @@ class CameraFragmentAction(
                     // Any index other than 0, 1 or 2 lands here and expects a Boolean.
                     val state = argument as Boolean
                     camera?.let {
-                        val settings = CameraSettings()
-                        val cameraLens = if (state) ru.evtatia.sdk.guiCompose.views.listItems.action.b_2.h() else FunctionWrapper(EmptyAction, 1)
+                        val settings = CameraConfiguration()
+                        val cameraLens = if (state) back() else front()
                         // With no camera yet, the lens switch is skipped.
                         it.switchTo(cameraLens, settings)
                     }

@@ -4,25 +4,22 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.core.SwitchLambda
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import camera.CameraBuilder
-import camera.CameraInstance
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextColorCompat
 import extensions.BindingExtensions
+import io.fotoapparat.Fotoapparat
+import io.fotoapparat.parameter.ScaleType
+import io.fotoapparat.selector.LensPositionSelector
+import io.fotoapparat.selector.autoFocus
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.view.CameraRenderer
 import java.io.File
 import logging.ErrorLogger
-import parameter.FlashAuto
-import parameter.FlashRedEye
-import parameter.FlashTorch
-import parameter.FocusAuto
-import parameter.ScaleType
 import presentation.lifecycle.ViewEventPresenter
-import selector.FunctionWrapper
 import today.youdrive.lite.datasource.deviceStorage.FileManager
-import view.CameraConfiguration
 
 /**
  * Unlike BaseCameraPresenter, permission requests are delegated to askPermissionsAction, and the
@@ -32,13 +29,18 @@ abstract class CameraLaunchPresenter(
     viewLifecycle: Lifecycle,
     val fileManager: FileManager,
     val fragment: Fragment,
-    val initLensPositionSelector: Function1<Any?, Any?> = ru.evtatia.sdk.guiCompose.views.listItems.action.b_2.h(),
+    val initLensPositionSelector: LensPositionSelector = back(),
     val askPermissionsAction: () -> Unit,
 ) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
-    var camera: CameraInstance? = null
+    var camera: Fotoapparat? = null
 
-    val lifecycleObserver = SwitchLambda(this, 19)
+    val lifecycleObserver: () -> Unit = {
+        initCamera()
+        // Posting starts the camera after the current view pass; nothing is posted when the
+        // fragment has no view.
+        fragment.view?.post { camera?.start() }
+    }
 
     init {
         // Code 1 tells LifecycleDispatcher it is serving this presenter type.
@@ -54,16 +56,16 @@ abstract class CameraLaunchPresenter(
         BindingExtensions.observe(builder, CameraSelectors.lensErrorHandler, CameraLensAction(this, 1))
     }.build()
 
-    abstract val config: CameraConfiguration?
+    abstract val config: CameraRenderer?
 
     abstract val onPhotoSaved: (File) -> Unit
 
     override fun render(event: Any) {
-        // Events that are not CameraViewModel throw here.
-        bindViewModel(event as CameraViewModel)
+        // Events that are not BaseCameraViewModel throw here.
+        bindViewModel(event as BaseCameraViewModel)
     }
 
-    open fun bindViewModel(viewModel: CameraViewModel) {
+    open fun bindViewModel(viewModel: BaseCameraViewModel) {
         subscriptions.bind(viewModel)
     }
 
@@ -83,17 +85,15 @@ abstract class CameraLaunchPresenter(
         val config = config ?: return
         // A failure is logged and camera stays null rather than crashing the fragment.
         camera = runCatching {
-            val builder = CameraBuilder(context)
-            builder.view = config
-            builder.scaleType = ScaleType.CenterCrop
+            val builder = Fotoapparat.with(context)
+            builder.into(config)
+            builder.previewScaleType(ScaleType.CenterCrop)
             // Uses the caller's selector, so the starting lens can differ from the default.
-            builder.lensPosition = initLensPositionSelector
-            builder.configuration = builder.configuration.copy(jpegQuality = CameraSelectors.jpegQualitySelector)
-            builder.configuration = builder.configuration.copy(
-                focusMode = ru.evtatia.sdk.two_fa.utils.a_2(arrayOf(FunctionWrapper(FocusAuto, 1), FunctionWrapper(FlashAuto, 1), FunctionWrapper(FlashTorch, 1), FunctionWrapper(FlashRedEye, 1)), 13)
-            )
+            builder.lensPosition(initLensPositionSelector)
+            builder.jpegQuality(CameraSelectors.jpegQualitySelector)
+            builder.focusMode(firstAvailable(autoFocus()))
             // Camera errors go to cameraFailureHandler, which casts them to CameraException.
-            builder.cameraErrorCallback = CameraSelectors.cameraFailureHandler
+            builder.cameraErrorCallback(CameraSelectors.cameraFailureHandler)
             builder.build()
         }.onFailure { ErrorLogger.log(it) }.getOrNull()
     }

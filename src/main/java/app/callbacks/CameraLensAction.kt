@@ -1,14 +1,12 @@
 package app.callbacks
 
-import analytics.AnalyticsSignUpTracker
-import configuration.CameraParameters
-import configuration.CameraSettings
-import lens.EmptyAction
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.configuration.UpdateConfiguration
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.front
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.torch
 import logging.ErrorLogger
-import operation.CaptureRequest
-import parameter.ContinuousFocus
-import parameter.FocusOff
-import selector.FunctionWrapper
 
 // code selects which presenter callback this instance serves
 class CameraLensAction(
@@ -26,13 +24,12 @@ class CameraLensAction(
                         // Errors while applying the focus change are logged and not rethrown.
                         runCatching {
                             val focusSelector = if (state) {
-                                FunctionWrapper(ContinuousFocus, 1)
+                                torch()
                             } else {
-                                FunctionWrapper(FocusOff, 1)
+                                off()
                             }
-                            val parameters = CameraParameters(focusSelector)
-                            val captureRequest = CaptureRequest(true, AnalyticsSignUpTracker(21, it, parameters))
-                            it.executor.execute(captureRequest)
+                            val parameters = UpdateConfiguration(flashMode = focusSelector)
+                            it.updateConfiguration(parameters)
                         }.onFailure { ErrorLogger.log(it) }
                     }
                 }
@@ -41,8 +38,8 @@ class CameraLensAction(
                     // Boolean.
                     val state = args as Boolean
                     camera?.let {
-                        val settings = CameraSettings()
-                        val lensSelector = if (state) ru.evtatia.sdk.guiCompose.views.listItems.action.b_2.h() else FunctionWrapper(EmptyAction, 1)
+                        val settings = CameraConfiguration()
+                        val lensSelector = if (state) back() else front()
                         // Skipped while camera is null, so toggles before initCamera succeeds are
                         // dropped.
                         it.switchTo(lensSelector, settings)

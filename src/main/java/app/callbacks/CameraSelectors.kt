@@ -2,45 +2,44 @@ package app.callbacks
 
 import io.fotoapparat.exception.camera.CameraException
 import logging.ErrorLogger
-import quality.SendCommandFailed
 
 object CameraSelectors {
     /**
      * Both camera handlers cast to CameraException, so any other throwable passed in throws
      * instead of being logged.
      */
-    val cameraErrorHandler: Function1<Any?, Any?> = { throwable ->
+    val cameraErrorHandler: Function1<CameraException, Unit> = { throwable ->
         ErrorLogger.log(throwable as CameraException)
         Unit
     }
-    val cameraFailureHandler: Function1<Any?, Any?> = { error ->
+    val cameraFailureHandler: Function1<CameraException, Unit> = { error ->
         ErrorLogger.log(error as CameraException)
         Unit
     }
     val lensErrorHandler: Function1<Any?, Any?> = { viewModel ->
-        (viewModel as CameraViewModel).backLensSelected()
+        (viewModel as BaseCameraViewModel).isBackCamera
     }
     val lensSizeSelector: Function1<Any?, Any?> = { viewModel ->
-        (viewModel as CameraViewModel).continuousFocusEnabled()
+        (viewModel as BaseCameraViewModel).isTorchOn
     }
     val pictureErrorHandler: Function1<Any?, Any?> = { viewModel ->
-        (viewModel as CameraViewModel).backLensSelected()
+        (viewModel as BaseCameraViewModel).isBackCamera
     }
     /**
      * Ignores the offered range and always answers 75.
      */
-    val pictureFormatSelector: Function1<Any?, Any?> = { range ->
-        range as SendCommandFailed
+    val pictureFormatSelector: Function1<IntRange, Int?> = { range ->
+        range as IntRange
         75
     }
     val pictureSizeSelector: Function1<Any?, Any?> = { viewModel ->
-        (viewModel as CameraViewModel).continuousFocusEnabled()
+        (viewModel as BaseCameraViewModel).isTorchOn
     }
     /**
      * Same fixed answer of 75 as pictureFormatSelector, regardless of the range.
      */
-    val jpegQualitySelector: Function1<Any?, Any?> = { range ->
-        range as SendCommandFailed
+    val jpegQualitySelector: Function1<IntRange, Int?> = { range ->
+        range as IntRange
         75
     }
 }

@@ -16,16 +16,16 @@ public class LifecycleDispatcher(public val target: Any, public val type: Int) :
     override fun onStart(owner: LifecycleOwner) {
         when (type) {
             0 -> {
-                val popup = target as WidgetPopup
+                val popup = target as BaseCameraPresenter
                 val parentView: View? = popup.fragment.view
-                // Posting to the fragment view defers the widget reset until the view is attached;
+                // Posting to the fragment view defers the camera start until the view is attached;
                 // nothing is posted when the fragment has no view.
-                parentView?.post(TaskRunner(popup, 0))
+                parentView?.post { popup.camera?.start() }
             }
             1 -> {
-                val popup = target as WidgetSheet
+                val popup = target as CameraLaunchPresenter
                 val parentView: View? = popup.fragment.view
-                parentView?.post(TaskRunner(popup, 1))
+                parentView?.post { popup.camera?.start() }
             }
             2 -> {
                 val block = target as PhaseHandler
@@ -44,14 +44,14 @@ public class LifecycleDispatcher(public val target: Any, public val type: Int) :
     override fun onStop(owner: LifecycleOwner) {
         when (type) {
             0 -> {
-                val popup = (target as WidgetPopup)
-                val autocompleteWidgetController = popup.widgetController
+                val popup = (target as BaseCameraPresenter)
+                val autocompleteWidgetController = popup.camera
                 // The controller may be null, and then stopping is skipped.
                 autocompleteWidgetController?.stop()
             }
             1 -> {
-                val popup = (target as WidgetSheet)
-                val autocompleteWidgetController = popup.widgetController
+                val popup = (target as CameraLaunchPresenter)
+                val autocompleteWidgetController = popup.camera
                 autocompleteWidgetController?.stop()
             }
             2 -> {

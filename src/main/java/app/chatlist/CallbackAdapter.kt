@@ -18,11 +18,11 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.functional.Action
 import app.userprofile.UpdateAvatar
-import help.chat.mvi.RefreshRequest
+import help.chat.mvi.Refresh as RefreshRequest
 import notificationlist.NotificationListView
-import notificationlist.RefreshNotifications
+import notificationlist.OnRefresh as RefreshNotifications
 import payment.history.ui.PaymentsHistoryView
-import payment.history.ui.RefreshEvent
+import payment.history.ui.OnRefresh as RefreshEvent
 import retrofit2.Converter
 import ru.alneria.sdk.map.MapView
 import ru.evtatia.sdk.auth.api.EnumRetrofitConverterFactory
@@ -70,13 +70,13 @@ class CallbackAdapter(
                 (my as ChatListFragment).let { home ->
                     // The flag is read, but the tickets are refreshed either way
                     bundle.getBoolean("bundle_key_balance_updated")
-                    home.bindings.ticketsFeature.dispatch(RefreshRequest)
+                    home.bindings.feature.accept(RefreshRequest)
                 }
             }
             else -> {
                 (my as UserProfileFragment).let { profile ->
                     val image = bundle.getString("bundle_key_user_photo")
-                    profile.bindings.profileFeature.dispatch(
+                    profile.bindings.feature.accept(
                         UpdateAvatar(image)
                     )
                 }

@@ -3,7 +3,7 @@ package app.chatlist
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import mapping.UiEventToWish
+import actionmapping.ActionMapper as UiEventToWish
 import today.youdrive.lite.presentation.help.supportChat.chatList.ChatListBindings
 
 /**
@@ -30,9 +30,9 @@ class ChatListLifecycleBlock private constructor(
                 with(bindings) {
                     scope.bind(
                         FeatureBinding(
-                                ticketsFeature,
+                                feature,
                                 view
-                            ) using uiMapper.stateToViewModel
+                            ) using uiMapper.listMapper
                     )
                 }
             }
@@ -48,7 +48,7 @@ class ChatListLifecycleBlock private constructor(
                 scope.bind(
                     FeatureBinding(
                             view,
-                            bindings.ticketsFeature
+                            bindings.feature
                         ) using UiEventToWish
                 )
             }

@@ -3,7 +3,7 @@ package app.chatlist
 import androidx.recyclerview.widget.DiffUtil
 import app.list.ItemDiffCallback
 import views.ViewUtils.hide
-import uikit.makeInvisible
+import views.makeInvisible
 import views.ViewUtils.show
 
 /**
@@ -57,7 +57,7 @@ class StateChangeHandler(
                                     show(view.contentLayout)
                                     hide(this)
                                 }
-                                ScreenContentState.ERROR -> {
+                                ScreenContentState.RETRY -> {
                                     show(view.errorLayout)
                                     hide(view.contentLayout)
                                     hide(this)
@@ -72,11 +72,11 @@ class StateChangeHandler(
                     view.let { view ->
                         with(view.retryButton) {
                             when (state) {
-                                ListContentState.ERROR -> {
+                                ListContentState.RETRY -> {
                                     show(this)
                                     // Made invisible rather than hidden, so the refresh layout
                                     // keeps its place in the layout.
-                                    makeInvisible(view.refreshLayout)
+                                    view.refreshLayout.makeInvisible()
                                     hide(view.noRequestsMessage)
                                 }
                                 ListContentState.CONTENT -> {
@@ -87,9 +87,9 @@ class StateChangeHandler(
                                     view.refreshLayout.isRefreshing = false
                                     hide(view.noRequestsMessage)
                                 }
-                                ListContentState.NO_CONTENT -> {
+                                ListContentState.EMPTY -> {
                                     hide(this)
-                                    makeInvisible(view.refreshLayout)
+                                    view.refreshLayout.makeInvisible()
                                     show(view.noRequestsMessage)
                                 }
                                 ListContentState.LOADING -> {

@@ -170,7 +170,7 @@ class CallbackDispatcher(
                 val signal = p as Unit
                 val handler = (requester as FileHandlerOwner).getLensPositionSelector()
                 val file = component as File
-                (handler as ru.evtatia.sdk.two_fa.utils.a_2).invoke(file)
+                (handler as (Any?) -> Any?).invoke(file)
                 return Unit
             }
             11 -> {

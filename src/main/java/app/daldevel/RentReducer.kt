@@ -38,8 +38,8 @@ internal class RentReducer:(State,Action) -> Observable<out Effect>{
             }
             is ExecuteWishAction -> {
                 when(val wish = action.wish){
-                    is CardItem2 -> Observable.just(PanelToggled(wish.expanded))
-                    is RefreshWish -> {
+                    is ChangeInRentBottomPanelExpanded -> Observable.just(LoadingEffect(wish.expanded))
+                    is ResolveNewData -> {
                         val model = wish.model
                         val stateCount = state.rents?.size
                         val newCount = model.status.rents?.size
@@ -49,7 +49,7 @@ internal class RentReducer:(State,Action) -> Observable<out Effect>{
                             Observable.just(
                                 NewStatusInfoEffect(model)
                             ),
-                            Observable.just(PanelToggled(true))
+                            Observable.just(LoadingEffect(true))
                         ) else Observable.just(NewStatusInfoEffect(model))
                     }
                 }

@@ -13,10 +13,11 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
 import scooter.ui.ScooterUiMapper
+import today.youdrive.lite.R
 import today.youdrive.lite.api.models.hasFee
 import today.youdrive.lite.api.models.getPowerReserveInKm
-import today.youdrive.lite.api.models.parseFinishRuleType
 import today.youdrive.lite.api.models.parseRentStatus
+import today.youdrive.lite.api.models.parseFinishRuleType
 import today.youdrive.lite.api.response.getVehicleNumberTextLabel
 import java.math.BigDecimal
 
@@ -35,7 +36,7 @@ class RentReducer2(
         // Each effect changes only its own fields; everything else in the state is carried over
         // unchanged.
         return when (effect) {
-            is NewStatusInfoEffect -> state.copy(statusResponse = effect.model.statusResponse)
+            is NewStatusInfoEffect -> state.copy(statusResponse = effect.model.status)
             is LoadingEffect -> state.copy(isInRentBottomPanelExpanded = effect.isExpanded)
             is UpdateRentCountDownEffect -> state.copy(statusResponse = effect.status)
             is ResolveCurrentStateEffect -> {
@@ -48,22 +49,21 @@ class RentReducer2(
                         // when there is no status response or it carries no rents list.
                         copy(rents = this.statusResponse?.rents?.map{rent ->
                             RentVehicleModel(
-                                order = statusResponse?.run {
-                                    // Built only when statusResponse is non-null; otherwise order
-                                    // stays null while the other sections are still built from the
-                                    // rent.
+                                // The order section is built from the rent's order; statusResponse
+                                // is non-null here because the rents come from it.
+                                order = statusResponse!!.run {
                                     OrderRentModel(
                                         orderId = rent.order?.orderLiteId,
-                                        orderStep = rent.order?.step,
-                                        isLifeInsuranceIncluded = rent.order?.lifeInsuranceIncluded == true && rent.order?.lifeInsuranceCost != null,
-                                        lifeInsuranceCost =  MoneyFormatter.format(rent.order?.lifeInsuranceCost,  rent.order?.currency?.currencyDivider, null),
-                                        orderCurrencySymbol = rent.order?.currency?.currencySymbol,
-                                        timePackage = rent.order?.timePacketApplied?.run {
+                                        step = rent.order?.step,
+                                        hasInsurance = rent.order?.lifeInsuranceIncluded == true && rent.order?.lifeInsuranceCost != null,
+                                        insuranceValue = MoneyFormatter.format(rent.order?.lifeInsuranceCost,  rent.order?.currency?.currencyDivider, null),
+                                        insuranceValueMeasure = rent.order?.currency?.currencySymbol,
+                                        timePacketApplied = rent.order?.timePacketApplied?.run {
                                             // Null when the order has no applied time packet; the
                                             // remaining value is null when timeRemain is absent.
                                             OrderTimePacketAppliedModel(
-                                                orderId = timePacketRateId,
-                                                remainingValue = timeRemain?.run{
+                                                timePacketRateId = timePacketRateId,
+                                                timeRemain = timeRemain?.run{
                                                     // Seconds are printed as a UTC time of day, so
                                                     // durations of 24 hours or more wrap; 3725 seconds
                                                     // prints "01:02:05". The elvis fallback never
@@ -72,26 +72,26 @@ class RentReducer2(
                                                         DateTime(1000L * toLong(), DateTimeZone.UTC)
                                                     ) ?: ""
                                                 },
-                                                valueMeasure = name
+                                                name = name
                                             )
                                         }
                                     )
                                 },
                                 vehicle = VehicleRentModel(
-                                    scooterId = rent.scooter?.scooterId,
-                                    number = rent.scooter?.numberText ?: getVehicleNumberTextLabel(rent.scooter?.modelName, statusResponse?.numberText, resourceManager),
-                                    timer = rent.scooter?.number,
-                                    batteryProgress = rent.scooter?.batteryLevel ?: 0f,
-                                    batteryValue = resourceManager.getFormattedString(
-                                        R.string.vehicle_number_text, rent.scooter?.run { getPowerReserveInKm().toString() } ?: 0
+                                    vehicleId = rent.scooter?.scooterId,
+                                    vehicleNumberLabel = rent.scooter?.numberText ?: getVehicleNumberTextLabel(rent.scooter?.modelName, statusResponse?.numberText, resourceManager),
+                                    vehicleNumber = rent.scooter?.number,
+                                    batteryLevel = (rent.scooter?.batteryLevel ?: 0).toFloat(),
+                                    powerInKm = resourceManager.getFormattedString(
+                                        R.string.vehicle_number_text, rent.scooter?.let { getPowerReserveInKm(it).toString() } ?: 0
                                     ),
-                                    batteryValueMeasure = resourceManager.getFormattedString(
-                                        R.string.percent,  (rent.scooter?.batteryLevel ?: 0f).toString()
+                                    powerInPercent = resourceManager.getFormattedString(
+                                        R.string.percent,  (rent.scooter?.batteryLevel ?: 0).toString()
                                     ),
-                                    travelTime = ScooterUiMapper.formatDuration(resourceManager, rent.scooter?.minTravelTime),
-                                    scooterLat = rent.scooter?.lat,
-                                    scooterLon = rent.scooter?.lon,
-                                    modelTitle = rent.scooter?.modelDisplayName?.run {
+                                    minTravelTime = with(ScooterUiMapper) { resourceManager.formatDuration(rent.scooter?.minTravelTime) },
+                                    lat = rent.scooter?.lat,
+                                    lon = rent.scooter?.lon,
+                                    unlockVehicleText = rent.scooter?.modelDisplayName?.run {
                                         // Uses the display name when the scooter has one,
                                         // otherwise the generic model title string.
                                         resourceManager.getFormattedString(
@@ -99,13 +99,13 @@ class RentReducer2(
                                         )
                                     } ?: resourceManager.getString(R.string.scooter_model_title),
                                     isOutsideGreenArea = rent.scooter?.isOutsideGreenArea,
-                                    scooterOutsideParking = rent.scooter?.isOutsideParkingArea,
-                                    finishButtonVisible = rent.scooter?.showSoldeViaButton ?: false,
+                                    isOutsideParkingArea = rent.scooter?.isOutsideParkingArea,
+                                    showSoldeViaButton = rent.scooter?.showSoldeViaButton ?: false,
                                     finishRuleType = rent.scooter?.parseFinishRuleType(),
-                                    isLayoutParking = rent.scooter?.loyalParking ?: false,
+                                    layoutParking = rent.scooter?.loyalParking ?: false,
                                 ),
                                 check = CheckRentModel(
-                                    timer = rent.check?.run{
+                                    checkTimer = rent.check?.run{
                                         // Same seconds-to-"HH:mm:ss" rendering as the time packet:
                                         // 90 seconds prints "00:01:30", and values of a day or
                                         // more wrap.
@@ -113,20 +113,20 @@ class RentReducer2(
                                             DateTime(1000L * time, DateTimeZone.UTC)
                                         ) ?: ""
                                     },
-                                    totalPrice = MoneyFormatter.format(rent.check?.run { BigDecimal.valueOf(amount) }, rent.check?.currency?.currencyDivider, null),
-                                    totalPriceSymbol = rent.check?.currency?.currencySymbol,
-                                    timeSpentPrice = MoneyFormatter.format(rent.check?.run { BigDecimal.valueOf(cost) }, rent.check?.currency?.currencyDivider, null),
-                                    timeSpentPriceMeasure = rent.check?.currency?.currencySymbol?.run {
+                                    totalValue = MoneyFormatter.format(rent.check?.run { BigDecimal.valueOf(amount.toLong()) }, rent.check?.currency?.currencyDivider, null),
+                                    totalValueCurrency = rent.check?.currency?.currencySymbol,
+                                    rateValue = MoneyFormatter.format(rent.check?.run { BigDecimal.valueOf(cost.toLong()) }, rent.check?.currency?.currencyDivider, null),
+                                    rateValueMeasure = rent.check?.currency?.currencySymbol?.run {
                                         resourceManager.getFormattedString(
                                             R.string.currency_measure, rent.check?.currency?.currencySymbol    
                                         )
                                     },
-                                    isFeeIncluded = rent.check?.hasFee ?: false,
-                                    feePrice = MoneyFormatter.format(rent.check?.run { BigDecimal.valueOf(feeCost) }, rent.check?.currency?.currencyDivider, null),
-                                    feePriceSymbol = rent.check?.currency?.currencySymbol,
+                                    hasFee = rent.check?.hasFee ?: false,
+                                    feeValue = MoneyFormatter.format(rent.check?.run { BigDecimal.valueOf(feeCost.toLong()) }, rent.check?.currency?.currencyDivider, null),
+                                    feeValueMeasure = rent.check?.currency?.currencySymbol,
                                 ),
                                 booking = BookingRentModel(
-                                    isBookingPresent = rent.booking?.intervalRemain?:0L > 0L,
+                                    hasBookingInRent = rent.booking?.intervalRemain?:0L > 0L,
                                     bookingTimer = rent.booking?.run{
                                         // Only minutes and seconds are printed, so a remaining
                                         // booking of an hour or more wraps: 3700 seconds shows
@@ -136,12 +136,12 @@ class RentReducer2(
                                         ) ?: ""
                                     }
                                 ),
-                                control = ScooterControlRentModel(
+                                scooterControl = ScooterControlRentModel(
                                     text = rent.scooterControl?.text ?: resourceManager.getString(
                                         2132018038
                                     ),
                                     // Icon file names carry a suffix that depends on the screen density
-                                    icon = rent.scooterControl?.icon?.run{
+                                    iconUrl = rent.scooterControl?.icon?.run{
                                         // Read on every reduce, so the suffix follows the density
                                         // of the current resources.
                                         val scale: Float = resourceManager.context.resources.displayMetrics.density
@@ -153,7 +153,7 @@ class RentReducer2(
                                             else if(scale > 2.0f) "_x3" else ""
                                         "${rent.scooterControl?.icon}_bottom${scaleFactor}.png"
                                     },
-                                    iconSelected = rent.scooterControl?.icon?.run{
+                                    vehicleCardIconUrlSelected = rent.scooterControl?.icon?.run{
                                         // Same density-to-suffix rule as the bottom icon, with
                                         // "_selected" before the suffix.
                                         val scale: Float = resourceManager.context.resources.displayMetrics.density
@@ -162,7 +162,7 @@ class RentReducer2(
                                             else if(scale > 2.0f) "_x3" else ""
                                         "${rent.scooterControl?.icon}_selected${scaleFactor}.png"
                                     },
-                                    iconUnselected = rent.scooterControl?.icon?.run{
+                                    vehicleCardIconUrlUnselected = rent.scooterControl?.icon?.run{
                                         // Same density-to-suffix rule again, with "_unselected"
                                         // before the suffix.
                                         val scale: Float = resourceManager.context.resources.displayMetrics.density
@@ -173,7 +173,7 @@ class RentReducer2(
                                     },
                                     commands = rent.scooterControl?.commands
                                 ),
-                                state = rent.status.parseRentStatus()
+                                rentStatus = parseRentStatus(rent.status)
                             )
                         })
                     }

@@ -18,7 +18,7 @@ class BottomDividerDecoration(private val divider: Drawable) : RecyclerView.Item
         state: RecyclerView.State
     ) {
         // Skip offsets for last item
-        if (RecyclerView.M(view) == state.b() - 1) {
+        if (parent.getChildAdapterPosition(view) == state.itemCount - 1) {
             outRect.setEmpty()
         } else {
             outRect.set(0, 0, 0, divider.intrinsicHeight)
@@ -50,7 +50,7 @@ class BottomDividerDecoration(private val divider: Drawable) : RecyclerView.Item
         // Skip last decor
         for (i in 0 until childCount - 1) {
             val child = parent.getChildAt(i)
-            RecyclerView.P(child, bounds)
+            parent.getDecoratedBoundsWithMargins(child, bounds)
             // Adds translationY so the divider follows items while they animate.
             val bottom: Int = bounds.bottom + Math.round(child.translationY)
 

@@ -1,9 +1,9 @@
 package app.dispatch2
 
-import binder.BinderScope
+import binder.LifecycleScope as BinderScope
 import carddetails.BuyPassCardDetailsTransformers
-import carddetailsui.BuyPassCardDetailsUiState
-import carddetailsui.ScreenState
+import app.pass.cardDetails.BuyPassCardDetailsViewModel as BuyPassCardDetailsUiState
+import app.pass.cardDetails.BuyPassCardDetailsViewModel.ContentState as ScreenState
 import collection.ReadCountMap
 import com.davemorrissey.labs.subscaleview.ImageSource
 import commonerror.CommonErrorState
@@ -13,11 +13,11 @@ import country.CountryResponseMapper
 import country.DefaultCountryFound
 import country.DefaultCountryMissing
 import deeplink.DeepLinkPattern
-import defect.VehicleDefect
+import upload.defect.UploadVehicleDefectModel
 import defectdetails.BrireNiaDetailsTransformers
 import defectdetailsui.BrireNiaDetailsUiModel
-import defectlist.DefectClicked
-import defectlist.DefectListViewModel
+import syroto.OnItemClick
+import syroto.SyroToView
 import defectsstep.DefectsStepTransformers
 import defectstate.BrireNiaDetailsState
 import descriptor.GeneratedDescriptor
@@ -34,13 +34,13 @@ import java.util.concurrent.Future
 import kotlin.jvm.internal.Lambda
 import logging.ErrorLogger
 import message.MessageScreen
-import notice.NoticeScreen
+import app.belmedor.BelmeDorViewHolder
 import order.OrderFragment
 import order.OrderStepProvider
-import orderdetails.OrderDetailsFragment
+import rallarex.RallaRexEntryFragment
 import torsalin.PassTransformers
 import photoview.DefectPhotoScreen
-import price.PriceFormatter
+import money.MoneyFormatter as PriceFormatter
 import binder.using
 import saveable.SaveableHolder
 import snapshot.StateObserver
@@ -135,7 +135,7 @@ class DispatchLambda(
             }
             5 -> {
                 val model = o1 as BuyPassCardDetailsStateModel
-                val inProgress = model.buyPassState.inProgress
+                val inProgress = model.buyPassState.isPaymentInProgress
                 var price: String? = null
                 val cost = model.buyPassState.pass.cost
                 if (cost != null) {
@@ -154,8 +154,8 @@ class DispatchLambda(
                     target as BuyPassCardDetailsUiMapper
                     CardValidator.isCardNumberValid(cardDetailsState.cardNumber ?: "") &&
                         !cardDetailsState.cardHolder.isNullOrBlank() &&
-                        (cardDetailsState.expiryDate?.let { CardValidator.isExpiryDateValid(Regex("[^\\d.]").replace("", it)) } ?: false) &&
-                        !cardDetailsState.cvc.isNullOrBlank()
+                        (cardDetailsState.expirationDate?.let { CardValidator.isExpiryDateValid(Regex("[^\\d.]").replace("", it)) } ?: false) &&
+                        !cardDetailsState.cvv.isNullOrBlank()
                 } else {
                     false
                 }
@@ -166,8 +166,8 @@ class DispatchLambda(
                     editable,
                     cardDetails.cardNumber,
                     cardDetails.cardHolder,
-                    cardDetails.expiryDate,
-                    cardDetails.cvc,
+                    cardDetails.expirationDate,
+                    cardDetails.cvv,
                     price,
                     ScreenState.CONTENT
                 )
@@ -253,7 +253,7 @@ class DispatchLambda(
             15 -> {
                 val text = o1 as String?
                 if (text != null) {
-                    (target as NoticeScreen).noticeView.show(text)
+                    (target as BelmeDorViewHolder).videoView.setVideoUrl(text)
                 }
                 return Unit
             }
@@ -367,7 +367,7 @@ class DispatchLambda(
             25 -> {
                 val module = o1 as Module
                 module.bind<String>().withName(OrderId::class)
-                    .toInstance((target as OrderDetailsFragment).orderId.value as String)
+                    .toInstance((target as RallaRexEntryFragment).featureDelegate)
                 return Unit
             }
             26 -> {
@@ -390,8 +390,8 @@ class DispatchLambda(
                 return Unit
             }
             27 -> {
-                val event = DefectClicked(o1 as VehicleDefect)
-                (target as DefectListViewModel).onEvent(event)
+                val event = OnItemClick(o1 as UploadVehicleDefectModel)
+                (target as SyroToView).dispatch(event)
                 return Unit
             }
             28 -> {

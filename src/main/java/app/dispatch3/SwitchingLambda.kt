@@ -603,8 +603,8 @@ class SwitchingLambda(
                 // The small-car placeholder is set through both e and k, so one image covers the
                 // loading and fallback cases.
                 val request = (requestManager.load(profileImageUrl)
-                    .e(R.drawable.ic_placeholder_smallcar) as RequestBuilder<*>)
-                    .k(R.drawable.ic_placeholder_smallcar) as RequestBuilder<*>
+                    .placeholder(R.drawable.ic_placeholder_smallcar) as RequestBuilder<*>)
+                    .error(R.drawable.ic_placeholder_smallcar) as RequestBuilder<*>
 
                 request.into(rentConfirmViewVehicleIcon)
             }

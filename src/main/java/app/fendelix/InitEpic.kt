@@ -1,7 +1,7 @@
 package app.fendelix
 
 import io.reactivex.Observable
-import rxext.withSchedulersOnly
+import rx.applySchedulers as withSchedulersOnly
 import schedulers.SchedulerProvider as SchedulerProvider2
 
 /**

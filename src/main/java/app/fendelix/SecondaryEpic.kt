@@ -9,11 +9,11 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 class SecondaryEpic(
     private val api: OrderApi2,
     private val schedulers: SchedulerProvider2
-) : (UnlockState2, SecondaryAction) -> Observable<out SecondaryEffect> {
+) : (UnlockState2, SecondaryAction) -> Observable<out Effect2> {
     override fun invoke(
         state: UnlockState2,
         action: SecondaryAction
-    ): Observable<out SecondaryEffect> = when (action) {
+    ): Observable<out Effect2> = when (action) {
         is SecondaryAction.Init -> {
             // при старте запрос не повторяется, если начальное действие уже принято
             if (state.isInitialWishAccepted) {
@@ -28,7 +28,7 @@ class SecondaryEpic(
         }
     }
 
-    private fun unlockVehicle(state: UnlockState2): Observable<out SecondaryEffect> {
+    private fun unlockVehicle(state: UnlockState2): Observable<out Effect2> {
         // Skip while a request is in progress, so a second concurrent call never starts.
         if (state.isOrderUnlockedInProgress) {
             return Observable.empty()
@@ -39,8 +39,8 @@ class SecondaryEpic(
             state.orderId,
             13
         )
-            .map { response -> OrderUnlockedCompleteEffect(state.orderId, response) }
-            .cast(SecondaryEffect::class.java)
+            .map { response -> ResolveOrderStepEffect(state.orderId, response.step) }
+            .cast(Effect2::class.java)
 
         // Progress is emitted before the result, and errors become a failure effect instead of
         // ending the stream.

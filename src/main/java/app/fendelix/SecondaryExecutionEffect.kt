@@ -1,6 +1,6 @@
 package app.fendelix
 
 /**
- * Wraps a ScrolledToPageEffect as an Action2.
+ * Wraps an error-screen action as an Action2.
  */
-data class Execute(val wish: ScrolledToPageEffect) : Action2()
+internal data class SecondaryExecutionEffect(val wish: ErrorAction) : Action2()

@@ -2,9 +2,9 @@ package app.fendelix
 
 import api.service.OrderApi2
 import io.reactivex.Observable
-import rxext.withSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import rx.applySchedulers as withSchedulers
 import schedulers.SchedulerProvider as SchedulerProvider2
-import uithread.MainThreadScheduler
 
 /**
  * Maps a screen action to UI effects, calling the order API where needed.
@@ -22,9 +22,9 @@ class UnlockEpic2(
       is SecondaryExecutionEffect -> {
         when (val wish = action.wish) {
           is BackAction -> Observable.just(BackUiEffect)
-          is GoToSupportAction -> Observable.just(GoToSupportUiEffect)
-          is RetryGetUnlockVehicleAction -> unlockOrder(state)
-          is RetryUnlockVehicleAction -> Observable.just(RetryUnlockVehicleUiEffect)
+          is GoToSupport -> Observable.just(GoToSupportUiEffect)
+          is RetryGetUnlockVehicleError -> unlockOrder(state)
+          is RetryUnlockVehicle -> Observable.just(RetryUnlockVehicleUiEffect)
         }
       }
       // Init and a retry of the error load share one loading path.
@@ -41,7 +41,7 @@ class UnlockEpic2(
         .map { response -> GetFendeLixErrorCompleteEffect(response.errorText) }
         .ofType(UiEffect::class.java)
         .let { withSchedulers(schedulers, it) }
-        .observeOn(MainThreadScheduler.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .startWith(Observable.just(LoadingEffect))
         .onErrorReturn { error -> GetFendeLixErrorFailureEffect(error) }
   }

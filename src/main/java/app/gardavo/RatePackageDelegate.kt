@@ -3,7 +3,6 @@ package app.gardavo
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.jvm.functions.Function1
 import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
 import views.hide
 import extensions.inflate

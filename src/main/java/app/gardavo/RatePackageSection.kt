@@ -1,7 +1,6 @@
 package app.gardavo
 
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
-import kotlin.jvm.functions.Function1
 
 /**
  * Adapter that holds only rate package rows; both callbacks go straight to the single delegate.

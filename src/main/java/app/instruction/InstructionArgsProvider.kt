@@ -2,7 +2,6 @@ package app.instruction
 
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.TIRAMISU
-import instructions.getInstructionArg
 import today.youdrive.lite.api.response.InstructionModel
 import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.VehicleInstructionPageFragment
 
@@ -19,7 +18,7 @@ internal class InstructionArgsProvider(
         // reads the instruction from the fragment arguments
         0 -> if (SDK_INT >= TIRAMISU) {
             // A missing arguments bundle makes the cast throw instead of returning null.
-            impl.arguments?.let { getInstructionArg(it) } as InstructionModel
+            impl.arguments?.let { it.getParcelable("arg_instruction", InstructionModel::class.java) } as InstructionModel
         } else {
             // The key must match the one used to store the instruction in the arguments.
             impl.arguments?.getParcelable<InstructionModel>("arg_instruction") as InstructionModel

@@ -2,11 +2,9 @@ package app.instruction
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.callbacks.TaskRunner
 import app.rent.enternumber.EnterNumberUi
 import app.startrent.qrscan.ScanQRView
 import presentation.lifecycle.ViewEventPresenter
-import ru.evtatia.sdk.auth.socialAccounts.sberId.a_2
 
 /**
  * The mode decides which view type is cast: 0 for the instruction page, 1 for number entry,
@@ -22,8 +20,8 @@ internal class PauseResumeObserver(
             0 -> (view as VehicleInstructionPageHolder).videoView.pause()
             // Camera preview stops on pause so the scanner does not hold the camera while in the
             // background.
-            1 -> (view as EnterNumberUi).scannerView.scanner.stopPreview()
-            else -> (view as ScanQRView).scannerView.scanner.stopPreview()
+            1 -> (view as EnterNumberUi).qrReader.stopCamera()
+            else -> (view as ScanQRView).qrPreview.stopCamera()
         }
     }
 
@@ -34,11 +32,11 @@ internal class PauseResumeObserver(
                 val ui = view as EnterNumberUi
                 // Restarting is posted to the view's queue so it runs after the view is ready
                 // again.
-                ui.scannerView.post(TaskRunner(ui, 22))
+                ui.qrReader.post { ui.qrReader.startCamera() }
             }
             else -> {
                 val ui = view as ScanQRView
-                ui.scannerView.post(a_2(ui, 2))
+                ui.qrPreview.post { ui.qrPreview.startCamera() }
             }
         }
     }

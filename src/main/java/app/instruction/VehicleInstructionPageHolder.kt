@@ -18,17 +18,17 @@ class VehicleInstructionPageHolder(
     viewLifecycle: Lifecycle,
     binding: VehicleInstructionBinding
 ) : ViewEventPresenter<VehicleInstructionPageViewModel, Any>(viewLifecycle) {
-    private val adapter = ItemListAdapter()
-    private val nextButton = binding.nextButton
-    private val descriptionList = binding.descriptionList
+    internal val adapter = ItemListAdapter()
+    internal val nextButton = binding.nextButton
+    internal val descriptionList = binding.descriptionList
     val videoView = binding.videoViewAuto
-    private val titleView = binding.title
-    private val descriptionView = binding.description
+    internal val titleView = binding.title
+    internal val descriptionView = binding.description
     private val stateBinder: ViewModelBinder
 
     init {
         // Index 0 selects which pause/resume behaviour this observer runs for the holder.
-        viewLifecycle.a(PauseResumeObserver(this, 0))
+        viewLifecycle.addObserver(PauseResumeObserver(this, 0))
 
         // The list needs a layout manager before it can lay out any item from the adapter.
         descriptionList.layoutManager = LinearLayoutManager(descriptionList.context)

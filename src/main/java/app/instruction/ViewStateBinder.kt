@@ -1,5 +1,6 @@
 package app.instruction
 
+import android.widget.TextView
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
 import views.gone
 import views.setVisible
@@ -31,9 +32,9 @@ internal class ViewStateBinder(
             1 -> page.titleView.text = value as String
             2 -> page.videoView.setVisible(value as Boolean)
             // A null URL leaves the current video source in place.
-            3 -> (value as String?)?.let { page.videoView.setUrl(it) }
-            4 -> page.adapter.submit(value as List<*>)
-            5 -> page.nextButton.text = value as String
+            3 -> (value as String?)?.let { page.videoView.setVideoUrl(it) }
+            4 -> page.adapter.setItems(value as List<Any?>)
+            5 -> (page.nextButton as TextView).text = value as String
             else -> page.descriptionView.text = value as String
         }
     }

@@ -6,9 +6,9 @@ public final class AnalyticsTracker extends BaseFeature {
    public AnalyticsTracker() {
       // Each tracker gets its own initial state and fresh reducer and mapper instances.
       super(
-         new InstructionsState(false, null, 0, false, 15, null),
+         new InstructionsState(false, null, 0, false),
          null,
-         ResultMapper.ACTION_MAPPER,
+         ResultMapper.actionMapper,
          new InfoInstructionReducer(),
          new InstructionsReducer(),
          null,

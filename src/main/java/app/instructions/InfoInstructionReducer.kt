@@ -30,7 +30,7 @@ class InfoInstructionReducer :
                     // instead.
                     val position = state.currentPagePosition - 1
                     if (position >= 0) {
-                        Observable.just(ScrollToPageEffect(position))
+                        Observable.just(PageSelected(position))
                     } else {
                         Observable.just(BackAction)
                     }
@@ -45,19 +45,19 @@ class InfoInstructionReducer :
                         size <= 0 -> Observable.empty()
                         // Example: 3 pages, on page 2, next gives 3, which is not below 3, so the
                         // screen closes.
-                        position < size -> Observable.just(NextPageEffect(position))
+                        position < size -> Observable.just(GoToNextPageRequest(position))
                         else -> Observable.just(BackAction)
                     }
                 }
-                is ScrollToPageAction -> Observable.just(ScrollToPageEffect(wish.index))
-                is LastPageChangedAction -> {
+                is OnPageSelected -> Observable.just(PageSelected(wish.position))
+                is LastPageChanged -> {
                     when {
-                        wish.isChanged -> Observable.just(LastPageChangedEffect)
+                        wish.isLastPage -> Observable.just(LastPageChangedEffect)
                         else -> Observable.empty()
                     }
                 }
-                is PageScrolledAction -> {
-                    val position = wish.index
+                is OnPageScrolled -> {
+                    val position = wish.position
                     val instructions = state.instructions
                     when {
                         // Once the last page was marked changed, landing on it closes the screen;
@@ -70,11 +70,13 @@ class InfoInstructionReducer :
                         // records it before the page moves.
                         state.isFirstScroll -> Observable.merge(
                             Observable.just(PageScrolledFirstTimeEffect),
-                            Observable.just(ScrollToPageEffect(position))
+                            Observable.just(PageSelected(position))
                         )
                         else -> Observable.empty()
                     }
                 }
+                // Other page actions produce no effect.
+                else -> Observable.empty()
             }
         }
     }

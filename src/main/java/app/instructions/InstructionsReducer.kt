@@ -15,8 +15,8 @@ class InstructionsReducer : (InstructionsState, PageEffect) -> InstructionsState
             is BackAction -> state
             is SetInstructionsEffect -> return state.copy(instructions = effect.instructions)
             is PageScrolledFirstTimeEffect -> return state.copy(isFirstScroll = false)
-            is PageSelectedEffect -> return state.copy(currentPagePosition = effect.position)
-            is ScrolledToPageEffect -> return state.copy(currentPagePosition = effect.position)
+            is PageSelected -> return state.copy(currentPagePosition = effect.newPosition)
+            is GoToNextPageRequest -> return state.copy(currentPagePosition = effect.newPosition)
             is LastPageChangedEffect -> return state.copy(isLastPageChanged = true)
         }
         // Reached by effects that change no state.

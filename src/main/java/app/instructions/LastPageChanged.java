@@ -4,7 +4,7 @@ public final class LastPageChanged extends PageAction {
    public final boolean isLastPage;
 
    public LastPageChanged(boolean isLastPage) {
-      super(null);
+      super();
       this.isLastPage = isLastPage;
    }
 

@@ -4,7 +4,7 @@ public final class OnPageScrolled extends PageAction {
    public final int position;
 
    public OnPageScrolled(int position) {
-      super(null);
+      super();
       this.position = position;
    }
 

@@ -4,7 +4,7 @@ public final class OnPageSelected extends PageAction {
    public final int position;
 
    public OnPageSelected(int position) {
-      super(null);
+      super();
       this.position = position;
    }
 

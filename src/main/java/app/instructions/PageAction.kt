@@ -1,6 +1,7 @@
 package app.instructions
 
 /**
- * The user-facing actions on the instructions pages.
+ * The user-facing actions on the instructions pages. Abstract, not sealed, so its Java subclasses
+ * compile.
  */
-sealed class PageAction
+abstract class PageAction

@@ -14,7 +14,7 @@ class ArgumentsProvider(
             // allow null.
             0 -> fragment.arguments?.getString("arg_tos_url") as String
             1 -> this.fragment
-            else -> this.fragment.lazyState.value as String
+            else -> this.fragment.lazyState.getString("arg_tos_url") as String
         }
     }
 }

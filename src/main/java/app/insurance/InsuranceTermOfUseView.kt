@@ -2,17 +2,17 @@ package app.insurance
 
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.PdfViewBinding
+import app.databinding.InsuranceTermOfUseBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.pdfview.PDFView
-import J3.b_2
-import J3.d_2
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
-import ze.k1
 
 class InsuranceTermOfUseView(
     viewLifecycle: Lifecycle,
-    binding: PdfViewBinding
+    binding: InsuranceTermOfUseBinding
 ) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val documentView: PDFView
@@ -22,13 +22,13 @@ class InsuranceTermOfUseView(
     /**
      * Renders only the ViewState fields that changed, one renderer per field.
      */
-    val stateRenderer: d_2<ViewState>
+    val stateRenderer: ViewModelBinder
 
     init {
-        val toolbar = binding.toolbarBinding
+        val toolbar = binding.loadingBinding
         val backButton = toolbar.back
         documentView = binding.documentView
-        val connectionLostBinding = binding.connectionLostBinding
+        val connectionLostBinding = binding.toolbarBinding
         errorView = connectionLostBinding.root
         val retryButton = connectionLostBinding.retryButton
         emptyProgressBar = binding.emptyProgressBar
@@ -41,16 +41,16 @@ class InsuranceTermOfUseView(
 
         // The contentState and file fields each have their own renderer, so a change to one does
         // not redraw the other.
-        stateRenderer = b_2<ViewState>().apply {
-            k1(ViewState::contentState, StateRenderer(this@InsuranceTermOfUseView, 0))
-            k1(ViewState::file, StateRenderer(this@InsuranceTermOfUseView, 1))
-        }.a()
+        stateRenderer = ViewModelBinderBuilder().apply {
+            bindProperty(ViewState::contentState, StateRenderer(this@InsuranceTermOfUseView, 0))
+            bindProperty(ViewState::file, StateRenderer(this@InsuranceTermOfUseView, 1))
+        }.build()
     }
 
     /**
      * Any value that is not a ViewState throws ClassCastException.
      */
     override fun accept(value: Any) {
-        stateRenderer.b(value as ViewState)
+        stateRenderer.bind(value as ViewState)
     }
 }

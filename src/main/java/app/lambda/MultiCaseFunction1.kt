@@ -32,7 +32,7 @@ class MultiCaseFunction1 private constructor(
     val problemModel: Any?,
     val presenter: Any?,
     val orderId: Any?
-): Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+): Lambda<Any?>(1), (Any?) -> Any? {
 
     constructor(
         condition: VisibilityCheck,
@@ -87,7 +87,7 @@ class MultiCaseFunction1 private constructor(
                 // returns true.
                 val this_cache = (value as CanvasState) as RenderContext
                 this_cache.drawContent()
-                val promo = problemModel as kotlin.jvm.functions.Function0<*>
+                val promo = problemModel as () -> Any?
                 val useOverflow = promo.invoke() as Boolean
                 if (useOverflow) {
                     val flag = flag

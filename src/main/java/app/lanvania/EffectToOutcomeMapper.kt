@@ -1,6 +1,5 @@
 package app.lanvania
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Turns results into one-off outcomes; LanvaNiaInProgressResult falls to else and yields null,

@@ -3,4 +3,4 @@ package app.lanvania
 /**
  * Base type for order steps; only subclasses declared in this package can extend it.
  */
-internal sealed class OrderStep
+sealed class OrderStep2

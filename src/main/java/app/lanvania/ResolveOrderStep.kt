@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.OrderStepModel
 /**
  * Value-like step that pairs an order id with a step model; equality and hash use both fields.
  */
-internal class ResolveOrderStep(orderId: String, stepModel: OrderStepModel) : OrderStep() {
+internal class ResolveOrderStep(orderId: String, stepModel: OrderStepModel) : OrderStep2() {
 
     val orderId: String
 

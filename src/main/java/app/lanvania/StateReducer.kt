@@ -1,6 +1,5 @@
 package app.lanvania
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Only LanvaNiaInProgressResult sets the in-progress flag; every terminal result clears it, and

@@ -15,7 +15,7 @@ class HowToUsePageArgumentProvider(
             // From API 33 the argument is read through getInstructionArg, and older versions use
             // getParcelable. Either cast throws if the argument is absent.
             Build.VERSION.SDK_INT >= 33 -> (this.fragment.arguments?.let {
-                it.getInstructionArg()
+                it.getParcelable("arg_instruction", InstructionModel::class.java)
             }) as InstructionModel
             else -> (this.fragment.arguments?.getParcelable<InstructionModel?>("arg_instruction")) as InstructionModel
         }

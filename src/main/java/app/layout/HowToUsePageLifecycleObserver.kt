@@ -8,9 +8,9 @@ class HowToUsePageLifecycleObserver(val view: HowToUsePageViewHolder) : DefaultL
     /**
      * The video plays only while the page is started.
      */
-    override fun onStart(owner: LifecycleOwner): Unit = view.videoView.start()
+    override fun onStart(owner: LifecycleOwner): Unit = view.videoView.resume()
 
-    override fun onStop(owner: LifecycleOwner): Unit = view.videoView.stop()
+    override fun onStop(owner: LifecycleOwner): Unit = view.videoView.pause()
 
     /**
      * The adapter is detached on destroy so the list no longer holds it.

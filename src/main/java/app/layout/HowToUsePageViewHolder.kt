@@ -11,6 +11,7 @@ import app.ui.binding.HowToUsePageBinding
 import binder.ViewModelBinderBuilder as ModelWatcherBuilder
 import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
 import today.youdrive.lite.view.VideoViewAutoFixed
 
 class HowToUsePageViewHolder(
@@ -34,22 +35,22 @@ class HowToUsePageViewHolder(
         viewLifecycle.addObserver(HowToUsePageLifecycleObserver(this))
         // Clicks become OnNextClicked events; whether the button reacts is set by the
         // isNextButtonEnabled watcher.
-        nextButton.setOnClickListener { dispatch(OnNextClicked) }
+        nextButton.setOnClickListener { dispatch(OnNextClick) }
 
         descriptionList.layoutManager = LinearLayoutManager(descriptionList.context)
         // This init block runs before binder is initialised, so the list is ready before any view
         // model arrives.
-        descriptionList.adapter = adapter.getValue()
+        descriptionList.adapter = adapter.value
     }
 
     val binder = ModelWatcherBuilder().apply {
         watch(HowToUsePageViewModel::videoUrl) { videoUrl ->
             if (videoUrl != null) {
-                videoView.setVideoPath(videoUrl)
+                videoView.setVideoUrl(videoUrl)
             }
         }
         watch(HowToUsePageViewModel::descriptionList) { list ->
-            adapter.getValue().setItems(list.map { desc -> DescriptionItem(desc) })
+            adapter.value.setItems(list)
         }
         watch(
             from = HowToUsePageViewModel::buttonText,
@@ -65,7 +66,11 @@ class HowToUsePageViewHolder(
         )
         watch(
             from = HowToUsePageViewModel::descriptionMode,
-            to = { descriptionText.setText(it.code) },
+            to = { mode ->
+                // TEXT shows the plain description, and every other mode shows the list instead.
+                descriptionText.isVisible = mode == HowToUseDescriptionMode.TEXT
+                descriptionList.isVisible = mode != HowToUseDescriptionMode.TEXT
+            },
         )
         watch(
             from = HowToUsePageViewModel::isVideoViewShowing,
@@ -81,5 +86,5 @@ class HowToUsePageViewHolder(
      * Each new view model is passed to the binder, which runs the watchers for the properties it
      * tracks.
      */
-    override fun accept(viewModel: HowToUsePageViewModel) = binder.update(viewModel)
+    override fun accept(viewModel: HowToUsePageViewModel) = binder.bind(viewModel)
 }

@@ -5,10 +5,10 @@ import app.accountdelete.AccountDeleteBackClick
 import app.accountdelete.AccountDeleteView
 import app.auth.AuthActionClick
 import bellanor.AuthView
-import app.jalnotro.ui.JalnoTroView
+import app.jalnotro.ui.JalnoTroAuthViewHolder
 import app.jalnotro.ui.OnBackClicked
 import app.cards.AnotherCardView
-import app.dispatch2.DispatchView
+import app.dispatch2.SolveToFailedViewHolder
 import app.documents.DocumentsActionClick
 import app.documents.DocumentsView
 import app.feedback.FeedbackActionClick
@@ -20,10 +20,10 @@ import app.instruction.VehicleInstructionPageHolder
 import app.onboarding.OnboardingActionClick
 import app.onboarding.OnboardingView
 import app.postrent.DialogPostRentInputFragmentDataView
-import app.profile.ProfileActionClick
-import app.profile.ProfileView
-import app.promo.PromoActionClick
-import app.promo.PromoView
+import defects.presentation.DefectsPresenter
+import defects.presentation.OnBackClick
+import caltaRo.CaltaRoViewHolder
+import caltaRo.OnOkClicked
 import app.rent.list.AddNewRentView
 import app.rent.map.AddNewRentClickEvent
 import app.support.SupportActionClick
@@ -98,14 +98,14 @@ class ViewClickListener(private val ticket: Any, private val kind: Int) : androi
             }
 
             6 -> (this.ticket as SupportView).dispatch(SupportActionClick)
-            7 -> (this.ticket as JalnoTroView).dispatch(OnBackClicked)
-            8 -> (this.ticket as DispatchView).dispatch(app.dispatch2.OnNextClick)
+            7 -> (this.ticket as JalnoTroAuthViewHolder).dispatch(OnBackClicked)
+            8 -> (this.ticket as SolveToFailedViewHolder).dispatch(app.dispatch2.OnNextClick)
             // These kinds call a stored callback directly instead of dispatching an event.
             9 -> (this.ticket as DialogPostRentInputFragmentDataView).callback.invoke()
             10 -> (this.ticket as TutorialView).dispatch(TutorialActionClick)
-            11 -> (this.ticket as PromoView).dispatch(PromoActionClick)
+            11 -> (this.ticket as CaltaRoViewHolder).dispatch(OnOkClicked)
             12 -> (this.ticket as AnotherCardView).anotherCardAction.invoke()
-            13 -> (this.ticket as ProfileView).dispatch(ProfileActionClick)
+            13 -> (this.ticket as DefectsPresenter).dispatch(OnBackClick)
             14 -> (this.ticket as AuthView).dispatch(AuthActionClick)
             15 -> {
                 (this.ticket as m_2).h()

@@ -147,7 +147,7 @@ class ItemDiffCallback(
             // These kinds pass the whole new item as the payload.
             2, 4, 7, 8, 12, 13, 14, 15, 17, 20 -> newItems.getOrNull(newItemPosition)
 
-            else -> super.c(oldItemPosition, newItemPosition)
+            else -> super.getChangePayload(oldItemPosition, newItemPosition)
         }
     }
 

@@ -106,7 +106,7 @@ abstract class MapViewFragment : MapBaseNavigationFragment() {
             container,
             savedInstanceState
         )
-        return view.apply {
+        return view!!.apply {
             mapView = findViewById<MapView?>(getMapViewId())?.apply {
                 setTheme(MapTheme.defaultTheme)
                 visibility = View.VISIBLE

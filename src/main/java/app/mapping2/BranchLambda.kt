@@ -10,7 +10,6 @@ import builtins.PackageValueMap
 import callables.ErrorCallable
 import contexts.ContextUtils
 import debtbinder.DebtNewsTransformer
-import debtscreen.DebtViewRenderer
 import app.debt.screen.DebtContentState
 import app.debt.screen.DebtViewModel
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
@@ -23,7 +22,6 @@ import finishphoto.FinishPhotoEpic
 import finishphoto.FinishPhotoResult
 import fontresolution.ResolveRequest
 import fontresolution.TypefaceResolver
-import functions.SingleArgFunction
 import app.instruction2.InstructionState
 import app.instruction.VehicleInstructionPageViewModel
 import instructionsbinder.InstructionsNewsTransformer
@@ -108,12 +106,13 @@ import unlock.LoadingState2
 import unlock.UnlockContentMode
 import unlockedtransformers.UnlockedNewsTransformer
 import app.fendelix.UnlockState
-import viewutils.ViewVisibility
+import views.ViewUtils
+import dravelin.DraveLinPresenter
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] is the object it closes over.
  */
-class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleArgFunction {
+class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * This constructor always selects kind 29, which falls through to the else branch. Only the
@@ -530,7 +529,7 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleAr
 
             19 -> {
                 val model = input as DebtStateModel
-                val payOffState = model.payOffDebtState.isLoading
+                val payOffState = model.payOffDebtState.loading
                 val mapper = captured as DebtUiMapper
                 // Only the pay-off loading flag drives this screen. Other loading states do not
                 // show progress.
@@ -650,7 +649,7 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), SingleAr
 
             25 -> {
                 // The input is the visibility to set: true shows the progress view.
-                ViewVisibility.setVisible((captured as DebtViewRenderer).progressView, input as Boolean)
+                ViewUtils.setVisible((captured as DraveLinPresenter).enterEmailButton, input as Boolean)
                 return Unit
             }
 

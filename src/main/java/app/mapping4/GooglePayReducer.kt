@@ -2,6 +2,8 @@ package app.mapping4
 
 import api.service.PaymentApi
 import app.core.BonusPaymentFunction
+import app.mapping4.ErrorMapper2.Companion.ERROR_MAPPER_5
+import app.mapping4.ErrorMapper2.Companion.ERROR_MAPPER_6
 import schedulers.SchedulerProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
@@ -18,7 +20,7 @@ import today.youdrive.lite.domain.model.GooglePayActivityResult
 class GooglePayReducer(
     private val schedulers: SchedulerProvider,
     private val api: PaymentApi,
-    private val gPayDataSource: GooglePayDataSource,
+    val gPayDataSource: GooglePayDataSource,
     private val activityResultHandlerDelegate: GPayActivityResultHandlerDelegate
 ) : Function2<PaymentState3, FeatureAction, Observable<PaymentAction>> {
 
@@ -40,7 +42,7 @@ class GooglePayReducer(
                                 // Fetches the card gateway first; its response feeds the bonus
                                 // payment step along with the bonus and amount.
                                 api.getBankCardGatewayV2(13)
-                                    .map(ControlAction(12, BonusPaymentFunction(b, this, amount, 20)))
+                                    .map(ControlAction<Any, PaymentAction>(12, BonusPaymentFunction(b, this, amount, 20)))
                                     .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(Observable.just(PaymentInProgress))
@@ -70,8 +72,8 @@ class GooglePayReducer(
                                 val token = activityResult.token
                                 // The Google Pay token is sent with the amount stored in state, so
                                 // state must still hold the bonus chosen earlier.
-                                api.melraRen(MelraRenRequest(amount = amount, token = token, paymentMethod = "Google Pay"), 13)
-                                    .map(ControlAction(14, ResultTransform(b, 2)))
+                                api.melraRen(MelraRenRequest(amount = amount, paymentToken = token, gateway = "Google Pay"), 13)
+                                    .map(ControlAction<Any, PaymentAction>(14, BonusRateMapper(b, 2)))
                                     .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(Observable.just(PaymentInProgress))

@@ -13,9 +13,9 @@ import today.youdrive.lite.api.request.MelraRenRequest
 class MelraRenEffectHandler(
     private val schedulers: SchedulerProvider2,
     private val api: PaymentApi
-) : ((PaymentState, MelraRenExecuteBase) -> Observable<*>) {
+) : ((PaymentState, MelraRenExecuteBase) -> Observable<out PaymentEffect>) {
 
-    override fun invoke(state: PaymentState, action: MelraRenExecuteBase): Observable<*> {
+    override fun invoke(state: PaymentState, action: MelraRenExecuteBase): Observable<out PaymentEffect> {
         return when (action) {
             is MelraRenExecute -> when (val wish = action.wish) {
                 is PayAction -> {
@@ -48,7 +48,7 @@ class MelraRenEffectHandler(
                                 .subscribeOn(schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(PaymentStartedEffect))
-                                .onErrorReturn(ErrorMapper2.ERROR_MAPPER_4)
+                                .onErrorReturn(ControlAction(4, ErrorMapper2.ERROR_MAPPER_4))
                         }
                     }
                 }

@@ -32,11 +32,9 @@ import glidemodel.Headers
 import glidemodel.HeadersBuilder
 import java.math.BigDecimal
 import java.util.Locale
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import loyalparking.LoyalNewsToRentWish
 import mainmenu.MainMenuTransformers
-import mapcontrols.MapControlsHolder
 import money.MoneyFormatter
 import navigation.NavBackStackHolder
 import navigator.BackStackEntryObserver
@@ -47,7 +45,7 @@ import org.threeten.bp.Period
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
-import alvevio.AlveVioStatus
+import alvevio.LoadingEffect as AlveVioStatus
 import passpayment.BuyPassActor
 import passpayment.BuyPassMappers
 import passpayment.PassPurchased
@@ -108,7 +106,8 @@ import today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro.N
 import tree.TreeNode
 import tree.TreeVisitor
 import types.KotlinType
-import viewutils.ViewVisibility
+import views.ViewUtils
+import lorraTro.PhotoViewHolder
 
 /**
  * One function object serving many call sites: caseId picks the branch and captured holds that
@@ -118,7 +117,7 @@ import viewutils.ViewVisibility
 class MultiCaseLambda(
     val captured: Any,
     val caseId: Int,
-) : Lambda<Any>(1), Function1<Any?, Any> {
+) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Arity is 1: the only argument is input, and every branch casts it to the type its caller
      * supplies. The return value is whatever the branch builds, and Unit for branches that only
@@ -166,7 +165,7 @@ class MultiCaseLambda(
                 val model = input as FinishRentStateModel
                 val mapper = captured as FinishRentUiMapper
                 val content =
-                    when (model.state.status.ordinal) {
+                    when (model.state.loadingState.ordinal) {
                         // Status ordinals 0 and 1 both map to LOADING. Any ordinal above 3 throws
                         // NoWhenBranchMatchedException, so adding a status value needs a branch
                         // here.
@@ -180,10 +179,10 @@ class MultiCaseLambda(
                 // mapping above changes both flags.
                 val isError = content == FinishRentContentState.LOADING
                 val showSuccess = !isError
-                val rentId = model.state.isFinished
-                val parkingType = model.alveVioState.status
-                val parkingContent = model.alveVioState.data
-                val delegate = mapper.parkingDelegate
+                val rentId = model.state.isAlveVioErrorOccurred
+                val parkingType = model.alveVioState.loadingState
+                val parkingContent = model.alveVioState.response
+                val delegate = mapper.delegate
                 val alveVioState: AlveVioContentState =
                     when {
                         parkingType == AlveVioStatus.ERROR -> AlveVioContentState.RETRY
@@ -197,9 +196,9 @@ class MultiCaseLambda(
                     }
                 // A missing warning or distance formats as zero, so the string is always built
                 // even when the state is not CONTENT.
-                val distance = model.alveVioState.data?.alveVio?.maxDistance ?: BigDecimal.ZERO
+                val distance = model.alveVioState.response?.alveVio?.maxDistance ?: BigDecimal.ZERO
                 val maxDistance = delegate.resourceProvider.formatString(2132017715, distance)
-                val data = model.alveVioState.data
+                val data = model.alveVioState.response
                 // When any of amount, divider or symbol is missing, formatOrNull gives null and
                 // the literal "0" is shown.
                 val penaltyAmount: String =
@@ -577,7 +576,7 @@ class MultiCaseLambda(
             }
             21 -> {
                 val isChecked = input as Boolean
-                ViewVisibility.setVisible((captured as MapControlsHolder).container, isChecked)
+                ViewUtils.setVisible((captured as PhotoViewHolder).progressBar, isChecked)
                 Unit
             }
             22 -> {

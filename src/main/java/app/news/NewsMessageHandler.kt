@@ -10,7 +10,7 @@ import app.vehiclefilter.VehicleFilterViewHolder
 import chat.ui.GarmeFenView
 import kotlin.jvm.internal.Lambda
 import mainmap.settings.ui.MainMapSettingsPresenter
-import mainmap.settings.ui.OnSwitcherChanged
+import mainmap.settings.ui.SettingsEvent.OnSwitcherChanged
 import today.youdrive.lite.presentation.auth.authSms.mappers.AuthSmsNewsListener
 import today.youdrive.lite.presentation.auth.authWebView.mappers.AuthWebViewNewsListener
 import today.youdrive.lite.presentation.mainMap.map.mappers.UnlockNewsListener
@@ -50,16 +50,16 @@ class NewsMessageHandler(
         when (kind) {
             // For every error case the first argument carries the message text and the second is
             // ignored; a null or non-string first argument throws.
-            0 -> (target as UnlockNewsListener).mapView.showError(errorText = p1 as String)
-            1 -> (target as IxteViaNewsListener).view.showError(errorText = p1 as String)
-            2 -> (target as InitialAppDataNewsListener).fragment.showError(errorText = p1 as String)
-            3 -> (target as SignUpStepNewsListener).fragment.showError(errorText = p1 as String)
-            4 -> (target as AuthSmsNewsListener).view.showError(errorText = p1 as String)
-            5 -> (target as AddCardDetailsNewsListener).view.showError(errorText = p1 as String)
-            6 -> (target as ConnectCardNewsListener).view.showError(errorText = p1 as String)
-            7 -> (target as GooglePayBindingNewsListener).view.showError(errorText = p1 as String)
-            8 -> (target as InitAddCardNewsListener).view.showError(errorText = p1 as String)
-            9 -> (target as AuthWebViewNewsListener).view.showError(errorText = p1 as String)
+            0 -> (target as UnlockNewsListener).mapView.showMessage(message = p1 as String)
+            1 -> (target as IxteViaNewsListener).view.showMessage(message = p1 as String)
+            2 -> (target as InitialAppDataNewsListener).fragment.showMessage(message = p1 as String)
+            3 -> (target as SignUpStepNewsListener).fragment.showMessage(message = p1 as String)
+            4 -> (target as AuthSmsNewsListener).view.showMessage(message = p1 as String)
+            5 -> (target as AddCardDetailsNewsListener).view.showMessage(message = p1 as String)
+            6 -> (target as ConnectCardNewsListener).view.showMessage(message = p1 as String)
+            7 -> (target as GooglePayBindingNewsListener).view.showMessage(message = p1 as String)
+            8 -> (target as InitAddCardNewsListener).view.showMessage(message = p1 as String)
+            9 -> (target as AuthWebViewNewsListener).view.showMessage(message = p1 as String)
             // Returns true only when the incoming text differs from what the field already shows,
             // so a caller can skip rewriting identical text. A null field text is compared as
             // null, which any non-null string differs from.
@@ -69,31 +69,31 @@ class NewsMessageHandler(
             11 -> return (p2 as String?) != (target as GarmeFenView).messageBar.text?.toString()
             // Both arguments are used: the zone model first and the new switch state second,
             // wrapped into a single presenter event.
-            12 -> (target as MainMapSettingsPresenter).handle(OnSwitcherChanged(p1 as MapZoneUiModel, p2 as Boolean))
+            12 -> (target as MainMapSettingsPresenter).dispatch(OnSwitcherChanged(p1 as MapZoneUiModel, p2 as Boolean))
             // Three listeners share this simple name across packages, so the fully qualified type
             // picks the no-card variant; swapping the kind numbers between them would route errors
             // to the wrong screen.
             13 -> (target as today.youdrive.lite.presentation.payment.addCard.noCard.mappers.ConnectCardNewsListener)
-                .view.showError(errorText = p1 as String)
-            14 -> (target as InitNewsListener).view.showError(errorText = p1 as String)
-            15 -> (target as InsuranceDetailsOnStartRentNewsListener).fragment.showError(errorText = p1 as String)
-            16 -> (target as AddUserEmailNewsListener).view.showError(errorText = p1 as String)
+                .view.showMessage(message = p1 as String)
+            14 -> (target as InitNewsListener).view.showMessage(message = p1 as String)
+            15 -> (target as InsuranceDetailsOnStartRentNewsListener).view.showMessage(message = p1 as String)
+            16 -> (target as AddUserEmailNewsListener).view.showMessage(message = p1 as String)
             17 -> (target as today.youdrive.lite.presentation.payment.cardList.mappers.ConnectCardNewsListener)
-                .view.showError(errorText = p1 as String)
-            18 -> (target as DeleteCardNewsListener).view.showError(errorText = p1 as String)
-            19 -> (target as FetchCardListNewsListener).view.showError(errorText = p1 as String)
+                .view.showMessage(message = p1 as String)
+            18 -> (target as DeleteCardNewsListener).view.showMessage(message = p1 as String)
+            19 -> (target as FetchCardListNewsListener).view.showMessage(message = p1 as String)
             20 -> (target as today.youdrive.lite.presentation.payment.cardList.mappers.InitNewsListener)
-                .view.showError(errorText = p1 as String)
-            21 -> (target as PrioritizeCardNewsListener).view.showError(errorText = p1 as String)
-            22 -> (target as InsuranceTermOfUseNewsListener).view.showError(errorText = p1 as String)
+                .view.showMessage(message = p1 as String)
+            21 -> (target as PrioritizeCardNewsListener).view.showMessage(message = p1 as String)
+            22 -> (target as InsuranceTermOfUseNewsListener).view.showMessage(message = p1 as String)
             // Only the second argument, the checked state, is forwarded; the first is dropped.
-            23 -> (target as RentConfirmViewHolder).handle(OnCheckedChanged(p2 as Boolean))
-            24 -> (target as VehicleFilterViewHolder).handle(FilterChangeEvent(p1 as MapVehicleFilterModel, p2 as Boolean))
-            25 -> (target as CheckIsScooterAvailableNewsListener).view.showError(errorText = p1 as String)
-            26 -> (target as ConfirmStartRentNewsListener).view.showError(errorText = p1 as String)
-            27 -> (target as VehicleOfferNewsListener).view.showError(errorText = p1 as String)
-            28 -> (target as DeleteAccountNewsListener).view.showError(errorText = p1 as String)
-            else -> (target as FetchUserProfileNewsListener).view.showError(errorText = p1 as String)
+            23 -> (target as RentConfirmViewHolder).dispatch(OnCheckedChanged(p2 as Boolean))
+            24 -> (target as VehicleFilterViewHolder).dispatch(FilterChangeEvent(p1 as MapVehicleFilterModel, p2 as Boolean))
+            25 -> (target as CheckIsScooterAvailableNewsListener).view.showMessage(message = p1 as String)
+            26 -> (target as ConfirmStartRentNewsListener).view.showMessage(message = p1 as String)
+            27 -> (target as VehicleOfferNewsListener).view.showMessage(message = p1 as String)
+            28 -> (target as DeleteAccountNewsListener).view.showMessage(message = p1 as String)
+            else -> (target as FetchUserProfileNewsListener).view.showMessage(message = p1 as String)
         }
         // Every branch except the text comparisons yields Unit, so callers must not rely on a
         // meaningful result for them.

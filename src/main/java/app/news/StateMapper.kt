@@ -8,39 +8,39 @@ import app.mainmap.wish.MapClickResolve
 import app.mainmap.wish.MarkerClickResolve
 import app.mainmap.wish.NavToMenuResolve
 import app.mainmap.wish.NavToPassResolve
-import app.mainmap.wish.ShutdownState
+import app.mainmap.wish.GoToMapSettings3 as ShutdownState
 import app.mainmap.wish.SiteImageResolve
 import app.mainmap.wish.RentPackageNewPositionResolve
-import app.mainmap.wish.FinishRentResolve
-import app.mainmap.wish.FinishRentWithProblemResolve
-import app.mainmap.wish.VehicleControlResolve
-import app.mainmap.wish.AddNewRentResolve
+import app.mainmap.wish.FinishRent as FinishRentResolve
+import app.mainmap.wish.FinishRentWithProblem as FinishRentWithProblemResolve
+import app.mainmap.wish.GoToRentVehicleControl3 as VehicleControlResolve
+import app.mainmap.wish.EnableAddNewRentMode as AddNewRentResolve
 import app.mainmap.wish.OnInRentNewPosition
 import app.mainmap.wish.UnlockVehicle
 import app.location.MoveCamToDevicePositionByUserWish
 import app.location.CameraMoveDoneWish
 import app.location.LatLonPoint
 import app.pins.ResolveNewDataAction
-import app.daldevel.CardItem2
+import app.daldevel.ChangeInRentBottomPanelExpanded
 import app.rent.map.AddNewRentClickEvent
 import app.rent.map.BackToRentClickEvent
 import app.rent.map.CameraMoveDoneEvent
 import app.rent.map.CardVisibilityEvent
 import app.rent.map.FinishRentClickEvent
-import app.rent.map.FinishRentWithProblemClick
-import app.rent.map.InRentNewPosition
-import app.rent.map.LitePassButtonClicked
-import app.rent.map.LocationButtonClick
-import app.rent.map.MapClick
+import app.rent.map.OnFinishRentWithProblemClick as FinishRentWithProblemClick
+import app.rent.map.OnInRentNewPosition as InRentNewPosition
+import app.rent.map.OnLitePassButtonClicked as LitePassButtonClicked
+import app.rent.map.OnLocationButtonClick as LocationButtonClick
+import app.rent.map.OnMapClick as MapClick
 import app.rent.map.Message2 as MapEvent
-import app.rent.map.MapSettingsButtonClick
-import app.rent.map.MarkerClick
+import app.rent.map.OnMapSettingsButtonClick as MapSettingsButtonClick
+import app.rent.map.OnMarkerClick as MarkerClick
 import app.rent.map.OnMenuButtonClick
-import app.rent.map.RentPackageNewPosition
-import app.rent.map.ShowVehiclePhotoClick
-import app.rent.map.VehicleControlClick
-import app.rent.map.VehiclePanelHidden
-import app.rent.map.VehicleUnlockClick
+import app.rent.map.OnRentPackageNewPosition as RentPackageNewPosition
+import app.rent.map.OnShowVehiclePhotoClick as ShowVehiclePhotoClick
+import app.rent.map.OnVehicleControlClick as VehicleControlClick
+import app.rent.map.OnVehiclePanelHidden as VehiclePanelHidden
+import app.rent.map.OnVehicleUnlockClick as VehicleUnlockClick
 import ixtevia.IxteViaStateBase
 import ixtevia.ResolvedOrderStepState
 import app.order.step.ResolveNextOrderStep
@@ -99,8 +99,8 @@ class StateMapper(
                     // Only visibility is forwarded; other map events give null.
                     state as MapEvent
                     when (state) {
-                        is CardVisibilityEvent -> CardItem2(
-                                shown = state.isVisible
+                        is CardVisibilityEvent -> ChangeInRentBottomPanelExpanded(
+                                state.isVisible
                         )
                         else -> null
                     }
@@ -113,8 +113,8 @@ class StateMapper(
                         is LocationButtonClick -> MoveCamToDevicePositionByUserWish
                         is CameraMoveDoneEvent -> CameraMoveDoneWish
                         is InRentNewPosition -> LatLonPoint(
-                                lat = state.position?.vehicle?.lat,
-                                lon = state.position?.vehicle?.lon
+                                latitude = state.model?.vehicle?.lat,
+                                longitude = state.model?.vehicle?.lon
                         )
                         else -> null
                     }
@@ -127,19 +127,19 @@ class StateMapper(
                         is OnMenuButtonClick -> NavToMenuResolve
                         is MapSettingsButtonClick -> ShutdownState
                         is MarkerClick -> MarkerClickResolve(
-                                stationId = state.tag
+                                userData = state.tag
                         )
                         is MapClick -> MapClickResolve(
-                                coordinates = state.position
+                                position = state.position
                         )
                         is BackToRentClickEvent -> DisableAddNewRentMode
                         is VehiclePanelHidden -> ClearSelectedVehicle
                         is ShowVehiclePhotoClick -> SiteImageResolve(
-                                orderId = state.id,
-                                image = state.photoUrl
+                                id = state.id,
+                                photoUrl = state.photoUrl
                         )
                         is RentPackageNewPosition -> RentPackageNewPositionResolve(
-                                position = state.model
+                                model = state.model
                         )
                         is VehicleUnlockClick -> UnlockVehicle(
                                 state.model
@@ -158,7 +158,7 @@ class StateMapper(
                         )
                         is AddNewRentClickEvent -> AddNewRentResolve
                         is InRentNewPosition -> OnInRentNewPosition(
-                                state.position
+                                state.model
                         )
                         else -> null
                     }

@@ -13,8 +13,8 @@ internal class EffectMapper : (OfferAction, OfferEffect, OfferState) -> OfferRes
         return when (effect) {
             is FetchOfferComplete -> null
             is AcceptOfferComplete -> AcceptOfferResult
-            is FetchOfferFailure -> OfferResultError(errorThrowable = effect.error)
-            is AcceptOfferFailure -> OfferResultError(errorThrowable = effect.error)
+            is FetchOfferFailure -> Error(error = effect.error)
+            is AcceptOfferFailure -> Error(error = effect.error)
 
             is FetchOfferInProgress -> null
             is AcceptOfferInProgress -> null

@@ -3,4 +3,4 @@ package app.offer
 /**
  * Action carrying an offer wish into the epic for execution.
  */
-data class Execute(val wish: OfferWish) : OfferAction()
+data class Execute(val wish: OfferUiAction) : OfferAction()

@@ -21,7 +21,7 @@ class OfferEpic(
                         api.getOfferText(response.link)
                                 .map { offerText -> OfferZipper.instance(response, offerText) }
                     }
-                    .map(OfferMapper.fetchCompleteMapper)
+                    .map { OfferMapper.fetchCompleteMapper(it) }
                     .ofType(OfferEffect::class.java)
                     .subscribeOn(schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -35,7 +35,7 @@ class OfferEpic(
                 is Execute -> when (action.wish) {
                     is AcceptOffer -> if (state.isAcceptOfferInProgress) Observable.empty()
                     else api.acceptOffer(state.number, 13)
-                            .map(OfferMapper.acceptCompleteMapper)
+                            .map { OfferMapper.acceptCompleteMapper(it) }
                             .ofType(OfferEffect::class.java)
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

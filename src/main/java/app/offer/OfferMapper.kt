@@ -10,7 +10,7 @@ import today.youdrive.lite.api.response.VehicleOfferResponse
  */
 class OfferMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? = when (kind) {
-        0 -> Execute(it as OfferWish)
+        0 -> Execute(it as OfferUiAction)
         1 -> {
             it as BaseResponse
             AcceptOfferComplete

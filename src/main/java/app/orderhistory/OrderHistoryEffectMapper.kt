@@ -1,20 +1,24 @@
 package app.orderhistory
 
 import kotlin.Function3
+import orderhistory.ErrorNews
+import orderhistory.ErrorWithCallbackNews
+import orderhistory.OpenOrderDetailsNews
+import orderhistory.OrderHistoryNews
 
 /**
- * Turns the three error-bearing effects into results carrying the same error; every other effect
- * produces no result.
+ * Turns the two error effects into news carrying the same error, and an opened order into news
+ * with its id; every other effect produces no news.
  */
 internal class OrderHistoryEffectMapper : Function3<OrderHistoryAction, OrderHistoryEffect, OrderHistoryState,
-        OrderHistoryResult?> {
+        OrderHistoryNews?> {
     override fun invoke(action: OrderHistoryAction,
                         effect: OrderHistoryEffect,
                         state: OrderHistoryState) =
             when (effect) {
-                is ErrorWithRetry -> BonusListErrorResult(effect.error)
-                is ErrorSimple -> FaqContentResult(effect.error)
-                is OnBackClicked -> CardTextWatcherResult(effect.error)
+                is ErrorWithRetry -> ErrorWithCallbackNews(effect.error)
+                is ErrorSimple -> ErrorNews(effect.error)
+                is OpenOrderDetails -> OpenOrderDetailsNews(effect.orderId)
                 else -> null
             }
 }

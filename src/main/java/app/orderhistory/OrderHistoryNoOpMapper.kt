@@ -3,10 +3,11 @@ package app.orderhistory
 import kotlin.Function3
 
 /**
- * Only LoadingState yields NoOpResult; all other effects produce no result here.
+ * Only LoadingState yields NoOpResult, the load of the first page after a reset; all other effects
+ * produce no action here.
  */
 internal class OrderHistoryNoOpMapper : Function3<OrderHistoryAction, OrderHistoryEffect, OrderHistoryState,
-        OrderHistoryResult?> {
+        OrderHistoryAction?> {
     override fun invoke(action: OrderHistoryAction,
                         effect: OrderHistoryEffect,
                         state: OrderHistoryState) =

@@ -13,6 +13,6 @@ internal class OrderHistoryReducer : Function2<OrderHistoryState, OrderHistoryEf
                 is OrdersPageResult -> state.copy(isGetOrdersHistoryInProgress = false, isRetryShowing = false, orders = effect.orders, page = effect.page, fullData = effect.fullData)
                 is ErrorWithRetry,
                 is ErrorSimple -> state.copy(isGetOrdersHistoryInProgress = false, isRetryShowing = true)
-                is OnBackClicked -> state
+                is OpenOrderDetails -> state
             }
 }

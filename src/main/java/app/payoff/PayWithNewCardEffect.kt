@@ -4,6 +4,7 @@ import api.service.DebtApi
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.DebtPayoffWithNewCardRequestBody
 import io.reactivex.Observable
+import io.reactivex.functions.Function
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,8 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class PayWithNewCardEffect(
     private val schedulers: SchedulerProvider,
     private val api: DebtApi
-) : (CardDetailsStatus, DebtAction) -> Any {
-    override operator fun invoke(state: CardDetailsStatus, action: DebtAction): Any {
+) : (CardDetailsStatus, DebtAction) -> Observable<out PayOffResult> {
+    override operator fun invoke(state: CardDetailsStatus, action: DebtAction): Observable<out PayOffResult> {
         // Throws ClassCastException when the action is not Execute or the wish is not
         // PayWithNewCardWish.
         val wish = (action as Execute).wish as PayWithNewCardWish
@@ -24,24 +25,23 @@ class PayWithNewCardEffect(
         if (state.loading) {
             return Observable.empty()
         }
-        val debtId = wish.debtId
         // Without a currency code no request is sent; the same Observable.empty() is returned.
         val currencyCode = state.details.currency?.currencyCode ?: return Observable.empty()
         val token = wish.token
         val request = DebtPayoffWithNewCardRequestBody(
-            debtId = debtId,
             paymentToken = token,
-            currency = currencyCode
+            currencyCode = currencyCode,
+            gateway = wish.gateway
         )
         // Errors from the chain are passed through ResponseMapper::errorDecision rather than
         // thrown.
         return ObservableOnErrorReturn(
-            ObservableMap(api.payoffWithNewCard(request, 13), ResponseMapper::bankCardDecision)
+            ObservableMap(api.payoffWithNewCard(request, 13), Function { ResponseMapper.bankCardDecision(it) })
                 .cast(PayOffResult::class.java)
                 .subscribeOn(schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Observable.just(PaymentInProgress2)),
-            ResponseMapper::errorDecision
+            Function { ResponseMapper.errorDecision(it) as PayOffResult }
         )
     }
 }

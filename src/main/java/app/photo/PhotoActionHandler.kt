@@ -33,8 +33,8 @@ class PhotoActionHandler(
                     val file = wish.file
                     // The capture runs on the io scheduler, and PictureInProgressEffect is emitted
                     // first so the reducer sets both progress flags before the result arrives.
-                    val effects = ObservableMap(ObservableFromCallable { takePhotoExecutor.execute(file) }) { photo ->
-                        PictureCompleteEffect(UploadVehicleDefectModel(state.orderId, photo, currentTime))
+                    val effects = ObservableMap(ObservableFromCallable { takePhotoExecutor.processPhotoFile(file) }) { photo ->
+                        PictureCompleteEffect(UploadVehicleDefectModel(photo = photo.path, photoTakenAt = currentTime, orderId = state.orderId))
                     }
                         .cast(PictureEffect::class.java)
                         .subscribeOn(schedulers.io())

@@ -15,7 +15,7 @@ class EmailReducer : (ReceiptEmailRequirementState, EmailAction) -> Observable<o
             }
             is FeatureWish -> {
                 // A feature wish replaces the state with a control model built from its value.
-                Observable.just(ControlStateModel(action.value))
+                Observable.just(ReceiptEmailSettingsEffect(action.value))
             }
         }
     }

@@ -5,9 +5,9 @@ import kotlin.Function3
 /**
  * Always returns null, so no effect ever produces an event-bus action.
  */
-class ReceiptEmailActionMapper : Function3<ReceiptEmailStateMachine.Action, ReceiptEmailEffectBase, ReceiptEmailRequirementState, EventBusAction?> {
+class ReceiptEmailActionMapper : Function3<EmailAction, ReceiptEmailEffectBase, ReceiptEmailRequirementState, EventBusAction?> {
     override fun invoke(
-            action: ReceiptEmailStateMachine.Action,
+            action: EmailAction,
             effect: ReceiptEmailEffectBase,
             state: ReceiptEmailRequirementState): EventBusAction? {
 

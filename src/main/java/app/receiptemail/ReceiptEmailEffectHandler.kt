@@ -1,6 +1,8 @@
 package app.receiptemail
 
 import api.service.UserProfileApi
+import app.map.events.EventBus
+import app.map.events.ProfileUpdated
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -37,11 +39,11 @@ class ReceiptEmailEffectHandler(
                                             // Runs on schedulers.async, because observeOn comes
                                             // later in the chain, and publishes the response
                                             // before completion is reported.
-                                            mainMapEventBus.accept(ProfileUpdated(it))
+                                            mainMapEventBus.post(ProfileUpdated(it))
                                             UserProfileUpdateCompleteEffect
                                         }
                                         .cast(ReceiptEmailEffect::class.java)
-                                        .subscribeOn(schedulers.async)
+                                        .subscribeOn(schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .startWith(Observable.just(UserProfileUpdateInProgressEffect))
                                         .onErrorReturn { UserProfileUpdateFailureEffect(it) }

@@ -1,7 +1,7 @@
 package app.receipts
 
 import api.service.OrderApi
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
@@ -32,7 +32,7 @@ internal class ReceiptsEpic(private val api: OrderApi,
 	 * Loads one page, unless a load is already running.
 	 */
 	private fun loadReceipts(state: ReceiptsState): Observable<out PaymentsMessage> =
-		if (state.isPaymentsHistoryInProgress)
+		if (state.isGetPaymentsHistoryInProgress)
 			/**
 			 * Emitting nothing prevents two overlapping page loads.
 			 */

@@ -2,6 +2,7 @@ package app.receipts
 
 import connection.FeatureBinding
 import today.youdrive.lite.api.response.GroupedReceiptsResponse
+import today.youdrive.lite.api.response.ReceiptResponse
 
 /**
  * Holds mapping functions between receipts types.
@@ -14,7 +15,7 @@ internal class ReceiptsMapper {
 		/**
 		 * A group without a title maps to null and is dropped.
 		 */
-		val responseMapper: (GroupedReceiptsResponse) -> FeatureBinding? = { r ->
+		val responseMapper: (GroupedReceiptsResponse) -> FeatureBinding<String, List<ReceiptResponse>?>? = { r ->
 			r.title?.let{ FeatureBinding(it, r.receipts) }
 		}
 	}

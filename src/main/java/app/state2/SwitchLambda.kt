@@ -60,7 +60,7 @@ class SwitchLambda(val receiver: Any, val index: Int) : Lambda<Any?>(0), () -> A
             0 -> return (receiver as StateContainer).let { container -> StateCalculator.calculate(container, container.value) }
             1 -> return (receiver as today.youdrive.lite.presentation.intro.intro.IntroFragment).also {  }
             2 -> {
-                (receiver as IntroViewHolder).onEvent(OnNextButtonClick)
+                (receiver as IntroViewHolder).dispatch(OnNextButtonClick)
                 return Unit
             }
             // The trailing 12 is passed through unchanged to FragmentNavigationCommand.
@@ -82,7 +82,7 @@ class SwitchLambda(val receiver: Any, val index: Int) : Lambda<Any?>(0), () -> A
             11 -> return (receiver as today.youdrive.lite.presentation.error.userAccountBlocked.UserAccountBlockedFragment).also {  }
             12 -> return (receiver as today.youdrive.lite.presentation.pass.pass.PassFragment).also {  }
             13 -> {
-                (receiver as PassPaymentDelegate).onEvent(OnAnotherCardClicked)
+                (receiver as PassPaymentDelegate).dispatch(OnAnotherCardClicked)
                 return Unit
             }
             14 -> {

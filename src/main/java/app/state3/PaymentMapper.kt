@@ -3,7 +3,7 @@ package app.state3
 import addcard.feature.Event
 import addcard.feature.Init3DSAuthEvent
 import addcard.feature.InitConnectCardAction
-import addcard.LoadingState
+import addcard.feature.SendCommandFailed as LoadingState
 import payment.addcard.details.ConnectCardYookassaWish
 import kotlin.jvm.internal.Lambda
 import nocard.NoCardEvent
@@ -31,7 +31,7 @@ class PaymentMapper(arity: Int, private val kind: Int) : Lambda<Any?>(arity), (A
                 // Loading is shown while either the add-card init or the card connection is in
                 // progress.
                 NoCardLoadingChanged(
-                    model.initAddCard.status == LoadingState.LOADING || model.connectCard.isLoading
+                    model.initAddCard.loadingState == LoadingState.LOADING || model.connectCard.isConnectPaymentMethodInProgress
                 )
             }
             else -> {

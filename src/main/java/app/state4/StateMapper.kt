@@ -1,14 +1,13 @@
 package app.state4
 
 import kotlin.jvm.internal.Lambda
-import listutils.ListUtils
 import filters.ApplyFilters
 import filters.FilterChange
-import filters.FiltersState
-import vehiclefilterfeature.RetryFilters
+import filters.State as FiltersState
+import filters.Retry as RetryFilters
 import app.vehiclefilter.ApplyClickEvent
 import app.vehiclefilter.FilterChangeEvent
-import vehiclefilterui.FiltersRetryClickEvent
+import app.vehiclefilter.RetryClickEvent as FiltersRetryClickEvent
 import app.vehiclefilter.VehicleFilterEvent
 import app.vehiclefilter.VehicleFilterViewModel
 
@@ -26,8 +25,8 @@ class StateMapper(arity: Int, @JvmField val kind: Int) :
 					value.isRetryShowing,
 					value.isEmptyContainerShowing,
 					value.isContentShowing,
-					ListUtils.toList(value.newFilters.values),
-					ListUtils.toList(value.newFilters.values).any { it.isChecked }
+					value.newFilters.values.toList(),
+					value.newFilters.values.toList().any { it.isChecked }
 				)
 			}
 			else -> {

@@ -19,7 +19,7 @@ import io.fotoapparat.view.CameraView
 import lensselection.LensSelection
 import lensselectors.LensSelector
 
-import ru.evtatia.sdk.two_fa.utils.a_2
+import java.io.File
 
 import today.youdrive.lite.datasource.deviceStorage.FileManager
 import today.youdrive.lite.presentation.user.talnoNia.TalnoNiaFragment
@@ -59,7 +59,7 @@ class TalnoNiaPresenter(
     val shootStartedAction: ViewAction
 
     @JvmField
-    val eventReporter: a_2
+    val eventReporter: (Any?) -> Any?
 
     @JvmField
     val preview: CameraView
@@ -92,7 +92,7 @@ class TalnoNiaPresenter(
         // Kind 3 reports OnShootButtonClicked; it is invoked from the shoot path once the file is
         // created.
         shootStartedAction = ViewAction(this, 3)
-        eventReporter = a_2(this, 28)
+        eventReporter = { file -> reportResult(TakeAPictureResult(file as File)) }
         // The preview returned by previewView is the same camera view that is hidden while
         // loading.
         preview = cameraView

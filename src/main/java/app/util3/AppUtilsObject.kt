@@ -1,6 +1,12 @@
 package app.util3
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import ru.alneria.sdk.coordinates.GeoPoint
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.ui.listeners.VisibilityAnimatorListener
@@ -54,4 +60,37 @@ object AppUtils {
 
     @JvmStatic
     fun nullIfMinusOne(value: String?): String? = if (value == "-1") null else value
+
+    /**
+     * The most accurate last known fix among the enabled providers, or (0, 0) when there is none,
+     * the location permissions are missing or the lookup fails.
+     */
+    @JvmStatic
+    fun getLastKnownGeoPoint(context: Context): GeoPoint {
+        try {
+            val locationManager: LocationManager = context.getSystemService("location") as LocationManager
+            val providers: List<String> = locationManager.getProviders(true)
+            var bestLocation: Location? = null
+
+            for (provider in providers) {
+                // Both fine and coarse permissions must be granted, or every provider is skipped
+                // and the result is (0, 0).
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    val location = locationManager.getLastKnownLocation(provider) ?: continue
+                    // A lower accuracy value is better: the fix with the smallest radius wins.
+                    if (bestLocation == null || location.accuracy < bestLocation.accuracy) {
+                        bestLocation = location
+                    }
+                }
+            }
+            return if (bestLocation != null) {
+                GeoPoint(bestLocation.latitude, bestLocation.longitude)
+            } else {
+                GeoPoint(0.0, 0.0)
+            }
+        } catch (e: Throwable) {
+            return GeoPoint(0.0, 0.0)
+        }
+    }
 }

@@ -10,7 +10,7 @@ import annotationload.KotlinClassRef
 import annotationload.MemberKey
 import annotationload.MemberVisitor
 import annotationscan.AnnotationReader
-import binder.LifecycleBinder
+import binder.LifecycleScope as LifecycleBinder
 import callableimpl.IndexedParameter
 import callableimpl.TypedParameter
 import callables.CallableMember
@@ -31,8 +31,8 @@ import defectstep.DefectStepData
 import defectstep.DefectStepMapper
 import diffs.ListDiffCallback
 import diskcache.DiskCache
-import eventhub.EventHub
-import events.AppEvent
+import app.mainmap.wish.MapInfoEpic
+import io.reactivex.disposables.Disposable
 import helmetsnews.HelmetsNewsTransformer
 import imageurls.ImageUrls
 import insurancestate.InsuranceDetailsState
@@ -40,7 +40,7 @@ import insurancestate.InsuranceLoadStatus
 import insuranceview.InsuranceDetailsViewState
 import insuranceview.InsuranceScreenState
 import kotlin.jvm.internal.Lambda
-import links.Link
+import connection.FeatureBinding as Link
 import lists.ListFactory
 import mappins.MapPinIconLoader
 import mappins.PinLoadFailure
@@ -182,7 +182,7 @@ class ConsumerAdapter(
                         bind(Link(feature.news, newsListener))
                         // Feature news goes both to newsListener and, through
                         // PersonalDataNewsTransformer, to newsHandler.
-                        connect(
+                        bindConnection(
                             (Link(feature.news, newsHandler) using PersonalDataNewsTransformer())
                         )
                     }
@@ -244,8 +244,8 @@ class ConsumerAdapter(
             }
 
             7 -> {
-                val event = p1 as AppEvent
-                (receiver as EventHub).dispatcher.dispatch(event)
+                // The subscription joins the epic's current fetch, which the next fetch clears.
+                (receiver as MapInfoEpic).cache.add(p1 as Disposable)
                 Unit
             }
 
@@ -351,7 +351,7 @@ class ConsumerAdapter(
                         bind(Link(feature.news, newsListener))
                         // Same wiring as the other bindings, but the handler is reached through
                         // HelmetsNewsTransformer.
-                        connect(
+                        bindConnection(
                             (Link(feature.news, newsHandler) using HelmetsNewsTransformer())
                         )
                     }
@@ -484,7 +484,7 @@ class ConsumerAdapter(
                         bind(Link(cardDetailsFeature.news, cardDetailsNewsListener))
                         val payOff = payOffFeature
                         bind(Link(payOff.news, payOffWithCardNewsListener))
-                        connect(
+                        bindConnection(
                             (Link(cardDetailsFeature.news, payOff) using CardNewsTransformer)
                         )
                     }

@@ -2,18 +2,18 @@ package help.ui
 
 import android.widget.Button
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.ItemSink
+import databinding.HelpFragmentBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.watch as bindTo
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
-import ui.mapping.SwitchLambda
+import views.ViewUtils.setVisible
 
 /**
  * Wires the help screen's clicks to events and binds call button availability from the view model.
  */
-internal class HelpPresenter(viewLifecycle: Lifecycle, binding: ItemSink) : ViewEventPresenter<SendCommandFailed, Any>(viewLifecycle) {
+internal class HelpPresenter(viewLifecycle: Lifecycle, binding: HelpFragmentBinding) : ViewEventPresenter<SendCommandFailed, Any>(viewLifecycle) {
     private val viewModelBinder: ViewModelBinder
     val callButton: Button
 
@@ -25,7 +25,7 @@ internal class HelpPresenter(viewLifecycle: Lifecycle, binding: ItemSink) : View
         val helpOffer = binding.helpOffer
         val createClaimBtn = binding.createClaimBtn
 
-        helpLayoutHeader.subtitleText.setText(R.string.help_title)
+        helpLayoutHeader.subtitleText?.setText(R.string.help_title)
         val mIconImage = helpLayoutHeader.iconImage
         // The header icon acts as a close button and sends code 0.
         mIconImage.setImageResource(R.drawable.ic_cancel)
@@ -61,7 +61,7 @@ internal class HelpPresenter(viewLifecycle: Lifecycle, binding: ItemSink) : View
         bindTo(
             viewModelBinderBuilder,
             CallButtonAvailableProperty.PROPERTY,
-            SwitchLambda(this, 13)
+            { available: Boolean -> setVisible(callButton, available) }
         )
         // Built last, after every property is registered, because accept depends on the finished
         // binder.

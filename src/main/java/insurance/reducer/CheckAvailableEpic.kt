@@ -2,7 +2,7 @@ package insurance.reducer
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import ru.evtatia.sdk.kassa.payments.extensions.a_2
+import java.time.OffsetDateTime
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.TariffResponse
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
@@ -42,11 +42,11 @@ class CheckAvailableEpic(
                         } ?: checkAvailable(state)
                 }
             is TimePassRemainingTickAction ->
-                if (state.response?.scooter?.timePass?.let { TariffResponse.TariffType.parsePassType(it) } ==
+                if (state.response?.scooter?.timePass?.let { with(TariffResponse.TariffType) { it.parsePassType() } } ==
                     TariffResponse.TariffType.TIME_PASS_ACTIVE
                 ) {
                     // Once the active time pass has run out, availability is checked again
-                    if (a_2.b(state.response!!.scooter!!.timePass!!.finishedAt)) {
+                    if (isPast(state.response!!.scooter!!.timePass!!.finishedAt)) {
                         checkAvailable(state)
                     } else {
                         // Increments the tick so the state changes every second and the countdown
@@ -59,6 +59,13 @@ class CheckAvailableEpic(
                 }
         }
     }
+
+    /**
+     * True when the finish time (ISO date-time with offset) has passed; a missing time counts as
+     * passed.
+     */
+    private fun isPast(finishedAt: String?): Boolean =
+        finishedAt == null || !OffsetDateTime.parse(finishedAt).isAfter(OffsetDateTime.now())
 
     /**
      * Guard against overlapping requests while one is running; relies on the reducer having
@@ -76,7 +83,7 @@ class CheckAvailableEpic(
                     Observable.merge(
                         Observable.just(CheckAvailableCompleteEffect(it) as Effect),
                         if (!it.instructions.isNullOrEmpty()) {
-                            Observable.just(GoToHowToUseEffect(it.instructions!!) as Effect)
+                            Observable.just(GoToHowToUseEffect(it.instructions!!.filterNotNull()) as Effect)
                         } else {
                             Observable.empty()
                         }

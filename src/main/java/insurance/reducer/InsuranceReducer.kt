@@ -12,7 +12,7 @@ internal class InsuranceReducer : (Action, Effect, CheckAvailableState) -> Any? 
             is CheckAvailableCompleteEffect -> {
                 // The whole check response reduces to one flag for the card.
                 val isIncluded = effect.response.isInsuranceIncluded
-                CardItem2(detailsData = isIncluded)
+                CardItem2(value = isIncluded)
             }
 
             is GoToHowToUseEffect -> GoToHowToUseEvent(effect.instructions)

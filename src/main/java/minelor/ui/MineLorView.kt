@@ -41,10 +41,10 @@ class MineLorView : ViewEventPresenter<MineLorViewModel, Any> {
   constructor(viewLifecycle: Lifecycle, binding: PagerBinding, fragmentManager: FragmentManager) : super(viewLifecycle) {
     this.viewLifecycle = viewLifecycle
     fm = fragmentManager
-    val closeButton: View = binding.close
-    pager = binding.viewPager
-    pageIndicator = binding.pageIndicatorView
-    container = binding.contentContainer
+    val closeButton: View = binding.iconImage
+    pager = binding.pager
+    pageIndicator = binding.pageIndicator
+    container = binding.container
     shimmerLayout = binding.slotBinding.root
     val errorBinding = binding.toolbarBinding
     errorLayout = errorBinding.root as LinearLayout

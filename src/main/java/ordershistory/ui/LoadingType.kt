@@ -1,6 +1,6 @@
 package ordershistory.ui
 
 /**
- * Which loading row is shown.
+ * Which loading rows are shown; NotLoading shows none.
  */
-enum class LoadingType { FullLoading, NextPageLoading }
+enum class LoadingType { FullLoading, NextPageLoading, NotLoading }

@@ -10,28 +10,26 @@ import app.adapter.PagingAdapter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.bindProperty
-import app.compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import app.decoration.BottomDividerDecoration
-import app.tasks.DispatchingCallback
-import app.core.SwitchLambda
-import app.ui.binding.Header
-import app.ui.binding.OrdersHistoryBinding
+import app.ui.binding.ToolbarTitlesBinding
+import databinding.FragmentOrdersHistoryBinding
 import presentation.lifecycle.ViewEventPresenter
 
-class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding) :
+class OrdersHistoryView(viewLifecycle: Lifecycle, binding: FragmentOrdersHistoryBinding) :
     ViewEventPresenter<OrdersHistoryViewModel, Any>(viewLifecycle) {
 
     override fun accept(model: OrdersHistoryViewModel) {
-        stateStore.render(model)
+        stateStore.bind(model)
     }
 
     /**
      * Row clicks reach ViewStateHandler kind 0, which dispatches OnItemClick.
      */
     val adapter = PagingAdapter(
-        lambda = SwitchLambda(this, 16),
-        comparator = SameOrderComparator,
-        registrar = ViewStateHandler(this, 0)
+        nextPageAction = { dispatch(OnOrderListEnd) },
+        itemDiff = SameOrderComparator,
+        itemClickListener = ViewStateHandler(this, 0)
     )
     val refreshLayout: SwipeRefreshLayout = binding.swipeToRefreshOrders
     val emptyContainer: FrameLayout = binding.emptyContainer
@@ -42,7 +40,7 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding)
     private val stateStore: ViewModelBinder
 
     init {
-        val header: Header = binding.header
+        val header: ToolbarTitlesBinding = binding.header
         val back: View = header.back
         val retry: View = binding.retry
         val ordersHistoryList: RecyclerView = binding.ordersHistoryList
@@ -51,9 +49,9 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding)
         back.setOnClickListener(ClickListener(this, 0))
         retry.setOnClickListener(ClickListener(this, 1))
 
-        // A pull to refresh goes through DispatchingCallback with kind 2.
+        // A pull to refresh dispatches OnRefresh.
         this.refreshLayout.setOnRefreshListener(
-            DispatchingCallback(this, 2)
+            { dispatch(OnRefresh) }
         )
 
         ordersHistoryList.layoutManager = LinearLayoutManager(
@@ -62,7 +60,7 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding)
         ordersHistoryList.adapter = this.adapter
 
         // The divider is added only if the drawable resolves; a null drawable means no divider.
-        val itemDecoration = ContextColorCompat.getDrawable(ordersHistoryList.context, 2131231076)
+        val itemDecoration = ContextCompat.getDrawable(ordersHistoryList.context, 2131231076)
         if (itemDecoration != null) {
             ordersHistoryList.addItemDecoration(BottomDividerDecoration(itemDecoration))
         }
@@ -72,19 +70,19 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding)
         val stateStore = ViewModelBinderBuilder()
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::contentType,
-            bind = ViewStateHandler(this, 1)
+            action = ViewStateHandler(this, 1)
         )
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::fullData,
-            bind = ViewStateHandler(this, 2)
+            action = ViewStateHandler(this, 2)
         )
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::ordersAndLoadingType,
-            bind = ViewStateHandler(this, 3)
+            action = ViewStateHandler(this, 3)
         )
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::isNotLoading,
-            bind = ViewStateHandler(this, 4)
+            action = ViewStateHandler(this, 4)
         )
 
         this.stateStore = stateStore.build()

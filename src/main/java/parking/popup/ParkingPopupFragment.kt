@@ -22,6 +22,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
+import today.youdrive.lite.R
 import today.youdrive.lite.presentation.mainMap.parkingPopup.PopupDragLayout
 
 class ParkingPopupFragment : DialogFragment() {

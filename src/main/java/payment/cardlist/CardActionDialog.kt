@@ -4,8 +4,6 @@ import today.youdrive.lite.R
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 
-import Bc.E_2
-import Bc.y_2
 import com.afollestad.materialdialogs.MaterialDialog
 
 /**
@@ -31,12 +29,12 @@ internal class CardActionDialog(
                         card.bankName
                     )
 
-                    else -> E_2.c0(9, card.number)
+                    else -> card.number.takeLast(9)
                 }
 
                 MaterialDialog(activity).show {
                     message(
-                        text = if (!y_2.j(cardName)) {
+                        text = if (!cardName.isBlank()) {
                             fragment.getString(R.string.setting_dialog_prioritize_template, cardName)
                         } else {
                             fragment.getString(R.string.setting_dialog_unprioritize_default)
@@ -60,14 +58,14 @@ internal class CardActionDialog(
                         R.string.credit_card_with_bank_name,
                         card.bankName
                     )
-                    else -> E_2.c0(9, card.number)
+                    else -> card.number.takeLast(9)
                 }
 
                 // Same name rules as the prioritize dialog, but confirming deletes the card.
                 MaterialDialog(activity).show {
                     title(R.string.delete_card_dialog_title)
                     message(
-                        text = if (!y_2.j(cardName)) {
+                        text = if (!cardName.isBlank()) {
                             fragment.getString(R.string.delete_card_dialog_template, cardName)
                         } else {
                             fragment.getString(R.string.delete_card_dialog_default)

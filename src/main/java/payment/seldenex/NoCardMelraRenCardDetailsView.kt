@@ -8,6 +8,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.watch
 import app.ui.binding.FormBinding
+import valbeFen.InputTextWatcher
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 
@@ -19,54 +20,54 @@ class NoCardMelraRenCardDetailsView(
 	viewLifecycle: Lifecycle,
 	binding: FormBinding
 ) : ViewEventPresenter<NoCardMelraRenCardDetailsViewModel, Any>(viewLifecycle) {
-	private val rootView = binding.toolbarBinding.root
-	private val contentContainer = binding.contentContainer
-	private val actionButton = binding.actionButton
-	private val googlePayInfo = binding.googlePayInfo
-	private val emptyProgressBar = binding.emptyProgressBar
+	private val rootView = binding.sdkBinding.root
+	private val contentContainer = binding.inputContainer
+	private val actionButton = binding.loadingButton
+	private val googlePayInfo = binding.textView
+	private val emptyProgressBar = binding.shimmerLayout
 
-	private val retryButton = binding.toolbarBinding.retryButton
-	private val cardNumberInput = binding.cardNumberInput
-	private val cardHolderInput = binding.cardHolderInput
-	private val expirationDateInput = binding.expirationDateInput
-	private val cvvInput = binding.cvvInput
+	private val retryButton = binding.sdkBinding.retryButton
+	private val cardNumberInput = binding.secondEditText
+	private val cardHolderInput = binding.firstEditText
+	private val expirationDateInput = binding.fourthEditText
+	private val cvvInput = binding.thirdEditText
 
-	private val overlayContainer = binding.footerBinding.root
-	private val header = binding.headerBinding
-	private val backButton = header.back
+	private val overlayContainer = binding.frameBinding.root
+	private val header = binding.shimmerBinding
+	private val backButton = header.mainView
 
 	/**
 	 * Each field forwards its edited text as its own event type, so the features can tell which
 	 * field changed.
 	 */
-	private val cardNumberWatcher = RefreshWish { text: String? ->
-		OnCardNumberInput(text)
+	private val cardNumberWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnCardNumberInput(text))
 	}
 
-	private val cardHolderWatcher = RefreshWish { text: String? ->
-		OnCardHolderInput(text)
+	private val cardHolderWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnCardHolderInput(text))
 	}
 
-	private val expirationDateWatcher = RefreshWish { text: String? ->
-		OnExpDateInput(text)
+	private val expirationDateWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnExpDateInput(text))
 	}
 
-	private val cvvWatcher = RefreshWish { text: String? ->
-		OnCVVInput(text)
+	private val cvvWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnCVVInput(text))
 	}
 
 	private val stateBinder: ViewModelBinder
 
 	init {
-		header.statusText.setText(R.string.bonus_buy_screen_title)
+		header.textView.setText(R.string.bonus_buy_screen_title)
 
 		backButton.setOnClickListener {
-			dispatchEvent((OnBackPressed))
+			dispatch(CloseEvent)
 		}
 		retryButton.setOnClickListener {
-			dispatchEvent(OnRetryClicked)
+			dispatch(OnRetryClicked)
 		}
-		actionButton.setOnClickListener { dispatchEvent(OnPayClicked) }
+		actionButton.setOnClickListener { dispatch(OnPayClicked) }
 
 		// Holder name is upper-cased as it is typed, before the watcher sees the text.
 		cardHolderInput.filters = arrayOf(InputFilter.AllCaps())
@@ -78,7 +79,7 @@ class NoCardMelraRenCardDetailsView(
 		// Each watch updates only its own widgets, so one state change touches just the views it
 		// affects.
 		stateBinder = ViewModelBinderBuilder().apply {
-			watch(NoCardMelraRenCardDetailsViewModel::isProgressBarShowing) { actionButton.isLoading = it }
+			watch(NoCardMelraRenCardDetailsViewModel::isProgressBarShowing) { actionButton.setLoading(it) }
 			watch(NoCardMelraRenCardDetailsViewModel::isPayButtonEnabled) { actionButton.isEnabled = it }
 			watch(NoCardMelraRenCardDetailsViewModel::isUiEnabled) {
 				cardNumberInput.isEnabled = it
@@ -90,7 +91,7 @@ class NoCardMelraRenCardDetailsView(
 			watch(NoCardMelraRenCardDetailsViewModel::currentCardHolder) { cardHolderInput.setTextIfChanged(it) }
 			watch(NoCardMelraRenCardDetailsViewModel::currentExpirationDate) { expirationDateInput.setTextIfChanged(it) }
 			watch(NoCardMelraRenCardDetailsViewModel::currentCVV) { cvvInput.setTextIfChanged(it) }
-			watch(NoCardMelraRenCardDetailsViewModel::payButtonText) { actionButton.text = it }
+			watch(NoCardMelraRenCardDetailsViewModel::payButtonText) { actionButton.setButtonText(it) }
 			// The footer overlay and the Google Pay info are shown and hidden together.
 			watch(NoCardMelraRenCardDetailsViewModel::isGooglePayButtonShowing) {
 				overlayContainer.isVisible = it

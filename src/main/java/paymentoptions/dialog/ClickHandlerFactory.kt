@@ -41,7 +41,6 @@ import insurancedetails.InsuranceDetailsPresenter
 import app.mainmap.wish.MapScreenState
 import app.util3.AppUtils
 import arrays.ArrayUtils
-import bundles.readFlowModel
 import clickstream.ClickstreamEventRecord
 import clickstream.ClickstreamSource
 import compat.ColorSpaceCompat
@@ -57,7 +56,7 @@ import decode.SupportedMimeTypes
 import decode.SvgFetchHolder
 import elements.ClickstreamElement
 import exif.ExifReader
-import features.FeatureBinding
+import emitting.ResultEmitter as FeatureBinding
 import geometry.PackedSize
 import holders.ValueStateHolder
 import holders.ValueStateOwner
@@ -176,18 +175,18 @@ class ClickHandlerFactory(
                 it3.compensationValueLabel.hide()
                 it3.compensationValueShimmer.apply {
                     show()
-                    d()
+                    startShimmer()
                 }
                 it3.compensationOthersUpToLabel.hide()
                 it3.compensationOthersValueLabel.hide()
                 it3.compensationOthersValueShimmer.apply {
                     show()
-                    d()
+                    startShimmer()
                 }
                 it3.costForRideLabel.hide()
                 it3.costForRideValueShimmer.apply {
                     show()
-                    d()
+                    startShimmer()
                 }
                 Unit
             }
@@ -202,8 +201,9 @@ class ClickHandlerFactory(
                 // From API 33 arguments are read through readFlowModel, and below that through the
                 // deprecated getParcelable. Missing arguments make the non-null cast throw.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    (captured as RentVehicleControlFlowFragment).arguments?.readFlowModel()
-                        as RentVehicleControlFlowArgumentsModel
+                    (captured as RentVehicleControlFlowFragment).arguments?.getParcelable(
+                        "arg_model", RentVehicleControlFlowArgumentsModel::class.java,
+                    ) as RentVehicleControlFlowArgumentsModel
                 } else {
                     @Suppress("DEPRECATION")
                     (captured as RentVehicleControlFlowFragment).arguments?.getParcelable<RentVehicleControlFlowArgumentsModel>(
@@ -277,8 +277,8 @@ class ClickHandlerFactory(
             25 -> {
                 val it7 = captured as MapScreenState
                 // Null when there is no status, no rents or no first rent.
-                it7.status?.rents?.let { rentsList ->
-                    AppUtils.firstOrNull(rentsList) as Rent?
+                it7.statusResponse?.rents?.let { rentsList ->
+                    rentsList.firstOrNull() as Rent?
                 }?.scooter
             }
             26 -> captured as WeltaBexDescriptionFragment

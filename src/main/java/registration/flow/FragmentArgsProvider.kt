@@ -1,7 +1,6 @@
 package registration.flow
 
 import android.os.Build
-import app.layout.getRegistrationStepArg
 import today.youdrive.lite.api.models.RegistrationStepV2
 import today.youdrive.lite.presentation.registration.flow.RegistrationFlowFragment
 
@@ -12,7 +11,7 @@ import today.youdrive.lite.presentation.registration.flow.RegistrationFlowFragme
 fun getRegistrationFlowArguments(fragment: RegistrationFlowFragment): RegistrationStepV2 {
     // From API 33 the untyped getParcelable is deprecated, so a separate accessor is used there.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-        fragment.arguments?.getRegistrationStepArg() as RegistrationStepV2
+        fragment.arguments?.getParcelable("arg_step", RegistrationStepV2::class.java) as RegistrationStepV2
     else
         fragment.arguments?.getParcelable<RegistrationStepV2>("arg_step") as RegistrationStepV2
 }

@@ -1,6 +1,5 @@
 package registration.flow
 
-import analytics.AnalyticsSignUpTracker
 import registration.flow2.ResolveFlowFeature
 import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
 import today.youdrive.lite.presentation.registration.flow.RegistrationFlowFragment
@@ -19,6 +18,6 @@ class RegistrationFlowModule(
         bind<RegistrationFlowFragment>().toInstance { fragment }
         // The feature bound here is an analytics tracker, so injecting ResolveFlowFeature yields
         // signup tracking.
-        bind<ResolveFlowFeature>().toInstance { AnalyticsSignUpTracker(fragment, analyticsInteractor) }
+        bind<ResolveFlowFeature>().toInstance { ResolveFlowFeature(analyticsInteractor, getRegistrationFlowArguments(fragment)) }
     }
 }

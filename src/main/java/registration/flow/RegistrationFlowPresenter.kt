@@ -3,7 +3,7 @@ package registration.flow
 import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.binding.bindViewModel
+import extensions.watch as bindViewModel
 import presentation.lifecycle.ViewEventPresenter
 import navigation.FlowConfig as SupportAppScreen
 

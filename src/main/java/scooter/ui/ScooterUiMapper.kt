@@ -7,15 +7,15 @@ import app.rent.model.RatePackageModel
 import app.rent.model.VehicleRentConditionsDetailsModel
 import app.rent.model.VehicleRentConditionsModel
 import money.MoneyFormatter
-import ru.evtatia.sdk.kassa.payments.extensions.a_2
+import today.youdrive.lite.presentation.pass.pass.mappers.PassUiMapper
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.Scooter
 import today.youdrive.lite.api.models.TariffResponse
 import today.youdrive.lite.api.models.getDistanceToVehicleFormatted
 import today.youdrive.lite.api.models.hasBookingNotInRentSafety
-import today.youdrive.lite.api.models.hasFee
+import today.youdrive.lite.api.models.getHasFee
 import today.youdrive.lite.api.models.parseFinishRuleType
-import today.youdrive.lite.api.models.powerReserveInKm
+import today.youdrive.lite.api.models.getPowerReserveInKm
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -44,7 +44,7 @@ object ScooterUiMapper {
         // instead.
         val currentPacket: PacketBase =
             if (contentState != null && scooter.scooterId?.equals(contentState.vehicleId) == true) {
-                contentState.currentPacket
+                contentState.selectableModel
             } else if (tariffResponse != null) {
                 Packet(scooter.number, tariffResponse.idFieldName, tariffResponse.id)
             } else {
@@ -56,7 +56,7 @@ object ScooterUiMapper {
         val modelName = scooter.scooterModelName
         val vehicleNumber = scooter.number
         val distanceToVehicleHeading = scooter.distanceHeader
-        val distanceToVehicleText = scooter.getDistanceToVehicleFormatted(rm)
+        val distanceToVehicleText = getDistanceToVehicleFormatted(scooter, rm)
         val batteryLevelPercents = batteryLevel.toFloat()
         val powerReserveText = scooter.formatTravelTimeAndRange(rm)
         // A null tariff list counts as zero, so it gives no tariffs and a single tariff at once.
@@ -65,13 +65,13 @@ object ScooterUiMapper {
         val hasSingleTariff = tariffs?.size?:0 < 2
         val currency = scooter.currency
         val hasBookingNotInRentSafety = scooter.hasBookingNotInRentSafety()
-        val hasFee = scooter.hasFee
+        val hasFee = scooter.getHasFee()
 
         val conditionsDetails = mutableListOf<VehicleRentConditionsDetailsModel>()
         // main rates
         conditionsDetails += VehicleRentConditionsDetailsModel(
-            title = rm.getString2(R.string.rent_cost_title),
-            value = MoneyFormatter.format(bigDec = BigDecimal.valueOf(scooter.cost), currencyDecimals = currency?.currencyDivider),
+            label = rm.getString2(R.string.rent_cost_title),
+            value = MoneyFormatter.format(price = BigDecimal.valueOf(scooter.cost.toLong()), divider = currency?.currencyDivider, currencySymbol = null),
             suffix = currency?.currencySymbol,
         )
         // fee rates
@@ -79,15 +79,15 @@ object ScooterUiMapper {
             // Fee and booking rows are added after the rent cost row, so their order in the list
             // is the display order.
             conditionsDetails += VehicleRentConditionsDetailsModel(
-                title = rm.getString2(R.string.fee_cost_title),
-                value = MoneyFormatter.format(bigDec = BigDecimal.valueOf(scooter.feeCost), currencyDecimals = currency?.currencyDivider),
+                label = rm.getString2(R.string.fee_cost_title),
+                value = MoneyFormatter.format(price = BigDecimal.valueOf(scooter.feeCost.toLong()), divider = currency?.currencyDivider, currencySymbol = null),
                 suffix = currency?.currencySymbol,
             )
         // booking
         if (hasBookingNotInRentSafety)
             // The booking interval is shown raw and may be null when there is no booking object.
             conditionsDetails += VehicleRentConditionsDetailsModel(
-                title = rm.getString2(R.string.booking_title),
+                label = rm.getString2(R.string.booking_title),
                 value = scooter.booking?.interval?.toString(),
                 suffix = rm.getString2(R.string.applied_on_ride_end),
             )
@@ -96,25 +96,25 @@ object ScooterUiMapper {
         // not null.
         val gardaVo = tariffs?.map { tariff ->
             val packet = Packet(scooter.number, tariff.idFieldName, tariff.id)
-            val tariffType = TariffResponse.TariffType.parseTariffType(tariff)
+            val tariffType = with(TariffResponse.TariffType) { tariff.parseTariffType() }
             val ratePackage =
                 RatePackageModel(
-                    packet = packet,
-                    tariffType = tariffType,
+                    selectableModel = packet,
+                    type = tariffType,
                     name = tariff.name,
-                    costText = tariff.cost.toString(),
-                    costLabel = tariff.costLabel,
-                    crossedCostText = tariff.crossedCost?.toString(),
-                    crossedCostLabel = tariff.crossedCostLabel,
-                    discountTextIsNotBlanked = !tariff.discountText.isNullOrBlank(),
-                    discountText = tariff.discountText,
-                    additionalInformationIsNotBlanked = !tariff.additionalInformation.isNullOrBlank(),
-                    additionalInformation = tariff.additionalInformation,
-                    litePassIsApplied = tariff.litePassIsApplied ?: false,
-                    bookingTextIsNotBlanked = !tariff.bookingText.isNullOrBlank(),
-                    bookingText = tariff.bookingText,
-                    bookingTextDate = tariff.finishedAt,
-                    bookingTextDateFormatted = tariff.finishedAt?.let { a_2.c(it) }?.let { rm.getFormattedString(R.string.booking_until, it) }
+                    costFormatted = tariff.cost.toString(),
+                    suffix = tariff.costLabel,
+                    costCrossedFormatted = tariff.crossedCost?.toString(),
+                    suffixCrossed = tariff.crossedCostLabel,
+                    isDiscountShowing = !tariff.discountText.isNullOrBlank(),
+                    discount = tariff.discountText,
+                    isAdditionalInfoShowing = !tariff.additionalInformation.isNullOrBlank(),
+                    additionalInfo = tariff.additionalInformation,
+                    isPassShowing = tariff.litePassIsApplied ?: false,
+                    isBookingShowing = !tariff.bookingText.isNullOrBlank(),
+                    bookingFormatted = tariff.bookingText,
+                    finishedAt = tariff.finishedAt,
+                    finishedAtFormatted = tariff.finishedAt?.let { PassUiMapper.formatFinishedAt(it) }?.let { rm.getFormattedString(R.string.booking_until, it) }
                 )
             ratePackage
         }.orEmpty()
@@ -125,20 +125,20 @@ object ScooterUiMapper {
 
         return VehicleRentConditionsModel(
             vehicleId = vehicleId,
-            vehiclePinIconUrl = vehiclePinIconUrl,
-            modelName = modelName,
+            vehiclePinIcon = vehiclePinIconUrl,
+            vehicleModel = modelName,
             vehicleNumber = vehicleNumber,
-            distanceToVehicleHeading = distanceToVehicleHeading,
-            distanceToVehicleText = distanceToVehicleText,
-            batteryLevelText = batteryLevelText,
-            batteryLevelPercents = batteryLevelPercents,
-            powerReserveText = powerReserveText,
-            hasTariffs = hasTariffs,
-            hasSingleTariff = hasSingleTariff,
+            distanceLabel = distanceToVehicleHeading,
+            distance = distanceToVehicleText,
+            batteryLevelFormatted = batteryLevelText,
+            batteryLevel = batteryLevelPercents,
+            vehiclePower = powerReserveText,
+            isPacketsAvailable = hasTariffs,
+            isSinglePackage = hasSingleTariff,
             details = conditionsDetails,
             gardaVo = gardaVo,
-            currentPacket = currentPacket,
-            isOutsideParkingArea = isOutsideParkingArea,
+            selectableModel = currentPacket,
+            outOfParkingArea = isOutsideParkingArea,
             finishRuleType = finishRuleType
         )
     }
@@ -151,7 +151,7 @@ object ScooterUiMapper {
         buildString {
             append(rm.formatDuration(minTravelTime))
             append(" (")
-            append(rm.getFormattedString(R.string.distance_meters, powerReserveInKm.toString()))
+            append(rm.getFormattedString(R.string.distance_meters, getPowerReserveInKm(this@formatTravelTimeAndRange).toString()))
             append(")")
         }
 

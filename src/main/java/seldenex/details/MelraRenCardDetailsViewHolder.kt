@@ -7,10 +7,11 @@ import androidx.lifecycle.Lifecycle
 import today.youdrive.lite.R
 
 import app.ui.binding.PaymentFormBinding2
-import app.util3.animateFadeAlt
+import app.util3.AppUtils
 import extensions.watch
 import binder.ViewModelBinder
-import modelbinder.bindingLambda
+import binder.ViewModelBinderBuilder
+import valbeFen.InputTextWatcher
 import presentation.lifecycle.ViewEventPresenter
 
 /**
@@ -21,32 +22,32 @@ class MelraRenCardDetailsViewHolder(
     viewLifecycle: Lifecycle,
     binding: PaymentFormBinding2
 ) : ViewEventPresenter<MelraRenCardDetailsViewModel, MelraRenCardDetailsEvent>(viewLifecycle) {
-    private val back = binding.headerPanel.back
-    val contentContainer = binding.contentContainer
-    val emptyProgressBar = binding.emptyProgressBar
-    val errorContainer = binding.includedBinding.root
-    private val retryButton = binding.includedBinding.retryButton
+    private val back = binding.progressIndicatorLayout.mainView
+    val contentContainer = binding.dialogRoot
+    val emptyProgressBar = binding.formShimmer
+    val errorContainer = binding.stubPromptContainer.root
+    private val retryButton = binding.stubPromptContainer.retryButton
 
-    val cardNumberInput = binding.cardNumberInput
-    val cardHolderInput = binding.cardHolderInput
-    val expirationDateInput = binding.expirationDateInput
-    val cvvInput = binding.cvvInput
-    val payLabelView = binding.payLabelView
-    val chargeTextView = binding.chargeTextView
-    val balanceInfoView = binding.balanceInfoView
+    val cardNumberInput = binding.cardNumberField
+    val cardHolderInput = binding.amountField
+    val expirationDateInput = binding.phoneField
+    val cvvInput = binding.expiryDateField
+    val payLabelView = binding.errorText
+    val chargeTextView = binding.statusText
+    val balanceInfoView = binding.descriptionText
     val actionButton = binding.actionButton
 
     /**
      * Each field gets its own watcher so every edit is sent as the event matching that field.
      */
-    private val cardNumberWatcher = CardTextWatcher { dispatch(OnCardNumberInput(it)) }
-    private val cardHolderWatcher = CardTextWatcher { dispatch(OnCardHolderInput(it)) }
-    private val expirationDateWatcher = CardTextWatcher { dispatch(OnExpDateInput(it)) }
-    private val cvvWatcher = CardTextWatcher { dispatch(OnCVVInput(it)) }
+    private val cardNumberWatcher = InputTextWatcher { dispatch(OnCardNumberInput(it)) }
+    private val cardHolderWatcher = InputTextWatcher { dispatch(OnCardHolderInput(it)) }
+    private val expirationDateWatcher = InputTextWatcher { dispatch(OnExpDateInput(it)) }
+    private val cvvWatcher = InputTextWatcher { dispatch(OnCVVInput(it)) }
     private val store: ViewModelBinder
 
     init {
-        binding.headerPanel.statusText.setText(R.string.buy_with_bank_card)
+        binding.progressIndicatorLayout.textView.setText(R.string.buy_with_bank_card)
 
         back.setOnClickListener { dispatch(OnBackClicked) }
 
@@ -67,8 +68,8 @@ class MelraRenCardDetailsViewHolder(
 
         // The store compares each watched property with the previously bound model and runs a
         // block only for the values that changed.
-        store = bindingLambda<MelraRenCardDetailsViewModel> {
-            watch(MelraRenCardDetailsViewModel::isLoading) { actionButton.isLoading = it }
+        store = ViewModelBinderBuilder().apply {
+            watch(MelraRenCardDetailsViewModel::isLoading) { actionButton.setLoading(it) }
             watch(MelraRenCardDetailsViewModel::isActionButtonEnabled) { actionButton.isEnabled = it }
             watch(MelraRenCardDetailsViewModel::isUiEnabled) { this@MelraRenCardDetailsViewHolder.setUiEnabled(it) }
             // setText here fires the card number watcher, which dispatches OnCardNumberInput with
@@ -86,7 +87,7 @@ class MelraRenCardDetailsViewHolder(
             }
             watch(MelraRenCardDetailsViewModel::chargeText) { chargeTextView.text = it }
             watch(MelraRenCardDetailsViewModel::balanceInfoText) { balanceInfoView.text = it }
-        }
+        }.build()
     }
 
     override fun render(viewModel: MelraRenCardDetailsViewModel) {
@@ -99,8 +100,8 @@ class MelraRenCardDetailsViewHolder(
      * Fades the labels in or out together; input fields and the action button are not touched.
      */
     fun setUiEnabled(value: Boolean) {
-        payLabelView.animateFadeAlt(value)
-        chargeTextView.animateFadeAlt(value)
-        balanceInfoView.animateFadeAlt(value)
+        AppUtils.animateFadeAlt(payLabelView, value)
+        AppUtils.animateFadeAlt(chargeTextView, value)
+        AppUtils.animateFadeAlt(balanceInfoView, value)
     }
 }

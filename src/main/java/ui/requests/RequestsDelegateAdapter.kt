@@ -2,7 +2,7 @@ package ui.requests
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import adapter.BaseAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
 import views.setVisible
 import today.youdrive.lite.R
@@ -10,8 +10,8 @@ import today.youdrive.lite.presentation.model.help.RequestUIModel
 
 class RequestsDelegateAdapter(
     val clickListener: (Any) -> Unit
-) : BaseAdapterDelegate<RequestUIModel, RequestViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+) : AbsListItemAdapterDelegate<RequestUIModel, Any, RequestViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup): RequestViewHolder {
         val view = parent.inflate(R.layout.request_item)
         return RequestViewHolder(this, view)
     }
@@ -27,7 +27,7 @@ class RequestsDelegateAdapter(
      * Always true, so this delegate claims every item; a second delegate added here would never be
      * chosen.
      */
-    override fun isForViewType(item: RequestUIModel, items: MutableList<Any>) = true
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = true
 
     override fun onBindViewHolder(
         item: RequestUIModel,

@@ -1,8 +1,8 @@
 package ui.requests
 
-import adapter.BaseListAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
-class RequestsListAdapter(itemClickListener: (Any) -> Unit) : BaseListAdapter() {
+class RequestsListAdapter(itemClickListener: (Any) -> Unit) : ListDelegationAdapter<List<Any>>() {
 
     init {
         items = ArrayList()

@@ -4,7 +4,6 @@ import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import app.addcard.FunctionAdapter
-import app.photocapture.SwitchableCallable
 import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
@@ -24,8 +23,8 @@ class CameraMiddleware(
     override fun invoke(state: CameraState2, actionWish: Action): Observable<*> =
         when (actionWish) {
             is ExecuteAction -> when (val action = actionWish.wish) {
-                is ToggleTorchAction -> Observable.just(ToggleTorch(isTorchOn = !state.isTorchOn))
-                is SwitchCamAction -> Observable.just(SwitchCam(isBackCamera = !state.isBackCamera))
+                is ToggleTorchAction -> Observable.just(ToggleTorch(!state.isTorchOn))
+                is SwitchCamAction -> Observable.just(SwitchCam(!state.isBackCamera))
                 is StartPictureHandlingAction -> Observable.just(StartPictureHandlingEffect)
                 is PictureFileAction -> if (state.handlePictureInProgress) {
                     // While a picture is already being handled, a new file emits nothing and is
@@ -42,7 +41,7 @@ class CameraMiddleware(
                     } else {
                         // Emits the in-progress effect first, then the result; errors become a failure effect.
                         val pictureEffects = ObservableMap(
-                            ObservableFromCallable(SwitchableCallable(7, this, file)),
+                            ObservableFromCallable { takePhotoExecutor.processPhotoFile(file) },
                             FunctionAdapter(16, PictureResultMapper.fileToComplete)
                         )
                             .cast(Effect::class.java)

@@ -22,5 +22,6 @@ class CameraReducer : (CameraState2, Effect) -> CameraState2 {
             shotInProgress = false,
             handlePictureInProgress = false
         )
+        else -> state
     }
 }

@@ -41,6 +41,6 @@ public final class SwitchCam
 
     @Override
     public final String toString() {
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("SwitchCam(isBackCamera="), this.isBackCamera);
+        return new StringBuilder("SwitchCam(isBackCamera=").append(this.isBackCamera).append(")").toString();
     }
 }

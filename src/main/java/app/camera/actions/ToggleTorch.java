@@ -41,6 +41,6 @@ public final class ToggleTorch
 
     @Override
     public final String toString() {
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("ToggleTorch(isTorchOn="), this.isTorchOn);
+        return new StringBuilder("ToggleTorch(isTorchOn=").append(this.isTorchOn).append(")").toString();
     }
 }

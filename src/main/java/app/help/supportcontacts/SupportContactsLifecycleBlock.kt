@@ -9,7 +9,7 @@ import today.youdrive.lite.presentation.help.supportContacts.SupportContactsBind
  * The constructor's parameter order picks the branch, so both public constructors share one
  * signature shape without a name clash.
  */
-class SupportContactsLifecycleBlock private constructor(
+internal class SupportContactsLifecycleBlock private constructor(
     val view: SupportContactsViewHolder,
     val bindings: SupportContactsBindings,
     val branch: Int
@@ -31,10 +31,10 @@ class SupportContactsLifecycleBlock private constructor(
             0 -> {
                 val feature = bindings.feature
                 // Feature state is mapped through the ui mapper before reaching the view.
-                p1.bind(FeatureBinding(feature, view) using bindings.uiMapper.transform)
+                p1.bind(FeatureBinding(feature, view) using bindings.uiMapper.helper)
             }
             // runs in the createDestroy scope
-            else -> p1.connect(FeatureBinding(view, bindings.eventConsumer))
+            else -> p1.bind(FeatureBinding(view, bindings.eventConsumer))
         }
     }
 }

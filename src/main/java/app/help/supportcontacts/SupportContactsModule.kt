@@ -6,7 +6,7 @@ import today.youdrive.lite.presentation.help.supportContacts.SupportContactsFrag
 import toothpick.config.Module
 import toothpick.ktp.binding.CanBeNamed
 
-class SupportContactsModule(
+internal class SupportContactsModule(
     fragment: SupportContactsFragment
 ) : Module() {
     init {

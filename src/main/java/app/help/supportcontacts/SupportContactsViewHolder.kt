@@ -22,7 +22,7 @@ class SupportContactsViewHolder(
     val binder = ViewModelBinderBuilder().apply {
         observe(
             AppVersionReference.APP_VERSION_REF,
-            ru.evtatia.sdk.two_fa.utils.a_2(this@SupportContactsViewHolder, 4)
+            { text: String -> appVersionText.setText(text) }
         )
     }.build()
 

@@ -12,10 +12,9 @@ import app.layout.ViewClickListener
 import app.ui.binding.WebViewBinding
 import views.fadeIn
 import views.fadeOut
-import app.util.fadeOutAlt
+import views.fadeOutAlt
 import binder.ViewModelBinder
 import modelbinder.binder
-import modelbinder.dsl.invoke
 import brarizo.WebEventClient
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
@@ -55,15 +54,15 @@ internal class JalnoTroAuthViewHolder(
             JalnoTroAuthViewModel::contentState { status ->
                 when (status) {
                     // Only ERROR shows the retry button; the other states hide it.
-                    LoadingStatus.ERROR -> {
+                    LoadingStatus.RETRY -> {
                         progressBar.fadeOut()
                         retryButton.fadeIn()
                     }
-                    LoadingStatus.OFFLINE -> {
+                    LoadingStatus.CONTENT -> {
                         progressBar.fadeOutAlt()
                         retryButton.fadeOut()
                     }
-                    LoadingStatus.SUCCESS -> {
+                    LoadingStatus.LOADING -> {
                         progressBar.fadeIn()
                         retryButton.fadeOut()
                     }

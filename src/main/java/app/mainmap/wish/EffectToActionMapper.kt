@@ -1,6 +1,6 @@
 package app.mainmap.wish
 
-import today.youdrive.lite.api.models.positionV2
+import today.youdrive.lite.api.models.getPositionV2
 
 /**
  * Maps a reduced effect to the follow-up action to run, using the state after reduction.
@@ -50,7 +50,7 @@ class EffectToActionMapper : ((UiStateBase, ResolveEvent, MapScreenState) -> Any
                 commands = effect.commands
             )
 
-            is ResolveCurrentState2 -> NewVehicleInRentLocation(position = state.selectedInRentVehicle?.positionV2)
+            is ResolveCurrentState2 -> NewVehicleInRentLocation(position = state.selectedInRentVehicle?.getPositionV2())
             is UnlockActiveLocked2 -> UnlockActiveLocked(orderId = effect.orderId)
             is CloseScooterEffect -> GoToConfirmRent(number = effect.number)
             is CloseEnterScreens -> CloseEnterScreensAction

@@ -112,7 +112,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
                         // Filtering keeps a vehicle when no filter matches its model name or its
                         // matching filter is checked. For example, with only "A" unchecked, the
                         // models [A, B] keep only B.
-                        val filters = mapDataExecutor.filtersDataSource.filters
+                        val filters = mapDataExecutor.filtersDataSource.items
                         val markersList = sPresent.scooters ?: emptyList<Scooter>()
                         val markers = ArrayList<Scooter>()
                         for (element in markersList) {
@@ -138,12 +138,12 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
                         val markerScooters = markers.map {
                             if (selectedVehicle?.scooterId == it.scooterId) {
                                 MapVehicleMarkerModel(
-                                    vehicle = it,
+                                    scooter = it,
                                     markerType = VehicleMarkerType.ACTIVE
                                 )
                             } else {
                                 MapVehicleMarkerModel(
-                                    vehicle = it,
+                                    scooter = it,
                                     markerType = VehicleMarkerType.NORMAL
                                 )
                             }
@@ -155,12 +155,12 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
                         val showParkingNavigation = finishRuleType != FinishRuleType.PARKING
                         newState = mapDataExecutor.buildMapState(
                             state = newState,
-                            infoResponse = iPresent,
-                            activeAreas = areas,
-                            showParkingNavigation = showParkingNavigation,
-                            greenAreas = selectedVehicle?.greenAreas,
-                            scooters = markerScooters,
-                            markersEntrance = emptyList()
+                            response = iPresent,
+                            areaIds = areas,
+                            notParkingFinish = showParkingNavigation,
+                            greenAreasIds = selectedVehicle?.greenAreas,
+                            otherScooters = markerScooters.toMutableList(),
+                            rentedAndSelected = mutableListOf()
                         )
                     } else {
                         // Without a status response the state is returned as loaded, with no
@@ -182,7 +182,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
 
             is ResolveSelection -> {
                 newState = newState.copy(
-                    selectedVehicle = effect.selectedVehicle,
+                    selectedVehicle = effect.newSelectedVehicle,
                     previousSelectedVehicle = newState.selectedVehicle
                 )
             }
@@ -193,7 +193,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
                 newState = newState.copy(
                     selectedVehicle = null,
                     previousSelectedVehicle = null,
-                    selectedInRentVehicle = effect.selectedVehicle
+                    selectedInRentVehicle = effect.newSelectedVehicle
                 )
             }
 

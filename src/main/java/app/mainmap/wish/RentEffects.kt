@@ -5,7 +5,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.api.models.TariffResponse
 import today.youdrive.lite.api.response.OrderStep
 import today.youdrive.lite.api.response.StationModel
-import today.youdrive.lite.api.response.getOrderStep
+import today.youdrive.lite.api.response.orderStep
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.mainMap.map.MainMapDataExecutor
@@ -17,7 +17,8 @@ import app.map.events.UpdateFromCacheEvent
 import app.map.events.UpdateParkingFiltersEvent
 import app.resources.StringResources
 import app.rent.model.MapVehicleMarkerModel
-import app.rent.model.RentStatus
+import app.rent.model.MarkerType as RentStatus
+import scooter.ui.ScooterUiMapper
 
 /**
  * Maps the current screen state and an incoming action to follow-up actions or effects. Every
@@ -118,6 +119,7 @@ internal class RentEffects(
                             Observable.just(GoToMapSettings(url))
                         }
                         NavToMenuResolve -> Observable.just(NavToMenu)
+                        NavToPassResolve -> Observable.just(NavToPass)
                         is MarkerClickResolve -> {
                             when (val userData = wish.userData) {
                                 is StationModel -> {
@@ -135,15 +137,15 @@ internal class RentEffects(
                                             || userData.markerType == RentStatus.RENTED_ACTIVE
                                     ) {
                                         val scooterVehicle =
-                                                mapDataExecutor.findScooter(state, userData.scooter.scooterId)
+                                                MainMapDataExecutor.findScooter(state, userData.scooter.scooterId)
                                         scooterVehicle?.let {
-                                            Observable.just(ResolveInRentVehicle(it))
+                                            Observable.just(ResolveInRentSelection(it))
                                         } ?: Observable.empty()
 
                                     } else {
                                         val scooterVehicle = mapDataExecutor.buildScooterInfo(
                                                 state = state,
-                                                scooterId = userData.scooter.scooterId
+                                                vehicleId = userData.scooter.scooterId
                                         )
                                         scooterVehicle?.let {
                                             Observable.just(ResolveSelection(it))
@@ -158,7 +160,6 @@ internal class RentEffects(
                                 scooterActionByNumber(state, wish.number)
                             } ?: Observable.empty()
                         }
-                        GoToSubscribeSelected -> Observable.just(GoToSubscription)
                         is RentPackageNewPositionResolve -> {
                             wish.model?.let { Observable.just(OnRentPackageNewPosition(it)) }
                                     ?: Observable.empty()
@@ -166,12 +167,12 @@ internal class RentEffects(
                         is SiteImageResolve -> {
                             Observable.just(GoToSiteImage(wish.id, wish.photoUrl))
                         }
-                        is ResolveOrderStep -> {
+                        is UnlockVehicle -> {
                             // Without an orderId, nothing is emitted. This when has no else
                             // branch, so adding an OrderStep constant fails to compile until it is
                             // handled here.
                             wish.model.orderId?.let { orderId ->
-                                val effect: Any? = when (wish.model.step.getOrderStep()) {
+                                val effect: ResolveEvent? = when (wish.model.step.orderStep) {
                                     OrderStep.CLOSE -> null
                                     OrderStep.ACTIVE -> null
                                     OrderStep.FINISH_PHOTO -> null
@@ -218,7 +219,7 @@ internal class RentEffects(
                                             // DEFECTS and HELMET continue the order step. UNKNOWN
                                             // emits nothing, and every other step starts the
                                             // normal finish.
-                                            val effect: Any? = when (step.getOrderStep()) {
+                                            val effect: ResolveEvent? = when (step.orderStep) {
                                                 OrderStep.CLOSE -> GoToIxteVia(
                                                         orderId,
                                                         wish.isElneVo
@@ -283,8 +284,8 @@ internal class RentEffects(
                             // A missing model, vehicle or id, or a vehicle not found in state,
                             // yields nothing.
                             wish.model?.vehicle?.vehicleId?.let { vehicleId ->
-                                mapDataExecutor.findScooter(state, vehicleId)
-                                        ?.let { Observable.just(ResolveInRentVehicle(it)) }
+                                MainMapDataExecutor.findScooter(state, vehicleId)
+                                        ?.let { Observable.just(ResolveInRentSelection(it)) }
                                             ?: Observable.empty()
                             }
                                 ?: Observable.empty()
@@ -299,13 +300,13 @@ internal class RentEffects(
      * Selects the first scooter in the status whose number matches exactly. If there is no match,
      * or no UI model can be built, the result is empty.
      */
-    private fun scooterActionByNumber(state: MapScreenState, number: String): Observable<Any> {
+    private fun scooterActionByNumber(state: MapScreenState, number: String): Observable<out ResolveEvent> {
         return state.statusResponse?.scooters?.find { it.number == number }
                 ?.let { scooter ->
                     val scooterInfo = ScooterUiMapper.buildScooterUi(
-                            mapManager = mapDataExecutor.rm,
+                            rm = mapDataExecutor.rm,
                             scooter = scooter,
-                            currentScooterModel = state.selectedVehicle
+                            contentState = state.selectedVehicle
                     )
 
                     // A null here falls through to the outer elvis and yields Observable.empty().

@@ -7,6 +7,7 @@ import app.util3.AppUtils
 import extensions.watch
 import binder.ViewModelBinderBuilder
 import brarizo.WebEventClient
+import buybonusauth.ContentState
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import ui.payment.methods.ClickDispatcher
@@ -18,7 +19,7 @@ class MelraRenAuthView(
 
     private val progressBar = binding.progressBar
     private val webView = binding.webView
-    private val retryButton = binding.retryButton
+    private val retryButton = binding.actionButton
 
     /**
      * Each watch fires only when its property changes between bound models.
@@ -27,17 +28,17 @@ class MelraRenAuthView(
         watch(MelraRenAuthViewModel::contentState) {
             when(it){
                 // Loading hides retry so a second tap cannot start a parallel load.
-                BonusListItem.LOADING -> {
+                ContentState.LOADING -> {
                     AppUtils.fadeIn(progressBar)
                     AppUtils.fadeOut(retryButton)
                 }
 
-                BonusListItem.COMPLETE -> {
+                ContentState.CONTENT -> {
                     AppUtils.fadeOutAlt(progressBar)
                     AppUtils.fadeOut(retryButton)
                 }
 
-                BonusListItem.ERROR -> {
+                ContentState.RETRY -> {
                     AppUtils.fadeOut(progressBar)
                     AppUtils.fadeIn(retryButton)
 
@@ -59,8 +60,8 @@ class MelraRenAuthView(
      * callbacks are not lost.
      */
     init {
-        binding.headerBinding.headerTextTitle.setText(R.string.activity_buy_bonus_auth_title)
-        binding.headerBinding.headerBack.setOnClickListener(ClickDispatcher(this, 1))
+        binding.headerBinding.textView.setText(R.string.activity_buy_bonus_auth_title)
+        binding.headerBinding.mainView.setOnClickListener(ClickDispatcher(this, 1))
 
         // Compatibility mode lets an https page load some http content.
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

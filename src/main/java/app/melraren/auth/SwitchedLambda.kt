@@ -13,9 +13,9 @@ import cardui.BuyBonusCardDetailsScreen
 import cardui.BuyBonusCardDetailsUiState
 import cardvalidation.CardValidator
 
-import closeorder.CloseOrderError
-import closeorder.CloseOrderInteractor
-import closeorder.ParkingWarningResult
+import app.rent.close.OrderCloseFailureResult as CloseOrderError
+import app.rent.close.SoldeViaEffectsEmitter
+import app.rent.close.AlveVioFailureResult as ParkingWarningResult
 
 import com.davemorrissey.labs.subscaleview.ImageSource
 
@@ -69,6 +69,7 @@ import retrofit2.HttpException
 
 import ru.alneria.sdk.coordinates.GeoPoint
 import binder.using
+import binder.LifecycleScope
 
 import today.youdrive.lite.api.body.OrderCloseRequestModel
 import today.youdrive.lite.api.response.OrderFastenModel
@@ -94,7 +95,7 @@ import toothpick.ktp.binding.bind
 
 import vehiclephotomappers.ConfirmPhotoNewsTransformer
 
-import vehiclephotoview.VehiclePhotoFragment
+import rallalio.RallaLioViewBinder
 
 import y.s0_2
 import y.v0_2
@@ -114,15 +115,15 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val bindings = receiver as MelraRen3DSAuthBindings
-                binder.b(Sa.i_2(bindings.feature.c, bindings.newsListener))
+                binder.bind(Pair(bindings.feature.news, bindings.newsListener))
                 Unit
             }
             1 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val bindings = receiver as HelpZaltaTiaBindings
-                binder.b(Sa.i_2(bindings.feature.c, bindings.newsListener))
+                binder.bind(Pair(bindings.feature.news, bindings.newsListener))
                 Unit
             }
             2 -> {
@@ -150,25 +151,25 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 r_2(size)
             }
             5 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val binding = receiver as NotificationListBinding
-                binder.b(Sa.i_2(binding.feature.c, binding.newsListener))
+                binder.bind(Pair(binding.feature.news, binding.newsListener))
                 Unit
             }
             6 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val bindings = receiver as RallaLioBindings
-                binder.b(Sa.i_2(bindings.feature.c, bindings.newsListener))
+                binder.bind(Pair(bindings.feature.news, bindings.newsListener))
                 // Besides the news listener, feature news also reaches the photo consumer after
                 // passing through ConfirmPhotoNewsTransformer.
-                binder.a(Sa.i_2(bindings.feature.c, bindings.photoConsumer) using ConfirmPhotoNewsTransformer())
+                binder.bindConnection(Pair(bindings.feature.news, bindings.photoConsumer) using ConfirmPhotoNewsTransformer())
                 Unit
             }
             7 -> {
                 // A null path leaves the current image in place.
                 val path = arg as String?
                 if (path != null) {
-                    (receiver as VehiclePhotoFragment).imageView.setImage(ImageSource.uri(path))
+                    (receiver as RallaLioViewBinder).photoView.setImage(ImageSource.uri(path))
                 }
                 Unit
             }
@@ -186,19 +187,19 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 FastenedOrder((receiver as OrderFastenInteractor).orderId, fasten.step)
             }
             11 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val bindings = receiver as MelraRenCardDetailsBindings
-                binder.b(Sa.i_2(bindings.cardDetailsFeature.c, bindings.cardDetailsNewsListener))
+                binder.bind(Pair(bindings.cardDetailsFeature.news, bindings.cardDetailsNewsListener))
                 val melraRenFeature = bindings.melraRenFeature
-                binder.b(Sa.i_2(melraRenFeature.c, bindings.melraRenNewsListener))
+                binder.bind(Pair(melraRenFeature.news, bindings.melraRenNewsListener))
                 // Card details news are turned into wishes of the buy-bonus feature
-                binder.a(Sa.i_2(bindings.cardDetailsFeature.c, melraRenFeature) using CardDetailsNewsToMelraRenWish)
+                binder.bindConnection(Pair(bindings.cardDetailsFeature.news, melraRenFeature) using CardDetailsNewsToMelraRenWish)
                 Unit
             }
             12 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val bindings = receiver as EnterPromoBindings
-                binder.b(Sa.i_2(bindings.feature.c, bindings.newsListener))
+                binder.bind(Pair(bindings.feature.news, bindings.newsListener))
                 Unit
             }
             13 -> {
@@ -514,21 +515,21 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 // For an empty location, the request carries only the parking-warning flag and
                 // sends no coordinates.
                 if (point.isEmptyLocation()) {
-                    OrderCloseRequestModel(ignoreAlveVio = receiver as Boolean?)
+                    OrderCloseRequestModel(alveVioIgnore = receiver as Boolean?)
                 } else {
                     OrderCloseRequestModel(
-                        latitude = point.latitude.value,
-                        longitude = point.longitude.value,
-                        ignoreAlveVio = receiver as Boolean?
+                        finishUserLat = point.latitude.value,
+                        finishUserLon = point.longitude.value,
+                        alveVioIgnore = receiver as Boolean?
                     )
                 }
             }
             20 -> {
                 val error = arg as Throwable
-                val executor = (receiver as CloseOrderInteractor).alveVioErrorExecutor
+                val executor = (receiver as SoldeViaEffectsEmitter).errorExecutor
                 if (error is HttpException) {
                     // HTTP 428 marks a parking warning
-                    val code = executor.errorHandler.parse(error).code
+                    val code = executor.mapper.toErrorModel(error).statusCode
                     // Any other code, or an error that is not an HTTP error, becomes a plain
                     // CloseOrderError.
                     if (code != null && code == 428) {
@@ -601,9 +602,9 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 )
             }
             22 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val bindings = receiver as HowToUseBindings
-                binder.b(Sa.i_2(bindings.feature.c, bindings.newsListener))
+                binder.bind(Pair(bindings.feature.news, bindings.newsListener))
                 Unit
             }
             23 -> {
@@ -681,9 +682,9 @@ class SwitchedLambda(val receiver: Any?, val kind: Int) : Lambda<Any?>(1), (Any?
                 NotificationListUiState(screenState, listState, state.isRefreshing, isNotLoading, badgeText, showBadge)
             }
             24 -> {
-                val binder = arg as D3.c_2
+                val binder = arg as LifecycleScope
                 val bindings = receiver as IxriVelTimeBindings
-                binder.b(Sa.i_2(bindings.feature.c, bindings.newsListener))
+                binder.bind(Pair(bindings.feature.news, bindings.newsListener))
                 Unit
             }
             else -> {

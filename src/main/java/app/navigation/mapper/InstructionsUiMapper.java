@@ -1,10 +1,8 @@
 package app.navigation.mapper;
 
-import app.core.DispatchLambda;
-
 public final class InstructionsUiMapper {
    /**
-    * Created once per mapper, holding a reference back to this instance.
+    * Created once per mapper; maps the instructions state to the screen's view model.
     */
-   public final DispatchLambda dispatcher = new DispatchLambda(this, 4);
+   public final InstructionsStateMapper dispatcher = new InstructionsStateMapper();
 }

@@ -1,8 +1,6 @@
 package app.pass.cardDetails
 
 import android.os.Build
-import app.layout.BundleArgs
-import args.BankCardArgs
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import today.youdrive.lite.api.response.PassResponse
 import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsFragment
@@ -16,7 +14,7 @@ internal class BuyPassCardDetailsProvider(private val fragment: BuyPassCardDetai
                     // On API 33 and above the args helper reads the bundle; older levels use
                     // getParcelable with a key.
                     if (Build.VERSION.SDK_INT >= 33)
-                        BankCardArgs.getBankModelArg(it)
+                        it.getParcelable("arg_bank_model", BankCardGatewayV2Response::class.java)
                     else
                         it.getParcelable<BankCardGatewayV2Response>("arg_bank_model")
                 } as BankCardGatewayV2Response
@@ -24,7 +22,7 @@ internal class BuyPassCardDetailsProvider(private val fragment: BuyPassCardDetai
             1 -> {
                 fragment.arguments?.let {
                     if (Build.VERSION.SDK_INT >= 33)
-                        BundleArgs.getPassResponseArg(it)
+                        it.getParcelable("arg_pass_model", PassResponse::class.java)
                     else
                         it.getParcelable<PassResponse>("arg_pass_model")
                 } as PassResponse

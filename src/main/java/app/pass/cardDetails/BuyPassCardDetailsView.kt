@@ -6,14 +6,16 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.ui.binding.PhoneFormBinding
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import databinding.ActivityBuyPhoneBinding
 import app.util3.AppUtils
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.view.CommonLoadingButton
 import extensions.watch
 
-internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, binding: PhoneFormBinding) : ViewEventPresenter<Any, Any>(viewLifecycle) {
+class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.Lifecycle, binding: ActivityBuyPhoneBinding) : ViewEventPresenter<Any, Any>(viewLifecycle) {
     val rootView: LinearLayout
     val contentContainer: LinearLayout
     val cardNumberInput: EditText
@@ -24,7 +26,7 @@ internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, bin
     val chargeText: TextView
     val payLabel: TextView
     val actionButton: CommonLoadingButton
-    val store: J3.d_2<BuyPassCardDetailsViewModel>
+    val store: ViewModelBinder
     /**
      * The numeric tags choose which field each watcher reports; they do not follow the order of
      * the inputs.
@@ -34,15 +36,15 @@ internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, bin
     val expirationWatcher: CardTextWatcher = CardTextWatcher(this, 3)
     val cvvWatcher: CardTextWatcher = CardTextWatcher(this, 2)
 
-    fun setPayLabelsVisible(visible: Boolean) {
-        AppUtils.setVisible(payLabel, visible)
-        AppUtils.setVisible(chargeText, visible)
+    fun setPayLabelsVisible(show: Boolean) {
+        AppUtils.setVisible(payLabel, show)
+        AppUtils.setVisible(chargeText, show)
     }
 
     override fun render(viewModel: Any) {
         // Every model goes to the store, which calls only the renderers whose watched field
         // changed.
-        store.b(viewModel as BuyPassCardDetailsViewModel)
+        store.bind(viewModel as BuyPassCardDetailsViewModel)
     }
 
     init {
@@ -64,9 +66,9 @@ internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, bin
         val errorPanel = binding.includedBinding
         val errorRetryButton = errorPanel.retryButton as Button
         // Tags 0, 1 and 2 choose back, action and retry handling in one listener type.
-        backButton.setOnClickListener(CardDetailsClickListener(this, 0))
-        this.actionButton.setOnClickListener(CardDetailsClickListener(this, 1))
-        errorRetryButton.setOnClickListener(CardDetailsClickListener(this, 2))
+        backButton.setOnClickListener(ButtonClickListener(this, 0))
+        this.actionButton.setOnClickListener(ButtonClickListener(this, 1))
+        errorRetryButton.setOnClickListener(ButtonClickListener(this, 2))
         // Holder names are forced to upper case as the user types.
         val capsFilter = InputFilter.AllCaps()
         this.cardHolderInput.filters = arrayOf(capsFilter)
@@ -75,17 +77,17 @@ internal class BuyPassCardDetailsView(viewLifecycle: androidx.lifecycle.t_2, bin
         expirationDateInput.addTextChangedListener(expirationWatcher)
         cvvInput.addTextChangedListener(cvvWatcher)
         // each view model field gets its own render callback
-        val builder = J3.b_2<BuyPassCardDetailsViewModel>()
-        watch(builder, IsLoadingProperty, CardDetailsRenderer(this, 5))
-        watch(builder, IsActionButtonEnabledProperty, CardDetailsRenderer(this, 6))
-        watch(builder, IsUiEnabledProperty, CardDetailsRenderer(this, 7))
-        watch(builder, CardNumberProperty, CardDetailsRenderer(this, 8))
-        watch(builder, CardHolderProperty, CardDetailsRenderer(this, 0))
-        watch(builder, ExpirationDateProperty, CardDetailsRenderer(this, 1))
-        watch(builder, CvvProperty, CardDetailsRenderer(this, 2))
-        watch(builder, ChargeTextProperty, CardDetailsRenderer(this, 3))
-        watch(builder, ContentStateProperty, CardDetailsRenderer(this, 4))
+        val builder = ViewModelBinderBuilder()
+        watch(builder, IsLoadingProperty, FieldUpdater(this, 5))
+        watch(builder, IsActionButtonEnabledProperty, FieldUpdater(this, 6))
+        watch(builder, IsUiEnabledProperty, FieldUpdater(this, 7))
+        watch(builder, CurrentCardNumberProperty, FieldUpdater(this, 8))
+        watch(builder, CardHolderProperty, FieldUpdater(this, 0))
+        watch(builder, CurrentExpirationDateProperty, FieldUpdater(this, 1))
+        watch(builder, CurrentCvvProperty, FieldUpdater(this, 2))
+        watch(builder, ChargeTextProperty, FieldUpdater(this, 4))
+        watch(builder, ContentStateProperty, FieldUpdater(this, 3))
         // The store is built only after every watch call, so later watches would be left out.
-        store = builder.a()
+        store = builder.build()
     }
 }

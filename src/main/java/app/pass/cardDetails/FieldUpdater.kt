@@ -63,8 +63,8 @@ class FieldUpdater(
                 // other two, so switching states never leaves two visible.
                 when (state) {
                     BuyPassCardDetailsViewModel.ContentState.CONTENT -> {
-                        // Only the error state calls c on the shimmer; the other two states call
-                        // d.
+                        // Only the error state starts the shimmer; the other two states stop
+                        // it.
                         shimmer.stopShimmer()
                         AppUtils.fadeOut(content)
                         AppUtils.fadeOut(shimmer)

@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class PaymentActionEffect(
     private val schedulers: SchedulerProvider,
-    private val passApi: PassApi,
+    val passApi: PassApi,
     private val paymentApi: PaymentApi
 ) : (ReplaceState, PaymentIntent) -> Observable<out PaymentFlowResult> {
     override operator fun invoke(state: ReplaceState, action: PaymentIntent): Observable<out PaymentFlowResult> {

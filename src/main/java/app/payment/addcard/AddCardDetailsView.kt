@@ -1,6 +1,7 @@
 package app.payment.addcard
 
 import android.text.InputFilter
+import android.text.TextUtils
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -26,37 +27,36 @@ class AddCardDetailsView(
     binding: PaymentFormBinding,
 ) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
-    val root: LinearLayout = binding.formSection
+    val root: LinearLayout = binding.inputContainer
 
-    val loadingView: ShimmerFrameLayout = binding.loadingShimmer
+    val loadingView: ShimmerFrameLayout = binding.shimmerLayout
 
     /**
-     * The error container is reached through the toolbar binding, and the cast throws if that view
-     * is not a LinearLayout.
+     * The error container is the root of the included retry layout.
      */
-    val errorContainer: LinearLayout = binding.toolbarBinding.c as LinearLayout
+    val errorContainer: LinearLayout = binding.sdkBinding.root
 
-    val cardNumberInput: EditText = binding.descriptionInput
+    val cardNumberInput: EditText = binding.secondEditText
 
     /**
      * Card holder text is forced to upper case as it is typed.
      */
-    val cardHolderInput: EditText = binding.amountInput.apply {
+    val cardHolderInput: EditText = binding.firstEditText.apply {
         filters = arrayOf(InputFilter.AllCaps())
     }
 
-    val expirationDateInput: EditText = binding.emailInput
+    val expirationDateInput: EditText = binding.fourthEditText
 
-    val cvvInput: EditText = binding.cardInput
+    val cvvInput: EditText = binding.thirdEditText
 
-    val confirmButton: CommonLoadingButton = binding.payButton.apply {
-        setOnClickListener { dispatch(OnConfirmClick) }
+    val confirmButton: CommonLoadingButton = binding.loadingButton.apply {
+        setOnClickListener { dispatch(ConnectCardClicked) }
     }
 
-    val googlePayInfo: TextView = binding.hintText
+    val googlePayInfo: TextView = binding.textView
 
-    val googlePayButton: ImageButton = binding.closeButton.apply {
-        setOnClickListener { dispatch(OnGooglePayClick) }
+    val googlePayButton: ImageButton = binding.imageButton.apply {
+        setOnClickListener { dispatch(GooglePayClicked) }
     }
 
     /**
@@ -77,17 +77,16 @@ class AddCardDetailsView(
     val store: ViewModelBinder
 
     init {
-        binding.headerBinding.statusText.setText(R.string.add_card)
+        binding.shimmerBinding.textView.setText(R.string.add_card)
 
-        // The cast throws if the header container is not an ImageView.
-        val backButton: ImageView = (binding.headerBinding.container as ImageView).apply {
-            setOnClickListener { dispatch(OnBackClick) }
+        // The cast throws if the header's icon view is not an ImageView.
+        val backButton: ImageView = (binding.shimmerBinding.mainView as ImageView).apply {
+            setOnClickListener { dispatch(BackClicked) }
         }
 
-        // The retry button lives inside the toolbar binding and must be a Button, or the cast
-        // throws.
-        val retryButton: Button = (binding.toolbarBinding.b as Button).apply {
-            setOnClickListener { dispatch(OnRetryClick) }
+        // The retry button lives inside the included retry layout.
+        val retryButton: Button = binding.sdkBinding.retryButton.apply {
+            setOnClickListener { dispatch(RetryClicked) }
         }
 
         // watchers are attached only after they have been created above
@@ -99,10 +98,10 @@ class AddCardDetailsView(
         val builder = ViewModelBinderBuilder()
         // Loading, action-button and Google Pay flags are bound with empty handlers, so their
         // changes have no effect on this view.
-        builder.bindField(IsLoadingProperty.instance) {}
-        builder.bindField(IsActionButtonEnabledProperty.instance) {}
+        builder.bindField(AddCardDetailsViewModel::isLoading) {}
+        builder.bindField(AddCardDetailsViewModel::isActionButtonEnabled) {}
         // One flag turns every input and both buttons on or off together.
-        builder.bindField(IsUiEnabledProperty.instance) {
+        builder.bindField(AddCardDetailsViewModel::isUiEnabled) {
             cardNumberInput.isEnabled = it
             cardHolderInput.isEnabled = it
             expirationDateInput.isEnabled = it
@@ -112,22 +111,22 @@ class AddCardDetailsView(
         }
         // Fields are refreshed through updateText, so the state can write back values the user
         // typed.
-        builder.bindField(CurrentCardNumberProperty.instance) {
+        builder.bindField(AddCardDetailsViewModel::currentCardNumber) {
             cardNumberInput.updateText(it)
         }
-        builder.bindField(CurrentCardHolderProperty.instance) {
+        builder.bindField(AddCardDetailsViewModel::currentCardHolder) {
             cardHolderInput.updateText(it)
         }
-        builder.bindField(CurrentExpirationDateProperty.instance) {
+        builder.bindField(AddCardDetailsViewModel::currentExpirationDate) {
             expirationDateInput.updateText(it)
         }
-        builder.bindField(CurrentCvvProperty.instance) {
+        builder.bindField(AddCardDetailsViewModel::currentCVV) {
             cvvInput.updateText(it)
         }
-        builder.bindField(GooglePayButtonShowingProperty.instance) {}
+        builder.bindField(AddCardDetailsViewModel::isGooglePayButtonShowing) {}
         // Exactly one of shimmer, error and form is visible at a time; the shimmer runs only while
         // loading.
-        builder.bindField(ContentStateProperty.instance) {
+        builder.bindField(AddCardDetailsViewModel::contentState) {
             when (it) {
                 AddCardContentState.Loading -> {
                     loadingView.visibility = View.VISIBLE
@@ -163,7 +162,18 @@ class AddCardDetailsView(
      */
     override fun render(event: Any) {
         val evt = event as AddCardDetailsViewModel
-        store(evt)
+        store.bind(evt)
+    }
+
+    /**
+     * Puts text into a field only when it differs, with the cursor at its end, so the user's
+     * typing is not disturbed.
+     */
+    private fun EditText.updateText(value: String?) {
+        if (!TextUtils.equals(value, text)) {
+            setText(value)
+            setSelection(value?.length ?: 0)
+        }
     }
 
 }

@@ -6,14 +6,14 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.rengwuxian.materialedittext.MaterialEditText
-import databinding.ContentState3
+import databinding.EnterPromoBinding
 import extensions.watch
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
 import views.ViewUtils
 
-class EnterPromoView(viewLifecycle: Lifecycle, binding: ContentState3) :
+class EnterPromoView(viewLifecycle: Lifecycle, binding: EnterPromoBinding) :
     ViewEventPresenter<Any, Any>(viewLifecycle) {
     val promoInput: MaterialEditText = binding.promoInput
     val promoError: TextView = binding.promoError

@@ -13,8 +13,8 @@ class OfferCheckedListener(
 
     override fun onCheckedChanged(checkBox: CompoundButton, isChecked: Boolean) {
         when (kind) {
-            0 -> host.dispatch(AgreementChecked(isChecked))
-            else -> host.dispatch(LoadingEffect(isChecked))
+            0 -> host.dispatch(OnOfferToggled(isChecked))
+            else -> host.dispatch(OnProcessingDataToggled(isChecked))
         }
     }
 }

@@ -3,8 +3,10 @@ package app.registration.offer
 import binder.LifecycleScope
 import connection.FeatureBinding
 import app.registration.mappers.OfferMappers
-import app.rx.Streams
-import bonus.successfulbuy.view.SuccessfulMelraRenStateFactory
+import app.registration.offer2.OfferState
+import app.registration.offer2.OfferState2
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import presentation.lifecycle.ViewEventPresenter
 import binder.using
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferBindings
@@ -36,10 +38,10 @@ class OfferLifecycleBinder private constructor(
             0 -> {
                 // Both feature streams are merged into one state through
                 // RegistrationOfferStateFactory before mapping to the view model.
-                val obs = Streams.combine(
-                    bindings.feature,
-                    bindings.acceptOfferFeature,
-                    SuccessfulMelraRenStateFactory(RegistrationOfferStateFactory , 4)
+                val obs = Observable.combineLatest(
+                    Observable.wrap(bindings.feature),
+                    Observable.wrap(bindings.acceptOfferFeature),
+                    BiFunction<OfferState, OfferState2, Any> { state, acceptState -> RegistrationOfferStateFactory(state, acceptState)!! }
                 )
                 val mapped = FeatureBinding(obs, host) using bindings.uiMapper.transformer
 

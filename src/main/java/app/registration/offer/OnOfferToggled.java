@@ -31,6 +31,6 @@ public final class OnOfferToggled extends FeatureMarkerBase {
 
     @Override
     public final String toString() {
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("OnOfferToggled(isChecked="), this.isChecked);
+        return "OnOfferToggled(isChecked=" + this.isChecked + ")";
     }
 }

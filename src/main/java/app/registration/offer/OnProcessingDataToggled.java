@@ -31,6 +31,6 @@ public final class OnProcessingDataToggled extends FeatureMarkerBase {
 
     @Override
     public final String toString() {
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("OnProcessingDataToggled(isChecked="), this.isChecked);
+        return "OnProcessingDataToggled(isChecked=" + this.isChecked + ")";
     }
 }

@@ -36,24 +36,24 @@ class RegistrationOfferViewHolder(
     private val agreementCheckbox: CheckBox
 
     init {
-        val offerPanel = binding.offerPanel
-        val offerBackButton = offerPanel.back
-        val offerHelpButton = offerPanel.helpIcon
-        contentContainer = binding.contentContainer
-        shimmerProgress = binding.emptyProgressBar
+        val offerPanel = binding.statusPanel
+        val offerBackButton = offerPanel.imageView
+        val offerHelpButton = offerPanel.actionView
+        contentContainer = binding.containerLayout
+        shimmerProgress = binding.offerShimmer
         offerText = binding.offerText
 
-        val contentState = binding.includedBinding
+        val contentState = binding.tutorialImage
         stateContainer = contentState.root
 
         val offerTryAgainButton = contentState.retryButton
-        agreementCheckbox = binding.agreementCheckbox
-        personalDataCheckbox = binding.personalDataCheckbox
-        progressBar = binding.progressBar
-        nextButton = binding.nextButton
+        agreementCheckbox = binding.checkbox1
+        personalDataCheckbox = binding.checkbox2
+        progressBar = binding.progressOverlay
+        nextButton = binding.actionButton
 
         // Screen title is set once from a fixed string resource; the view model never changes it.
-        offerPanel.titleText.setText(2132017190)
+        offerPanel.textView.setText(2132017190)
 
         // The kind numbers passed here must match the when branches in OfferClickListener and
         // OfferCheckedListener, or clicks send the wrong event.

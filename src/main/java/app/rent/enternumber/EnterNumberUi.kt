@@ -14,14 +14,14 @@ import binder.ViewModelBinderBuilder
 
 class EnterNumberUi(lifecycle: Lifecycle, binding: EnterNumberBinding) : ViewEventPresenter<EnterNumberViewModel, Any>(lifecycle) {
 
-    private val qrReader: QRCodeReaderView = binding.qrPreview
-    private val numberField: TextView = binding.vehicleNumberInput
+    internal val qrReader: QRCodeReaderView = binding.qrPreview
+    internal val numberField: TextView = binding.vehicleNumberInput
 
     private val store = ViewModelBinderBuilder().apply {
         bindProperty(EnterNumberViewModel::isTorchEnabled) { qrReader.setTorchEnabled(it) }
-        // The third lambda reads the current field text, so the binder can compare it with the new
-        // number before writing.
-        bind({ it.number }, { text -> numberField.setText(text) }, { numberField.text.toString() })
+        // The current field text is compared with the new number before writing, so an unchanged
+        // number does not reset the field.
+        bindProperty(EnterNumberViewModel::number) { text -> if (numberField.text.toString() != text) numberField.setText(text) }
     }.build()
 
     init {

@@ -3,10 +3,9 @@ package app.rent.entry
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import util.Effects
-import app.location.getLastKnownGeoPoint
+import app.util3.AppUtils
 import app.map.events.EventBus
 import app.resources.StringResources
-import app.text.resolveString
 import ru.alneria.sdk.coordinates.GeoPoint
 import schedulers.SchedulerProvider
 import today.youdrive.lite.R
@@ -15,7 +14,7 @@ import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
 import io.reactivex.Observable
-import scheduler.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 internal class ConfirmStartRentBusinessLogic(
     private val executor: StartRentConfirmExecutor,
@@ -55,16 +54,16 @@ internal class ConfirmStartRentBusinessLogic(
         val inputType = state.inputType
         // A point at exactly 0,0 counts as no location, so latitude and longitude are sent as
         // null.
-        val lastKnownLocation = getLastKnownGeoPoint(executor.context)?.takeIf { it != GeoPoint(0.0, 0.0) }
+        val lastKnownLocation = AppUtils.getLastKnownGeoPoint(executor.context).takeIf { it != GeoPoint(0.0, 0.0) }
 
         val requestModel = OrderRequestModel(
-            vehicleNumber = vehicleNumber,
-            latitude = lastKnownLocation?.latitude?.value,
-            longitude = lastKnownLocation?.longitude?.value,
-            hasInsurance = state.isInsuranceEnabled,
-            inputType = inputType,
-            packetRateId = packetRateId,
-            passbookId = passbookId,
+            number = vehicleNumber,
+            startUserLat = lastKnownLocation?.latitude?.value,
+            startUserLon = lastKnownLocation?.longitude?.value,
+            insuranceIncluded = state.isInsuranceEnabled,
+            scooterNumberEntryType = inputType,
+            timePacketRateId = packetRateId,
+            timePassId = passbookId,
             startRentType = startRentTypeStr,
         )
 
@@ -74,7 +73,7 @@ internal class ConfirmStartRentBusinessLogic(
             .cast(RentEffect::class.java)
 
         val result = Effects.runOn(schedulers, effects)
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(ShowInsuranceEffect))
 
         return ObservableOnErrorReturn(result, RentResultMapper(this, rentType))
@@ -85,11 +84,11 @@ internal class ConfirmStartRentBusinessLogic(
     ) {
         when (rentType) {
             RentType.IMMEDIATELY -> analyticsDelegate.trackEvent(
-                resourceManager.resolveString(R.string.event_start_rental_now)
+                resourceManager.getString(R.string.event_start_rental_now)
             )
 
             RentType.BOOK -> analyticsDelegate.trackEvent(
-                resourceManager.resolveString(R.string.event_rental_reservation)
+                resourceManager.getString(R.string.event_rental_reservation)
             )
         }
     }
@@ -100,22 +99,22 @@ internal class ConfirmStartRentBusinessLogic(
      */
     override fun invoke(state: State, action: RentAction): Observable<out RentEffect> = when (action) {
         is Execute -> when (val actionBase = action.wish) {
-            is ConfirmRent -> run {
+            is OnConfirmRent -> run {
                 val rentType = RentType.BOOK
                 sendAnalytics(rentType)
                 startRent(state, rentType)
             }
-            is ConfirmAndStartImmediately -> run {
+            is OnConfirmAndStartImmediately -> run {
                 val rentType = RentType.IMMEDIATELY
                 sendAnalytics(rentType)
                 startRent(state, rentType)
             }
             is InsuranceEnabledState -> Observable.just(
                 SetInsuranceEffect(
-                    isEnabled = actionBase.isInsuranceEnabled,
+                    actionBase.isInsuranceEnabled,
                 )
             )
-            is ResumeConfirmRent -> startRent(state, state.lastStartRentType ?: RentType.BOOK)
+            is OnResumeConfirmRent -> startRent(state, state.lastStartRentType ?: RentType.BOOK)
         }
     }
 }

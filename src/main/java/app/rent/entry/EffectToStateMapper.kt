@@ -8,13 +8,13 @@ internal class EffectToStateMapper : (RentAction, RentEffect, State) -> Any? {
     override fun invoke(action: RentAction, effect: RentEffect, state: State): Any? {
         return when (effect) {
             is ShowConfirmEffect ->
-                NavigateEffect.NavigateToRentConfirm(effect.number, effect.rentType)
+                NavigateEffect(effect.orderId, effect.stepModel)
             is ShowErrorEffect ->
-                StateReducerFunction.ShowError(effect.error)
+                StateReducerFunction(effect.error)
             is StartRentEffect ->
-                StateReducerFunction.ShowError(effect.error)
+                StateReducerFunction(effect.error)
             is DismissEffect -> NoOpEffect
-            is HideEffect -> EffectMapperFunction.RentEntryEffect.HideScreen
+            is HideEffect -> EffectMapperFunction
             else -> null
         }
     }

@@ -35,7 +35,7 @@ internal fun RentResultMapper(
             when {
                 // HTTP 406 and 425 become a payment error carrying the rent type. Any other
                 // failure becomes StartRentEffect.
-                result is HttpException && reducer.errorExecutor.errorMapper.mapHttpError(result).code in listOf(406, 425) -> ShowErrorEffect(
+                result is HttpException && reducer.errorExecutor.mapper.toErrorModelFromSource(result).statusCode in listOf(406, 425) -> ShowErrorEffect(
                     error = result,
                     startRentType = startRentType,
                 )

@@ -8,7 +8,7 @@ internal class RentStateReducer : (State, RentEffect) -> State {
         return when (effect) {
             is ShowErrorEffect -> state.copy(
                 isCreateOrderInProgress = false,
-                lastStartRentType = effect.rentType
+                lastStartRentType = effect.startRentType
             )
             is ShowConfirmEffect -> state.copy(isCreateOrderInProgress = false)
             is StartRentEffect -> state.copy(isCreateOrderInProgress = false)
@@ -18,7 +18,7 @@ internal class RentStateReducer : (State, RentEffect) -> State {
                 isCreateOrderInProgress = true,
                 isOfferShowing = false
             )
-            is SetInsuranceEffect -> state.copy(isInsuranceEnabled = effect.insuranceEnabled)
+            is SetInsuranceEffect -> state.copy(isInsuranceEnabled = effect.isInsuranceEnabled)
         }
     }
 }

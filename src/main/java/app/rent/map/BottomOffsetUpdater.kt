@@ -1,6 +1,7 @@
 package app.rent.map
 
 import android.view.View
+import utils.ContextUtils.dpToPx
 
 class BottomOffsetUpdater(
     view: View,
@@ -14,6 +15,6 @@ class BottomOffsetUpdater(
         // that offset.
         val s2 = s1 + screen.rentDetailsContainer.height - screen.rentButtonsContainer.height - screen.rentProblemsButton.height
         // Reserves a 16 dp margin, converted to pixels for this screen's density.
-        screen.rentSheetBehavior.J(s2 - dpToPx(16, screen.binding.root.context))
+        screen.rentSheetBehavior.setPeekHeight(s2 - dpToPx(16, screen.binding.root.context))
     }
 }

@@ -1,6 +1,7 @@
 package app.rent.map
 
 import android.view.View
+import utils.ContextUtils.dpToPx
 
 class BottomSheetPeekUpdater(
     view: View,
@@ -12,6 +13,6 @@ class BottomSheetPeekUpdater(
         // layout.
         val s1 = screen.vehicleContentContainer.top + screen.vehicleInfoContainer.bottom
         // Adds a 16 dp margin, converted to pixels, below the vehicle info block.
-        screen.vehicleSheetBehavior.J(dpToPx(16, screen.binding.root.context) + s1)
+        screen.vehicleSheetBehavior.setPeekHeight(dpToPx(16, screen.binding.root.context) + s1)
     }
 }

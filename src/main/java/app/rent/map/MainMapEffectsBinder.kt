@@ -1,6 +1,6 @@
 package app.rent.map
 
-import app.news.SendCommandFailed
+import app.news.StateMapper
 import binder.LifecycleScope
 import binder.using
 import kotlin.jvm.internal.Lambda
@@ -34,10 +34,10 @@ internal class MainMapEffectsBinder private constructor(
                 // combineLatest emits only after all five features have emitted at least once,
                 // then on every change of any one.
                 0 -> scope.bind(Observable.combineLatest(
-                        mainMapFeature,
-                        cameraFeature,
+                        feature,
+                        mainMapCameraFeature,
                         inRentFeature,
-                        pinsFeature,
+                        mapPinsFeature,
                         unlockFeature,
                         StateModelCombiner(MainMapStateModelFactory.INSTANCE, 0)
                     ) to view using mappers.stateModelMapper)
@@ -45,9 +45,9 @@ internal class MainMapEffectsBinder private constructor(
                     // The view's events go to the consumer before they are routed as commands to
                     // the features.
                     scope.bind(view to eventConsumer)
-                    scope.bind(view to mainMapFeature using SendCommandFailed.toMainMap)
-                    scope.bind(view to cameraFeature using SendCommandFailed.toCamera)
-                    scope.bind(view to inRentFeature using SendCommandFailed.toInRent)
+                    scope.bind(view to feature using StateMapper.ACTION_MAPPER)
+                    scope.bind(view to mainMapCameraFeature using StateMapper.MARKER_MAPPER)
+                    scope.bind(view to inRentFeature using StateMapper.CAMERA_MAPPER)
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.rent.map
 import app.location.CameraState2 as CameraState
 import app.mainmap.wish.MapScreenState
 import app.pins.PinsState
-import app.daldevel.RentState
+import app.daldevel.State as RentState
 import app.unlock.State
 import kotlin.jvm.internal.Lambda
 import today.youdrive.lite.presentation.model.mainMap.MainMapStateModel
@@ -15,7 +15,7 @@ class MainMapStateModelFactory(arity: Int) : Lambda<MainMapStateModel>(arity), F
     override fun invoke(
         t1: app.mainmap.wish.MapScreenState,
         t2: CameraState,
-        t3: app.daldevel.RentState,
+        t3: RentState,
         t4: app.pins.PinsState,
         t5: app.unlock.State
     ): MainMapStateModel {

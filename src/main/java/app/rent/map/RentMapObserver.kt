@@ -24,6 +24,10 @@ import app.mainmap.SpeedLimitAreasLaunchCoroutine
 import app.mainmap.VehicleMarkersLaunchCoroutine
 import app.rent.model.*
 import app.util3.AppUtils
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import mapwidget.OutOfAreaWidget
 import ru.alneria.sdk.coordinates.GeoPoint
 import ru.alneria.sdk.coordinates.withElevation
 import ru.alneria.sdk.geometry.GeoPointWithElevation
@@ -37,10 +41,7 @@ import ru.alneria.sdk.map.MarkerOptions
 import ru.alneria.sdk.map.ZIndex
 import ru.alneria.sdk.map.Zoom
 import ru.alneria.sdk.map.imageFromBitmap
-import views.ContextUtils
 import views.ViewUtils
-import viewstate.ViewStateUtils
-import today.youdrive.lite.BuildConfig
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.FinishRuleType
 import today.youdrive.lite.api.models.getPositionV2
@@ -100,7 +101,7 @@ class RentMapObserver(
                 // updates are still dispatched, so the adapter is notified without its data
                 // changing.
                 adapter.items?.clear()
-                adapter.items?.addAll(items)
+                adapter.items?.addAll(items.filterNotNull())
                 result.dispatchUpdatesTo(adapter)
             }
             3 -> {
@@ -149,13 +150,13 @@ class RentMapObserver(
                 fragment.vehicleRentTotalCurrency.setText(check.totalValueCurrency)
 
                 fragment.vehicleControlButton.setOnClickListener {
-                    fragment.dispatch(VehicleControl(rentModel.scooterControlUrl))
+                    fragment.dispatch(OnVehicleControlClick(rentModel.order.orderId, rentModel.scooterControl.commands))
                 }
                 fragment.vehicleControlLabel.setText(rentModel.scooterControl.text)
                 fragment.requestManager.load(rentModel.scooterControl.iconUrl).placeholder(R.drawable.ic_app_icon).into(fragment.vehicleControlButtonIcon)
 
                 fragment.unlockVehicleButton.setOnClickListener {
-                    fragment.dispatch(VehicleUnlock(rentModel.vehicleControlUrl))
+                    fragment.dispatch(OnVehicleUnlockClick(rentModel.order))
                 }
                 fragment.unlockVehicleLabel.setText(rentModel.vehicle.unlockVehicleText)
 
@@ -186,7 +187,7 @@ class RentMapObserver(
                         val finishRentButton = fragment.finishRentButton
                         val outOfParkingButton = fragment.outsideOfParkingButton
                         val outOfParkingButtonLabel = fragment.outsideOfParkingButtonLabel
-                        val outOfParkingZoneInRentWarningView = fragment.outOfParkingZoneInRentWarningView
+                        val outOfParkingZoneInRentWarningView = fragment.outParkingZoneInRentWarning
                         // For the PARKING rule, the finish button stays visible and enabled
                         // outside the parking area whenever layoutParking is set, and its click
                         // then dispatches FinishAsProblem instead of FinishRent. A null
@@ -215,7 +216,7 @@ class RentMapObserver(
                                     else -> false
                                 }
                                 setOnClickListener {
-                                    fragment.dispatch(if (isActionButtonEnabled) FinishRent else FinishAsProblem)
+                                    fragment.dispatch(if (isActionButtonEnabled) FinishRentClickEvent(rentModel.order, true, isOutParkingArea ?: false) else OnFinishRentWithProblemClick(rentModel.order))
                                 }
                             }
                             outOfParkingZoneInRentWarningView.apply { setText(R.string.rent__out_out_parking_info_1) }
@@ -278,7 +279,7 @@ class RentMapObserver(
                                 // ReturnToGreenZone rather than FinishRent.
                                 isEnabled = isEnabledFinalResult || isOutLayoutParking
                                 setOnClickListener {
-                                    fragment.dispatch(if (isEnabledFinalResult) FinishRent else ReturnToGreenZone)
+                                    fragment.dispatch(FinishRentClickEvent(rentModel.order, isEnabledFinalResult, isOutParkingArea ?: false))
                                 }
                                 // 0.25 alpha marks the disabled state visually, because
                                 // enabled/disabled alone is not styled here.
@@ -295,13 +296,13 @@ class RentMapObserver(
                         // area.
                         val isOutOfGreenArea = model.outOfAreaWidget == OutOfAreaWidget.RED
                         val isOutOfParkingArea = model.outOfAreaWidget == OutOfAreaWidget.BLACK
-                        fragment.outOfGreenZoneWarningView.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
-                        fragment.outOfGreenZoneWarningSpaceView.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
+                        fragment.outOfGreenZoneWarning.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
+                        fragment.outOfGreenZoneWarningSpace.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
                         outOfParkingZoneInRentWarningView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
-                        fragment.outOfParkingZoneInRentWarningSpaceView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
+                        fragment.outParkingZoneInRentWarningSpace.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
 
                         rentProblemsButton.setOnClickListener {
-                            fragment.dispatch(WriteSupportMessage(BuildConfig.SUPPORT_RENT_PROBLEM_MESSAGE_TEMPLATE))
+                            fragment.dispatch(OnFinishRentWithProblemClick(rentModel.order))
                         }
                     }
                 }
@@ -310,10 +311,7 @@ class RentMapObserver(
                 // The offset is the root height in dp minus the sheet's top, i.e. how much of the
                 // map the sheet covers. Example: root 800, sheet top 500 → offset 300.
                 with(fragment.binding.root) {
-                    doOnPreDraw {
-                        val bottomOffset = this@with.height.toDp() - fragment.bottomSheetTop.top
-                        fragment.dispatch(SetMapBottomOffset(bottomOffset))
-                    }
+                    doOnPreDraw { BottomOffsetUpdater(this, fragment).run() }
                 }
             }
             4 -> {
@@ -330,22 +328,9 @@ class RentMapObserver(
                 }
             }
             6 -> {
-                val isPacketBottomPanelShowing = p1 as Boolean
+                // The in-rent sheet peek is recomputed once the panel has been laid out again.
                 with(fragment.binding.root) {
-                    doOnPreDraw {
-                        val bottomOffset = this@with.height.toDp() - fragment.bottomSheetTop.top
-                        fragment.dispatch(SetMapBottomOffset(bottomOffset))
-
-                        val rentConditionsPanelHeight = fragment.bottomSheetPanels.height.toDp()
-                        val packetInfoPanelHeight = fragment.bottomSheetPacketPanels.height.toDp()
-                        // The support bubble is lifted above the rent-conditions panel, and also
-                        // above the packet panel when that panel is showing, plus a small gap.
-                        // Example: 200 + 120 + sizeSmall.
-                        val extraOffset = if (isPacketBottomPanelShowing) (rentConditionsPanelHeight + packetInfoPanelHeight) else rentConditionsPanelHeight
-                        fragment.binding.supportBubbleView.apply {
-                            margin(resources.getDimensionPixelSize(R.dimen.sizeXXLarge), 0, 0, extraOffset + resources.getDimensionPixelSize(R.dimen.sizeSmall))
-                        }
-                    }
+                    doOnPreDraw { BottomOffsetUpdater(this, fragment).run() }
                 }
             }
             7 -> {
@@ -358,12 +343,12 @@ class RentMapObserver(
                 val isFilterButtonEnabled = model.isVehicleFilterEnabled
                 with(fragment.filterButton) {
                     ViewUtils.setVisible(this, isFilterButtonShowing)
-                    ViewStateUtils.setEnabledState(this, isFilterButtonEnabled)
+                    isEnabled = isFilterButtonEnabled
                 }
             }
             9 -> {
                 val isEnabled = p1 as Boolean
-                ViewStateUtils.setEnabledState(fragment.mapSettingsButton, isEnabled)
+                fragment.mapSettingsButton.isEnabled = isEnabled
             }
             10 -> {
                 val state = p1 as? MapState ?: return
@@ -376,28 +361,13 @@ class RentMapObserver(
                 ViewUtils.hide(fragment.containerFrame)
 
                 when (state) {
-                    is ScreenUiStateSimple -> { ViewUtils.show(fragment.rootFrame) }
-                    is VehicleSelectionState -> { ViewUtils.show(fragment.bottomSheetPanels) }
                     is InRent -> { ViewUtils.show(fragment.bottomSheetInRentPanels) }
                     is NoVehiclesAvailable -> { ViewUtils.show(fragment.containerFrame) }
                     is SelectedVehicle -> { ViewUtils.show(fragment.bottomSheetPanels) }
                 }
 
-                // SelectedVehicle and VehicleSelectionState count as showing the packet panel when
-                // the bubble offset is computed.
-                val isBottomPanelShowing = state is SelectedVehicle || state is VehicleSelectionState
                 with(fragment.binding.root) {
-                    doOnPreDraw {
-                        val bottomOffset = this@with.height.toDp() - fragment.bottomSheetTop.top
-                        fragment.dispatch(SetMapBottomOffset(bottomOffset))
-
-                        val rentConditionsPanelHeight = fragment.bottomSheetPanels.height.toDp()
-                        val packetInfoPanelHeight = fragment.bottomSheetPacketPanels.height.toDp()
-                        val extraOffset = if (isBottomPanelShowing) (rentConditionsPanelHeight + packetInfoPanelHeight) else rentConditionsPanelHeight
-                        fragment.binding.supportBubbleView.apply {
-                            margin(resources.getDimensionPixelSize(R.dimen.sizeXXLarge), 0, 0, extraOffset + resources.getDimensionPixelSize(R.dimen.sizeSmall))
-                        }
-                    }
+                    doOnPreDraw { BottomOffsetUpdater(this, fragment).run() }
                 }
             }
             11 -> {
@@ -442,7 +412,7 @@ class RentMapObserver(
                     vehicleNumber.setText(model.vehicleNumber)
                     vehicleDistanceLabel.setText(model.distanceLabel)
                     vehicleDistance.setText(model.distance)
-                    batteryLevelView.setBatteryLevel(model.batteryLevel, true)
+                    batteryLevelView.updateLevel(model.batteryLevel, false)
                     batteryLevelTextView.setText(model.batteryLevelFormatted)
                     vehiclePowerReserveValue.setText(model.vehiclePower)
 
@@ -468,15 +438,15 @@ class RentMapObserver(
                                     2 -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, false) }
                                         vehicleRatePackageSingleRemainingTime.apply {
-                                            setText(bundle.remainingTime)
-                                            ViewUtils.setVisible(this, bundle.remainingTime != null)
+                                            setText(bundle.finishedAtFormatted)
+                                            ViewUtils.setVisible(this, bundle.finishedAtFormatted != null)
                                         }
                                         vehicleRatePackageSingleHelp.apply { ViewUtils.setVisible(this, true) }
-                                            .run { setOnClickListener { fragment.dispatch(ShowPassInfo) } }
+                                            .run { setOnClickListener { fragment.dispatch(OnUnlimitedTariffInfoClick) } }
                                     }
                                     1 -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, true) }
-                                        vehicleRatePackageSingleCost.setText(bundle.costFormatted)
+                                        vehicleRatePackageSingleValue.setText(bundle.costFormatted)
                                         vehicleRatePackageSingleSuffix.setText(bundle.suffix)
                                         vehicleRatePackageSingleCrossedValue.apply {
                                             ViewUtils.setVisible(this, bundle.costCrossedFormatted != null)
@@ -486,11 +456,11 @@ class RentMapObserver(
                                         }.run { setText(bundle.suffixCrossed) }
                                         vehicleRatePackageSingleRemainingTime.apply { ViewUtils.setVisible(this, false) }
                                         vehicleRatePackageSingleHelp.apply { ViewUtils.setVisible(this, true) }
-                                            .run { setOnClickListener { fragment.dispatch(ShowRatePackageInfo) } }
+                                            .run { setOnClickListener { fragment.dispatch(OnUnlimitedTariffInfoClick) } }
                                     }
                                     else -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, true) }
-                                        vehicleRatePackageSingleCost.setText(bundle.costFormatted)
+                                        vehicleRatePackageSingleValue.setText(bundle.costFormatted)
                                         vehicleRatePackageSingleSuffix.setText(bundle.suffix)
                                         vehicleRatePackageSingleCrossedValue.apply {
                                             ViewUtils.setVisible(this, bundle.costCrossedFormatted != null)
@@ -517,11 +487,11 @@ class RentMapObserver(
                                     ViewUtils.setVisible(this, bundle.isBookingShowing)
                                 }.run { setText(bundle.bookingFormatted) }
 
-                                vehicleRatePackageSingleBackground.setOnClickListener { fragment.dispatch(RentPackageSelectNew(bundle.selectableModel)) }
+                                vehicleRatePackageSingleBackground.setOnClickListener { fragment.dispatch(OnRentPackageNewPosition(bundle.selectableModel)) }
                                 // With a single package there is no list to pick from, so it is
                                 // reported as the selected position immediately, on every
                                 // emission.
-                                fragment.dispatch(RentPackageNewPosition(bundle.selectableModel))
+                                fragment.dispatch(OnRentPackageNewPosition(bundle.selectableModel))
                                 ViewUtils.setVisible(this, true)
                             } else {
                                 ViewUtils.setVisible(vehicleRatePackageList, true)
@@ -535,26 +505,19 @@ class RentMapObserver(
 
                     val finishRuleType = model.finishRuleType
                     val isParkingRule = finishRuleType == FinishRuleType.PARKING
-                    outOfParkingZonePreRentWarningView.apply { setText(if (isParkingRule) R.string.rent__out_out_parking_info_1 else R.string.rent__out_out_parking_info_2) }
+                    outParkingZonePreRentWarning.apply { setText(if (isParkingRule) R.string.rent__out_out_parking_info_1 else R.string.rent__out_out_parking_info_2) }
                     vehicleRedActionButtonDescription.apply { setText(if (isParkingRule) R.string.rent__continue_out_of_parking else R.string.rent__go_to_green_zone) }
 
                     model.outOfParkingArea.let { isOutOfParkingArea ->
-                        outOfParkingZonePreRentWarningView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
-                        outOfParkingZonePreRentWarningSpaceView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
+                        outParkingZonePreRentWarning.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
+                        outParkingZonePreRentWarningSpace.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
                         vehicleActionButton.visibility = if (isOutOfParkingArea) View.GONE else View.VISIBLE
                         vehicleRedActionButton.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
                     }
 
+                    // The vehicle sheet peek follows the freshly laid-out vehicle info block.
                     with(fragment.binding.root) {
-                        doOnPreDraw {
-                            // Uses measuredHeight at pre-draw so both sheet behaviours start with
-                            // the same peek as the freshly laid-out panel.
-                            val daldeVelInitialPeek = fragment.bottomSheetPanels.measuredHeight.toDp()
-                            with(fragment) {
-                                daldeVelBehavior.peekHeight = daldeVelInitialPeek
-                                mapAnchorPanelBehavior.peekHeight = daldeVelInitialPeek
-                            }
-                        }
+                        doOnPreDraw { BottomSheetPeekUpdater(this, fragment).run() }
                     }
                 }
             }
@@ -563,7 +526,7 @@ class RentMapObserver(
                 val adapter = fragment.packageAdapter
                 val result = DiffUtil.calculateDiff(ItemDiffCallback(adapter.items ?: emptyList(), items, 13))
                 adapter.items?.clear()
-                adapter.items?.addAll(items)
+                adapter.items?.addAll(items.filterNotNull())
                 result.dispatchUpdatesTo(adapter)
             }
             17 -> {
@@ -580,27 +543,21 @@ class RentMapObserver(
                         }
                         with(fragment.packageDataStore) {
                             adapter = this
-                            val result = DiffUtil.calculateDiff(ItemDiffCallback(items = this.items ?: emptyList(), newItems = items, 14))
+                            val result = DiffUtil.calculateDiff(ItemDiffCallback(this.items ?: emptyList(), items, 14))
                             this.items?.clear()
-                            this.items?.addAll(items)
+                            this.items?.addAll(items.filterNotNull())
                             result.dispatchUpdatesTo(this)
                         }
                     }
                 }
             }
             18 -> {
-                val markers = p1 as? List<GisLayer>
+                val markers = p1 as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 // When the provider returns null (no object manager yet), the layers are dropped
                 // rather than queued.
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
-                    ContextUtils.launch {
-                        GreenAreasLaunchCoroutine(
-                            markers = markers,
-                            dataDelegate = dataDelegate,
-                            objectManager = objectManager
-                        )
-                    }
+                    launch(GreenAreasLaunchCoroutine(markers, dataDelegate, objectManager, null))
                 }
             }
             19 -> {
@@ -634,7 +591,7 @@ class RentMapObserver(
                 }
             }
             20 -> {
-                val markers = p1 as? MutableList<GisLayer>
+                val markers = p1 as? List<MapVehicleMarkerUiModel>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     dataDelegate.removedMarkers.also { goneMarkers ->
@@ -642,21 +599,10 @@ class RentMapObserver(
                         markers?.let(goneMarkers::addAll)
                     }
                     if (dataDelegate.vehicleMarkers.isNotEmpty()) {
-                        ContextUtils.launch {
-                            ClearMapObjectsLauncher(
-                                dataDelegate = dataDelegate,
-                                objectManager = objectManager
-                            )
-                        }
+                        launch(ClearMapObjectsLauncher(dataDelegate, objectManager, null))
                     } else {
                         markers?.let {
-                            ContextUtils.launch {
-                                VehicleMarkersLaunchCoroutine(
-                                    markers = it,
-                                    dataDelegate = dataDelegate,
-                                    objectManager = objectManager
-                                )
-                            }
+                            launch(VehicleMarkersLaunchCoroutine(it, dataDelegate, objectManager, null))
                         }
                     }
                 }
@@ -695,7 +641,6 @@ class RentMapObserver(
                     map?.camera?.let { cameraProvider ->
                         val zoom = Zoom(15.0f)
                         CameraPosition(model.point, zoom).also { cameraPosition ->
-                            fragment.mapInitDelegate.invoke()
                             if (model.withAnimation) {
                                 cameraProvider.move(cameraPosition, animationType = CameraAnimationType.DEFAULT)
                             } else {
@@ -760,24 +705,12 @@ class RentMapObserver(
                                 if (isSpeedLimitAreasShowing) {
                                     if (dataDelegate.markersVisible) {
                                         dataDelegate.markersVisible = false
-                                        ContextUtils.launch {
-                                            MapObjectsRemovalLauncher(
-                                                dataDelegate = dataDelegate,
-                                                tertiaryObjectManager = tertiaryObjectManager,
-                                                secondaryObjectManager = secondaryObjectManager
-                                            )
-                                        }
+                                        launch(MapObjectsRemovalLauncher(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null))
                                     }
                                 } else {
                                     if (dataDelegate.markersVisible.not()) {
                                         dataDelegate.markersVisible = true
-                                        ContextUtils.launch {
-                                            SpeedLimitAreasLaunchCoroutine(
-                                                dataDelegate = dataDelegate,
-                                                tertiaryObjectManager = tertiaryObjectManager,
-                                                secondaryObjectManager = secondaryObjectManager
-                                            )
-                                        }
+                                        launch(SpeedLimitAreasLaunchCoroutine(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null))
                                     }
                                 }
                             }
@@ -786,37 +719,24 @@ class RentMapObserver(
                 }
             }
             25 -> {
-                val layers = p1 as? List<GisLayer>
+                val layers = p1 as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
-                    ContextUtils.launch {
-                        LaunchSecondaryLayerCoroutine(
-                            layer = layers,
-                            dataDelegate = dataDelegate,
-                            objectManager = objectManager
-                        )
-                    }
+                    launch(LaunchSecondaryLayerCoroutine(layers, dataDelegate, objectManager, null))
                 }
             }
             26 -> {
-                val layers = p1 as? List<GisLayer>
+                val layers = p1 as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     fragment.binding.root.context?.let { context ->
-                        ContextUtils.launch {
-                            MapDataSyncCoroutine(
-                                layer = layers,
-                                context = context,
-                                dataDelegate = dataDelegate,
-                                objectManager = objectManager
-                            )
-                        }
+                        launch(MapDataSyncCoroutine(layers, context, dataDelegate, objectManager, null))
                     }
                 }
             }
             27 -> {
                 val model = p1 as PacketBase
-                fragment.dispatch(RentPackageNewPosition(model))
+                fragment.dispatch(OnRentPackageNewPosition(model))
             }
             28 -> {
                 val event = p1 as Message2
@@ -827,5 +747,14 @@ class RentMapObserver(
                 fragment.dispatch(event)
             }
         }
+    }
+
+    /**
+     * Starts one of the map-layer coroutine steps in the panel's view scope; each step is a
+     * suspend block over the scope, given as the decompiled lambda class.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(block: Any) {
+        fragment.viewScope.launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 }

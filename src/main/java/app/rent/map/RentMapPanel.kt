@@ -12,9 +12,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
@@ -29,6 +32,8 @@ import today.youdrive.lite.R
 import today.youdrive.lite.presentation.mainMap.delegates.MainMapCamDelegate
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
+import ru.alneria.sdk.map.Map
+import ru.alneria.sdk.map.MapObjectManager
 import today.youdrive.lite.view.BatteryLevelView
 import utils.ContextUtils.dpToPx
 import app.vehicle.list.VehicleListAdapter
@@ -42,28 +47,30 @@ class RentMapPanel(
     viewLifecycle: Lifecycle,
     val binding: MainMapBinding,
     fragment: MainMapFragment,
-) : ViewEventPresenter<MainMapView, Any>(viewLifecycle) {
-    private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
+) : ViewEventPresenter<MainMapView, Message2>(viewLifecycle) {
+    internal val requestManager: RequestManager = Glide.with(fragment)
+    /** Map-layer coroutines run here, so they stop with the view. */
+    internal val viewScope: CoroutineScope = viewLifecycle.coroutineScope
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
-    private val camDelegate: MainMapCamDelegate = fragment.camDelegate
+    internal val camDelegate: MainMapCamDelegate = fragment.camDelegate
     /**
-     * These three providers may return null; accept treats null from either map callback as "map
-     * not ready" and skips the map-layer binder.
+     * These providers return null until the map is ready; accept treats null from either map
+     * provider as "map not ready" and skips the map-layer binder.
      */
-    private val shouldShowCitiesCallback: () -> Boolean? = fragment.shouldShowCitiesProvider
-    private val availableCardShowingCallback: () -> Boolean? = fragment.availableCardShowingProvider
-    private val topSpaceCallback: () -> Float? = fragment.topSpaceProvider
+    internal val primaryProvider: () -> Map? = { fragment.map }
+    internal val secondaryProvider: () -> MapObjectManager? = { fragment.clusterObjectManager }
+    internal val tertiaryProvider: () -> MapObjectManager? = { fragment.objectManager }
 
-    private val packageDataStore = PackageDataStore()
+    internal val packageDataStore = PackageDataStore()
     /**
      * Both sheet package lists share this one adapter, so a later setData from either property
      * replaces what the other one set.
      */
-    private val packageAdapter = RatePackageSection(
+    internal val packageAdapter = RatePackageSection(
         RentMapObserver(this, 27),
         RentMapObserver(this, 28),
     )
-    private val cardAdapter = VehicleListAdapter(
+    internal val cardAdapter = VehicleListAdapter(
         requestManager,
         RentMapObserver(this, 29),
     )
@@ -79,506 +86,165 @@ class RentMapPanel(
 
     // ─── Back-to-rent panel ──────────────────────────────────────────────────────
 
-    private val rootFrame: FrameLayout = binding.shimmer.root
-    private val backToRentButton: Button = binding.shimmer.backToRentButtonNSVBP
-    private val shimmerEnterNumberBtn: Button = binding.shimmer.enterNumberNSVBP
-    private val shimmerQrButton: Button = binding.shimmer.qrButtonNSVBP
+    internal val rootFrame: FrameLayout = binding.shimmer.root as FrameLayout
+    internal val backToRentButton: Button = binding.shimmer.mainView as Button
+    internal val shimmerEnterNumberBtn: Button = binding.shimmer.textView as Button
+    internal val shimmerQrButton: Button = binding.shimmer.accessory as Button
 
     // ─── Vehicle bottom sheet ────────────────────────────────────────────────────
 
-    private val bottomSheetPanels: CoordinatorLayout = binding.bottomSheetPanels
-    private val vehicleRoot: View = binding.vehicle.root
+    internal val bottomSheetPanels: CoordinatorLayout = binding.bottomSheetPanels
+    internal val vehicleRoot: View = binding.vehicle.root
     val vehicleSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(vehicleRoot)
 
-    val vehicleIcon: ImageView = binding.vehicle.vehicleIcon
-    val vehicleModel: TextView = binding.vehicle.vehicleModel
-    val vehicleNumber: TextView = binding.vehicle.vehicleNumber
-    val vehicleDistanceLabel: TextView = binding.vehicle.vehicleDistanceLabel
-    val vehicleDistance: TextView = binding.vehicle.vehicleDistance
-    val vehiclePowerReserveValue: TextView = binding.vehicle.vehiclePowerReserveValue
+    val vehicleIcon: ImageView = binding.vehicle.leftImageView
+    val vehicleModel: TextView = binding.vehicle.leftText
+    val vehicleNumber: TextView = binding.vehicle.rightText
+    val vehicleDistanceLabel: TextView = binding.vehicle.textView
+    val vehicleDistance: TextView = binding.vehicle.warningText
+    val vehiclePowerReserveValue: TextView = binding.vehicle.valueText
 
     val batteryLevelView: BatteryLevelView = binding.vehicle.batteryLevelView
-    val batteryLevelTextView: TextView = binding.vehicle.batteryLevelTextView
+    val batteryLevelTextView: TextView = binding.vehicle.titleView
 
-    val vehicleRentDataContainer: FrameLayout = binding.vehicle.vehicleRentDataContainer
+    val vehicleRentDataContainer: FrameLayout = binding.vehicle.logoImage
 
-    val vehicleRentDataList: RecyclerView = binding.vehicle.vehicleRentDataList
+    val vehicleRentDataList: RecyclerView = binding.vehicle.rentalRecyclerView
 
-    val vehicleRatePackageList: RecyclerView = binding.vehicle.vehicleRatePackageList
+    val vehicleRatePackageList: RecyclerView = binding.vehicle.listView
 
-    private val vehicleActionButton = binding.vehicle.vehicleActionButton
+    internal val vehicleActionButton = binding.vehicle.button
 
-    private val vehicleRedActionButton = binding.vehicle.vehicleRedActionButton
-    private val vehicleRedActionButtonDescription = binding.vehicle.vehicleRedActionButtonDescription
+    internal val vehicleRedActionButton = binding.vehicle.rentalRow
+    internal val vehicleRedActionButtonDescription = binding.vehicle.statusText
 
-    val vehicleContentContainer = binding.vehicle.vehicleContentContainer
-    val vehicleInfoContainer = binding.vehicle.vehicleInfoContainer
+    val vehicleContentContainer = binding.vehicle.container
+    val vehicleInfoContainer = binding.vehicle.leftTextBox
 
-    private val outParkingZonePreRentWarning = binding.vehicle.outParkingZonePreRentWarning
-    private val outParkingZonePreRentWarningSpace = binding.vehicle.outParkingZonePreRentWarningSpace
+    internal val outParkingZonePreRentWarning = binding.vehicle.levelText
+    internal val outParkingZonePreRentWarningSpace = binding.vehicle.topSpace
 
-    private val vehicleRatePackageSingleContainer = binding.vehicle.vehicleRatePackageSingleContainer
-    private val vehicleRatePackageSingleBackground = binding.vehicle.vehicleRatePackageSingleBackground
-    private val vehicleRatePackageSingleName = binding.vehicle.vehicleRatePackageSingleName
-    private val vehicleRatePackageSingleRemainingTime = binding.vehicle.vehicleRatePackageSingleRemainingTime
-    private val vehicleRatePackageSingleHelp = binding.vehicle.vehicleRatePackageSingleHelp
-    private val vehicleRatePackageSingleCostContainer = binding.vehicle.vehicleRatePackageSingleCostContainer
-    private val vehicleRatePackageSingleValue = binding.vehicle.vehicleRatePackageSingleValue
-    private val vehicleRatePackageSingleSuffix = binding.vehicle.vehicleRatePackageSingleSuffix
-    private val vehicleRatePackageSingleCrossedValue = binding.vehicle.vehicleRatePackageSingleCrossedValue
-    private val vehicleRatePackageSingleCrossedSuffix = binding.vehicle.vehicleRatePackageSingleCrossedSuffix
-    private val vehicleRatePackageSingleDiscount = binding.vehicle.vehicleRatePackageSingleDiscount
-    private val vehicleRatePackageSingleAdditionalInfo = binding.vehicle.vehicleRatePackageSingleAdditionalInfo
-    private val vehicleRatePackageSinglePassIcon = binding.vehicle.vehicleRatePackageSinglepassIcon
-    private val vehicleRatePackageSingleBooking = binding.vehicle.vehicleRatePackageSingleBooking
+    internal val vehicleRatePackageSingleContainer = binding.vehicle.textContainer
+    internal val vehicleRatePackageSingleBackground = binding.vehicle.infoContainer
+    internal val vehicleRatePackageSingleName = binding.vehicle.locationText
+    internal val vehicleRatePackageSingleRemainingTime = binding.vehicle.rentedStationText
+    internal val vehicleRatePackageSingleHelp = binding.vehicle.arrowImage
+    internal val vehicleRatePackageSingleCostContainer = binding.vehicle.buttonContainer
+    internal val vehicleRatePackageSingleValue = binding.vehicle.rentedIntervalText
+    internal val vehicleRatePackageSingleSuffix = binding.vehicle.returnPlaceText
+    internal val vehicleRatePackageSingleCrossedValue = binding.vehicle.actionButton
+    internal val vehicleRatePackageSingleCrossedSuffix = binding.vehicle.descriptionText
+    internal val vehicleRatePackageSingleDiscount = binding.vehicle.timeText
+    internal val vehicleRatePackageSingleAdditionalInfo = binding.vehicle.leftBadge
+    internal val vehicleRatePackageSinglePassIcon = binding.vehicle.phoneImage
+    internal val vehicleRatePackageSingleBooking = binding.vehicle.infoText
 
 
     // ─── Rent bottom sheet ───────────────────────────────────────────────────────
-    private val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
+    internal val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
     val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
 
-    val vehicleInRentCardList = binding.rentSheet.vehicleInRentCardList
+    val vehicleInRentCardList = binding.rentSheet.imageListView
 
-    val rentDetailsContainer = binding.rentSheet.rentDetailsContainer
-    val rentContentContainer = binding.rentSheet.rentContentContainer
-    val collapsedSpaceView = binding.rentSheet.collapsedSpaceView
-    private val outOfGreenZoneWarning = binding.rentSheet.outOfGreenZoneWarning
-    private val outOfGreenZoneWarningSpace = binding.rentSheet.outOfGreenZoneWarningSpace
-    private val outParkingZoneInRentWarning = binding.rentSheet.outParkingZoneInRentWarning
-    private val outParkingZoneInRentWarningSpace = binding.rentSheet.outParkingZoneInRentWarningSpace
+    val rentDetailsContainer = binding.rentSheet.parentColumn
+    val rentContentContainer = binding.rentSheet.logoView
+    val collapsedSpaceView = binding.rentSheet.dividerImage
+    internal val outOfGreenZoneWarning = binding.rentSheet.container
+    internal val outOfGreenZoneWarningSpace = binding.rentSheet.verticalLine
+    internal val outParkingZoneInRentWarning = binding.rentSheet.leftText
+    internal val outParkingZoneInRentWarningSpace = binding.rentSheet.spacer
 
-    private val rentDetailsFirstLineContainer = binding.rentSheet.rentDetailsFirstLineContainer
-    private val rentDetailsPacketFirstLineContainer = binding.rentSheet.rentDetailsPacketFirstLineContainer
+    internal val rentDetailsFirstLineContainer = binding.rentSheet.secondContainer
+    internal val rentDetailsPacketFirstLineContainer = binding.rentSheet.statusLayout
 
-    private val timerLabel = binding.rentSheet.timerLabel
-    private val timerValue = binding.rentSheet.timerValue
+    internal val timerLabel = binding.rentSheet.noteText
+    internal val timerValue = binding.rentSheet.titleView
 
-    private val vehicleBookTariff = binding.rentSheet.vehicleBookTariff
-    private val vehicleBookTariffMeasure = binding.rentSheet.vehicleBookTariffMeasure
-    private val vehicleBookStart = binding.rentSheet.vehicleBookStart
-    private val vehicleBookStartMeasure = binding.rentSheet.vehicleBookStartMeasure
-    private val vehicleBookStartContainer = binding.rentSheet.vehicleBookStartContainer
+    internal val vehicleBookTariff = binding.rentSheet.detailText
+    internal val vehicleBookTariffMeasure = binding.rentSheet.infoText
+    internal val vehicleBookStart = binding.rentSheet.valueText
+    internal val vehicleBookStartMeasure = binding.rentSheet.captionText
+    internal val vehicleBookStartContainer = binding.rentSheet.rowContainer
 
-    private val totalContainer = binding.rentSheet.totalContainer
-    private val vehicleRentTotal = binding.rentSheet.vehicleRentTotal
-    private val vehicleRentTotalCurrency = binding.rentSheet.vehicleRentTotalCurrency
+    internal val totalContainer = binding.rentSheet.tutorialContainer
+    internal val vehicleRentTotal = binding.rentSheet.hintText
+    internal val vehicleRentTotalCurrency = binding.rentSheet.messageText
 
-    private val afterPacketEndSecondLineContainer = binding.rentSheet.afterPacketEndSecondLineContainer
-    private val afterPacketEndTariffValue = binding.rentSheet.afterPacketEndTariffValue
-    private val afterPacketEndTariffSuffix = binding.rentSheet.afterPacketEndTariffSuffix
+    internal val afterPacketEndSecondLineContainer = binding.rentSheet.buttonContainer
+    internal val afterPacketEndTariffValue = binding.rentSheet.goodText
+    internal val afterPacketEndTariffSuffix = binding.rentSheet.descText
 
-    private val insuranceContainer = binding.rentSheet.insuranceContainer
-    private val insuranceValue = binding.rentSheet.insuranceValue
-    private val insuranceValueMeasure = binding.rentSheet.insuranceValueMeasure
+    internal val insuranceContainer = binding.rentSheet.itemContainer
+    internal val insuranceValue = binding.rentSheet.innerText
+    internal val insuranceValueMeasure = binding.rentSheet.leftLabel
 
-    private val packetCostPrefix = binding.rentSheet.packetCostPrefix
-    private val packetCostValue = binding.rentSheet.packetCostValue
-    private val packetCostSuffix = binding.rentSheet.packetCostSuffix
-    private val remainValue = binding.rentSheet.remainValue
-    private val packetInsuranceContainer = binding.rentSheet.packetInsuranceContainer
-    private val packetInsuranceValue = binding.rentSheet.packetInsuranceValue
-    private val packetInsuranceValueMeasure = binding.rentSheet.packetInsuranceValueMeasure
+    internal val packetCostPrefix = binding.rentSheet.mediumText
+    internal val packetCostValue = binding.rentSheet.textTitle
+    internal val packetCostSuffix = binding.rentSheet.stationText
+    internal val remainValue = binding.rentSheet.actionButton
+    internal val packetInsuranceContainer = binding.rentSheet.leftColumn
+    internal val packetInsuranceValue = binding.rentSheet.warningText
+    internal val packetInsuranceValueMeasure = binding.rentSheet.warningViewText
 
-    private val extendButton = binding.rentSheet.extendButton
+    internal val extendButton = binding.rentSheet.iconContainer
 
-    val rentButtonsContainer = binding.rentSheet.rentButtonsContainer
+    val rentButtonsContainer = binding.rentSheet.nextColumn
 
-    private val vehicleControlButton = binding.rentSheet.vehicleControlButton
-    private val vehicleControlButtonIcon = binding.rentSheet.vehicleControlButtonIcon
-    private val vehicleControlLabel = binding.rentSheet.vehicleControlLabel
+    internal val vehicleControlButton = binding.rentSheet.footerContainer
+    internal val vehicleControlButtonIcon = binding.rentSheet.secondImage
+    internal val vehicleControlLabel = binding.rentSheet.footerText
 
-    private val unlockVehicleButton = binding.rentSheet.unlockVehicleButton
-    private val unlockVehicleIcon = binding.rentSheet.unlockVehicleIcon
-    private val unlockVehicleLabel = binding.rentSheet.unlockVehicleLabel
-    private val unlockVehicleProgressBar = binding.rentSheet.unlockVehicleProgressBar
+    internal val unlockVehicleButton = binding.rentSheet.bottomContainer
+    internal val unlockVehicleIcon = binding.rentSheet.phoneImage
+    internal val unlockVehicleLabel = binding.rentSheet.nameText
+    internal val unlockVehicleProgressBar = binding.rentSheet.progressBar
 
-    val finishRentButton = binding.rentSheet.finishRentButton
+    val finishRentButton = binding.rentSheet.innerContainer
 
-    private val outsideOfParkingButton = binding.rentSheet.outsideOfParkingButton
-    private val outsideOfParkingButtonLabel = binding.rentSheet.outsideOfParkingButtonLabel
-    val rentProblemsButton = binding.rentSheet.rentProblemsButton
+    internal val outsideOfParkingButton = binding.rentSheet.labelsColumn
+    internal val outsideOfParkingButtonLabel = binding.rentSheet.logoText
+    val rentProblemsButton = binding.rentSheet.warningLabel
 
     // ─── Container ───────────────────────────────────────────────────────────
 
-    private val containerFrame: FrameLayout = binding.containerBinding.root
+    internal val containerFrame: FrameLayout = binding.containerBinding.root
 
     // ─── Binders ─────────────────────────────────────────────────────────────────
 
-    private val firstStateBinder = ViewModelBinder {
-        // Default and InSearchOpened hide the back-to-rent frame; every other state shows it and
-        // sets the back-to-rent button click to the enter-number event.
-        bindProperty(ScreenUiStateProperty) {
-            when (it) {
-                ScreenUiState.Default, ScreenUiState.InSearchOpened -> {
-                    rootFrame.gone()
+    // Each watched property hands its value to one RentMapObserver branch; the branch number
+    // picks the body, so a property and its branch must be changed together.
+    internal val firstStateBinder = ViewModelBinderBuilder().apply {
+        bindProperty(MainMapView::rentPackagesSelectedPosition, RentMapObserver(this@RentMapPanel, 0))
+        bindProperty(MainMapView::selectedVehicleActionButtonEvent, RentMapObserver(this@RentMapPanel, 1))
+        bindProperty(MainMapView::rents, RentMapObserver(this@RentMapPanel, 2))
+        bindProperty(MainMapView::selectedRent, RentMapObserver(this@RentMapPanel, 3))
+        bindProperty(MainMapView::isInRent, RentMapObserver(this@RentMapPanel, 4))
+        bindProperty(MainMapView::inRentSelectedPosition, RentMapObserver(this@RentMapPanel, 5))
+        bindProperty(MainMapView::isInRentBottomPanelExpanded, RentMapObserver(this@RentMapPanel, 6))
+        bindProperty(MainMapView::isNewMessage, RentMapObserver(this@RentMapPanel, 7))
+        bindProperty(MainMapView::vehicleFilterModel, RentMapObserver(this@RentMapPanel, 8))
+        bindProperty(MainMapView::isMapSettingsShowing, RentMapObserver(this@RentMapPanel, 9))
+        bindProperty(MainMapView::screenUiState, RentMapObserver(this@RentMapPanel, 10))
+        bindProperty(MainMapView::isGpsButtonEnabled, RentMapObserver(this@RentMapPanel, 11))
+        bindProperty(MainMapView::isUnlockInProgress, RentMapObserver(this@RentMapPanel, 12))
+        bindProperty(MainMapView::allowLitePass, RentMapObserver(this@RentMapPanel, 13))
+        bindProperty(MainMapView::litePassIsActive, RentMapObserver(this@RentMapPanel, 14))
+        bindProperty(MainMapView::selectedVehicle, RentMapObserver(this@RentMapPanel, 15))
+        bindProperty(MainMapView::selectedVehicleGardaVo, RentMapObserver(this@RentMapPanel, 16))
+        bindProperty(MainMapView::selectedVehicleRentDetailsPackages, RentMapObserver(this@RentMapPanel, 17))
+    }.build()
 
-                    // The margin is applied only when the provider returns a value; on null the
-                    // back-to-location button keeps its current margin.
-                    topSpaceCallback()?.let { topSpaceHeight ->
-
-                        binding.backToLocationButton.setMargins(top = topSpaceHeight.toInt())
-                    }
-
-                }
-
-                else -> {
-                    // This replaces the listener set in init, so once a non-default state has been
-                    // bound the button sends OnEnterNumberButtonClick and no longer sends
-                    // OnBackToRentEnterNumberButtonClick.
-                    backToRentButton.setOnClickListener {
-                        onEvent(Direct.OnEnterNumberButtonClick)
-                    }
-
-                    rootFrame.visible()
-                }
-            }
-        }
-
-        bindProperty(SelectedVehicleProperty) {
-            // A null selection leaves the previous vehicle's image and texts in place; nothing
-            // here clears them.
-            it?.let {
-                vehicleIcon.loadVehicleImage(requestManager, it)
-                vehicleModel.text = it.name
-                vehicleNumber.text = it.number
-                // The reserve is rounded and then divided by 100 as a float, so a rounded 250 is
-                // shown as "2.5".
-                val batteryPower = it.powerReserve.toFloat().rounded() / 100f
-                vehiclePowerReserveValue.text = "$batteryPower"
-            }
-        }
-
-        bindProperty(SelectedVehicleGardaVoProperty) {
-            // Packages are pushed only while the map is visible and at least one item has a type
-            // ordinal other than 5; a list made only of ordinal-5 items leaves the adapter
-            // unchanged.
-            if (binding.mapView.isVisible && 0 < it.filterIndexed { index, cardData -> cardData.type.ordinal != 5 }.size) {
-                packageAdapter.setData(it)
-                binding.bottomSheetPanels.setBottomPaddingBasedOnBottomSheetPeek(
-                    vehicleSheetBehavior.peekHeight.toFloat()
-                )
-            }
-        }
-        // The first item alone decides which layout is shown, so the list is expected to hold
-        // items of a single card type.
-        bindProperty(SelectedVehicleRentDetailsPackagesProperty) {
-            if (binding.mapView.isVisible) {
-                // On an empty list both adapters are detached and every container is hidden; the
-                // single-package card is hidden only in this branch.
-                if (it.isEmpty()) {
-                    vehicleRentDataList.gone()
-                    vehicleRatePackageSingleContainer.gone()
-                    vehicleRentDataList.adapter = null
-                    vehicleRatePackageList.adapter = null
-                    vehicleRentDataContainer.gone()
-                } else {
-                    when (it.first()) {
-                        is RentDetailCardData -> {
-                            vehicleRatePackageList.gone()
-                            vehicleRentDataList.visible()
-                            // A new RentDetailsAdapter is built on every emission, so earlier
-                            // adapter state is dropped and the click goes straight out as
-                            // SelectedVehicleShowPackagesClicked.
-                            vehicleRentDataList.adapter =
-                                RentDetailsAdapter(requestManager) { event ->
-                                    onEvent(
-                                        SelectedVehicleShowPackagesClicked(
-                                            showDetails = event
-                                        )
-                                    )
-                                }.apply {
-                                    setItems(it)
-                                }
-                            vehicleRentDataContainer.visible()
-                        }
-
-                        is RentPackageCardData -> {
-                            vehicleRatePackageList.visible()
-                            vehicleRentDataList.gone()
-                            // This unchecked cast relies on every item having the same type as the
-                            // first one.
-                            packageAdapter.setData(it as List<RentPackageCardData>)
-                            vehicleRentDataContainer.gone()
-                        }
-
-                        is VehicleActualPackageCardData -> {
-
-                            // Only the first package is shown in the single-card layout; any
-                            // further items are ignored.
-                            val data = (it.first() as VehicleActualPackageCardData)
-
-                            vehicleRatePackageSingleName.text = data.packageName
-                            vehicleRatePackageSingleRemainingTime.text =
-                                data.timeRemain.toLocalizedRemainingHoursHint()
-                            vehicleRatePackageSingleAdditionalInfo.text = data.additionalInfoText
-                            vehicleRatePackageSingleContainer.visible()
-
-                            // Both background assignments pick the same drawable for each type;
-                            // the later setBackground call is the one that takes effect.
-                            vehicleRatePackageSingleBackground.background =
-                                ContextCompat.getDrawable(
-                                    binding.root.context,
-                                    when (data.type) {
-                                        RentPackageType.DRIVE_READY -> R.drawable.card_package_ready_bg
-                                        RentPackageType.DRIVE_MORE -> R.drawable.card_package_more_bg
-                                        RentPackageType.DRIVE_EXTRA -> R.drawable.card_package_extra_bg
-                                        RentPackageType.TIME_UNLIMITED -> R.drawable.card_package_unlimited_bg
-                                    }
-                                )
-
-                            vehicleRatePackageSingleHelp.setOnClickListener { helpView ->
-                                onEvent(
-                                    SelectedVehicleActionButtonClicked(
-                                        text = data.additionalInfoText,
-                                        icon = null,
-                                        anchorView = helpView
-                                    )
-                                )
-                            }
-
-                            // With promo data the price shown is the promo total and the original
-                            // cost is struck through; without it the plain cost is shown and the
-                            // promo views are hidden.
-                            if (data.promoData != null) {
-                                @Suppress("SetTextI18n")
-                                vehicleRatePackageSingleValue.text =
-                                    (data.promoData.totalPrice.convertPacketPriceToUi().replace(
-                                        " ",
-                                        ""
-                                    ))
-
-                                @Suppress("SetTextI18n")
-                                vehicleRatePackageSingleDiscount.text =
-                                    "${data.promoData.discount}%"
-
-                                vehicleRatePackageSingleCrossedValue.text =
-                                    data.promoData.costToAppear.convertPacketPriceToUi()
-                                // The flag is OR'ed in and never cleared in the non-promo branch;
-                                // those views are hidden there instead.
-                                vehicleRatePackageSingleCrossedValue.paintFlags =
-                                    vehicleRatePackageSingleCrossedValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-
-                                vehicleRatePackageSingleBooking.text = data.booking.toLocalizedHours()
-
-                                vehicleRatePackageSingleCrossedSuffix.visible()
-                                vehicleRatePackageSingleCrossedValue.visible()
-                                vehicleRatePackageSingleDiscount.visible()
-                                vehicleRatePackageSingleCrossedSuffix.visible()
-                                vehicleRatePackageSinglePassIcon.visible()
-                                vehicleRatePackageSingleBooking.visible()
-
-                            } else {
-                                @Suppress("SetTextI18n")
-                                vehicleRatePackageSingleValue.text =
-                                    (data.costToPay.convertPacketPriceToUi().replace(
-                                        " ",
-                                        ""
-                                    ))
-
-                                vehicleRatePackageSingleCrossedSuffix.gone()
-                                vehicleRatePackageSingleCrossedValue.gone()
-                                vehicleRatePackageSingleDiscount.gone()
-                                vehicleRatePackageSingleCrossedSuffix.gone()
-                                vehicleRatePackageSinglePassIcon.gone()
-                                vehicleRatePackageSingleBooking.gone()
-                            }
-
-                            vehicleRatePackageSingleBackground.setBackground(
-                                ContextCompat.getDrawable(
-                                    vehicleRatePackageSingleContainer.context,
-                                    when (data.type) {
-                                        RentPackageType.DRIVE_READY -> R.drawable.card_package_ready_bg
-                                        RentPackageType.DRIVE_EXTRA -> R.drawable.card_package_extra_bg
-                                        RentPackageType.DRIVE_MORE -> R.drawable.card_package_more_bg
-                                        RentPackageType.TIME_UNLIMITED -> R.drawable.card_package_unlimited_bg
-                                    }
-                                ),
-                            )
-
-                            vehicleRatePackageList.gone()
-                            vehicleRentDataList.gone()
-                            vehicleRentDataContainer.visible()
-                        }
-                    }
-
-                    // The bottom padding is recomputed from the vehicle sheet's peek height on
-                    // every non-empty emission, so map content stays clear of the sheet.
-                    binding.bottomSheetPanels.setBottomPaddingBasedOnBottomSheetPeek(
-                        vehicleSheetBehavior.peekHeight.toFloat()
-                    )
-
-                    // The list is already non-empty in this branch, so the resize event is sent on
-                    // every emission.
-                    if (0 < it.size) onEvent(Direct.OnVehicleRentDataResize)
-                }
-            }
-        }
-
-        bindProperty(SelectedVehicleActionButtonEventProperty) {
-            // For ButtonData the listener captures this emission's text and icon. Note that the
-            // button is not re-enabled here after a Hide or Loading state has disabled it.
-            when (it) {
-                is SelectedVehicleActionButton.ButtonData -> vehicleActionButton.setOnClickListener { view ->
-                    onEvent(
-                        SelectedVehicleActionButtonClicked(
-                            text = it.text,
-                            icon = it.iconResource,
-                            anchorView = vehicleActionButton
-                        )
-                    )
-                }
-
-                SelectedVehicleActionButton.Hide,
-                SelectedVehicleActionButton.Loading -> {
-                    vehicleActionButton.isEnabled = false
-                    vehicleActionButton.setOnClickListener(null)
-                }
-            }
-            vehicleActionButton.visible(it !is SelectedVehicleActionButton.Hide)
-            // Hide and Loading clear the button label, so no stale text is left behind.
-            vehicleActionButton.setText(if ((it as? SelectedVehicleActionButton.ButtonData) != null) it.text else "")
-        }
-
-        bindProperty(RentsProperty) {
-            if (it.isEmpty()) {
-                // Detaching the adapter on empty means cardAdapter stays unattached after this
-                // point, and later submitList calls no longer reach the list.
-                vehicleInRentCardList.adapter = null
-                vehicleInRentCardList.gone()
-            } else {
-                cardAdapter.submitList(it)
-                vehicleInRentCardList.visible()
-            }
-        }
-
-        bindProperty(SelectedRentProperty) {
-            if (it != null) {
-                rentSheetBehavior.setDraggable(true)
-                // The peek height is reset to the default only when it matches neither the default
-                // nor the rent's total panel height; the value is compared raw but set with .dp.
-                if (rentSheetBehavior.peekHeight != RentMapDefaults.RENT_PANEL_DEFAULT_HEIGHT && rentSheetBehavior.peekHeight != it.totalPanelsHeight) {
-                    rentSheetBehavior.setPeekHeight(RentMapDefaults.RENT_PANEL_DEFAULT_HEIGHT.dp)
-                }
-                rentSheetBehavior.isHideable = false
-                rentSheetBehavior.setTopSheetY(it.state.isRentStartBooked())
-
-                // This binding is registered inside the SelectedRent callback, so it is set up
-                // again each time a non-null rent is emitted.
-                bindProperty(IsInRentProperty) { isInRent ->
-                    rentSheetBehavior.setState(
-                        if (isInRent || it.state.isRentStartBooked()) STATE_DRAGGING else STATE_COLLAPSED
-                    )
-                }
-            } else {
-                rentSheetBehavior.skipCollapsed = false
-                rentSheetBehavior.isHideable = true
-                rentSheetBehavior.setDraggable(false)
-                // With no rent selected, the sheet becomes hideable, is locked from dragging, and
-                // its peek is set from the card list's bottom edge on screen.
-                rentSheetBehavior.setPeekHeight(vehicleInRentCardList.getScreenRelativeBounds().bottom - rentSheetBehavior.peekHeight + RentMapDefaults.RENT_PANEL_DEFAULT_HEIGHT.dp)
-                rentSheetBehavior.setState(STATE_EXPANDED)
-            }
-        }
-
-        bindProperty(IsInRentBottomPanelExpandedProperty) {
-            if (it) {
-                vehicleInRentCardList.gone()
-            } else {
-                vehicleInRentCardList.visible()
-            }
-        }
-
-        bindProperty(IsNewMessageProperty) {
-            supportChatBadge.visible(it)
-        }
-        bindProperty(VehicleFilterModelProperty) {
-            // The badge is shown when a model filter is encoded or a minimum insurance level is
-            // set.
-            binding.filterButtonBadge.visible(it.encodedCarModelFilter.isNotEmpty() || it.minInsuranceLevel != null)
-        }
-
-        bindProperty(IsMapSettingsShowingProperty) {
-            // This expression always comes down to the value of it.
-            binding.mapSettingsButtonBadge.visible(if (it) true else it)
-        }
-
-        bindProperty(IsGpsButtonEnabledProperty) {
-            binding.locationBtn.isEnabled = it
-        }
-        // The icon and the progress bar always have opposite visibility, so only one of them is
-        // visible at a time.
-        bindProperty(IsUnlockInProgressProperty) {
-            unlockVehicleIcon.gone(it)
-            unlockVehicleProgressBar.gone(!it)
-        }
-
-        bindProperty(AllowLitePassProperty) {
-            binding.navigationViewHeader.root.visible(it)
-        }
-
-        bindProperty(LitePassIsActiveProperty) {
-            // Selection is the inverse of the active flag: an active pass shows the button
-            // unselected.
-            litePassButton.isSelected = !it
-        }
-
-        bindProperty(IsOutOfGreenZoneProperty) {
-            outOfGreenZoneWarning.visible(it)
-            outOfGreenZoneWarningSpace.visible(it)
-        }
-
-        // A single flag drives both the pre-rent and the in-rent out-of-parking warnings together
-        // with their spacers.
-        bindProperty(IsOutOfParkingZoneProperty) {
-            outParkingZonePreRentWarning.visible(it)
-            outParkingZonePreRentWarningSpace.visible(it)
-            outParkingZoneInRentWarning.visible(it)
-            outParkingZoneInRentWarningSpace.visible(it)
-        }
-
-        bindProperty(SelectedVehicleDistanceProperty) {
-            vehicleDistance.text = it
-        }
-    }
-
-    private val secondStateBinder = ViewModelBinder {
-        bindProperty(CitiesPinsProperty) {
-            // Cities are drawn only when the provider returns exactly true; false or null leaves
-            // the map unchanged.
-            if (shouldShowCitiesCallback() == true) mapDataDelegate.setMapCities(it)
-        }
-        bindProperty(ShowCitiesProperty) {
-            // The city pins are cleared only when cities would normally be shown but this property
-            // turns them off.
-            if (shouldShowCitiesCallback() == true && !it) mapDataDelegate.setMapCities(cities = listOf())
-        }
-        bindProperty(AreasProperty) {
-            mapDataDelegate.drawAreas(it)
-        }
-        bindProperty(SpeedLimitAreaProperty) {
-            mapDataDelegate.drawSpeedLimitAreas(it)
-        }
-        bindProperty(GreenAreasProperty) {
-        }
-        bindProperty(StationsProperty) {
-            mapDataDelegate.setMapStations(it)
-        }
-        bindProperty(AvailableVehiclesProperty) {
-            // Available vehicles are removed only when the provider returns exactly false; null is
-            // treated like true and the pins are drawn.
-            if (availableCardShowingCallback()?.not() == true) {
-                mapDataDelegate.removeAllAvailableVehicles()
-            } else {
-                mapDataDelegate.setMapAvailableVehicles(it)
-            }
-        }
-        bindProperty(RentVehiclesProperty) {
-            mapDataDelegate.setMapRentVehicles(it)
-        }
-        bindProperty(MapMoveCameraModelProperty) {
-            camDelegate.moveCam(it)
-        }
-    }
+    internal val secondStateBinder = ViewModelBinderBuilder().apply {
+        bindProperty(MainMapView::greenAreas, RentMapObserver(this@RentMapPanel, 18))
+        bindProperty(MainMapView::stations, RentMapObserver(this@RentMapPanel, 19))
+        bindProperty(MainMapView::availableVehicles, RentMapObserver(this@RentMapPanel, 20))
+        bindProperty(MainMapView::rentVehicles, RentMapObserver(this@RentMapPanel, 21))
+        bindProperty(MainMapView::mapMoveCameraModel, RentMapObserver(this@RentMapPanel, 22))
+        bindProperty(MainMapView::citiesPins, RentMapObserver(this@RentMapPanel, 23))
+        bindProperty(MainMapView::showCities, RentMapObserver(this@RentMapPanel, 24))
+        bindProperty(MainMapView::areas, RentMapObserver(this@RentMapPanel, 25))
+        bindProperty(MainMapView::speedLimitArea, RentMapObserver(this@RentMapPanel, 26))
+    }.build()
 
     /**
      * The UI binder runs on every state; the map-layer binder runs only when both callbacks are
@@ -587,7 +253,7 @@ class RentMapPanel(
     override fun accept(viewModel: MainMapView) {
         firstStateBinder.bind(viewModel)
         // Map layers are bound only once both map callbacks return a value
-        if (shouldShowCitiesCallback() != null && availableCardShowingCallback() != null) {
+        if (primaryProvider() != null && tertiaryProvider() != null) {
             secondStateBinder.bind(viewModel)
         }
     }
@@ -596,49 +262,46 @@ class RentMapPanel(
         vehicleRatePackageList.layoutManager =
             LinearLayoutManager(vehicleRatePackageList.context, LinearLayoutManager.HORIZONTAL, false)
         // The decoration receives this presenter as well as the list itself.
-        vehicleRatePackageList.i(RatePackageListDecoration(vehicleRatePackageList, this))
+        vehicleRatePackageList.addItemDecoration(SpacingItemDecoration(vehicleRatePackageList, this))
         vehicleRatePackageList.adapter = packageAdapter
 
         vehicleInRentCardList.layoutManager =
             LinearLayoutManager(vehicleInRentCardList.context, LinearLayoutManager.HORIZONTAL, false)
         vehicleInRentCardList.adapter = cardAdapter
-        vehicleInRentCardList.i(EdgeSpacingDecoration(dpToPx(12, vehicleInRentCardList.context)))
+        vehicleInRentCardList.addItemDecoration(EdgeSpacingDecoration(dpToPx(12, vehicleInRentCardList.context)))
 
         binding.menuButton.setOnClickListener {
-            events.accept(OnMenuButtonClick)
+            dispatch(OnMenuButtonClick)
         }
 
         locationButton.setOnClickListener {
-            events.accept(Direct.OnGpsButtonClick)
+            dispatch(OnLocationButtonClick)
         }
         mapSettingsButton.setOnClickListener {
-            events.accept(Direct.OnMapSettingsButtonClick)
+            dispatch(OnMapSettingsButtonClick)
         }
         filterButton.setOnClickListener {
-            events.accept(Direct.OnFilterButtonClick)
+            dispatch(FilterButtonClickedEvent)
         }
         supportChatButton.setOnClickListener {
-            events.accept(Direct.OnSupportChatClick)
+            dispatch(OnSupportChatButtonClicked)
         }
 
         backToRentButton.setOnClickListener {
-            events.accept(Direct.OnBackToRentEnterNumberButtonClick)
+            dispatch(BackToRentClickEvent)
         }
         shimmerEnterNumberBtn.setOnClickListener {
-            events.accept(OnEnterNumberButtonClick)
+            dispatch(EnterNumberClickedEvent)
         }
         shimmerQrButton.setOnClickListener {
-            events.accept(OnQRButtonClicked)
+            dispatch(OnQRButtonClicked)
         }
 
-        // Any state other than expanded, including dragging and settling, is reported as collapsed
-        // for the vehicle sheet.
-        vehicleSheetBehavior.w(object : BottomSheetBehavior.BottomSheetCallback() {
+        // Only hiding the vehicle sheet is reported; the other states send no event.
+        vehicleSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == STATE_EXPANDED) {
-                    events.accept(Direct.OnVehiclePanelExpanded)
-                } else {
-                    events.accept(Direct.OnVehiclePanelCollapsed)
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    dispatch(OnVehiclePanelHidden)
                 }
             }
 
@@ -647,12 +310,12 @@ class RentMapPanel(
         })
 
         // The rent sheet reports only expanded and collapsed; intermediate states send no event.
-        rentSheetBehavior.w(object : BottomSheetBehavior.BottomSheetCallback() {
+        rentSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == STATE_EXPANDED) {
-                    events.accept(Direct.OnDaldeVelExpanded)
+                    dispatch(CardVisibilityEvent(true))
                 } else if (newState == STATE_COLLAPSED) {
-                    events.accept(Direct.OnDaldeVelCollapsed)
+                    dispatch(CardVisibilityEvent(false))
                 }
             }
 
@@ -665,7 +328,7 @@ class RentMapPanel(
         binding.mapView.getMapAsync(fragment.mapReadyCallback)
 
         litePassButton.setOnClickListener {
-            events.accept(Direct.OnLitePassClick)
+            dispatch(OnLitePassButtonClicked)
         }
 
     }

@@ -2,7 +2,7 @@ package app.rent.map
 
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import util.ContextUtils
+import utils.ContextUtils
 
 class SpacingItemDecoration(
     context: RecyclerView,

@@ -10,7 +10,7 @@ import today.youdrive.lite.api.response.StationModel
  * Every layer is nullable and defaults to null, so a copy can set one layer without touching the
  * others. Null is not the same as an empty list.
  */
-internal data class MapDataModel(
+data class MapDataModel(
     val vehicles: List<MapVehicleMarkerModel>? = null,
     val rentedVehicles: List<MapVehicleMarkerModel>? = null,
     val stations: List<StationModel>? = null,

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import today.youdrive.lite.view.BatteryLevelView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import today.youdrive.lite.R;
 
 /**
  * Two layouts share this type: a bare TextView root (variants 0 and 1) and a ConstraintLayout
@@ -50,6 +52,64 @@ public final class BatteryBinding implements ViewBinding {
   /**
    * The cast depends on the variant, so root's class must match the constructor used.
    */
+  /**
+   * The row's root view, the one a click on the whole row lands on.
+   */
+  @NonNull
+  public View getRootView() {
+    return root;
+  }
+
+  /**
+   * Binds the vehicle card row (variant 2). Throws NullPointerException naming the first required
+   * child that is not found.
+   */
+  @NonNull
+  public static BatteryBinding bind(@NonNull ConstraintLayout rootView) {
+    int id;
+    missingId: {
+      id = R.id.battery_view;
+      BatteryLevelView batteryLevelView = ViewBindings.findChildViewById(rootView, id);
+      if (batteryLevelView == null) {
+        break missingId;
+      }
+      id = R.id.text1;
+      TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
+      if (firstTextView == null) {
+        break missingId;
+      }
+      id = R.id.text2;
+      TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
+      if (secondTextView == null) {
+        break missingId;
+      }
+      id = R.id.text3;
+      TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (thirdTextView == null) {
+        break missingId;
+      }
+      id = R.id.vehicleIcon;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.plate_text;
+      TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
+      if (fourthTextView == null) {
+        break missingId;
+      }
+      id = R.id.power_reserve_switcher;
+      ViewFlipper flipper = ViewBindings.findChildViewById(rootView, id);
+      if (flipper == null) {
+        break missingId;
+      }
+      return new BatteryBinding(rootView, batteryLevelView, firstTextView, secondTextView,
+          thirdTextView, imageView, fourthTextView, flipper);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
   @NonNull
   @Override
   public View getRoot() {

@@ -9,9 +9,10 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import today.youdrive.lite.view.CommonLoadingButton;
 import androidx.viewbinding.ViewBinding;
+import today.youdrive.lite.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Edit form: like FormBinding, but with two text views and no nested frame binding.
@@ -58,7 +59,7 @@ public final class EditFormBinding implements ViewBinding {
    * SDK module binding, stored as given.
    */
   @NonNull
-  public final a_2 sdkBinding;
+  public final RetryErrorBinding sdkBinding;
 
   /**
    * Stores all twelve values without checks; callers resolve the views beforehand.
@@ -75,7 +76,7 @@ public final class EditFormBinding implements ViewBinding {
       @NonNull final EditText fourthEditText,
       @NonNull final ShimmerLayoutBinding shimmerBinding,
       @NonNull final TextView secondTextView,
-      @NonNull final a_2 sdkBinding) {
+      @NonNull final RetryErrorBinding sdkBinding) {
     this.rootView = rootView;
     this.loadingButton = loadingButton;
     this.firstEditText = firstEditText;
@@ -99,4 +100,74 @@ public final class EditFormBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Looks up every view of the card form under rootView; throws NullPointerException naming the
+   * first id that is missing.
+   */
+  @NonNull
+  public static EditFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      CommonLoadingButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      id = R.id.card_holder_input;
+      EditText cardHolderInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardHolderInput == null) {
+        break missingId;
+      }
+      id = R.id.card_number_input;
+      EditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberInput == null) {
+        break missingId;
+      }
+      id = R.id.charge_text_view;
+      TextView chargeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (chargeTextView == null) {
+        break missingId;
+      }
+      id = R.id.content_container;
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.id.cvv_input;
+      EditText cvvInput = ViewBindings.findChildViewById(rootView, id);
+      if (cvvInput == null) {
+        break missingId;
+      }
+      id = R.id.empty_progress_bar;
+      ShimmerFrameLayout emptyProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (emptyProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.expiration_date_input;
+      EditText expirationDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (expirationDateInput == null) {
+        break missingId;
+      }
+      id = R.id.header_panel;
+      View headerPanelView = ViewBindings.findChildViewById(rootView, id);
+      if (headerPanelView == null) {
+        break missingId;
+      }
+      ShimmerLayoutBinding headerPanel = ShimmerLayoutBinding.bindShimmer(headerPanelView);
+      id = R.id.pay_label_view;
+      TextView payLabelView = ViewBindings.findChildViewById(rootView, id);
+      if (payLabelView == null) {
+        break missingId;
+      }
+      id = R.id.error_layout;
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
+        break missingId;
+      }
+      RetryErrorBinding errorLayout = RetryErrorBinding.bind(errorLayoutView);
+      return new EditFormBinding((LinearLayout) rootView, actionButton, cardHolderInput, cardNumberInput, chargeTextView, contentContainer, cvvInput, emptyProgressBar, expirationDateInput, headerPanel, payLabelView, errorLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -9,9 +9,11 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import today.youdrive.lite.view.CommonLoadingButton;
 import androidx.viewbinding.ViewBinding;
+import android.widget.FrameLayout;
+import today.youdrive.lite.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a form layout. Every field is required and is set once by the constructor.
@@ -61,7 +63,7 @@ public final class FormBinding implements ViewBinding {
    * A nested binding from the SDK module, kept as given.
    */
   @NonNull
-  public final a_2 sdkBinding;
+  public final RetryErrorBinding sdkBinding;
 
   /**
    * Performs no lookups or checks; the caller must supply views already found in rootView.
@@ -78,7 +80,7 @@ public final class FormBinding implements ViewBinding {
       @NonNull final FrameContainerBinding frameBinding,
       @NonNull final TextView textView,
       @NonNull final ShimmerLayoutBinding shimmerBinding,
-      @NonNull final a_2 sdkBinding) {
+      @NonNull final RetryErrorBinding sdkBinding) {
     this.rootView = rootView;
     this.loadingButton = loadingButton;
     this.firstEditText = firstEditText;
@@ -100,5 +102,77 @@ public final class FormBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Looks up every view of the card form under rootView; throws NullPointerException naming the
+   * first id that is missing.
+   */
+  @NonNull
+  public static FormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      CommonLoadingButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      id = R.id.card_holder_input;
+      EditText cardHolderInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardHolderInput == null) {
+        break missingId;
+      }
+      id = R.id.card_number_input;
+      EditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberInput == null) {
+        break missingId;
+      }
+      id = R.id.content_container;
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.id.cvv_input;
+      EditText cvvInput = ViewBindings.findChildViewById(rootView, id);
+      if (cvvInput == null) {
+        break missingId;
+      }
+      id = R.id.empty_progress_bar;
+      ShimmerFrameLayout emptyProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (emptyProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.expiration_date_input;
+      EditText expirationDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (expirationDateInput == null) {
+        break missingId;
+      }
+      id = R.id.google_pay_container;
+      View googlePayContainerView = ViewBindings.findChildViewById(rootView, id);
+      if (googlePayContainerView == null) {
+        break missingId;
+      }
+      FrameContainerBinding googlePayContainer = new FrameContainerBinding((FrameLayout) googlePayContainerView, 2);
+      id = R.id.google_pay_info;
+      TextView googlePayInfo = ViewBindings.findChildViewById(rootView, id);
+      if (googlePayInfo == null) {
+        break missingId;
+      }
+      id = R.id.header_panel;
+      View headerPanelView = ViewBindings.findChildViewById(rootView, id);
+      if (headerPanelView == null) {
+        break missingId;
+      }
+      ShimmerLayoutBinding headerPanel = ShimmerLayoutBinding.bindShimmer(headerPanelView);
+      id = R.id.error_layout;
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
+        break missingId;
+      }
+      RetryErrorBinding errorLayout = RetryErrorBinding.bind(errorLayoutView);
+      return new FormBinding((LinearLayout) rootView, actionButton, cardHolderInput, cardNumberInput, contentContainer, cvvInput, emptyProgressBar, expirationDateInput, googlePayContainer, googlePayInfo, headerPanel, errorLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,9 +10,10 @@ import androidx.annotation.NonNull;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import today.youdrive.lite.view.CommonLoadingButton;
 import androidx.viewbinding.ViewBinding;
+import today.youdrive.lite.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like FormBinding, except an ImageButton takes the place of the nested frame binding.
@@ -59,7 +60,7 @@ public final class PaymentFormBinding implements ViewBinding {
    * SDK module binding, kept as given.
    */
   @NonNull
-  public final a_2 sdkBinding;
+  public final RetryErrorBinding sdkBinding;
 
   /**
    * Stores the views without lookup or checks; callers pass views already resolved in rootView.
@@ -76,7 +77,7 @@ public final class PaymentFormBinding implements ViewBinding {
       @NonNull final ImageButton imageButton,
       @NonNull final TextView textView,
       @NonNull final ShimmerLayoutBinding shimmerBinding,
-      @NonNull final a_2 sdkBinding) {
+      @NonNull final RetryErrorBinding sdkBinding) {
     this.rootView = rootView;
     this.loadingButton = loadingButton;
     this.firstEditText = firstEditText;
@@ -100,4 +101,74 @@ public final class PaymentFormBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Looks up every view of the card form under rootView; throws NullPointerException naming the
+   * first id that is missing.
+   */
+  @NonNull
+  public static PaymentFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      CommonLoadingButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      id = R.id.card_holder_input;
+      EditText cardHolderInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardHolderInput == null) {
+        break missingId;
+      }
+      id = R.id.card_number_input;
+      EditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberInput == null) {
+        break missingId;
+      }
+      id = R.id.content_container;
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.id.cvv_input;
+      EditText cvvInput = ViewBindings.findChildViewById(rootView, id);
+      if (cvvInput == null) {
+        break missingId;
+      }
+      id = R.id.empty_progress_bar;
+      ShimmerFrameLayout emptyProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (emptyProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.expiration_date_input;
+      EditText expirationDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (expirationDateInput == null) {
+        break missingId;
+      }
+      id = R.id.google_pay_button;
+      ImageButton googlePayButton = ViewBindings.findChildViewById(rootView, id);
+      if (googlePayButton == null) {
+        break missingId;
+      }
+      id = R.id.google_pay_info;
+      TextView googlePayInfo = ViewBindings.findChildViewById(rootView, id);
+      if (googlePayInfo == null) {
+        break missingId;
+      }
+      id = R.id.header_panel;
+      View headerPanelView = ViewBindings.findChildViewById(rootView, id);
+      if (headerPanelView == null) {
+        break missingId;
+      }
+      ShimmerLayoutBinding headerPanel = ShimmerLayoutBinding.bindShimmer(headerPanelView);
+      id = R.id.error_layout;
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
+        break missingId;
+      }
+      RetryErrorBinding errorLayout = RetryErrorBinding.bind(errorLayoutView);
+      return new PaymentFormBinding((LinearLayout) rootView, actionButton, cardHolderInput, cardNumberInput, contentContainer, cvvInput, emptyProgressBar, expirationDateInput, googlePayButton, googlePayInfo, headerPanel, errorLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

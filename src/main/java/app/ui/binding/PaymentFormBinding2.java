@@ -10,8 +10,9 @@ import androidx.annotation.NonNull;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import today.youdrive.lite.view.CommonLoadingButton;
-import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import androidx.viewbinding.ViewBinding;
+import today.youdrive.lite.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one payment form layout, fixed at construction; every field is final and
@@ -42,7 +43,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
 
   @NonNull public final TextView statusText;
 
-  @NonNull public final a_2 stubPromptContainer;
+  @NonNull public final RetryErrorBinding stubPromptContainer;
 
   /**
    * Parameters come in a different order from the field declarations, so callers must follow this
@@ -55,7 +56,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
       @NonNull TextView statusText, @NonNull LinearLayout dialogRoot,
       @NonNull EditText expiryDateField, @NonNull ShimmerFrameLayout formShimmer,
       @NonNull EditText phoneField, @NonNull ShimmerLayoutBinding progressIndicatorLayout,
-      @NonNull TextView errorText, @NonNull a_2 stubPromptContainer) {
+      @NonNull TextView errorText, @NonNull RetryErrorBinding stubPromptContainer) {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.descriptionText = descriptionText;
@@ -78,5 +79,81 @@ public final class PaymentFormBinding2 implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Looks up every view of the card form under rootView; throws NullPointerException naming the
+   * first id that is missing.
+   */
+  @NonNull
+  public static PaymentFormBinding2 bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_button;
+      CommonLoadingButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      id = R.id.balance_info_view;
+      TextView balanceInfoView = ViewBindings.findChildViewById(rootView, id);
+      if (balanceInfoView == null) {
+        break missingId;
+      }
+      id = R.id.card_holder_input;
+      EditText cardHolderInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardHolderInput == null) {
+        break missingId;
+      }
+      id = R.id.card_number_input;
+      EditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberInput == null) {
+        break missingId;
+      }
+      id = R.id.charge_text_view;
+      TextView chargeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (chargeTextView == null) {
+        break missingId;
+      }
+      id = R.id.content_container;
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.id.cvv_input;
+      EditText cvvInput = ViewBindings.findChildViewById(rootView, id);
+      if (cvvInput == null) {
+        break missingId;
+      }
+      id = R.id.empty_progress_bar;
+      ShimmerFrameLayout emptyProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (emptyProgressBar == null) {
+        break missingId;
+      }
+      id = R.id.expiration_date_input;
+      EditText expirationDateInput = ViewBindings.findChildViewById(rootView, id);
+      if (expirationDateInput == null) {
+        break missingId;
+      }
+      id = R.id.header_panel;
+      View headerPanelView = ViewBindings.findChildViewById(rootView, id);
+      if (headerPanelView == null) {
+        break missingId;
+      }
+      ShimmerLayoutBinding headerPanel = ShimmerLayoutBinding.bindShimmer(headerPanelView);
+      id = R.id.pay_label_view;
+      TextView payLabelView = ViewBindings.findChildViewById(rootView, id);
+      if (payLabelView == null) {
+        break missingId;
+      }
+      id = R.id.error_layout;
+      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayoutView == null) {
+        break missingId;
+      }
+      RetryErrorBinding errorLayout = RetryErrorBinding.bind(errorLayoutView);
+      return new PaymentFormBinding2((LinearLayout) rootView, actionButton, balanceInfoView, cardHolderInput, cardNumberInput, chargeTextView, contentContainer, cvvInput, emptyProgressBar, expirationDateInput, headerPanel, payLabelView, errorLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

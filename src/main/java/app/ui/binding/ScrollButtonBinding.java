@@ -5,6 +5,8 @@ import android.widget.Button;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
+import today.youdrive.lite.R;
 
 /**
  * Holds a ScrollView root and its single button; it has no bind method of its own.
@@ -25,6 +27,20 @@ public final class ScrollButtonBinding implements androidx.viewbinding.ViewBindi
     @NonNull
     public View getRoot() {
       return root;
+    }
+
+    /**
+     * The root must be the layout's ScrollView; the button is looked up by id under it.
+     */
+    @NonNull
+    public static ScrollButtonBinding bind(@NonNull View rootView) {
+      int id = R.id.action_button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+      return new ScrollButtonBinding((ScrollView) rootView, button);
     }
 
   }

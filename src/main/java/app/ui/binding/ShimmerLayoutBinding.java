@@ -136,6 +136,27 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   }
 
   /**
+   * The header's back icon: the view held in mainView.
+   */
+  public View getBack() {
+    return mainView;
+  }
+
+  /**
+   * The header's title: the view held in textView.
+   */
+  public TextView getTitleText() {
+    return textView;
+  }
+
+  /**
+   * The header's status text: the view held in textView.
+   */
+  public TextView getStatusText() {
+    return textView;
+  }
+
+  /**
    * Each branch casts the root back to the layout class of that variant. A mismatched variant
    * throws ClassCastException here, not at construction.
    */

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import today.youdrive.lite.R;
 
 /**
  * Row of three value texts under a LinearLayout root.
@@ -51,5 +53,36 @@ public final class StatsRowBinding implements ViewBinding {
     this.valueOneTextView = valueOneTextView;
     this.valueTwoTextView = valueTwoTextView;
     this.valueThreeTextView = valueThreeTextView;
+  }
+
+  /**
+   * The three texts are looked up by id under the row's root.
+   */
+  @NonNull
+  public static StatsRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.first_text;
+      TextView valueOneTextView = ViewBindings.findChildViewById(rootView, id);
+      if (valueOneTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.second_text;
+      TextView valueTwoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (valueTwoTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.third_text;
+      TextView valueThreeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (valueThreeTextView == null) {
+        break missingId;
+      }
+
+      return new StatsRowBinding((LinearLayout) rootView, valueOneTextView, valueTwoTextView, valueThreeTextView, 0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -47,6 +47,14 @@ public final class WebPageBinding implements ViewBinding {
     this.webView = webView;
   }
 
+  /**
+   * The retry button is the action button of this layout.
+   */
+  @NonNull
+  public Button getRetryButton() {
+    return actionButton;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

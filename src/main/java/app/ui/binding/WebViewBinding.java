@@ -44,6 +44,14 @@ public final class WebViewBinding implements ViewBinding {
     this.webView = webView;
   }
 
+  /**
+   * The retry button is the action button of this layout.
+   */
+  @NonNull
+  public Button getRetryButton() {
+    return actionButton;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

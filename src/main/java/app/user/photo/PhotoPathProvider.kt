@@ -17,7 +17,7 @@ class PhotoPathProvider(
               as String
         }
       1 -> fragment
-      else -> fragment.deferredBindings.value
+      else -> fragment.photoPathProvider.value
     }
   }
 }

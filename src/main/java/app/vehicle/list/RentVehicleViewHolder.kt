@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.ClickHandler
 import app.fragment.BaseViewHolder
 import app.ui.binding.BatteryBinding
 import today.youdrive.lite.R
@@ -15,19 +14,19 @@ import today.youdrive.lite.view.BatteryLevelView
 class RentVehicleViewHolder(private val owner: VehicleDelegate, view: View) :
     BaseViewHolder(view) {
 
-    private val vehicleIcon = view.findViewById<ImageView>(R.id.vehicleIcon)
-    private val plateText = view.findViewById<TextView>(R.id.plate_text)
-    private val nameText = view.findViewById<TextView>(R.id.text1)
-    private val priceText = view.findViewById<TextView>(R.id.text2)
-    private val detailText = view.findViewById<TextView>(R.id.text3)
-    private val powerSwitcher = view.findViewById<ViewFlipper>(R.id.power_reserve_switcher)
-    private val batteryView = view.findViewById<BatteryLevelView>(R.id.battery_view)
+    private val vehicleIcon = view.findViewById<ImageView>(R.id.vehicleIcon)!!
+    private val plateText = view.findViewById<TextView>(R.id.plate_text)!!
+    private val nameText = view.findViewById<TextView>(R.id.text1)!!
+    private val priceText = view.findViewById<TextView>(R.id.text2)!!
+    private val detailText = view.findViewById<TextView>(R.id.text3)!!
+    private val powerSwitcher = view.findViewById<ViewFlipper>(R.id.power_reserve_switcher)!!
+    private val batteryView = view.findViewById<BatteryLevelView>(R.id.battery_view)!!
     private val binding = BatteryBinding.bind(view as ConstraintLayout)
 
     fun bind(item: RentVehicleUiModel.Vehicle) {
         val model = item.model
         // A new click handler is set on every bind, so recycled rows never keep a stale model.
-        binding.rootView.setOnClickListener(ClickHandler(owner, model))
+        binding.rootView.setOnClickListener { owner.clickListener(item) }
         binding.rootView.setBackgroundResource(item.backgroundResource)
         binding.rootView.foreground = item.foregroundDrawable
         // Plate text colour changes only when a colour is given; otherwise the recycled row keeps
@@ -50,8 +49,8 @@ class RentVehicleViewHolder(private val owner: VehicleDelegate, view: View) :
         }
         // The fallback resource is used both while loading and when the load fails.
         owner.requestManager.load(item.vehicleCardIconUrl)
-            .k(item.vehicleCardIconFallbackRes)
-            .e(item.vehicleCardIconFallbackRes)
+            .placeholder(item.vehicleCardIconFallbackRes)
+            .error(item.vehicleCardIconFallbackRes)
             .into(vehicleIcon)
         // Setting the displayed child only on change avoids restarting the flipper's switch
         // animation on every rebind.

@@ -9,7 +9,7 @@ import databinding.FragmentSuccessfulBuyBonusBinding
 import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import viewutils.showing
+import androidx.core.view.isVisible as showing
 
 /**
  * Turns clicks into events and renders view models onto the binding's views.

@@ -19,6 +19,6 @@ class InsuranceDetailsModule(
         )
         // The vehicle id is read eagerly here, so arguments must be set before the module is
         // built.
-        bind<String>().withName(VehicleId::class).toInstance(fragment.lazyState.value as String)
+        bind<String>().withName(VehicleId::class).toInstance(fragment.lazyState.getString("arg_vehicle_id") as String)
     }
 }

@@ -1,7 +1,6 @@
 package insurance.policy.presentation
 
 import android.os.Build
-import app.layout.lifeInsurancePolicyArg
 import today.youdrive.lite.domain.model.insurance.LifeInsurancePolicyArgModel
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyFragment
 
@@ -23,12 +22,12 @@ class ArgumentProvider<T>(
                     when {
                         // API 33 and above use the typed accessor; older versions use the
                         // deprecated getParcelable with the "arg_model" key.
-                        Build.VERSION.SDK_INT >= 33 -> it.lifeInsurancePolicyArg
+                        Build.VERSION.SDK_INT >= 33 -> it.getParcelable("arg_model", LifeInsurancePolicyArgModel::class.java)
                         else -> it.getParcelable<LifeInsurancePolicyArgModel>("arg_model")
                     }
                 } as LifeInsurancePolicyArgModel
             // Mode 1 ignores the arguments and returns the fragment as is.
             1 -> fragment
-            else -> fragment.argModel
+            else -> fragment.defaultArgs
         } as T
 }

@@ -1,6 +1,9 @@
 package insurance.policy.presentation
 
 /**
- * Holds nothing yet.
+ * Argument keys of the insurance policy screen.
  */
-object InsurancePolicyUtils
+object InsurancePolicyUtils {
+    /** Key of the policy argument model in the fragment arguments. */
+    const val ORDER_INSURANCE_POLICY_KEY = "arg_model"
+}

@@ -1,7 +1,7 @@
 package insurance.policy.presentation
 
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.PdfViewStubBinding
+import databinding.FragmentLifeInsurancePolicyBinding
 import app.util3.AppUtils
 import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
@@ -10,7 +10,7 @@ import binder.ViewModelBinderBuilder
 /**
  * Renders the view model and sends back and retry clicks as events.
  */
-internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding) : ViewEventPresenter<Any, Any>(viewLifecycle) {
+internal class PolicyView(viewLifecycle: Lifecycle, binding: FragmentLifeInsurancePolicyBinding) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     /**
      * The bindings read the views declared below them, which are set before any bind runs.
@@ -24,14 +24,14 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding)
                     AppUtils.fadeOut(documentView)
                     AppUtils.fadeOut(loadingView)
                     // d() is called whenever the loading view is hidden, and c() when it is shown.
-                    loadingView.d()
+                    loadingView.stopShimmer()
                 }
 
                 ContentState.SUCCESS -> {
                     AppUtils.fadeOut(contentContainer)
                     AppUtils.fadeIn(documentView)
                     AppUtils.fadeOut(loadingView)
-                    loadingView.d()
+                    loadingView.stopShimmer()
                 }
 
                 // Loading hides both the content and the document while the loading view is shown.
@@ -39,7 +39,7 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding)
                     AppUtils.fadeOut(contentContainer)
                     AppUtils.fadeOut(documentView)
                     AppUtils.fadeIn(loadingView)
-                    loadingView.c()
+                    loadingView.startShimmer()
                 }
             }
         }
@@ -53,7 +53,7 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding)
     }.build()
 
     val documentView = binding.pdfView
-    val contentContainer = binding.toolbarBinding.c
+    val contentContainer = binding.toolbarBinding.root
     val loadingView = binding.shimmerView
 
     init {
@@ -61,7 +61,7 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: PdfViewStubBinding)
         binding.loadingBinding.back.setOnClickListener {
             dispatch(OnBackClicked)
         }
-        binding.toolbarBinding.b.setOnClickListener {
+        binding.toolbarBinding.retryButton.setOnClickListener {
             dispatch(OnRetryClicked)
         }
     }

@@ -35,19 +35,19 @@ class TermOfUseView(
                     fadeOut(documentView)
                     fadeOut(shimmerLayout)
                     // The shimmer's d() runs when it is hidden, its c() only while loading.
-                    shimmerLayout.d()
+                    shimmerLayout.stopShimmer()
                 }
                 ContentState.DOWNLOAD_SUCCESS -> {
                     fadeOut(contentContainer)
                     fadeIn(documentView)
                     fadeOut(shimmerLayout)
-                    shimmerLayout.d()
+                    shimmerLayout.stopShimmer()
                 }
                 ContentState.IN_PROGRESS -> {
                     fadeOut(contentContainer)
                     fadeOut(documentView)
                     fadeIn(shimmerLayout)
-                    shimmerLayout.c()
+                    shimmerLayout.startShimmer()
                 }
             }
         }

@@ -16,6 +16,6 @@ internal class MainMapSettingsModule(
     init {
         bind<MainMapSettingsFragment>().toInstance { fragment }
         bind<MainMapSettingsArgumentsModel>()
-            .toInstance { fragment.argumentsModel }
+            .toInstance { ArgumentsProvider(fragment)() }
     }
 }

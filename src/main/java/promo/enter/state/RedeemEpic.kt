@@ -2,7 +2,7 @@ package promo.enter.state
 
 import api.service.PromoApi
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import reactive.EventStream
+import io.reactivex.Observable as EventStream
 import app.resources.StringResources
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.PromoRequestModel
@@ -41,7 +41,7 @@ class RedeemEpic(
                                         .subscribeOn(schedulers.io())
                                         .observeOn(MainThreadScheduler.mainThread())
                                         .startWith(EventStream.just(SendCodeInProgressEffect))
-                                        .onErrorRecover(::handleError)
+                                        .onErrorReturn(::handleError)
                             }
                         }
                     }

@@ -2,7 +2,7 @@ package scooter.unlock.number
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import keypad.DialKey
+import keyboard.DialKey
 import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 

@@ -1,6 +1,6 @@
 package scooter.unlock.number
 
-import keypad.DialKey
+import keyboard.DialKey
 
 /**
  * Carries one dial key press, which the feature applies to the entered number.

@@ -116,7 +116,7 @@ class PayOffFieldUpdater(
         val progressBar = owner.emptyProgressBar
         when (value) {
             PayOffDebtCardDetailsViewModel.ContentState.Content -> {
-                progressBar.d()
+                progressBar.stopShimmer()
                 fadeIn(content)
                 fadeOut(progressBar)
                 fadeOut(controls)
@@ -124,14 +124,14 @@ class PayOffFieldUpdater(
                 owner.setControlsEnabled(true)
             }
             PayOffDebtCardDetailsViewModel.ContentState.Empty -> {
-                progressBar.d()
+                progressBar.stopShimmer()
                 fadeOut(content)
                 fadeOut(progressBar)
                 fadeIn(controls)
                 owner.setControlsEnabled(false)
             }
             PayOffDebtCardDetailsViewModel.ContentState.Loading -> {
-                progressBar.c()
+                progressBar.startShimmer()
                 fadeOut(content)
                 fadeIn(progressBar)
                 fadeOut(controls)

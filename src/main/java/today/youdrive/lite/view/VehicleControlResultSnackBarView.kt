@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.ui.binding.CardItemBinding
+import app.ui.binding.ViewVehicleControlResultBinding
 import today.youdrive.lite.R
 import app.video.VehicleControlResultViewStyle
 
@@ -13,8 +13,8 @@ class VehicleControlResultSnackBarView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
-    private val binding = CardItemBinding.bind(
-        View.inflate(context, R.layout.card_item, this)
+    private val binding = ViewVehicleControlResultBinding.bind(
+        View.inflate(context, R.layout.view_vehicle_control_result, this)
     )
 
     fun setMessage(text: String?) {

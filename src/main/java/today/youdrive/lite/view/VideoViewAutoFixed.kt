@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import app.ui.binding.MediaBinding
+import app.ui.binding.ViewVideoAutoFixedBinding
 import logging.Logger2
 import today.youdrive.lite.R
 
@@ -17,8 +17,8 @@ class VideoViewAutoFixed @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private val binding = MediaBinding.bind(
-        View.inflate(context, R.layout.media, this)
+    private val binding = ViewVideoAutoFixedBinding.bind(
+        View.inflate(context, R.layout.view_video_auto_fixed, this)
     )
     private var savedPosition = 0
 

@@ -39,7 +39,7 @@ class TakePhotoExecutor @Inject constructor(
     fun processPhotoFile(outputFile: File): File? {
         var result: File? = outputFile
         try {
-            imageHandler.compressImage(outputFile)
+            ImageHandler.compressImage(outputFile)
         } catch (th: Throwable) {
             ErrorLogger.log(th)
             result = null

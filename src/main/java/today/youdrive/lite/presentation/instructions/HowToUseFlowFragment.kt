@@ -19,7 +19,7 @@ class HowToUseFlowFragment : FlowFragment() {
 
 	val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-	private val lazyNavigation = lazy { requireArguments() }
+	val lazyNavigation = lazy { requireArguments() }
 
 	override fun createNavigator(): Navigator = FlowNavigationAction(
 		this,

@@ -4,7 +4,9 @@ import app.resources.StringResources
 import payments.GooglePayJson
 import payments.GooglePayRequestJson
 import android.content.SharedPreferences
+import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.IsReadyToPayRequest
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import javax.inject.Inject
@@ -30,6 +32,18 @@ class GooglePayDataSource @Inject constructor(
 
     /** Drops the stored Google Pay flag of the signed-out account. */
     fun returnService() = preferences.edit().remove(googlePayEnabledKey).apply()
+
+    /**
+     * Whether Google Pay can be offered: the backend allows it for this account and the device's
+     * payments client is ready to pay with a card. Blocks on the client's answer, so call it off
+     * the main thread.
+     */
+    fun isGPayAvailable(): Boolean {
+        if (!preferences.getBoolean(googlePayEnabledKey, false)) return false
+        val request = JSONObject(GooglePayRequestJson.baseRequest.toString())
+            .put("allowedPaymentMethods", JSONArray().put(JSONObject().put("type", "CARD")))
+        return Tasks.await(paymentsClient.isReadyToPay(IsReadyToPayRequest.fromJson(request.toString())))
+    }
 
     fun requestPayment(
         key: String,

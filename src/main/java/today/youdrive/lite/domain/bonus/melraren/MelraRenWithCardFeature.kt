@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.bonus.melraren
 import api.service.PaymentApi
 import app.mapping4.MelraRenEffectHandler
 import app.mapping4.MelraRenWishFactory
-import buybonusfeature.PaymentEffect
+import app.mapping4.PaymentEffect
 import app.mapping4.PaymentState
 import app.mapping4.ResultMapper
 import app.mapping4.StateReducer

@@ -2,6 +2,10 @@ package today.youdrive.lite.domain.debt.payOff
 
 import api.service.DebtApi
 import app.payoff.CardDetailsStatus
+import app.payoff.DebtAction
+import app.payoff.PayOffResult
+import app.payoff.Wish
+import payoff.PayOffDebtEvent
 import debtpayoff.ClickstreamStorage
 import app.payoff.ExecuteWishFactory
 import debtpayoff.PayWithCardMapper
@@ -19,14 +23,15 @@ class PayOffDebtWithCardFeature @Inject constructor(
     debtApi: DebtApi,
     argumentsModel: PayOffDebtCardDetailsArgumentsModel
 ) : BaseFeature<
+        Wish,
+        DebtAction,
+        PayOffResult,
         CardDetailsStatus,
-        CardDetailsWish,
-        WishAction,
-        ClickstreamEvent,
+        PayOffDebtEvent,
         >(
-    initialState = CardDetailsStatus(debtBalanceUseCase = argumentsModel.balance),
-    eventExecutorFactory = ExecuteWishFactory,
-    stateMachineFactory = PayWithNewCardEffect(schedulers = schedulers, api = debtApi),
-    eventReducerFactory = ClickstreamStorage(),
-    eventMapperFactory = PayWithCardMapper()
+    initialState = CardDetailsStatus(details = argumentsModel.balance),
+    wishToAction = ExecuteWishFactory,
+    actor = PayWithNewCardEffect(schedulers = schedulers, api = debtApi),
+    reducer = ClickstreamStorage(),
+    newsPublisher = PayWithCardMapper()
 )

@@ -2,6 +2,10 @@ package today.youdrive.lite.domain.debt.payOff
 
 import api.service.DebtApi
 import app.payoff.ExecuteFactory2
+import app.payoff.FlowSignal
+import app.payoff.PayOffAction
+import app.payoff.PayOffDebtResult
+import app.payoff.PayOffOutcome
 import debtpayoff.LoadingState
 import debtpayoff.NavigateEffect
 import app.payoff.PayOffDebtState
@@ -17,14 +21,15 @@ class PayOffEldaNia @Inject constructor(
     schedulers: SchedulerProvider2,
     debtApi: DebtApi,
 ) : BaseFeature<
+        FlowSignal,
+        PayOffAction,
+        PayOffOutcome,
         PayOffDebtState,
-        PayOffDebtWish,
-        PayOffDebtAction,
-        PayOffDebtEvent,
+        PayOffDebtResult,
         >(
     initialState = PayOffDebtState(),
-    eventExecutorFactory = ExecuteFactory2,
-    stateMachineFactory = PayOffEffect(schedulers = schedulers, api = debtApi),
-    eventReducerFactory = LoadingState(),
-    eventMapperFactory = NavigateEffect()
+    wishToAction = ExecuteFactory2,
+    actor = PayOffEffect(schedulers = schedulers, api = debtApi),
+    reducer = LoadingState(),
+    newsPublisher = NavigateEffect()
 )

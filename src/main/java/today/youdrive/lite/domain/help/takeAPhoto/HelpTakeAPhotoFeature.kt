@@ -1,5 +1,6 @@
 package today.youdrive.lite.domain.help.takeAPhoto
 
+import io.reactivex.Observable
 import mvi.BaseFeature
 import app.camera.actions.CameraMiddleware
 import app.camera.actions.CameraReducer
@@ -20,8 +21,11 @@ class HelpTakeAPhotoFeature @Inject constructor(
 ) : BaseFeature<Any, app.camera.actions.Action, app.camera.actions.Effect, CameraState2, app.camera.actions.Event>(
     CameraState2(),
     null,
-    PictureResultMapper.wrapAction,
-    CameraMiddleware(schedulers, takePhotoExecutor),
+    { wish: Any -> PictureResultMapper.wrapAction(wish) as app.camera.actions.Action },
+    CameraMiddleware(schedulers, takePhotoExecutor).let { middleware ->
+        @Suppress("UNCHECKED_CAST")
+        { state: CameraState2, action: app.camera.actions.Action -> middleware(state, action) as Observable<out app.camera.actions.Effect> }
+    },
     CameraReducer(),
     null,
     EffectToEventMapper()

@@ -7,6 +7,7 @@ import app.instructions4.InstructionsReducer
 import app.instructions4.InstructionsState
 import app.instructions4.InstructionsStateReducer
 import app.instructions4.InstructionsStoreFactory
+import io.reactivex.Observable
 import javax.inject.Inject
 import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
 import schedulers.SchedulerProvider
@@ -25,11 +26,11 @@ class HowToUseFeature @Inject constructor(
     schedulers: SchedulerProvider,
 ) : BaseFeature<app.instructions4.Wish, app.instructions4.InstructionsAction, app.instructions4.InstructionsEffect, InstructionsState, app.instructions4.InstructionsOutcome>(
     initialState = InstructionsState(
-        mode = instructionsMode,
+        instructionsMode = instructionsMode,
         instructions = mineLorArgModel.instructions,
     ),
-    bootstrapper = InstructionsStoreFactory(schedulers),
-    wishToAction = ExecuteWishFactory.instance,
+    bootstrapper = { InstructionsStoreFactory(schedulers).invoke() as Observable<out app.instructions4.InstructionsAction> },
+    wishToAction = ExecuteWishFactory,
     actor = InstructionsReducer(),
     reducer = InstructionsStateReducer(),
     newsPublisher = InstructionsEffectHandler()

@@ -7,7 +7,7 @@ import app.rent.model.MapDataModel
 import app.rent.model.MapVehicleMarkerModel
 import app.rent.model.MarkerType
 import app.rent.model.VehicleRentConditionsModel
-import filters.FiltersDataSource
+import vehiclefilter.VehicleFilterDataSource
 import elralor.CredentialsStore
 import javax.inject.Inject
 import scooter.ui.ScooterUiMapper
@@ -27,7 +27,7 @@ import today.youdrive.lite.datasource.mainMap.zones.MainElraLorDataSourceSpImpl
 class MainMapDataExecutor @Inject constructor(
     val rm: StringResources,
     val zonesDataSource: CredentialsStore,
-    val filtersDataSource: FiltersDataSource
+    val filtersDataSource: VehicleFilterDataSource
 ) {
 
     /**
@@ -146,7 +146,7 @@ class MainMapDataExecutor @Inject constructor(
         val zones = if (zonesSettingsModel.isAreasShowing) {
             // Zones are drawn only when the selected scooter's finish rule is not PARKING.
             if (notParkingFinish) {
-                areas?.values?.map { it.zone }
+                areas?.values?.mapNotNull { it.zone }
             } else emptyList()
         } else emptyList()
 
@@ -184,12 +184,12 @@ class MainMapDataExecutor @Inject constructor(
         val cityPins: List<CityPin>? = response.citiesPins
 
         val mapDataModel = MapDataModel(
-            scooters = otherScooters,
-            rentedScooters = rentedAndSelected,
-            parkings = stations,
-            zones = zones,
-            greenAreas = greenAreas,
-            speedLimitsZones = speedLimitZones,
+            vehicles = otherScooters,
+            rentedVehicles = rentedAndSelected,
+            stations = stations,
+            areas = zones,
+            greenZones = greenAreas,
+            speedLimitZones = speedLimitZones,
             citiesPins = cityPins
         )
 

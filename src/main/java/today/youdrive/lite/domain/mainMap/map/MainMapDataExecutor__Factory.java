@@ -4,7 +4,7 @@ import app.resources.StringResources;
 
 import elralor.CredentialsStore;
 
-import settings.MapSettingsStore;
+import vehiclefilter.VehicleFilterDataSource;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -25,13 +25,13 @@ public final class MainMapDataExecutor__Factory implements Factory<today.youdriv
   public today.youdrive.lite.domain.mainMap.map.MainMapDataExecutor createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     StringResources stringResources = targetScope.getInstance(app.resources.StringResources.class);
-    // CredentialsStore and MapSettingsStore are looked up by class from the calling scope chain; a
+    // CredentialsStore and VehicleFilterDataSource are looked up by class from the calling scope chain; a
     // missing binding for either fails this call.
     CredentialsStore credentialsStore = targetScope.getInstance(CredentialsStore.class);
-    MapSettingsStore mapSettingsStore = targetScope.getInstance(MapSettingsStore.class);
+    VehicleFilterDataSource vehicleFilterDataSource = targetScope.getInstance(VehicleFilterDataSource.class);
     // The constructor takes string resources, credentials and map settings in that order; the
     // arguments must follow it.
-    return new today.youdrive.lite.domain.mainMap.map.MainMapDataExecutor(stringResources, credentialsStore, mapSettingsStore);
+    return new today.youdrive.lite.domain.mainMap.map.MainMapDataExecutor(stringResources, credentialsStore, vehicleFilterDataSource);
   }
 
   @Override

@@ -1,34 +1,39 @@
 package today.youdrive.lite.domain.orders.history
 
 import mvi.BaseFeature
-import app.orderhistory.ErrorMapper2
+import app.orderhistory.OrderHistoryAction
+import app.orderhistory.OrderHistoryActor
+import app.orderhistory.OrderHistoryEffect
 import app.orderhistory.OrderHistoryEffectMapper
-import ordershistory.OrderHistoryExecuteActionFactory
-import ordershistory.OrderHistoryInitEpic
+import app.orderhistory.OrderHistoryExecuteActionFactory
+import app.orderhistory.OrderHistoryInitEpic
 import app.orderhistory.OrderHistoryNoOpMapper
 import app.orderhistory.OrderHistoryReducer
 import app.orderhistory.OrderHistoryState
+import app.orderhistory.OrderHistoryWish
+import orderhistory.OrderHistoryNews
 import api.service.OrderApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import javax.inject.Inject
 
 /**
- * The actor slot takes ErrorMapper2 together with the api and schedulers, so the requests to the
- * order service go through it. A news mapper and an effect mapper are both wired.
+ * The actor takes the api and schedulers, so the requests to the order service go through it. The
+ * post processor reloads the first page after a reset; the news publisher reports errors and
+ * opened orders.
  */
 class OrdersHistoryFeature @Inject constructor(
     api: OrderApi,
     schedulers: SchedulerProvider2
 ) : BaseFeature<
-        OrderHistoryState, OrderHistoryWish, OrderHistoryAction, OrderHistoryAction,
-        OrderHistoryEvent, OrderHistoryEffect>(
+        OrderHistoryWish, OrderHistoryAction, OrderHistoryEffect, OrderHistoryState,
+        OrderHistoryNews>(
     bootstrapper = OrderHistoryInitEpic(schedulers),
     initialState = OrderHistoryState(),
-    executorFactory = OrderHistoryExecuteActionFactory.executeFactory,
-    actor = ErrorMapper2(api, schedulers),
+    wishToAction = OrderHistoryExecuteActionFactory,
+    actor = OrderHistoryActor(api, schedulers),
     reducer = OrderHistoryReducer(),
-    news = OrderHistoryNoOpMapper(),
-    effectHandler = OrderHistoryEffectMapper()
+    postProcessor = OrderHistoryNoOpMapper(),
+    newsPublisher = OrderHistoryEffectMapper()
 ) {
     /**
      * Empty companion object kept so extensions can be declared on the companion from elsewhere.

@@ -3,14 +3,15 @@ package today.youdrive.lite.domain.promo.enter
 import api.service.PromoApi
 import app.resources.StringResources
 import javax.inject.Inject
+import promo.enter.state.Action
+import promo.enter.state.Effect
 import promo.enter.state.EffectToResultMapper
-import promoenter.EnterPromoAction
-import promoenter.EnterPromoActionInternal
-import promoenter.PromoMapper
-import promoenter.PromoReducer
+import promo.enter.state.PromoMapper
+import promo.enter.state.PromoReducer
 import promo.enter.state.RedeemEpic
-import promoenter.RedeemPromoCommand
-import promoenter.State
+import promo.enter.state.Result
+import promo.enter.state.State
+import promo.enter.state.Wish
 import mvi.BaseFeature
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.error.helper.ErrorMapper
@@ -25,12 +26,12 @@ class EnterPromoFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     errorMapper: ErrorMapper,
     rm: StringResources
-) : BaseFeature<State, EnterPromoAction, RedeemPromoCommand, EnterPromoActionInternal>(
+) : BaseFeature<Wish, Action, Effect, State, Result>(
     initialState = State(),
     wishToAction = PromoMapper.executeMapper,
-    epic = RedeemEpic(api, schedulers, errorMapper, rm),
+    actor = RedeemEpic(api, schedulers, errorMapper, rm),
     reducer = PromoReducer(),
-    resultAndMessage = EffectToResultMapper(),
+    newsPublisher = EffectToResultMapper(),
 ) {
     /**
      * An empty companion object gives callers a place to attach extension functions.

@@ -21,7 +21,7 @@ class ElneVoFeature @Inject constructor(
     schedulers: SchedulerProvider2
 ) : BaseFeature<elnevo.Wish, elnevo.Action, elnevo.Effect, State, elnevo.Event>(
     initialState = State(argModel.orderId),
-    wishToAction = ExecuteFactory.instance,
+    wishToAction = ExecuteFactory,
     actor = InitOrderCloseHandler(api, schedulers),
     reducer = StateReducer(),
     newsPublisher = EffectToEventMapper()

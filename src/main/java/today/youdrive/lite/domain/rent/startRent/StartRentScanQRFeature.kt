@@ -3,11 +3,15 @@ package today.youdrive.lite.domain.rent.startRent
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
-import startrent.ScanQrEffectMapper
-import startrent.ScanQrEpic
-import startrent.ScanQrReducer
-import startrent.ScanQrState
-import startrent.ScanQrWishFactory
+import scooter.unlock.number.ScanQrAction
+import scooter.unlock.number.ScanQrEffect
+import scooter.unlock.number.ScanQrEffectToEventMapper as ScanQrEffectMapper
+import scooter.unlock.number.ScanQrEvent
+import scooter.unlock.number.ScanQrExecuteActionFactory as ScanQrWishFactory
+import scooter.unlock.number.ScanQrExecuteActor as ScanQrEpic
+import scooter.unlock.number.ScanQrReducer
+import scooter.unlock.number.ScanQrState
+import scooter.unlock.number.ScanQrWish
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 
 /**
@@ -17,7 +21,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
 class StartRentScanQRFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     availableExecutor: StartRentConfirmExecutor
-) : BaseFeature<Any, Any, Any, ScanQrState, Any>(
+) : BaseFeature<ScanQrWish, ScanQrAction, ScanQrEffect, ScanQrState, ScanQrEvent>(
     initialState = ScanQrState(),
     wishToAction = ScanQrWishFactory.instance,
     actor = ScanQrEpic(schedulers, availableExecutor),

@@ -12,6 +12,7 @@ import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 
 import javax.inject.Inject
 import app.receiptemail.EmailAction
+import app.receiptemail.EventBusAction
 import app.receiptemail.ReceiptEmailActionBase
 import app.receiptemail.ReceiptEmailEffectBase
 

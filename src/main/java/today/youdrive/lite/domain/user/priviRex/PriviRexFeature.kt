@@ -4,6 +4,7 @@ import app.privirex.ConfirmPhotoActionHandler
 import app.privirex.ConfirmPhotoEffectReducer
 import app.privirex.ConfirmPhotoNavigator
 import app.privirex.ConfirmPhotoState
+import io.reactivex.Observable
 import mvi.BaseFeature
 import app.privirex.WishToExecuteFactory
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
@@ -24,7 +25,9 @@ class PriviRexFeature @Inject constructor(
 ) : BaseFeature<Wish, Action, Effect, ConfirmPhotoState, Navigation>(
     initialState = ConfirmPhotoState(photoPath),
     wishToAction = WishToExecuteFactory.executeFactory,
-    actor = ConfirmPhotoActionHandler(takePhotoExecutor),
+    actor = ConfirmPhotoActionHandler(takePhotoExecutor).let { handler ->
+        { state: ConfirmPhotoState, action: Action -> Observable.wrap(handler(state, action)) }
+    },
     reducer = ConfirmPhotoEffectReducer(),
     newsPublisher = ConfirmPhotoNavigator()
 )

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 import app.screens.EmptyScreen
 
-import successfulbuy.CloseClicked
+import bonus.successfulbuy.view.CloseClicked
 import bonus.successfulbuy.view.OnBackClicked
 import bonus.successfulbuy.view.SuccessfulMelraRenEvent
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.bonus.successfulBuy
 
 import bonus.successfulbuy.view.OnBackClicked
 import bonus.successfulbuy.view.SuccessfulMelraRenFragmentModule
-import bonus.successfulbuy.view.SuccessfulMelraRenRateProvider
+import bonus.successfulbuy.view.provideRateResponse
 import bonus.successfulbuy.view.SuccessfulMelraRenViewHolder
 
 import binder.createDestroy
@@ -24,7 +24,7 @@ class SuccessfulMelraRenFragment :
 
     companion object;
 
-    override val layoutId2: Int = LR.layout.fragment_successful_buy_bonus
+    override val layoutId: Int = LR.layout.fragment_successful_buy_bonus
 
     override val modules: Array<Module>
         get() = arrayOf(
@@ -69,17 +69,14 @@ class SuccessfulMelraRenFragment :
      * If the internal container does not handle back, it becomes OnBackClicked. True is always
      * returned, so back is never passed on.
      */
-    override fun handleBackPressed(): Boolean {
-        val isHandled = super.handleBackPressed()
+    override fun onBackPressed(): Boolean {
+        val isHandled = super.onBackPressed()
         if (!isHandled) {
             bindings.eventConsumer.accept(OnBackClicked)
         }
         return true
     }
 
-    private val rateProvider by lazy {
-        SuccessfulMelraRenRateProvider {
-
-        }
-    }
+    /** The bought bonus, from the fragment arguments; read on first use. */
+    val rateResponse by lazy { provideRateResponse() }
 }

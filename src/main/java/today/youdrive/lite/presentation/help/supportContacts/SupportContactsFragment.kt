@@ -5,8 +5,8 @@ import android.view.View
 import app.ui.binding.SupportContactsLayoutBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import lifecycles.forBindings
-import lifecycles.forView
+import binder.startStop as forBindings
+import binder.createDestroy as forView
 import app.help.supportcontacts.OnBackClick
 import app.help.supportcontacts.SupportContactsLifecycleBlock
 import app.help.supportcontacts.SupportContactsModule

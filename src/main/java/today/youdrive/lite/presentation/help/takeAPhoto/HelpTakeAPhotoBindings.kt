@@ -1,8 +1,7 @@
 package today.youdrive.lite.presentation.help.takeAPhoto
 
-import lifecycles.forView
+import binder.createDestroy
 import javax.inject.Inject
-import ru.evtatia.sdk.two_fa.utils.a_2
 import takephoto.FeatureDisposer
 import today.youdrive.lite.domain.help.takeAPhoto.HelpTakeAPhotoFeature
 import today.youdrive.lite.presentation.help.takeAPhoto.mapper.HelpTakeAPhotoNewsListener
@@ -30,7 +29,7 @@ internal class HelpTakeAPhotoBindings @Inject constructor(
     init {
         val lifecycle = fragment.lifecycle
         // Registers a view-scoped block once, at construction, against the fragment lifecycle.
-        lifecycle.forView(a_2(this, 16))
+        lifecycle.createDestroy { bind(feature.news to newsListener) }
 
         // Disposes the feature with the fragment lifecycle, independent of view recreation.
         lifecycle.addObserver(FeatureDisposer(feature))

@@ -5,9 +5,10 @@ import android.view.View
 import app.ui.binding.CameraScreenBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import lifecycles.forBindings
-import lifecycles.forView
-import takephoto.BindingsLambda
+import binder.startStop as forBindings
+import binder.createDestroy as forView
+import takephoto.createDestroyBindings
+import takephoto.startStopBindings
 import takephoto.HelpTakeAPhotoModule
 import takephoto.HelpTakeAPhotoView
 import takephoto.OnBackClick
@@ -90,10 +91,10 @@ internal class HelpTakeAPhotoFragment : BaseFragment(), BackPressHandler {
             fileHandler = fileHandler
         )
 
-        lifecycle.forBindings(BindingsLambda(bindings, viewHolder))
+        lifecycle.forBindings(startStopBindings(bindings, viewHolder))
         // Paired with the call above but with arguments swapped; both are bound to the view
         // lifecycle.
-        lifecycle.forView(BindingsLambda(viewHolder, bindings))
+        lifecycle.forView(createDestroyBindings(viewHolder, bindings))
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
 import app.layout.HowToUsePageFeatureDisposer
-import howtousepage.HowToUsePageView
+import app.layout.HowToUsePageViewHolder as HowToUsePageView
 import javax.inject.Inject
 import today.youdrive.lite.domain.instructions.howToUse.HowToUseFeature
 import today.youdrive.lite.domain.instructions.howToUsePage.HowToUsePageFeature

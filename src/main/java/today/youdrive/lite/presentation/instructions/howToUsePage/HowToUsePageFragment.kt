@@ -5,12 +5,13 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.layout.HowToUsePageModule
-import howtousepage.HowToUsePageView
-import lazyinit.lazyFactory
+import app.layout.HowToUsePageArgumentProvider
+import app.layout.HowToUsePageViewHolder as HowToUsePageView
 import today.youdrive.lite.R
+import today.youdrive.lite.api.response.InstructionModel
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import viewbinding.HowToUsePageViewBinding
+import app.ui.binding.HowToUsePageBinding as HowToUsePageViewBinding
 
 class HowToUsePageFragment : BaseFragment(), BackPressHandler {
 
@@ -31,21 +32,9 @@ class HowToUsePageFragment : BaseFragment(), BackPressHandler {
     var binding: HowToUsePageViewBinding? = null
 
     /**
-     * Missing arguments fall back to empty strings and a video id of 0.
+     * The page's instruction, read from the "arg_instruction" argument on first use.
      */
-    val lazyValue = lazyFactory<HowToUsePageArgument> {
-        val title = arguments?.getString(TITLE_KEY) ?: ""
-        val description = arguments?.getString(DESCRIPTION_KEY) ?: ""
-        // The video is read as an Int resource id under VIDEO_URL_KEY. When the key is absent,
-        // Bundle.getInt returns 0.
-        val videoRawId = arguments?.getInt(VIDEO_URL_KEY) ?: 0
-
-        HowToUsePageArgument(
-            title = title,
-            description = description,
-            videoRawId = videoRawId
-        )
-    }
+    val lazyValue = lazy { HowToUsePageArgumentProvider(this, 0).invoke() as InstructionModel }
 
     /**
      * Back is always swallowed here and nothing is sent to the feature.

@@ -1,13 +1,18 @@
 package today.youdrive.lite.presentation.instructions.mineLor
 
 import androidx.lifecycle.Lifecycle
-import binding.bindCreateDestroy
-import binding.bindStartStop
-import instructionpages.InstructionPagesFeature
+import binder.ViewUtils.bindCreateDestroy
+import binder.ViewUtils.bindStartStop
+import app.instructions.AnalyticsTracker as InstructionPagesFeature
 import minelor.ui.DisposableHolderDisposer
 import minelor.ui.FeatureDisposer
 import minelor.ui.MineLorView
+import app.instructions.InstructionsState
+import binder.using
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import javax.inject.Inject
+import today.youdrive.lite.presentation.model.mineLor.MineLorStateModel
 import today.youdrive.lite.domain.instructions.mineLor.MineLorFeature
 import today.youdrive.lite.presentation.instructions.mineLor.mappers.MineLorNewsListener
 import today.youdrive.lite.presentation.instructions.mineLor.mappers.MineLorPagesNewsListener
@@ -17,18 +22,18 @@ class MineLorBindings @Inject constructor(
     fragment: MineLorFragment,
     private val uiMapper: MineLorUiMapper,
     private val uiEventConsumer: MineLorUiEventConsumer,
-    private val feature: MineLorFeature,
+    val feature: MineLorFeature,
     val featurePages: InstructionPagesFeature,
     private val newsListener: MineLorNewsListener,
-    private val pagesNewsListener: MineLorPagesNewsListener,
+    val pagesNewsListener: MineLorPagesNewsListener,
 ) {
 
     init {
         bindCreateDestroy(fragment.lifecycle) {
             // News listeners follow the fragment lifecycle, so one-off events are still handled
             // while the view is being recreated.
-            bind(feature to newsListener)
-            bind(featurePages to pagesNewsListener)
+            bind(feature.news to newsListener)
+            bind(featurePages.news to pagesNewsListener)
         }
         // Both disposers run at fragment end; the pages feature is shared with child pages and
         // released here too.
@@ -37,8 +42,16 @@ class MineLorBindings @Inject constructor(
     }
 
     fun setup(viewLifecycle: Lifecycle, view: MineLorView) {
-        // The pager view renders pages state only while started.
-        bindStartStop(viewLifecycle) { bind(featurePages to view) }
+        // The pager view renders pages state only while started, combined with the loading state
+        // and mapped to its view model.
+        bindStartStop(viewLifecycle) {
+            @Suppress("UNCHECKED_CAST")
+            val states = Observable.combineLatest(
+                Observable.wrap(feature),
+                Observable.wrap(featurePages as ObservableSource<InstructionsState>)
+            ) { state, pagesState -> MineLorStateModel(state, pagesState) }
+            bind(states to view using uiMapper.listener)
+        }
         // Clicks flow to the event consumer for the whole view lifetime.
         bindCreateDestroy(viewLifecycle) { bind(view to uiEventConsumer) }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.PagerBinding
-import instructionpages.BackPressed
+import app.instructions.BackPageAction as BackPressed
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject

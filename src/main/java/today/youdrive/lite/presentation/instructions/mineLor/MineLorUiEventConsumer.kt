@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions.mineLor
 
-import functional.EventConsumer
+import io.reactivex.rxjava3.functions.Consumer as EventConsumer
 import javax.inject.Inject
 import navigation.Router as NavigationRouter
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -1,11 +1,12 @@
 package today.youdrive.lite.presentation.instructions.vehicleInstructionPage
 
 import androidx.lifecycle.Lifecycle
-import binding.bindCreateDestroy
-import binding.bindStartStop
-import instruction.PageFeatureDisposer
+import binder.using
+import binder.ViewUtils.bindCreateDestroy
+import binder.ViewUtils.bindStartStop
+import app.instruction.FeatureDisposer as PageFeatureDisposer
 import app.instruction.VehicleInstructionPageHolder
-import instructionpages.InstructionPagesFeature
+import app.instructions.AnalyticsTracker as InstructionPagesFeature
 import javax.inject.Inject
 import today.youdrive.lite.domain.instructions.vehicleInstructionPage.VehicleInstructionPageFeature
 import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.mappers.VehicleInstructionPageUiMapper
@@ -29,7 +30,7 @@ class VehicleInstructionPageBindings @Inject constructor(
     fun setup(viewLifecycle: Lifecycle, view: VehicleInstructionPageHolder) {
         // View receives state only between start and stop, so a stopped view is never rendered
         // into.
-        bindStartStop(viewLifecycle) { bind(feature to view) }
+        bindStartStop(viewLifecycle) { bind(feature to view using uiMapper) }
         // View events reach the pages feature for the whole view lifetime, from create to destroy.
         bindCreateDestroy(viewLifecycle) { bind(view to pagesFeature) }
     }

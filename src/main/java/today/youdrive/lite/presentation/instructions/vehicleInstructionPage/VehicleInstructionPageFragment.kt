@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BaseFragment
 import app.ui.binding.VehicleInstructionBinding
+import app.instruction.InstructionArgsProvider
 import app.instruction.VehicleInstructionPageHolder
 import app.instruction.VehicleInstructionPageModule
 import today.youdrive.lite.R
+import today.youdrive.lite.api.response.InstructionModel
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 
@@ -20,6 +22,11 @@ class VehicleInstructionPageFragment : BaseFragment() {
      * Read lazily, because arguments are not available until the fragment is attached.
      */
     val holder by lazy { requireArguments() }
+
+    /**
+     * The page's instruction, read from the arguments on first use.
+     */
+    val instruction: InstructionModel by lazy { InstructionArgsProvider(this, 0).invoke() as InstructionModel }
 
     private var binding: VehicleInstructionBinding? = null
 

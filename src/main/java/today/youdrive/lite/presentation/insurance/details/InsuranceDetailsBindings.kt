@@ -3,6 +3,7 @@ package today.youdrive.lite.presentation.insurance.details
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
+import binder.using
 import insurancedetails.InsuranceDetailsDisposer
 import insurancedetails.InsuranceDetailsPresenter
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class InsuranceDetailsBindings @Inject constructor(
     fragment: InsuranceDetailsFragment,
     val feature: InsuranceDetailsFeature,
     val eventConsumer: InsuranceDetailsEventConsumer,
-    private val newsListener: InsuranceDetailsNewsListener,
+    val newsListener: InsuranceDetailsNewsListener,
     val uiMapper: InsuranceDetailsUiMapper
 ) {
     /**
@@ -38,7 +39,7 @@ class InsuranceDetailsBindings @Inject constructor(
         // State goes to the view only while it is started, so there are no rendering updates while
         // it is stopped.
         viewLifecycle.startStop {
-            bind(feature to view)
+            bind(feature to view using uiMapper.listener)
         }
         // UI events stay bound for the whole view lifetime, so a click while stopped still reaches
         // the consumer.

@@ -5,7 +5,7 @@ import app.fragment.BaseFragment
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
-import app.ui.binding.ShimmerScrollBinding
+import databinding.FragmentInsuranceDetailsBinding
 import insurancedetails.InsuranceDetailsModule
 import insurancedetails.InsuranceDetailsPresenter
 import insurancedetails.OnBackClicked
@@ -19,7 +19,7 @@ class InsuranceDetailsFragment : BaseFragment(), BackPressHandler {
     /**
      * Non-null only between onViewCreated and onDestroyView.
      */
-    private var binding: ShimmerScrollBinding? = null
+    private var binding: FragmentInsuranceDetailsBinding? = null
     /**
      * Eager, so the init bindings to the fragment lifecycle are in place before any view is
      * created.
@@ -30,7 +30,7 @@ class InsuranceDetailsFragment : BaseFragment(), BackPressHandler {
         get() = arrayOf(InsuranceDetailsModule(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ShimmerScrollBinding.bind(view)
+        binding = FragmentInsuranceDetailsBinding.bind(view)
         // Must run on each view creation, because the presenter and its bindings are tied to the
         // view lifecycle, not the fragment.
         bindings.setup(

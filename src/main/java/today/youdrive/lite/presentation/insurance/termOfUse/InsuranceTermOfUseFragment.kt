@@ -5,9 +5,10 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import app.ui.binding.PdfViewBinding
+import app.databinding.InsuranceTermOfUseBinding
 import binder.bindCreateDestroy
 import binder.bindStartStop
+import insurance.termofuse.view.ArgumentProvider
 import insurance.termofuse.view.OnBackClicked
 import insurance.termofuse.view.TermOfUseModule
 import insurance.termofuse.view.TermOfUseView
@@ -26,13 +27,13 @@ class InsuranceTermOfUseFragment : BaseFragment(),
             TermOfUseModule(this)
         )
 
-    private var binding: PdfViewBinding? = null
+    private var binding: InsuranceTermOfUseBinding? = null
 
     private val bindings: InsuranceTermOfUseBindings by EagerDelegateProvider(InsuranceTermOfUseBindings::class.java)
-    val lazyRouter = lazy { requireArguments() }
+    val lazyRouter = lazy { ArgumentProvider<String>(this, 0).invoke() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = PdfViewBinding.bind(view)
+        binding = InsuranceTermOfUseBinding.bind(view)
         // Reading the delegate here forces the bindings to be built before the view is wired.
         val termOfUseBindings = bindings
         val termOfUseView = TermOfUseView(

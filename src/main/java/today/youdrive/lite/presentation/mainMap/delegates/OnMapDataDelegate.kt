@@ -9,31 +9,31 @@ import ru.alneria.sdk.map.MapObjectManager
 import ru.alneria.sdk.map.Marker
 import ru.alneria.sdk.map.MarkerOptions
 import ru.alneria.sdk.map.ZIndex
-import today.youdrive.lite.api.models.positionV2
+import today.youdrive.lite.api.models.getPositionV2
 import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel
 
 class OnMapDataDelegate @Inject constructor(val gisSdkContext: Context) {
     val vehicleMarkers = ArrayList<Marker>()
     var pendingMarkers = ArrayList<Marker>()
 
-    var vehicleList: List<MapVehicleMarkerUiModel> = emptyList()
+    var vehicleList: List<Marker> = emptyList()
     var filteredVehicles: List<MapVehicleMarkerUiModel> = emptyList()
     var visibleVehicles: List<MapVehicleMarkerUiModel> = emptyList()
     var hiddenVehicles: List<MapVehicleMarkerUiModel> = emptyList()
-    var pendingVehicles: List<MapVehicleMarkerUiModel> = emptyList()
+    var pendingVehicles: List<Marker> = emptyList()
 
     var markersVisible = true
 
     var vehicleIds = emptySet<String>()
 
-    val removedMarkers = arrayListOf<Marker>()
+    val removedMarkers = arrayListOf<MapVehicleMarkerUiModel>()
 
     fun addVehicleMarker(
         objectManager: MapObjectManager,
         data: MapVehicleMarkerUiModel,
     ) {
         // The marker sits at the scooter position with elevation added.
-        val markerPosition = data.model.scooter.positionV2.withElevation()
+        val markerPosition = data.model.scooter.getPositionV2().withElevation()
 
         val patch = data.pinImage
 

@@ -5,20 +5,19 @@ import android.net.Uri
 import app.functional.Consumer
 import app.resources.StringResources
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import strings.resolveString
-import mainmenu.CloseClicked
+import mainmenu.OnCloseClicked
 import mainmenu.MainMenuUiEvent
-import mainmenu.NotificationClicked
+import mainmenu.OnNotificationClicked
 import mainmenu.OnPromoClicked
 import mainmenu.OnTelegramClicked
-import mainmenu.BonusClicked
-import mainmenu.FaqClicked
-import mainmenu.HelpClicked
-import mainmenu.OrdersHistoryClicked
-import mainmenu.WeltaBexClicked
-import mainmenu.PaymentMethodsClicked
-import mainmenu.PaymentsHistoryClicked
-import mainmenu.ProfileClicked
+import mainmenu.OnBonusClicked
+import mainmenu.OnFaqClicked
+import mainmenu.OnHelpClicked
+import mainmenu.OnOrdersHistoryClicked
+import mainmenu.OnWeltaBexClicked
+import mainmenu.OnPaymentMethodsClicked
+import mainmenu.OnPaymentsHistoryClicked
+import mainmenu.OnProfileClicked
 import app.screens.BonusFlowScreen
 import app.screens.CardListFlowScreen
 import app.screens.FaqFlowScreen
@@ -54,35 +53,36 @@ class MainMenuEventConsumer @Inject constructor(
         // Closing goes through the main-map router; every other destination opens on the activity
         // router.
         when (event) {
-            is CloseClicked -> mainMapRouter.exit()
-            is ProfileClicked -> mainRouter.navigateTo(UserProfileFlowScreen)
-            is OnPromoClicked -> mainRouter.navigateTo(PromoFlowScreen)
-            is OrdersHistoryClicked -> mainRouter.navigateTo(OrdersHistoryFlowScreen)
-            is PaymentsHistoryClicked -> mainRouter.navigateTo(PaymentsHistoryFlowScreen)
-            is PaymentMethodsClicked -> mainRouter.navigateTo(CardListFlowScreen)
-            is BonusClicked -> {
+            is OnCloseClicked -> mainMapRouter.exit()
+            is OnProfileClicked -> mainRouter.navigateTo(UserProfileFlowScreen.INSTANCE)
+            is OnPromoClicked -> mainRouter.navigateTo(PromoFlowScreen.INSTANCE)
+            is OnOrdersHistoryClicked -> mainRouter.navigateTo(OrdersHistoryFlowScreen.INSTANCE)
+            is OnPaymentsHistoryClicked -> mainRouter.navigateTo(PaymentsHistoryFlowScreen.INSTANCE)
+            is OnPaymentMethodsClicked -> mainRouter.navigateTo(CardListFlowScreen.INSTANCE)
+            is OnBonusClicked -> {
                 // The analytics event is recorded before navigation, so it is logged even if the
                 // bonus flow is left at once.
-                analyticsDelegate.trackEvent(resolveString(rm, 2132017196))
-                mainRouter.navigateTo(BonusFlowScreen)
+                analyticsDelegate.trackEvent(rm.getString(2132017196))
+                mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
             }
 
-            is HelpClicked -> mainRouter.navigateTo(HelpFlowScreen)
-            is WeltaBexClicked -> mainRouter.navigateTo(WeltaBexFlowScreen)
-            is NotificationClicked -> mainRouter.navigateTo(NotificationListScreen)
-            is FaqClicked -> mainRouter.navigateTo(FaqFlowScreen)
+            is OnHelpClicked -> mainRouter.navigateTo(HelpFlowScreen.INSTANCE)
+            is OnWeltaBexClicked -> mainRouter.navigateTo(WeltaBexFlowScreen.INSTANCE)
+            is OnNotificationClicked -> mainRouter.navigateTo(NotificationListScreen.INSTANCE)
+            is OnFaqClicked -> mainRouter.navigateTo(FaqFlowScreen.INSTANCE)
             is OnTelegramClicked -> {
                 val activity = fragment.activity
                 // A detached fragment has no activity, and then the tap is ignored.
                 if (activity != null) {
                     try {
-                        val url = "https://t.me/" + event.account + "/"
+                        val url = "https://t.me/" + event.url + "/"
                         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } catch (e: Throwable) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -8,7 +8,7 @@ import binder.using
 import util.LazyFactory
 import binder.createDestroy
 import binder.startStop
-import mainmenu.CloseClicked
+import mainmenu.OnCloseClicked
 import mainmenu.MainMenuModule
 import mainmenu.MainMenuViewHolder
 import permission.contract.IntentPassthroughContract
@@ -53,7 +53,7 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
      * as handled.
      */
     override fun onBackPressed(): Boolean {
-        bindings.eventConsumer.handleEvent(CloseClicked)
+        bindings.eventConsumer.handleEvent(OnCloseClicked)
         return true
     }
 

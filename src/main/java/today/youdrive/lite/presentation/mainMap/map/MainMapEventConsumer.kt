@@ -40,7 +40,7 @@ class MainMapEventConsumer @Inject constructor(
     override fun accept(event: MapEvent) {
         when (event) {
             is FilterButtonClickedEvent -> {
-                mainMapRouter.navigateTo(VehicleFilterScreen)
+                mainMapRouter.navigateTo(VehicleFilterScreen.instance)
             }
             is EnterNumberClickedEvent -> {
                 mainMapRouter.navigateTo(StartGarmeRelScreen(EnterNumberState))
@@ -87,8 +87,9 @@ class MainMapEventConsumer @Inject constructor(
                 mainRouter.navigateTo(SupportChatFlowScreen(""))
             }
             is UnlimitedTariffInfoClick -> {
-                mainMapRouter.navigateTo(FallbackScreen)
+                mainMapRouter.navigateTo(FallbackScreen.INSTANCE)
             }
+            else -> {}
         }
     }
 }

@@ -20,13 +20,13 @@ class MainMapSettingsBindings @Inject constructor(
 ) {
     init {
         fragment.lifecycle.observe {
-            with(it) {
+            with(this) {
                 // News is bound to the fragment lifecycle, not the view lifecycle, so a back
                 // effect still navigates while the view is gone.
                 bind(feature.news to newsListener)
             }
         }
 
-        fragment.lifecycle.a(ElraLorDisposer(feature))
+        fragment.lifecycle.addObserver(ElraLorDisposer(feature))
     }
 }

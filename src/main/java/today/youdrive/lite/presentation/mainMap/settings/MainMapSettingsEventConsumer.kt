@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.mainMap.settings
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import mainmap.settings.ui.OnBackClicked
+import mainmap.settings.ui.SettingsEvent.OnBackClicked
 import mainmap.settings.ui.SettingsEvent
 import today.youdrive.lite.core.di.MainMapNavigation
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import app.ui.binding.MainMapSettingsLayoutBinding as MainMapSettingsViewBinding
 import mainmap.settings.ui.MainMapSettingsModule
 import mainmap.settings.ui.MainMapSettingsPresenter
-import mainmap.settings.ui.OnBackClicked
+import mainmap.settings.ui.SettingsEvent.OnBackClicked
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
@@ -64,14 +64,14 @@ class MainMapSettingsFragment : BaseFragment(), BackPressHandler {
             )
             val viewLifecycle = viewLifecycleOwner.lifecycle
             viewLifecycle.observeWith {
-                with(it) {
+                with(this) {
                     // Feature state goes to the presenter through the mapper, scoped to the view
                     // lifecycle so it stops when the view is destroyed.
                     bind(feature to presenter using uiMapper)
                 }
             }
             viewLifecycle.observe {
-                with(it) {
+                with(this) {
                     bind(presenter to eventConsumer)
                 }
             }
@@ -88,11 +88,11 @@ class MainMapSettingsFragment : BaseFragment(), BackPressHandler {
      * the fragment is detached from its activity.
      */
     fun publishSettingsUpdated() {
-        activity?.supportFragmentManager?.c0(
+        activity?.supportFragmentManager?.setFragmentResult(
+            "request_key_main_map",
             bundleOf(
                 "request_key_map_settings_updated" to true,
             ),
-            "request_key_main_map",
         )
     }
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.model.mainMap
 
 import app.mainmap.wish.MapScreenState
-import app.daldevel.RentState
+import app.daldevel.State as RentState
 import app.location.CameraState2
 import app.pins.PinsState
 import app.unlock.State

@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.model.mainMap
 
-import bonus.BonusListItem
 import mapwidget.OutOfAreaWidget
 import app.rent.model.RentVehicleModel
 
@@ -14,6 +13,6 @@ data class RentVehicleSelectedUiModel(
     val timerValueText: String?,
     val buttonMode: RentVehicleSelectedButtonMode,
     val isPacketActive: Boolean,
-    val packetNameModel: BonusListItem?,
+    val packetNameModel: Triple<String?, String?, String?>?,
     val outOfAreaWidget: OutOfAreaWidget,
 )

@@ -11,7 +11,7 @@ class OrderDetailsBindings @Inject constructor(
     fragment: OrderDetailsFragment,
     val feature: OrderDetailsFeature,
 
-    private val newsListener: OrderDetailsNewsListener,
+    val newsListener: OrderDetailsNewsListener,
 
     private val uiMapper: OrderDetailsUiMapper,
     val eventConsumer: OrderDetailsEventConsumer,

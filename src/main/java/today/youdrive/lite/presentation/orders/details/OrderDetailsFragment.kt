@@ -21,7 +21,7 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
 
     private val bindings: OrderDetailsBindings by EagerDelegateProvider(OrderDetailsBindings::class.java)
 
-    private val orderId: String by argument(OrderIdArgument)
+    val orderId: String by argument(OrderIdArgument)
 
     private var binding: OrderDetailsBinding? = null
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.orders.history
 
 import javax.inject.Inject
-import historyui.FeatureDisposer
+import ordershistory.ui.FeatureDisposer
 import binder.createDestroy
 import today.youdrive.lite.domain.orders.history.OrdersHistoryFeature
 import today.youdrive.lite.presentation.orders.history.mappers.OrdersHistoryNewsListener

@@ -4,6 +4,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import android.os.Bundle
 import android.view.View
+import app.mapping2.EventTypeMapper
 import binder.createDestroy
 import binder.startStop
 import binder.using
@@ -41,6 +42,8 @@ class OrdersHistoryFragment : BaseFragment(), BackPressHandler {
      */
     override fun onBackPressed() = bindings.eventConsumer.accept(OnBackClick).let { true }
 
+    fun showError(message: String?) = showMessage(message = message)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewBinding = FragmentOrdersHistoryBinding.bind(view)
 
@@ -56,6 +59,8 @@ class OrdersHistoryFragment : BaseFragment(), BackPressHandler {
         // binding.
         viewLifecycle.createDestroy {
             bind(contentView to bindings.eventConsumer)
+            // Refresh, retry, paging and item clicks become the feature's wishes.
+            bind(contentView to bindings.feature using EventTypeMapper)
         }
     }
 }

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.orders.insurancePolicy
 
 import javax.inject.Inject
-import insurancepolicy.FeatureDisposer
+import insurance.policy.presentation.FeatureDisposer
 import binder.createDestroy
 import today.youdrive.lite.domain.orders.insurancePolicy.LifeInsurancePolicyFeature
 import today.youdrive.lite.presentation.orders.insurancePolicy.mappers.LifeInsurancePolicyNewsListener

@@ -6,12 +6,14 @@ import android.os.Bundle
 import android.view.View
 import binder.createDestroy
 import binder.startStop
+import binder.using
 import databinding.FragmentLifeInsurancePolicyBinding
 import insurance.policy.presentation.InsurancePolicyUtils
 import insurance.policy.presentation.LifeInsurancePolicyModule
 import insurance.policy.presentation.OnBackClicked
 import insurance.policy.presentation.PolicyView
 import today.youdrive.lite.domain.model.insurance.LifeInsurancePolicyArgModel
+import today.youdrive.lite.presentation.orders.insurancePolicy.mappers.LifeInsurancePolicyUiMapper
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -51,6 +53,8 @@ class LifeInsurancePolicyFragment : BaseFragment(), BackPressHandler {
      */
     override fun onBackPressed() = bindings.eventConsumer.accept(OnBackClicked).let { true }
 
+    fun showError(message: String?) = showMessage(message = message)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentLifeInsurancePolicyBinding.bind(view)
 
@@ -59,7 +63,7 @@ class LifeInsurancePolicyFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         // State reaches the view only while started.
         viewLifecycle.startStop {
-            bind(bindings.feature to contentState)
+            bind(bindings.feature to contentState using LifeInsurancePolicyUiMapper)
         }
         // Actions from the view are bound for the whole view lifetime.
         viewLifecycle.createDestroy {

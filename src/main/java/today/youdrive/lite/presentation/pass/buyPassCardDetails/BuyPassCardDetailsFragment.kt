@@ -8,15 +8,17 @@ import app.pass.cardDetails.BuyPassCardDetailsModule
 import app.pass.cardDetails.BuyPassCardDetailsProvider
 import app.pass.cardDetails.BuyPassCardDetailsView
 import app.pass.cardDetails.OnBackClicked
-import app.ui.binding.PhoneFormBinding
+import databinding.ActivityBuyPhoneBinding
 import extensions.adjustForKeyboard as setupWindow
 import today.youdrive.lite.R
+import today.youdrive.lite.api.response.BankCardGatewayV2Response
+import today.youdrive.lite.api.response.PassResponse
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class BuyPassCardDetailsFragment : BaseFragment(), BackPressHandler {
 
-    companion object
+    companion object {}
 
     override val layoutId: Int = R.layout.activity_buy_phone
 
@@ -48,15 +50,15 @@ class BuyPassCardDetailsFragment : BaseFragment(), BackPressHandler {
      * The two providers share the same arguments and differ only in isBuyShortPass; each is
      * created on first access.
      */
-    val lazyFirstHolder: BuyPassCardDetailsProvider by lazy {
-        BuyPassCardDetailsProvider(arguments, isBuyShortPass = true)
+    val lazyFirstHolder = lazy {
+        BuyPassCardDetailsProvider(this, 1).invoke() as PassResponse
     }
 
-    val lazySecondHolder: BuyPassCardDetailsProvider by lazy {
-        BuyPassCardDetailsProvider(arguments, isBuyShortPass = false)
+    val lazySecondHolder = lazy {
+        BuyPassCardDetailsProvider(this, 0).invoke() as BankCardGatewayV2Response
     }
 
-    var binding: PhoneFormBinding? = null
+    var binding: ActivityBuyPhoneBinding? = null
 
     /**
      * The view binding is cleared here so it is not held after the view is destroyed.
@@ -71,7 +73,7 @@ class BuyPassCardDetailsFragment : BaseFragment(), BackPressHandler {
      * The binding is assigned first, because the non-null assertion below depends on it.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = PhoneFormBinding.bind(view)
+        binding = ActivityBuyPhoneBinding.bind(view)
 
         bindings.subscribe(BuyPassCardDetailsView(viewLifecycleOwner.lifecycle, binding!!), viewLifecycleOwner.lifecycle)
     }

@@ -58,7 +58,7 @@ class CaltaRoFragment : BaseFragment(), BackPressHandler {
                     binding = FrameButtonBinding(layout, button)
                     val value = bindings
                     val viewHolder = CaltaRoViewHolder(viewLifecycleOwner.lifecycle, binding!!)
-                    ViewUtils.createDestroy(viewLifecycleOwner.lifecycle, SwitchFunction(15, viewHolder, value))
+                    ViewUtils.createDestroy(viewLifecycleOwner.lifecycle) { SwitchFunction(15, viewHolder, value).invoke(this) }
                     return
                 }
             }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import today.youdrive.lite.domain.pass.buyPass.JalnoTroAuthFeature
 import today.youdrive.lite.presentation.pass.jalnoTroAuth.mappers.JalnoTroAuthNewsListener
 
-class JalnoTroAuthBindings @Inject constructor(
+internal class JalnoTroAuthBindings @Inject constructor(
     fragment: JalnoTroAuthFragment,
     val feature: JalnoTroAuthFeature,
     val eventConsumer: JalnoTroAuthEventConsumer,

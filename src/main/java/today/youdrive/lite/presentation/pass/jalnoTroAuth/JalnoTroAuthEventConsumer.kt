@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.pass.jalnoTroAuth
 
-import app.jalnotro.ui.JalnoTroAuthAction
+import app.jalnotro.ui.LoadingEffect as JalnoTroAuthAction
 import app.jalnotro.ui.OnBackClicked
 import extensions.hideKeyboard
 import io.reactivex.rxjava3.functions.Consumer
@@ -8,7 +8,7 @@ import javax.inject.Inject
 import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 
-class JalnoTroAuthEventConsumer @Inject constructor(
+internal class JalnoTroAuthEventConsumer @Inject constructor(
     val fragment: JalnoTroAuthFragment,
     @FragmentNavigation val router: Router
 ) : Consumer<JalnoTroAuthAction> {

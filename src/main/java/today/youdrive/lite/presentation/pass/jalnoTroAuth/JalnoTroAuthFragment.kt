@@ -7,6 +7,7 @@ import app.fragment.BaseFragment
 import app.jalnotro.ui.JalnoTroAuthModule
 import app.jalnotro.ui.JalnoTroAuthViewHolder
 import app.jalnotro.ui.OnBackClicked
+import app.jalnotro.ui.readDataModel
 import app.ui.binding.WebViewBinding
 import extensions.adjustForKeyboard as setupWindow
 import today.youdrive.lite.R
@@ -15,7 +16,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class JalnoTroAuthFragment : BaseFragment(), BackPressHandler {
 
-    companion object
+    companion object {}
 
     /**
      * The provider is built from the fragment arguments on first access and then reused.
@@ -24,8 +25,8 @@ class JalnoTroAuthFragment : BaseFragment(), BackPressHandler {
 
     private val bindings: JalnoTroAuthBindings by EagerDelegateProvider(JalnoTroAuthBindings::class.java)
 
-    val lazyPresenter: JalnoTroAuthProvider by lazy {
-        JalnoTroAuthProvider(arguments)
+    val lazyPresenter = lazy {
+        readDataModel(this)
     }
 
     override val modules: Array<Module>

@@ -46,7 +46,7 @@ class PassBindings @Inject constructor(
 
     init {
         // The lifecycle subscription is made first, before the disposers are added.
-        ViewUtils.createDestroy(fragment.lifecycle, DispatchLambda(this, 17))
+        ViewUtils.createDestroy(fragment.lifecycle) { DispatchLambda(this@PassBindings, 17).invoke(this) }
 
         // One disposer per feature, each bound to the fragment lifecycle, so every feature created
         // for this screen is released with it. A feature added to the constructor needs its own

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import permission.contract.IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import app.ui.binding.PassPaymentBinding
 import feature.ResetAction
-import lifecycle.doOnDestroy
-import lifecycle.doOnStart
+import binder.createDestroy as doOnDestroy
+import binder.startStop as doOnStart
 import app.ui.PassBindingHandler
 import app.ui.PassModule
 import app.ui.PassPaymentDelegate
 import app.ui.PassResultCallback
 import parking.popup.ParkingPopupFactory
 import parking.popup.ParkingPopupFragment
-import popup.ParkingPopupStyle
+import parking.popup.PopupStyle as ParkingPopupStyle
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -33,7 +33,7 @@ class CardListEventConsumer @Inject constructor(
     fun handleEvent(event: CardListEvent) {
         when (event) {
             is OnBackClicked -> router.exit()
-            is OnCardClicked -> event.card.showCardActionSheet()
+            is OnCardClicked -> event.model.showCardActionSheet()
             is OnBonusLabelClicked -> mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
             else -> Unit
         }
@@ -44,11 +44,11 @@ class CardListEventConsumer @Inject constructor(
         val tag = ConfirmSheetFragment.TAG
         // An already shown sheet is closed before the new one opens
         (childFragmentManager.findFragmentByTag(tag) as? BottomSheetDialogFragment)?.dismiss()
-        // Both buttons use CardActionDialog for the same card; the second argument, 0 or 1, tells
-        // confirm from cancel.
+        // Both buttons use CardActionDialog for the same card; the first argument, 0 or 1, tells
+        // prioritize from delete.
         ConfirmSheetFragment(
-            confirmDelegate = CardActionDialog(fragment, this, 0),
-            cancelDelegate = CardActionDialog(fragment, this, 1)
+            onPriority = CardActionDialog(0, fragment, this),
+            onDelete = CardActionDialog(1, fragment, this)
         ).apply {
             // The sheet is added to the child fragment manager so it lives and is restored with
             // this fragment.

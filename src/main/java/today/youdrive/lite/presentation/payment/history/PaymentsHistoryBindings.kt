@@ -2,7 +2,6 @@ package today.youdrive.lite.presentation.payment.history
 
 import javax.inject.Inject
 import payment.history.ui.FeatureDisposer
-import ru.evtatia.sdk.two_fa.utils.a_2
 import today.youdrive.lite.domain.payment.history.PaymentsHistoryFeature
 import today.youdrive.lite.presentation.payment.history.mappers.PaymentsHistoryNewsListener
 import today.youdrive.lite.presentation.payment.history.mappers.PaymentsHistoryUiMapper
@@ -21,7 +20,7 @@ class PaymentsHistoryBindings @Inject constructor(
 ) {
 
     init {
-        fragment.lifecycle.createDestroy(a_2(this, 7))
+        fragment.lifecycle.createDestroy { bind(feature.news to newsListener) }
         // The feature is disposed through this observer once the fragment's lifecycle ends.
         fragment.lifecycle.addObserver(FeatureDisposer(feature))
     }

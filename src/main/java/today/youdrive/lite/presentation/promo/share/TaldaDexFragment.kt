@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import app.ui.binding.OfferFooterBinding
+import app.ui.binding.FragmentSharePromoBinding
 import taldadex.OnBackClick
 import taldadex.TaldaDexModule
 import taldadex.TaldaDexView
@@ -20,7 +20,7 @@ class TaldaDexFragment : BaseFragment(), BackPressHandler {
     /**
      * Nullable so the binding does not outlive the view; it is cleared in onDestroyView.
      */
-    private var binding: OfferFooterBinding? = null
+    private var binding: FragmentSharePromoBinding? = null
     private val bindings: TaldaDexBindings by EagerDelegateProvider(TaldaDexBindings::class.java)
 
     override fun onDestroyView() {
@@ -29,7 +29,7 @@ class TaldaDexFragment : BaseFragment(), BackPressHandler {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = OfferFooterBinding.bind(view)
+        binding = FragmentSharePromoBinding.bind(view)
 
         // Read once so the injected bindings, and the news and disposer observers they register,
         // exist before view binding.

@@ -38,7 +38,7 @@ class RegistrationAgreementFragment : BaseFragment(), BackPressHandler {
      * The agreement type is read from the payload arguments on first use, which happens in
      * onViewCreated once arguments exist.
      */
-    private val lazyDependency: Lazy<AgreementType> = LazyFactory.create {
+    val lazyDependency: Lazy<AgreementType> = LazyFactory.create {
         payloadArgs<AgreementProvider.AgreementTypeArgs>().agreementType
     }
 

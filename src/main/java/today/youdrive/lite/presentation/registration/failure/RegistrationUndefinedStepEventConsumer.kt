@@ -3,10 +3,10 @@ package today.youdrive.lite.presentation.registration.failure
 import app.functional.Consumer
 import app.screens.DorneRexFlowScreen
 import app.screens.SplashFlowScreen
-import undefinedstep.BackEvent
-import undefinedstep.HelpEvent
-import undefinedstep.RestartEvent
-import undefinedstep.UndefinedStepEvent
+import registration.failure.ui.OnBackClicked as BackEvent
+import registration.failure.ui.OnHelpClicked as HelpEvent
+import registration.failure.ui.OnRetryClicked as RestartEvent
+import registration.failure.ui.RegistrationFailureAction as UndefinedStepEvent
 import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation

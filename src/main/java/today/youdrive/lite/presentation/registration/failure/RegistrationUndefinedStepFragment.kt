@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import databinding.UndefinedStepBinding
-import undefinedstep.BackEvent
-import undefinedstep.UndefinedStepModule
-import undefinedstep.UndefinedStepPresenter
+import app.ui.binding.RegistrationFailureBinding as UndefinedStepBinding
+import registration.failure.ui.OnBackClicked as BackEvent
+import registration.failure.ui.RegistrationUndefinedStepModule as UndefinedStepModule
+import registration.failure.ui.RegistrationFailureView as UndefinedStepPresenter
 import binder.createDestroy
 import today.youdrive.lite.R
 import toothpick.config.Module

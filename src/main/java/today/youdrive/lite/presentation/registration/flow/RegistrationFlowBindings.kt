@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.registration.flow
 
-import registrationflow.FeatureDisposer
+import registration.flow.DisposeOnDestroyObserver as FeatureDisposer
 import registration.flow2.ResolveFlowFeature
 import today.youdrive.lite.presentation.registration.common.RegistrationFlowNewsListener
 import javax.inject.Inject

@@ -7,6 +7,7 @@ import app.fragment.BaseFragment
 import app.navigation.FragmentNavigationCommand
 import navigation.NavigatorHolder
 import util.LazyFactory
+import registration.flow.DefaultsHolder
 import registration.flow.RegistrationFlowModule
 import registration.flow.RegistrationFlowPresenter
 import today.youdrive.lite.R
@@ -39,7 +40,7 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
     /** Back on an empty flow stack (FragmentNavigationCommand.performAction) leaves the flow. */
     val viewModel by lazy { FlowViewModel { flowNavResolver.exit() } }
     private val navigatorHolder: NavigatorHolder by inject(FragmentNavigation::class.java)
-    private val provider: Lazy<DefaultsProvider> = LazyFactory.create { DefaultsProvider(this) }
+    private val provider: Lazy<DefaultsHolder> = LazyFactory.create { DefaultsHolder() }
 
     /**
      * Child fragment gets first chance; otherwise the resolver decides, using whether the child

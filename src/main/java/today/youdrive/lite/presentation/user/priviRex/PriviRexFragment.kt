@@ -32,7 +32,7 @@ class PriviRexFragment : BaseFragment(), BackPressHandler {
      * injected.
      */
     private val bindings by EagerDelegateProvider(PriviRexBindings::class.java)
-    private val photoPathProvider by lazy { PhotoPathProvider(this, 0) }
+    val photoPathProvider: Lazy<Any> = lazy(PhotoPathProvider(this, 0))
 
 
     /**

@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import app.core.SwitchLambda
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.permissions.permissionsResultCallback
@@ -40,7 +39,7 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
         )
     )
 
-    private var cameraController: SwitchLambda? = null
+    private var cameraController: (() -> Unit)? = null
     private var binding: MainMapScreen? = null
 
     override val layoutId: Int get() = R.layout.fragment_take_photo

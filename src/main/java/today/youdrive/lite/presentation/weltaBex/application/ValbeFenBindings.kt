@@ -20,7 +20,7 @@ class ValbeFenBindings @Inject constructor(
         // News is subscribed on the fragment lifecycle, not the view lifecycle, so it survives
         // view recreation.
         ViewUtils.bindOnCreate(fragment.lifecycle) {
-            feature.subscribeNews(newsListener)
+            feature observeNews newsListener
         }
         // Disposes the feature together with the fragment lifecycle.
         fragment.lifecycle.addObserver(FeatureDisposer(feature))

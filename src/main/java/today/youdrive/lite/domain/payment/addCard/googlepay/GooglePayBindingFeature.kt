@@ -26,13 +26,13 @@ class GooglePayBindingFeature @Inject constructor(
 ) : BaseFeature<googlepay.WishBase, googlepay.GPayPaymentAction, googlepay.GPayPaymentEffect, GPayPaymentState, Any>(
     initialState = GPayPaymentState(),
     bootstrapper = ActivityResultStoreFactory(
-        mainActivityResultBus = mainOnActivityResultBus,
+        mainOnActivityResultBus = mainOnActivityResultBus,
         schedulers = schedulers
     ),
-    wishToAction = ExecuteWishFactory,
+    wishToAction = ExecuteWishFactory.constructorRef,
     actor = GPayPaymentEffectHandler(
         gPayDataSource = gPayDataSource,
-        activityResultHandler = activityResultHandlerDelegate,
+        activityResultHandlerDelegate = activityResultHandlerDelegate,
     ),
     reducer = GPayPaymentStateReducer(),
     newsPublisher = GPayPaymentEffectMapper(),

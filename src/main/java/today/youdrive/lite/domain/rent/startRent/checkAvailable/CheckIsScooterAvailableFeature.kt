@@ -25,7 +25,7 @@ class CheckIsScooterAvailableFeature @Inject constructor(
     argumentsModel: StartRentConfirmArgumentsModel
 ) : BaseFeature<insurance.reducer.Wish, insurance.reducer.Action, insurance.reducer.Effect, CheckAvailableState, Any>(
     initialState = CheckAvailableState(argumentsModel.number, argumentsModel.packetField, argumentsModel.packetId),
-    wishToAction = WishToExecuteActionFunction.instance,
+    wishToAction = WishToExecuteActionFunction,
     actor = CheckAvailableEpic(executor, schedulers, errorExecutor),
     reducer = CheckAvailableReducer(),
     newsPublisher = InsuranceReducer(),

@@ -2,16 +2,15 @@ package today.youdrive.lite.domain.rent.startRent.confirmRent
 
 import android.content.Context
 import app.util3.AppUtils
-import text.StringUtils
 import api.service.OrderApi2
 import api.service.ScooterApi
 import ru.alneria.sdk.coordinates.GeoPoint
 import javax.inject.Inject
 
 class StartRentConfirmExecutor @Inject constructor(
-    private val api: OrderApi2,
+    val api: OrderApi2,
     private val vehicleApi: ScooterApi,
-    private val context: Context,
+    val context: Context,
 ){
     fun execute(number: String, fieldIn: String?, valueIn: String?) =
         AppUtils.getLastKnownGeoPoint(context).let{
@@ -20,7 +19,7 @@ class StartRentConfirmExecutor @Inject constructor(
             if (it == GeoPoint(0.0, 0.0)) null
             else it
         }.let { location ->
-            val inputCode = if (fieldIn != null && !StringUtils.isBlank(fieldIn) && valueIn != null && !StringUtils.isBlank(valueIn)) {
+            val inputCode = if (fieldIn != null && !fieldIn.isBlank() && valueIn != null && !valueIn.isBlank()) {
                 // The input code is sent only when both the field name and its value are
                 // non-blank; otherwise an empty map goes out.
                 mapOf(fieldIn to valueIn)
@@ -28,10 +27,10 @@ class StartRentConfirmExecutor @Inject constructor(
 
             vehicleApi.getScooterAvailable(
                 number = number,
-                latitude = location?.latitude?.value,
-                longitude = location?.longitude?.value,
-                inputCode = inputCode,
-                13
+                lat = location?.latitude?.value,
+                lon = location?.longitude?.value,
+                packet = inputCode,
+                version = 13
             )
     }
 }

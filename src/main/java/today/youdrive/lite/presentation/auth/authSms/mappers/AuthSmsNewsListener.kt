@@ -16,7 +16,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
 
 class AuthSmsNewsListener @Inject constructor(
-    private val view: AuthSmsFragment,
+    val view: AuthSmsFragment,
     @ActivityNavigation private val mainRouter: Router,
     private val errorHandler: ErrorHandler
 ) : Consumer<SignUpEffect> {

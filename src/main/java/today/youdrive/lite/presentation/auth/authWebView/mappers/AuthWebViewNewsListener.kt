@@ -17,7 +17,7 @@ import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
  * Maps one-off verification results to navigation and error messages.
  */
 class AuthWebViewNewsListener @Inject constructor(
-    private val view: AuthWebViewFragment,
+    val view: AuthWebViewFragment,
     @FragmentNavigation private val router: Router,
     private val errorHandler: ErrorHandler
 ) : Consumer<VerifyResult> {

@@ -8,5 +8,5 @@ class ElroVanUiMapper @Inject constructor() {
     /**
      * Exposes the shared payment state mapper as this screen's initial state.
      */
-    val initialState = PaymentStateMapper.MAPPER
+    val initialState = PaymentStateMapper.STATE_MAPPER
 }

@@ -14,7 +14,7 @@ class CardDetailsNewsListener
 		// The event is cast unchecked, so anything that is not an Event throws ClassCastException;
 		// other Event kinds are ignored.
 		when (val news = event as Event) {
-			is ErrorEvent -> errorHandler.handleError(news.error) { message -> view.currentViewState.onError(message)}
+			is ErrorEvent -> errorHandler.handleError(news.error) { message -> view.showMessage(message = message)}
 			else -> Unit
 		}
 	}

@@ -25,8 +25,8 @@ class PayOffDebtWithCardNewsListener @Inject constructor(
 		// Unchecked cast: a non-PayOffDebtEvent throws ClassCastException instead of being
 		// skipped.
 		when (val news = event as PayOffDebtEvent) {
-			is PayOffDebtError -> errorHandler.handleError(news.error) { message -> view.currentViewState.onError(message)}
-			is PayOffDebtAuthRequired -> router.navigateTo(BrariZoScreen(BrariZoArgumentsModel(news.authUrl, news.cardRequisites, null)))
+			is PayOffDebtError -> errorHandler.handleError(news.error) { message -> view.showMessage(message = message)}
+			is PayOffDebtAuthRequired -> router.navigateTo(BrariZoScreen(BrariZoArgumentsModel(news.reqUrl, news.finishUrl, null)))
 			is PayOffDebtSuccess -> {
 				// The keyboard is hidden before the screen is replaced, while the activity is
 				// still reachable; it is skipped if the fragment is detached.

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.help.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import help.chat.mvi.BackNavigation
+import help.chat.mvi.ChatNavigation.Back as BackNavigation
 import help.chat.mvi.ChatNavigation
 import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation

@@ -19,8 +19,7 @@ import databinding.HelpChatLayoutBinding
 import garmefen.BackPressed
 import keyboard.attachKeyboard
 import keyboard.detachKeyboard
-import app.tasks.DispatchingCallback
-import app.tasks.TaskCallback
+import garmefen.PhotoSelected
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.delegate.PictureDialogDelegate
 import today.youdrive.lite.presentation.delegate.PictureHandlerDelegate
@@ -73,12 +72,18 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
      */
     private val takePhotoLauncher = registerForActivityResult(
         TakePhotoContract(),
-        TaskCallback(5, ::launchTakeAPhoto, GarmeFenFragmentAction(this, 0))
+        { result ->
+            // All permissions granted (or none asked) opens the photo dialog; otherwise the
+            // missing-permission action runs.
+            if ((result as Map<*, *>).values.all { it == true }) launchTakeAPhoto() else GarmeFenFragmentAction(this, 0).invoke()
+        }
     )
 
     private val pickPhotoLauncher = registerForActivityResult(
         TakePhotoContract(),
-        TaskCallback(5, GarmeFenFragmentAction(this, 1), GarmeFenFragmentAction(this, 2))
+        { result ->
+            if ((result as Map<*, *>).values.all { it == true }) GarmeFenFragmentAction(this, 1).invoke() else GarmeFenFragmentAction(this, 2).invoke()
+        }
     )
 
     private val attachmentLauncher = registerForActivityResult(
@@ -130,7 +135,7 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
         activity?.supportFragmentManager?.setFragmentResultListener(
             "request_key_ticket_photo",
             this,
-            DispatchingCallback(this, 26)
+            { _, bundle -> bindings.wishes.accept(PhotoSelected(bundle.getString("bundle_key_ticket_photo"))) }
         )
 
         // Tell the listening screen that the chat messages have been read

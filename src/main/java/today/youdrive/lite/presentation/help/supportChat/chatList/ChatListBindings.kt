@@ -2,8 +2,6 @@ package today.youdrive.lite.presentation.help.supportChat.chatList
 
 import binder.ViewUtils
 
-import kotlin.jvm.internal.M_2
-
 import javax.inject.Inject
 
 import app.chatlist.HelpTicketsDisposer
@@ -23,7 +21,7 @@ class ChatListBindings @Inject constructor(
      * Created through injection, so wiring starts as soon as the fragment asks for the bindings.
      */
     init {
-        ViewUtils.bindLifecycle(fragment.lifecycle, M_2(this, 19))
+        ViewUtils.bindLifecycle(fragment.lifecycle) { bind(feature.news to requestsNewsListener) }
         // The disposer observes the fragment lifecycle rather than the view lifecycle, so the
         // feature outlives view recreation.
         fragment.lifecycle.addObserver(

@@ -2,7 +2,8 @@ package today.youdrive.lite.presentation.help.supportContacts.mapper
 
 import app.resources.StringResources
 import javax.inject.Inject
-import ru.evtatia.sdk.two_fa.utils.a_2
+import app.help.supportcontacts.SupportContactsViewModel
+import app.store.State
 
 /**
  * The Support contacts ui mapper.
@@ -21,6 +22,8 @@ internal class SupportContactsUiMapper @Inject constructor(
     /**
      * Mapper.
      */
-    val helper = a_2(this, 5)
+    val helper = { state: State ->
+        SupportContactsViewModel(resourceManager.getFormattedString(2132017209, state.appVersion))
+    }
 
 }

@@ -8,5 +8,5 @@ import javax.inject.Inject
  */
 internal class HelpTakeAPhotoUiMapper @Inject constructor() {
 
-	val initialState = FileSourceMapper.DEFAULT
+	val initialState = FileSourceMapper.stateMapper
 }

@@ -6,8 +6,8 @@ import navigation.Router as Router2
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorFragment
 import app.instructions.BackNavigation
-import minelor.LoadingUpdate
-import minelor.NavigateEffect
+import app.instructions.NavigationEvent as LoadingUpdate
+import app.instructions.GoToNextPage as NavigateEffect
 
 /**
  * Handles loading news: back navigation exits through the router, and a navigate effect moves the

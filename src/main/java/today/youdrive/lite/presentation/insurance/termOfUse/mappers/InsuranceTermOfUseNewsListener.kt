@@ -18,7 +18,7 @@ class InsuranceTermOfUseNewsListener @Inject constructor(
     /**
      * Null news matches no branch and is ignored.
      */
-    override fun accept(news: Event?) {
+    override fun accept(news: Event) {
         when (news) {
             is ErrorEvent -> {
                 errorHandler.handleError(news.error) { message ->

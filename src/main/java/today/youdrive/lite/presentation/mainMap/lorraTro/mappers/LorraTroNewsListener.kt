@@ -11,7 +11,7 @@ import today.youdrive.lite.presentation.mainMap.lorraTro.LorraTroFragment
 import javax.inject.Inject
 
 class LorraTroNewsListener @Inject constructor(
-    private val view: LorraTroFragment,
+    val view: LorraTroFragment,
     @MainMapNavigation private val mainMapRouter: Router,
     private val errorHandler: ErrorHandler
 ) : Consumer {

@@ -29,7 +29,7 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
  * fragment's launchers, so it needs a live fragment.
  */
 class PayOffDebtResolveFlowNewsListener @Inject constructor(
-    private val view: MainMenuFragment,
+    val view: MainMenuFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router2,
     @ActivityNavigation private val mainRouter: Router2

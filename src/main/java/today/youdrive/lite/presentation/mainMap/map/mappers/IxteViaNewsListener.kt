@@ -13,14 +13,14 @@ import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
  * none of them reaches the error handler.
  */
 class IxteViaNewsListener @Inject constructor(
-    private val mapView: MainMapFragment,
+    val mapView: MainMapFragment,
     private val errorHandler: ErrorHandler,
 ) : Consumer<IxteViaStateBase> {
     override fun accept(news: IxteViaStateBase) {
         if (news is ErrorState) {
             // A new NewsMessageHandler wrapping the map fragment is built for each error, so
             // messages are shown on that fragment.
-            errorHandler.handleError(news.error, NewsMessageHandler(mapView))
+            errorHandler.handleError(news.error, NewsMessageHandler(this, 29))
         }
     }
 }

@@ -1,8 +1,8 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import newshandler.NewsMessageHandler
-import app.unlock.ErrorEvent
+import app.news.NewsMessageHandler
+import app.unlock.Event.Error as ErrorEvent
 import app.unlock.Event
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
  * fragment. Other events are ignored.
  */
 class UnlockNewsListener @Inject constructor(
-    private val mapView: MainMapFragment,
+    val mapView: MainMapFragment,
     private val errorHandler: ErrorHandler,
 ) : Consumer<Event> {
 
@@ -21,7 +21,7 @@ class UnlockNewsListener @Inject constructor(
         if (news is ErrorEvent) {
             errorHandler.handleError(
                 news.error,
-                NewsMessageHandler(mapView)
+                NewsMessageHandler(this, 0)
             )
         }
     }

@@ -30,7 +30,7 @@ class OrdersHistoryNewsListener @Inject constructor(
 
             is ErrorNews -> errorHandler.handleError(news.error, view::showError)
 
-            is ErrorWithCallbackNews -> errorHandler.handleErrorWithCallback(news.error, view::showError)
+            is ErrorWithCallbackNews -> errorHandler.handleErrorWithCallback(news.error) { message, _ -> view.showError(message) }
 
             else -> Unit
         }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.orders.insurancePolicy.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.insurance.policy.Error
-import lifeInsurancePolicy.News
+import app.insurance.policy.Outcome as News
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyFragment

@@ -8,7 +8,7 @@ import app.pass.payment.Go3DSAuthRoute
 import app.pass.payment.PaymentFinishRoute
 import app.pass.payment.Route
 import javax.inject.Inject
-import ob.MoneyFormatter
+import extensions.hideKeyboard
 import app.screens.JalnoTroAuthScreen
 import app.screens.CaltaRoScreen
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -22,11 +22,15 @@ class BuyPassWithCardNewsListener @Inject constructor(
     @FragmentNavigation private val router: Router
 ) : Consumer<Route> {
 
+    /** The screen this listener reports to. */
+    val fragment: BuyPassCardDetailsFragment
+        get() = view
+
     override fun accept(t: Route) {
         when (t) {
             is ErrorRoute -> {
                 // Errors go to the shared handler instead of navigating.
-                errorHandler.handleError(t.error, NewsMessageHandler(this, 3))
+                errorHandler.handleError(t.error, { message, code -> NewsMessageHandler(this, 3).invoke(message, code) })
             }
             is Go3DSAuthRoute -> {
                 router.navigateTo(
@@ -43,7 +47,7 @@ class BuyPassWithCardNewsListener @Inject constructor(
             is PaymentFinishRoute -> {
                 // The keyboard is hidden before the screen changes; skipped if the fragment has no
                 // activity.
-                view.activity?.let { MoneyFormatter.hideKeyboard(it) }
+                view.activity?.let { it.hideKeyboard() }
                 // Replaced so back from the result does not return to card entry.
                 router.replaceScreen(
                     CaltaRoScreen.INSTANCE

@@ -13,11 +13,15 @@ class CardDetailsNewsListener @Inject constructor(
     private val errorHandler: ErrorHandler
 ) : Consumer<Event> {
 
+    /** The screen this listener reports to. */
+    val fragment: BuyPassCardDetailsFragment
+        get() = view
+
     override fun accept(t: Event) {
         when (t) {
             is ErrorEvent -> {
                 // Only ErrorEvent is acted on; every other card entry event is ignored.
-                errorHandler.handleError(t.error, NewsMessageHandler(this, 4))
+                errorHandler.handleError(t.error, { message, code -> NewsMessageHandler(this, 4).invoke(message, code) })
             }
             else -> Unit
         }

@@ -18,6 +18,10 @@ class JalnoTroAuthNewsListener @Inject constructor(
     val errorHandler: ErrorHandler
 ) : Consumer<PayResult> {
 
+    /** The screen this listener reports to. */
+    val fragment: JalnoTroAuthFragment
+        get() = view
+
     /**
      * A payment error hands control to the error handler, and the screen exits once the handler
      * calls back.

@@ -3,19 +3,19 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import newsmapper.NewsMessageHandler
-import popup.ParkingPopupStyle
+import parking.popup.PopupStyle as ParkingPopupStyle
 import feature.pass.RenewalAction
 import feature.pass.RenewalFailedAction
-import renewal.RenewalResultAction
+import feature.pass.RenewalResultAction
 import app.resources.StringResources
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class AppliedPassDataNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
-    private val resourceManager: StringResources
+    val resourceManager: StringResources
 ) : Consumer<RenewalAction> {
 
     /**
@@ -37,10 +37,7 @@ class AppliedPassDataNewsListener @Inject constructor(
                 // The error handler receives a callback carrying this listener and a numeric code.
                 errorHandler.handleErrorWithCallback(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        12
-                    )
+                    { message, code -> NewsMessageHandler(this, 12).invoke(message, code) }
                 )
             }
         }

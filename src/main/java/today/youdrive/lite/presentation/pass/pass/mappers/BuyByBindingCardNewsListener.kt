@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class BuyByBindingCardNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
     private val passDataSource: PassDataSource,
     @FragmentNavigation private val router: Router
@@ -28,10 +28,7 @@ class BuyByBindingCardNewsListener @Inject constructor(
             is BuyError -> {
                 errorHandler.handleError(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        13
-                    )
+                    { message, code -> NewsMessageHandler(this, 13).invoke(message, code) }
                 )
             }
             is BuyInComplete -> {

@@ -25,7 +25,7 @@ import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class BuyPassResolveFlowNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router
 ) : Consumer<Outcome> {
@@ -39,10 +39,7 @@ class BuyPassResolveFlowNewsListener @Inject constructor(
             is ErrorAction -> {
                 errorHandler.handleError(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        14
-                    )
+                    { message, code -> NewsMessageHandler(this, 14).invoke(message, code) }
                 )
             }
             is ReplaceBy3DSAuthAction -> {

@@ -13,7 +13,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class BuyPassWithBonusNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router
 ) : Consumer<PaymentMethodsEffect> {
@@ -28,10 +28,7 @@ class BuyPassWithBonusNewsListener @Inject constructor(
                 // callback.
                 errorHandler.handleError(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        15
-                    )
+                    { message, code -> NewsMessageHandler(this, 15).invoke(message, code) }
                 )
             }
             is GoToPaymentFinish -> {

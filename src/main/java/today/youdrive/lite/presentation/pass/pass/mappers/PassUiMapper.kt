@@ -30,11 +30,11 @@ class PassUiMapper @Inject constructor(private val rm: StringResources) {
     fun toPassUiModel(id: Int, pass: PassResponse, isActive: Boolean): PassUiModel {
         val context = rm.context
         return PassUiModel(
-            id = id,
-            passName = pass.litePass?.name,
-            amount = MoneyFormatter.format(pass.cost ?: BigDecimal.ZERO, pass.currency?.currencyDivider ?: BigDecimal.ONE, null),
+            index = id,
+            title = pass.litePass?.name,
+            passCost = MoneyFormatter.format(pass.cost ?: BigDecimal.ZERO, pass.currency?.currencyDivider ?: BigDecimal.ONE, null),
             currencySymbol = pass.currency?.currencySymbol,
-            colorTint = ContextCompat.getColorStateList(
+            backgroundColorStateList = ContextCompat.getColorStateList(
                 context,
                 when (isActive) {
                     // Colour resources are swapped between states; the active tint reuses the
@@ -43,22 +43,22 @@ class PassUiMapper @Inject constructor(private val rm: StringResources) {
                     false -> 2131100747
                 }
             ),
-            backgroundColor = ContextCompat.getColor(
+            primaryTextColorRes = ContextCompat.getColor(
                 context,
                 when (isActive) {
                     true -> 2131100747
                     false -> 2131099694
                 }
             ),
-            cardBackgroundColor = ContextCompat.getColor(
+            secondaryTextColorRes = ContextCompat.getColor(
                 context,
                 when (isActive) {
                     true -> 2131099903
                     false -> 2131099902
                 }
             ),
-            arrowIcon = if (isActive) ContextCompat.getDrawable(context, 2131231418) else null,
-            rawItem = pass
+            itemShadow = if (isActive) ContextCompat.getDrawable(context, 2131231418) else null,
+            rawModel = pass
         )
     }
 

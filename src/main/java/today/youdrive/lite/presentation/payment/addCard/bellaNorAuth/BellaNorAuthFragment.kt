@@ -7,7 +7,7 @@ import android.view.View
 import bellanor.BellaNorAuthModule
 import bellanor.BellaNorAuthView
 import bellanor.OnBackClicked
-import ob.transparentStatusBar
+import extensions.adjustForKeyboard as transparentStatusBar
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject

@@ -7,7 +7,7 @@ import android.view.View
 import payment.seldenex.CloseEvent
 import payment.seldenex.NoCardMelraRenCardDetailsModule
 import payment.seldenex.NoCardMelraRenCardDetailsView
-import ob.transparentStatusBar
+import extensions.adjustForKeyboard as transparentStatusBar
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject

@@ -22,7 +22,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 
 internal class ConnectCardNewsListener @Inject constructor(
-    private val view: CardListFragment,
+    val view: CardListFragment,
     private val errorHandler: ErrorHandler,
     @ActivityNavigation private val mainRouter: Router,
 ) : Consumer<ConnectPaymentMethodViewEvent> {

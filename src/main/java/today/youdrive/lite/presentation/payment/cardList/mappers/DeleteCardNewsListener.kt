@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  * Reacts only to card deletion failures; every other DeleteCardAction is ignored.
  */
 internal class DeleteCardNewsListener @Inject constructor(
-    private val view: CardListFragment,
+    val view: CardListFragment,
     private val errorHandler: ErrorHandler
 ): Consumer<DeleteCardAction> {
 

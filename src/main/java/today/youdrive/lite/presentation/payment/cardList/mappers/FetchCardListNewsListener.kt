@@ -26,7 +26,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  */
 internal class FetchCardListNewsListener @Inject constructor(
     @ActivityNavigation private val mainRouter: Router,
-    private val view: CardListFragment,
+    val view: CardListFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<FetchCardListAction> {
 

@@ -27,7 +27,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  * fragment's flow.
  */
 internal class InitNewsListener @Inject constructor(
-    private val view: CardListFragment,
+    val view: CardListFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router,
     @ActivityNavigation private val mainRouter: Router,

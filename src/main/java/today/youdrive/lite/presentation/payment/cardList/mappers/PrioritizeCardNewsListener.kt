@@ -23,7 +23,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  * as deletion.
  */
 internal class PrioritizeCardNewsListener @Inject constructor(
-    private val view: CardListFragment,
+    val view: CardListFragment,
     private val errorHandler: ErrorHandler,
     private val rm: StringResources
 ): Consumer<DeleteCardEffect> {

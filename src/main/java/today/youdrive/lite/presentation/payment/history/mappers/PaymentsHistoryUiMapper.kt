@@ -9,12 +9,52 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Inject
 import money.MoneyFormatter
-import ru.evtatia.sdk.two_fa.utils.a_2
+import app.receipts.State
+import payment.history.ui.ContentType
+import payment.history.ui.Empty
+import payment.history.ui.NotEmpty
+import payment.history.ui.NotLoading
+import payment.history.ui.PaymentsHistoryViewModel
+import payment.ui.ContentState
+import payment.ui.TitleState
+import payment.ui.ViewState
 import today.youdrive.lite.api.response.ReceiptResponse
 
 class PaymentsHistoryUiMapper @Inject constructor() {
 
-    val groupingHelper = a_2(this, 25)
+    val groupingHelper = { state: State ->
+        val receipts = state.payments
+        val isError = state.isRetryShowing
+        val isLoading = state.isGetPaymentsHistoryInProgress
+        // RETRY and BLANK need an empty list with no load running. Any loading, or any
+        // receipts, shows content.
+        val contentType = if (isError && receipts.isEmpty() && !isLoading) {
+            ContentType.RETRY
+        } else if (!isError && receipts.isEmpty() && !isLoading) {
+            ContentType.BLANK
+        } else {
+            ContentType.CONTENT
+        }
+        // The first load with nothing to show gets one date skeleton and three payment
+        // skeletons.
+        val loadingState = if (isLoading && receipts.isEmpty()) {
+            Empty(
+                listOf(
+                    ViewState.Title(TitleState.Loading),
+                    ViewState.Content(ContentState.Loading),
+                    ViewState.Content(ContentState.Loading),
+                    ViewState.Content(ContentState.Loading)
+                )
+            )
+        } else if (isLoading) {
+            // During a load with receipts present, one payment skeleton comes before the
+            // mapped receipts.
+            NotEmpty(listOf<ViewState>(ViewState.Content(ContentState.Loading)) + (groupReceiptsByKey(receipts) as List<ViewState>))
+        } else {
+            NotLoading((groupReceiptsByKey(receipts) as List<ViewState>))
+        }
+        PaymentsHistoryViewModel(contentType, loadingState, state.fullData)
+    }
 
     companion object {
 

@@ -17,8 +17,8 @@ class AcceptOfferNewsListener @Inject constructor(
 
     override fun accept(news: SignUpResult) {
         if (news is SignUpFailure) {
-            // The fragment's errorCallback is passed as the retry or after-error action.
-            errorHandler.handleError(news.error) { view.errorCallback() }
+            // The resolved error text is shown as a message on the offer screen.
+            errorHandler.handleError(news.error) { message: String? -> view.showMessage(message = message) }
         }
     }
 }

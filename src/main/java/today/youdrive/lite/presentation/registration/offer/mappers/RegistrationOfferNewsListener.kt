@@ -17,7 +17,7 @@ class RegistrationOfferNewsListener @Inject constructor(
 
     override fun accept(news: OfferResult) {
         if (news is OfferError) {
-            errorHandler.handleError(news.error) { view.errorCallback() }
+            errorHandler.handleError(news.error) { message: String? -> view.showMessage(message = message) }
         }
     }
 }

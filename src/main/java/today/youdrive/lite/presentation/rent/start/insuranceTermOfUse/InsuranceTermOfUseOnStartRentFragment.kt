@@ -13,7 +13,7 @@ import app.insurance.OnBackClicked
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import app.ui.binding.PdfViewBinding
+import app.databinding.InsuranceTermOfUseBinding as PdfViewBinding
 
 class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
     fun showError(message: String?) = showMessage(message = message)

@@ -18,7 +18,6 @@ class IxriVelTimeBindings @Inject constructor(
     // Bindings follow the fragment lifecycle, not the view lifecycle, so they survive view
     // recreation.
     fragment.lifecycle.observeLifecycle {
-      uiMapper.model bindTo feature
       // News goes straight to the listener, without an order flow store in between.
       feature.news bindTo newsListener
     }

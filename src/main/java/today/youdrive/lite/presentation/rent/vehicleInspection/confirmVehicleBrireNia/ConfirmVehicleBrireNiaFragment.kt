@@ -14,6 +14,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 import today.youdrive.lite.R
 import binder.ViewUtils
 import app.defect.photo.ReshootPhotoWish
+import upload.defect.UploadVehicleDefectModel
 
 class ConfirmVehicleBrireNiaFragment : BaseFragment(), BackPressHandler {
 	companion object
@@ -29,7 +30,8 @@ class ConfirmVehicleBrireNiaFragment : BaseFragment(), BackPressHandler {
 	/**
 	 * Created on first access, not at fragment construction.
 	 */
-	private val defectModel by lazy { DefectModelProvider(this) }
+	@Suppress("UNCHECKED_CAST")
+	val lazyDefectModel: Lazy<UploadVehicleDefectModel> = lazy(DefectModelProvider(this, 0) as () -> UploadVehicleDefectModel)
 	var binding: ImagePreviewBinding? = null
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ class KnownEvneVanBindings @Inject constructor(
    * view recreation.
    */
   init {
-    fragment.lifecycle.createDestroy { feature.news.subscribe(newsListener) }
+    fragment.lifecycle.createDestroy { subscribe(feature.news, newsListener) }
     // Disposes the feature when the fragment lifecycle ends, after which it no longer emits news.
     fragment.lifecycle.addObserver(FeatureDisposer(feature))
   }

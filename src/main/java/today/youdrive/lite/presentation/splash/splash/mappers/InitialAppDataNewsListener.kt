@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.splash.splash.SplashFragment
 import app.updateinfo.UpdateInfoRepository
 
 class InitialAppDataNewsListener @Inject constructor(
-    private val fragment: SplashFragment,
+    val fragment: SplashFragment,
     private val errorHandler: ErrorHandler,
     private val errorMapper: ErrorMapper,
     @ActivityNavigation private val mainRouter: Router

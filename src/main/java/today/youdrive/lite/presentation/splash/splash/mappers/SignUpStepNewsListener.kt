@@ -13,7 +13,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.splash.splash.SplashFragment
 
 class SignUpStepNewsListener @Inject constructor(
-    private val fragment: SplashFragment,
+    val fragment: SplashFragment,
     private val errorHandler: ErrorHandler,
     @ActivityNavigation private val mainRouter: Router
 ) : Consumer<SignUpState> {

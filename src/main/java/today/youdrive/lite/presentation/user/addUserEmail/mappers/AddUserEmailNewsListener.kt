@@ -17,7 +17,7 @@ import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
  * news kind maps to exactly one UI effect.
  */
 class AddUserEmailNewsListener @Inject constructor(
-    private val view: AddUserEmailFragment,
+    val view: AddUserEmailFragment,
     private val errorHandler: ErrorHandler,
     @InternalNavigation private val internalRouter: Router2
 ) : Consumer<AddUserEmailNews> {

@@ -18,18 +18,18 @@ import today.youdrive.lite.presentation.user.profile.UserProfileFragment
  */
 class DeleteAccountNewsListener @Inject constructor(
     @FragmentNavigation val router: Router,
-    private val view: UserProfileFragment,
+    val view: UserProfileFragment,
     private val errorHandler: ErrorHandler,
     private val credentialsRepository: CredentialsRepository
 ) : Consumer<ProfileEvent> {
     override fun accept(value: ProfileEvent) {
         when (value) {
-            is ProfileErrorEvent -> errorHandler.handleFromStringResources(
+            is ProfileErrorEvent -> errorHandler.handleError(
                 value.error,
                 {
                     // The error is resolved from string resources, and the resolved value is shown
                     // as plain text.
-                    view.showMessage(it.toString())
+                    view.showMessage(message = it)
                 }
             )
             is DeleteAccountSuccess -> {

@@ -11,17 +11,17 @@ import today.youdrive.lite.presentation.user.profile.UserProfileFragment
  * Reacts to profile fetch results. Only failures produce UI, and any other result is ignored.
  */
 class FetchUserProfileNewsListener @Inject constructor(
-    private val view: UserProfileFragment,
+    val view: UserProfileFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<FetchResult> {
 
     override fun accept(value: FetchResult) {
         when (value) {
-            is FetchError -> errorHandler.handleFromStringResources(
+            is FetchError -> errorHandler.handleError(
                 value.error,
                 {
                     // Shows the resolved error text as a message on the profile screen.
-                    view.showMessage(it.toString())
+                    view.showMessage(message = it)
                 }
             )
             else -> Unit

@@ -16,12 +16,11 @@ class UpdateUserProfileNewsListener @Inject constructor(
 
     override fun accept(value: UpdateProfileResult) {
         when(value) {
-            is UpdateProfileErrorResult -> errorHandler.handleFromStringResources(
+            is UpdateProfileErrorResult -> errorHandler.handleError(
                 value.error,
-                {
-                    // An update failure re-runs the view's retry action rather than showing the
-                    // error text.
-                    view.doRetryAction()
+                { message ->
+                    // An update failure is shown as a message on the profile screen.
+                    view.showMessage(message = message)
                 }
             )
             is UpdateProfileCompleteResult -> {

@@ -25,7 +25,7 @@ class ValbeFenNewsListener @Inject constructor(
     override fun accept(event: Event) {
         when (event) {
             is ErrorEvent -> {
-                errorHandler.handleError(event.error) { view.showError(it) }
+                errorHandler.handleError(event.error) { view.showMessage(message = it) }
             }
             is ApplicationCompleteEvent -> {
                 // Hidden before leaving so the keyboard does not stay open over the next screen;

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.help.faq.faq.mappers
 
 import help.faq.ErrorEvent
-import faqnews.FaqNews
+import help.faq.FaqEvent as FaqNews
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -14,7 +14,7 @@ class FaqNewsMappers @Inject constructor(
      */
     override fun accept(news: FaqNews) {
         when (news) {
-            is ErrorEvent -> errorHandler.reportError(news.error)
+            is ErrorEvent -> errorHandler.handleError(news.error)
         }
     }
 }

@@ -27,7 +27,7 @@ class NewsMappers @Inject constructor(
             is BackResult -> router.exit()
             is ErrorResult -> {
                 // Errors go to the shared handler instead of being shown here.
-                errorHandler.reportError(news.error)
+                errorHandler.handleError(news.error)
             }
         }
     }

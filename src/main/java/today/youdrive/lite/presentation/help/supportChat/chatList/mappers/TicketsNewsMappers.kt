@@ -39,7 +39,7 @@ class TicketsNewsMappers @Inject constructor(
     }
 
     private fun onError(action: ErrorAction) {
-        errorHandler.reportError(action.error)
+        errorHandler.handleError(action.error)
     }
 
     private fun onChat(action: GoToChatAction) {

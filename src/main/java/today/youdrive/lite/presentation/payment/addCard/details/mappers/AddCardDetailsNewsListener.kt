@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Turns add-card detail results into user-visible errors on the details screen.
  */
 class AddCardDetailsNewsListener @Inject constructor(
-    private val view: AddCardDetailsFragment,
+    val view: AddCardDetailsFragment,
     private val errorHandler: ErrorHandler,
 ) : Consumer<AddCardDetailsResult> {
 

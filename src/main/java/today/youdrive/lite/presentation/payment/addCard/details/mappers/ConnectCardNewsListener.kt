@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Routes card-connection events to navigation, error display, or the finish screen.
  */
 class ConnectCardNewsListener @Inject constructor(
-    private val view: AddCardDetailsFragment,
+    val view: AddCardDetailsFragment,
     @FragmentNavigation private val router: Router,
     private val errorHandler: ErrorHandler
 ) : Consumer<ConnectPaymentMethodViewEvent> {

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Only Google Pay errors reach the user here; every other payment event is deliberately ignored.
  */
 class GooglePayBindingNewsListener @Inject constructor(
-    private val view: AddCardDetailsFragment,
+    val view: AddCardDetailsFragment,
     private val errorHandler: ErrorHandler,
 ) : Consumer<GPayPaymentEvent> {
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * Handles card-setup start events: shows errors or swaps this screen for 3-DS authentication.
  */
 class InitAddCardNewsListener @Inject constructor(
-    private val view: AddCardDetailsFragment,
+    val view: AddCardDetailsFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router,
 ) : Consumer<InitAddCardEvent> {

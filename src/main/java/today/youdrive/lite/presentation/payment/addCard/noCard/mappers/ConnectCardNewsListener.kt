@@ -20,7 +20,7 @@ import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment
  * Yookassa confirmation flow.
  */
 class ConnectCardNewsListener @Inject constructor(
-    private val view: NoCardFragment,
+    val view: NoCardFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router2
 ) : Consumer<ConnectPaymentMethodViewEvent> {

@@ -22,7 +22,7 @@ import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment
  * serve different navigation levels.
  */
 class InitNewsListener @Inject constructor(
-    private val view: NoCardFragment,
+    val view: NoCardFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router2,
     @ActivityNavigation private val mainRouter: Router2

@@ -20,7 +20,7 @@ class ElneVoNewsListener @Inject constructor(
      */
     override fun accept(news: Event) {
         when (news) {
-            is FailedEvent -> errorHandler.handleError(news.error) { message -> view.showErrorMessage(message) }
+            is FailedEvent -> errorHandler.handleError(news.error) { message -> view.showMessage(message = message) }
             else -> {
             }
         }

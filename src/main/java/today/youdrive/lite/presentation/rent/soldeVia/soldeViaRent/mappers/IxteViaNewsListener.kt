@@ -8,7 +8,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment
 
 class IxteViaNewsListener @Inject constructor(
-    private val view: SoldeViaRentFragment,
+    val view: SoldeViaRentFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<IxteViaStateBase> {
     override fun accept(news: IxteViaStateBase) {

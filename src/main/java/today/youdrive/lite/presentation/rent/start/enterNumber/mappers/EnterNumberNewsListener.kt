@@ -26,9 +26,9 @@ class EnterNumberNewsListener @Inject constructor(
     override fun accept(news: ScannerCommand) {
         when (news) {
             is EnterNumberCompletedCommand -> view.activity?.supportFragmentManager
-                ?.c0(
-                    BundleUtils.bundleOf("bundle_key_selected_scooter" to news.scooter),
-                    "request_key_start_scooter"
+                ?.setFragmentResult(
+                    "request_key_start_scooter",
+                    BundleUtils.bundleOf("bundle_key_selected_scooter" to news.scooter)
                 )
             is GoToScanQrCommand -> mainMapFragRouter.replaceScreen(StartRentScanQRScreen.INSTANCE)
             is ErrorCommand -> errorHandler.handleError(news.error)

@@ -12,7 +12,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentFragment
 
 class InsuranceDetailsOnStartRentNewsListener @Inject constructor(
-    private val view: InsuranceDetailsOnStartRentFragment,
+    val view: InsuranceDetailsOnStartRentFragment,
     @MainMapFragmentNavigation private val mainMapFragRouter: Router,
     private val errorHandler: ErrorHandler
 ) : Consumer<InsuranceState> {

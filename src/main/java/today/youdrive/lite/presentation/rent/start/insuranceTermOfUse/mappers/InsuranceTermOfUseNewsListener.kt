@@ -8,7 +8,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.start.insuranceTermOfUse.InsuranceTermOfUseOnStartRentFragment
 
 class InsuranceTermOfUseNewsListener @Inject constructor(
-    private val view: InsuranceTermOfUseOnStartRentFragment,
+    val view: InsuranceTermOfUseOnStartRentFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<Event> {
 

@@ -21,7 +21,7 @@ import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentCon
  * screen belongs in.
  */
 class CheckIsScooterAvailableNewsListener @Inject constructor(
-    private val view: StartRentConfirmFragment,
+    val view: StartRentConfirmFragment,
     private val errorHandler: ErrorHandler,
     @ActivityNavigation
     private val mainRouter: Router,
@@ -37,7 +37,7 @@ class CheckIsScooterAvailableNewsListener @Inject constructor(
                 // Leaves the map screen first, then shows the error through the fragment and
                 // reports that the rent start failed.
                 mainMapRouter.exit()
-                errorHandler.handleError(news.error, view::showMessage)
+                errorHandler.handleError(news.error) { message -> view.showMessage(message = message) }
                 view.sendStartRentError()
             }
             is GoToHowToUseEvent -> {

@@ -11,7 +11,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 
 class ConfirmStartRentNewsListener @Inject constructor(
-    private val view: StartRentConfirmFragment,
+    val view: StartRentConfirmFragment,
     private val errorHandler: ErrorHandler,
     @MainMapNavigation
     private val mainMapRouter: Router,

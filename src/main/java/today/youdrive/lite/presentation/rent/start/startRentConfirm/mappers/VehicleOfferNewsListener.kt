@@ -8,7 +8,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 
 class VehicleOfferNewsListener @Inject constructor(
-    private val view: StartRentConfirmFragment,
+    val view: StartRentConfirmFragment,
     private val errorHandler: ErrorHandler,
 ) : Consumer<OfferResult> {
 
@@ -20,7 +20,7 @@ class VehicleOfferNewsListener @Inject constructor(
         @Suppress("IMPLICIT_CAST_TO_ANY")
         when (news) {
             is OfferResultError -> {
-                errorHandler.handleError(news.error, view::showMessage)
+                errorHandler.handleError(news.error) { message -> view.showMessage(message = message) }
             }
             else -> {
                 // do nothing

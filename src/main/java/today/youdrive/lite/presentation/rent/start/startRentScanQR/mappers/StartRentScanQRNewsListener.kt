@@ -1,16 +1,14 @@
 package today.youdrive.lite.presentation.rent.start.startRentScanQR.mappers
 
 import androidx.core.os.bundleOf
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
-import news.NewsConsumer
-import scanqr.AwaitPayment
-import scanqr.NavigateToStartRent
-import scanqr.ShowError
-import scanqr.StartRentScanQRNews
-import scanqr.ToEnterPaymentDetails
-import screens.EnterPaymentDetailsScreen
-import today.youdrive.lite.R
+import app.screens.EnterNumberScreen
+import scooter.unlock.number.ScanQrErrorEvent
+import scooter.unlock.number.ScanQrEvent
+import scooter.unlock.number.ScanQrGoToEnterNumberEvent
+import scooter.unlock.number.ScanQrResolveQrCodeSuccessfulEvent
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
@@ -19,34 +17,31 @@ class StartRentScanQRNewsListener @Inject constructor(
   val view: StartRentScanQRFragment,
   @MainMapFragmentNavigation val mainMapFragRouter: Router2,
   val errorHandler: ErrorHandler,
-) : NewsConsumer<StartRentScanQRNews> {
+) : Consumer<ScanQrEvent> {
 
-  override fun onNews(news: StartRentScanQRNews) {
+  override fun accept(news: ScanQrEvent) {
     when (news) {
-      is ToEnterPaymentDetails -> {
-        // Opens payment details on the main map router, so this screen stays in that router's back
-        // stack.
-        mainMapFragRouter.navigateTo(EnterPaymentDetailsScreen)
+      is ScanQrGoToEnterNumberEvent -> {
+        // Number entry replaces this screen on the main map router.
+        mainMapFragRouter.replaceScreen(EnterNumberScreen.instance)
       }
-      is NavigateToStartRent -> {
+      is ScanQrResolveQrCodeSuccessfulEvent -> {
         // The result is posted before going back so the screen underneath can read the selected
         // scooter. If the fragment is detached from its activity, the result is dropped but the
         // back navigation still runs.
         view.activity?.supportFragmentManager?.setFragmentResult(
           "request_key_start_scooter",
-          bundleOf("bundle_key_selected_scooter" to news.selectedScooter)
+          bundleOf("bundle_key_selected_scooter" to news.scooter)
         )
         mainMapFragRouter.exit()
       }
-      is AwaitPayment -> {
-        // Only shows a message; the screen and the back stack stay as they are.
-        view.showMessage(R.string.message_await_payment)
-      }
-      is ShowError -> {
+      is ScanQrErrorEvent -> {
         // The error goes to the shared handler with no follow-up action, so this screen stays
         // open.
-        errorHandler.handleError(news.throwable)
+        errorHandler.handleError(news.error)
       }
+      // An unrecognised code leaves the scanner running for the next read.
+      else -> Unit
     }
   }
 }

@@ -33,7 +33,7 @@ class TelvoTroFailedNewsListener @Inject constructor(
 
     override fun accept(value: UiEvent) {
         when (value) {
-            is ErrorUiEvent -> errorHandler.handleError(value.error) { view.showMessage(it) }
+            is ErrorUiEvent -> errorHandler.handleError(value.error) { view.showMessage(message = it) }
             is BackUiEvent -> mainMapRouter.exit()
             is GoToSupportUiEvent -> mainRouter.navigateTo(HelpFlowScreen.instance)
             is RetryUnlockVehicleUiEvent -> mainMapFragRouter.replaceScreen(

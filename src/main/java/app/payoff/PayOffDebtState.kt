@@ -1,0 +1,9 @@
+package app.payoff
+
+/**
+ * State of the debt pay-off with a bound card: loading while a pay-off request runs, so a second
+ * request is not started.
+ */
+data class PayOffDebtState(
+    val loading: Boolean = false
+)

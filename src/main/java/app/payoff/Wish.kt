@@ -1,0 +1,6 @@
+package app.payoff
+
+/**
+ * Wishes of the debt pay-off with a new card.
+ */
+sealed class Wish

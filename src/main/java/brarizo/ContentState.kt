@@ -1,0 +1,7 @@
+package brarizo
+
+/**
+ * Load state of the 3DS page; ViewStateObserver picks the views by ordinal: RETRY shows the retry
+ * button, CONTENT neither, LOADING the progress.
+ */
+enum class ContentState { RETRY, CONTENT, LOADING }

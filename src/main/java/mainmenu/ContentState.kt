@@ -1,0 +1,6 @@
+package mainmenu
+
+/**
+ * Which part of the menu header is shown: the user name is loading, loaded, or failed.
+ */
+enum class ContentState { Loading, Content, Error }

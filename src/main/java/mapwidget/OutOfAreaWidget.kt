@@ -1,0 +1,10 @@
+package mapwidget
+
+/**
+ * Which out-of-area warning the in-rent panel shows: RED outside the green area, BLACK outside
+ * the parking area.
+ */
+enum class OutOfAreaWidget {
+    RED,
+    BLACK,
+}

@@ -1,0 +1,6 @@
+package nocard
+
+/**
+ * View model of the no-card screen: whether adding or connecting a card is in progress.
+ */
+data class NoCardLoadingChanged(val isPaymentInProgress: Boolean)
