@@ -24,16 +24,11 @@ class Fotoapparat @JvmOverloads constructor(
     var cameraConfiguration: CameraConfiguration = CameraConfiguration.default(),
     val cameraErrorCallback: CameraErrorCallback = {},
 ) {
-    var isStarted = false
-        private set
-
     fun start() {
-        isStarted = true
         cameraErrorCallback(CameraException("No camera library in this build"))
     }
 
     fun stop() {
-        isStarted = false
     }
 
     fun takePicture(): PhotoResult = PhotoResult()

@@ -5,7 +5,6 @@ import android.content.Context
 import io.fotoapparat.configuration.CameraConfiguration
 import io.fotoapparat.error.CameraErrorCallback
 import io.fotoapparat.parameter.ScaleType
-import io.fotoapparat.selector.FlashSelector
 import io.fotoapparat.selector.FocusModeSelector
 import io.fotoapparat.selector.LensPositionSelector
 import io.fotoapparat.selector.QualitySelector
@@ -30,9 +29,6 @@ class FotoapparatBuilder internal constructor(private val context: Context) {
 
     fun focusMode(selector: FocusModeSelector): FotoapparatBuilder =
         apply { configuration = configuration.copy(focusMode = selector) }
-
-    fun flash(selector: FlashSelector): FotoapparatBuilder =
-        apply { configuration = configuration.copy(flashMode = selector) }
 
     fun cameraErrorCallback(callback: CameraErrorCallback): FotoapparatBuilder =
         apply { cameraErrorCallback = callback }

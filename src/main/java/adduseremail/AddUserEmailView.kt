@@ -21,7 +21,7 @@ class AddUserEmailView
 
 	private val inputEmail: EditText = binding.inputEmail
 	private val saveButton: CommonLoadingButton = binding.saveButton
-	private val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
+	val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
 	private val emailTextWatcher: EmailTextWatcher = EmailTextWatcher { dispatch(OnInputEmail(it)) }
 
 	val renderer = ViewModelBinderBuilder().apply {
@@ -63,7 +63,7 @@ class AddUserEmailView
 
 	init {
 		binding.apply {
-			bottomSheetBehavior.w(BottomSheetCallback(this@AddUserEmailView, 3))
+			bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback(this@AddUserEmailView, 3))
 
 			// Also posted so the sheet is expanded once the view has been laid out.
 			root.post(DeferredActionRunnable(this@AddUserEmailView, true, 4))

@@ -18,7 +18,7 @@ class BannerViewHolder(
         .build()
 
     init {
-        binding.button.setOnClickListener { dispatch(OnBackClicked) }
+        binding.bannerActionButton.setOnClickListener { dispatch(OnBackClicked) }
     }
 
     override fun render(viewModel: Any) {

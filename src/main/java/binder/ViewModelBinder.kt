@@ -11,4 +11,6 @@ class ViewModelBinder(private val watchers: List<(Any?) -> Unit>) {
     }
 
     fun update(viewModel: Any?) = bind(viewModel)
+
+    fun render(viewModel: Any?) = bind(viewModel)
 }

@@ -10,7 +10,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.auth.CountryUiModel
 
 class CountryDelegate(
-    private val itemClickListener: (CountryUiModel) -> Unit
+    val itemClickListener: (CountryUiModel) -> Unit
 ) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     /**

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.ui.binding.RetryErrorBinding;
 import app.ui.binding.ToolbarStatusBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import today.youdrive.lite.R;
@@ -29,7 +28,7 @@ public final class FragmentInsuranceDetailsBinding implements ViewBinding {
   public final Button actionButton;
 
   @NonNull
-  public final RetryErrorBinding toolbarBinding;
+  public final ErrorLayoutBinding toolbarBinding;
 
   @NonNull
   public final NestedScrollView contentContainer;
@@ -64,7 +63,7 @@ public final class FragmentInsuranceDetailsBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout costForRideValueShimmer;
 
-  private FragmentInsuranceDetailsBinding(@NonNull LinearLayout rootView, @NonNull ToolbarStatusBinding loadingBinding, @NonNull Button actionButton, @NonNull RetryErrorBinding toolbarBinding, @NonNull NestedScrollView contentContainer, @NonNull TextView compensationUpToLabel, @NonNull TextView compensationValue, @NonNull TextView compensationOthersValue, @NonNull TextView compensationOthersUpToLabel, @NonNull TextView costForRideValue, @NonNull ConstraintLayout insuranceProviderContainer, @NonNull ImageView insuranceProviderIcon, @NonNull ShimmerFrameLayout compensationValueShimmer, @NonNull ShimmerFrameLayout compensationOthersValueShimmer, @NonNull ShimmerFrameLayout costForRideValueShimmer) {
+  private FragmentInsuranceDetailsBinding(@NonNull LinearLayout rootView, @NonNull ToolbarStatusBinding loadingBinding, @NonNull Button actionButton, @NonNull ErrorLayoutBinding toolbarBinding, @NonNull NestedScrollView contentContainer, @NonNull TextView compensationUpToLabel, @NonNull TextView compensationValue, @NonNull TextView compensationOthersValue, @NonNull TextView compensationOthersUpToLabel, @NonNull TextView costForRideValue, @NonNull ConstraintLayout insuranceProviderContainer, @NonNull ImageView insuranceProviderIcon, @NonNull ShimmerFrameLayout compensationValueShimmer, @NonNull ShimmerFrameLayout compensationOthersValueShimmer, @NonNull ShimmerFrameLayout costForRideValueShimmer) {
     this.rootView = rootView;
     this.loadingBinding = loadingBinding;
     this.actionButton = actionButton;
@@ -110,7 +109,7 @@ public final class FragmentInsuranceDetailsBinding implements ViewBinding {
       if (toolbarBindingView == null) {
         break missingId;
       }
-      RetryErrorBinding toolbarBinding = RetryErrorBinding.bind(toolbarBindingView);
+      ErrorLayoutBinding toolbarBinding = ErrorLayoutBinding.bind(toolbarBindingView);
 
       id = R.id.content_container;
       NestedScrollView contentContainer = ViewBindings.findChildViewById(rootView, id);

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import app.ui.binding.RetryErrorBinding;
 import app.ui.binding.ToolbarStatusBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pdfview.PDFView;
@@ -25,12 +24,12 @@ public final class FragmentLifeInsurancePolicyBinding implements ViewBinding {
   public final PDFView pdfView;
 
   @NonNull
-  public final RetryErrorBinding toolbarBinding;
+  public final ErrorLayoutBinding toolbarBinding;
 
   @NonNull
   public final ShimmerFrameLayout shimmerView;
 
-  private FragmentLifeInsurancePolicyBinding(@NonNull LinearLayout rootView, @NonNull ToolbarStatusBinding loadingBinding, @NonNull PDFView pdfView, @NonNull RetryErrorBinding toolbarBinding, @NonNull ShimmerFrameLayout shimmerView) {
+  private FragmentLifeInsurancePolicyBinding(@NonNull LinearLayout rootView, @NonNull ToolbarStatusBinding loadingBinding, @NonNull PDFView pdfView, @NonNull ErrorLayoutBinding toolbarBinding, @NonNull ShimmerFrameLayout shimmerView) {
     this.rootView = rootView;
     this.loadingBinding = loadingBinding;
     this.pdfView = pdfView;
@@ -66,7 +65,7 @@ public final class FragmentLifeInsurancePolicyBinding implements ViewBinding {
       if (toolbarBindingView == null) {
         break missingId;
       }
-      RetryErrorBinding toolbarBinding = RetryErrorBinding.bind(toolbarBindingView);
+      ErrorLayoutBinding toolbarBinding = ErrorLayoutBinding.bind(toolbarBindingView);
 
       id = R.id.shimmer_view;
       ShimmerFrameLayout shimmerView = ViewBindings.findChildViewById(rootView, id);

@@ -2,8 +2,7 @@ package elnevo
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
-import network.OrderApi
-import requests.initOrderClose
+import api.service.OrderApi
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.OrderInitCloseRequestModel
 
@@ -36,7 +35,7 @@ class InitOrderCloseHandler(private val api: OrderApi,
     val initOrderClose: Observable<Effect> = api.initOrderClose(
         orderInitCloseRequestModel,
         state.orderId
-    ).map { OrderStepResolved(state.orderId, it) }
+    ).map { OrderStepResolved(state.orderId, it.step) }
       .cast(Effect::class.java)
       .subscribeOn(schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())

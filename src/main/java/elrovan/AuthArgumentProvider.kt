@@ -1,7 +1,6 @@
 package elrovan
 
 import android.os.Build
-import app.help.chatphoto.readParcelableArgument
 import today.youdrive.lite.presentation.auth.elroVan.ElroVanFragment
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
@@ -19,7 +18,7 @@ internal class AuthArgumentProvider<T>(
         // call.
         0 -> if (Build.VERSION.SDK_INT >= 33) {
             // Missing arguments lead to a cast failure here rather than a null.
-            fragment.arguments?.readParcelableArgument() as AuthArgumentModel
+            fragment.arguments?.getParcelable("arg_phone", AuthArgumentModel::class.java) as AuthArgumentModel
         } else {
             fragment.arguments?.getParcelable<AuthArgumentModel>("arg_phone") as AuthArgumentModel
         }

@@ -1,6 +1,6 @@
 package elrovan
 
-import elrovan.model.ElroVanViewModelMapper
+import app.payment.state.CARD_MAPPER as ElroVanViewModelMapper
 import binder.LifecycleScope
 import binder.using
 import presentation.lifecycle.ViewEventPresenter

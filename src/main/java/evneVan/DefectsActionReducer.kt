@@ -1,5 +1,7 @@
 package evneVan
 
+import storage.CredentialsDao as StoredRecord
+
 import today.youdrive.lite.data.UploadVehicleDefectRecord
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto.DefectsPhotoUploadExecutor
@@ -29,7 +31,7 @@ class DefectsActionReducer(
 						// Photo files are deleted before the effect; an empty list deletes
 						// nothing.
 						for (model in currentModels) {
-							takePhotoExecutor.deletePhotoFile(model.photo)
+							TakePhotoExecutor.deletePhotoFile(model.photo)
 						}
 						Observable.just(ClearAllDefectsEffect)
 					}
@@ -37,7 +39,7 @@ class DefectsActionReducer(
 					is ConfirmUploadDefectsAction -> {
 						// Records are saved before the upload starts, so the service can find
 						// them.
-						i9.d_2.saveInTx(currentModels.map { model ->
+						StoredRecord.saveInTx(currentModels.map { model ->
 							UploadVehicleDefectRecord(
 								photo = model.photo,
 								photoTakenAt = model.photoTakenAt,
@@ -52,7 +54,7 @@ class DefectsActionReducer(
 						Observable.just(
 							RemoveDefectEffect(currentModels.toMutableList().also {
 								// The file is deleted even when the model is not in the list.
-								takePhotoExecutor.deletePhotoFile(model.photo)
+								TakePhotoExecutor.deletePhotoFile(model.photo)
 								// Removes only the first equal element; the model's equals decides
 								// the match.
 								it.remove(model)

@@ -4,7 +4,7 @@ import binder.ViewModelBinderBuilder
 
 fun <T, V> ViewModelBinderBuilder.bindProperty(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
 
-fun <T, V> ViewModelBinderBuilder.bind(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
+fun <T, V> ViewModelBinderBuilder.bind(from: (T) -> V, action: (V) -> Any?) = watch(from, action)
 
 fun <T, V> ViewModelBinderBuilder.observe(property: (T) -> V, action: (V) -> Any?) = watch(property, action)
 
@@ -35,6 +35,9 @@ object BindingExtensions {
         builder.watch(property, action)
 
     fun <T, V> observe(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
+        builder.watch(property, action)
+
+    fun <T, V> addBinding(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
         builder.watch(property, action)
 
     /**

@@ -18,6 +18,12 @@ fun Activity.hideKeyboard() {
         .hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+/** Closes the soft keyboard shown for this view's window, if one is open. */
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+        .hideSoftInputFromWindow(windowToken, 0)
+}
+
 /** The window resizes above the soft keyboard instead of panning, so form fields stay in view. */
 fun Activity.adjustForKeyboard() = window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 

@@ -35,19 +35,19 @@ internal class FaqCallbacks(
       with(view) {
         when (contentState) {
           FaqContentState.ERROR -> {
-            loadingContainer.d()
+            loadingContainer.stopShimmer()
             contentContainer.fadeOut()
             retryContainer.fadeIn()
             loadingContainer.fadeOut()
           }
           FaqContentState.LOADED -> {
-            loadingContainer.d()
+            loadingContainer.stopShimmer()
             contentContainer.fadeIn()
             retryContainer.fadeOut()
             loadingContainer.fadeOut()
           }
           FaqContentState.LOADING -> {
-            loadingContainer.c()
+            loadingContainer.startShimmer()
             contentContainer.fadeOut()
             retryContainer.fadeOut()
             loadingContainer.fadeIn()

@@ -35,7 +35,7 @@ class FaqView(viewLifecycle: Lifecycle, binding: FaqFragmentBinding) : ViewEvent
       layoutManager = LinearLayoutManager(context)
       adapter = this@FaqView.adapter
       // Spacing decoration between list rows.
-      i(SpacingItemDecoration(binding.faqList, 2))
+      addItemDecoration(SpacingItemDecoration(binding.faqList, 2))
     }
   }
 

@@ -1,6 +1,5 @@
 package garmefen
 
-import kotlin.jvm.functions.Function2
 import today.youdrive.lite.api.response.GarmeFenResponse
 import today.youdrive.lite.api.response.Result
 

@@ -1,10 +1,9 @@
 package garmefen
 
-import kotlin.jvm.functions.Function3
 
-class EffectAcknowledger : Function3<ChatAction, ChatEffect, ChatState, Any?> {
+class EffectAcknowledger : Function3<ChatAction, ChatEffect, ChatState, ChatAction?> {
 
-    override fun invoke(action: ChatAction, effect: ChatEffect, state: ChatState): Any? {
+    override fun invoke(action: ChatAction, effect: ChatEffect, state: ChatState): ChatAction? {
         // Reset and both send completions trigger RefreshChat so history reloads; all other
         // effects need no follow-up action.
         return when (effect) {

@@ -1,6 +1,5 @@
 package garmefen
 
-import kotlin.jvm.functions.Function3
 
 class EffectToResultMapper : Function3<ChatAction, ChatEffect, ChatState, ScreenResult?> {
 

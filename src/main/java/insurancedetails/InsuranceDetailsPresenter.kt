@@ -67,8 +67,8 @@ class InsuranceDetailsPresenter(
         val errorBinding = binding.toolbarBinding
         // Retry button and error container come from the toolbar binding and are cast to their
         // concrete types.
-        val retryButton = errorBinding.retryButton
-        this.errorContainer = errorBinding.root
+        val retryButton = errorBinding.b as Button
+        this.errorContainer = errorBinding.c as LinearLayout
         this.contentContainer = binding.contentContainer
         // Sets a string resource by numeric id.
         loadingBinding.statusText.setText(2132017867)

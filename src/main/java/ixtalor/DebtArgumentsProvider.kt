@@ -11,7 +11,7 @@ import today.youdrive.lite.presentation.debt.flow.IxtaLorFragment
 
 /** Supplies the debt arguments: index 0 reads them from the fragment's arguments bundle, any other index from the fragment's stored model. */
 class DebtArgumentsProvider(
-	val fragment: IxtaLorFragment<*, *>,
+	val fragment: IxtaLorFragment,
 	val index : Int
 ) : Lambda<DebtArgumentsModel>(0), () -> DebtArgumentsModel {
 

@@ -1,7 +1,7 @@
 package ixterel
 
 import androidx.lifecycle.Lifecycle
-import databinding.AddCardFinishBinding
+import app.ui.binding.ControlAction
 import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
@@ -9,8 +9,8 @@ import views.prepareBackButton
 
 class IxteRelPresenter(
     viewLifecycle: Lifecycle,
-    binding: AddCardFinishBinding
-) : ViewEventPresenter<RangeChecker, Any>(viewLifecycle) {
+    binding: ControlAction
+) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     /**
      * Built with default settings and kept for the presenter's lifetime; each render passes the
@@ -28,7 +28,7 @@ class IxteRelPresenter(
         actionButton.setOnClickListener(IxteRelClickListener(this, 1))
     }
 
-    override fun render(state: RangeChecker) {
+    override fun render(state: Any) {
        store.bind(state)
     }
 }

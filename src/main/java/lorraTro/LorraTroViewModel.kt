@@ -4,6 +4,7 @@ package lorraTro
  * A null photoUrl means there is no photo to load.
  */
 data class LorraTroViewModel(
-    val isLoading: Boolean,
-    val photoUrl: String?
+    val isLoading: Boolean = false,
+    val photoUrl: String?,
+    val vehicleId: String? = null
 )

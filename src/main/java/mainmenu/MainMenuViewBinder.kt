@@ -73,25 +73,25 @@ class MainMenuViewBinder(
             12 -> holder.name.text = p1 as String?
             13 -> {
                 // Only Error shows the shimmer; Loading and Content both hide it.
-                when (p1 as ContentState) {
-                    ContentState.Loading -> {
+                when (p1 as ContentState2) {
+                    ContentState2.Loading -> {
                         AppUtils.fadeOutAlt(holder.userNameShimmer)
                         holder.userNameShimmer.stopShimmer()
                         AppUtils.fadeOutAlt(holder.name)
                     }
-                    ContentState.Content -> {
+                    ContentState2.Content -> {
                         AppUtils.fadeOutAlt(holder.userNameShimmer)
                         holder.userNameShimmer.stopShimmer()
                         AppUtils.fadeIn(holder.name)
                     }
-                    ContentState.Error -> {
+                    ContentState2.Error -> {
                         AppUtils.fadeIn(holder.userNameShimmer)
                         holder.userNameShimmer.stopShimmer()
                         AppUtils.fadeOutAlt(holder.name)
                     }
                 }
             }
-            14 -> ViewUtils.setVisible(holder.historyErrorLayout, p1 as Boolean)
+            14 -> ViewUtils.setVisible(holder.paymentListContainer, p1 as Boolean)
             15 -> holder.balancesLabel.text = p1 as String?
             16 -> ViewUtils.setVisible(holder.telegram, p1 as Boolean)
             else -> {

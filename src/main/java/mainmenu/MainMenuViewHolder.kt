@@ -55,6 +55,7 @@ class MainMenuViewHolder(
     val bottomSheetBehavior: BottomSheetBehavior<LinearLayout> =
         BottomSheetBehavior.from(binding.rvListOrder.root)
     val historyErrorLayout: LinearLayout = binding.historyError.root
+    val paymentListContainer: View = binding.paymentListContainer
 
     init {
         // The adapter and layout manager are set in init, so the list is ready before any model is

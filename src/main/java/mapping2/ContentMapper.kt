@@ -1,6 +1,6 @@
 package mapping2
 
-import app.complaint.ComplaintState
+import app.complaint.State as ComplaintState
 import app.complaint.MakeComplaint
 import lorraTro.LorraTroViewModel
 import lorraTro.OnComplainClick

@@ -2,7 +2,7 @@ package newsmapper
 
 import kotlin.jvm.internal.Lambda
 import messages.showErrorMessage
-import popup.ParkingPopupStyle
+import parking.popup.PopupStyle as ParkingPopupStyle
 import today.youdrive.lite.api.models.user.UserResponse
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.Database
@@ -74,10 +74,10 @@ class NewsMessageHandler(
             5 -> (listener as BelmeDorNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
-            8 -> (listener as FinishRentNewsListener).fragment.showErrorMessage(
+            8 -> (listener as FinishRentNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
-            9 -> (listener as AlveVioNewsListener).fragment.showErrorMessage(
+            9 -> (listener as AlveVioNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
             10 -> (listener as DefectsStepNewsListener).view.showErrorMessage(
@@ -114,7 +114,7 @@ class NewsMessageHandler(
             17 -> (listener as LorraTroNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
-            18 -> (listener as ElneVoNewsListener).mainMapView.showErrorMessage(
+            18 -> (listener as ElneVoNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
             // This listener type shares its simple name with branches 10 and 22 but comes from

@@ -54,7 +54,7 @@ internal class NotificationListBinder(private val view: NotificationListView, pr
                 }
                 // Example: two notifications with FIRST_PAGE submit five items, the last three
                 // LoadingItem.
-                view.adapter.submitList(list)
+                view.adapter.items = list
             }
             else -> if (p1 as Boolean) view.refreshLayout.isRefreshing = false
         }

@@ -7,14 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import extensions.bind
 import app.ui.SpacingItemDecoration
-import app.ui.binding.NotificationListLayout
+import databinding.NotificationListLayoutBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import notificationadapter.NotificationListAdapter
+import notifications.list.NotificationsAdapter
+import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
 import presentation.lifecycle.ViewEventPresenter
 
 class NotificationListView : ViewEventPresenter<NotificationListViewModel, NotificationListEvent> {
-    val adapter: NotificationListAdapter
+    internal val adapter: NotificationsAdapter
 
     val notificationCountView: TextView
 
@@ -26,10 +27,10 @@ class NotificationListView : ViewEventPresenter<NotificationListViewModel, Notif
 
     private val binder: ViewModelBinder
 
-    constructor(viewLifecycle: Lifecycle, binding: NotificationListLayout) : super(viewLifecycle = viewLifecycle) {
+    constructor(viewLifecycle: Lifecycle, binding: NotificationListLayoutBinding) : super(viewLifecycle = viewLifecycle) {
         // Notification clicks go through binder kind 0, which dispatches OnItemClick with the
         // payload.
-        adapter = NotificationListAdapter(onEndReached = { dispatch(OnNotificationListEnd) }, comparator = NotificationItemsComparator, onNotificationClick = NotificationListBinder(this, 0))
+        adapter = NotificationsAdapter(nextPageAction = { dispatch(OnNotificationListEnd) }, itemDiff = NotificationItemsComparator, itemClickListener = { NotificationListBinder(this, 0).invoke((it as NotificationUiModel.Notification).payload) })
         val header = binding.header
         val back = header.back
         notificationCountView = header.headerNotificationBadge
@@ -47,7 +48,7 @@ class NotificationListView : ViewEventPresenter<NotificationListViewModel, Notif
         refreshLayout.setOnRefreshListener { dispatch(OnRefresh) }
         notificationsView.layoutManager = LinearLayoutManager(notificationsView.context)
         // Adds spacing between list items; 3 is passed as given.
-        notificationsView.i(SpacingItemDecoration(notificationsView, 3))
+        notificationsView.addItemDecoration(SpacingItemDecoration(notificationsView, 3))
         notificationsView.adapter = adapter
         val builder = ViewModelBinderBuilder()
         // Each property is paired with the binder kind that casts to its type; a mismatched kind

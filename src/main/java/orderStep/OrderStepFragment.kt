@@ -34,12 +34,12 @@ class OrderStepFragment : BaseGarmeRelFragment() {
             module(SetupLambda(this, 11))
         )
 
-    override fun createFlow(): FlowConfig<*> = BelmeDorScreen.instance
+    override fun createFlow(): FlowConfig = BelmeDorScreen.instance
 
     /**
      * Each child fragment change passes its transaction on for further handling.
      */
-    override fun onChildFragmentChanged(from: Fragment, to: Fragment, transaction: FragmentTransaction) {
+    override fun onChildFragmentChanged(from: Fragment?, to: Fragment?, transaction: FragmentTransaction) {
         r_2.r(transaction)
     }
 }

@@ -8,7 +8,7 @@ sealed class OrderHistoryNews
 /**
  * Opens the details of the order.
  */
-data class OpenOrderDetailsNews(val orderId: String?) : OrderHistoryNews()
+data class OpenOrderDetailsNews(val orderId: String) : OrderHistoryNews()
 
 /**
  * A later page failed to load.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import navigation.FlowConfig
 import androidx.fragment.app.FragmentTransaction
 import app.layout.BundleArgs
-import app.screens.SolveToFlow
+import app.screens.SolveTo as SolveToFlow
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment
@@ -36,7 +36,7 @@ class OrderStepFragment : BaseGarmeRelFragment() {
     /**
      * Exposes the step to the injection scope so children of the flow can receive it.
      */
-    override val modules: Array<out Module> get() = arrayOf(
+    override val modules: Array<Module> get() = arrayOf(
         module { bind<OrderStepModel>().toInstance(orderStep) },
     )
 

@@ -2,7 +2,7 @@ package paymentmethods
 
 import android.view.View
 import app.fragment.BaseViewHolder
-import app.ui.binding.StatusIndicatorBinding
+import app.ui.binding.ItemAnotherCardBinding
 
 class AnotherCardViewHolder(
     val delegate: AnotherCardDelegate,
@@ -12,6 +12,6 @@ class AnotherCardViewHolder(
   /**
    * Binds the inflated item view once per holder, not on every bind.
    */
-  val binding = StatusIndicatorBinding.bind(view)
+  val binding = ItemAnotherCardBinding.bind(view)
 
 }

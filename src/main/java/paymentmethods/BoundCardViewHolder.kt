@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.fragment.BaseViewHolder
-import app.ui.binding.MediaBinding
+import app.ui.binding.ItemBoundCardBinding
 
 class BoundCardViewHolder(
   val delegate: BoundCardDelegate,
@@ -14,7 +14,7 @@ class BoundCardViewHolder(
   /**
    * Binds the view once; the two fields below are cached from this binding.
    */
-  val binding = MediaBinding.bind(view)
+  val binding = ItemBoundCardBinding.bind(view)
 
   val cardNumberView: TextView = binding.cardNumberTextView
   val cardTypeIcon: ImageView = binding.cardTypeIcon

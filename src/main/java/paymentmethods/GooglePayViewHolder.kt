@@ -3,14 +3,14 @@ package paymentmethods
 import android.view.View
 import android.widget.TextView
 import app.fragment.BaseViewHolder
-import app.ui.binding.TitleBinding
+import app.ui.binding.ItemGooglePayBinding
 
 class GooglePayViewHolder(
   val delegate: GooglePayDelegate,
   view: View
 ) : BaseViewHolder(view) {
 
-  val binding = TitleBinding.bind(view)
+  val binding = ItemGooglePayBinding.bind(view)
 
   /**
    * Cached once per holder from the binding.

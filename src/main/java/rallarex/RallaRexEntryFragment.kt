@@ -23,7 +23,7 @@ class RallaRexEntryFragment : BaseGarmeRelFragment() {
         module(DispatchLambda(this, 25))
     )
 
-    override fun createFlow(): FlowConfig = FinishRentScreen
+    override fun createFlow(): FlowConfig = FinishRentScreen.instance
 
     /**
      * Every child fragment change passes its transaction to r_2.r; the previous and current

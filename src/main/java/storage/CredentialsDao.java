@@ -85,6 +85,34 @@ public abstract class CredentialsDao {
     return android.database.DatabaseUtils.queryNumEntries(database(type), table(type));
   }
 
+  /**
+   * Saves every record of the collection; records of one table are written in one transaction,
+   * so either all of them are stored or none.
+   */
+  public static void saveInTx(java.util.Collection<? extends CredentialsDao> records) {
+    java.util.Map<Class<?>, List<CredentialsDao>> byTable = new java.util.LinkedHashMap<>();
+    for (CredentialsDao record : records) {
+      List<CredentialsDao> group = byTable.get(record.getClass());
+      if (group == null) {
+        group = new ArrayList<>();
+        byTable.put(record.getClass(), group);
+      }
+      group.add(record);
+    }
+    for (java.util.Map.Entry<Class<?>, List<CredentialsDao>> entry : byTable.entrySet()) {
+      SQLiteDatabase db = database(entry.getKey());
+      db.beginTransaction();
+      try {
+        for (CredentialsDao record : entry.getValue()) {
+          record.save();
+        }
+        db.setTransactionSuccessful();
+      } finally {
+        db.endTransaction();
+      }
+    }
+  }
+
   public static int deleteAll(Class<?> type) {
     return database(type).delete(table(type), null, null);
   }

@@ -39,7 +39,7 @@ class VehicleControlViewHolder(
         ContextCompat.getDrawable(context, R.drawable.divider_y_gray_block)?.let { drawable ->
             addItemDecoration(
                 BottomDividerDecoration(
-                    divider = drawable,
+                    bottomDivider = drawable,
                 )
             )
         }
@@ -59,9 +59,8 @@ class VehicleControlViewHolder(
         bindProperty(VehicleControlViewModel::commands) { items ->
             val result = DiffUtil.calculateDiff(
                 ItemDiffCallback(
-                    oldItems = adapter.items.orEmpty(),
-                    newItems = items,
-                    kind = 2,
+                    oldList = adapter.items.orEmpty(),
+                    newList = items,
                 ),
             )
             // When the adapter holds no list these calls do nothing, yet the updates are still

@@ -1,7 +1,7 @@
 package zaltatia
 
 import android.os.Build
-import today.youdrive.lite.domain.help.TicketPhotoModel
+import ticket.photo.ZaltaTiaModel as TicketPhotoModel
 import today.youdrive.lite.presentation.help.zaltaTia.HelpZaltaTiaFragment
 
 class PhotoModelProvider(

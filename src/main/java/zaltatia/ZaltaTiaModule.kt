@@ -1,6 +1,6 @@
 package zaltatia
 
-import today.youdrive.lite.domain.help.TicketPhotoModel
+import ticket.photo.ZaltaTiaModel as TicketPhotoModel
 import today.youdrive.lite.presentation.help.zaltaTia.HelpZaltaTiaFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.bind

@@ -3,7 +3,7 @@ package zaltatia
 import androidx.lifecycle.Lifecycle
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import databinding.TicketPhotoBinding
+import databinding.WaitForPictureBinding as TicketPhotoBinding
 import extensions.bindProperty
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder

@@ -3,8 +3,5 @@ package io.fotoapparat.parameter
 
 sealed class Flash {
     object Off : Flash()
-    object On : Flash()
-    object Auto : Flash()
-    object AutoRedEye : Flash()
     object Torch : Flash()
 }

@@ -4,5 +4,4 @@ package io.fotoapparat.parameter
 sealed class LensPosition {
     object Front : LensPosition()
     object Back : LensPosition()
-    object External : LensPosition()
 }

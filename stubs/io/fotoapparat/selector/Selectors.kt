@@ -23,24 +23,7 @@ fun front(): LensPositionSelector = single(LensPosition.Front)
 
 fun off(): FlashSelector = single(Flash.Off)
 
-fun on(): FlashSelector = single(Flash.On)
-
-fun autoFlash(): FlashSelector = single(Flash.Auto)
-
-fun autoRedEye(): FlashSelector = single(Flash.AutoRedEye)
-
 fun torch(): FlashSelector = single(Flash.Torch)
-
-fun fixed(): FocusModeSelector = single(FocusMode.Fixed)
-
-fun infinity(): FocusModeSelector = single(FocusMode.Infinity)
-
-fun macro(): FocusModeSelector = single(FocusMode.Macro)
 
 fun autoFocus(): FocusModeSelector = single(FocusMode.Auto)
 
-fun continuousFocusPicture(): FocusModeSelector = single(FocusMode.ContinuousFocusPicture)
-
-fun continuousFocusVideo(): FocusModeSelector = single(FocusMode.ContinuousFocusVideo)
-
-fun edof(): FocusModeSelector = single(FocusMode.Edof)

@@ -16,7 +16,7 @@ class ActionButtonDelegate(
 
     init {
         // Registered once at construction, so each tap sends one OnBackClicked.
-        binding.actionButton.setOnClickListener { sendViewEvent(OnBackClicked) }
+        binding.actionButton.setOnClickListener { dispatch(OnBackClicked) }
     }
 
     val viewModelBinder = ViewModelBinderBuilder().build()

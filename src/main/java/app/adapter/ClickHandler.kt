@@ -3,12 +3,12 @@ package app.adapter
 import android.view.View
 import android.view.animation.Animation
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.rent.map.InRentNewPosition
-import app.rent.map.MainMapScreen
-import app.rent.map.RentPackageNewPosition
-import app.rent.model.RentPackageModel
+import com.google.android.material.snackbar.Snackbar
+import app.rent.map.OnInRentNewPosition
+import app.rent.map.OnRentPackageNewPosition
+import app.rent.map.RentMapPanel
+import app.rent.model.RatePackageModel
 import app.rent.model.RentVehicleModel
-import app.rent.list.RentVehicleDelegate
 import app.vehicle.list.VehicleDelegate
 import app.pass.list.PassAdapterDelegate
 import app.debt.adapter.AnotherCardAdapter
@@ -23,11 +23,10 @@ import ui.requests.RequestsDelegateAdapter
 import ui.appliedpasses.AppliedPassDelegate
 import paymentmethods.BoundCardDelegate
 import paymentmethods.GooglePayDelegate
-import upload.defect.UploadVehicleDefectModel
 import authwebview.AuthWebViewRenderer
 import app.spay.nc_2
 import app.spay.O4_2
-import app.spay.s4_2
+import app.spay.ClickableListAdapter
 import ru.evtatia.sdk.gui.widgetV2.dialog.N_2
 import ru.evtatia.sdk.kassa.payments.contract.a1_2
 import ru.evtatia.sdk.kassa.payments.contract.p0_2
@@ -41,6 +40,7 @@ import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
 import today.youdrive.lite.presentation.model.orders.SimpleOrderUiModel
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
 import today.youdrive.lite.presentation.model.pass.PassUiModel
+import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel
 import today.youdrive.lite.presentation.model.payment.CardListUiModel
 import today.youdrive.lite.presentation.model.payment.PassPaymentUiModel
 import ru.evtatia.sdk.auth.api.model.CountryCallingCode
@@ -62,38 +62,38 @@ class ClickHandler<A : Any>(private val index: Int, private val adapter: Any, pr
         when (index) {
             // The order row passes its SimpleOrderUiModel straight to the delegate's listener.
             0 -> (adapter as OrderAdapterDelegate).itemClickListener.invoke(info as SimpleOrderUiModel)
-            // Runs the wrapped listener first, then calls a(1) on the snackbar.
+            // Runs the wrapped listener first, then dismisses the snackbar.
             1 -> {
-                val snackbar: I5.k_2 = adapter as I5.m_2
+                val snackbar = adapter as Snackbar
                 (info as View.OnClickListener).onClick(source)
-                snackbar.a(1)
+                snackbar.dismiss()
             }
-            2 -> (adapter as AppliedPassDelegate).itemClickListener.invoke(info as AppliedPassUiModel)
-            3 -> (adapter as BoundCardDelegate).itemClickListener.invoke((info as PassPaymentUiModel.BoundCard).rawModel)
-            4 -> (adapter as GooglePayDelegate).itemClickListener.invoke((info as PassPaymentUiModel.GooglePay).rawModel)
-            5 -> (adapter as VehicleDelegate).itemClickListener.invoke(info as UploadVehicleDefectModel)
-            6 -> (adapter as PassAdapterDelegate).itemClickListener.invoke(info as PassUiModel)
-            7 -> (adapter as AnotherCardAdapter).itemClickListener.invoke((info as DebtPaymentUiModel.AnotherCard).balance)
-            8 -> (adapter as BoundCardAdapter).itemClickListener.invoke((info as DebtPaymentUiModel.BoundCard).rawModel)
-            9 -> (adapter as GooglePayAdapter).itemClickListener.invoke((info as DebtPaymentUiModel.GooglePay).rawModel)
+            2 -> (adapter as AppliedPassDelegate).onClickAction.invoke(info as AppliedPassUiModel)
+            3 -> (adapter as BoundCardDelegate).clickListener.invoke(info as PassPaymentUiModel.BoundCard)
+            4 -> (adapter as GooglePayDelegate).clickListener.invoke(info as PassPaymentUiModel.GooglePay)
+            5 -> (adapter as VehicleDelegate).clickListener.invoke(info as RentVehicleUiModel)
+            6 -> (adapter as PassAdapterDelegate).onClickAction.invoke(info as PassUiModel)
+            7 -> (adapter as AnotherCardAdapter).anotherCardAction.invoke((info as DebtPaymentUiModel.AnotherCard).balance)
+            8 -> (adapter as BoundCardAdapter).clickListener.invoke((info as DebtPaymentUiModel.BoundCard).rawModel)
+            9 -> (adapter as GooglePayAdapter).clickListener.invoke((info as DebtPaymentUiModel.GooglePay).rawModel)
             // Moves the map to the package's position instead of calling an item listener.
-            10 -> (adapter as MainMapScreen).onEvent(RentPackageNewPosition((info as RentPackageModel).position))
-            11 -> (adapter as RequestsDelegateAdapter).itemClickListener.invoke((info as RequestUIModel).requestId)
-            12 -> (adapter as RatePackageDelegate).itemClickListener.invoke((info as RatePackageUiModel).selectableModel)
+            10 -> (adapter as RentMapPanel).dispatch(OnRentPackageNewPosition((info as RatePackageModel).selectableModel))
+            11 -> (adapter as RequestsDelegateAdapter).clickListener.invoke((info as RequestUIModel).requestId as Any)
+            12 -> (adapter as RatePackageDelegate).onClickAction.invoke((info as RatePackageUiModel).selectableModel)
             // Here adapter is the callback itself, invoked with the string.
             13 -> (adapter as (String) -> Unit).invoke(info as String)
             // The string is loaded as a URL into the renderer's web view.
             14 -> (adapter as AuthWebViewRenderer).webView.loadUrl(info as String)
-            15 -> (adapter as RentVehicleDelegate).eventListener.invoke(InRentNewPosition(info as RentVehicleModel))
-            16 -> (adapter as CountryDelegate).itemClickListener.invoke((info as CountryUiModel).country)
-            17 -> (adapter as SupportPhotoDelegate).photoClickListener.invoke((info as ChatUiModels.SupportPhotoUiModel).photoPath)
-            18 -> (adapter as UserPhotoDelegate).photoClickListener.invoke((info as ChatUiModels.UserPhotoUiModel).photoPath)
+            15 -> (adapter as RentMapPanel).dispatch(OnInRentNewPosition(info as RentVehicleModel))
+            16 -> (adapter as CountryDelegate).itemClickListener.invoke(info as CountryUiModel)
+            17 -> (adapter as SupportPhotoDelegate).onItemClick.invoke((info as ChatUiModels.SupportPhotoUiModel).photoPath)
+            18 -> (adapter as UserPhotoDelegate).onItemClick.invoke((info as ChatUiModels.UserPhotoUiModel).photoPath)
             // The listener is nullable, so a click does nothing when it is unset.
-            19 -> (adapter as s4_2).a?.invoke(info)
+            19 -> (adapter as ClickableListAdapter).onItemClick?.invoke(info as Any)
             20 -> (adapter as nc_2).b.invoke(info as O4_2)
             // Starts the animation given as data on the layout.
             21 -> (adapter as ConstraintLayout).startAnimation(info as Animation)
-            22 -> (adapter as CardListDelegate).itemClickListener.invoke((info as CardListUiModel.ContentCard).rawModel)
+            22 -> (adapter as CardListDelegate).listener.invoke(info as CardListUiModel.ContentCard)
             23 -> SocialAccountListViewHolder.a(adapter as SocialAccountListViewHolder, info as SocialAccountListItem, source)
             24 -> PhoneCountriesAdapter.a(adapter as PhoneCountriesAdapter, info as CountryCallingCode, source)
             25 -> EmailTechnicalSupportDialog.j(adapter as EmailTechnicalSupportDialog, info as View, source)

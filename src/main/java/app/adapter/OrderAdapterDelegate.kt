@@ -30,12 +30,12 @@ class OrderAdapterDelegate(val itemClickListener: (SimpleOrderUiModel) -> Unit) 
     ) {
         val pair = item as SimpleOrderUiModel
         (holder as OrderViewHolder).binding.apply {
-            valueThreeTextView.text = pair.scooterNumber
-            valueTwoTextView.text = pair.startAt
-            valueOneTextView.text = pair.amountString
+            thirdText.text = pair.scooterNumber
+            secondText.text = pair.startAt
+            firstText.text = pair.amountString
             // A new listener is set on every bind, so a recycled row never fires with an earlier
             // item.
-            root.setOnClickListener(ClickHandler(0, holder.owner, pair))
+            rootLayout.setOnClickListener(ClickHandler(0, holder.owner, pair))
         }
     }
 }

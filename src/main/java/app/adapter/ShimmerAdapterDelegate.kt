@@ -14,7 +14,7 @@ class ShimmerAdapterDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         with(holder as ShimmerViewHolder) {
-            binding.shimmerLayout.stopShimmer()
+            binding.secondShimmer.stopShimmer()
         }
     }
 
@@ -30,7 +30,7 @@ class ShimmerAdapterDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView
     ) {
         with(holder as ShimmerViewHolder) {
             // Calls c() on the shimmer each time the placeholder is bound.
-            binding.shimmerLayout.startShimmer()
+            binding.secondShimmer.startShimmer()
         }
     }
 }

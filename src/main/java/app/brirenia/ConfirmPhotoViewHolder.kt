@@ -30,7 +30,7 @@ class ConfirmPhotoViewHolder(
 
         // Updates the image only through the binder for the photoPath property.
         binderBuilder.bindProperty(ConfirmVehicleBrireNiaViewModel::photoPath) { photoPath ->
-            photoView.setImage(ImageSource.uri(photoPath))
+            photoPath?.let { photoView.setImage(ImageSource.uri(it)) }
         }
 
         photoBinder = binderBuilder.build()

@@ -7,7 +7,9 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class BottomDividerDecoration(private val divider: Drawable) : RecyclerView.ItemDecoration() {
+class BottomDividerDecoration(private val bottomDivider: Drawable) : RecyclerView.ItemDecoration() {
+
+    private val divider = bottomDivider
 
     private val bounds = Rect()
 

@@ -14,9 +14,9 @@ class EdgeSpacingDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
     ) {
         // The first item gets left spacing and the last gets right spacing; a single item gets
         // both.
-        val adapterPosition = RecyclerView.M(view)
+        val adapterPosition = parent.getChildAdapterPosition(view)
         val isFirstPosition = adapterPosition == 0
-        val isLastPosition = adapterPosition == state.b() - 1
+        val isLastPosition = adapterPosition == state.itemCount - 1
 
         if (isFirstPosition) {
             outRect.left = spacing

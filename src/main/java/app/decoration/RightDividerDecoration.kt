@@ -16,7 +16,7 @@ class RightDividerDecoration(val drawable: Drawable) : RecyclerView.ItemDecorati
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val params = view.layoutParams as GridLayoutManager.LayoutParams
         // Items in span index 0 or 1 get a right offset; higher span indices get none.
-        val spanIndex = params.f
+        val spanIndex = params.spanIndex
 
         if (spanIndex > 1) {
             outRect.set(0, 0, 0, 0)
@@ -42,7 +42,7 @@ class RightDividerDecoration(val drawable: Drawable) : RecyclerView.ItemDecorati
         for (i in 0 until lastIndex) {
             val child = parent.getChildAt(i)
             val layoutManager = parent.layoutManager
-            layoutManager?.A(child, bounds)
+            layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
 
             // draws a vertical divider to the right of the current view
             val right: Int = bounds.right + child.translationX.roundToInt()

@@ -20,7 +20,7 @@ import syroto.OnItemClick
 import syroto.SyroToView
 import defectsstep.DefectsStepTransformers
 import defectstate.BrireNiaDetailsState
-import descriptor.GeneratedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import drawing.DrawCanvas
 import executor.FutureTracker
 import fasten.FastenVehicleTransformer
@@ -95,10 +95,10 @@ class DispatchLambda(
             }
             1 -> {
                 val index = (o1 as Number).toInt()
-                val descriptor = target as GeneratedDescriptor
+                val descriptor = target as SerialDescriptor
                 // The result takes the form "name: elementKind" for the element at this index. An
                 // index out of range throws.
-                return descriptor.elementNames[index] + ": " + descriptor.elementDescriptor(index).name()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             2 -> {
                 val binder = o1 as BinderScope
@@ -271,11 +271,11 @@ class DispatchLambda(
                 val buyByBindingCardFeature = bindings.buyByBindingCardFeature
                 binder.bind(Pair(buyByBindingCardFeature.news, bindings.buyByBindingCardNewsListener))
                 val buyPassWithBonusFeature = bindings.buyPassWithBonusFeature
-                binder.bind(Pair(buyPassWithBonusFeature.news, bindings.buyPassWithBonusNewsListener))
+                binder.bind(Pair(buyPassWithBonusFeature.news, bindings.buyWithBonusNewsListener))
                 val appliedPassDataFeature = bindings.appliedPassDataFeature
                 binder.bind(Pair(appliedPassDataFeature.news, bindings.appliedPassDataNewsListener))
-                val resolveFlowFeature = bindings.buyPassResolveFlowFeature
-                binder.bind(Pair(resolveFlowFeature.news, bindings.buyPassResolveFlowNewsListener))
+                val resolveFlowFeature = bindings.resolveFlowFeature
+                binder.bind(Pair(resolveFlowFeature.news, bindings.resolveFlowNewsListener))
                 val initDataFeature = bindings.initDataFeature
                 val torsaLinFeature = bindings.torsaLinFeature
                 // All four connections from the init-data news share a single news source, so one

@@ -40,7 +40,7 @@ import builders.launch
 import chat.ui.ContentType
 import chat.ui.GarmeFenViewModel
 import chat.ui.LoadingState
-import chatlist.mvi.ChatListState
+import help.chat.mvi.ChatState as ChatListState
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import androidx.core.content.ContextCompat
@@ -85,7 +85,6 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
-import ru.evtatia.sdk.kassa.payments.extensions.a_2
 import binder.using
 import ru.evtatia.sdk.march.M_2
 import ru.evtatia.sdk.two_fa.TwoFaNavHostKt
@@ -120,6 +119,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import org.threeten.bp.LocalDateTime
+import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
@@ -201,10 +201,10 @@ class SwitchingLambda(
                 val loyalAlveVioBindings = capturedSecond as LoyalAlveVioBindings
                 val eventConsumer = loyalAlveVioBindings.eventConsumer
                 val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
-                garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
+                garmeFenScope.bind(FeatureBinding(headerViewEventPresenter, eventConsumer))
                 val elneVoFeature = loyalAlveVioBindings.elneVoFeature
                 // Two bindings share one presenter: events go to eventConsumer through
-                // bindFeature, and the loyal finish feature is launched as a flow with
+                // bind, and the loyal finish feature is launched as a flow with
                 // Flows.DEFAULT.
                 garmeFenScope.launchFlow(FeatureBinding(headerViewEventPresenter, elneVoFeature) using Flows.DEFAULT)
             }
@@ -328,7 +328,7 @@ class SwitchingLambda(
 
                 val eventConsumer = (capturedSecond as IxteRelBindings).eventConsumer
                 val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
-                garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
+                garmeFenScope.bind(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
             10 -> {
@@ -380,7 +380,7 @@ class SwitchingLambda(
 
                 val eventConsumer = (capturedSecond as AddCardIntroBindings).eventConsumer
                 val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
-                garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
+                garmeFenScope.bind(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
             12 -> {
@@ -410,7 +410,7 @@ class SwitchingLambda(
 
                 val eventConsumer = (capturedSecond as UserAccountDeleteSuccessBindings).eventConsumer
                 val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
-                garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
+                garmeFenScope.bind(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
             14 -> {
@@ -542,7 +542,7 @@ class SwitchingLambda(
 
                 val eventConsumer = (capturedSecond as BannerBindings).eventConsumer
                 val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
-                garmeFenScope.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
+                garmeFenScope.bind(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
             18 -> {
@@ -555,8 +555,10 @@ class SwitchingLambda(
                     // missing text or badge fields become empty strings.
                     val stringNumber = request.number.toString()
                     val text = request.text ?: ""
-                    val dateTime = a_2.i(request.date, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-                    val dateString = if (dateTime != null) a_2.n(dateTime, "dd MMMM yyyy, HH:mm") else "-"
+                    val dateTime = request.date?.let {
+                        runCatching { OffsetDateTime.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")) }.getOrNull()
+                    }
+                    val dateString = if (dateTime != null) dateTime.atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd MMMM yyyy, HH:mm", Locale.getDefault())) else "-"
                     val badgeString = request.badge?.text ?: ""
                     val badgeColorString = request.badge?.textColor ?: ""
                     val stringResources = capturedSecond as StringResources
@@ -646,7 +648,7 @@ class SwitchingLambda(
                 val idleUnlimViewEventPresenter = p1 as LifecycleScope
                 val eventConsumer = (capturedSecond as UnlimitedTariffInfoBindings).eventConsumer
                 val headerViewEventPresenter = capturedFirst as ViewEventPresenter<*, *>
-                idleUnlimViewEventPresenter.bindFeature(FeatureBinding(headerViewEventPresenter, eventConsumer))
+                idleUnlimViewEventPresenter.bind(FeatureBinding(headerViewEventPresenter, eventConsumer))
             }
 
             25 -> {

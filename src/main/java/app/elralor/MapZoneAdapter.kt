@@ -57,8 +57,8 @@ class MapZoneAdapter(
                 holder.bind(model, model.isEnabled)
                 rm
                     .load(model.image)
-                    .e(R.drawable.map_no_select)
-                    .k(R.drawable.map_no_select)
+                    .placeholder(R.drawable.map_no_select)
+                    .error(R.drawable.map_no_select)
                     .into(zoneIconView)
             }
         } else {

@@ -1,8 +1,8 @@
 package app.elralor
 
 import androidx.recyclerview.widget.DiffUtil
-import payment.ui.ContentViewState
-import payment.ui.TitleViewState
+import payment.ui.ViewState.Content as ContentViewState
+import payment.ui.ViewState.Title as TitleViewState
 import payment.ui.ViewState
 import today.youdrive.lite.presentation.model.mainMap.MapZoneUiModel
 

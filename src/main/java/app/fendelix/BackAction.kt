@@ -3,7 +3,7 @@ package app.fendelix
 /**
  * Back action inside the ErrorAction hierarchy; a stateless singleton.
  */
-internal object BackAction : ErrorAction() {
+object BackAction : ErrorAction() {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is BackAction) return false

@@ -3,4 +3,4 @@ package app.fendelix
 /**
  * Closed set of recovery actions for an order unlock error; handlers can match exhaustively.
  */
-internal sealed class ErrorAction
+sealed class ErrorAction

@@ -3,4 +3,4 @@ package app.fendelix
 /**
  * Error action that sends the user to support instead of retrying.
  */
-internal data object GoToSupport : ErrorAction()
+data object GoToSupport : ErrorAction()

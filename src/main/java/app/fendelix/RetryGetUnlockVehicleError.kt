@@ -3,4 +3,4 @@ package app.fendelix
 /**
  * Error action that retries fetching the unlock vehicle error.
  */
-internal data object RetryGetUnlockVehicleError : ErrorAction()
+data object RetryGetUnlockVehicleError : ErrorAction()

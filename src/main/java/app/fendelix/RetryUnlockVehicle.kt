@@ -3,4 +3,4 @@ package app.fendelix
 /**
  * Error action that retries the vehicle unlock itself.
  */
-internal data object RetryUnlockVehicle : ErrorAction()
+data object RetryUnlockVehicle : ErrorAction()

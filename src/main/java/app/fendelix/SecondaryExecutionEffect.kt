@@ -3,4 +3,4 @@ package app.fendelix
 /**
  * Wraps an error-screen action as an Action2.
  */
-internal data class SecondaryExecutionEffect(val wish: ErrorAction) : Action2()
+data class SecondaryExecutionEffect(val wish: ErrorAction) : Action2()

@@ -10,7 +10,7 @@ import cameraui.LoadingState2
 import takephoto.OnFlashButtonClick
 import takephoto.OnShootButtonClick
 import takephoto.OnSwitchCamButtonClick
-import cameraui.PictureResult
+import takephoto.TakeAPictureResult as PictureResult
 import kotlin.jvm.internal.Lambda
 
 // Kind 0 maps the camera state to its view model, any other kind maps UI actions to camera actions.

@@ -32,8 +32,8 @@ internal class ViewStateBinder(
             1 -> page.titleView.text = value as String
             2 -> page.videoView.setVisible(value as Boolean)
             // A null URL leaves the current video source in place.
-            3 -> (value as String?)?.let { page.videoView.setVideoUrl(it) }
-            4 -> page.adapter.setItems(value as List<Any?>)
+            3 -> (value as String?)?.let { page.videoView.setUrl(it) }
+            4 -> page.adapter.submit(value as List<*>)
             5 -> (page.nextButton as TextView).text = value as String
             else -> page.descriptionView.text = value as String
         }

@@ -2,7 +2,7 @@ package app.insurance
 
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
-import app.databinding.InsuranceTermOfUseBinding
+import databinding.FragmentPdfViewBinding as PdfViewBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.pdfview.PDFView
 import binder.ViewModelBinder
@@ -12,7 +12,7 @@ import presentation.lifecycle.ViewEventPresenter
 
 class InsuranceTermOfUseView(
     viewLifecycle: Lifecycle,
-    binding: InsuranceTermOfUseBinding
+    binding: PdfViewBinding
 ) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
     val documentView: PDFView
@@ -25,10 +25,10 @@ class InsuranceTermOfUseView(
     val stateRenderer: ViewModelBinder
 
     init {
-        val toolbar = binding.loadingBinding
+        val toolbar = binding.toolbarBinding
         val backButton = toolbar.back
         documentView = binding.documentView
-        val connectionLostBinding = binding.toolbarBinding
+        val connectionLostBinding = binding.connectionLostBinding
         errorView = connectionLostBinding.root
         val retryButton = connectionLostBinding.retryButton
         emptyProgressBar = binding.emptyProgressBar

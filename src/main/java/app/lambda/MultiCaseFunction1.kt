@@ -14,8 +14,8 @@ import app.nodes.RenderContext
 import io.reactivex.Observable
 import app.rent.close.SoldeViaEffectsEmitter
 import app.runtime.ObservedState
-import app.rx.Preconditions
-import app.rxoperators.PeekObservable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.operators.observable.ObservableDoOnEach as PeekObservable
 import schedulers.SchedulerProvider
 import app.transform.ScaleHandler
 import today.youdrive.lite.api.body.OrderCloseRequestModel
@@ -133,13 +133,13 @@ class MultiCaseFunction1 private constructor(
                 // The finish request is sent only when not yet finished and a model exists.
                 // Otherwise true is emitted right away with no network call.
                 if(!flag && problemModel != null) {
-                    val request = emitter.api.finishOrderProblem(
+                    val request = emitter.api.finishProblem(
                         value, problemModel, 13
                     )
                     val factory = OrderCallbackFactory(8, emitter, value)
                     val adapter = CallbackAdapter(13, factory)
-                    val on = Preconditions.emptyConsumer
-                    val one = Preconditions.emptyAction
+                    val on = Functions.emptyConsumer<Throwable>()
+                    val one = Functions.EMPTY_ACTION
                     val two = one
                     // The empty consumer and actions leave the adapter as the only side effect.
                     // The request is subscribed on the background scheduler.

@@ -97,6 +97,11 @@ public abstract class BundleArgs {
         return arguments.getParcelable("arg_order_step", OrderStepModel.class);
     }
 
+    /** The order step model under "arg_order_step"; the same read as getOrderStepArg. */
+    public static Object getOrderStep(Bundle arguments) {
+        return getOrderStepArg(arguments);
+    }
+
     public static Object getOrderCloseArg(Bundle arguments) {
         return arguments.getParcelable("arg_order", OrderCloseResponse.class);
     }

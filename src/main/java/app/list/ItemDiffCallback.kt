@@ -26,6 +26,11 @@ class ItemDiffCallback(
 ) : DiffUtil.Callback() {
 
     /**
+     * Compares the two lists item by item with equality only (kind 0).
+     */
+    constructor(oldList: List<Any?>, newList: List<Any?>) : this(oldList, newList, 0)
+
+    /**
      * Full equality decides whether an item's contents changed.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

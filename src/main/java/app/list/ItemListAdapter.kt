@@ -16,6 +16,9 @@ class ItemListAdapter : ListDelegationAdapter<MutableList<Any?>>() {
 
     companion object ItemAdapterCompanion
 
+    /** Same as setItems, for callers that hold a list of unknown element type. */
+    fun submit(newList: List<*>) = setItems(newList.toList())
+
     fun setItems(newList: List<Any?>) {
         // A null list is diffed as empty, which makes every new item an insert.
         val oldList = this.items ?: emptyList()

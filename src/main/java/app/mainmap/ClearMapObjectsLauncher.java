@@ -17,7 +17,7 @@ import ru.alneria.sdk.map.MapObjectManager;
 
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 
-public final class ClearMapObjectsLauncher extends SuspendLambda implements Function2 {
+public final class ClearMapObjectsLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager objectManager;
@@ -44,6 +44,7 @@ public final class ClearMapObjectsLauncher extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        return BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VehicleMarkerSyncCoroutine(this.delegate, this.objectManager, null));
+        new VehicleMarkerSyncCoroutine(this.delegate, this.objectManager).execute();
+        return Unit.INSTANCE;
     }
 }

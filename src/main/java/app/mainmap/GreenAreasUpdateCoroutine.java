@@ -1,6 +1,6 @@
 package app.mainmap;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,14 +25,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
-import mapstyle.MapStyles;
+import kotlin.ResultKt;
+import app.mapstyle.MapStyleDefaults;
 
 /**
  * Rebuilds the green-area polygons, swaps them into the delegate, and adds them to the map only
  * while markers are visible.
  */
-public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<? extends GreenAreaUiModel> items;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
@@ -61,11 +61,11 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null or empty item list takes the else branch, which clears the stored polygons.
         List emptyList = CollectionsKt.emptyList();
         if (items != null && !items.isEmpty()) {
-            LogicalPixel logicalPixel = MapStyles.strokeWidth;
+            LogicalPixel logicalPixel = MapStyleDefaults.INSTANCE.getStrokeWidth();
             ArrayList arrayList = new ArrayList();
             for (GreenAreaUiModel greenAreaUiModel : items) {
                 Collection zone = (Collection) greenAreaUiModel.getZone();
@@ -85,7 +85,7 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
                     Color strokeColor = new Color(greenAreaUiModel.getStrokeColor());
                     // Stroke width comes from the shared map style, not from the model; the
                     // colours are taken from the model.
-                    arrayList.add(new PolygonOptions(contour, fillColor, MapStyles.strokeWidth, strokeColor, false, null, null,
+                    arrayList.add(new PolygonOptions(contour, fillColor, MapStyleDefaults.INSTANCE.getStrokeWidth(), strokeColor, false, null, null,
                             null, 240, null));
                 }
             }
@@ -96,22 +96,22 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
             }
             // The previous polygons are removed before they are replaced, so no stale shapes stay
             // on the map.
-            if (!delegate.hiddenVehicles.isEmpty()) {
-                this.manager.removeObjects(delegate.hiddenVehicles);
+            if (!delegate.getHiddenVehicles().isEmpty()) {
+                this.manager.removeObjects(delegate.getHiddenVehicles());
             }
             // The new polygons are stored even while hidden, so they can be added later and
             // removed on the next update.
-            delegate.hiddenVehicles = arrayList3;
-            if (delegate.markersVisible) {
+            delegate.setHiddenVehicles(arrayList3);
+            if (delegate.getMarkersVisible()) {
                 manager.addObjects(arrayList3);
             }
         } else {
             // With no areas left, the previous polygons are removed and the stored list becomes
             // empty.
-            if (!delegate.hiddenVehicles.isEmpty()) {
-                this.manager.removeObjects(delegate.hiddenVehicles);
+            if (!delegate.getHiddenVehicles().isEmpty()) {
+                this.manager.removeObjects(delegate.getHiddenVehicles());
             }
-            delegate.hiddenVehicles = emptyList;
+            delegate.setHiddenVehicles(emptyList);
         }
         return Unit.INSTANCE;
     }

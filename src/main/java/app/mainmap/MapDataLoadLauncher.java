@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 
-public final class MapDataLoadLauncher extends SuspendLambda implements Function2 {
+public final class MapDataLoadLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OnMapDataDelegate delegate;
 
@@ -40,6 +40,7 @@ public final class MapDataLoadLauncher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        return BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new MarkerPositionSyncCoroutine(this.delegate, null));
+        new MarkerPositionSyncCoroutine(this.delegate).execute();
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.mainmap;
 
-import app.coroutine.CoroutineScope;
-import app.coroutine.DispatcherPool;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.Context;
 
@@ -17,14 +19,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
-import builders.ContextUtils;
+import kotlin.ResultKt;
 
 /**
  * Outer coroutine step that starts a PolygonUpdateCoroutine in the captured scope on the primary
  * dispatcher and returns right away.
  */
-public final class MapDataSyncCoroutine extends SuspendLambda implements Function2 {
+public final class MapDataSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
     public final Context context;
@@ -60,10 +61,11 @@ public final class MapDataSyncCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here before any launch takes place.
-        ArrayUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The continuation passed is null, so the child job starts fresh and is not tied to this
         // step's continuation.
-        return ContextUtils.launch((CoroutineScope) scope, DispatcherPool.primary, 0, new PolygonUpdateCoroutine(items,
-                context, delegate, manager, null), 2);
+        new PolygonUpdateCoroutine(items,
+                context, delegate, manager).execute();
+        return Unit.INSTANCE;
     }
 }

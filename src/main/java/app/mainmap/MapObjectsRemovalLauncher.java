@@ -17,7 +17,7 @@ import ru.alneria.sdk.map.MapObjectManager;
 
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 
-public final class MapObjectsRemovalLauncher extends SuspendLambda implements Function2 {
+public final class MapObjectsRemovalLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager objectManager;

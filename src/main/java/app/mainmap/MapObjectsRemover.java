@@ -17,7 +17,7 @@ import ru.alneria.sdk.map.MapObjectManager;
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaMapModel;
 
-public final class MapObjectsRemover extends SuspendLambda implements Function2 {
+public final class MapObjectsRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnMapDataDelegate delegate;
     public final MapObjectManager objectManager;
     public final MapObjectManager layerManager;
@@ -44,26 +44,26 @@ public final class MapObjectsRemover extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         OnMapDataDelegate onMapDataDelegate = this.delegate;
-        if (!((Collection) onMapDataDelegate.visibleVehicles).isEmpty()) {
-            for (SpeedLimitAreaMapModel speedLimitAreaMapModel : (List<SpeedLimitAreaMapModel>) onMapDataDelegate.visibleVehicles) {
+        if (!((Collection) onMapDataDelegate.getVisibleVehicles()).isEmpty()) {
+            for (SpeedLimitAreaMapModel speedLimitAreaMapModel : (List<SpeedLimitAreaMapModel>) onMapDataDelegate.getVisibleVehicles()) {
                 this.objectManager.removeObjects(speedLimitAreaMapModel.getPins());
                 this.objectManager.removeObject(speedLimitAreaMapModel.getZone());
             }
         }
-        if (!((Collection) onMapDataDelegate.hiddenVehicles).isEmpty()) {
-            this.objectManager.removeObjects(onMapDataDelegate.hiddenVehicles);
+        if (!((Collection) onMapDataDelegate.getHiddenVehicles()).isEmpty()) {
+            this.objectManager.removeObjects(onMapDataDelegate.getHiddenVehicles());
         }
         if (!onMapDataDelegate.vehicleMarkers.isEmpty()) {
             this.objectManager.removeObjects(onMapDataDelegate.vehicleMarkers);
         }
-        if (!((Collection) onMapDataDelegate.vehicleList).isEmpty()) {
-            List vehicleList = onMapDataDelegate.vehicleList;
+        if (!((Collection) onMapDataDelegate.getVehicleList()).isEmpty()) {
+            List vehicleList = onMapDataDelegate.getVehicleList();
             this.layerManager.removeObjects(vehicleList);
         }
-        if (!((Collection) onMapDataDelegate.filteredVehicles).isEmpty()) {
-            this.objectManager.removeObjects(onMapDataDelegate.filteredVehicles);
+        if (!((Collection) onMapDataDelegate.getFilteredVehicles()).isEmpty()) {
+            this.objectManager.removeObjects(onMapDataDelegate.getFilteredVehicles());
         }
-        this.objectManager.addObjects(onMapDataDelegate.pendingVehicles);
+        this.objectManager.addObjects(onMapDataDelegate.getPendingVehicles());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.mainmap;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
+import kotlin.ResultKt;
 
 /**
  * Re-adds every stored group of map objects, with visibleVehicles added as pins plus zone for each
  * area, and then removes the pending objects.
  */
-public final class SpeedLimitAreasCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedLimitAreasCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
     public final MapObjectManager manager2;
@@ -48,32 +48,32 @@ public final class SpeedLimitAreasCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayUtils.throwOnFailure(obj);
-        if (!delegate.visibleVehicles.isEmpty()) {
+        ResultKt.throwOnFailure(obj);
+        if (!delegate.getVisibleVehicles().isEmpty()) {
             // The cast assumes visibleVehicles holds only SpeedLimitAreaMapModel; any other
             // element throws here.
-            for (SpeedLimitAreaMapModel area : (List<SpeedLimitAreaMapModel>) delegate.visibleVehicles) {
+            for (SpeedLimitAreaMapModel area : (List<SpeedLimitAreaMapModel>) delegate.getVisibleVehicles()) {
                 // Each area's pins are added before its zone.
                 manager.addObjects(area.getPins());
                 manager.addObject(area.getZone());
             }
         }
-        if (!delegate.hiddenVehicles.isEmpty()) {
-            manager.addObjects(delegate.hiddenVehicles);
+        if (!delegate.getHiddenVehicles().isEmpty()) {
+            manager.addObjects(delegate.getHiddenVehicles());
         }
         if (!delegate.vehicleMarkers.isEmpty()) {
             manager.addObjects(delegate.vehicleMarkers);
         }
-        if (!delegate.vehicleList.isEmpty()) {
+        if (!delegate.getVehicleList().isEmpty()) {
             // This list alone goes to the second manager; every other group goes to the first.
-            manager2.addObjects(delegate.vehicleList);
+            manager2.addObjects(delegate.getVehicleList());
         }
-        if (!delegate.filteredVehicles.isEmpty()) {
-            manager.addObjects(delegate.filteredVehicles);
+        if (!delegate.getFilteredVehicles().isEmpty()) {
+            manager.addObjects(delegate.getFilteredVehicles());
         }
         // The removal runs last and without an emptiness check, so pending objects are taken off
         // even if an earlier add put them on.
-        manager.removeObjects(delegate.pendingVehicles);
+        manager.removeObjects(delegate.getPendingVehicles());
         return Unit.INSTANCE;
     }
 }

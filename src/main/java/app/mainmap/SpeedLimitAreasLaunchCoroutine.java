@@ -1,7 +1,9 @@
 package app.mainmap;
 
-import app.coroutine.CoroutineScope;
-import app.coroutine.DispatcherPool;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -13,14 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
-import builders.ContextUtils;
+import kotlin.ResultKt;
 
 /**
  * Outer step that launches SpeedLimitAreasCoroutine on the secondary dispatcher, unlike the other
  * launch steps, which use the primary one.
  */
-public final class SpeedLimitAreasLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class SpeedLimitAreasLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
@@ -52,9 +53,9 @@ public final class SpeedLimitAreasLaunchCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, so nothing is launched.
-        ArrayUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The null continuation makes the child start as a fresh job, and this step returns the
         // launched job.
-        return ContextUtils.launch((CoroutineScope) scope, DispatcherPool.secondary, 0, new SpeedLimitAreasCoroutine(delegate, manager, manager2, null), 2);
+        return BuildersKt.launch((CoroutineScope) scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpeedLimitAreasCoroutine(delegate, manager, manager2, null));
     }
 }

@@ -1,7 +1,9 @@
 package app.mainmap
 
 import app.rent.model.MapVehicleMarkerModel
-import app.util.ContextUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import ru.alneria.sdk.map.MapObjectManager
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate
 
@@ -60,6 +62,7 @@ class VehicleMarkerSyncCoroutine(
         }
 
         // A data load is started after every sync, whether or not anything changed.
-        ContextUtils.launchLoad(MapDataLoadLauncher(mapDataDelegate))
+        @Suppress("UNCHECKED_CAST")
+        GlobalScope.launch(block = MapDataLoadLauncher(mapDataDelegate, null) as suspend CoroutineScope.() -> Unit)
     }
 }

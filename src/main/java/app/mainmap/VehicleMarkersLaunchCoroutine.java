@@ -1,7 +1,9 @@
 package app.mainmap;
 
-import app.coroutine.CoroutineScope;
-import app.coroutine.DispatcherPool;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -15,14 +17,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
-import builders.ContextUtils;
+import kotlin.ResultKt;
 
 /**
  * Outer step that launches VehicleMarkersUpdateCoroutine in the captured scope on the primary
  * dispatcher.
  */
-public final class VehicleMarkersLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class VehicleMarkersLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List items;
     public final OnMapDataDelegate delegate;
@@ -55,9 +56,9 @@ public final class VehicleMarkersLaunchCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, so nothing is launched.
-        ArrayUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The null continuation makes the child start as a fresh job, and this step returns the
         // launched job.
-        return ContextUtils.launch((CoroutineScope) scope, DispatcherPool.primary, 0, new VehicleMarkersUpdateCoroutine(items, delegate, manager, null), 2);
+        return BuildersKt.launch((CoroutineScope) scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VehicleMarkersUpdateCoroutine(items, delegate, manager, null));
     }
 }

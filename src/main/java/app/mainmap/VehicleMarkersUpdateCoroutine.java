@@ -1,6 +1,6 @@
 package app.mainmap;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.collections.CollectionsKt;
 
@@ -20,13 +20,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
+import kotlin.ResultKt;
 
 /**
  * Records the scooter ids of the incoming markers, then adds the delegate's removed markers back
  * to the map.
  */
-public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<? extends MapVehicleMarkerUiModel> items;
     public final OnMapDataDelegate delegate;
     public final MapObjectManager manager;
@@ -55,7 +55,7 @@ public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null list fails on iteration; an empty list leaves an empty id set.
         Iterable iterable = items;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -65,7 +65,7 @@ public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implement
         }
         // Converting to a set collapses duplicate scooter ids, so 3 markers sharing one id yield a
         // single entry.
-        delegate.vehicleIds = CollectionsKt.toSet((List) arrayList);
+        delegate.setVehicleIds(CollectionsKt.toSet((List) arrayList));
         // The markers re-added come from delegate.removedMarkers, not from the incoming items.
         Iterator it2 = delegate.removedMarkers.iterator();
         while (it2.hasNext()) {

@@ -529,7 +529,7 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), (Any?) -
 
             19 -> {
                 val model = input as DebtStateModel
-                val payOffState = model.payOffDebtState.loading
+                val payOffState = model.payOffDebtState.isLoading
                 val mapper = captured as DebtUiMapper
                 // Only the pay-off loading flag drives this screen. Other loading states do not
                 // show progress.
@@ -576,7 +576,7 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), (Any?) -
                 scope.bind(FeatureBinding(newsListener, onContinueClickedListener))
 
                 val rentVehicleUnlockedNewsListener = bindings.feature.news
-                val rentVehicleUnlockedViewModelListener = bindings.unlockedConsumer
+                val rentVehicleUnlockedViewModelListener = bindings.flowFeature
                 scope.bindConnection(
                     (FeatureBinding(
                             rentVehicleUnlockedNewsListener,
@@ -648,7 +648,7 @@ class BranchLambda(val captured: Any, val kind: Int) : Lambda<Any?>(1), (Any?) -
             }
 
             25 -> {
-                // The input is the visibility to set: true shows the progress view.
+                // The input is the visibility to set: true shows the enter-email button.
                 ViewUtils.setVisible((captured as DraveLinPresenter).enterEmailButton, input as Boolean)
                 return Unit
             }

@@ -107,7 +107,6 @@ import tree.TreeNode
 import tree.TreeVisitor
 import types.KotlinType
 import views.ViewUtils
-import lorraTro.PhotoViewHolder
 
 /**
  * One function object serving many call sites: caseId picks the branch and captured holds that

@@ -23,7 +23,8 @@ internal class OrderHistoryActor(
                 is RetryAction -> loadPage(state)
                 is FetchNextPageAction ->
                     if (state.fullData || state.isRetryShowing) Observable.empty() else loadPage(state)
-                is GoToOrderDetailsAction -> Observable.just(OpenOrderDetails(wish.orderId))
+                // A row without an order id opens nothing.
+                is GoToOrderDetailsAction -> wish.orderId?.let { Observable.just(OpenOrderDetails(it)) } ?: Observable.empty()
                 else -> Observable.empty()
             }
         }

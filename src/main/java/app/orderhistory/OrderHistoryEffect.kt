@@ -44,4 +44,4 @@ internal data class ErrorSimple(val error: Throwable) : OrderHistoryEffect()
 /**
  * The user picked an order; the state does not change.
  */
-internal data class OpenOrderDetails(val orderId: String?) : OrderHistoryEffect()
+internal data class OpenOrderDetails(val orderId: String) : OrderHistoryEffect()

@@ -28,7 +28,7 @@ class WishEpic(
                         ObservableMap(
                                 api.sendLockerCommand(OrderLockerCommand.OPEN, state.orderId, 13),
                                 WishToActionMapper.toLockerCommandEffect
-                        ).d(
+                        ).cast(
                                 Effect::class.java
                         ).subscribeOn(
                                 schedulers.io()
@@ -49,7 +49,7 @@ class WishEpic(
                         ObservableMap(
                                 api.fasten(state.orderId, 13),
                                 state::toLatestEffect
-                        ).d(
+                        ).cast(
                                 Effect::class.java
                         ).subscribeOn(
                                 schedulers.io()

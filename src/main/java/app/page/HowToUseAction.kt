@@ -1,6 +1,6 @@
 package app.page
 
 /**
- * User intents on the how-to-use screen.
+ * User intents on the how-to-use screen. Abstract, not sealed, so its Java subclass compiles.
  */
-sealed class HowToUseAction
+abstract class HowToUseAction

@@ -1,7 +1,6 @@
 package app.page
 
 import app.instructions2.InstructionPagerAdapter
-import intro.ui.PageChangeCallback
 import today.youdrive.lite.api.response.InstructionModel
 import views.ViewUtils
 

@@ -1,13 +1,11 @@
 package app.page;
 
-import util.StringBuilders;
-
 public final class OnPageSelected extends HowToUseAction {
   public final int position;
 
   public OnPageSelected(int position) {
-    // The parent receives null, so equality and hashing depend only on position.
-    super(null);
+    // Equality and hashing depend only on position.
+    super();
     this.position = position;
   }
 
@@ -26,6 +24,6 @@ public final class OnPageSelected extends HowToUseAction {
 
   @Override
   public final String toString() {
-    return StringBuilders.appendField(new StringBuilder("OnPageSelected(position="), position, ")");
+    return "OnPageSelected(position=" + position + ")";
   }
 }

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
-import payment.ui.ContentViewState
+import today.youdrive.lite.R
+import payment.ui.ViewState.Content as ContentViewState
 import payment.ui.PaymentUiModel
 import payment.ui.ViewState
 

@@ -5,17 +5,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.fragment.BaseViewHolder
-import app.ui.binding.ShimmerLayoutBinding
+import app.ui.binding.PaymentItemBinding
+import today.youdrive.lite.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import payment.ui.ContentViewState
-import payment.ui.LoadingContentState
-import payment.ui.NormalContentState
+import payment.ui.ViewState.Content as ContentViewState
+import payment.ui.ContentState.Loading as LoadingContentState
+import payment.ui.ContentState.Normal as NormalContentState
 
 class PaymentItemViewHolder(
     val delegate: PaymentItemDelegate, view: View
 ) : BaseViewHolder(view) {
 
-    val binding = ShimmerLayoutBinding.bind(view)
+    val binding = PaymentItemBinding.bind(view)
 
     /**
      * Every branch sets text, colour, drawable and click listener, because a recycled holder keeps

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
-import payment.ui.TitleViewState
+import today.youdrive.lite.R
+import payment.ui.ViewState.Title as TitleViewState
 import payment.ui.ViewState
 
 class PaymentTitleDelegate : AbsListItemAdapterDelegate<Any, Any, PaymentTitleViewHolder>() {

@@ -4,17 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.fragment.BaseViewHolder
-import app.ui.binding.MediaBinding
+import app.ui.binding.PaymentTitleBinding
 import com.facebook.shimmer.ShimmerFrameLayout
-import payment.ui.LoadingTitleState
-import payment.ui.NormalTitleState
-import payment.ui.TitleViewState
+import payment.ui.TitleState.Loading as LoadingTitleState
+import payment.ui.TitleState.Normal as NormalTitleState
+import payment.ui.ViewState.Title as TitleViewState
 
 class PaymentTitleViewHolder(
     delegate: PaymentTitleDelegate, view: View
 ) : BaseViewHolder(view) {
 
-    val binding = MediaBinding.bind(view)
+    val binding = PaymentTitleBinding.bind(view)
 
     /**
      * Normal titles show text and run d() on the shimmer; loading titles hide text and run c()

@@ -6,4 +6,7 @@ package app.payoff
  */
 data class PayOffDebtState(
     val loading: Boolean = false
-)
+) {
+    /** The same flag under the name the debt screen mapper reads. */
+    val isLoading: Boolean get() = loading
+}

@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class PhotoActionHandler(
     private val schedulers: SchedulerProvider2,
-    private val takePhotoExecutor: TakePhotoExecutor,
+    val takePhotoExecutor: TakePhotoExecutor,
     private val dateAndTimeResolver: DateAndTimeResolver
 ) : (PhotoState, PhotoIntent) -> Observable<out PictureEffect> {
 
@@ -33,8 +33,8 @@ class PhotoActionHandler(
                     val file = wish.file
                     // The capture runs on the io scheduler, and PictureInProgressEffect is emitted
                     // first so the reducer sets both progress flags before the result arrives.
-                    val effects = ObservableMap(ObservableFromCallable { takePhotoExecutor.processPhotoFile(file) }) { photo ->
-                        PictureCompleteEffect(UploadVehicleDefectModel(photo = photo.path, photoTakenAt = currentTime, orderId = state.orderId))
+                    val effects = ObservableMap(ObservableFromCallable { takePhotoExecutor.execute(file) }) { photo ->
+                        PictureCompleteEffect(UploadVehicleDefectModel(photo = photo.absolutePath, photoTakenAt = currentTime, orderId = state.orderId))
                     }
                         .cast(PictureEffect::class.java)
                         .subscribeOn(schedulers.io())

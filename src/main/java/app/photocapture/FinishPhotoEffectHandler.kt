@@ -33,7 +33,7 @@ class FinishPhotoEffectHandler(
             is ReshootPhotoAction -> {
                 // The file at state.photoPath is deleted before going back, so a reshoot starts
                 // without the old photo.
-                takePhotoExecutor.deletePhotoFile(state.photoPath)
+                TakePhotoExecutor.deletePhotoFile(state.photoPath)
                 Observable.just(BackEffect2)
             }
             is RallaLioAction -> {

@@ -52,13 +52,13 @@ class TakePhotoEffectHandler(
             else {
                 // Processing runs on the io scheduler; the in-progress effect is emitted first,
                 // then the saved effect with the file's absolute path.
-                val effects = ObservableMap(ObservableFromCallable(SwitchableCallable(0, this, file))) { ActionMapper.wrapFile(it) }
+                val effects = ObservableMap(ObservableFromCallable { takePhotoExecutor.processPhotoFile(file) }) { ActionMapper.wrapFile(it) }
                         .cast(PhotoEffect::class.java)
                         .subscribeOn((schedulers as DefaultSchedulerProvider).io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .startWith(Observable.just(PictureInProgressEffect))
                 // Any error from processing becomes a failure effect instead of ending the stream.
-                ObservableOnErrorReturn(effects) { ActionMapper.wrapFailureEffect(it) }
+                ObservableOnErrorReturn(effects) { ActionMapper.wrapFailureEffect(it) as PhotoEffect }
             }
         }
     }

@@ -2,11 +2,11 @@ package app.pins
 
 import app.rent.model.ImageLoadState
 import app.rent.model.MainMapPinModel
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import map.image.MapImageSource
 import io.reactivex.Observable
 import schedulers.SchedulerProvider as SchedulerProvider2
-import transform.withSchedulers
+import rx.applySchedulers as withSchedulers
 
 import ru.alneria.sdk.Context
 import ru.alneria.sdk.map.imageFromBitmap
@@ -35,7 +35,7 @@ class MainMapPinsActor(
                     }
                     .cast(Effect::class.java)
             )
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Observable.just(MainMapPinsDownloadUrlInProgress(model.copy(state = ImageLoadState.LOADING))))
                 .onErrorReturn { error -> MainMapPinsDownloadUrlFailure(error, model.copy(state = ImageLoadState.LOADING)) }
         } else {
@@ -52,13 +52,13 @@ class MainMapPinsActor(
                 // Forwards the wish's lists unchanged, renaming speedLimitZoomPins to
                 // speedLimitZonePins.
                 when (val wish = action.wish) {
-                    is Action.ResolveNewDataAction ->
+                    is ResolveNewDataAction ->
                         Observable.just(
                             ResolveNewDataEffect(
                                 vehiclesPins = wish.vehiclesPins,
                                 vehiclesInRentPins = wish.vehiclesInRentPins,
                                 stationsPins = wish.stationsPins,
-                                speedLimitZonePins = wish.speedLimitZoomPins
+                                speedLimitZonesPins = wish.speedLimitZonesPins
                             )
                         )
                 }
@@ -82,21 +82,21 @@ class MainMapPinsActor(
                 // bitmap, which loadPinImage then downloads.
                 val bitMapVehicleUrls =
                     allVehicles
-                        .map { url -> state.pins[url] ?: MainMapPinModel(url = url, image = pinRepository.getBitMap(2131231311), state = ImageLoadState.FALL_BACK) }
+                        .map { url -> state.pins[url] ?: MainMapPinModel(url = url, image = pinRepository.toImage(2131231311), state = ImageLoadState.FALL_BACK) }
                         .map { model -> loadPinImage(model) }
                         .toSet()
 
                 val bitMapStationUrls = stationsPins
                     .map { MapPinBitMapUrlStationImage(pinUrlResolver.resourceManager, it) }
                     .distinct()
-                    .map { url -> state.pins[url] ?: MainMapPinModel(url = url, image = pinRepository.getBitMap(2131231314), state = ImageLoadState.FALL_BACK) }
+                    .map { url -> state.pins[url] ?: MainMapPinModel(url = url, image = pinRepository.toImage(2131231314), state = ImageLoadState.FALL_BACK) }
                     .map { model -> loadPinImage(model) }
                     .toSet()
 
                 val bitMapSpeedLimitZoneUrls = state.speedLimitZonesPins.orEmpty()
                     .map { MapPinBitMapUrlSpeedLimitZoneImage(pinUrlResolver.resourceManager, it) }
                     .distinct()
-                    .map { url -> state.pins[url] ?: MainMapPinModel(url = url, image = pinRepository.getBitMap(2131231315), state = ImageLoadState.FALL_BACK) }
+                    .map { url -> state.pins[url] ?: MainMapPinModel(url = url, image = pinRepository.toImage(2131231315), state = ImageLoadState.FALL_BACK) }
                     .map { model -> loadPinImage(model) }
                     .toSet()
 

@@ -21,7 +21,7 @@ class ConfirmPhotoActionHandler(private val takePhotoExecutor: TakePhotoExecutor
             ReshootPhotoWish -> {
                 // The file is deleted before BackEffect is emitted, so leaving means the shot is
                 // gone.
-                takePhotoExecutor.deletePhotoFile(photoPath)
+                TakePhotoExecutor.deletePhotoFile(photoPath)
                 Observable.just(BackEffect)
             }
         }

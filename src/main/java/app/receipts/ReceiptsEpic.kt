@@ -32,7 +32,7 @@ internal class ReceiptsEpic(private val api: OrderApi,
 	 * Loads one page, unless a load is already running.
 	 */
 	private fun loadReceipts(state: ReceiptsState): Observable<out PaymentsMessage> =
-		if (state.isGetPaymentsHistoryInProgress)
+		if (state.isPaymentsHistoryInProgress)
 			/**
 			 * Emitting nothing prevents two overlapping page loads.
 			 */

@@ -8,7 +8,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 /**
  * Produces the startup stream that feeds ReceiptsInitAction into the receipts feature.
  */
-class ReceiptsStartupSource(private val schedulers: SchedulerProvider): () -> Any? {
+class ReceiptsStartupSource(private val schedulers: SchedulerProvider): () -> Observable<out ReceiptsAction> {
 
 	/**
 	 * The cast throws if the provider is not a SchedulerProvider2.

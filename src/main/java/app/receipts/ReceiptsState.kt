@@ -13,4 +13,8 @@ data class State(
     val payments: LinkedHashMap<String, List<ReceiptResponse>> = LinkedHashMap(),
     val page: Int = 0,
     val fullData: Boolean = false,
-)
+) {
+    /** Whether a page load runs, under the name the receipts epic reads. */
+    val isPaymentsHistoryInProgress: Boolean
+        get() = isGetPaymentsHistoryInProgress
+}

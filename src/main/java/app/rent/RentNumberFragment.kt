@@ -30,28 +30,28 @@ class RentNumberFragment : BaseGarmeRelFragment() {
      */
     override fun createFlow(): FlowConfig {
         return when (val rentState = state) {
-            QrState -> StartRentScanQRScreen
-            EnterNumberState -> EnterNumberScreen
+            QrState -> StartRentScanQRScreen.INSTANCE
+            EnterNumberState -> EnterNumberScreen.instance
             is WithNumberState -> {
                 // A blank number falls back to scanning the QR code
                 if (!rentState.number.isBlank()) {
                     // A number chosen on the map skips scanning and goes straight to confirmation.
                     StartRentConfirmScreen(
                         StartRentConfirmArgumentsModel(
-                            scooterNumberEntryType = ScooterNumberEntryType.MAP,
-                            scooterNumber = rentState.number,
+                            inputType = ScooterNumberEntryType.MAP,
+                            number = rentState.number,
                             packetField = rentState.packetField,
                             packetId = rentState.packetId,
                         ),
                     )
                 } else {
-                    StartRentScanQRScreen
+                    StartRentScanQRScreen.INSTANCE
                 }
             }
         }
     }
 
-    override fun onChildFragmentChanged(old: Fragment?, new: Fragment?, action: FragmentTransaction?) {
+    override fun onChildFragmentChanged(old: Fragment?, new: Fragment?, action: FragmentTransaction) {
         // Forwards every child fragment change; old and new fragments are not used here.
         r_2.r(action)
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.rent.model.OrderRentModel
 import navigation.FlowConfig
-import soldevia.SoldeViaGarmeRelFragment
+import app.garmerel.ui.SoldeViaGarmeRelFragment
 
 /**
  * Opens the flow for problems when finishing a rent, passing the whole order model.

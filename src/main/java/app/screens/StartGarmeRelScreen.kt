@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import navigation.FlowConfig
 import app.rent.RentNumberFragment
-import app.rent.RentStrategy
+import app.rent.RentState as RentStrategy
 
 /**
  * Start of the rent flow; it opens RentNumberFragment, and the strategy must be Parcelable to go

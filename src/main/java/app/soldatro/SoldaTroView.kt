@@ -1,6 +1,6 @@
 package app.soldatro
 
-import J3.b_2
+import binder.ViewModelBinderBuilder
 import androidx.lifecycle.Lifecycle
 import binding.UserAccountDeletedBinding
 import presentation.lifecycle.ViewEventPresenter
@@ -8,7 +8,7 @@ import presentation.lifecycle.ViewEventPresenter
 class SoldaTroView(
     viewLifecycle: Lifecycle,
     binding: UserAccountDeletedBinding
-) : ViewEventPresenter<ViewModel, ViewAction>(viewLifecycle) {
+) : ViewEventPresenter<Any, ViewAction>(viewLifecycle) {
 
     init {
         val back = binding.toolbar.back
@@ -24,10 +24,10 @@ class SoldaTroView(
     /**
      * Built after the init block's listeners are set.
      */
-    private val watcher = b_2<ViewModel>().a()
+    private val watcher = ViewModelBinderBuilder().build()
 
-    override fun render(viewModel: ViewModel) {
+    override fun render(viewModel: Any) {
         // Each new view model passes through the watcher.
-        watcher.b(viewModel)
+        watcher.bind(viewModel)
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.ItemDiffCallback
 import app.notice.ui.VehicleUnlockAdapter
-import app.task.ViewUtils
+import views.ViewUtils
 import app.ui.binding.VehicleUnlockBinding
 import binder.ViewModelBinderBuilder
 import extensions.bindProperty
@@ -38,7 +38,7 @@ class TelvoTroScreen(
     }
 
     private val bindings = ViewModelBinderBuilder().apply {
-        bindProperty(TelvoTroViewModel::videoUrl) { videoUrl -> videoView.setVideoPath(videoUrl) }
+        bindProperty(TelvoTroViewModel::videoUrl) { videoUrl -> if (videoUrl != null) videoView.setVideoUrl(videoUrl) }
     }.build()
 
     /**
@@ -70,13 +70,13 @@ class TelvoTroScreen(
             }
         }
 
-        ViewUtils.updateVideoView(videoView, viewModel.isVideoViewShowing)
+        ViewUtils.setVisible(videoView, viewModel.isVideoViewShowing)
 
         viewModel.checkingPhrases?.let { phrases ->
             val adapter = this.adapter.value
             // The diff must be taken against the old items before they are replaced below, or it
             // would compare the new list with itself.
-            val diff = DiffUtil.calculateDiff(ItemDiffCallback(adapter.items ?: emptyList(), phrases))
+            val diff = DiffUtil.calculateDiff(ItemDiffCallback(adapter.items ?: emptyList(), phrases, 0))
 
             adapter.items?.clear()
             adapter.items?.addAll(phrases)

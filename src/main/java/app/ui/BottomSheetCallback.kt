@@ -8,7 +8,7 @@ import mainmenu.MainMenuViewHolder
 import mainmenu.OnPaymentMethodsClose
 
 /**
- * Sheet callback shared by several screens; kind selects the target and what a hidden sheet
+ * Sheet callback shared by several screens; kind selects the target (0 the pass payment sheet) and what a hidden sheet
  * (state 5) reports to it. Other states and slides report nothing.
  */
 class BottomSheetCallback(
@@ -19,6 +19,7 @@ class BottomSheetCallback(
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState != BottomSheetBehavior.STATE_HIDDEN) return
         when (kind) {
+            0 -> (target as PassPaymentDelegate).dispatch(app.ui.OnPaymentMethodsClose)
             1 -> (target as MainMenuViewHolder).dispatch(OnPaymentMethodsClose)
             3 -> (target as AddUserEmailView).dispatch(OnBackClicked)
         }

@@ -6,7 +6,8 @@ import android.view.inputmethod.InputMethodManager
 import app.payment.view.BonusViewHolder
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextColorCompat
-import insets.InsetsHelper
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import io.appmetrica.analytics.impl.Bb_2
 import mainmap.settings.ui.MainMapSettingsPresenter
 import mainmenu.MainMenuViewHolder
@@ -26,27 +27,27 @@ class DeferredActionRunnable(
     when (kind) {
       // Kinds 0, 1, 3, 4 and 5 share one rule: flag true passes 3, false passes 5. The cast must
       // match kind, or run throws ClassCastException.
-      0 -> (target as PassPaymentDelegate).bottomSheetBehavior.K(if (flag) 3 else 5)
-      1 -> (target as MainMenuViewHolder).bottomSheetBehavior.K(if (flag) 3 else 5)
+      0 -> (target as PassPaymentDelegate).bottomSheetBehavior.state = if (flag) 3 else 5
+      1 -> (target as MainMenuViewHolder).bottomSheetBehavior.state = if (flag) 3 else 5
       2 -> Bb_2.a(target as Bb_2, flag)
-      3 -> (target as MainMapSettingsPresenter).behavior.K(if (flag) 3 else 5)
-      4 -> (target as AddUserEmailView).bottomSheetBehavior.K(if (flag) 3 else 5)
-      5 -> (target as BonusViewHolder).bottomSheetBehavior.K(if (flag) 3 else 5)
+      3 -> (target as MainMapSettingsPresenter).behavior.state = if (flag) 3 else 5
+      4 -> (target as AddUserEmailView).bottomSheetBehavior.state = if (flag) 3 else 5
+      5 -> (target as BonusViewHolder).bottomSheetBehavior.state = if (flag) 3 else 5
       else -> {
         val view = target as View
         // The insets controller path is tried only when flag is true. If it is used, the method
         // returns before the InputMethodManager call.
         if (flag) {
-          val controller = InsetsHelper.getController(view)
+          val controller = ViewCompat.getWindowInsetsController(view)
           if (controller != null) {
-            controller.impl.showIme()
+            controller.show(WindowInsetsCompat.Type.ime())
             return
           }
         }
         // This is also the path when flag is false or no controller is found. The flag value 1 is
         // passed to showSoftInput as given.
         ContextCompat.getSystemService(view.context, InputMethodManager::class.java)
-          .showSoftInput(view, 1)
+          ?.showSoftInput(view, 1)
       }
     }
   }

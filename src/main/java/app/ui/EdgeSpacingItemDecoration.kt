@@ -15,13 +15,13 @@ class EdgeSpacingItemDecoration(recyclerView: RecyclerView) : RecyclerView.ItemD
   val innerSpacing = ContextUtils.dpToPx(12, recyclerView.context)
 
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-    val itemPosition = RecyclerView.M(view)
+    val itemPosition = parent.getChildAdapterPosition(view)
     // The first item gets only the leading edge gap, the last gets the inner gap plus a trailing
     // edge gap, and every other item gets only the inner gap.
     when (itemPosition) {
       0 -> outRect.set(edgeSpacing, 0, 0, 0)
       // With a single item, position 0 matches first, so that item gets no trailing edge gap.
-      state.b() - 1 -> outRect.set(innerSpacing, 0, edgeSpacing, 0)
+      state.itemCount - 1 -> outRect.set(innerSpacing, 0, edgeSpacing, 0)
       else -> outRect.set(innerSpacing, 0, 0, 0)
     }
   }

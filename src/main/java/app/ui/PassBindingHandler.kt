@@ -36,7 +36,7 @@ class PassBindingHandler private constructor(
                 dependencies.buyPassWithBonusFeature,
                 dependencies.buyPassWithBindingCardFeature,
                 dependencies.buyPassResolveFlowFeature,
-                PassStateFactory,
+                io.reactivex.functions.Function8 { a: Any, b: Any, c: Any, d: Any, e: Any, f: Any, g: Any, h: Any -> PassStateFactory(a, b, c, d, e, f, g, h) },
             )
             // Combined states are mapped to the view model through mapPassStateModel; the view
             // model is the consumer here.

@@ -54,7 +54,7 @@ class PassPaymentDelegate(
 
     val appliedPassAdapter = AppliedPassesAdapter(UiStateConsumer(this, 0))
 
-    val cardListAdapter = PaymentMethodsAdapter(UiStateConsumer(this, 1), SwitchLambda(this, 13))
+    val cardListAdapter = PaymentMethodsAdapter(UiStateConsumer(this, 1)) { SwitchLambda(this, 13).invoke() }
 
     val cardsCoordinatorLayout = binding.cardsCoordinatorLayout
 
@@ -94,15 +94,15 @@ class PassPaymentDelegate(
         back.setOnClickListener(ToolbarClickListener(this, 0))
         // Passes scroll horizontally; the terms and applied-pass lists below are vertical.
         passList.layoutManager = LinearLayoutManager(passList.context, LinearLayoutManager.HORIZONTAL, false)
-        passList.addItemDecoration(HorizontalItemDecoration(passList))
+        passList.addItemDecoration(EdgeSpacingItemDecoration(passList))
         passList.adapter = passListAdapter
         passTerms.layoutManager = LinearLayoutManager(passTerms.context, LinearLayoutManager.VERTICAL, false)
         // The second argument (0 for terms, 1 for applied passes) selects different spacing in the
         // same decoration class.
-        passTerms.addItemDecoration(VerticalItemDecoration(passTerms, 0))
+        passTerms.addItemDecoration(SpacingItemDecoration(passTerms, 0))
         passTerms.adapter = termsAdapter
         appliedPassList.layoutManager = LinearLayoutManager(appliedPassList.context, LinearLayoutManager.VERTICAL, false)
-        appliedPassList.addItemDecoration(VerticalItemDecoration(appliedPassList, 1))
+        appliedPassList.addItemDecoration(SpacingItemDecoration(appliedPassList, 1))
         appliedPassList.adapter = appliedPassAdapter
         buyTabButton.setOnClickListener(ToolbarClickListener(this, 1))
         myPassTabButton.setOnClickListener(ToolbarClickListener(this, 2))
@@ -120,7 +120,7 @@ class PassPaymentDelegate(
             }
         }
         // Registers a state callback so bottom-sheet moves feed back into this delegate.
-        bottomSheetBehavior.w(BottomSheetStateCallback(this, 0))
+        bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback(this, 0))
         val updateState = DeferredActionRunnable(this, false, 0)
         // Posted to run after the first layout pass, when view sizes are known and the sheet state
         // can be applied.

@@ -5,8 +5,8 @@ import android.app.Activity.RESULT_OK
 import app.pass.payment.CancelAction
 import app.pass.payment.Resolve3DSAction
 import app.pass.payment.ResolveResultAction
-import app.result.ActivityResult
-import app.result.ActivityResultListener
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import ru.evtatia.sdk.kassa.payments.Checkout
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
@@ -17,9 +17,9 @@ import today.youdrive.lite.presentation.pass.pass.PassFragment
 class PassResultCallback(
     private val fragment: PassFragment,
     private val mode: Int,
-) : ActivityResultListener {
+) : ActivityResultCallback<ActivityResult> {
 
-    override fun onResult(activityResult: ActivityResult) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         when (mode) {
             // tokenization result
             0 -> when (activityResult.resultCode) {

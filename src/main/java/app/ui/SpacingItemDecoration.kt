@@ -27,7 +27,7 @@ class SpacingItemDecoration(
     // list. They differ only in gap size.
     when (kind) {
       0 -> {
-        if (RecyclerView.M(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
           outRect.setEmpty()
         } else {
           outRect.set(0, spacing, 0, 0)
@@ -35,7 +35,7 @@ class SpacingItemDecoration(
       }
 
       1 -> {
-        if (RecyclerView.M(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
           outRect.setEmpty()
         } else {
           outRect.set(0, spacing, 0, 0)

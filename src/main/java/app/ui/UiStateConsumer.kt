@@ -7,6 +7,7 @@ import views.ViewUtils
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
 import today.youdrive.lite.presentation.model.pass.PassUiModel
+import today.youdrive.lite.presentation.model.pass.TermUiModel
 
 class UiStateConsumer(
   val owner: PassPaymentDelegate,
@@ -19,13 +20,13 @@ class UiStateConsumer(
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?) {
     when (kind) {
-      0 -> owner.dispatch(OnAppliedPassClicked(p1 as AppliedPassUiModel))
-      1 -> owner.dispatch(OnCardClicked(p1 as Card))
-      2 -> owner.dispatch(OnPassClicked(p1 as PassUiModel))
+      0 -> owner.dispatch(UpdateAutoRenewal(p1 as AppliedPassUiModel))
+      1 -> owner.dispatch(OnPaymentMethodClicked(p1 as Card))
+      2 -> owner.dispatch(OnPassNewPosition(p1 as PassUiModel))
       // The diff must be computed before the items are replaced, because it compares the old
       // contents with the new list. If the adapter has no list, the diff is run against an empty
       // one and the clear and addAll calls do nothing.
-      3 -> (p1 as List<PassTermUiModel>).let { terms ->
+      3 -> (p1 as List<TermUiModel>).let { terms ->
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(owner.termsAdapter.items ?: emptyList(), terms, 8))
         owner.termsAdapter.items?.clear()
         owner.termsAdapter.items?.addAll(terms)
@@ -42,7 +43,7 @@ class UiStateConsumer(
         }
       }
       5 -> owner.buyButton.text = p1 as String?
-      6 -> (p1 as List<*>).let { cards ->
+      6 -> (p1 as List<Any>).let { cards ->
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(owner.cardListAdapter.items ?: emptyList(), cards, 5))
         owner.cardListAdapter.items?.clear()
         owner.cardListAdapter.items?.addAll(cards)
@@ -122,7 +123,7 @@ class UiStateConsumer(
               owner.passTermsShimmer.stopShimmer()
             }
             owner.bottomPayShimmer.let {
-              it.d()
+              it.stopShimmer()
             }
           }
           ContentState.FULL_CONTENT -> {
@@ -148,7 +149,7 @@ class UiStateConsumer(
             }
             owner.bottomPayShimmer.let {
               AppUtils.fadeOutAlt(it)
-              it.d()
+              it.stopShimmer()
             }
           }
           ContentState.SKELETONS -> {
@@ -174,7 +175,7 @@ class UiStateConsumer(
             }
             owner.bottomPayShimmer.let {
               AppUtils.fadeIn(it)
-              it.c()
+              it.startShimmer()
             }
           }
         }

@@ -25,7 +25,7 @@ class UserProfileEpic internal constructor(private val takePhotoExecutor: TakePh
                     Back -> {
                         // Leaving the form deletes the picked photo file, so an unsaved avatar
                         // file is not left behind.
-                        avatarPath?.let { takePhotoExecutor.deletePhotoFile(it) }
+                        avatarPath?.let { TakePhotoExecutor.deletePhotoFile(it) }
                         Observable.just(BackEffect)
                     }
                     is Init -> Observable.just(UpdateUserAction(event.user))
@@ -35,7 +35,7 @@ class UserProfileEpic internal constructor(private val takePhotoExecutor: TakePh
                         Observable.just(
                             UpdateUserAction(
                                 user.copy(
-                                    imagePath = avatarPath,
+                                    avatar = avatarPath,
                                     email = email,
                                     firstName = firstName,
                                     isEmailConfirmed = isEmailConfirmed

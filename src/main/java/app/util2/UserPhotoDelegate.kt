@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.model.help.ChatUiModels.UserPhotoUiModel
 
 class UserPhotoDelegate(
     private val requestManager: RequestManager,
-    private val onItemClick: (item: Any) -> Unit,
+    val onItemClick: (item: Any) -> Unit,
 ) : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
 
     override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is UserPhotoUiModel

@@ -93,4 +93,9 @@ object AppUtils {
             return GeoPoint(0.0, 0.0)
         }
     }
+
+    /** True for the (0, 0) point that stands for "no location"; a real fix there counts too. */
+    @JvmStatic
+    fun isNullPoint(point: ru.alneria.sdk.coordinates.GeoPoint): Boolean =
+        point.latitude.value == 0.0 && point.longitude.value == 0.0
 }

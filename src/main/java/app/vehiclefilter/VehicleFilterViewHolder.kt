@@ -24,7 +24,7 @@ class VehicleFilterViewHolder(
   /**
    * Lazy so the adapter is built on first use, which is the recycler setup in init.
    */
-  private val adapter = lazy { VehicleFilterAdapter(requestManager, this) }
+  private val adapter = lazy { VehicleFilterAdapter(requestManager) { model, checked -> dispatch(FilterChangeEvent(model, checked)) } }
   private val applyButton = binding.applyButton
   private val retryButton = binding.retryButton
   private val emptyContainer = binding.emptyContainer
@@ -36,7 +36,7 @@ class VehicleFilterViewHolder(
       adapter.value.run {
         // The diff runs against the old items before they are replaced; a null list counts as
         // empty.
-        val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(items ?: emptyList(), it))
+        val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(items ?: emptyList(), it, 21))
         // Items are swapped in place and the diff is dispatched afterwards, so the adapter's
         // notifications match the new contents.
         items?.clear()

@@ -7,7 +7,7 @@ import app.rent.model.MapVehicleFilterModel
 import com.bumptech.glide.RequestManager
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
-import utils.any
+import today.youdrive.lite.R
 
 class VehicleFilterDelegate(
     val requestManager: RequestManager,
@@ -34,7 +34,7 @@ class VehicleFilterDelegate(
         // A Boolean first payload means only the checked state changed, so text and image are not
         // reloaded.
         if (payloads.isNotEmpty()) {
-            val changeCheckedPayload = any(0, payloads)
+            val changeCheckedPayload = payloads[0]
             if (changeCheckedPayload is Boolean) {
                 holder.bind(model, changeCheckedPayload)
                 return
@@ -60,7 +60,7 @@ class VehicleFilterDelegate(
         // For example, image "icons/car" on a 2.75 density screen loads "icons/car_x3.png".
         val url = "$image$suffix.png"
 
-        holder.delegate.requestManager.load(url).k(R.drawable.ic_error)
+        holder.delegate.requestManager.load(url).error(R.drawable.ic_error)
             .into(binding.paymentDateAndTime as ImageView)
 
         // Full bind applies the model's own checked state last, after the label and image.

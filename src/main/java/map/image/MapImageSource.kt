@@ -1,6 +1,9 @@
 package map.image
 
 import android.content.Context
+import android.graphics.Bitmap
+import com.bumptech.glide.RequestManager
+import io.reactivex.Observable
 import ru.alneria.sdk.map.Image
 import ru.alneria.sdk.map.imageFromBitmap
 import today.youdrive.lite.App
@@ -20,5 +23,14 @@ class MapImageSource(
         // ClassCastException here.
         val sdkContext = (context.applicationContext as App).gisSdkContext
         return imageFromBitmap(sdkContext, resourceToBitmap(resourceId, context))
+    }
+
+    /**
+     * Loads the image at url as a bitmap; a bitmap loaded before is served from the data source.
+     * The download blocks, so subscribe on a background scheduler.
+     */
+    fun downloadBitmap(url: String): Observable<Bitmap> = Observable.fromCallable {
+        dataSource.get(url) ?: getRequestManager().asBitmap().load(url).submit().get()
+            .also { dataSource.put(url, it) }
     }
 }

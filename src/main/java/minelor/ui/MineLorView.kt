@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import app.instructions3.InstructionPagerAdapter
-import app.ui.binding.PagerBinding
+import databinding.MineLorPagerBinding as PagerBinding
 import app.util3.AppUtils
 import extensions.bindProperty
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -41,10 +41,10 @@ class MineLorView : ViewEventPresenter<MineLorViewModel, Any> {
   constructor(viewLifecycle: Lifecycle, binding: PagerBinding, fragmentManager: FragmentManager) : super(viewLifecycle) {
     this.viewLifecycle = viewLifecycle
     fm = fragmentManager
-    val closeButton: View = binding.iconImage
-    pager = binding.pager
-    pageIndicator = binding.pageIndicator
-    container = binding.container
+    val closeButton: View = binding.close
+    pager = binding.viewPager
+    pageIndicator = binding.pageIndicatorView
+    container = binding.contentContainer
     shimmerLayout = binding.slotBinding.root
     val errorBinding = binding.toolbarBinding
     errorLayout = errorBinding.root as LinearLayout

@@ -7,9 +7,9 @@ import today.youdrive.lite.presentation.model.notifications.NotificationUiModel
 
 internal class NotificationsAdapter(
     val nextPageAction: () -> Unit,
-    val itemDiff: (NotificationUiModel, NotificationUiModel) -> Boolean,
+    val itemDiff: (Any, Any) -> Boolean,
     itemClickListener: (NotificationUiModel) -> Unit
-) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback(itemDiff, 2)) {
+) : AsyncListDifferDelegationAdapter<Any>(ItemDiffCallback(itemDiff)) {
 
     /**
      * Suppresses further page requests while set; the caller has to reset it once the page

@@ -12,15 +12,15 @@ import binder.ViewModelBinderBuilder
 import extensions.bindProperty
 import androidx.core.content.ContextCompat
 import app.decoration.BottomDividerDecoration
-import app.ui.binding.ToolbarTitlesBinding
-import databinding.FragmentOrdersHistoryBinding
+import app.ui.binding.ToolbarTitlesBinding as Header
+import databinding.FragmentOrdersHistoryBinding as OrdersHistoryBinding
 import presentation.lifecycle.ViewEventPresenter
 
-class OrdersHistoryView(viewLifecycle: Lifecycle, binding: FragmentOrdersHistoryBinding) :
+class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding) :
     ViewEventPresenter<OrdersHistoryViewModel, Any>(viewLifecycle) {
 
     override fun accept(model: OrdersHistoryViewModel) {
-        stateStore.bind(model)
+        stateStore.render(model)
     }
 
     /**
@@ -40,7 +40,7 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: FragmentOrdersHistory
     private val stateStore: ViewModelBinder
 
     init {
-        val header: ToolbarTitlesBinding = binding.header
+        val header: Header = binding.header
         val back: View = header.back
         val retry: View = binding.retry
         val ordersHistoryList: RecyclerView = binding.ordersHistoryList
@@ -70,19 +70,19 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: FragmentOrdersHistory
         val stateStore = ViewModelBinderBuilder()
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::contentType,
-            action = ViewStateHandler(this, 1)
+            bind = ViewStateHandler(this, 1)
         )
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::fullData,
-            action = ViewStateHandler(this, 2)
+            bind = ViewStateHandler(this, 2)
         )
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::ordersAndLoadingType,
-            action = ViewStateHandler(this, 3)
+            bind = ViewStateHandler(this, 3)
         )
         stateStore.bindProperty(
             property = OrdersHistoryViewModel::isNotLoading,
-            action = ViewStateHandler(this, 4)
+            bind = ViewStateHandler(this, 4)
         )
 
         this.stateStore = stateStore.build()

@@ -7,7 +7,7 @@ import android.graphics.Rect
 
 import androidx.recyclerview.widget.RecyclerView
 
-import util.ContextUtils
+import utils.ContextUtils
 
 class CardListDividerDecoration(
     private val host: CardListView,

@@ -16,8 +16,9 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.bind
 import presentation.lifecycle.ViewEventPresenter
-import app.util3.fadeIn
-import app.util3.fadeOut
+import today.youdrive.lite.presentation.model.payment.CardListUiModel
+import views.fadeIn
+import views.fadeOut
 import views.hide
 import views.setVisible
 import views.show
@@ -75,7 +76,7 @@ class CardListView(
 		// would make every change look like a full insert.
 		bind(CardListViewModel::cardList) { cardList ->
 			val oldItems = adapter.items.orEmpty()
-			val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(oldItems, cardList))
+			val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(oldItems, cardList, 17))
 
 			// If adapter.items is null, nothing is stored but updates are still dispatched.
 			adapter.items?.clear()
@@ -94,8 +95,9 @@ class CardListView(
 	 * Declared after viewModelBinder, whose bind lambdas read adapter and the view properties only
 	 * when they run, not at construction.
 	 */
-	private val adapter = CardListAdapter {
-		dispatch(OnCardClicked(it))
+	val adapter = CardListAdapter {
+		// Only rows with a card can be tapped; loading placeholders carry none.
+		(it as? CardListUiModel.ContentCard)?.let { card -> dispatch(OnCardClicked(card.rawModel)) }
 	}
 
 	private val cardList = with(binding) {
@@ -105,7 +107,7 @@ class CardListView(
 			layoutManager = LinearLayoutManager(context)
 			adapter = this@CardListView.adapter
 			// The decoration receives this view and the RecyclerView it decorates.
-			i(CardListDividerDecoration(this@CardListView, this))
+			addItemDecoration(CardListDividerDecoration(this@CardListView, this))
 
 			return@with this
 		}
@@ -135,10 +137,10 @@ class CardListView(
 		with(binding) {
 			headerPanel.back.run {
 				setImageResource(2131231007)
-				setOnClickListener { dispatch(OnClosePaymentsClicked) }
+				setOnClickListener { dispatch(OnBackClicked) }
 			}
 
-			includedBinding.retryButton.setOnClickListener { dispatch(OnRetryLoad) }
+			includedBinding.retryButton.setOnClickListener { dispatch(OnRetryClicked) }
 
 			addCardButton.setOnClickListener { dispatch(OnAddCardClicked) }
 		}

@@ -20,21 +20,21 @@ class NoCardMelraRenCardDetailsView(
 	viewLifecycle: Lifecycle,
 	binding: FormBinding
 ) : ViewEventPresenter<NoCardMelraRenCardDetailsViewModel, Any>(viewLifecycle) {
-	private val rootView = binding.sdkBinding.root
-	private val contentContainer = binding.inputContainer
-	private val actionButton = binding.loadingButton
-	private val googlePayInfo = binding.textView
-	private val emptyProgressBar = binding.shimmerLayout
+	private val rootView = binding.toolbarBinding.root
+	private val contentContainer = binding.contentContainer
+	private val actionButton = binding.actionButton
+	private val googlePayInfo = binding.googlePayInfo
+	private val emptyProgressBar = binding.emptyProgressBar
 
-	private val retryButton = binding.sdkBinding.retryButton
-	private val cardNumberInput = binding.secondEditText
-	private val cardHolderInput = binding.firstEditText
-	private val expirationDateInput = binding.fourthEditText
-	private val cvvInput = binding.thirdEditText
+	private val retryButton = binding.toolbarBinding.retryButton
+	private val cardNumberInput = binding.cardNumberInput
+	private val cardHolderInput = binding.cardHolderInput
+	private val expirationDateInput = binding.expirationDateInput
+	private val cvvInput = binding.cvvInput
 
-	private val overlayContainer = binding.frameBinding.root
-	private val header = binding.shimmerBinding
-	private val backButton = header.mainView
+	private val overlayContainer = binding.footerBinding.root
+	private val header = binding.headerBinding
+	private val backButton = header.back
 
 	/**
 	 * Each field forwards its edited text as its own event type, so the features can tell which
@@ -59,7 +59,7 @@ class NoCardMelraRenCardDetailsView(
 	private val stateBinder: ViewModelBinder
 
 	init {
-		header.textView.setText(R.string.bonus_buy_screen_title)
+		header.statusText.setText(R.string.bonus_buy_screen_title)
 
 		backButton.setOnClickListener {
 			dispatch(CloseEvent)

@@ -56,7 +56,7 @@ import decode.SupportedMimeTypes
 import decode.SvgFetchHolder
 import elements.ClickstreamElement
 import exif.ExifReader
-import emitting.ResultEmitter as FeatureBinding
+import io.reactivex.ObservableEmitter
 import geometry.PackedSize
 import holders.ValueStateHolder
 import holders.ValueStateOwner
@@ -268,10 +268,10 @@ class ClickHandlerFactory(
                 }
             }
             24 -> {
-                val it6 = captured as FeatureBinding
+                val it6 = captured as ObservableEmitter<Any>
                 // Emits false before completing.
-                it6.emit(false)
-                it6.complete()
+                it6.onNext(false)
+                it6.onComplete()
                 Unit
             }
             25 -> {

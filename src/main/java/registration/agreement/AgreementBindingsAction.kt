@@ -16,7 +16,7 @@ class AgreementBindingsAction(
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
         with(scope) {
-            bindMapped(FeatureBinding(presenter, bindings.feature) using ActionHolder)
+            bind(FeatureBinding(presenter, bindings.feature) using ActionHolder)
             bind(FeatureBinding(presenter, bindings.eventConsumer))
         }
     }
@@ -31,7 +31,7 @@ class AgreementStartStopAction(
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
         with(scope) {
-            bindMapped(FeatureBinding(bindings.feature, presenter) using bindings.viewModelMapping.mapper)
+            bind(FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.mapper)
         }
     }
 }

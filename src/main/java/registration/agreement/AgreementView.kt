@@ -11,8 +11,8 @@ import today.youdrive.lite.R
 import today.youdrive.lite.view.OfferTextView
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.util3.fadeIn
-import app.util3.fadeOut
+import views.fadeIn
+import views.fadeOut
 
 class AgreementView(
     viewLifecycle: Lifecycle,
@@ -28,13 +28,13 @@ class AgreementView(
     val errorContainer: LinearLayout
 
     init {
-        val offerPanelBinding = binding.toolbar
-        val closeButton = offerPanelBinding.back
-        val helpButton = offerPanelBinding.helpIcon
-        contentContainer = binding.contentContainer
-        progressBar = binding.emptyProgressBar
+        val offerPanelBinding = binding.statusPanel
+        val closeButton = offerPanelBinding.imageView
+        val helpButton = offerPanelBinding.actionView
+        contentContainer = binding.fullDialogContainer
+        progressBar = binding.shimmerLayout
         offerText = binding.offerText
-        val errorBinding = binding.includedBinding
+        val errorBinding = binding.stubPromptContainer
         errorContainer = errorBinding.root
         val slideButtonContainer = errorBinding.retryButton
 
@@ -45,7 +45,7 @@ class AgreementView(
             AgreementType.PERSONAL_DATA -> R.string.personal_data_title
         }
 
-        offerPanelBinding.titleText.setText(offerTitleText)
+        offerPanelBinding.textView.setText(offerTitleText)
 
         closeButton.setOnClickListener { dispatch(OnBackClicked) }
         helpButton.setOnClickListener { dispatch(OnHelpClicked) }
@@ -63,14 +63,14 @@ class AgreementView(
                     ContentState.ERROR -> {
                         // The shimmer is stopped before it fades out, in both the error and loaded
                         // states.
-                        progressBar.d()
+                        progressBar.stopShimmer()
                         contentContainer.fadeOut()
                         progressBar.fadeOut()
                         errorContainer.fadeIn()
                     }
 
                     ContentState.LOADED -> {
-                        progressBar.d()
+                        progressBar.stopShimmer()
                         contentContainer.fadeIn()
                         progressBar.fadeOut()
                         errorContainer.fadeOut()
@@ -79,7 +79,7 @@ class AgreementView(
                     ContentState.LOADING -> {
                         // The shimmer is started before it fades in, so it is already animating
                         // when it becomes visible.
-                        progressBar.c()
+                        progressBar.startShimmer()
                         contentContainer.fadeOut()
                         progressBar.fadeIn()
                         errorContainer.fadeOut()
@@ -97,6 +97,6 @@ class AgreementView(
      * Every render goes through the binder, which applies the view model to the bound views.
      */
     override fun render(viewModel: RegistrationAgreementViewModel) {
-        binder.update(viewModel)
+        binder.bind(viewModel)
     }
 }

@@ -11,7 +11,7 @@ import app.util3.AppUtils
 import extensions.watch
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import valbeFen.InputTextWatcher
+import valbeFen.InputTextWatcher as CardTextWatcher
 import presentation.lifecycle.ViewEventPresenter
 
 /**
@@ -22,32 +22,32 @@ class MelraRenCardDetailsViewHolder(
     viewLifecycle: Lifecycle,
     binding: PaymentFormBinding2
 ) : ViewEventPresenter<MelraRenCardDetailsViewModel, MelraRenCardDetailsEvent>(viewLifecycle) {
-    private val back = binding.progressIndicatorLayout.mainView
-    val contentContainer = binding.dialogRoot
-    val emptyProgressBar = binding.formShimmer
-    val errorContainer = binding.stubPromptContainer.root
-    private val retryButton = binding.stubPromptContainer.retryButton
+    private val back = binding.headerPanel.back
+    val contentContainer = binding.contentContainer
+    val emptyProgressBar = binding.emptyProgressBar
+    val errorContainer = binding.includedBinding.root
+    private val retryButton = binding.includedBinding.retryButton
 
-    val cardNumberInput = binding.cardNumberField
-    val cardHolderInput = binding.amountField
-    val expirationDateInput = binding.phoneField
-    val cvvInput = binding.expiryDateField
-    val payLabelView = binding.errorText
-    val chargeTextView = binding.statusText
-    val balanceInfoView = binding.descriptionText
+    val cardNumberInput = binding.cardNumberInput
+    val cardHolderInput = binding.cardHolderInput
+    val expirationDateInput = binding.expirationDateInput
+    val cvvInput = binding.cvvInput
+    val payLabelView = binding.payLabelView
+    val chargeTextView = binding.chargeTextView
+    val balanceInfoView = binding.balanceInfoView
     val actionButton = binding.actionButton
 
     /**
      * Each field gets its own watcher so every edit is sent as the event matching that field.
      */
-    private val cardNumberWatcher = InputTextWatcher { dispatch(OnCardNumberInput(it)) }
-    private val cardHolderWatcher = InputTextWatcher { dispatch(OnCardHolderInput(it)) }
-    private val expirationDateWatcher = InputTextWatcher { dispatch(OnExpDateInput(it)) }
-    private val cvvWatcher = InputTextWatcher { dispatch(OnCVVInput(it)) }
+    private val cardNumberWatcher = CardTextWatcher { dispatch(OnCardNumberInput(it)) }
+    private val cardHolderWatcher = CardTextWatcher { dispatch(OnCardHolderInput(it)) }
+    private val expirationDateWatcher = CardTextWatcher { dispatch(OnExpDateInput(it)) }
+    private val cvvWatcher = CardTextWatcher { dispatch(OnCVVInput(it)) }
     private val store: ViewModelBinder
 
     init {
-        binding.progressIndicatorLayout.textView.setText(R.string.buy_with_bank_card)
+        binding.headerPanel.statusText.setText(R.string.buy_with_bank_card)
 
         back.setOnClickListener { dispatch(OnBackClicked) }
 

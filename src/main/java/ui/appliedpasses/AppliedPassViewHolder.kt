@@ -12,7 +12,7 @@ import app.fragment.BaseViewHolder
 import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
-import viewutils.showIf
+import views.setVisible as showIf
 
 class AppliedPassViewHolder(
     private val adapter: AppliedPassDelegate,

@@ -9,4 +9,9 @@ object SwitchCamAction : CameraAction() {
     override fun hashCode(): Int = 189386382
 
     override fun toString(): String = "SwitchCam"
+
+    /** This object, under the name the mappers use. */
+    @JvmStatic
+    val instance: SwitchCamAction
+        get() = this
 }

@@ -27,7 +27,7 @@ class AnotherCardAdapter(val anotherCardAction: (Any?) -> Unit) : AbsListItemAda
         val pitem = item as DebtPaymentUiModel.AnotherCard
         val viewHolder = holder as AnotherCardViewHolder
         val binding = viewHolder.binding
-        val rootLayout = binding.root
+        val rootLayout = binding.rootLayout
         // Listener is set again on every bind, so a recycled row never keeps a previous item.
         rootLayout.setOnClickListener(ClickHandler(7, viewHolder.owner, pitem))
     }

@@ -23,7 +23,7 @@ class GooglePayAdapter(val clickListener: (Any?) -> Unit) : AbsListItemAdapterDe
         val pitem = item as DebtPaymentUiModel.GooglePay
         val viewHolder = holder as GooglePayViewHolder
         val binding = viewHolder.binding
-        val rootLayout = binding.root
+        val rootLayout = binding.rootLayout
 
         // Tag 9 identifies this adapter to the shared ClickHandler.
         rootLayout.setOnClickListener(ClickHandler(9, viewHolder.owner, pitem))

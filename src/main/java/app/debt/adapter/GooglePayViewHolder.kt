@@ -11,5 +11,5 @@ import app.ui.binding.TitleBinding
 class GooglePayViewHolder(val owner: GooglePayAdapter, itemView: View) :
     BaseViewHolder(itemView) {
     val binding: TitleBinding = TitleBinding.bind(itemView)
-    val cardNumberView: TextView = binding.titleTextView
+    val cardNumberView: TextView = binding.titleText
 }

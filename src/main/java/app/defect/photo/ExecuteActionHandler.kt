@@ -16,7 +16,7 @@ class ExecuteActionHandler(private val takePhotoExecutor: TakePhotoExecutor) :
                 is ReshootPhotoWish -> {
                     // The photo file is deleted before BackEffect is emitted, so going back never
                     // leaves the rejected shot on disk.
-                    takePhotoExecutor.deletePhotoFile(state.defectModel.photo)
+                    TakePhotoExecutor.deletePhotoFile(state.defectModel.photo)
                     Observables.just<Effect>(BackEffect)
                 }
 

@@ -16,9 +16,7 @@ class GarmeFenPhotoArgProvider(
             0 -> {
                 // API 33 deprecated untyped getParcelable, so newer devices use the compat reader.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    fragment.arguments?.let {
-                        GarmeFenPhotoArgsCompat.getArgModel(it)
-                    } as GarmeFenPhotoArgModel
+                    fragment.arguments?.getParcelable("arg_photo_path", GarmeFenPhotoArgModel::class.java) as GarmeFenPhotoArgModel
                 } else {
                     // Both paths read the same bundle; the key must match the fragment's.
                     fragment.arguments?.getParcelable<GarmeFenPhotoArgModel>("arg_photo_path")

@@ -1,11 +1,13 @@
 package app.help.chatphoto
 
 import androidx.lifecycle.Lifecycle
-import app.binding.watch
+import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import extensions.watch
 import credentials.CredentialsRepository
-import app.databinding.GarmeFenPhotoFragmentBinding
-import app.layout.ViewClickListener
-import app.mapping4.MultiCaseLambda
+import databinding.HelpChatPhotoViewBinding as GarmeFenPhotoFragmentBinding
 import com.bumptech.glide.RequestManager
 import presentation.lifecycle.ViewEventPresenter
 
@@ -24,33 +26,32 @@ class GarmeFenPhotoPresenter(
      */
     val photoView =
         binding.photoView
-    val binder: J3.d_2
+    val binder: ViewModelBinder
 
     init {
-        // Back clicks go through the shared listener, case 14.
-        binding.back.setOnClickListener(
-            ViewClickListener(
-                this, 14
-            )
-        )
-        val bindingBuilder = J3.b_2()
+        // Back clicks are sent as OnBackClick.
+        binding.back.setOnClickListener { dispatch(OnBackClick) }
+        val bindingBuilder = ViewModelBinderBuilder()
 
         // Reacts only when photoPath changes between rendered models; fileName is not watched.
-        bindingBuilder.watch(
-            PhotoPathProperty,
-            MultiCaseLambda(
-                this, 12
-            )
-        )
+        bindingBuilder.watch(GarmeFenPhotoViewModel::photoPath) { url: String? ->
+            // A null url keeps the old image; otherwise it is loaded with the session header.
+            if (url != null) {
+                val headers = LazyHeaders.Builder()
+                    .addHeader("sessionid", credentialsRepo.getSessionId() ?: "")
+                    .build()
+                requestManager.load(GlideUrl(url, headers)).into(photoView)
+            }
+        }
 
         // The binder is fixed after init; render only feeds it models.
-        binder = bindingBuilder.a()
+        binder = bindingBuilder.build()
     }
 
     override fun render(viewModel: Any) {
         // Any other model type throws ClassCastException.
         val model: GarmeFenPhotoViewModel = viewModel as GarmeFenPhotoViewModel
         // Unchanged photoPath values do not rerun the watcher.
-        binder.b(model)
+        binder.bind(model)
     }
 }

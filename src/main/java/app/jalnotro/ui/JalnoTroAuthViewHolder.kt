@@ -54,15 +54,15 @@ internal class JalnoTroAuthViewHolder(
             JalnoTroAuthViewModel::contentState { status ->
                 when (status) {
                     // Only ERROR shows the retry button; the other states hide it.
-                    LoadingStatus.RETRY -> {
+                    LoadingStatus.ERROR -> {
                         progressBar.fadeOut()
                         retryButton.fadeIn()
                     }
-                    LoadingStatus.CONTENT -> {
+                    LoadingStatus.OFFLINE -> {
                         progressBar.fadeOutAlt()
                         retryButton.fadeOut()
                     }
-                    LoadingStatus.LOADING -> {
+                    LoadingStatus.SUCCESS -> {
                         progressBar.fadeIn()
                         retryButton.fadeOut()
                     }

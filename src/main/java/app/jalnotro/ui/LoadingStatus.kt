@@ -1,7 +1,7 @@
 package app.jalnotro.ui
 
 /**
- * Loading state of the payment page: LOADING shows the progress, RETRY the retry button, CONTENT
- * neither.
+ * Load state of the pass payment page as the screen shows it: ERROR shows the retry button,
+ * OFFLINE neither the retry button nor the progress, SUCCESS the progress.
  */
-internal enum class LoadingStatus { LOADING, RETRY, CONTENT }
+internal enum class LoadingStatus { ERROR, OFFLINE, SUCCESS }

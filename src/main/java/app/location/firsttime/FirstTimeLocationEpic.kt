@@ -34,6 +34,8 @@ class FirstTimeLocationEpic(private val schedulers: SchedulerProvider,
                 }
                 is NewLocationAction -> Observable.just(CurrentLocationEffect(action.point))
                 is ExecuteWish -> when (action.wish) {
+                    // LocationWish has no kinds yet, so no wish produces an effect.
+                    else -> Observable.empty()
                 }
                 is SaveLastLocationAction -> {
                     // Saved synchronously on the calling thread; no effect is emitted.

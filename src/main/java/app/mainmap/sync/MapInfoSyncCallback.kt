@@ -23,7 +23,7 @@ class MapInfoSyncCallback(
             // Save isUserEmailRequired
             val userPersistenceDataSource = repository.userPersistenceDataSource
             // A null isUserEmailRequiredForReceipts is stored as false.
-            userPersistenceDataSource.preferences.edit()
+            userPersistenceDataSource.sharedPrefs.edit()
                 .putBoolean(
                     userPersistenceDataSource.userEmailRequiredKey,
                     isUserEmailRequiredForReceipts == true
@@ -33,12 +33,12 @@ class MapInfoSyncCallback(
             // Remove deprecated rents data
             val rentIds = rents?.mapNotNull { it.order?.orderLiteId } ?: emptyList()
             val soldeViaDataSource = repository.soldeViaDataSource
-            val problemPreferences = soldeViaDataSource.preferences
+            val problemPreferences = soldeViaDataSource.sharedPrefs
             // Every stored key that belongs to none of the current rents is dropped
             val deprecatedKeys = problemPreferences.all.keys.toMutableSet()
             for (orderId in rentIds) {
-                val orderKey = soldeViaDataSource.keyForOrder(orderId)
-                val extraKey = soldeViaDataSource.extraKeyForOrder(orderId)
+                val orderKey = soldeViaDataSource.firstKey(orderId)
+                val extraKey = soldeViaDataSource.secondKey(orderId)
                 // The raw order id, its order key and its extra key are all kept for each current
                 // rent.
                 deprecatedKeys.remove(orderId)
@@ -69,7 +69,7 @@ class MapInfoSyncCallback(
                 .apply()
 
             // Save isPassActive flag
-            repository.passDataSource.savePassActive(litePassIsActive ?: false)
+            repository.passDataSource.setPassEnabled(litePassIsActive ?: false)
 
             // Save flag isCallButtonAvailable
             val helpDataSource = repository.helpDataSource
@@ -87,14 +87,14 @@ class MapInfoSyncCallback(
         }
         val dataSource = repository.persistenceDataSource
         val json = dataSource.gson.toJson(response, InfoResponse::class.java)
-        val preferences = dataSource.preferences
+        val preferences = dataSource.sharedPrefs
         // The JSON and the timestamp go through two separate applies, so a reader between them can
         // briefly see new JSON with the previous timestamp.
         preferences.edit()
             .putString(dataSource.infoKey, json)
             .apply()
         preferences.edit()
-            .putLong(dataSource.infoTimestampKey, System.currentTimeMillis())
+            .putLong(dataSource.timestampKey, System.currentTimeMillis())
             .apply()
     }
 }

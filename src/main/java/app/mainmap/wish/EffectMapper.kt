@@ -1,6 +1,5 @@
 package app.mainmap.wish
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Turns effects into fetch results; the action and state are ignored.

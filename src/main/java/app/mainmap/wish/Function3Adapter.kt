@@ -1,7 +1,7 @@
 package app.mainmap.wish
 
 import app.rent.model.MainMapDataModel
-import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.functions.Function3
 import pass.init.FetchInitCompleteEffect
 import today.youdrive.lite.domain.model.InitialAppMapInfoModel
 import today.youdrive.lite.presentation.model.rent.VeldeTecStateModel

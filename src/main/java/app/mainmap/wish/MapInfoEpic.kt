@@ -25,7 +25,7 @@ class MapInfoEpic(
     /**
      * Holds the subscriptions of the current fetch so a new fetch can drop the previous one.
      */
-    private val cache = CompositeDisposable()
+    val cache = CompositeDisposable()
 
     fun State.fetchMapData(forced: Boolean): Observable<out Effect> {
         // With no known location there is nothing to fetch, so no effects are emitted.
@@ -52,14 +52,14 @@ class MapInfoEpic(
                 api.getSupportChatStatus(13),
                 Function3Adapter(MapStateCombiner, 0)
             )
-                .map(CountedMapper(9, ActionMapper.TICK_KIND))
+                .map(CountedMapper<Effect>(9, ActionMapper.TICK_KIND))
                 .cast(Effect::class.java)
         )
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(FetchMapDataInProgress))
             .startWith(Observable.just(FetchMapDataInProgress))
         // Any error ends the stream with a single failure effect instead of propagating.
-        return fetchData.onErrorReturn(CountedMapper(10, EnableOrErrorMapper(forced, 0)))
+        return fetchData.onErrorReturn(CountedMapper<Effect>(10, EnableOrErrorMapper(forced, 0)))
     }
     override fun invoke(
         state: State,
@@ -93,7 +93,7 @@ class MapInfoEpic(
                 }
             }
 
-            is HandleMainMapEvent -> {
+            is HandleMainMapEvent2 -> {
                 // Only FetchNewDataEvent forces a fetch; other map events are ignored here.
                 if (action.event is FetchNewDataEvent) {
                     state.fetchMapData(true)

@@ -15,8 +15,8 @@ object MapStateCombiner : (StatusResponse, InfoResponse, BadgeStatusResponse) ->
         info: InfoResponse,
         supportChat: BadgeStatusResponse
     ) = MainMapDataModel(
-        scootersData = status,
-        infoResponse = info,
-        badgeStatus = supportChat
+        status = status,
+        info = info,
+        supportChat = supportChat
     )
 }

@@ -1,6 +1,5 @@
 package app.mainmap.wish
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Pure reducer: each effect yields a copied state, never mutating the input.

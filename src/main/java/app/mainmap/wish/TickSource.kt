@@ -13,15 +13,15 @@ import java.util.concurrent.TimeUnit
 internal class TickSource(
     private val schedulers: SchedulerProvider,
     mainMapEventBus: EventBus
-) : () -> Any? {
+) : () -> Observable<out MapAction> {
     /**
      * share() lets all subscribers use a single interval timer rather than one each.
      */
     private val ticker = Observable.interval(1000L, TimeUnit.MILLISECONDS).share()
     private val eventBus = mainMapEventBus.observable
     override fun invoke(): Observable<out MapAction> = Observable.merge(
-        ticker.map(CountedMapper(11, ActionMapper.CLEAR_KIND)),
-        eventBus.map(CountedMapper(12, ActionMapper.STOP_KIND))
+        ticker.map(CountedMapper<MapAction>(11, ActionMapper.CLEAR_KIND)),
+        eventBus.map(CountedMapper<MapAction>(12, ActionMapper.STOP_KIND))
     ).observeOn(AndroidSchedulers.mainThread())
 
 }

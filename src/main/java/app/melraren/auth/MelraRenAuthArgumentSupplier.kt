@@ -19,7 +19,7 @@ class MelraRenAuthArgumentSupplier(
             0 -> if (Build.VERSION.SDK_INT >= 33) fragment.arguments?.getParcelable("arg_model", MelraRen3DSAuthDataModel::class.java) as MelraRen3DSAuthDataModel
             else fragment.arguments?.getParcelable<MelraRen3DSAuthDataModel>("arg_model") as MelraRen3DSAuthDataModel
             1 -> fragment
-            else -> fragment.deferredMapper
+            else -> fragment.deferredMapper.value
         }
     }
 }

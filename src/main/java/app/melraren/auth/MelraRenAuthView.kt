@@ -19,7 +19,7 @@ class MelraRenAuthView(
 
     private val progressBar = binding.progressBar
     private val webView = binding.webView
-    private val retryButton = binding.actionButton
+    private val retryButton = binding.retryButton
 
     /**
      * Each watch fires only when its property changes between bound models.
@@ -60,8 +60,8 @@ class MelraRenAuthView(
      * callbacks are not lost.
      */
     init {
-        binding.headerBinding.textView.setText(R.string.activity_buy_bonus_auth_title)
-        binding.headerBinding.mainView.setOnClickListener(ClickDispatcher(this, 1))
+        binding.headerBinding.headerTextTitle.setText(R.string.activity_buy_bonus_auth_title)
+        binding.headerBinding.headerBack.setOnClickListener(ClickDispatcher(this, 1))
 
         // Compatibility mode lets an https page load some http content.
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE

@@ -8,8 +8,8 @@ import app.page.HowToUseAction
 import app.page.OnPageSelected
 
 /**
- * Maps each user action on the page to the wish it triggers; the when has no else branch, so a new
- * action type must get its own case.
+ * Maps each user action on the page to the wish it triggers; an action type without its own case
+ * fails.
  */
 internal object StateToEffectMapper : Function1<HowToUseAction, Wish> {
 
@@ -17,5 +17,6 @@ internal object StateToEffectMapper : Function1<HowToUseAction, Wish> {
         is CloseClickAction -> CloseWish
 
         is OnPageSelected -> GoToPageWish(action.position)
+        else -> throw IllegalArgumentException("No wish for $action")
     }
 }

@@ -18,7 +18,7 @@ internal class NoticeAdapter : AbsListItemAdapterDelegate<Any, Any, RecyclerView
         val holder = viewHolder as NoticeViewHolder
         var text = item as String
         // Each item string becomes the title text of its row.
-        holder.binding.titleText.setText(text)
+        holder.binding.titleTextView.setText(text)
     }
 
     public override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = true

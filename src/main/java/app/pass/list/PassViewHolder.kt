@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.fragment.BaseViewHolder
-import app.ui.binding.FrameContainerBinding
+import databinding.CardCurrentRentPassBinding
 import drawable.shape
 import shapes.ShadowParams
 import shapes.ShapeCorner
@@ -20,7 +20,7 @@ import utils.dp
 class PassViewHolder(private val delegate: PassAdapterDelegate, view: View) :
     BaseViewHolder(view) {
 
-    private val binding = FrameContainerBinding.bind(view)
+    private val binding = CardCurrentRentPassBinding.bind(view)
     private val passCostText: AppCompatTextView = binding.passCostText
     private val primaryColorText: TextView = binding.primaryColorText
     private val currencyText: TextView = binding.currencyText

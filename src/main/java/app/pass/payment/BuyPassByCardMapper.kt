@@ -24,7 +24,8 @@ internal class BuyPassByCardMapper(
             ReplaceBy3DSAuthResult(
                 cardResponse.paymentData!!.formUrl!!,
                 cardResponse.paymentData!!.finishUrl!!,
-                response
+                response,
+                cardResponse.paymentData!!.mdOrder
             )
         } else {
             InitPaymentFlowFailure(PaymentConfirmException())
@@ -35,15 +36,15 @@ internal class BuyPassByCardMapper(
             cardResponse.paymentData!!.finishUrl != null
         ) {
             // A secure check is opened only when both its request and finish links are present.
-            Open3DSCheck(
+            GoTo3DSAuthAction(
                 cardResponse.paymentData!!.reqUrl!!,
                 cardResponse.paymentData!!.finishUrl!!,
                 response
             )
         } else if (cardResponse.paymentData?.isSecureCheckNeeded == false) {
-            PaymentConfirmed
+            GoToPaymentFinishAction
         } else {
-            ExistedMethodPaymentFailure(PaymentWithExistedMethodException())
+            PaymentFailure(PaymentWithExistedMethodException())
         }
     }
 

@@ -17,10 +17,10 @@ internal class BuyPassWithCardEffects(
     private val schedulers: SchedulerProvider,
     private val passApi: PassApi,
     private val paymentApi: PaymentApi
-) : Function2<BuyPassState, DispatchedAction, Observable<out Effect>> {
+) : Function2<PaymentState2, DispatchedAction, Observable<out Effect>> {
 
     public override fun invoke(
-        state: BuyPassState,
+        state: PaymentState2,
         action: DispatchedAction
     ): Observable<out Effect> {
         return when (action) {
@@ -39,31 +39,33 @@ internal class BuyPassWithCardEffects(
                                 // fixed argument 13 as given.
                                 val response: Observable<BuyPassByCardResponse> = passApi.getPaymentGatewayBuyPass(
                                     BuyPassByCardRequest(
-                                        litePassCityId = pass.litePassCityId,
+                                        passCityId = pass.litePassCityId,
                                         cost = cost,
-                                        crypto = wish.cryptoPacket,
+                                        cryptoPacket = wish.cryptoPacket,
                                         cardHolder = wish.cardHolder
                                     ),
                                     13
                                 )
                                 // The mapper keeps the pass so each response maps into an effect
                                 // tied to it.
-                                val mapper = CaltaRoMapper(pass)
+                                val mapper = BuyPassByCardMapper(pass, 1)
                                 // Work runs on the io scheduler and results come back on the other
-                                // scheduler; the stream starts with Shutdown.
+                                // scheduler; the stream starts with PaymentInProgress.
                                 val effects = ObservableMap(response) { mapper(it) }
                                     .cast(Effect::class.java)
                                     .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .startWith(Observable.just(Shutdown))
+                                    .startWith(Observable.just(PaymentInProgress))
                                 // Errors from the stream turn into the unknown-error effect
                                 // instead of ending it.
-                                return ObservableOnErrorReturn(effects) { buyPassUnknownErrorEffect(it) }
+                                return ObservableOnErrorReturn(effects) { PaymentFailure(it) }
                             }
                         }
                         // Reached when payment is already in progress or the pass has no cost.
                         Observable.empty()
                     }
+                    // Other wishes start no purchase.
+                    else -> Observable.empty()
                 }
             }
         }

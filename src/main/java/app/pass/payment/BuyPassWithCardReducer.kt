@@ -2,11 +2,10 @@ package app.pass.payment
 
 import api.service.PassApi
 import api.service.PaymentApi
-import app.mapping4.MultiCaseLambda
-import app.payoff.IndexedMapper
 import schedulers.SchedulerProvider
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.request.BuyPassByCardRequest
+import today.youdrive.lite.api.response.BuyPassByCardResponse
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
@@ -43,13 +42,13 @@ internal class BuyPassWithCardReducer(
               cost
             )
             // BuyInProgress is emitted first; request work runs on the io scheduler.
-            val bought = ObservableMap(api.buyPassByCard(request, 13), IndexedMapper(16, MultiCaseLambda(this, 25)))
+            val bought = ObservableMap<BuyPassByCardResponse, Any>(api.buyPassByCard(request, 13)) { CaltaRoMapper.bindSuccessMapper(it) }
               .cast(BuyState::class.java)
               .subscribeOn((schedulers as SchedulerProvider).io())
               .observeOn(AndroidSchedulers.mainThread())
               .startWith(Observable.just(BuyInProgress))
             // Request errors become BuyFailure instead of ending the stream.
-            ObservableOnErrorReturn(bought, IndexedMapper(17, CaltaRoMapper.buyErrorMapper))
+            ObservableOnErrorReturn(bought) { CaltaRoMapper.buyErrorMapper(it) as BuyState }
           }
         }
       }

@@ -3,7 +3,7 @@ package app.pass.payment
 /**
  * Dispatched action that carries one wish to be executed.
  */
-internal data class ExecuteAction(val wish: PaymentWish): DispatchedAction() {
+internal data class ExecuteAction(val wish: PaymentAction2): DispatchedAction() {
 
     override fun toString() = "Execute(wish=$wish)"
 }

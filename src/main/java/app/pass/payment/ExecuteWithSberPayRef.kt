@@ -1,15 +1,12 @@
 package app.pass.payment
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 internal class ExecuteWithSberPayRef(
   arity: Int,
   owner: Class<*>,
   name: String,
   signature: String,
   flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-  Function1<ResolveEffect, ExecuteWithSberPay> {
+) : Function1<ResolveEffect, ExecuteWithSberPay> {
 
   companion object {
     /**

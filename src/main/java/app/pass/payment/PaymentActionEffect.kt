@@ -39,7 +39,7 @@ class PaymentActionEffect(
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Observable.just(InitPaymentFlowInProgress)),
-                        CaltaRoMapper::paymentErrorMapper
+                        { CaltaRoMapper.paymentErrorMapper(it) as PaymentFlowResult }
                     )
                 }
             }
@@ -77,10 +77,10 @@ class PaymentActionEffect(
                                     // The provider is a fixed string. The city and cost come from
                                     // the pass stored in state, not from the result.
                                     val request = BuyPassByCardRequest(
-                                        cityId = pass.litePassCityId,
+                                        passCityId = pass.litePassCityId,
                                         cost = pass.cost,
-                                        provider = "yookassa",
-                                        token = paymentToken
+                                        gateway = "yookassa",
+                                        paymentToken = paymentToken
                                     )
                                     ObservableOnErrorReturn(
                                         passApi.buyPassByCard(request, 13)
@@ -89,7 +89,7 @@ class PaymentActionEffect(
                                             .subscribeOn(schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .startWith(Observable.just(InitPaymentFlowInProgress)),
-                                        CaltaRoMapper::confirmErrorMapper
+                                        { CaltaRoMapper.confirmErrorMapper(it) as PaymentFlowResult }
                                     )
                                 } else {
                                     Observable.empty()
@@ -127,14 +127,16 @@ class PaymentActionEffect(
     }
 
     /**
-     * Unlike the other chains, this one emits InitPaymentFlowInProgress through t rather than u.
+     * Asks the server for the payment state; a pending payment is asked again, and the in-progress
+     * step is emitted first.
      */
-    fun resolvePayment(transactionId: String) = ObservableOnErrorReturn(
-        ObservableMap(paymentApi.resolvePayment(transactionId, 13), ResolvePaymentMapper(this, transactionId))
+    fun resolvePayment(transactionId: String): Observable<PaymentFlowResult> = ObservableOnErrorReturn(
+        paymentApi.resolvePayment(transactionId, 13)
+            .flatMap { ResolvePaymentMapper(this, transactionId).invoke(it) }
             .cast(PaymentFlowResult::class.java)
             .subscribeOn(schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .t(InitPaymentFlowInProgress),
-        CaltaRoMapper::authErrorMapper
+            .startWith(Observable.just<PaymentFlowResult>(InitPaymentFlowInProgress)),
+        { CaltaRoMapper.authErrorMapper(it) as PaymentFlowResult }
     )
 }

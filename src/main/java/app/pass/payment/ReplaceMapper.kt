@@ -20,8 +20,8 @@ class ReplaceMapper : (PaymentIntent, PaymentFlowResult, ReplaceState) -> Outcom
         is Init3dsAuth -> Init3DSAuthAction(
             apiKey = effect.apiKey,
             redirectUrl = effect.redirectUrl,
-            mdOrder = effect.mdOrder,
-            pass = effect.pass
+            shopId = effect.shopId,
+            paymentType = effect.paymentType
         )
 
         is ReplaceByResult -> ReplaceByResult2

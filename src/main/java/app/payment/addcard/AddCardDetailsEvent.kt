@@ -3,4 +3,4 @@ package app.payment.addcard
 /**
  * Sealed, so a when over events must cover every subtype listed here.
  */
-internal sealed class AddCardDetailsEvent
+sealed class AddCardDetailsEvent

@@ -27,35 +27,35 @@ class AddCardDetailsView(
     binding: PaymentFormBinding,
 ) : ViewEventPresenter<Any, Any>(viewLifecycle) {
 
-    val root: LinearLayout = binding.inputContainer
+    val root: LinearLayout = binding.formSection
 
-    val loadingView: ShimmerFrameLayout = binding.shimmerLayout
+    val loadingView: ShimmerFrameLayout = binding.loadingShimmer
 
     /**
-     * The error container is the root of the included retry layout.
+     * The error container is the root of the retry layout reached through the toolbar binding.
      */
-    val errorContainer: LinearLayout = binding.sdkBinding.root
+    val errorContainer: LinearLayout = binding.toolbarBinding.root
 
-    val cardNumberInput: EditText = binding.secondEditText
+    val cardNumberInput: EditText = binding.descriptionInput
 
     /**
      * Card holder text is forced to upper case as it is typed.
      */
-    val cardHolderInput: EditText = binding.firstEditText.apply {
+    val cardHolderInput: EditText = binding.amountInput.apply {
         filters = arrayOf(InputFilter.AllCaps())
     }
 
-    val expirationDateInput: EditText = binding.fourthEditText
+    val expirationDateInput: EditText = binding.emailInput
 
-    val cvvInput: EditText = binding.thirdEditText
+    val cvvInput: EditText = binding.cardInput
 
-    val confirmButton: CommonLoadingButton = binding.loadingButton.apply {
+    val confirmButton: CommonLoadingButton = binding.payButton.apply {
         setOnClickListener { dispatch(ConnectCardClicked) }
     }
 
-    val googlePayInfo: TextView = binding.textView
+    val googlePayInfo: TextView = binding.hintText
 
-    val googlePayButton: ImageButton = binding.imageButton.apply {
+    val googlePayButton: ImageButton = binding.closeButton.apply {
         setOnClickListener { dispatch(GooglePayClicked) }
     }
 
@@ -77,15 +77,15 @@ class AddCardDetailsView(
     val store: ViewModelBinder
 
     init {
-        binding.shimmerBinding.textView.setText(R.string.add_card)
+        binding.headerBinding.statusText.setText(R.string.add_card)
 
-        // The cast throws if the header's icon view is not an ImageView.
-        val backButton: ImageView = (binding.shimmerBinding.mainView as ImageView).apply {
+        // The cast throws if the header container is not an ImageView.
+        val backButton: ImageView = (binding.headerBinding.container as ImageView).apply {
             setOnClickListener { dispatch(BackClicked) }
         }
 
-        // The retry button lives inside the included retry layout.
-        val retryButton: Button = binding.sdkBinding.retryButton.apply {
+        // The retry button lives inside the toolbar binding's retry layout.
+        val retryButton: Button = binding.toolbarBinding.retryButton.apply {
             setOnClickListener { dispatch(RetryClicked) }
         }
 

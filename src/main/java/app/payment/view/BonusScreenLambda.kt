@@ -6,7 +6,7 @@ import java.util.HashSet
 import kotlin.jvm.internal.Lambda
 import notificationlist.NotificationListView
 import notificationlist.OnNotificationListEnd
-import paymentshistory.OnPaymentsHistoryListEnd
+import payment.history.ui.OnPaymentsHistoryListEnd
 import payment.history.ui.PaymentsHistoryView
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.o_2
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2

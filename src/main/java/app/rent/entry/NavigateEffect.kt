@@ -5,7 +5,7 @@ import today.youdrive.lite.api.response.OrderStepModel
 /**
  * toString matches ShowConfirmEffect's exactly, so log lines can't tell the two apart.
  */
-internal data class NavigateEffect(
+data class NavigateEffect(
     val orderId: String,
     val stepModel: OrderStepModel,
 ) : OfferEvent() {

@@ -3,6 +3,6 @@ package app.rent.entry
 /**
  * Logged as ReturnToMap, not by the class name.
  */
-internal data object NoOpEffect : OfferEvent() {
+data object NoOpEffect : OfferEvent() {
     override fun toString() = "ReturnToMap"
 }

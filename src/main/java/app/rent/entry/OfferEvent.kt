@@ -3,4 +3,4 @@ package app.rent.entry
 /**
  * Sealed, so a when over offer events can omit an else branch.
  */
-internal sealed class OfferEvent
+sealed class OfferEvent

@@ -3,6 +3,6 @@ package app.rent.entry
 /**
  * Logged as Error(error=...), not by the class name.
  */
-internal data class StateReducerFunction(val error: Throwable) : OfferEvent() {
+data class StateReducerFunction(val error: Throwable) : OfferEvent() {
     override fun toString() = "Error(error=$error)"
 }

@@ -1,15 +1,16 @@
 package app.rent.infoscreen
 
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.InfoScreenBinding
+import controlinfo.ControlAction
+import databinding.FragmentRentVehicleControlInfoBinding
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.api.response.ControlCommandInfoScreen
 
 internal class InfoScreenPresenter(
     lifecycle: Lifecycle,
-    binding: InfoScreenBinding,
+    binding: FragmentRentVehicleControlInfoBinding,
     model: ControlCommandInfoScreen,
-) : ViewEventPresenter<InfoScreenViewModel, Any>(lifecycle) {
+) : ViewEventPresenter<Any, Any>(lifecycle) {
 
     /**
      * Views are filled once from the model; render is empty, so later view models leave the screen
@@ -18,18 +19,18 @@ internal class InfoScreenPresenter(
     init {
         binding.apply {
             // Both buttons send the same event, so they behave identically.
-            closeButton.setOnClickListener { dispatch(OnBackClicked) }
-            infoScreenOkayButton.setOnClickListener { dispatch(OnBackClicked) }
+            image.setOnClickListener { dispatch(ControlAction) }
+            button.setOnClickListener { dispatch(ControlAction) }
 
-            infoScreenTitle.text = model.title
-            infoScreenDescription.text = model.description
+            thirdText.text = model.title
+            firstText.text = model.description
             // One mode per line; empty when there are no modes
-            infoScreenModes.text = model.modes.reduceOrNull { acc, mode -> "$acc\n${mode}" } ?: ""
+            secondText.text = model.modes.reduceOrNull { acc, mode -> "$acc\n${mode}" } ?: ""
 
         }
     }
 
-    override fun render(viewModel: InfoScreenViewModel) {
+    override fun render(viewModel: Any) {
         return
     }
 }

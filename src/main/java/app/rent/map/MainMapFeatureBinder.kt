@@ -32,33 +32,33 @@ internal class MainMapFeatureBinder(
                     // Each news consumer is bound before the bindings that forward the same
                     // feature's news, so consumers are wired by the time any routed mapping is
                     // added.
-                    scope.bind(mainMapFeature.news to mainMapNewsConsumer)
-                    scope.bind(mainMapDataFeature.news to mainMapDataNewsConsumer)
+                    scope.bind(feature.news to newsListener)
+                    scope.bind(mapDataFeature.news to mapDataNewsListener)
                     // One location news stream fans out to three targets, each with its own
                     // mapper, so a single location event can reach the map, data and camera
                     // features.
-                    scope.bind(locationFeature.news to mainMapFeature using SuccessEventMapper())
-                    scope.bind(locationFeature.news to mainMapDataFeature using LoadingEventMapper())
-                    scope.bind(locationFeature.news to cameraFeature using ErrorEventMapper())
-                    scope.bind(mainMapDataFeature.news to mainMapFeature using DetailsEventMapper())
-                    scope.bind(mainMapDataFeature.news to inRentFeature using ItemsEventMapper())
-                    scope.bind(mainMapFeature.news to initActionsFeature using OrderStepEventMapper())
-                    scope.bind(initActionsFeature.news to initActionsNewsConsumer)
-                    scope.bind(mainMapFeature.news to cameraFeature using StatusEventMapper())
+                    scope.bind(locationFeature.news to feature using SuccessEventMapper())
+                    scope.bind(locationFeature.news to mapDataFeature using LoadingEventMapper())
+                    scope.bind(locationFeature.news to mainMapCameraFeature using ErrorEventMapper())
+                    scope.bind(mapDataFeature.news to feature using DetailsEventMapper())
+                    scope.bind(mapDataFeature.news to inRentFeature using ItemsEventMapper())
+                    scope.bind(feature.news to flowFeature using OrderStepEventMapper())
+                    scope.bind(flowFeature.news to flowNewsListener)
+                    scope.bind(feature.news to mainMapCameraFeature using StatusEventMapper())
                     // Pins are derived from data news through the shared mapper on ItemsHost
                     // rather than a fresh instance per binding.
-                    scope.bind(mainMapDataFeature.news to pinsFeature using ItemsHost.toPins)
-                    scope.bind(mainMapFeature.news to unlockFeature using RouteEventMapper())
-                    scope.bind(unlockFeature.news to unlockNewsConsumer)
-                    scope.bind(ixteViaFeature.news to ixteViaNewsConsumer)
+                    scope.bind(mapDataFeature.news to mapPinsFeature using ItemsHost.toPins)
+                    scope.bind(feature.news to unlockFeature using RouteEventMapper())
+                    scope.bind(unlockFeature.news to unlockNewsListener)
+                    scope.bind(ixteViaFeature.news to ixteViaNewsListener)
                     // PairEventMapper is passed as an object, not constructed, unlike most mappers
                     // here.
-                    scope.bind(mainMapFeature.news to ixteViaFeature using PairEventMapper)
+                    scope.bind(feature.news to ixteViaFeature using PairEventMapper)
                     // Finish-rent news feeds back into init actions, so init actions receives from
                     // both the map and the finish-rent feature.
-                    scope.bind(ixteViaFeature.news to initActionsFeature using ItemsHost.toInitActions)
+                    scope.bind(ixteViaFeature.news to flowFeature using ItemsHost.toInitActions)
                 }
-                else -> scope.bind(locationServiceFeature.news to locationServiceNewsConsumer)
+                else -> scope.bind(locationServiceFeature.news to locationServiceNewsListener)
             }
         }
     }

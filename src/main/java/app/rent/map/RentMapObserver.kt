@@ -24,9 +24,6 @@ import app.mainmap.SpeedLimitAreasLaunchCoroutine
 import app.mainmap.VehicleMarkersLaunchCoroutine
 import app.rent.model.*
 import app.util3.AppUtils
-import androidx.lifecycle.coroutineScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import mapwidget.OutOfAreaWidget
 import ru.alneria.sdk.coordinates.GeoPoint
 import ru.alneria.sdk.coordinates.withElevation
@@ -41,7 +38,10 @@ import ru.alneria.sdk.map.MarkerOptions
 import ru.alneria.sdk.map.ZIndex
 import ru.alneria.sdk.map.Zoom
 import ru.alneria.sdk.map.imageFromBitmap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import views.ViewUtils
+import today.youdrive.lite.BuildConfig
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.FinishRuleType
 import today.youdrive.lite.api.models.getPositionV2
@@ -187,7 +187,7 @@ class RentMapObserver(
                         val finishRentButton = fragment.finishRentButton
                         val outOfParkingButton = fragment.outsideOfParkingButton
                         val outOfParkingButtonLabel = fragment.outsideOfParkingButtonLabel
-                        val outOfParkingZoneInRentWarningView = fragment.outParkingZoneInRentWarning
+                        val outOfParkingZoneInRentWarningView = fragment.outOfParkingZoneInRentWarningView
                         // For the PARKING rule, the finish button stays visible and enabled
                         // outside the parking area whenever layoutParking is set, and its click
                         // then dispatches FinishAsProblem instead of FinishRent. A null
@@ -296,13 +296,13 @@ class RentMapObserver(
                         // area.
                         val isOutOfGreenArea = model.outOfAreaWidget == OutOfAreaWidget.RED
                         val isOutOfParkingArea = model.outOfAreaWidget == OutOfAreaWidget.BLACK
-                        fragment.outOfGreenZoneWarning.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
-                        fragment.outOfGreenZoneWarningSpace.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
+                        fragment.outOfGreenZoneWarningView.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
+                        fragment.outOfGreenZoneWarningSpaceView.visibility = if (isOutOfGreenArea) View.VISIBLE else View.GONE
                         outOfParkingZoneInRentWarningView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
-                        fragment.outParkingZoneInRentWarningSpace.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
+                        fragment.outOfParkingZoneInRentWarningSpaceView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
 
                         rentProblemsButton.setOnClickListener {
-                            fragment.dispatch(OnFinishRentWithProblemClick(rentModel.order))
+                            fragment.dispatch(WriteSupportMessage(BuildConfig.SUPPORT_RENT_PROBLEM_MESSAGE_TEMPLATE))
                         }
                     }
                 }
@@ -311,7 +311,10 @@ class RentMapObserver(
                 // The offset is the root height in dp minus the sheet's top, i.e. how much of the
                 // map the sheet covers. Example: root 800, sheet top 500 → offset 300.
                 with(fragment.binding.root) {
-                    doOnPreDraw { BottomOffsetUpdater(this, fragment).run() }
+                    doOnPreDraw {
+                        val bottomOffset = this@with.height.toDp() - fragment.bottomSheetTop.top
+                        fragment.dispatch(SetMapBottomOffset(bottomOffset))
+                    }
                 }
             }
             4 -> {
@@ -328,9 +331,22 @@ class RentMapObserver(
                 }
             }
             6 -> {
-                // The in-rent sheet peek is recomputed once the panel has been laid out again.
+                val isPacketBottomPanelShowing = p1 as Boolean
                 with(fragment.binding.root) {
-                    doOnPreDraw { BottomOffsetUpdater(this, fragment).run() }
+                    doOnPreDraw {
+                        val bottomOffset = this@with.height.toDp() - fragment.bottomSheetTop.top
+                        fragment.dispatch(SetMapBottomOffset(bottomOffset))
+
+                        val rentConditionsPanelHeight = fragment.bottomSheetPanels.height.toDp()
+                        val packetInfoPanelHeight = fragment.bottomSheetPacketPanels.height.toDp()
+                        // The support bubble is lifted above the rent-conditions panel, and also
+                        // above the packet panel when that panel is showing, plus a small gap.
+                        // Example: 200 + 120 + sizeSmall.
+                        val extraOffset = if (isPacketBottomPanelShowing) (rentConditionsPanelHeight + packetInfoPanelHeight) else rentConditionsPanelHeight
+                        fragment.binding.supportBubbleView.apply {
+                            margin(resources.getDimensionPixelSize(R.dimen.sizeXXLarge), 0, 0, extraOffset + resources.getDimensionPixelSize(R.dimen.sizeSmall))
+                        }
+                    }
                 }
             }
             7 -> {
@@ -361,13 +377,28 @@ class RentMapObserver(
                 ViewUtils.hide(fragment.containerFrame)
 
                 when (state) {
+                    is ScreenUiStateSimple -> { ViewUtils.show(fragment.rootFrame) }
+                    is VehicleSelectionState -> { ViewUtils.show(fragment.bottomSheetPanels) }
                     is InRent -> { ViewUtils.show(fragment.bottomSheetInRentPanels) }
                     is NoVehiclesAvailable -> { ViewUtils.show(fragment.containerFrame) }
                     is SelectedVehicle -> { ViewUtils.show(fragment.bottomSheetPanels) }
                 }
 
+                // SelectedVehicle and VehicleSelectionState count as showing the packet panel when
+                // the bubble offset is computed.
+                val isBottomPanelShowing = state is SelectedVehicle || state is VehicleSelectionState
                 with(fragment.binding.root) {
-                    doOnPreDraw { BottomOffsetUpdater(this, fragment).run() }
+                    doOnPreDraw {
+                        val bottomOffset = this@with.height.toDp() - fragment.bottomSheetTop.top
+                        fragment.dispatch(SetMapBottomOffset(bottomOffset))
+
+                        val rentConditionsPanelHeight = fragment.bottomSheetPanels.height.toDp()
+                        val packetInfoPanelHeight = fragment.bottomSheetPacketPanels.height.toDp()
+                        val extraOffset = if (isBottomPanelShowing) (rentConditionsPanelHeight + packetInfoPanelHeight) else rentConditionsPanelHeight
+                        fragment.binding.supportBubbleView.apply {
+                            margin(resources.getDimensionPixelSize(R.dimen.sizeXXLarge), 0, 0, extraOffset + resources.getDimensionPixelSize(R.dimen.sizeSmall))
+                        }
+                    }
                 }
             }
             11 -> {
@@ -438,15 +469,15 @@ class RentMapObserver(
                                     2 -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, false) }
                                         vehicleRatePackageSingleRemainingTime.apply {
-                                            setText(bundle.finishedAtFormatted)
-                                            ViewUtils.setVisible(this, bundle.finishedAtFormatted != null)
+                                            setText(bundle.remainingTime)
+                                            ViewUtils.setVisible(this, bundle.remainingTime != null)
                                         }
                                         vehicleRatePackageSingleHelp.apply { ViewUtils.setVisible(this, true) }
                                             .run { setOnClickListener { fragment.dispatch(OnUnlimitedTariffInfoClick) } }
                                     }
                                     1 -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, true) }
-                                        vehicleRatePackageSingleValue.setText(bundle.costFormatted)
+                                        vehicleRatePackageSingleCost.setText(bundle.costFormatted)
                                         vehicleRatePackageSingleSuffix.setText(bundle.suffix)
                                         vehicleRatePackageSingleCrossedValue.apply {
                                             ViewUtils.setVisible(this, bundle.costCrossedFormatted != null)
@@ -460,7 +491,7 @@ class RentMapObserver(
                                     }
                                     else -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, true) }
-                                        vehicleRatePackageSingleValue.setText(bundle.costFormatted)
+                                        vehicleRatePackageSingleCost.setText(bundle.costFormatted)
                                         vehicleRatePackageSingleSuffix.setText(bundle.suffix)
                                         vehicleRatePackageSingleCrossedValue.apply {
                                             ViewUtils.setVisible(this, bundle.costCrossedFormatted != null)
@@ -505,19 +536,26 @@ class RentMapObserver(
 
                     val finishRuleType = model.finishRuleType
                     val isParkingRule = finishRuleType == FinishRuleType.PARKING
-                    outParkingZonePreRentWarning.apply { setText(if (isParkingRule) R.string.rent__out_out_parking_info_1 else R.string.rent__out_out_parking_info_2) }
+                    outOfParkingZonePreRentWarningView.apply { setText(if (isParkingRule) R.string.rent__out_out_parking_info_1 else R.string.rent__out_out_parking_info_2) }
                     vehicleRedActionButtonDescription.apply { setText(if (isParkingRule) R.string.rent__continue_out_of_parking else R.string.rent__go_to_green_zone) }
 
                     model.outOfParkingArea.let { isOutOfParkingArea ->
-                        outParkingZonePreRentWarning.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
-                        outParkingZonePreRentWarningSpace.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
+                        outOfParkingZonePreRentWarningView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
+                        outOfParkingZonePreRentWarningSpaceView.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
                         vehicleActionButton.visibility = if (isOutOfParkingArea) View.GONE else View.VISIBLE
                         vehicleRedActionButton.visibility = if (isOutOfParkingArea) View.VISIBLE else View.GONE
                     }
 
-                    // The vehicle sheet peek follows the freshly laid-out vehicle info block.
                     with(fragment.binding.root) {
-                        doOnPreDraw { BottomSheetPeekUpdater(this, fragment).run() }
+                        doOnPreDraw {
+                            // Uses measuredHeight at pre-draw so both sheet behaviours start with
+                            // the same peek as the freshly laid-out panel.
+                            val daldeVelInitialPeek = fragment.bottomSheetPanels.measuredHeight.toDp()
+                            with(fragment) {
+                                daldeVelBehavior.peekHeight = daldeVelInitialPeek
+                                mapAnchorPanelBehavior.peekHeight = daldeVelInitialPeek
+                            }
+                        }
                     }
                 }
             }
@@ -557,7 +595,7 @@ class RentMapObserver(
                 // When the provider returns null (no object manager yet), the layers are dropped
                 // rather than queued.
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
-                    launch(GreenAreasLaunchCoroutine(markers, dataDelegate, objectManager, null))
+                    fragment.viewScope.launch(block = GreenAreasLaunchCoroutine(markers, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             19 -> {
@@ -599,10 +637,10 @@ class RentMapObserver(
                         markers?.let(goneMarkers::addAll)
                     }
                     if (dataDelegate.vehicleMarkers.isNotEmpty()) {
-                        launch(ClearMapObjectsLauncher(dataDelegate, objectManager, null))
+                        fragment.viewScope.launch(block = ClearMapObjectsLauncher(dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                     } else {
                         markers?.let {
-                            launch(VehicleMarkersLaunchCoroutine(it, dataDelegate, objectManager, null))
+                            fragment.viewScope.launch(block = VehicleMarkersLaunchCoroutine(it, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }
@@ -641,6 +679,7 @@ class RentMapObserver(
                     map?.camera?.let { cameraProvider ->
                         val zoom = Zoom(15.0f)
                         CameraPosition(model.point, zoom).also { cameraPosition ->
+                            fragment.mapInitDelegate.invoke()
                             if (model.withAnimation) {
                                 cameraProvider.move(cameraPosition, animationType = CameraAnimationType.DEFAULT)
                             } else {
@@ -705,12 +744,12 @@ class RentMapObserver(
                                 if (isSpeedLimitAreasShowing) {
                                     if (dataDelegate.markersVisible) {
                                         dataDelegate.markersVisible = false
-                                        launch(MapObjectsRemovalLauncher(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null))
+                                        fragment.viewScope.launch(block = MapObjectsRemovalLauncher(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null) as suspend CoroutineScope.() -> Unit)
                                     }
                                 } else {
                                     if (dataDelegate.markersVisible.not()) {
                                         dataDelegate.markersVisible = true
-                                        launch(SpeedLimitAreasLaunchCoroutine(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null))
+                                        fragment.viewScope.launch(block = SpeedLimitAreasLaunchCoroutine(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null) as suspend CoroutineScope.() -> Unit)
                                     }
                                 }
                             }
@@ -722,7 +761,7 @@ class RentMapObserver(
                 val layers = p1 as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
-                    launch(LaunchSecondaryLayerCoroutine(layers, dataDelegate, objectManager, null))
+                    fragment.viewScope.launch(block = LaunchSecondaryLayerCoroutine(layers, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             26 -> {
@@ -730,7 +769,7 @@ class RentMapObserver(
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     fragment.binding.root.context?.let { context ->
-                        launch(MapDataSyncCoroutine(layers, context, dataDelegate, objectManager, null))
+                        fragment.viewScope.launch(block = MapDataSyncCoroutine(layers, context, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
@@ -747,14 +786,5 @@ class RentMapObserver(
                 fragment.dispatch(event)
             }
         }
-    }
-
-    /**
-     * Starts one of the map-layer coroutine steps in the panel's view scope; each step is a
-     * suspend block over the scope, given as the decompiled lambda class.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(block: Any) {
-        fragment.viewScope.launch(block = block as suspend CoroutineScope.() -> Unit)
     }
 }

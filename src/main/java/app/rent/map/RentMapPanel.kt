@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import binder.ViewModelBinderBuilder
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
@@ -38,6 +37,8 @@ import today.youdrive.lite.view.BatteryLevelView
 import utils.ContextUtils.dpToPx
 import app.vehicle.list.VehicleListAdapter
 import extensions.bindProperty
+import views.gone
+import views.visible
 
 /**
  * Presents the main map screen: binds MainMapView onto the header buttons, the vehicle and
@@ -47,19 +48,27 @@ class RentMapPanel(
     viewLifecycle: Lifecycle,
     val binding: MainMapBinding,
     fragment: MainMapFragment,
-) : ViewEventPresenter<MainMapView, Message2>(viewLifecycle) {
-    internal val requestManager: RequestManager = Glide.with(fragment)
-    /** Map-layer coroutines run here, so they stop with the view. */
-    internal val viewScope: CoroutineScope = viewLifecycle.coroutineScope
+) : ViewEventPresenter<MainMapView, Any>(viewLifecycle) {
+    internal val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
     internal val camDelegate: MainMapCamDelegate = fragment.camDelegate
     /**
-     * These providers return null until the map is ready; accept treats null from either map
-     * provider as "map not ready" and skips the map-layer binder.
+     * These three providers may return null; accept treats null from either map callback as "map
+     * not ready" and skips the map-layer binder.
+     */
+    internal val shouldShowCitiesCallback: () -> Boolean? = fragment.shouldShowCitiesProvider
+    internal val availableCardShowingCallback: () -> Boolean? = fragment.availableCardShowingProvider
+    internal val topSpaceCallback: () -> Float? = fragment.topSpaceProvider
+
+    /**
+     * Map providers read by the map-layer observers; each returns null until the map and its
+     * object managers are ready.
      */
     internal val primaryProvider: () -> Map? = { fragment.map }
     internal val secondaryProvider: () -> MapObjectManager? = { fragment.clusterObjectManager }
     internal val tertiaryProvider: () -> MapObjectManager? = { fragment.objectManager }
+    /** Map-layer coroutines run in the view lifecycle scope, so they stop with the view. */
+    internal val viewScope: CoroutineScope = viewLifecycle.coroutineScope
 
     internal val packageDataStore = PackageDataStore()
     /**
@@ -86,124 +95,136 @@ class RentMapPanel(
 
     // ─── Back-to-rent panel ──────────────────────────────────────────────────────
 
-    internal val rootFrame: FrameLayout = binding.shimmer.root as FrameLayout
-    internal val backToRentButton: Button = binding.shimmer.mainView as Button
-    internal val shimmerEnterNumberBtn: Button = binding.shimmer.textView as Button
-    internal val shimmerQrButton: Button = binding.shimmer.accessory as Button
+    internal val rootFrame: FrameLayout = binding.shimmer.root
+    internal val backToRentButton: Button = binding.shimmer.backToRentButtonNSVBP
+    internal val shimmerEnterNumberBtn: Button = binding.shimmer.enterNumberNSVBP
+    internal val shimmerQrButton: Button = binding.shimmer.qrButtonNSVBP
 
     // ─── Vehicle bottom sheet ────────────────────────────────────────────────────
 
     internal val bottomSheetPanels: CoordinatorLayout = binding.bottomSheetPanels
+    internal val bottomSheetTop: View = binding.bottomSheetTop
+    internal val bottomSheetPacketPanels: View = binding.bottomSheetPacketPanels
     internal val vehicleRoot: View = binding.vehicle.root
     val vehicleSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(vehicleRoot)
 
-    val vehicleIcon: ImageView = binding.vehicle.leftImageView
-    val vehicleModel: TextView = binding.vehicle.leftText
-    val vehicleNumber: TextView = binding.vehicle.rightText
-    val vehicleDistanceLabel: TextView = binding.vehicle.textView
-    val vehicleDistance: TextView = binding.vehicle.warningText
-    val vehiclePowerReserveValue: TextView = binding.vehicle.valueText
+    val vehicleIcon: ImageView = binding.vehicle.vehicleIcon
+    val vehicleModel: TextView = binding.vehicle.vehicleModel
+    val vehicleNumber: TextView = binding.vehicle.vehicleNumber
+    val vehicleDistanceLabel: TextView = binding.vehicle.vehicleDistanceLabel
+    val vehicleDistance: TextView = binding.vehicle.vehicleDistance
+    val vehiclePowerReserveValue: TextView = binding.vehicle.vehiclePowerReserveValue
 
     val batteryLevelView: BatteryLevelView = binding.vehicle.batteryLevelView
-    val batteryLevelTextView: TextView = binding.vehicle.titleView
+    val batteryLevelTextView: TextView = binding.vehicle.batteryLevelTextView
 
-    val vehicleRentDataContainer: FrameLayout = binding.vehicle.logoImage
+    val vehicleRentDataContainer: FrameLayout = binding.vehicle.vehicleRentDataContainer
 
-    val vehicleRentDataList: RecyclerView = binding.vehicle.rentalRecyclerView
+    val vehicleRentDataList: RecyclerView = binding.vehicle.vehicleRentDataList
 
-    val vehicleRatePackageList: RecyclerView = binding.vehicle.listView
+    val vehicleRatePackageList: RecyclerView = binding.vehicle.vehicleRatePackageList
 
-    internal val vehicleActionButton = binding.vehicle.button
+    internal val vehicleActionButton = binding.vehicle.vehicleActionButton
 
-    internal val vehicleRedActionButton = binding.vehicle.rentalRow
-    internal val vehicleRedActionButtonDescription = binding.vehicle.statusText
+    internal val vehicleRedActionButton = binding.vehicle.vehicleRedActionButton
+    internal val vehicleRedActionButtonDescription = binding.vehicle.vehicleRedActionButtonDescription
 
-    val vehicleContentContainer = binding.vehicle.container
-    val vehicleInfoContainer = binding.vehicle.leftTextBox
+    val vehicleContentContainer = binding.vehicle.vehicleContentContainer
+    val vehicleInfoContainer = binding.vehicle.vehicleInfoContainer
 
-    internal val outParkingZonePreRentWarning = binding.vehicle.levelText
-    internal val outParkingZonePreRentWarningSpace = binding.vehicle.topSpace
+    internal val outParkingZonePreRentWarning = binding.vehicle.outParkingZonePreRentWarning
+    internal val outParkingZonePreRentWarningSpace = binding.vehicle.outParkingZonePreRentWarningSpace
 
-    internal val vehicleRatePackageSingleContainer = binding.vehicle.textContainer
-    internal val vehicleRatePackageSingleBackground = binding.vehicle.infoContainer
-    internal val vehicleRatePackageSingleName = binding.vehicle.locationText
-    internal val vehicleRatePackageSingleRemainingTime = binding.vehicle.rentedStationText
-    internal val vehicleRatePackageSingleHelp = binding.vehicle.arrowImage
-    internal val vehicleRatePackageSingleCostContainer = binding.vehicle.buttonContainer
-    internal val vehicleRatePackageSingleValue = binding.vehicle.rentedIntervalText
-    internal val vehicleRatePackageSingleSuffix = binding.vehicle.returnPlaceText
-    internal val vehicleRatePackageSingleCrossedValue = binding.vehicle.actionButton
-    internal val vehicleRatePackageSingleCrossedSuffix = binding.vehicle.descriptionText
-    internal val vehicleRatePackageSingleDiscount = binding.vehicle.timeText
-    internal val vehicleRatePackageSingleAdditionalInfo = binding.vehicle.leftBadge
-    internal val vehicleRatePackageSinglePassIcon = binding.vehicle.phoneImage
-    internal val vehicleRatePackageSingleBooking = binding.vehicle.infoText
+    internal val vehicleRatePackageSingleContainer = binding.vehicle.vehicleRatePackageSingleContainer
+    internal val vehicleRatePackageSingleBackground = binding.vehicle.vehicleRatePackageSingleBackground
+    internal val vehicleRatePackageSingleName = binding.vehicle.vehicleRatePackageSingleName
+    internal val vehicleRatePackageSingleRemainingTime = binding.vehicle.vehicleRatePackageSingleRemainingTime
+    internal val vehicleRatePackageSingleHelp = binding.vehicle.vehicleRatePackageSingleHelp
+    internal val vehicleRatePackageSingleCostContainer = binding.vehicle.vehicleRatePackageSingleCostContainer
+    internal val vehicleRatePackageSingleValue = binding.vehicle.vehicleRatePackageSingleValue
+    // The single package cost text, read by the observers under this name.
+    internal val vehicleRatePackageSingleCost = vehicleRatePackageSingleValue
+    internal val vehicleRatePackageSingleSuffix = binding.vehicle.vehicleRatePackageSingleSuffix
+    internal val vehicleRatePackageSingleCrossedValue = binding.vehicle.vehicleRatePackageSingleCrossedValue
+    internal val vehicleRatePackageSingleCrossedSuffix = binding.vehicle.vehicleRatePackageSingleCrossedSuffix
+    internal val vehicleRatePackageSingleDiscount = binding.vehicle.vehicleRatePackageSingleDiscount
+    internal val vehicleRatePackageSingleAdditionalInfo = binding.vehicle.vehicleRatePackageSingleAdditionalInfo
+    internal val vehicleRatePackageSinglePassIcon = binding.vehicle.vehicleRatePackageSinglepassIcon
+    internal val vehicleRatePackageSingleBooking = binding.vehicle.vehicleRatePackageSingleBooking
 
 
     // ─── Rent bottom sheet ───────────────────────────────────────────────────────
     internal val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
     val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
 
-    val vehicleInRentCardList = binding.rentSheet.imageListView
+    val vehicleInRentCardList = binding.rentSheet.vehicleInRentCardList
 
-    val rentDetailsContainer = binding.rentSheet.parentColumn
-    val rentContentContainer = binding.rentSheet.logoView
-    val collapsedSpaceView = binding.rentSheet.dividerImage
-    internal val outOfGreenZoneWarning = binding.rentSheet.container
-    internal val outOfGreenZoneWarningSpace = binding.rentSheet.verticalLine
-    internal val outParkingZoneInRentWarning = binding.rentSheet.leftText
-    internal val outParkingZoneInRentWarningSpace = binding.rentSheet.spacer
+    val rentDetailsContainer = binding.rentSheet.rentDetailsContainer
+    val rentContentContainer = binding.rentSheet.rentContentContainer
+    val collapsedSpaceView = binding.rentSheet.collapsedSpaceView
+    internal val outOfGreenZoneWarning = binding.rentSheet.outOfGreenZoneWarning
+    internal val outOfGreenZoneWarningSpace = binding.rentSheet.outOfGreenZoneWarningSpace
+    internal val outParkingZoneInRentWarning = binding.rentSheet.outParkingZoneInRentWarning
+    internal val outParkingZoneInRentWarningSpace = binding.rentSheet.outParkingZoneInRentWarningSpace
 
-    internal val rentDetailsFirstLineContainer = binding.rentSheet.secondContainer
-    internal val rentDetailsPacketFirstLineContainer = binding.rentSheet.statusLayout
+    internal val rentDetailsFirstLineContainer = binding.rentSheet.rentDetailsFirstLineContainer
+    internal val rentDetailsPacketFirstLineContainer = binding.rentSheet.rentDetailsPacketFirstLineContainer
 
-    internal val timerLabel = binding.rentSheet.noteText
-    internal val timerValue = binding.rentSheet.titleView
+    internal val timerLabel = binding.rentSheet.timerLabel
+    internal val timerValue = binding.rentSheet.timerValue
 
-    internal val vehicleBookTariff = binding.rentSheet.detailText
-    internal val vehicleBookTariffMeasure = binding.rentSheet.infoText
-    internal val vehicleBookStart = binding.rentSheet.valueText
-    internal val vehicleBookStartMeasure = binding.rentSheet.captionText
-    internal val vehicleBookStartContainer = binding.rentSheet.rowContainer
+    internal val vehicleBookTariff = binding.rentSheet.vehicleBookTariff
+    internal val vehicleBookTariffMeasure = binding.rentSheet.vehicleBookTariffMeasure
+    internal val vehicleBookStart = binding.rentSheet.vehicleBookStart
+    internal val vehicleBookStartMeasure = binding.rentSheet.vehicleBookStartMeasure
+    internal val vehicleBookStartContainer = binding.rentSheet.vehicleBookStartContainer
 
-    internal val totalContainer = binding.rentSheet.tutorialContainer
-    internal val vehicleRentTotal = binding.rentSheet.hintText
-    internal val vehicleRentTotalCurrency = binding.rentSheet.messageText
+    internal val totalContainer = binding.rentSheet.totalContainer
+    internal val vehicleRentTotal = binding.rentSheet.vehicleRentTotal
+    internal val vehicleRentTotalCurrency = binding.rentSheet.vehicleRentTotalCurrency
 
-    internal val afterPacketEndSecondLineContainer = binding.rentSheet.buttonContainer
-    internal val afterPacketEndTariffValue = binding.rentSheet.goodText
-    internal val afterPacketEndTariffSuffix = binding.rentSheet.descText
+    internal val afterPacketEndSecondLineContainer = binding.rentSheet.afterPacketEndSecondLineContainer
+    internal val afterPacketEndTariffValue = binding.rentSheet.afterPacketEndTariffValue
+    internal val afterPacketEndTariffSuffix = binding.rentSheet.afterPacketEndTariffSuffix
 
-    internal val insuranceContainer = binding.rentSheet.itemContainer
-    internal val insuranceValue = binding.rentSheet.innerText
-    internal val insuranceValueMeasure = binding.rentSheet.leftLabel
+    internal val insuranceContainer = binding.rentSheet.insuranceContainer
+    internal val insuranceValue = binding.rentSheet.insuranceValue
+    internal val insuranceValueMeasure = binding.rentSheet.insuranceValueMeasure
 
-    internal val packetCostPrefix = binding.rentSheet.mediumText
-    internal val packetCostValue = binding.rentSheet.textTitle
-    internal val packetCostSuffix = binding.rentSheet.stationText
-    internal val remainValue = binding.rentSheet.actionButton
-    internal val packetInsuranceContainer = binding.rentSheet.leftColumn
-    internal val packetInsuranceValue = binding.rentSheet.warningText
-    internal val packetInsuranceValueMeasure = binding.rentSheet.warningViewText
+    internal val packetCostPrefix = binding.rentSheet.packetCostPrefix
+    internal val packetCostValue = binding.rentSheet.packetCostValue
+    internal val packetCostSuffix = binding.rentSheet.packetCostSuffix
+    internal val remainValue = binding.rentSheet.remainValue
+    internal val packetInsuranceContainer = binding.rentSheet.packetInsuranceContainer
+    internal val packetInsuranceValue = binding.rentSheet.packetInsuranceValue
+    internal val packetInsuranceValueMeasure = binding.rentSheet.packetInsuranceValueMeasure
 
-    internal val extendButton = binding.rentSheet.iconContainer
+    internal val extendButton = binding.rentSheet.extendButton
 
-    val rentButtonsContainer = binding.rentSheet.nextColumn
+    val rentButtonsContainer = binding.rentSheet.rentButtonsContainer
 
-    internal val vehicleControlButton = binding.rentSheet.footerContainer
-    internal val vehicleControlButtonIcon = binding.rentSheet.secondImage
-    internal val vehicleControlLabel = binding.rentSheet.footerText
+    internal val vehicleControlButton = binding.rentSheet.vehicleControlButton
+    internal val vehicleControlButtonIcon = binding.rentSheet.vehicleControlButtonIcon
+    internal val vehicleControlLabel = binding.rentSheet.vehicleControlLabel
 
-    internal val unlockVehicleButton = binding.rentSheet.bottomContainer
-    internal val unlockVehicleIcon = binding.rentSheet.phoneImage
-    internal val unlockVehicleLabel = binding.rentSheet.nameText
-    internal val unlockVehicleProgressBar = binding.rentSheet.progressBar
+    internal val unlockVehicleButton = binding.rentSheet.unlockVehicleButton
+    internal val unlockVehicleIcon = binding.rentSheet.unlockVehicleIcon
+    internal val unlockVehicleLabel = binding.rentSheet.unlockVehicleLabel
+    internal val unlockVehicleProgressBar = binding.rentSheet.unlockVehicleProgressBar
 
-    val finishRentButton = binding.rentSheet.innerContainer
+    val finishRentButton = binding.rentSheet.finishRentButton
 
-    internal val outsideOfParkingButton = binding.rentSheet.labelsColumn
-    internal val outsideOfParkingButtonLabel = binding.rentSheet.logoText
-    val rentProblemsButton = binding.rentSheet.warningLabel
+    internal val outsideOfParkingButton = binding.rentSheet.outsideOfParkingButton
+    internal val outsideOfParkingButtonLabel = binding.rentSheet.outsideOfParkingButtonLabel
+    val rentProblemsButton = binding.rentSheet.rentProblemsButton
+
+    // The out-of-area warnings under the names the observers read them by.
+    internal val outOfGreenZoneWarningView = binding.rentSheet.outOfGreenZoneWarning
+    internal val outOfGreenZoneWarningSpaceView = binding.rentSheet.outOfGreenZoneWarningSpace
+    internal val outOfParkingZoneInRentWarningView = binding.rentSheet.outParkingZoneInRentWarning
+    internal val outOfParkingZoneInRentWarningSpaceView = binding.rentSheet.outParkingZoneInRentWarningSpace
+    internal val outOfParkingZonePreRentWarningView = binding.vehicle.outParkingZonePreRentWarning
+    internal val outOfParkingZonePreRentWarningSpaceView = binding.vehicle.outParkingZonePreRentWarningSpace
 
     // ─── Container ───────────────────────────────────────────────────────────
 
@@ -211,39 +232,380 @@ class RentMapPanel(
 
     // ─── Binders ─────────────────────────────────────────────────────────────────
 
-    // Each watched property hands its value to one RentMapObserver branch; the branch number
-    // picks the body, so a property and its branch must be changed together.
     internal val firstStateBinder = ViewModelBinderBuilder().apply {
-        bindProperty(MainMapView::rentPackagesSelectedPosition, RentMapObserver(this@RentMapPanel, 0))
-        bindProperty(MainMapView::selectedVehicleActionButtonEvent, RentMapObserver(this@RentMapPanel, 1))
-        bindProperty(MainMapView::rents, RentMapObserver(this@RentMapPanel, 2))
-        bindProperty(MainMapView::selectedRent, RentMapObserver(this@RentMapPanel, 3))
-        bindProperty(MainMapView::isInRent, RentMapObserver(this@RentMapPanel, 4))
-        bindProperty(MainMapView::inRentSelectedPosition, RentMapObserver(this@RentMapPanel, 5))
-        bindProperty(MainMapView::isInRentBottomPanelExpanded, RentMapObserver(this@RentMapPanel, 6))
-        bindProperty(MainMapView::isNewMessage, RentMapObserver(this@RentMapPanel, 7))
-        bindProperty(MainMapView::vehicleFilterModel, RentMapObserver(this@RentMapPanel, 8))
-        bindProperty(MainMapView::isMapSettingsShowing, RentMapObserver(this@RentMapPanel, 9))
-        bindProperty(MainMapView::screenUiState, RentMapObserver(this@RentMapPanel, 10))
-        bindProperty(MainMapView::isGpsButtonEnabled, RentMapObserver(this@RentMapPanel, 11))
-        bindProperty(MainMapView::isUnlockInProgress, RentMapObserver(this@RentMapPanel, 12))
-        bindProperty(MainMapView::allowLitePass, RentMapObserver(this@RentMapPanel, 13))
-        bindProperty(MainMapView::litePassIsActive, RentMapObserver(this@RentMapPanel, 14))
-        bindProperty(MainMapView::selectedVehicle, RentMapObserver(this@RentMapPanel, 15))
-        bindProperty(MainMapView::selectedVehicleGardaVo, RentMapObserver(this@RentMapPanel, 16))
-        bindProperty(MainMapView::selectedVehicleRentDetailsPackages, RentMapObserver(this@RentMapPanel, 17))
+        // Default and InSearchOpened hide the back-to-rent frame; every other state shows it and
+        // sets the back-to-rent button click to the enter-number event.
+        bindProperty(MainMapView::screenUiState) {
+            when (it) {
+                ScreenUiState.Default, ScreenUiState.InSearchOpened -> {
+                    rootFrame.gone()
+
+                    // The margin is applied only when the provider returns a value; on null the
+                    // back-to-location button keeps its current margin.
+                    topSpaceCallback()?.let { topSpaceHeight ->
+
+                        binding.backToLocationButton.setMargins(top = topSpaceHeight.toInt())
+                    }
+
+                }
+
+                else -> {
+                    // This replaces the listener set in init, so once a non-default state has been
+                    // bound the button sends OnEnterNumberButtonClick and no longer sends
+                    // OnBackToRentEnterNumberButtonClick.
+                    backToRentButton.setOnClickListener {
+                        dispatch(EnterNumberClickedEvent)
+                    }
+
+                    rootFrame.visible()
+                }
+            }
+        }
+
+        bindProperty(MainMapView::selectedVehicle) {
+            // A null selection leaves the previous vehicle's image and texts in place; nothing
+            // here clears them.
+            it?.let {
+                vehicleIcon.loadVehicleImage(requestManager, it)
+                vehicleModel.text = it.name
+                vehicleNumber.text = it.number
+                // The reserve is rounded and then divided by 100 as a float, so a rounded 250 is
+                // shown as "2.5".
+                val batteryPower = it.powerReserve.toFloat().rounded() / 100f
+                vehiclePowerReserveValue.text = "$batteryPower"
+            }
+        }
+
+        bindProperty(MainMapView::selectedVehicleGardaVo) {
+            // Packages are pushed only while the map is visible and at least one item has a type
+            // ordinal other than 5; a list made only of ordinal-5 items leaves the adapter
+            // unchanged.
+            if (binding.mapView.isVisible && 0 < it.filterIndexed { index, cardData -> cardData.type.ordinal != 5 }.size) {
+                packageAdapter.setData(it)
+                binding.bottomSheetPanels.setBottomPaddingBasedOnBottomSheetPeek(
+                    vehicleSheetBehavior.peekHeight.toFloat()
+                )
+            }
+        }
+        // The first item alone decides which layout is shown, so the list is expected to hold
+        // items of a single card type.
+        bindProperty(MainMapView::selectedVehicleRentDetailsPackages) {
+            if (binding.mapView.isVisible) {
+                // On an empty list both adapters are detached and every container is hidden; the
+                // single-package card is hidden only in this branch.
+                if (it.isEmpty()) {
+                    vehicleRentDataList.gone()
+                    vehicleRatePackageSingleContainer.gone()
+                    vehicleRentDataList.adapter = null
+                    vehicleRatePackageList.adapter = null
+                    vehicleRentDataContainer.gone()
+                } else {
+                    when (it.first()) {
+                        is RentDetailCardData -> {
+                            vehicleRatePackageList.gone()
+                            vehicleRentDataList.visible()
+                            // A new RentDetailsAdapter is built on every emission, so earlier
+                            // adapter state is dropped and the click goes straight out as
+                            // SelectedVehicleShowPackagesClicked.
+                            vehicleRentDataList.adapter =
+                                RentDetailsAdapter(requestManager) { event ->
+                                    onEvent(
+                                        SelectedVehicleShowPackagesClicked(
+                                            showDetails = event
+                                        )
+                                    )
+                                }.apply {
+                                    setItems(it)
+                                }
+                            vehicleRentDataContainer.visible()
+                        }
+
+                        is RentPackageCardData -> {
+                            vehicleRatePackageList.visible()
+                            vehicleRentDataList.gone()
+                            // This unchecked cast relies on every item having the same type as the
+                            // first one.
+                            packageAdapter.setData(it as List<RentPackageCardData>)
+                            vehicleRentDataContainer.gone()
+                        }
+
+                        is VehicleActualPackageCardData -> {
+
+                            // Only the first package is shown in the single-card layout; any
+                            // further items are ignored.
+                            val data = (it.first() as VehicleActualPackageCardData)
+
+                            vehicleRatePackageSingleName.text = data.packageName
+                            vehicleRatePackageSingleRemainingTime.text =
+                                data.timeRemain.toLocalizedRemainingHoursHint()
+                            vehicleRatePackageSingleAdditionalInfo.text = data.additionalInfoText
+                            vehicleRatePackageSingleContainer.visible()
+
+                            // Both background assignments pick the same drawable for each type;
+                            // the later setBackground call is the one that takes effect.
+                            vehicleRatePackageSingleBackground.background =
+                                ContextCompat.getDrawable(
+                                    binding.root.context,
+                                    when (data.type) {
+                                        RentPackageType.DRIVE_READY -> R.drawable.card_package_ready_bg
+                                        RentPackageType.DRIVE_MORE -> R.drawable.card_package_more_bg
+                                        RentPackageType.DRIVE_EXTRA -> R.drawable.card_package_extra_bg
+                                        RentPackageType.TIME_UNLIMITED -> R.drawable.card_package_unlimited_bg
+                                    }
+                                )
+
+                            vehicleRatePackageSingleHelp.setOnClickListener { helpView ->
+                                onEvent(
+                                    SelectedVehicleActionButtonClicked(
+                                        text = data.additionalInfoText,
+                                        icon = null,
+                                        anchorView = helpView
+                                    )
+                                )
+                            }
+
+                            // With promo data the price shown is the promo total and the original
+                            // cost is struck through; without it the plain cost is shown and the
+                            // promo views are hidden.
+                            if (data.promoData != null) {
+                                @Suppress("SetTextI18n")
+                                vehicleRatePackageSingleValue.text =
+                                    (data.promoData.totalPrice.convertPacketPriceToUi().replace(
+                                        " ",
+                                        ""
+                                    ))
+
+                                @Suppress("SetTextI18n")
+                                vehicleRatePackageSingleDiscount.text =
+                                    "${data.promoData.discount}%"
+
+                                vehicleRatePackageSingleCrossedValue.text =
+                                    data.promoData.costToAppear.convertPacketPriceToUi()
+                                // The flag is OR'ed in and never cleared in the non-promo branch;
+                                // those views are hidden there instead.
+                                vehicleRatePackageSingleCrossedValue.paintFlags =
+                                    vehicleRatePackageSingleCrossedValue.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+
+                                vehicleRatePackageSingleBooking.text = data.booking.toLocalizedHours()
+
+                                vehicleRatePackageSingleCrossedSuffix.visible()
+                                vehicleRatePackageSingleCrossedValue.visible()
+                                vehicleRatePackageSingleDiscount.visible()
+                                vehicleRatePackageSingleCrossedSuffix.visible()
+                                vehicleRatePackageSinglePassIcon.visible()
+                                vehicleRatePackageSingleBooking.visible()
+
+                            } else {
+                                @Suppress("SetTextI18n")
+                                vehicleRatePackageSingleValue.text =
+                                    (data.costToPay.convertPacketPriceToUi().replace(
+                                        " ",
+                                        ""
+                                    ))
+
+                                vehicleRatePackageSingleCrossedSuffix.gone()
+                                vehicleRatePackageSingleCrossedValue.gone()
+                                vehicleRatePackageSingleDiscount.gone()
+                                vehicleRatePackageSingleCrossedSuffix.gone()
+                                vehicleRatePackageSinglePassIcon.gone()
+                                vehicleRatePackageSingleBooking.gone()
+                            }
+
+                            vehicleRatePackageSingleBackground.setBackground(
+                                ContextCompat.getDrawable(
+                                    vehicleRatePackageSingleContainer.context,
+                                    when (data.type) {
+                                        RentPackageType.DRIVE_READY -> R.drawable.card_package_ready_bg
+                                        RentPackageType.DRIVE_EXTRA -> R.drawable.card_package_extra_bg
+                                        RentPackageType.DRIVE_MORE -> R.drawable.card_package_more_bg
+                                        RentPackageType.TIME_UNLIMITED -> R.drawable.card_package_unlimited_bg
+                                    }
+                                ),
+                            )
+
+                            vehicleRatePackageList.gone()
+                            vehicleRentDataList.gone()
+                            vehicleRentDataContainer.visible()
+                        }
+                    }
+
+                    // The bottom padding is recomputed from the vehicle sheet's peek height on
+                    // every non-empty emission, so map content stays clear of the sheet.
+                    binding.bottomSheetPanels.setBottomPaddingBasedOnBottomSheetPeek(
+                        vehicleSheetBehavior.peekHeight.toFloat()
+                    )
+
+                    // The list is already non-empty in this branch, so the resize event is sent on
+                    // every emission.
+                    if (0 < it.size) dispatch(Direct.OnVehicleRentDataResize)
+                }
+            }
+        }
+
+        bindProperty(MainMapView::selectedVehicleActionButtonEvent) {
+            // For ButtonData the listener captures this emission's text and icon. Note that the
+            // button is not re-enabled here after a Hide or Loading state has disabled it.
+            when (it) {
+                is SelectedVehicleActionButton.ButtonData -> vehicleActionButton.setOnClickListener { view ->
+                    onEvent(
+                        SelectedVehicleActionButtonClicked(
+                            text = it.text,
+                            icon = it.iconResource,
+                            anchorView = vehicleActionButton
+                        )
+                    )
+                }
+
+                SelectedVehicleActionButton.Hide,
+                SelectedVehicleActionButton.Loading -> {
+                    vehicleActionButton.isEnabled = false
+                    vehicleActionButton.setOnClickListener(null)
+                }
+            }
+            vehicleActionButton.visible(it !is SelectedVehicleActionButton.Hide)
+            // Hide and Loading clear the button label, so no stale text is left behind.
+            vehicleActionButton.setText(if ((it as? SelectedVehicleActionButton.ButtonData) != null) it.text else "")
+        }
+
+        bindProperty(MainMapView::rents) {
+            if (it.isEmpty()) {
+                // Detaching the adapter on empty means cardAdapter stays unattached after this
+                // point, and later submitList calls no longer reach the list.
+                vehicleInRentCardList.adapter = null
+                vehicleInRentCardList.gone()
+            } else {
+                cardAdapter.submitList(it)
+                vehicleInRentCardList.visible()
+            }
+        }
+
+        bindProperty(MainMapView::selectedRent) {
+            if (it != null) {
+                rentSheetBehavior.setDraggable(true)
+                // The peek height is reset to the default only when it matches neither the default
+                // nor the rent's total panel height; the value is compared raw but set with .dp.
+                if (rentSheetBehavior.peekHeight != RentMapDefaults.RENT_PANEL_DEFAULT_HEIGHT && rentSheetBehavior.peekHeight != it.totalPanelsHeight) {
+                    rentSheetBehavior.setPeekHeight(RentMapDefaults.RENT_PANEL_DEFAULT_HEIGHT.dp)
+                }
+                rentSheetBehavior.isHideable = false
+                rentSheetBehavior.setTopSheetY(it.state.isRentStartBooked())
+
+                // This binding is registered inside the SelectedRent callback, so it is set up
+                // again each time a non-null rent is emitted.
+                bindProperty(MainMapView::isInRent) { isInRent ->
+                    rentSheetBehavior.setState(
+                        if (isInRent || it.state.isRentStartBooked()) STATE_DRAGGING else STATE_COLLAPSED
+                    )
+                }
+            } else {
+                rentSheetBehavior.skipCollapsed = false
+                rentSheetBehavior.isHideable = true
+                rentSheetBehavior.setDraggable(false)
+                // With no rent selected, the sheet becomes hideable, is locked from dragging, and
+                // its peek is set from the card list's bottom edge on screen.
+                rentSheetBehavior.setPeekHeight(vehicleInRentCardList.getScreenRelativeBounds().bottom - rentSheetBehavior.peekHeight + RentMapDefaults.RENT_PANEL_DEFAULT_HEIGHT.dp)
+                rentSheetBehavior.setState(STATE_EXPANDED)
+            }
+        }
+
+        bindProperty(MainMapView::isInRentBottomPanelExpanded) {
+            if (it) {
+                vehicleInRentCardList.gone()
+            } else {
+                vehicleInRentCardList.visible()
+            }
+        }
+
+        bindProperty(MainMapView::isNewMessage) {
+            supportChatBadge.visible(it)
+        }
+        bindProperty(MainMapView::vehicleFilterModel) {
+            // The badge is shown when a model filter is encoded or a minimum insurance level is
+            // set.
+            binding.filterButtonBadge.visible(it.encodedCarModelFilter.isNotEmpty() || it.minInsuranceLevel != null)
+        }
+
+        bindProperty(MainMapView::isMapSettingsShowing) {
+            // This expression always comes down to the value of it.
+            binding.mapSettingsButtonBadge.visible(if (it) true else it)
+        }
+
+        bindProperty(MainMapView::isGpsButtonEnabled) {
+            binding.locationBtn.isEnabled = it
+        }
+        // The icon and the progress bar always have opposite visibility, so only one of them is
+        // visible at a time.
+        bindProperty(MainMapView::isUnlockInProgress) {
+            unlockVehicleIcon.gone(it)
+            unlockVehicleProgressBar.gone(!it)
+        }
+
+        bindProperty(MainMapView::allowLitePass) {
+            binding.navigationViewHeader.root.visible(it)
+        }
+
+        bindProperty(MainMapView::litePassIsActive) {
+            // Selection is the inverse of the active flag: an active pass shows the button
+            // unselected.
+            litePassButton.isSelected = !it
+        }
+
+        bindProperty(IsOutOfGreenZoneProperty) {
+            outOfGreenZoneWarning.visible(it)
+            outOfGreenZoneWarningSpace.visible(it)
+        }
+
+        // A single flag drives both the pre-rent and the in-rent out-of-parking warnings together
+        // with their spacers.
+        bindProperty(IsOutOfParkingZoneProperty) {
+            outParkingZonePreRentWarning.visible(it)
+            outParkingZonePreRentWarningSpace.visible(it)
+            outParkingZoneInRentWarning.visible(it)
+            outParkingZoneInRentWarningSpace.visible(it)
+        }
+
+        bindProperty(SelectedVehicleDistanceProperty) {
+            vehicleDistance.text = it
+        }
     }.build()
 
     internal val secondStateBinder = ViewModelBinderBuilder().apply {
-        bindProperty(MainMapView::greenAreas, RentMapObserver(this@RentMapPanel, 18))
-        bindProperty(MainMapView::stations, RentMapObserver(this@RentMapPanel, 19))
-        bindProperty(MainMapView::availableVehicles, RentMapObserver(this@RentMapPanel, 20))
-        bindProperty(MainMapView::rentVehicles, RentMapObserver(this@RentMapPanel, 21))
-        bindProperty(MainMapView::mapMoveCameraModel, RentMapObserver(this@RentMapPanel, 22))
-        bindProperty(MainMapView::citiesPins, RentMapObserver(this@RentMapPanel, 23))
-        bindProperty(MainMapView::showCities, RentMapObserver(this@RentMapPanel, 24))
-        bindProperty(MainMapView::areas, RentMapObserver(this@RentMapPanel, 25))
-        bindProperty(MainMapView::speedLimitArea, RentMapObserver(this@RentMapPanel, 26))
+        bindProperty(MainMapView::citiesPins) {
+            // Cities are drawn only when the provider returns exactly true; false or null leaves
+            // the map unchanged.
+            if (shouldShowCitiesCallback() == true) mapDataDelegate.setMapCities(it)
+        }
+        bindProperty(MainMapView::showCities) {
+            // The city pins are cleared only when cities would normally be shown but this property
+            // turns them off.
+            if (shouldShowCitiesCallback() == true && !it) mapDataDelegate.setMapCities(cities = listOf())
+        }
+        bindProperty(MainMapView::areas) {
+            mapDataDelegate.drawAreas(it)
+        }
+        bindProperty(MainMapView::speedLimitArea) {
+            mapDataDelegate.drawSpeedLimitAreas(it)
+        }
+        bindProperty(MainMapView::greenAreas) {
+        }
+        bindProperty(MainMapView::stations) {
+            mapDataDelegate.setMapStations(it)
+        }
+        bindProperty(MainMapView::availableVehicles) {
+            // Available vehicles are removed only when the provider returns exactly false; null is
+            // treated like true and the pins are drawn.
+            if (availableCardShowingCallback()?.not() == true) {
+                mapDataDelegate.removeAllAvailableVehicles()
+            } else {
+                mapDataDelegate.setMapAvailableVehicles(it)
+            }
+        }
+        bindProperty(MainMapView::rentVehicles) {
+            mapDataDelegate.setMapRentVehicles(it)
+        }
+        bindProperty(MainMapView::mapMoveCameraModel) {
+            camDelegate.moveCam(it)
+        }
     }.build()
 
     /**
@@ -253,7 +615,7 @@ class RentMapPanel(
     override fun accept(viewModel: MainMapView) {
         firstStateBinder.bind(viewModel)
         // Map layers are bound only once both map callbacks return a value
-        if (primaryProvider() != null && tertiaryProvider() != null) {
+        if (shouldShowCitiesCallback() != null && availableCardShowingCallback() != null) {
             secondStateBinder.bind(viewModel)
         }
     }
@@ -297,11 +659,14 @@ class RentMapPanel(
             dispatch(OnQRButtonClicked)
         }
 
-        // Only hiding the vehicle sheet is reported; the other states send no event.
+        // Any state other than expanded, including dragging and settling, is reported as collapsed
+        // for the vehicle sheet.
         vehicleSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    dispatch(OnVehiclePanelHidden)
+                if (newState == STATE_EXPANDED) {
+                    dispatch(Direct.OnVehiclePanelExpanded)
+                } else {
+                    dispatch(Direct.OnVehiclePanelCollapsed)
                 }
             }
 

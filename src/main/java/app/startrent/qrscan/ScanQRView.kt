@@ -3,7 +3,7 @@ package app.startrent.qrscan
 import android.widget.ProgressBar
 import androidx.lifecycle.Lifecycle
 import extensions.BindingExtensions
-import app.chatlist.CallbackAdapter
+import scooter.unlock.number.ScanQrState
 import app.instruction.PauseResumeObserver
 import app.ui.binding.StartRentScanQRBinding
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
@@ -15,7 +15,7 @@ class ScanQRView(lifecycle: Lifecycle, binding: StartRentScanQRBinding) : ViewEv
      /**
       * Casts every view model to BonusListItem; any other type throws here.
       */
-     override fun accept(viewModel: Any) = binder.bind(viewModel as BonusListItem)
+     override fun accept(viewModel: Any) = binder.bind(viewModel as ScanQrState)
 
     val qrPreview: QRCodeReaderView
 
@@ -34,7 +34,7 @@ class ScanQRView(lifecycle: Lifecycle, binding: StartRentScanQRBinding) : ViewEv
         number.setOnClickListener(ButtonClickListener(this, 1))
         flash.setOnClickListener(ButtonClickListener(this, 2))
         // Decoded codes reach the view through this adapter, presumably as reads to dispatch.
-        qrPreview.setOnQRCodeReadListener(CallbackAdapter(this, 10))
+        qrPreview.setOnQRCodeReadListener { text, _ -> dispatch(NewQrCodeRead(text)) }
         // Decoding must be on, or the preview shows the camera without reporting codes.
         qrPreview.setQRDecodingEnabled(true)
         // Refocuses every 2000 ms, i.e. every two seconds.
@@ -46,8 +46,8 @@ class ScanQRView(lifecycle: Lifecycle, binding: StartRentScanQRBinding) : ViewEv
         lifecycle.addObserver(lifecycleEventObserver)
        val binder = ViewModelBinderBuilder()
        // Each property gets its own observer kind: 0 for loading, 1 for torch.
-       BindingExtensions.bindProperty(binder, BonusListItem::isLoading, ViewModelObserver(this, 0))
-       BindingExtensions.bindProperty(binder, BonusListItem::isTorchEnabled, ViewModelObserver(this, 1))
+       BindingExtensions.bindProperty(binder, ScanQrState::isLoading, ViewModelObserver(this, 0))
+       BindingExtensions.bindProperty(binder, ScanQrState::isTorchEnabled, ViewModelObserver(this, 1))
        // Built after both bindings are added, since accept uses it for every view model.
        this.binder = binder.build()
     }

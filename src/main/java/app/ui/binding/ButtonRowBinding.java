@@ -29,6 +29,14 @@ public final class ButtonRowBinding implements ViewBinding {
     this.button = button;
   }
 
+  /**
+   * The banner's action button.
+   */
+  @NonNull
+  public Button getBannerActionButton() {
+    return button;
+  }
+
   @Override
   @NonNull
   public View getRoot() {

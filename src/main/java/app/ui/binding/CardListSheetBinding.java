@@ -22,10 +22,15 @@ public final class CardListSheetBinding implements ViewBinding {
   @NonNull
   public final ImageView closePaymentListButton;
 
-  private CardListSheetBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView cardListView, @NonNull ImageView closePaymentListButton) {
+  /** The footer under the card list (the Google Pay block). */
+  @NonNull
+  public final CardListSheetFooterBinding content;
+
+  private CardListSheetBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView cardListView, @NonNull ImageView closePaymentListButton, @NonNull CardListSheetFooterBinding content) {
     this.rootView = rootView;
     this.cardListView = cardListView;
     this.closePaymentListButton = closePaymentListButton;
+    this.content = content;
   }
 
   @Override
@@ -64,7 +69,13 @@ public final class CardListSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardListSheetBinding((LinearLayout) rootView, cardListView, closePaymentListButton);
+      id = R.id.card_list_footer;
+      View content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      return new CardListSheetBinding((LinearLayout) rootView, cardListView, closePaymentListButton, CardListSheetFooterBinding.bind(content));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -93,6 +93,17 @@ public final class FormBinding implements ViewBinding {
     this.textView = textView;
     this.shimmerBinding = shimmerBinding;
     this.sdkBinding = sdkBinding;
+    this.toolbarBinding = null;
+    this.contentContainer = null;
+    this.actionButton = null;
+    this.googlePayInfo = null;
+    this.emptyProgressBar = null;
+    this.cardNumberInput = null;
+    this.cardHolderInput = null;
+    this.expirationDateInput = null;
+    this.cvvInput = null;
+    this.footerBinding = null;
+    this.headerBinding = null;
   }
 
   /**
@@ -104,37 +115,83 @@ public final class FormBinding implements ViewBinding {
     return rootView;
   }
 
+  // Views under the names the screen code reads; bind() fills them (the fields above hold the
+  // same views where one matches).
+  public final RetryErrorBinding toolbarBinding;
+
+  public final LinearLayout contentContainer;
+
+  public final CommonLoadingButton actionButton;
+
+  public final TextView googlePayInfo;
+
+  public final ShimmerFrameLayout emptyProgressBar;
+
+  public final EditText cardNumberInput;
+
+  public final EditText cardHolderInput;
+
+  public final EditText expirationDateInput;
+
+  public final EditText cvvInput;
+
+  public final FrameContainerBinding footerBinding;
+
+  public final ToolbarStatusBinding headerBinding;
+
+  private FormBinding(@NonNull LinearLayout rootView, @NonNull RetryErrorBinding toolbarBinding, @NonNull LinearLayout contentContainer, @NonNull CommonLoadingButton actionButton, @NonNull TextView googlePayInfo, @NonNull ShimmerFrameLayout emptyProgressBar, @NonNull EditText cardNumberInput, @NonNull EditText cardHolderInput, @NonNull EditText expirationDateInput, @NonNull EditText cvvInput, @NonNull FrameContainerBinding footerBinding, @NonNull ToolbarStatusBinding headerBinding) {
+    this.rootView = rootView;
+    this.loadingButton = actionButton;
+    this.firstEditText = cardHolderInput;
+    this.secondEditText = cardNumberInput;
+    this.inputContainer = contentContainer;
+    this.thirdEditText = cvvInput;
+    this.shimmerLayout = emptyProgressBar;
+    this.fourthEditText = expirationDateInput;
+    this.frameBinding = footerBinding;
+    this.textView = googlePayInfo;
+    this.shimmerBinding = null;
+    this.sdkBinding = toolbarBinding;
+    this.toolbarBinding = toolbarBinding;
+    this.contentContainer = contentContainer;
+    this.actionButton = actionButton;
+    this.googlePayInfo = googlePayInfo;
+    this.emptyProgressBar = emptyProgressBar;
+    this.cardNumberInput = cardNumberInput;
+    this.cardHolderInput = cardHolderInput;
+    this.expirationDateInput = expirationDateInput;
+    this.cvvInput = cvvInput;
+    this.footerBinding = footerBinding;
+    this.headerBinding = headerBinding;
+  }
+
   /**
-   * Looks up every view of the card form under rootView; throws NullPointerException naming the
+   * Looks up every view of the screen under rootView; throws NullPointerException naming the
    * first id that is missing.
    */
   @NonNull
   public static FormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.action_button;
-      CommonLoadingButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
+      id = R.id.error_layout;
+      View toolbarBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBindingView == null) {
         break missingId;
       }
-      id = R.id.card_holder_input;
-      EditText cardHolderInput = ViewBindings.findChildViewById(rootView, id);
-      if (cardHolderInput == null) {
-        break missingId;
-      }
-      id = R.id.card_number_input;
-      EditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
-      if (cardNumberInput == null) {
-        break missingId;
-      }
+      RetryErrorBinding toolbarBinding = RetryErrorBinding.bind(toolbarBindingView);
       id = R.id.content_container;
       LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
-      id = R.id.cvv_input;
-      EditText cvvInput = ViewBindings.findChildViewById(rootView, id);
-      if (cvvInput == null) {
+      id = R.id.action_button;
+      CommonLoadingButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      id = R.id.google_pay_info;
+      TextView googlePayInfo = ViewBindings.findChildViewById(rootView, id);
+      if (googlePayInfo == null) {
         break missingId;
       }
       id = R.id.empty_progress_bar;
@@ -142,35 +199,39 @@ public final class FormBinding implements ViewBinding {
       if (emptyProgressBar == null) {
         break missingId;
       }
+      id = R.id.card_number_input;
+      EditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumberInput == null) {
+        break missingId;
+      }
+      id = R.id.card_holder_input;
+      EditText cardHolderInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardHolderInput == null) {
+        break missingId;
+      }
       id = R.id.expiration_date_input;
       EditText expirationDateInput = ViewBindings.findChildViewById(rootView, id);
       if (expirationDateInput == null) {
         break missingId;
       }
+      id = R.id.cvv_input;
+      EditText cvvInput = ViewBindings.findChildViewById(rootView, id);
+      if (cvvInput == null) {
+        break missingId;
+      }
       id = R.id.google_pay_container;
-      View googlePayContainerView = ViewBindings.findChildViewById(rootView, id);
-      if (googlePayContainerView == null) {
+      View footerBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (footerBindingView == null) {
         break missingId;
       }
-      FrameContainerBinding googlePayContainer = new FrameContainerBinding((FrameLayout) googlePayContainerView, 2);
-      id = R.id.google_pay_info;
-      TextView googlePayInfo = ViewBindings.findChildViewById(rootView, id);
-      if (googlePayInfo == null) {
-        break missingId;
-      }
+      FrameContainerBinding footerBinding = new FrameContainerBinding((FrameLayout) footerBindingView, 2);
       id = R.id.header_panel;
-      View headerPanelView = ViewBindings.findChildViewById(rootView, id);
-      if (headerPanelView == null) {
+      View headerBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (headerBindingView == null) {
         break missingId;
       }
-      ShimmerLayoutBinding headerPanel = ShimmerLayoutBinding.bindShimmer(headerPanelView);
-      id = R.id.error_layout;
-      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayoutView == null) {
-        break missingId;
-      }
-      RetryErrorBinding errorLayout = RetryErrorBinding.bind(errorLayoutView);
-      return new FormBinding((LinearLayout) rootView, actionButton, cardHolderInput, cardNumberInput, contentContainer, cvvInput, emptyProgressBar, expirationDateInput, googlePayContainer, googlePayInfo, headerPanel, errorLayout);
+      ToolbarStatusBinding headerBinding = ToolbarStatusBinding.bind(headerBindingView);
+      return new FormBinding((LinearLayout) rootView, toolbarBinding, contentContainer, actionButton, googlePayInfo, emptyProgressBar, cardNumberInput, cardHolderInput, expirationDateInput, cvvInput, footerBinding, headerBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,4 +27,12 @@ public final class FrameButtonBinding implements androidx.viewbinding.ViewBindin
       return root;
     }
 
-  }
+  
+    /**
+     * The screen's single action button.
+     */
+    @NonNull
+    public Button getActionButton() {
+        return button;
+    }
+}

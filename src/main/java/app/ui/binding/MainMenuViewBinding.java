@@ -90,7 +90,11 @@ public final class MainMenuViewBinding implements ViewBinding {
   @NonNull
   public final TextView faq;
 
-  private MainMenuViewBinding(@NonNull FrameLayout rootView, @NonNull TextView balancesLabel, @NonNull TextView weltaBex, @NonNull TextView telegram, @NonNull TextView name, @NonNull TextView appVersionTextView, @NonNull ShimmerFrameLayout userNameShimmer, @NonNull TextView notificationBadge, @NonNull View divider2, @NonNull TextView balance1, @NonNull TextView balance2, @NonNull TextView payOff, @NonNull CoordinatorLayout cardsCoordinatorLayout, @NonNull CardListSheetBinding rvListOrder, @NonNull HistoryErrorBinding historyError, @NonNull ImageView close, @NonNull TextView profile, @NonNull TextView promo, @NonNull TextView ordersHistory, @NonNull TextView paymentsHistory, @NonNull TextView paymentMethods, @NonNull TextView bonus, @NonNull TextView help, @NonNull TextView notification, @NonNull TextView faq) {
+  @NonNull
+  public final FrameLayout paymentListContainer;
+
+  private MainMenuViewBinding(@NonNull FrameLayout rootView, @NonNull TextView balancesLabel, @NonNull TextView weltaBex, @NonNull TextView telegram, @NonNull TextView name, @NonNull TextView appVersionTextView, @NonNull ShimmerFrameLayout userNameShimmer, @NonNull TextView notificationBadge, @NonNull View divider2, @NonNull TextView balance1, @NonNull TextView balance2, @NonNull TextView payOff, @NonNull CoordinatorLayout cardsCoordinatorLayout, @NonNull CardListSheetBinding rvListOrder, @NonNull HistoryErrorBinding historyError, @NonNull ImageView close, @NonNull TextView profile, @NonNull TextView promo, @NonNull TextView ordersHistory, @NonNull TextView paymentsHistory, @NonNull TextView paymentMethods, @NonNull TextView bonus, @NonNull TextView help, @NonNull TextView notification, @NonNull TextView faq, @NonNull FrameLayout paymentListContainer) {
+    this.paymentListContainer = paymentListContainer;
     this.rootView = rootView;
     this.balancesLabel = balancesLabel;
     this.weltaBex = weltaBex;
@@ -288,7 +292,13 @@ public final class MainMenuViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MainMenuViewBinding((FrameLayout) rootView, balancesLabel, weltaBex, telegram, name, appVersionTextView, userNameShimmer, notificationBadge, divider2, balance1, balance2, payOff, cardsCoordinatorLayout, rvListOrder, historyError, close, profile, promo, ordersHistory, paymentsHistory, paymentMethods, bonus, help, notification, faq);
+      id = R.id.payment_list_container;
+      FrameLayout paymentListContainer = ViewBindings.findChildViewById(rootView, id);
+      if (paymentListContainer == null) {
+        break missingId;
+      }
+
+      return new MainMenuViewBinding((FrameLayout) rootView, balancesLabel, weltaBex, telegram, name, appVersionTextView, userNameShimmer, notificationBadge, divider2, balance1, balance2, payOff, cardsCoordinatorLayout, rvListOrder, historyError, close, profile, promo, ordersHistory, paymentsHistory, paymentMethods, bonus, help, notification, faq, paymentListContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

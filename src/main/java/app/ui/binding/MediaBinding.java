@@ -30,6 +30,13 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
     @Nullable
     public final View fallbackView;
 
+    /** The text and image views under the names the bound card row reads. */
+    @Nullable
+    public final View cardNumberTextView;
+
+    @Nullable
+    public final View cardTypeIcon;
+
     public MediaBinding(@NonNull FrameLayout rootView, @NonNull ImageView fallbackView,
         @NonNull TextView contentView) {
       // Variant 0 has a FrameLayout root.
@@ -37,6 +44,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.root = rootView;
       this.fallbackView = fallbackView;
       this.contentView = contentView;
+      this.cardNumberTextView = this.contentView;
+      this.cardTypeIcon = this.fallbackView;
     }
 
     public MediaBinding(@NonNull View fallbackView, @NonNull FrameLayout rootView,
@@ -46,6 +55,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.fallbackView = fallbackView;
       this.root = rootView;
       this.contentView = contentView;
+      this.cardNumberTextView = this.contentView;
+      this.cardTypeIcon = this.fallbackView;
     }
 
     /**
@@ -56,6 +67,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.root = viewGroup;
       this.contentView = view;
       this.fallbackView = view2;
+      this.cardNumberTextView = this.contentView;
+      this.cardTypeIcon = this.fallbackView;
     }
 
     @Override

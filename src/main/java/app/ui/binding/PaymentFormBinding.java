@@ -90,6 +90,17 @@ public final class PaymentFormBinding implements ViewBinding {
     this.textView = textView;
     this.shimmerBinding = shimmerBinding;
     this.sdkBinding = sdkBinding;
+    this.formSection = null;
+    this.loadingShimmer = null;
+    this.toolbarBinding = null;
+    this.descriptionInput = null;
+    this.amountInput = null;
+    this.emailInput = null;
+    this.cardInput = null;
+    this.payButton = null;
+    this.hintText = null;
+    this.closeButton = null;
+    this.headerBinding = null;
   }
 
   /**
@@ -101,72 +112,122 @@ public final class PaymentFormBinding implements ViewBinding {
     return rootView;
   }
 
+  // Views under the names the screen code reads; bind() fills them (the fields above hold the
+  // same views where one matches).
+  public final LinearLayout formSection;
+
+  public final ShimmerFrameLayout loadingShimmer;
+
+  public final RetryErrorBinding toolbarBinding;
+
+  public final EditText descriptionInput;
+
+  public final EditText amountInput;
+
+  public final EditText emailInput;
+
+  public final EditText cardInput;
+
+  public final CommonLoadingButton payButton;
+
+  public final TextView hintText;
+
+  public final ImageButton closeButton;
+
+  public final HeaderPanelBinding headerBinding;
+
+  private PaymentFormBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout formSection, @NonNull ShimmerFrameLayout loadingShimmer, @NonNull RetryErrorBinding toolbarBinding, @NonNull EditText descriptionInput, @NonNull EditText amountInput, @NonNull EditText emailInput, @NonNull EditText cardInput, @NonNull CommonLoadingButton payButton, @NonNull TextView hintText, @NonNull ImageButton closeButton, @NonNull HeaderPanelBinding headerBinding) {
+    this.rootView = rootView;
+    this.loadingButton = payButton;
+    this.firstEditText = amountInput;
+    this.secondEditText = descriptionInput;
+    this.inputContainer = formSection;
+    this.thirdEditText = cardInput;
+    this.shimmerLayout = loadingShimmer;
+    this.fourthEditText = emailInput;
+    this.imageButton = closeButton;
+    this.textView = hintText;
+    this.shimmerBinding = null;
+    this.sdkBinding = toolbarBinding;
+    this.formSection = formSection;
+    this.loadingShimmer = loadingShimmer;
+    this.toolbarBinding = toolbarBinding;
+    this.descriptionInput = descriptionInput;
+    this.amountInput = amountInput;
+    this.emailInput = emailInput;
+    this.cardInput = cardInput;
+    this.payButton = payButton;
+    this.hintText = hintText;
+    this.closeButton = closeButton;
+    this.headerBinding = headerBinding;
+  }
+
   /**
-   * Looks up every view of the card form under rootView; throws NullPointerException naming the
+   * Looks up every view of the screen under rootView; throws NullPointerException naming the
    * first id that is missing.
    */
   @NonNull
   public static PaymentFormBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.action_button;
-      CommonLoadingButton actionButton = ViewBindings.findChildViewById(rootView, id);
-      if (actionButton == null) {
-        break missingId;
-      }
-      id = R.id.card_holder_input;
-      EditText cardHolderInput = ViewBindings.findChildViewById(rootView, id);
-      if (cardHolderInput == null) {
-        break missingId;
-      }
-      id = R.id.card_number_input;
-      EditText cardNumberInput = ViewBindings.findChildViewById(rootView, id);
-      if (cardNumberInput == null) {
-        break missingId;
-      }
       id = R.id.content_container;
-      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (contentContainer == null) {
-        break missingId;
-      }
-      id = R.id.cvv_input;
-      EditText cvvInput = ViewBindings.findChildViewById(rootView, id);
-      if (cvvInput == null) {
+      LinearLayout formSection = ViewBindings.findChildViewById(rootView, id);
+      if (formSection == null) {
         break missingId;
       }
       id = R.id.empty_progress_bar;
-      ShimmerFrameLayout emptyProgressBar = ViewBindings.findChildViewById(rootView, id);
-      if (emptyProgressBar == null) {
+      ShimmerFrameLayout loadingShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (loadingShimmer == null) {
+        break missingId;
+      }
+      id = R.id.error_layout;
+      View toolbarBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBindingView == null) {
+        break missingId;
+      }
+      RetryErrorBinding toolbarBinding = RetryErrorBinding.bind(toolbarBindingView);
+      id = R.id.card_number_input;
+      EditText descriptionInput = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionInput == null) {
+        break missingId;
+      }
+      id = R.id.card_holder_input;
+      EditText amountInput = ViewBindings.findChildViewById(rootView, id);
+      if (amountInput == null) {
         break missingId;
       }
       id = R.id.expiration_date_input;
-      EditText expirationDateInput = ViewBindings.findChildViewById(rootView, id);
-      if (expirationDateInput == null) {
+      EditText emailInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailInput == null) {
         break missingId;
       }
-      id = R.id.google_pay_button;
-      ImageButton googlePayButton = ViewBindings.findChildViewById(rootView, id);
-      if (googlePayButton == null) {
+      id = R.id.cvv_input;
+      EditText cardInput = ViewBindings.findChildViewById(rootView, id);
+      if (cardInput == null) {
+        break missingId;
+      }
+      id = R.id.action_button;
+      CommonLoadingButton payButton = ViewBindings.findChildViewById(rootView, id);
+      if (payButton == null) {
         break missingId;
       }
       id = R.id.google_pay_info;
-      TextView googlePayInfo = ViewBindings.findChildViewById(rootView, id);
-      if (googlePayInfo == null) {
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+      id = R.id.google_pay_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
       id = R.id.header_panel;
-      View headerPanelView = ViewBindings.findChildViewById(rootView, id);
-      if (headerPanelView == null) {
+      View headerBindingView = ViewBindings.findChildViewById(rootView, id);
+      if (headerBindingView == null) {
         break missingId;
       }
-      ShimmerLayoutBinding headerPanel = ShimmerLayoutBinding.bindShimmer(headerPanelView);
-      id = R.id.error_layout;
-      View errorLayoutView = ViewBindings.findChildViewById(rootView, id);
-      if (errorLayoutView == null) {
-        break missingId;
-      }
-      RetryErrorBinding errorLayout = RetryErrorBinding.bind(errorLayoutView);
-      return new PaymentFormBinding((LinearLayout) rootView, actionButton, cardHolderInput, cardNumberInput, contentContainer, cvvInput, emptyProgressBar, expirationDateInput, googlePayButton, googlePayInfo, headerPanel, errorLayout);
+      HeaderPanelBinding headerBinding = HeaderPanelBinding.bind(headerBindingView);
+      return new PaymentFormBinding((LinearLayout) rootView, formSection, loadingShimmer, toolbarBinding, descriptionInput, amountInput, emailInput, cardInput, payButton, hintText, closeButton, headerBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -64,7 +65,10 @@ public final class RentConfirmBinding implements ViewBinding {
   @NonNull
   public final Button secondaryButton;
 
-  private RentConfirmBinding(@NonNull FrameLayout rootView, @NonNull ToolbarBinding toolbar, @NonNull OfferLayoutBinding offerLayout, @NonNull ViewShimmerBinding shimmer, @NonNull NestedScrollView confirmRentContent, @NonNull ImageView vehicleIcon, @NonNull TextView vehicleNumberAndModel, @NonNull RecyclerView vehicleDataList, @NonNull TextView holdPhrase, @NonNull LinearLayout insuranceContainer, @NonNull ImageView insuranceHelpIcon, @NonNull AppCompatTextView insuranceSwitchLabel, @NonNull SwitchCompat insuranceSwitch, @NonNull Button primaryButton, @NonNull Button secondaryButton) {
+  @NonNull
+  public final ProgressBar createOrderProgressBar;
+
+  private RentConfirmBinding(@NonNull FrameLayout rootView, @NonNull ToolbarBinding toolbar, @NonNull OfferLayoutBinding offerLayout, @NonNull ViewShimmerBinding shimmer, @NonNull NestedScrollView confirmRentContent, @NonNull ImageView vehicleIcon, @NonNull TextView vehicleNumberAndModel, @NonNull RecyclerView vehicleDataList, @NonNull TextView holdPhrase, @NonNull LinearLayout insuranceContainer, @NonNull ImageView insuranceHelpIcon, @NonNull AppCompatTextView insuranceSwitchLabel, @NonNull SwitchCompat insuranceSwitch, @NonNull Button primaryButton, @NonNull Button secondaryButton, @NonNull ProgressBar createOrderProgressBar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.offerLayout = offerLayout;
@@ -80,6 +84,7 @@ public final class RentConfirmBinding implements ViewBinding {
     this.insuranceSwitch = insuranceSwitch;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
+    this.createOrderProgressBar = createOrderProgressBar;
   }
 
   @Override
@@ -193,7 +198,13 @@ public final class RentConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RentConfirmBinding((FrameLayout) rootView, toolbar, offerLayout, shimmer, confirmRentContent, vehicleIcon, vehicleNumberAndModel, vehicleDataList, holdPhrase, insuranceContainer, insuranceHelpIcon, insuranceSwitchLabel, insuranceSwitch, primaryButton, secondaryButton);
+      id = R.id.create_order_progress_bar;
+      ProgressBar createOrderProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (createOrderProgressBar == null) {
+        break missingId;
+      }
+
+      return new RentConfirmBinding((FrameLayout) rootView, toolbar, offerLayout, shimmer, confirmRentContent, vehicleIcon, vehicleNumberAndModel, vehicleDataList, holdPhrase, insuranceContainer, insuranceHelpIcon, insuranceSwitchLabel, insuranceSwitch, primaryButton, secondaryButton, createOrderProgressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

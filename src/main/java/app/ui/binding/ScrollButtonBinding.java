@@ -43,4 +43,12 @@ public final class ScrollButtonBinding implements androidx.viewbinding.ViewBindi
       return new ScrollButtonBinding((ScrollView) rootView, button);
     }
 
-  }
+  
+    /**
+     * The screen's single action button.
+     */
+    @NonNull
+    public Button getActionButton() {
+        return button;
+    }
+}

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import today.youdrive.lite.R;
+
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,6 +44,18 @@ public final class ShimmerLayoutBinding implements ViewBinding {
    * FrameContainerBinding.
    */
   public final Object accessory;
+
+  /**
+   * Row views read by the list items bound through bind(View): a vehicle filter row fills the
+   * payment* fields (name, icon, switch), a map zone row fills content, statusText and
+   * zoneIconView. Fields of the other kind of row stay null.
+   */
+  public TextView paymentAmount;
+  public View paymentDateAndTime;
+  public View paymentShimmer;
+  public SwitchCompat content;
+  public TextView statusText;
+  public ImageView zoneIconView;
 
   /**
    * Binds the shimmer layout as variant 0. Throws NullPointerException naming the first required
@@ -111,6 +125,54 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   }
 
   /**
+   * Binds a list row by the views it holds: a vehicle filter row (payment_amount,
+   * payment_date_and_time, payment_shimmer) as variant 5, or a map zone row (content, status_text,
+   * zone_icon_view) as variant 2. Throws NullPointerException naming the first missing view.
+   */
+  @NonNull
+  public static ShimmerLayoutBinding bind(@NonNull final View root) {
+    int id = R.id.payment_amount;
+    final TextView paymentAmount = ViewBindings.findChildViewById(root, id);
+    if (paymentAmount != null) {
+      id = R.id.payment_date_and_time;
+      final View paymentDateAndTime = ViewBindings.findChildViewById(root, id);
+      if (paymentDateAndTime != null) {
+        id = R.id.payment_shimmer;
+        final View paymentShimmer = ViewBindings.findChildViewById(root, id);
+        if (paymentShimmer != null) {
+          final ShimmerLayoutBinding binding =
+              new ShimmerLayoutBinding((ViewGroup) root, paymentDateAndTime, paymentAmount, paymentShimmer, 5);
+          binding.paymentAmount = paymentAmount;
+          binding.paymentDateAndTime = paymentDateAndTime;
+          binding.paymentShimmer = paymentShimmer;
+          return binding;
+        }
+      }
+    } else {
+      id = R.id.content;
+      final SwitchCompat content = ViewBindings.findChildViewById(root, id);
+      if (content != null) {
+        id = R.id.status_text;
+        final TextView statusText = ViewBindings.findChildViewById(root, id);
+        if (statusText != null) {
+          id = R.id.zone_icon_view;
+          final ImageView zoneIconView = ViewBindings.findChildViewById(root, id);
+          if (zoneIconView != null) {
+            final ShimmerLayoutBinding binding =
+                new ShimmerLayoutBinding((LinearLayout) root, content, statusText, zoneIconView);
+            binding.content = content;
+            binding.statusText = statusText;
+            binding.zoneIconView = zoneIconView;
+            return binding;
+          }
+        }
+      }
+    }
+    final String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
    * Fixes the variant at 5, whose getRoot branch expects a LinearLayout root.
    */
   public ShimmerLayoutBinding(final LinearLayout root,
@@ -154,6 +216,20 @@ public final class ShimmerLayoutBinding implements ViewBinding {
    */
   public TextView getStatusText() {
     return textView;
+  }
+
+  /**
+   * The header's title as the 3-D Secure screens name it: the view held in textView.
+   */
+  public TextView getHeaderTextTitle() {
+    return textView;
+  }
+
+  /**
+   * The header's back icon as the 3-D Secure screens name it: the view held in mainView.
+   */
+  public View getHeaderBack() {
+    return mainView;
   }
 
   /**

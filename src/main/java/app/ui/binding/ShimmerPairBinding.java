@@ -19,10 +19,14 @@ public final class ShimmerPairBinding implements ViewBinding {
 
   public final ShimmerFrameLayout shimmerLayout;
 
+  /** The inner shimmer under the name the list delegates read. */
+  public final ShimmerFrameLayout secondShimmer;
+
   public ShimmerPairBinding(final ShimmerFrameLayout root, final ShimmerFrameLayout shimmerLayout, int variant) {
     this.variant = variant;
     this.root = root;
     this.shimmerLayout = shimmerLayout;
+    this.secondShimmer = shimmerLayout;
   }
 
   /**

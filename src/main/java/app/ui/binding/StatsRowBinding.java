@@ -25,6 +25,15 @@ public final class StatsRowBinding implements ViewBinding {
 
   public final TextView valueThreeTextView;
 
+  /** The same views under the names the row adapters read. */
+  public final LinearLayout rootLayout;
+
+  public final TextView firstText;
+
+  public final TextView secondText;
+
+  public final TextView thirdText;
+
   /**
    * Every variant returns root.
    */
@@ -53,6 +62,10 @@ public final class StatsRowBinding implements ViewBinding {
     this.valueOneTextView = valueOneTextView;
     this.valueTwoTextView = valueTwoTextView;
     this.valueThreeTextView = valueThreeTextView;
+    this.rootLayout = root;
+    this.firstText = valueOneTextView;
+    this.secondText = valueTwoTextView;
+    this.thirdText = valueThreeTextView;
   }
 
   /**

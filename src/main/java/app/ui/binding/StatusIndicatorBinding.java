@@ -20,6 +20,9 @@ public final class StatusIndicatorBinding implements ViewBinding {
   public final int variant;
   public final LinearLayout root;
 
+  /** The root under the name the card list rows read. */
+  public final LinearLayout rootLayout;
+
   /**
    * Requires the progress bar child to exist; the view itself is not stored.
    */
@@ -44,9 +47,18 @@ public final class StatusIndicatorBinding implements ViewBinding {
     }
     return new StatusIndicatorBinding((LinearLayout) root, 1); }
 
+  /**
+   * Binds a row whose only used view is its LinearLayout root (variant 0).
+   */
+  @NonNull
+  public static StatusIndicatorBinding bind(@NonNull final LinearLayout root) {
+    return new StatusIndicatorBinding(root, 0);
+  }
+
   public StatusIndicatorBinding(final LinearLayout root, final int variant) {
     this.variant = variant;
     this.root = root;
+    this.rootLayout = root;
   }
 
   /**

@@ -20,6 +20,13 @@ public final class TitleBinding implements ViewBinding {
 
   public final TextView titleTextView;
 
+  /** The root and the title view under the names the card list rows read. */
+  public final LinearLayout rootLayout;
+
+  public final TextView titleText;
+
+  public final TextView cardNumberTextView;
+
   /**
    * Throws NullPointerException with the resource name if the title view is missing.
    */
@@ -37,6 +44,9 @@ public final class TitleBinding implements ViewBinding {
     this.variant = variant;
     this.root = root;
     this.titleTextView = titleTextView;
+    this.rootLayout = root;
+    this.titleText = titleTextView;
+    this.cardNumberTextView = titleTextView;
   }
 
   /**

@@ -13,4 +13,9 @@ object HoldPhraseProperty : PropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as StartRentConfirmViewModel).holdPhrase
+
+    /** The property reference itself, under the name the binders use. */
+    @JvmStatic
+    val instance: HoldPhraseProperty
+        get() = this
 }

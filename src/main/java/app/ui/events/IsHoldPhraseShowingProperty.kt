@@ -13,4 +13,9 @@ object IsHoldPhraseShowingProperty : PropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as StartRentConfirmViewModel).isHoldPhraseShowing
+
+    /** The property reference itself, under the name the binders use. */
+    @JvmStatic
+    val instance: IsHoldPhraseShowingProperty
+        get() = this
 }

@@ -13,4 +13,9 @@ object IsInsuranceShowingProperty : PropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any? = (receiver as StartRentConfirmViewModel).isInsuranceShowing
+
+    /** The property reference itself, under the name the binders use. */
+    @JvmStatic
+    val instance: IsInsuranceShowingProperty
+        get() = this
 }

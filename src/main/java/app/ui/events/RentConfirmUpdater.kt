@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.list.ItemDiffCallback
 import app.util3.AppUtils
 import views.ViewUtils
-import app.widget.CheckedChangeListener
 import today.youdrive.lite.presentation.model.rent.StartRentConfirmDetailsItem
 import today.youdrive.lite.presentation.model.rent.StartRentConfirmDetailsModel
 
@@ -112,9 +111,9 @@ class RentConfirmUpdater(
                 holder.insuranceSwitch.isChecked = checked
                 // Reattaching re-binds the switch to the view model so user toggles still reach
                 // it.
-                holder.insuranceSwitch.setOnCheckedChangeListener(
-                    CheckedChangeListener(holder.viewModel, 2)
-                )
+                holder.insuranceSwitch.setOnCheckedChangeListener { button, isChecked ->
+                    holder.viewModelObserver.invoke(button, isChecked)
+                }
             }
 
             1 -> {

@@ -14,15 +14,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.account.AccountDeleteSuccessDependencies
 import app.decoration.RightDividerDecoration
 import app.dispatch3.SwitchingLambda
 import app.news.NewsMessageHandler
-import app.ui.binding.BindingExtensions
+import extensions.BindingExtensions
 import app.ui.binding.RentConfirmBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.ui.compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
@@ -82,7 +81,7 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
         insuranceSwitch = binding.insuranceSwitch
         // The adapter is created before the list setup below, which attaches it to
         // vehicleDataList.
-        adapter = StartRentConfirmAdapter(AccountDeleteSuccessDependencies(this, 24))
+        adapter = StartRentConfirmAdapter { dispatch(OnUnlimitedTariffInfoClicked) }
         
         val dividerContext = vehicleDataList.context
         // The divider is added only if the drawable resolves. A null drawable leaves the list
@@ -91,15 +90,15 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
             // Orientation 1 gives horizontal lines between rows. The custom drawable replaces the
             // default divider.
             val divider = DividerItemDecoration(vehicleDataList.context, 1)
-            divider.a = it
-            vehicleDataList.i(divider)
+            divider.setDrawable(it)
+            vehicleDataList.addItemDecoration(divider)
         }
         
         val rightDividerContext = vehicleDataList.context
         // A second, right-side divider is added independently and is skipped if its drawable is
         // missing.
         ContextColorCompat.getDrawable(rightDividerContext, 2131231080)?.let {
-            vehicleDataList.i(RightDividerDecoration(it))
+            vehicleDataList.addItemDecoration(RightDividerDecoration(it))
         }
         
         // A grid with a span count of 1 lays items out as a single column.

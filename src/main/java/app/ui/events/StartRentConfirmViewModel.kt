@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.model.rent.StartRentConfirmDetailsModel
 data class StartRentConfirmViewModel(
     val createOrderInProgress: Boolean,
     val checkAvailableResponse: ScooterAvailableResponse?,
-    val contentMode: ItemsSink,
+    val contentMode: ContentState,
     val vehicleIconUrl: String?,
     val vehicleNumberAndModel: String?,
     val isHoldPhraseShowing: Boolean,

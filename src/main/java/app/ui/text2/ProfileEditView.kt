@@ -11,12 +11,13 @@ import com.bumptech.glide.RequestManager
 import extensions.bind
 import outline.ClipOutlineProvider
 import presentation.lifecycle.ViewEventPresenter
-import views.hide
-import views.show
+import views.ViewUtils.hide
+import views.ViewUtils.show
 import visibility.fadeIf
 import visibility.fadeIfAlt
-import app.util3.fadeIn
-import app.util3.fadeOut
+import app.util3.AppUtils.fadeIn
+import app.util3.AppUtils.fadeOut
+import today.youdrive.lite.R
 
 /**
  * Presenter for the user profile view.
@@ -95,9 +96,9 @@ class ProfileEditView(
             bind(UserProfileViewModel::avatar) {
                 rm
                     .load(it)
-                    .s(Z3.p_2.b, Z3.k_2())
-                    .e(R.drawable.company_16)
-                    .k(R.drawable.company_16)
+                    .circleCrop()
+                    .error(R.drawable.company_16)
+                    .placeholder(R.drawable.company_16)
                     .into(avatarView)
             }
             bind(UserProfileViewModel::contentState) {
@@ -107,19 +108,19 @@ class ProfileEditView(
                     UserProfileViewModel.ContentState.ERROR -> {
                         // The progress bar is stopped or started before the fades so it does not
                         // run while hidden.
-                        emptyProgressBar.d()
+                        emptyProgressBar.stopShimmer()
                         fadeOut(contentContainer)
                         fadeOut(emptyProgressBar)
                         fadeIn(errorLayout)
                     }
                     UserProfileViewModel.ContentState.CONTENT -> {
-                        emptyProgressBar.d()
+                        emptyProgressBar.stopShimmer()
                         fadeIn(contentContainer)
                         fadeOut(emptyProgressBar)
                         fadeOut(errorLayout)
                     }
                     UserProfileViewModel.ContentState.LOADING -> {
-                        emptyProgressBar.c()
+                        emptyProgressBar.startShimmer()
                         fadeOut(contentContainer)
                         fadeIn(emptyProgressBar)
                         fadeOut(errorLayout)

@@ -18,4 +18,9 @@ data class UserProfileViewModel(
         val isNameEditable: Boolean,
         val isEmailEditable: Boolean,
         val isConfirmButtonClickable: Boolean
-)
+) {
+    /**
+     * What the profile screen shows: the error block, the profile content, or the loading shimmer.
+     */
+    enum class ContentState { ERROR, CONTENT, LOADING }
+}

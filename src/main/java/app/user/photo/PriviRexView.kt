@@ -6,7 +6,7 @@ import extensions.bindProperty
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import app.dispatch3.SwitchingLambda
-import app.ui.binding.PriviRexLayoutBinding
+import databinding.ConfirmUserPhotoLayoutBinding as PriviRexLayoutBinding
 import com.bumptech.glide.RequestManager
 import presentation.lifecycle.ViewEventPresenter
 

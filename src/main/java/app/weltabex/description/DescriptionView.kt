@@ -37,7 +37,7 @@ internal class DescriptionView(
      * The error layout's field c is cast to LinearLayout; a different layout type fails here at
      * construction.
      */
-    val stateContainer: LinearLayout = binding.errorLayout.c as LinearLayout
+    val stateContainer: LinearLayout = binding.errorLayout.root
     val mainHeaderShimmer: ShimmerFrameLayout = binding.mainHeaderShimmer
     val investBlockShimmer: ShimmerFrameLayout = binding.investBlockShimmer
     val paybackBlockShimmer: ShimmerFrameLayout = binding.paybackBlockShimmer
@@ -48,7 +48,7 @@ internal class DescriptionView(
     init {
         val closeButton = binding.close
         // The retry button comes from the same error layout and is likewise cast.
-        val retryButton = binding.errorLayout.b as Button
+        val retryButton = binding.errorLayout.retryButton
         // Kind 0 makes this dispatch OnBackClicked, kind 1 OnRetryClicked.
         closeButton.setOnClickListener(ButtonClickListener(this, 0))
         retryButton.setOnClickListener(ButtonClickListener(this, 1))

@@ -53,7 +53,7 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: FragmentLifeInsuran
     }.build()
 
     val documentView = binding.pdfView
-    val contentContainer = binding.toolbarBinding.root
+    val contentContainer = binding.toolbarBinding.c
     val loadingView = binding.shimmerView
 
     init {
@@ -61,7 +61,7 @@ internal class PolicyView(viewLifecycle: Lifecycle, binding: FragmentLifeInsuran
         binding.loadingBinding.back.setOnClickListener {
             dispatch(OnBackClicked)
         }
-        binding.toolbarBinding.retryButton.setOnClickListener {
+        binding.toolbarBinding.b.setOnClickListener {
             dispatch(OnRetryClicked)
         }
     }

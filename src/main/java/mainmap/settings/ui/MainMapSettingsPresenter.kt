@@ -29,8 +29,8 @@ internal class MainMapSettingsPresenter(
      */
     private val adapter by lazy {
         MapZoneListAdapter(
-            requestManager = rm,
-            onSwitcherChanged = { model, isChecked ->
+            rm = rm,
+            onSwitchClickAction = { model, isChecked ->
                 dispatch(
                     event = OnSwitcherChanged(model, isChecked)
                 )
@@ -40,7 +40,7 @@ internal class MainMapSettingsPresenter(
 
     private val bottomSheet = binding.bottomSheet
 
-    private val behavior = BottomSheetBehavior.from(
+    val behavior = BottomSheetBehavior.from(
         /* view = */ bottomSheet
     )
 

@@ -16,12 +16,12 @@ class PaymentsHistoryLifecycleAction(
 
     // Feature state reaches the view only between start and stop
     val startStop: LifecycleScope.() -> Unit = {
-        add(bindings.feature to view using bindings.uiMapper.transformer)
+        add(bindings.feature to view using bindings.uiMapper.groupingHelper)
     }
 
     // View events reach the feature and the event consumer from create to destroy
     val createDestroy: LifecycleScope.() -> Unit = {
         add(view to bindings.feature using PaymentsMapper)
-        addOnDestroy(view to bindings.eventConsumer)
+        add(view to bindings.eventConsumer)
     }
 }

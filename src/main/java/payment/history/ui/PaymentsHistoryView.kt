@@ -3,13 +3,12 @@ package payment.history.ui
 import androidx.lifecycle.Lifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.paymenthistory.PaymentHistoryAdapter
-import app.ui.binding.SPayViewState
+import databinding.PaymentsHistoryBinding as SPayViewState
 import extensions.bindProperty
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
-import today.youdrive.lite.presentation.payment.history.ContentType
 import binder.ViewModelBinder
-import viewmodel.vmBinder
+import binder.ViewModelBinderBuilder
 import views.hide
 import views.show
 
@@ -26,10 +25,11 @@ class PaymentsHistoryView(
     private val retryContainer = binding.retryContainer
 
     /**
-     * The first callback also dispatches OnBackClick, the same event as the title back button.
+     * The first callback asks for the next page when the list nears its end; the second opens a
+     * payment's receipt.
      */
-    private val adapter: PaymentHistoryAdapter = PaymentHistoryAdapter({ this.dispatch(OnBackClick) }, {
-        dispatch(OnReceiptClick(it))
+    private val adapter: PaymentHistoryAdapter = PaymentHistoryAdapter({ this.dispatch(OnPaymentsHistoryListEnd) }, { payment ->
+        payment.receiptLink?.let { dispatch(OnReceiptClick(it)) }
     })
 
     private val binder: ViewModelBinder
@@ -56,7 +56,7 @@ class PaymentsHistoryView(
         }
 
         // Each bindProperty handler runs when its field changes between bound view models.
-        binder = vmBinder {
+        binder = ViewModelBinderBuilder().apply {
             bindProperty(PaymentsHistoryViewModel::contentType) {
                 when (it) {
                     // The retry and empty containers are never both shown; CONTENT hides both so
@@ -87,24 +87,24 @@ class PaymentsHistoryView(
             bindProperty(PaymentsHistoryViewModel::paymentsHistoryLoadingState) { listState ->
                 when (listState) {
                     is Empty -> {
-                        adapter.submitList(listState.list)
+                        adapter.items = listState.list
                     }
                     is NotEmpty -> {
-                        adapter.submitList(listState.list)
+                        adapter.items = listState.list
                     }
                     is NotLoading -> {
-                        adapter.submitList(listState.list)
+                        adapter.items = listState.list
                         swipeRefresh.isRefreshing = false
                     }
                 }
             }
-        }
+        }.build()
     }
 
     override fun accept(viewModel: PaymentsHistoryViewModel) {
         // Every incoming view model goes through the binder, so only changed fields reach their
         // handlers.
-        binder.bindTo(viewModel)
+        binder.bind(viewModel)
     }
 
 }

@@ -1,6 +1,5 @@
 package payment.history.ui
 
-import today.youdrive.lite.presentation.payment.history.ContentType
 
 /**
  * Each field is bound separately, so a change to one updates only its own part of the view.

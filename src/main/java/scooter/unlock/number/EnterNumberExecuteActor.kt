@@ -21,7 +21,7 @@ class EnterNumberExecuteActor(
         return when (action) {
             is EnterNumberExecuteAction -> when (val wish = action.wish) {
                 is ToggleTorchAction -> Observable.just(EnterNumberTorchToggledEffect(!state.isTorchEnabled))
-                is GoToScanQrAction -> Observable.just(GoToScanQrEffect.instance)
+                is GoToScanQrAction -> Observable.just(GoToScanQrEffect)
                 is TapKeyAction -> {
                     fun tapBackspace(): Boolean {
                         return wish.key == DialKey.BACKSPACE
@@ -58,8 +58,8 @@ class EnterNumberExecuteActor(
                             .map(ScooterAvailableResponseMapper.responseToEnterNumberMapper)
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .startWith(CheckVehicleInProgressEffect.instance)
-                            .onErrorReturn(ScooterAvailableResponseMapper.errorToEnterNumberMapper)
+                            .startWith(CheckVehicleInProgressEffect)
+                            .onErrorReturn { ScooterAvailableResponseMapper.errorToEnterNumberMapper(it) }
                     }
                 }
             }

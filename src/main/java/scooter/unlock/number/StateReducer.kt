@@ -10,8 +10,8 @@ internal class StateReducer : (ScannerState, ScannerEffect) -> ScannerState {
      * fails to compile until it is handled here.
      */
     override operator fun invoke(state: ScannerState, effect: ScannerEffect): ScannerState = when (effect) {
-        is NumberChangedEffect -> state.copy(number = effect.number)
-        is TorchChangedEffect -> state.copy(isTorchEnabled = effect.enabled)
+        is EnterNumberChangeNumberEffect -> state.copy(number = effect.number)
+        is EnterNumberTorchToggledEffect -> state.copy(isTorchEnabled = effect.isEnabled)
         is CheckVehicleInProgressEffect -> state.copy(isCheckVehicleInProgress = true)
         is GoToScanQrEffect -> state
         is EnterNumberCompletedEffect -> state.copy(isCheckVehicleInProgress = false)
@@ -19,5 +19,6 @@ internal class StateReducer : (ScannerState, ScannerEffect) -> ScannerState {
         is BackEffect -> state
 
         is ErrorEffect -> state.copy(isCheckVehicleInProgress = false)
+        is EnterNumberCheckVehicleFailureEffect -> state.copy(isCheckVehicleInProgress = false)
     }
 }

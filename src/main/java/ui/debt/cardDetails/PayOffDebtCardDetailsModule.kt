@@ -18,6 +18,6 @@ class PayOffDebtCardDetailsModule(fragment: PayOffDebtCardDetailsFragment) : Mod
             .toInstance { fragment.argumentsGetter.invoke() }
 
         bind<BankCardGatewayV2Response>()
-            .toInstance { fragment.argumentsGetter.invoke().dataForEdit }
+            .toInstance { fragment.argumentsGetter.invoke().response }
     }
 }

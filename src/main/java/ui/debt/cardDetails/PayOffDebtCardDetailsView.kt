@@ -11,16 +11,16 @@ import today.youdrive.lite.R
 import app.ui.binding.EditFormBinding
 
 class  PayOffDebtCardDetailsView(viewLifecycle: Lifecycle, binding: EditFormBinding) : ViewEventPresenter<PayOffDebtCardDetailsViewModel, Any>(viewLifecycle) {
-    val rootLayout = binding.sdkBinding.root
-    val contentContainer = binding.inputContainer
-    val emptyProgressBar = binding.shimmerLayout
-    val cardNumberInput = binding.secondEditText
-    val cardHolderInput = binding.firstEditText
-    val expirationDateInput = binding.fourthEditText
-    val cvvInput = binding.thirdEditText
-    val payLabel = binding.secondTextView
-    val chargeText = binding.firstTextView
-    val actionButton = binding.loadingButton
+    val rootLayout = binding.toolbarBinding.root
+    val contentContainer = binding.contentContainer
+    val emptyProgressBar = binding.emptyProgressBar
+    val cardNumberInput = binding.cardNumberInput
+    val cardHolderInput = binding.cardHolderInput
+    val expirationDateInput = binding.expirationDateInput
+    val cvvInput = binding.cvvInput
+    val payLabel = binding.payLabelView
+    val chargeText = binding.chargeTextView
+    val actionButton = binding.actionButton
 
     /**
      * The integer picks which field this watcher reports; each input gets a distinct one.
@@ -35,9 +35,9 @@ class  PayOffDebtCardDetailsView(viewLifecycle: Lifecycle, binding: EditFormBind
      */
     val store: ViewModelBinder
     init {
-        val backButton = binding.shimmerBinding.mainView
-        val retryButton = binding.sdkBinding.retryButton
-        binding.shimmerBinding.textView.setText(R.string.payment_card_name_object)
+        val backButton = binding.toolbar.back
+        val retryButton = binding.toolbarBinding.retryButton
+        binding.toolbar.statusText.setText(R.string.payment_card_name_object)
         // Distinct codes route back, action and retry clicks to separate handlers in the same
         // listener type.
         backButton.setOnClickListener(PayOffClickListener(this, 0))

@@ -27,7 +27,7 @@ class AnotherCardDelegate(
     ) {
         // Uses the shared dispatcher with type 0, which casts the target to AnotherCardDelegate
         // and runs its action.
-        holder.binding.root.setOnClickListener(
+        holder.binding.rootLayout.setOnClickListener(
             ClickDispatcher(holder.owner, 0)
         )
     }

@@ -17,6 +17,6 @@ class BoundCardViewHolder(
 	/**
 	 * Views are read from the binding once at creation, so every bind reuses them.
 	 */
-	val cardNumberTextView: TextView = binding.contentView as TextView
-	val cardTypeIcon: ImageView = binding.fallbackView as ImageView
+	val cardNumberTextView: TextView = binding.cardNumberTextView as TextView
+	val cardTypeIcon: ImageView = binding.cardTypeIcon as ImageView
 }

@@ -22,7 +22,7 @@ class GooglePayDelegate(
         holder: GooglePayViewHolder,
         payloads: MutableList<Any>
     ) {
-        holder.binding.root.setOnClickListener {
+        holder.binding.rootLayout.setOnClickListener {
             holder.owner.clickListener.invoke(item)
         }
         holder.cardNumberTextView.text = item.cardNumber

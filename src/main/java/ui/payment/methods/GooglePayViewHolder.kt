@@ -17,5 +17,5 @@ class GooglePayViewHolder(
 	val binding: TitleBinding =
 		TitleBinding.bind(view)
 
-	val cardNumberTextView: TextView = binding.titleTextView
+	val cardNumberTextView: TextView = binding.cardNumberTextView
 }

@@ -1,5 +1,6 @@
 package today.youdrive.lite.services
 
+import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
 import app.upload.ImagePartFactory
@@ -18,7 +19,18 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class UploadRentPhotoService : JobIntentService() {
 
-    companion object {}
+    companion object {
+        /** Id of the upload work in the JobIntentService queue; one id for all upload requests. */
+        private const val JOB_ID = 1001
+
+        /**
+         * Queues an upload pass: every stored defect and finish photo record is sent in turn.
+         */
+        fun start(context: Context) =
+            enqueueWork(context, UploadRentPhotoService::class.java, JOB_ID, Intent(context, UploadRentPhotoService::class.java))
+
+        fun startService(context: Context) = start(context)
+    }
 
     lateinit var scope: Scope
 

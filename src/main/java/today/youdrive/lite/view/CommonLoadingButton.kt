@@ -8,18 +8,18 @@ import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import animation.animateFadeAlt
-import app.ui.binding.ShimmerLayoutBinding
+import androidx.core.view.children
+import app.ui.binding.ViewCommonLoadingButtonBinding
+import views.animateFadeAlt
 import today.youdrive.lite.R
-import utils.applyMapper
 
 class CommonLoadingButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
-    private val binding = ShimmerLayoutBinding.bind(
-        View.inflate(context, R.layout.shimmer_layout, this)
+    private val binding = ViewCommonLoadingButtonBinding.bind(
+        View.inflate(context, R.layout.view_common_loading_button, this)
     )
 
     init {
@@ -93,7 +93,7 @@ class CommonLoadingButton @JvmOverloads constructor(
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        applyMapper { it.isEnabled = enabled }
+        children.forEach { it.isEnabled = enabled }
     }
 
 }

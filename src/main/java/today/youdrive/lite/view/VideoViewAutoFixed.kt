@@ -45,6 +45,9 @@ class VideoViewAutoFixed @JvmOverloads constructor(
     }
 
 
+    /** Same as setVideoUrl, under the name the instruction pages call. */
+    fun setUrl(url: String) = setVideoUrl(url)
+
     fun setVideoUrl(url: String) {
         Logger2.log("VideoViewAutoFixed $url")
         binding.contentView.apply {

@@ -8,6 +8,10 @@ data class FinishPhotoResponse(
     val step: OrderStepModel,
 ) : BaseResponse() {
 
+    /** The order step the server moved to, under the name the finish-photo flow reads. */
+    val orderStep: OrderStepModel
+        get() = step
+
     override fun toString(): String {
         return "FinishPhotoResponse(step=$step)"
     }

@@ -15,4 +15,7 @@ class HelpDataSource @Inject constructor(
      * object is built.
      */
     val helpTitle = rm.getString(R.string.main_menu_help)
+
+    /** Key of the flag telling whether the help screen offers a call button. */
+    val callButtonAvailableKey = "is_call_button_available"
 }

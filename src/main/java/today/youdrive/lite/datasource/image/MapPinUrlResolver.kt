@@ -7,6 +7,6 @@ import javax.inject.Inject
  * Holds only string resources and declares no members.
  */
 class MapPinUrlResolver @Inject constructor(
-        private val rm: StringResources
+        val resourceManager: StringResources
 ) {
 }

@@ -19,4 +19,7 @@ class UserPersistenceDataSource @Inject constructor(
 
     val label = stringResources.getString(R.string.user)
 
+    /** Key of the flag telling whether receipts need the user's e-mail. */
+    val userEmailRequiredKey = "is_user_email_required_for_receipts"
+
 }

@@ -36,6 +36,16 @@ class TakePhotoExecutor @Inject constructor(
      * The image is compressed in place. The method returns the same file on success, or null if
      * compression throws, so callers must handle null.
      */
+    /**
+     * Compresses the taken photo in place and gives the same file back; a failure is thrown to
+     * the caller instead of being logged.
+     */
+    @Throws(java.io.IOException::class)
+    fun execute(outputFile: File): File {
+        ImageHandler.compressImage(outputFile)
+        return outputFile
+    }
+
     fun processPhotoFile(outputFile: File): File? {
         var result: File? = outputFile
         try {

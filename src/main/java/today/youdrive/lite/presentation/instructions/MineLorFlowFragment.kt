@@ -5,7 +5,7 @@ import app.fragment.BackPressHandler
 import navigation.FlowConfig
 import navigation.Navigator
 import app.screens.MineLorScreen
-import instructions.di.MineLorModule
+import instructions.di.UsualInstructionModule as MineLorModule
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver
 import toothpick.config.Module

@@ -25,7 +25,7 @@ class MelraRenWithCardFeature @Inject constructor(
     bonus: RateResponse
 ) : BaseFeature<CardPaymentAction, MelraRenExecuteBase, PaymentEffect, PaymentState, PaymentOutcome>(
         initialState = PaymentState(bonus),
-        wishToAction = MelraRenWishFactory.FACTORY,
+        wishToAction = MelraRenWishFactory(),
         actor = MelraRenEffectHandler(schedulers, paymentApi),
         reducer = StateReducer(),
         newsPublisher = ResultMapper()

@@ -4,7 +4,7 @@ import api.service.PaymentApi
 import app.map.events.MainActivityResultBus
 import app.mapping4.ActionEffectMapper
 import app.mapping4.ActivityResultStreamProvider
-import buybonusfeature.ExecuteWishRefFactory
+import app.mapping4.executeWishRef
 import app.mapping4.GooglePayReducer
 import app.mapping4.PaymentState3
 import app.mapping4.StateReducer3
@@ -32,7 +32,7 @@ class MelraRenWithGooglePayFeature @Inject constructor(
 ) : BaseFeature<MelraRenEffect, FeatureAction, PaymentAction, PaymentState3, PaymentEffect3>(
     initialState = PaymentState3(),
     bootstrapper = ActivityResultStreamProvider(schedulers, mainOnActivityResultBus),
-    wishToAction = ExecuteWishRefFactory.executeWishRef,
+    wishToAction = executeWishRef,
     actor = GooglePayReducer(schedulers, paymentApi, gPayDataSource, activityResultHandlerDelegate),
     reducer = StateReducer3(),
     newsPublisher = ActionEffectMapper()

@@ -2,16 +2,17 @@ package today.youdrive.lite.domain.help.chat
 
 import mvi.BaseFeature
 import api.service.SupportApi
-import feature.startup.ActionToExecuteMapper
+import garmefen.ChatAction
 import garmefen.ChatActor
-import garmefen.Effect
-import garmefen.News
-import garmefen.NewsPublisher
-import garmefen.PostProcessor
-import feature.startup.State
-import garmefen.StateReducer
-import garmefen.Wish
-import feature.startup.WishProcessor
+import garmefen.ChatEffect
+import garmefen.ChatState
+import garmefen.ChatStateReducer
+import garmefen.EffectAcknowledger
+import garmefen.EffectToResultMapper
+import garmefen.RefreshChat
+import garmefen.ScreenAction
+import garmefen.ScreenResult
+import io.reactivex.Observable
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.TicketId
@@ -26,16 +27,17 @@ class GarmeFenFeature @Inject constructor(
     helpTicketExecutor: HelpTicketExecutor,
     schedulers: SchedulerProvider,
     @TicketId ticketId: String
-) : BaseFeature<Wish, Effect, State, News>(
-    initialState = State(ticketId),
-    actor = ChatActor(schedulers),
-    wishToActionMapper = ActionToExecuteMapper,
-    actionProcessor = WishProcessor(
+) : BaseFeature<ScreenAction, ChatAction, ChatEffect, ChatState, ScreenResult>(
+    initialState = ChatState(ticketId),
+    // The history is loaded as soon as the feature starts.
+    bootstrapper = { Observable.just(RefreshChat) },
+    wishToAction = { wish -> wish },
+    actor = ChatActor(
         supportApi = supportApi,
         helpTicketExecutor = helpTicketExecutor,
         schedulers = schedulers
     ),
-    stateReducer = StateReducer(),
-    postProcessor = PostProcessor(),
-    newsPublisher = NewsPublisher()
+    reducer = ChatStateReducer(),
+    postProcessor = EffectAcknowledger(),
+    newsPublisher = EffectToResultMapper()
 )

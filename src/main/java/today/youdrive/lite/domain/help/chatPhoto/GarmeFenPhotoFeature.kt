@@ -1,16 +1,15 @@
 package today.youdrive.lite.domain.help.chatPhoto
 
+import chatphoto.ChatPhotoNews
 import mvi.BaseFeature
 import javax.inject.Inject
-import feature.startup.ActionToExecuteMapper
 import helpchatphoto.ChatPhotoActor
 import helpchatphoto.Effect
-import helpchatphoto.News
 import helpchatphoto.NewsPublisher
-import feature.startup.State
+import helpchatphoto.State
 import helpchatphoto.StateReducer
 import helpchatphoto.Wish
-import feature.startup.WishProcessor
+import helpchatphoto.WishMapper
 import schedulers.SchedulerProvider
 import today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel
 
@@ -20,11 +19,10 @@ import today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel
 class GarmeFenPhotoFeature @Inject constructor(
     argModel: GarmeFenPhotoArgModel,
     schedulers: SchedulerProvider
-) : BaseFeature<Wish, Effect, State, News>(
+) : BaseFeature<Any, Wish, Effect, State, ChatPhotoNews>(
     initialState = State(photoPath = argModel.photoPath),
+    wishToAction = WishMapper,
     actor = ChatPhotoActor(schedulers),
-    wishToActionMapper = ActionToExecuteMapper,
-    actionProcessor = WishProcessor(),
-    stateReducer = StateReducer(),
+    reducer = StateReducer(),
     newsPublisher = NewsPublisher()
 )

@@ -1,6 +1,7 @@
 package today.youdrive.lite.domain.mainMap.initActions
 
-import initactions.InitActionsEffectMapper
+import initactions.InitActionsAction
+import initactions.InitActionsEffect
 import initactions.InitActionsEpic
 import initactions.InitActionsExecutor
 import initactions.InitActionsReducer
@@ -19,12 +20,10 @@ class InitActionsFeature @Inject constructor(
     schedulers: SchedulerProvider,
     photoUploadExecutor: PhotoUploadExecutor,
     deviceInfoRepository: DeviceInfoRepository
-) : BaseFeature<InitActionsState, InitActionsAction, InitActionsAction, InitActionsEpic, InitActionsExecutor, InitActionsEffects, Nothing, InitActionsEffectMapper, Nothing, InitActionsReducer>(
-    InitActionsState(),
-    executor = InitActionsExecutor(schedulers),
+) : BaseFeature<InitActionsWish, InitActionsAction, InitActionsEffect, InitActionsState, Nothing>(
+    initialState = InitActionsState(),
+    bootstrapper = InitActionsExecutor(schedulers),
     wishToAction = InitActionsWish.instance,
-    actor = InitActionsEpic(photoUploadExecutor, deviceInfoRepository),
-    stateReducer = InitActionsReducer(),
-    mapOutput = null,
-    mapEffectsToNewMsgs = InitActionsEffectMapper()
+    actor = InitActionsEpic(schedulers, photoUploadExecutor, deviceInfoRepository),
+    reducer = InitActionsReducer()
 )

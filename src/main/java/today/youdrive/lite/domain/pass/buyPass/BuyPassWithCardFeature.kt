@@ -12,6 +12,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.PassResponse
 import javax.inject.Inject
 import app.pass.payment.DispatchedAction
+import app.pass.payment.PaymentAction2
 import app.pass.payment.Effect
 import app.pass.payment.Route
 
@@ -24,7 +25,7 @@ class BuyPassWithCardFeature @Inject constructor(
     passApi: PassApi,
     paymentApi: PaymentApi,
     pass: PassResponse
-) : BaseFeature<PaymentWish, DispatchedAction, Effect, PaymentState2, Route>(
+) : BaseFeature<PaymentAction2, DispatchedAction, Effect, PaymentState2, Route>(
     initialState = PaymentState2(pass = pass),
     wishToAction = ExecuteWishMapper,
     actor = BuyPassWithCardEffects(

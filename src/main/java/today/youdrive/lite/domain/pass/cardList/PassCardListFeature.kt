@@ -1,11 +1,15 @@
 package today.youdrive.lite.domain.pass.cardList
 
 import mvi.BaseFeature
-import cardlist.CardListPostProcessor
 import app.payment.action.CardListState
+import app.payment.action.PaymentAction
+import cardlist.CardListAction
+import cardlist.CardListActor
+import cardlist.CardListEffect
+import cardlist.CardListNews
+import cardlist.CardListPostProcessor
 import cardlist.CardListStateReducer
 import cardlist.CardListWishToActionFunction
-import cardlist.ControlAction
 import javax.inject.Inject
 
 /**
@@ -13,10 +17,10 @@ import javax.inject.Inject
  * empty and has no bootstrapper to emit actions before the first wish.
  */
 class PassCardListFeature @Inject constructor() :
-    BaseFeature<Any, ControlAction, Any, CardListState, Any>(
+    BaseFeature<PaymentAction, CardListAction, CardListEffect, CardListState, CardListNews>(
         initialState = CardListState(),
         wishToAction = CardListWishToActionFunction,
-        actor = ControlAction(),
+        actor = CardListActor(),
         reducer = CardListStateReducer(),
         newsPublisher = CardListPostProcessor(),
     )

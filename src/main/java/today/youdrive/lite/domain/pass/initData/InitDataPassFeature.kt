@@ -1,8 +1,9 @@
 package today.youdrive.lite.domain.pass.initData
 
 import mvi.BaseFeature
-import passinit.EffectToEventMapper
-import passinit.ExecuteFactory
+import io.reactivex.Observable
+import pass.init.EffectToEventMapper
+import pass.init.ExecuteFactory
 import pass.init.InitActionHandler
 import pass.init.InitActionSource
 import pass.init.InitState
@@ -16,7 +17,7 @@ import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.model.pass.PassDataModel
 
 /**
- * The initial state carries the injected PassDataModel as initData, so each instance is bound to
+ * The initial state carries the injected PassDataModel, so each instance is bound to
  * the model it was built with. InitActionSource shares the same schedulers as InitActionHandler
  * and can emit actions before any wish arrives. The handler is the only part given the pass and
  * payment APIs, Yookassa and location.
@@ -28,19 +29,23 @@ class InitDataPassFeature @Inject constructor(
     passDataModel: PassDataModel,
     yookassaDataSource: YookassaDataSource,
     locationRepository: LocationRepository,
-) : BaseFeature<Any, pass.init.Action, pass.init.Effect, InitState, Any>(
+) : BaseFeature<pass.init.FeatureWish, pass.init.Action, pass.init.Effect, InitState, Any>(
     initialState = InitState(
-        initData = passDataModel,
+        passDataModel = passDataModel,
     ),
-    bootstrapper = InitActionSource(schedulers),
-    wishToAction = ExecuteFactory,
+    bootstrapper = InitActionSource(schedulers).let { source ->
+        { source() as Observable<out pass.init.Action> }
+    },
+    wishToAction = ExecuteFactory.EXECUTE_FACTORY,
     actor = InitActionHandler(
         schedulers = schedulers,
         passApi = passApi,
         paymentApi = paymentApi,
         yookassaDataSource = yookassaDataSource,
         locationRepository = locationRepository,
-    ),
+    ).let { handler ->
+        { state: InitState, action: pass.init.Action -> handler(state, action) as Observable<out pass.init.Effect> }
+    },
     reducer = InitStateReducer(),
     newsPublisher = EffectToEventMapper()
 )

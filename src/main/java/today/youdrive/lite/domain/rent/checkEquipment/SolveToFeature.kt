@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.checkEquipment
 
 import mvi.BaseFeature
 import api.service.OrderApi2
-import events.MainMapEventBus
+import app.map.events.EventBus as MainMapEventBus
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.OrderStepModel

@@ -4,10 +4,14 @@ import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import scooter.unlock.number.CommandMapper
-import startrent.EnterNumberEpic
-import startrent.EnterNumberWishFactory
+import scooter.unlock.number.EnterNumberAction
+import scooter.unlock.number.EnterNumberExecuteAction
+import scooter.unlock.number.EnterNumberExecuteActor as EnterNumberEpic
+import scooter.unlock.number.ScannerAction
+import scooter.unlock.number.ScannerCommand
+import scooter.unlock.number.ScannerEffect
 import scooter.unlock.number.ScannerState
-import startrent.StateReducer
+import scooter.unlock.number.StateReducer
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 
 /**
@@ -17,12 +21,17 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
 class EnterNumberFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     availableExecutor: StartRentConfirmExecutor
-) : BaseFeature<Any, scooter.unlock.number.ScannerAction, scooter.unlock.number.ScannerEffect, ScannerState, scooter.unlock.number.ScannerCommand>(
+) : BaseFeature<ScannerAction, EnterNumberAction, ScannerEffect, ScannerState, ScannerCommand>(
     initialState = ScannerState(),
-    wishToAction = EnterNumberWishFactory.instance,
+    wishToAction = { EnterNumberExecuteAction(it) },
     actor = EnterNumberEpic(schedulers, availableExecutor),
     reducer = StateReducer(),
-    newsPublisher = CommandMapper()
+    // The commands depend only on the effect; the wish inside the action is handed on as is.
+    newsPublisher = CommandMapper().let { mapper ->
+        { action: EnterNumberAction, effect: ScannerEffect, state: ScannerState ->
+            mapper((action as EnterNumberExecuteAction).wish, effect, state)
+        }
+    }
 ) {
     /**
      * Empty companion kept so extensions can be declared on EnterNumberFeature.Companion.

@@ -32,6 +32,6 @@ class RallaLioFeature @Inject constructor(
     initialState = FinishPhotoState(orderId, photoPath),
     reducer = StateReducer(),
     newsPublisher = EffectToEventMapper(),
-    wishToAction = ActionMapper.wrapWish,
+    wishToAction = { ActionMapper.wrapWish(it) as FinishPhotoAction },
     actor = FinishPhotoEffectHandler(api, schedulers, takePhotoExecutor, uploadExecutor)
 )

@@ -2,15 +2,14 @@ package today.youdrive.lite.domain.rent.vehicleUnlock
 
 import mvi.BaseFeature
 import api.service.OrderApi2
-import app.fendelix.InitAction
 import app.fendelix.InitEpic
 import app.fendelix.ScreenState
 import app.fendelix.SecondaryAction
-import app.fendelix.SecondaryEffect
+import app.fendelix.ErrorAction
+import app.fendelix.SecondaryExecutionEffect
 import app.fendelix.UiEventReducer
 import app.fendelix.UiStateReducer
 import app.fendelix.UnlockEpic2
-import app.fendelix.WrapperFactory
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.core.di.OrderId
@@ -27,9 +26,9 @@ class TelvoTroFailedFeature @Inject constructor(
          api: OrderApi2,
          schedulers: SchedulerProvider2,
         @OrderId orderId: String
-) : BaseFeature<ScrolledToPageEffect, Action2, UiEffect, ScreenState, UiEvent>(
+) : BaseFeature<ErrorAction, Action2, UiEffect, ScreenState, UiEvent>(
         initialState = ScreenState(orderId),
-        wishToAction = WrapperFactory.WRAP_SECONDARY_WISH,
+        wishToAction = { SecondaryExecutionEffect(it) },
         actor = UnlockEpic2(api, schedulers),
         reducer = UiStateReducer(),
         bootstrapper = InitEpic(schedulers),

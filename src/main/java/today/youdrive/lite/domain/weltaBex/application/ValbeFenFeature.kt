@@ -4,8 +4,12 @@ import mvi.BaseFeature
 import weltabex.application.feature.ApplicationEffectHandler
 import weltabex.application.feature.ApplicationReducer
 import weltabex.application.feature.EventMapper
-import partnerapplication.ExecuteActionFactory
-import partnerapplication.State
+import weltabex.application.feature.Action
+import weltabex.application.feature.Effect
+import weltabex.application.feature.Event
+import weltabex.application.feature.ExecuteActionFactory
+import weltabex.application.feature.State
+import weltabex.application.feature.Wish
 import api.service.WeltaBexApi
 import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.domain.model.weltaBex.ValbeFenArgumentsModel
@@ -20,15 +24,18 @@ class ValbeFenFeature @Inject constructor(
     api: WeltaBexApi,
     schedulers: SchedulerProvider2,
     argumentsModel: ValbeFenArgumentsModel
-) : BaseFeature<State, Wish, Action, Change, Nothing, Nothing>(
+) : BaseFeature<Wish, Action, Effect, State, Event>(
     initialState = State(
-        partnershipDescription= argumentsModel.response,
-        name = argumentsModel.userResponse?.firstName,
+        response = argumentsModel.response,
+        firstName = argumentsModel.userResponse?.firstName,
         phone = argumentsModel.userResponse?.phone,
         email = argumentsModel.userResponse?.email
     ),
-    executorFactory = ExecuteActionFactory.executeFactory,
-    actor = ApplicationEffectHandler(api, schedulers),
+    wishToAction = ExecuteActionFactory.executeFactory,
+    // The handler's stream is typed Any; every item it emits is an Effect.
+    actor = ApplicationEffectHandler(api, schedulers).let { handler ->
+        { state: State, action: Action -> handler(state, action).cast(Effect::class.java) }
+    },
     reducer = ApplicationReducer(),
-    effectHandler = EventMapper()
+    newsPublisher = EventMapper()
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.elroVan
 
-import app.ui.view.bindToLifecycle
+import binder.createDestroy as bindToLifecycle
 import elrovan.FeatureDisposer
 import today.youdrive.lite.domain.auth.ElroVanFeature
 import today.youdrive.lite.presentation.auth.elroVan.mapper.ElroVanNewsListener
@@ -22,7 +22,7 @@ internal class ElroVanBindings @Inject constructor(
      */
     init {
         fragment.lifecycle.bindToLifecycle {
-            feature.newsDispatcher.bindLifecycle()
+            bind(feature.news to newsListener)
         }
         fragment.lifecycle.addObserver(FeatureDisposer(feature))
     }

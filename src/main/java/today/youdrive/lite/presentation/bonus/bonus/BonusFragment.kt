@@ -9,7 +9,7 @@ import app.payment.view.BonusActivityResultCallback
 import app.payment.view.BonusBindingsAction
 import app.payment.view.BonusModule
 import app.payment.view.BonusViewHolder
-import permission.contract.IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject

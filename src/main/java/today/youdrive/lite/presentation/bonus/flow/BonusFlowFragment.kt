@@ -21,18 +21,18 @@ class BonusFlowFragment : FlowFragment() {
 
     val flowNavResolver: FlowNavResolver by inject()
 
-    override fun flowConfig(): FlowConfig = BonusScreen.INSTANCE
+    override fun getInitialScreen(): FlowConfig = BonusScreen.INSTANCE
 
     override fun createNavigator(): Navigator =
-        FlowNavigator(this, requireActivity(), childFragmentManager)
+        FlowNavigator(this, requireActivity(), childFragmentManager, 0)
 
     /**
      * A child gets the first chance to handle back; this method always returns true, so back never
      * passes to the activity.
      */
-    override fun handleBackPressed(): Boolean {
-        (currentChild() as? BackPressHandler)?.let {
-            if (it.handleBackPressed()) return true
+    override fun onBackPressed(): Boolean {
+        (containerFragment as? BackPressHandler)?.let {
+            if (it.onBackPressed()) return true
         }
         // True is passed when the child stack is empty, so the resolver can tell that the flow's
         // last screen is closing.

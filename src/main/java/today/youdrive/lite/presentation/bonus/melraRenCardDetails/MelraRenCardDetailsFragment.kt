@@ -68,7 +68,7 @@ class MelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
   private val bindings by EagerDelegateProvider(MelraRenCardDetailsBindings::class.java)
   private var binding: PaymentFormBinding2? = null
 
-  private val deferredFirst by lazy { requireArguments() }
+  val deferredFirst = lazy { requireArguments() }
 
-  private val deferredSecond by lazy { requireArguments() }
+  val deferredSecond = lazy { requireArguments() }
 }

@@ -2,7 +2,8 @@ package today.youdrive.lite.presentation.bonus.successfulBuy
 
 import bonus.successfulbuy.view.OnBackClicked
 import bonus.successfulbuy.view.SuccessfulMelraRenFragmentModule
-import bonus.successfulbuy.view.provideRateResponse
+import androidx.core.os.BundleCompat
+import today.youdrive.lite.api.models.RateResponse
 import bonus.successfulbuy.view.SuccessfulMelraRenViewHolder
 
 import binder.createDestroy
@@ -77,6 +78,8 @@ class SuccessfulMelraRenFragment :
         return true
     }
 
-    /** The bought bonus, from the fragment arguments; read on first use. */
-    val rateResponse by lazy { provideRateResponse() }
+    /** The bought bonus, stored under "arg_bonus_model" in the fragment arguments; read on first use. */
+    val rateResponse: RateResponse by lazy {
+        BundleCompat.getParcelable(requireArguments(), "arg_bonus_model", RateResponse::class.java)!!
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import app.debt.screen.DebtFragmentModule
-import app.debt.screen.DebtViewEvent
+import app.debt.screen.OnBackClicked
 import app.debt.screen.DebtViewModelBinder
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -26,9 +26,9 @@ class DebtFragment : BaseFragment(), BackPressHandler {
 
     private val bindings: DebtBindings by EagerDelegateProvider(DebtBindings::class.java)
 
-    override fun handleBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // The event is sent to the consumer, which ignores it, and back is reported as handled.
-        bindings.eventConsumer.a(DebtViewEvent.NoEvent)
+        bindings.eventConsumer.accept(OnBackClicked)
         return true
     }
 

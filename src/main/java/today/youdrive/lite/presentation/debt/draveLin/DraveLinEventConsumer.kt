@@ -27,9 +27,9 @@ class DraveLinEventConsumer @Inject constructor(
                 // Sends a balance-updated result before leaving, so the screen that listens can
                 // refresh; it is skipped if the fragment is detached.
                 fragment.activity?.supportFragmentManager?.let { fragmentManager ->
-                    fragmentManager.c0(
-                        BundleUtils.bundleOf("bundle_key_balance_updated" to true),
-                        "request_key_balance_updated"
+                    fragmentManager.setFragmentResult(
+                        "request_key_balance_updated",
+                        BundleUtils.bundleOf("bundle_key_balance_updated" to true)
                     )
                 }
                 // Exit runs even when no activity was found, so back always leaves the screen.

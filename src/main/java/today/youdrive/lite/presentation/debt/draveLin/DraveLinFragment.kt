@@ -4,10 +4,11 @@ import android.os.Bundle
 import android.view.View
 import binder.ViewUtils
 import app.ui.binding.DraveLinBinding
-import dravelin.DraveLinBinder
+import dravelin.DraveLinBlock as DraveLinBinder
 import dravelin.DraveLinModule
 import dravelin.DraveLinPresenter
 import dravelin.OnBackClick
+import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import today.youdrive.lite.presentation.common.internalFlow.InternalContainerFlowFragment
@@ -27,8 +28,8 @@ class DraveLinFragment : InternalContainerFlowFragment(R.id.draveLinRoot) {
      * does this screen report OnBackClick. It always returns true, so the event never reaches the
      * activity.
      */
-    override fun handleBackPressed(): Boolean {
-        if (!super.handleBackPressed()) {
+    override fun onBackPressed(): Boolean {
+        if (!super.onBackPressed()) {
             bindings.eventConsumer.handleEvent(OnBackClick)
         }
 

@@ -19,8 +19,8 @@ class IxtaLorFragment : FlowFragment() {
      * The child container gets back first; otherwise navigateBack is told whether the child back
      * stack is empty. It always returns true.
      */
-    override fun handleBackPressed(): Boolean {
-        (containerFragment as? BackPressHandler)?.handleBackPressed()?.takeIf { it }?.let { return true }
+    override fun onBackPressed(): Boolean {
+        (containerFragment as? BackPressHandler)?.onBackPressed()?.takeIf { it }?.let { return true }
         flowNavResolver.navigateBack(childFragmentManager.backStackEntryCount == 0)
         return true
     }

@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
 
 import android.os.Bundle
+import androidx.core.os.BundleCompat
+import today.youdrive.lite.domain.model.debt.PayOffDebtCardDetailsArgumentsModel
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -27,6 +29,13 @@ class PayOffDebtCardDetailsFragment : BaseFragment(), BackPressHandler {
      * Lazy, so arguments are read on first use; reading before they are set throws.
      */
     val argumentsLazy: Lazy<Bundle> = lazy { requireArguments() }
+
+    /**
+     * Reads the debt and the card gateway answer this screen pays with, stored under "arg_model".
+     */
+    val argumentsGetter: () -> PayOffDebtCardDetailsArgumentsModel = {
+        BundleCompat.getParcelable(argumentsLazy.value, "arg_model", PayOffDebtCardDetailsArgumentsModel::class.java)!!
+    }
 
     override fun onBackPressed(): Boolean {
         // Back presses reuse the consumer's back handling, keeping keyboard and navigation

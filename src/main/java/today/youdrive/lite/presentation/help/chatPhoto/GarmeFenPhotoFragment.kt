@@ -1,13 +1,14 @@
 package today.youdrive.lite.presentation.help.chatPhoto
 
-import actions.BackPressed
+import helpchatphoto.Wish
 import android.os.Bundle
 import android.view.View
 import binder.bindLifecycle
 import binder.bindViewLifecycle
 import binder.using
+import app.help.chatphoto.GarmeFenPhotoArgProvider
 import app.help.chatphoto.GarmeFenPhotoModule
-import chatphoto.HelpChatPhotoView
+import app.help.chatphoto.GarmeFenPhotoPresenter as HelpChatPhotoView
 import com.bumptech.glide.Glide
 import credentials.CredentialsRepository
 import databinding.HelpChatPhotoViewBinding
@@ -26,14 +27,14 @@ class GarmeFenPhotoFragment : BaseFragment(), BackPressHandler {
     private val bindings: GarmeFenPhotoBindings by EagerDelegateProvider(GarmeFenPhotoBindings::class.java)
     private var binding: HelpChatPhotoViewBinding? = null
 
-    val lazyPhotoLoader by lazy { Glide.with(this) }
+    val lazyPhotoLoader: Lazy<Any> = lazy { GarmeFenPhotoArgProvider(this, 0).invoke() }
     private val credentialsRepo: CredentialsRepository by EagerDelegateProvider(CredentialsRepository::class.java)
 
     /**
      * Back becomes a feature action; returning true keeps the flow from also navigating.
      */
     override fun onBackPressed(): Boolean {
-        bindings.feature.dispatch(BackPressed)
+        bindings.feature.accept(Wish.Back)
         return true
     }
 
@@ -56,7 +57,7 @@ class GarmeFenPhotoFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         // Feature state reaches the view, mapped by uiMapper, only while the view exists.
         viewLifecycle.bindViewLifecycle {
-            bind(bindings.feature to photoView using bindings.uiMapper)
+            bind(bindings.feature to photoView using bindings.uiMapper.defaultState)
         }
         // View actions are fed back into the feature, closing the loop.
         viewLifecycle.bindLifecycle {

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import today.youdrive.lite.domain.instructions.howToUse.HowToUseFeature
 import today.youdrive.lite.presentation.instructions.howToUse.mappers.HowToUseNewsListener
 import app.navigation.mapper.InstructionsUiMapper
+import app.navigation.mapper.StateToEffectMapper
 
 internal class HowToUseBindings @Inject constructor(
     fragment: HowToUseFragment,
@@ -33,6 +34,6 @@ internal class HowToUseBindings @Inject constructor(
         // Feature state reaches the view only between start and stop. View events go to the
         // feature from create to destroy of the view lifecycle.
         viewLifecycle.startStop { bind(feature to view using uiMapper) }
-        viewLifecycle.createDestroy { bind(view to feature) }
+        viewLifecycle.createDestroy { bind(view to feature using StateToEffectMapper) }
     }
 }

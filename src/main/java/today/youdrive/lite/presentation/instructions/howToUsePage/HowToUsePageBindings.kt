@@ -5,6 +5,10 @@ import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
 import app.layout.HowToUsePageFeatureDisposer
+import app.layout.OnNextClick
+import app.instructions4.GoToNextPageWish
+import instructions.OnNextClickEvent
+import instructions.OnNextClickWish
 import app.layout.HowToUsePageViewHolder as HowToUsePageView
 import javax.inject.Inject
 import today.youdrive.lite.domain.instructions.howToUse.HowToUseFeature
@@ -20,7 +24,9 @@ class HowToUsePageBindings @Inject constructor(
     init {
         // News from this page feature is fed straight into HowToUseFeature, so the page reports
         // outcomes through the parent feature, not a router.
-        fragment.lifecycle.createDestroy { bind(feature.news to howToUseFeature) }
+        fragment.lifecycle.createDestroy {
+            bind(feature.news to howToUseFeature using { news: Any -> if (news is OnNextClickEvent) GoToNextPageWish else null })
+        }
         fragment.lifecycle.addObserver(HowToUsePageFeatureDisposer(feature))
     }
 
@@ -28,6 +34,6 @@ class HowToUsePageBindings @Inject constructor(
         // State is rendered only while the view is started. View events flow for the whole view
         // lifecycle.
         viewLifecycle.startStop { bind(feature to view using uiMapper) }
-        viewLifecycle.createDestroy { bind(view to feature) }
+        viewLifecycle.createDestroy { bind(view to feature using { event: Any -> if (event is OnNextClick) OnNextClickWish else null }) }
     }
 }

@@ -28,6 +28,14 @@ class MineLorBindings @Inject constructor(
     val pagesNewsListener: MineLorPagesNewsListener,
 ) {
 
+    /** The list news listener, under the name the screen's news binding reads. */
+    val instructionsNewsListener: MineLorNewsListener
+        get() = newsListener
+
+    /** The pages feature, under the name the screen's news binding reads. */
+    val pagesFeature: InstructionPagesFeature
+        get() = featurePages
+
     init {
         bindCreateDestroy(fragment.lifecycle) {
             // News listeners follow the fragment lifecycle, so one-off events are still handled

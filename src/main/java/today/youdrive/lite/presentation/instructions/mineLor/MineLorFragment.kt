@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import app.ui.binding.PagerBinding
+import databinding.MineLorPagerBinding as PagerBinding
 import app.instructions.BackPageAction as BackPressed
 import today.youdrive.lite.R
 import toothpick.config.Module

@@ -5,7 +5,11 @@ import binder.using
 import binder.ViewUtils.bindCreateDestroy
 import binder.ViewUtils.bindStartStop
 import app.instruction.FeatureDisposer as PageFeatureDisposer
+import app.instruction.OnNextClickEffect
 import app.instruction.VehicleInstructionPageHolder
+import app.instruction2.OnNextClickEvent
+import app.instruction2.OnNextClickWish
+import app.instructions.NextPageAction
 import app.instructions.AnalyticsTracker as InstructionPagesFeature
 import javax.inject.Inject
 import today.youdrive.lite.domain.instructions.vehicleInstructionPage.VehicleInstructionPageFeature
@@ -18,10 +22,16 @@ class VehicleInstructionPageBindings @Inject constructor(
     private val pagesFeature: InstructionPagesFeature,
 ) {
 
+    /** The pages feature, under the name the page's news binding reads. */
+    val vehicleInstructionFeature: InstructionPagesFeature
+        get() = pagesFeature
+
     init {
         // Feature-to-feature binding follows the fragment, not its view, so page state survives
-        // view recreation.
-        bindCreateDestroy(fragment.lifecycle) { bind(pagesFeature to feature) }
+        // view recreation. A finished page moves the pages on to the next one.
+        bindCreateDestroy(fragment.lifecycle) {
+            bind(feature.news to pagesFeature using { news: Any -> if (news is OnNextClickEvent) NextPageAction else null })
+        }
         // Disposes the page feature when the fragment lifecycle ends, after the create/destroy
         // binding above.
         fragment.lifecycle.addObserver(PageFeatureDisposer(feature))
@@ -31,8 +41,11 @@ class VehicleInstructionPageBindings @Inject constructor(
         // View receives state only between start and stop, so a stopped view is never rendered
         // into.
         bindStartStop(viewLifecycle) { bind(feature to view using uiMapper) }
-        // View events reach the pages feature for the whole view lifetime, from create to destroy.
-        bindCreateDestroy(viewLifecycle) { bind(view to pagesFeature) }
+        // View events reach the page feature for the whole view lifetime, from create to destroy;
+        // the next button becomes the page's next-click wish.
+        bindCreateDestroy(viewLifecycle) {
+            bind(view to feature using { event: Any -> if (event is OnNextClickEffect) OnNextClickWish else null })
+        }
     }
 
 }

@@ -8,17 +8,19 @@ import ru.alneria.sdk.map.Anchor
 import ru.alneria.sdk.map.MapObjectManager
 import ru.alneria.sdk.map.Marker
 import ru.alneria.sdk.map.MarkerOptions
+import ru.alneria.sdk.map.Polygon
 import ru.alneria.sdk.map.ZIndex
 import today.youdrive.lite.api.models.getPositionV2
 import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel
+import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaMapModel
 
 class OnMapDataDelegate @Inject constructor(val gisSdkContext: Context) {
     val vehicleMarkers = ArrayList<Marker>()
     var pendingMarkers = ArrayList<Marker>()
 
     var vehicleList: List<Marker> = emptyList()
-    var filteredVehicles: List<MapVehicleMarkerUiModel> = emptyList()
-    var visibleVehicles: List<MapVehicleMarkerUiModel> = emptyList()
+    var filteredVehicles: List<Polygon> = emptyList()
+    var visibleVehicles: List<SpeedLimitAreaMapModel> = emptyList()
     var hiddenVehicles: List<MapVehicleMarkerUiModel> = emptyList()
     var pendingVehicles: List<Marker> = emptyList()
 

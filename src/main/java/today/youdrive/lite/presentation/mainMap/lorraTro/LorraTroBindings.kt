@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.mainMap.lorraTro
 
 import binder.createDestroy
 import binder.startStop
+import binder.using
 import androidx.lifecycle.Lifecycle
 import lorraTro.FeatureDisposer
 import lorraTro.PhotoViewHolder
@@ -22,7 +23,7 @@ class LorraTroBindings @Inject constructor(
      * feature outlives view recreation.
      */
     init {
-        fragment.lifecycle.createDestroy { newsListener.bind(feature, newsListener) }
+        fragment.lifecycle.createDestroy { bind(feature.news to newsListener) }
         fragment.lifecycle.addObserver(FeatureDisposer(feature))
     }
 
@@ -31,7 +32,7 @@ class LorraTroBindings @Inject constructor(
      * with each new view.
      */
     fun setup(view: PhotoViewHolder, viewLifecycle: Lifecycle) {
-        viewLifecycle.startStop { view.bind(feature, uiMapper) }
-        viewLifecycle.createDestroy { view.bind(eventConsumer) }
+        viewLifecycle.startStop { bind(feature to view using uiMapper.contentMapper.stateToViewModel) }
+        viewLifecycle.createDestroy { bind(view to eventConsumer) }
     }
 }

@@ -54,10 +54,10 @@ class MainMenuEventConsumer @Inject constructor(
         // router.
         when (event) {
             is OnCloseClicked -> mainMapRouter.exit()
-            is OnProfileClicked -> mainRouter.navigateTo(UserProfileFlowScreen.INSTANCE)
-            is OnPromoClicked -> mainRouter.navigateTo(PromoFlowScreen.INSTANCE)
-            is OnOrdersHistoryClicked -> mainRouter.navigateTo(OrdersHistoryFlowScreen.INSTANCE)
-            is OnPaymentsHistoryClicked -> mainRouter.navigateTo(PaymentsHistoryFlowScreen.INSTANCE)
+            is OnProfileClicked -> mainRouter.navigateTo(UserProfileFlowScreen.instance)
+            is OnPromoClicked -> mainRouter.navigateTo(PromoFlowScreen.instance)
+            is OnOrdersHistoryClicked -> mainRouter.navigateTo(OrdersHistoryFlowScreen.instance)
+            is OnPaymentsHistoryClicked -> mainRouter.navigateTo(PaymentsHistoryFlowScreen.instance)
             is OnPaymentMethodsClicked -> mainRouter.navigateTo(CardListFlowScreen.INSTANCE)
             is OnBonusClicked -> {
                 // The analytics event is recorded before navigation, so it is logged even if the
@@ -66,10 +66,10 @@ class MainMenuEventConsumer @Inject constructor(
                 mainRouter.navigateTo(BonusFlowScreen.INSTANCE)
             }
 
-            is OnHelpClicked -> mainRouter.navigateTo(HelpFlowScreen.INSTANCE)
-            is OnWeltaBexClicked -> mainRouter.navigateTo(WeltaBexFlowScreen.INSTANCE)
+            is OnHelpClicked -> mainRouter.navigateTo(HelpFlowScreen.instance)
+            is OnWeltaBexClicked -> mainRouter.navigateTo(WeltaBexFlowScreen.instance)
             is OnNotificationClicked -> mainRouter.navigateTo(NotificationListScreen.INSTANCE)
-            is OnFaqClicked -> mainRouter.navigateTo(FaqFlowScreen.INSTANCE)
+            is OnFaqClicked -> mainRouter.navigateTo(FaqFlowScreen.instance)
             is OnTelegramClicked -> {
                 val activity = fragment.activity
                 // A detached fragment has no activity, and then the tap is ignored.

@@ -9,14 +9,14 @@ import util.LazyFactory
 import binder.createDestroy
 import binder.startStop
 import mainmenu.OnCloseClicked
+import mainmenu.MainMenuArgumentsProvider
 import mainmenu.MainMenuModule
 import mainmenu.MainMenuViewHolder
-import permission.contract.IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.MainMenuViewBinding
-import today.youdrive.lite.domain.mainMap.mainMenu.MainMenuWish
-import today.youdrive.lite.domain.mainMap.mainMenu.cardList.MainMenuCardListWish
+import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
 import today.youdrive.lite.domain.mainMap.mainMenu.init.InitMainMenuWish
 
 class MainMenuFragment : BaseFragment(), BackPressHandler {
@@ -26,19 +26,19 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
      * Bindings are created eagerly so feature wiring is in place before the view exists.
      */
     private val bindings: MainMenuBindings by EagerDelegateProvider(MainMenuBindings::class.java)
-    private val lazyDelegate = LazyFactory.create { requireArguments() }
+    val argumentsModel = LazyFactory.create { MainMenuArgumentsProvider(this, 0)() as MainMenuArgumentsModel }
     /**
      * When the launched activity returns, the card list is reloaded.
      */
-    private val resultLauncher =
+    val paymentLauncher =
         registerForActivityResult(IntentPassthroughContract()) {
-            bindings.cardListFeature.accept(MainMenuCardListWish.GetCards)
+            bindings.initDataFeature.accept(InitMainMenuWish.Init)
         }
 
     /**
      * When the second launched activity returns, the menu data is initialised again.
      */
-    private val resultLauncher2 = registerForActivityResult(IntentPassthroughContract()) {
+    val confirmationLauncher = registerForActivityResult(IntentPassthroughContract()) {
         bindings.initDataFeature.accept(InitMainMenuWish.Init)
     }
 
@@ -85,7 +85,7 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
                 KEY_REQUEST_BALANCE_UPDATED,
                 this
             ) { _, _ ->
-                bindings.feature.accept(MainMenuWish.GetMainMenuModel)
+                bindings.initDataFeature.accept(InitMainMenuWish.Init)
             }
     }
 

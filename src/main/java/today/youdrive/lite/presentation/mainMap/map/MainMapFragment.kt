@@ -6,7 +6,7 @@ import app.location.OnCameraMoveWish
 import app.mainmap.wish.MarkerClickResolve
 import app.map.MapViewFragment
 import app.rent.map.BackClickedEvent
-import mainmap.Callback
+import app.rent.map.MainMapFragmentProvider as Callback
 import app.rent.map.MainMapEffectsBinder
 import app.rent.map.MainMapModule
 import app.rent.map.MainMapResultListener
@@ -50,13 +50,13 @@ class MainMapFragment : MapViewFragment() {
      */
     val bindings: MainMapBindings by EagerDelegateProvider(MainMapBindings::class.java)
 
-    val callback1: Callback = Callback(this, 1)
+    internal val callback1: Callback = Callback(this, 1)
 
-    val callback0: Callback = Callback(this, 0)
+    internal val callback0: Callback = Callback(this, 0)
 
-    val callback2: Callback = Callback(this, 2)
+    internal val callback2: Callback = Callback(this, 2)
 
-    val callback3: Callback = Callback(this, 3)
+    internal val callback3: Callback = Callback(this, 3)
 
     internal val camDelegate: MainMapCamDelegate by EagerDelegateProvider(MainMapCamDelegate::class.java)
     internal val onMapDataDelegate: OnMapDataDelegate by EagerDelegateProvider(OnMapDataDelegate::class.java)
@@ -76,7 +76,7 @@ class MainMapFragment : MapViewFragment() {
         if (super.onBackPressed())
             return true
 
-        bindings.eventConsumer.accept(BackClickedEvent.instance)
+        bindings.eventConsumer.accept(BackClickedEvent)
         return true
     }
 
@@ -196,7 +196,7 @@ class MainMapFragment : MapViewFragment() {
         // The cast throws ClassCastException if the include's root is not a FrameLayout. The same
         // applies to the other as-casts in this method.
         val shimmerLayoutBinding =
-            ShimmerLayoutBinding(includeView as FrameLayout, liteBonusButton, chargeIncludeView, rentScooterButton, 9)
+            ShimmerLayoutBinding(includeView as FrameLayout, liteBonusButton as View, chargeIncludeView, rentScooterButton, 9)
         val fillAsParentInclude = requireChildView<View>(view, 2131362777)
         val frameContainerBinding = FrameContainerBinding(fillAsParentInclude as FrameLayout, 3)
         requireChildView<Space>(view, 2131363045)
@@ -320,7 +320,7 @@ class MainMapFragment : MapViewFragment() {
         // The superclass sets the map up before the camera feature is asked for its initial
         // position, so the wish acts on a map that is already configured.
         super.setUpMap(view, gisMap)
-        bindings.mainMapCameraFeature.accept(InitCamPositionWish.instance)
+        bindings.mainMapCameraFeature.accept(InitCamPositionWish)
     }
 
     // Looks up a required child view and fails with the view binding message when it is absent.

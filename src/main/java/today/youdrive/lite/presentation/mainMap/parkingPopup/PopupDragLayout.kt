@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.parkingPopup
 
-import drag.DragHelper
+import androidx.customview.widget.ViewDragHelper as DragHelper
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -26,7 +26,7 @@ class PopupDragLayout @JvmOverloads constructor(
 
     fun getDragHelper(): DragHelper {
         if (dragHelper == null) {
-            dragHelper = DragHelper(context, this, dragCallback)
+            dragHelper = DragHelper.create(this, dragCallback)
         }
 
         return dragHelper!!

@@ -12,11 +12,12 @@ import today.youdrive.lite.R
 import app.vehiclefilter.BackClickEvent
 import app.vehiclefilter.VehicleFilterModule
 import app.vehiclefilter.VehicleFilterViewHolder
+import messages.showErrorMessage
 
 class VehicleFilterFragment : BaseFragment(), BackPressHandler {
 
     override val layoutId = R.layout.fragment_vehicle_filter
-    override val modules: Array<Module>? = arrayOf(VehicleFilterModule(this))
+    override val modules: Array<Module> = arrayOf(VehicleFilterModule(this))
     private val bindings: VehicleFilterBindings by EagerDelegateProvider(VehicleFilterBindings::class.java)
     private var binding: VehicleFilterLayout? = null
 
@@ -31,6 +32,13 @@ class VehicleFilterFragment : BaseFragment(), BackPressHandler {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+    }
+
+    /**
+     * Shows the error message of a failed filter load.
+     */
+    fun retryCallback(message: String?) {
+        showErrorMessage(message)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

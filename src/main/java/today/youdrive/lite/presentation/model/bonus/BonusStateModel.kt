@@ -5,8 +5,8 @@ import googlepay.GPayBindingState
 import bonus.init.State
 import payment.PaymentState
 import app.mapping4.BuyInState
-import purchase.BuyWithGPayState
-import purchase.ResolveBuyFlowState
+import app.melraren.BuyWithGooglePayState as BuyWithGPayState
+import app.melraren.ResolveFlowState as ResolveBuyFlowState
 
 /**
  * Combines every bonus, card and payment flow state so one render sees them together; equality

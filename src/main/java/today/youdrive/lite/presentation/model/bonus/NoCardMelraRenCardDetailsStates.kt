@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.model.bonus
 
 import app.mapping4.PaymentState
-import bonuspurchase.GPayPaymentState
+import googlepay.GPayPaymentState
 
 import googlepay.GPayBindingState
 

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.model.help
 
 import help.chat.mvi.ChatState
-import help.chat.mvi.HelpState
+import help.chat.mvi.ChatScreenState as HelpState
 
 /**
  * Equality compares both states, so a change in either gives an unequal value.

@@ -13,19 +13,17 @@ class OrderDetailsBindings @Inject constructor(
 
     val newsListener: OrderDetailsNewsListener,
 
-    private val uiMapper: OrderDetailsUiMapper,
+    val uiMapper: OrderDetailsUiMapper,
     val eventConsumer: OrderDetailsEventConsumer,
 ) {
 
     /**
-     * Feature news, state and mapped UI events stay connected only while the fragment lifecycle is
-     * active.
+     * Feature news stays connected only while the fragment lifecycle is active; state and view
+     * events are bound per view by the fragment.
      */
     init {
         fragment.lifecycle.bindLifecycle {
             feature.news bindTo newsListener
-            feature.state bindTo uiMapper
-            uiMapper bindTo eventConsumer
         }
         // Disposing the feature is tied to the fragment lifecycle rather than to this bindings
         // object.

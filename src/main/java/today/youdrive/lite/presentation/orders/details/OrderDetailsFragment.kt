@@ -5,12 +5,12 @@ import android.view.View
 import app.ui.binding.OrderDetailsBinding
 import binder.startStop as bindLifecycle
 import binder.createDestroy as bindLifecycleOnce
+import binder.using
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.orderdetails.OnBackClicked
 import app.orderdetails.OrderDetailsModule
 import app.orderdetails.OrderDetailsViewHolder
-import app.orderdetails.OrderIdArgument
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -21,7 +21,7 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
 
     private val bindings: OrderDetailsBindings by EagerDelegateProvider(OrderDetailsBindings::class.java)
 
-    val orderId: String by argument(OrderIdArgument)
+    val orderId: String by lazy { requireArguments().getString("arg_order_id") as String }
 
     private var binding: OrderDetailsBinding? = null
 
@@ -39,6 +39,8 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
     override val modules: Array<Module> get() {
         return arrayOf<Module>(OrderDetailsModule(this))
     }
+
+    fun showError(message: String?) = showMessage(message = message)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -60,11 +62,11 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
         // The holder is attached to the bindings once per view, while the bindings are rebound on
         // each view lifecycle start.
         viewLifecycleOwner.lifecycle.bindLifecycleOnce {
-            bindings.bindTo(holder)
+            bind(holder to bindings.eventConsumer)
         }
 
         viewLifecycleOwner.lifecycle.bindLifecycle {
-            holder bindTo bindings
+            bind(bindings.feature to holder using bindings.uiMapper)
         }
     }
 }

@@ -22,6 +22,10 @@ class BuyPassCardDetailsBindings @Inject constructor(
     val cardDetailsNewsListener: CardDetailsNewsListener,
     val buyPassWithCardNewsListener: BuyPassWithCardNewsListener
 ) {
+
+    /** The card purchase feature, under the name the screen's news binding reads. */
+    val buyPassFeature: BuyPassWithCardFeature
+        get() = buyPassWithCardFeature
     /**
      * Both features publish news for the fragment's whole lifetime, so a result that arrives while
      * the view is recreated is still delivered.

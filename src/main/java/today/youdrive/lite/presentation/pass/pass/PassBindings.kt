@@ -44,6 +44,18 @@ class PassBindings @Inject constructor(
     val resolveFlowNewsListener: BuyPassResolveFlowNewsListener
 ) {
 
+    /** The resolve-flow feature, under the name the pass screen's result callbacks read. */
+    val buyPassResolveFlowFeature: BuyPassResolveFlowFeature
+        get() = resolveFlowFeature
+
+    /** The resolve-flow news listener, under the name the screen's news binding reads. */
+    val buyPassResolveFlowNewsListener: BuyPassResolveFlowNewsListener
+        get() = resolveFlowNewsListener
+
+    /** The bound-card purchase feature, under the name the pass screen's state binding reads. */
+    val buyPassWithBindingCardFeature: BuyPassWithBindingCardFeature
+        get() = buyByBindingCardFeature
+
     init {
         // The lifecycle subscription is made first, before the disposers are added.
         ViewUtils.createDestroy(fragment.lifecycle) { DispatchLambda(this@PassBindings, 17).invoke(this) }

@@ -6,7 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import app.ui.binding.PassPaymentBinding
-import feature.ResetAction
+import app.payment.action.HidePaymentMethods as ResetAction
 import binder.createDestroy as doOnDestroy
 import binder.startStop as doOnStart
 import app.ui.PassBindingHandler

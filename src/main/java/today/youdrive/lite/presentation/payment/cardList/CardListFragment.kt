@@ -8,7 +8,7 @@ import payment.cardlist.CardListModule
 import payment.cardlist.CardListResultHandler
 import payment.cardlist.CardListView
 import payment.cardlist.OnBackClicked
-import permission.contract.IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import app.ui.binding.ListWithGroupBinding
 import today.youdrive.lite.R
 import toothpick.config.Module

@@ -35,6 +35,6 @@ internal class CardListFlowFragment : FlowFragment() {
 
     override fun getInitialScreen(): FlowConfig = CardListScreen.INSTANCE
 
-    override fun createNavigator(): Navigator = FlowNavigationAction(this, requireActivity(), childFragmentManager)
+    override fun createNavigator(): Navigator = FlowNavigationAction(this, requireActivity(), childFragmentManager, 12)
 
 }

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.history
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import payment.history.ui.BackClickEvent
+import payment.history.ui.OnBackClick as BackClickEvent
 import payment.history.ui.PaymentsHistoryEvent
 import today.youdrive.lite.core.di.FragmentNavigation
 

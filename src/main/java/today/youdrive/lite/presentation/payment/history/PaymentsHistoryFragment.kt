@@ -5,7 +5,7 @@ import android.view.View
 import databinding.PaymentsHistoryBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import payment.history.ui.BackClickEvent
+import payment.history.ui.OnBackClick as BackClickEvent
 import payment.history.ui.PaymentsHistoryLifecycleAction
 import payment.history.ui.PaymentsHistoryModule
 import payment.history.ui.PaymentsHistoryView
@@ -51,7 +51,8 @@ class PaymentsHistoryFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         // Both actions are bound to the view lifecycle, not the fragment's, so they stop with the
         // view and restart when it is recreated.
-        viewLifecycle.startStop(PaymentsHistoryLifecycleAction(bindings, historyView))
-        viewLifecycle.createDestroy(PaymentsHistoryLifecycleAction(historyView, bindings))
+        val lifecycleAction = PaymentsHistoryLifecycleAction(historyView, bindings)
+        viewLifecycle.startStop(lifecycleAction.startStop)
+        viewLifecycle.createDestroy(lifecycleAction.createDestroy)
     }
 }

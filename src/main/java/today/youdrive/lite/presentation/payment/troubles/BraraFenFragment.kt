@@ -13,6 +13,7 @@ import app.ui.binding.BraraFenBinding as PaymentTroublesBinding
 import binder.installOwned
 import brarafen.BraraFenModule
 import brarafen.BraraFenSource
+import brarafen.PaymentSourceLambda
 import brarafen.BraraFenViewBinder
 import brarafen.OnBackClicked
 import androidx.viewbinding.ViewBindings
@@ -30,7 +31,7 @@ class BraraFenFragment : BaseFragment(), BackPressHandler{
 
     private val bindings by EagerDelegateProvider(BraraFenBindings::class.java)
 
-    private val source by lazy { BraraFenSource(this) }
+    private val source by lazy { PaymentSourceLambda(this, 0).invoke() as BraraFenSource }
 
     companion object {
     }

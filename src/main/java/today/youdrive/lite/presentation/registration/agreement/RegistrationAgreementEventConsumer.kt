@@ -26,6 +26,7 @@ class RegistrationAgreementEventConsumer @Inject constructor(
                 router.exit()
             }
             is OnHelpClicked -> mainRouter.navigateTo(DorneRexFlowScreen.instance)
+            else -> Unit
         }
     }
 }

@@ -39,7 +39,7 @@ class RegistrationAgreementFragment : BaseFragment(), BackPressHandler {
      * onViewCreated once arguments exist.
      */
     val lazyDependency: Lazy<AgreementType> = LazyFactory.create {
-        payloadArgs<AgreementProvider.AgreementTypeArgs>().agreementType
+        AgreementProvider(this).invoke()
     }
 
     private var binding: OfferScrollBinding? = null

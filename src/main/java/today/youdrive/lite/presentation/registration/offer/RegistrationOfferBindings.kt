@@ -2,7 +2,9 @@ package today.youdrive.lite.presentation.registration.offer
 
 import app.registration.offer.AcceptOfferFeatureDisposer
 import app.registration.offer.RegistrationFeatureDisposer
+import app.registration.offer2.SignUpStepResolved
 import registration.flow2.ResolveFlowFeature
+import registration.flow2.ResolveNextStepAction
 import binder.observe
 import javax.inject.Inject
 import today.youdrive.lite.domain.registration.offer.AcceptOfferFeature
@@ -29,8 +31,10 @@ class RegistrationOfferBindings @Inject constructor(
         // Subscriptions are made inside the lifecycle observer rather than at construction, so
         // they follow the fragment lifecycle instead of the injection moment.
         fragment.lifecycle.observe {
-            feature.observeEvents()
-                .subscribe(eventConsumer)
+            // A resolved registration step is handed to the flow feature, which opens the next
+            // screen.
+            acceptOfferFeature.observeNews()
+                .subscribe { news -> if (news is SignUpStepResolved) flowFeature.accept(ResolveNextStepAction(news.step)) }
             // News is forwarded through a lambda while events go straight to the consumer; both
             // end in accept.
             feature.observeNews()

@@ -3,6 +3,8 @@ package today.youdrive.lite.presentation.registration.personalData
 import binder.observe
 import javax.inject.Inject
 import registration.flow2.ResolveFlowFeature
+import registration.flow2.ResolveNextStepAction
+import registration.personalData.state.StepUiEvent
 import registration.personaldata.FeatureDisposer
 import today.youdrive.lite.domain.registration.personalData.RegistrationPersonalDataFeature
 import today.youdrive.lite.presentation.registration.personalData.mappers.RegistrationPersonalDataNewsListener
@@ -21,8 +23,10 @@ class RegistrationPersonalDataBindings @Inject constructor(
         // Both subscriptions are set up inside the lifecycle observer so they follow the fragment
         // lifecycle.
         fragment.lifecycle.observe {
-            feature.observeEvents()
-                .subscribe(eventConsumer)
+            // A resolved registration step is handed to the flow feature, which opens the next
+            // screen.
+            feature.observeNews()
+                .subscribe { news -> if (news is StepUiEvent) flowFeature.accept(ResolveNextStepAction(news.step)) }
             feature.observeNews()
                 .subscribe(newsListener)
         }

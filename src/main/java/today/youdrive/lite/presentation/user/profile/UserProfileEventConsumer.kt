@@ -5,14 +5,19 @@ import credentials.CredentialsRepository
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
-import profile.UserProfileEvent
+import app.ui.text2.EventBase as UserProfileEvent
+import app.ui.text2.GoToTalnoNia
+import app.ui.text2.OnAvatarClicked
+import app.ui.text2.OnDeleteAccountClicked
+import app.ui.text2.OnExitClicked
+import app.ui.text2.ShowEmailDialog
+import app.userprofile.DeleteAccountIntent
 import app.screens.SplashFlowScreen
 import app.screens.TalnoNiaScreen
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.datasource.credentials.CredentialsRepositoryImpl
-import today.youdrive.lite.domain.user.profile.DeleteAccountFeature
 
 /**
  * Turns profile UI events into navigation, dialogs and session changes; accepts Any? to fit the
@@ -31,16 +36,16 @@ class UserProfileEventConsumer @Inject constructor(
 	override fun accept(t: Any) = handleEvent(t as UserProfileEvent)
 	fun handleEvent(event: UserProfileEvent) {
 		when {
-			event is UserProfileEvent.OnExitClicked -> {
+			event is OnExitClicked -> {
 				(credentialsRepository as CredentialsRepositoryImpl).clearSession()
 				// Uses the activity router so the whole stack is replaced, not only this
 				// fragment's flow.
 				mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
 			}
-			event is UserProfileEvent.ShowEmailDialog -> {
+			event is ShowEmailDialog -> {
 				view.showEmailConfirmation(event.email)
 			}
-			event is UserProfileEvent.OnDeleteAccountClicked -> {
+			event is OnDeleteAccountClicked -> {
 				val activity = view.requireActivity()
 				val dialog = MaterialDialog(activity).apply {
 					title(res = R.string.delete_account)
@@ -49,16 +54,16 @@ class UserProfileEventConsumer @Inject constructor(
 						// The wish is sent only on the positive button; the negative button has no
 						// action and just closes the dialog.
 						this@UserProfileEventConsumer.view.bindings.deleteAccountFeature
-							.accept(DeleteAccountFeature.Wish.DeleteAccount)
+							.accept(DeleteAccountIntent)
 					}
 					negativeButton(null)
 				}
 				dialog.show()
 			}
-			event is UserProfileEvent.OnAvatarClicked -> {
+			event is OnAvatarClicked -> {
 				view.showPhotoPickerDialog()
 			}
-			event is UserProfileEvent.GoToTalnoNia -> {
+			event is GoToTalnoNia -> {
 				router.navigateTo(TalnoNiaScreen.INSTANCE)
 			}
 			else -> {

@@ -55,7 +55,7 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
             askPermissionsAction = ::askPermissions
         ).apply {
             // Keeps the presenter's controller so a later permission grant can start the camera.
-            this@TalnoNiaFragment.cameraController = this.cameraController
+            this@TalnoNiaFragment.cameraController = this.lifecycleObserver
         }
         // bind and observe wire the two directions: view events to the bindings, and presenter
         // updates back.
@@ -82,6 +82,6 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
 
     private fun actionAllGranted() {
         // Does nothing if no controller was captured in onViewCreated.
-        cameraController?.doSwitch(true)
+        cameraController?.invoke()
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.DescriptionBinding
-import lifecycle.createDestroy
-import lifecycle.startStop
+import binder.createDestroy
+import binder.startStop
 import app.weltabex.description.DescriptionModule
 import app.weltabex.description.DescriptionView
 import app.weltabex.description.OnBackClicked

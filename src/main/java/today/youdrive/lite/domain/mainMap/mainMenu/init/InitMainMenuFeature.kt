@@ -2,12 +2,11 @@ package today.youdrive.lite.domain.mainMap.mainMenu.init
 
 import api.service.PaymentApi
 import api.service.UserProfileApi
-import mainmenuinit.InitMainMenuEffectMapper
+import mainmenuinit.InitMainMenuEffect
 import mainmenuinit.InitMainMenuEpic
 import mainmenuinit.InitMainMenuReducer
 import mainmenuinit.RangeChecker
 import app.state.ScreenState
-import app.paymentmethods.WishToExecute
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider
@@ -25,23 +24,10 @@ class InitMainMenuFeature @Inject constructor(
     paymentApi: PaymentApi,
     appRepository: ApplicationRepository,
     model: MainMenuArgumentsModel
-) : BaseFeature<
-        ScreenState,
-        InitMainMenuAction,
-        Nothing,
-        InitMainMenuEpic,
-        RangeChecker,
-        Nothing,
-        Nothing,
-        Nothing,
-        InitMainMenuEffectMapper,
-        Nothing,
-        >(
+) : BaseFeature<InitMainMenuWish, InitMainMenuAction, InitMainMenuEffect, ScreenState, Nothing>(
     initialState = ScreenState(appRepository, model),
-    executor = RangeChecker(schedulers),
-    wishToAction = WishToExecute.instance,
+    bootstrapper = RangeChecker(schedulers),
+    wishToAction = InitMainMenuAction.wishToAction,
     actor = InitMainMenuEpic(schedulers, api, paymentApi),
-    stateReducer = InitMainMenuReducer(),
-    mapOutput = null,
-    mapEffectsToNewMsgs = InitMainMenuEffectMapper()
+    reducer = InitMainMenuReducer()
 )

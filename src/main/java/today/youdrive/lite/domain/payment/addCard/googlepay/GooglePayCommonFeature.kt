@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.payment.addCard.googlepay
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
-import googlepay.executeFactory
+import googlepay.Execute
 import googlepay.GPayBindingNoopHandler
 import googlepay.GPayBindingState
 import googlepay.GPayBindingStateReducer
@@ -20,7 +20,7 @@ class GooglePayCommonFeature @Inject constructor(
     gPayDataSource: GooglePayDataSource,
 ) : BaseFeature<googlepay.Wish, googlepay.Action, googlepay.GPayBindingEffect, GPayBindingState, Any>(
     initialState = GPayBindingState(),
-    wishToAction = executeFactory,
+    wishToAction = ::Execute,
     actor = GooglePayReducer(
         schedulers = schedulers,
         gPayDataSource = gPayDataSource

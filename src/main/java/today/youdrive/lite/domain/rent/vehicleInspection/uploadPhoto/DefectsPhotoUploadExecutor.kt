@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds only an Android Context injected by the graph.
  */
 class DefectsPhotoUploadExecutor @Inject constructor(
-    private val context: Context
+    val context: Context
 )

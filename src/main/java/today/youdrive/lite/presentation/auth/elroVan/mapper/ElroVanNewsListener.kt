@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.auth.elroVan.mapper
 
 import com.afollestad.materialdialogs.MaterialDialog
-import defect.ShowDefectPhotoCommand
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import retrofit2.HttpException
@@ -80,7 +79,7 @@ class ElroVanNewsListener @Inject constructor(
 
                 // Runs after either error branch, so every error also issues this command with the
                 // phone screen.
-                router.executeCommand(ShowDefectPhotoCommand(AuthPhoneScreen.instance))
+                router.backTo(AuthPhoneScreen.instance)
             }
             is RequestSmsCompleteCommand -> {
                 router.navigateTo(

@@ -3,14 +3,14 @@ package today.youdrive.lite.presentation.bonus.bonus.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as AppRouter
-import news.GoBack
+import app.mapping4.Back as GoBack
 import app.mapping4.Init3dsAuthWish
 import app.mapping4.InitPayment
-import news.PaymentEffect
+import app.mapping4.PaymentEffect2 as PaymentEffect
 import app.mapping4.PaymentErrorWish
 import app.mapping4.ReplaceBy3DSAuth
 import app.mapping4.ReplaceByDetails
-import news.ReplaceByResult
+import app.mapping4.ReplaceByResult2 as ReplaceByResult
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
 import app.screens.MelraRen3DSAuthScreen
@@ -93,7 +93,7 @@ class MelraRenResolveFlowNewsListener @Inject constructor(
             }
             is PaymentErrorWish -> {
                 // Payment errors are only reported; no navigation follows.
-                errorHandler.reportError(news.error)
+                errorHandler.handleError(news.error)
             }
         }
     }

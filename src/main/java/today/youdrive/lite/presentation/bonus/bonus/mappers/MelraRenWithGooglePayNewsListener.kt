@@ -5,7 +5,7 @@ import javax.inject.Inject
 import navigation.Router as AppRouter
 import app.mapping4.ErrorEffect
 import app.mapping4.GoTo3DSAuthEffect
-import news.GooglePayEffect
+import app.mapping4.PaymentEffect3 as GooglePayEffect
 import app.mapping4.PaymentCompleteEffect
 import app.screens.MelraRen3DSAuthScreen
 import app.screens.SuccessfulMelraRenScreen

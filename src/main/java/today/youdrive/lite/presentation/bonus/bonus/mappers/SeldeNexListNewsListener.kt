@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.bonus.bonus.mappers
 
-import bonus.NewsCardClickEvent
-import bonus.NewsEvent
+import payment.BackEvent as NewsCardClickEvent
+import payment.PaymentEvent as NewsEvent
 import javax.inject.Inject
 import navigation.Router as FragmentRouter
 import news.NewsListener
@@ -18,6 +18,7 @@ class SeldeNexListNewsListener @Inject constructor(
     override fun onNewsEvent(event: NewsEvent) {
         when (event) {
             is NewsCardClickEvent -> router.exit()
+            else -> {}
         }
     }
 }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.bonus.melraRenCardDetails.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import payment.PaymentEffect
+import app.mapping4.PaymentEffect2 as PaymentEffect
 import app.mapping4.PaymentErrorWish
 import app.mapping4.ReplaceBy3DSAuth
 
@@ -42,12 +42,14 @@ class MelraRenResolveFlowNewsListener @Inject constructor(
                         MelraRen3DSAuthDataModel(
                             news.formUrl,
                             news.finishUrl,
-                            news.mdOrder,
-                            news.bonus
+                            news.bonus,
+                            news.mdOrder
                         )
                     ),
                 )
             }
+
+            else -> {}
         }
     }
 }

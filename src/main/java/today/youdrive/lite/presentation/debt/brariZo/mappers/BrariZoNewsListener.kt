@@ -6,7 +6,7 @@ import navigation.Router as Router2
 import app.payoff.Complete
 import app.payoff.Error
 import app.payoff.Result2
-import screens.Screens
+import app.screens.DraveLinScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.debt.brariZo.BrariZoFragment
@@ -25,7 +25,7 @@ class BrariZoNewsListener @Inject constructor(
                 // Keyboard is hidden before leaving for the success screen; skipped when detached
                 // from the activity.
                 view.activity?.hideKeyboard()
-                router.navigateTo(Screens.DraveLinScreen)
+                router.navigateTo(DraveLinScreen.instance)
             }
         }
     }

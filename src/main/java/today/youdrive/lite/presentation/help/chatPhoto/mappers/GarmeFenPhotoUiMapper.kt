@@ -1,10 +1,15 @@
 package today.youdrive.lite.presentation.help.chatPhoto.mappers
 
+import app.help.chatphoto.GarmeFenPhotoViewModel
+import helpchatphoto.State
 import javax.inject.Inject
 
 class GarmeFenPhotoUiMapper @Inject constructor() {
     /**
-     * Identity mapping: the feature state is passed to the view unchanged.
+     * The feature state becomes the photo screen model; the file name is the last part of the
+     * photo path.
      */
-    val defaultState: (Any) -> Any = { state -> state }
+    val defaultState: (State) -> GarmeFenPhotoViewModel = { state ->
+        GarmeFenPhotoViewModel(state.photoPath, state.photoPath.substringAfterLast('/'))
+    }
 }

@@ -6,7 +6,7 @@ import navigation.FlowConfig
 import navigation.Navigator
 import app.navigation.FragmentNavigationCommand
 import app.screens.ChatListScreen
-import supportchat.SupportChatFlowLambda
+import support.chat.SupportChatProvider as SupportChatFlowLambda
 import support.chat.SupportChatModule
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver
@@ -16,7 +16,7 @@ import toothpick.ktp.delegate.inject
 class SupportChatFlowFragment: FlowFragment() {
 
     // Lazily initialised value of the flow.
-    private val lazyState = LazyFactory.create(SupportChatFlowLambda(this, 0))
+    val lazyState = LazyFactory.create(SupportChatFlowLambda(this, 0))
 
     private val flowNavResolver by inject<FlowNavResolver>()
 

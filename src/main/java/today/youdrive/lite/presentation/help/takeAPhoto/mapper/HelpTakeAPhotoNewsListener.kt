@@ -6,7 +6,7 @@ import app.camera.actions.Event
 import app.camera.actions.PictureCompleteEvent
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
-import app.utils.bundleOf
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler

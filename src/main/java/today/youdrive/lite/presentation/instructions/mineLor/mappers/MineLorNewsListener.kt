@@ -15,6 +15,10 @@ class MineLorNewsListener @Inject constructor(
     private val view: MineLorFragment,
     private val errorHandler: ErrorHandler,
 ) : Consumer<UpdateResult> {
+
+    /** The screen that shows this listener's messages. */
+    val host: MineLorFragment
+        get() = view
     override fun accept(news: UpdateResult) {
         when (news){
             is ErrorUpdate -> {

@@ -16,6 +16,10 @@ class InsuranceDetailsNewsListener @Inject constructor(
     @FragmentNavigation private val router: Router2,
     private val errorHandler: ErrorHandler,
 ) : Consumer<DetailsOutput> {
+
+    /** The screen that shows this listener's messages. */
+    val host: InsuranceDetailsFragment
+        get() = view
     /**
      * Errors go to the shared handler and then exit the screen; a terms-of-use output opens the
      * terms screen with the given url.

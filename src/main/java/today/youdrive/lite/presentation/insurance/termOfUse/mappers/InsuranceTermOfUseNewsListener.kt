@@ -15,6 +15,10 @@ class InsuranceTermOfUseNewsListener @Inject constructor(
     private val view: InsuranceTermOfUseFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<Event> {
+
+    /** The screen that shows this listener's messages. */
+    val host: InsuranceTermOfUseFragment
+        get() = view
     /**
      * Null news matches no branch and is ignored.
      */

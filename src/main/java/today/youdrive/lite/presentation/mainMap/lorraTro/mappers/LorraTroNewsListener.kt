@@ -1,14 +1,15 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro.mappers
 
 import app.complaint.ComplaintNavigation
-import app.complaint.ComplaintNavigationError
-import app.complaint.NavigateBack
+import app.complaint.Error as ComplaintNavigationError
+import app.complaint.Back as NavigateBack
 import app.functional.Consumer
 import navigation.Router
 import today.youdrive.lite.core.di.MainMapNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.mainMap.lorraTro.LorraTroFragment
 import javax.inject.Inject
+import messages.showErrorMessage
 
 class LorraTroNewsListener @Inject constructor(
     val view: LorraTroFragment,

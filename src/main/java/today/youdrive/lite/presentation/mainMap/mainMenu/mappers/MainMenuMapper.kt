@@ -1,20 +1,19 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
 import app.resources.StringResources
-import app.utils.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import money.MoneyFormatter
 import java.math.BigDecimal
 import javax.inject.Inject
 import mainmenu.BalanceUiModel
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.user.BalanceV2
-import ui.mapping.SwitchLambda
 
 class MainMenuMapper @Inject constructor(
     private val rm: StringResources,
 ) {
 
-    val resultMapper = SwitchLambda<Any, Unit> {
+    val resultMapper: (Any) -> Unit = {
 
     }
 
@@ -38,8 +37,8 @@ class MainMenuMapper @Inject constructor(
         val resource = if (isPositive) R.color.black_100 else R.color.red_100
 
         return BalanceUiModel(
-            balance = formattedBalance,
-            isDebt = isDebt,
+            balanceText = formattedBalance,
+            isPayOffShowing = isDebt,
             balanceColor = ContextColorCompat.getColor(rm.context, resource)
         )
     }

@@ -41,12 +41,10 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
             is ActionError -> {
                 // Errors go to the shared handler with an empty callback, so nothing more happens
                 // here after the message is shown.
-                errorHandler.handleError(t.error, NewsMessageHandler(this) {
-
-                })
+                errorHandler.handleError(t.error, NewsMessageHandler(this, 23))
             }
             is ReplaceByResult2 -> {
-                router.navigateTo(DraveLinScreen)
+                router.navigateTo(DraveLinScreen.instance)
             }
             is Replace3DSAuth -> {
                 // Replaces instead of pushing, so going back from the 3DS screen skips the screen
@@ -54,8 +52,8 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
                 router.replaceScreen(
                     BrariZoScreen(
                         BrariZoArgumentsModel(
-                            url = t.formUrl,
-                            apiLogin = t.finishUrl,
+                            reqUrl = t.formUrl,
+                            finishUrl = t.finishUrl,
                             mdOrder = t.mdOrder,
                         )
                     )
@@ -72,7 +70,7 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
                     t.shopId,
                     ColorScheme(
                         view.requireContext()
-                            .getColor(today.youdrive.lite.commons.uikit.R.color.orange_100)
+                            .getColor(today.youdrive.lite.R.color.orange_100)
                     )
                 )
                 view.confirmationLauncher.launch(intent)

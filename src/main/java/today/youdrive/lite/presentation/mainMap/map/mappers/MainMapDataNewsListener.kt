@@ -3,7 +3,6 @@ package today.youdrive.lite.presentation.mainMap.map.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import app.mainmap.wish.Error
 import app.mainmap.wish.FetchResult
-import errors.ErrorKind
 import logging.ErrorLogger
 import java.net.HttpURLConnection
 import javax.inject.Inject
@@ -25,25 +24,18 @@ class MainMapDataNewsListener @Inject constructor(
 
             when (news.error) {
                 is HttpException -> {
-                    // The mapped model is built for every HttpException, even for codes that fall
-                    // through the inner when unhandled.
-                    val error = errorHandler.errorMapper.mapHttpError(news.error)
-
                     // All three listed codes resolve as FORBIDDEN. Any other status code does
                     // nothing beyond the log.
                     when (news.error.code()) {
-                        HttpURLConnection.HTTP_FORBIDDEN -> errorHandler.resolveErrorModel(
-                            error,
-                            ErrorKind.FORBIDDEN,
-                        )
-                        HttpURLConnection.HTTP_PROXY_AUTH -> errorHandler.resolveErrorModel(
-                            error,
-                            ErrorKind.FORBIDDEN,
-                        )
-                        HttpURLConnection.HTTP_NOT_ACCEPTABLE -> errorHandler.resolveErrorModel(
-                            error,
-                            ErrorKind.FORBIDDEN,
-                        )
+                        HttpURLConnection.HTTP_FORBIDDEN -> errorHandler.handleErrorWithCallback(
+                            news.error,
+                        ) { _, _ -> }
+                        HttpURLConnection.HTTP_PROXY_AUTH -> errorHandler.handleErrorWithCallback(
+                            news.error,
+                        ) { _, _ -> }
+                        HttpURLConnection.HTTP_NOT_ACCEPTABLE -> errorHandler.handleErrorWithCallback(
+                            news.error,
+                        ) { _, _ -> }
                     }
                 }
             }

@@ -23,8 +23,8 @@ import app.screens.MainMenuScreen
 import app.screens.OutOfAreaFlowScreen
 import app.screens.TorsaLinScreen
 import app.screens.SoldeViaGarmeRelScreen
-import app.screens.RentVehicleControlFlowScreen
-import app.screens.TelvoTroFlowScreen
+import screens.RentVehicleControlFlow as RentVehicleControlFlowScreen
+import screens.TelvoTroFlow as TelvoTroFlowScreen
 import app.screens.StartGarmeRelScreen
 import app.screens.StationInfoScreen
 import javax.inject.Inject
@@ -67,13 +67,13 @@ class MainMapNewsListener @Inject constructor(
                     PassDataModel(
                         news.litePassIsActive,
                         news.litePassIsAllow,
-                        isPainted = false
+                        sberpay = false
                     )
                 )
             )
             is GoToMapSettings2 -> mainMapRouter.navigateTo(
                 MainMapSettingsScreen(
-                    MainMapSettingsArgumentsModel(news.settings)
+                    MainMapSettingsArgumentsModel(news.model)
                 )
             )
             is GoToStationInfo2 -> mainMapRouter.navigateTo(
@@ -91,7 +91,7 @@ class MainMapNewsListener @Inject constructor(
             is GoToSoldeViaRent2 -> mainMapRouter.navigateTo(SoldeViaGarmeRelScreen(news.model))
             is GoToRentVehicleControl2 -> mainMapRouter.navigateTo(RentVehicleControlFlowScreen(
                 RentVehicleControlFlowArgumentsModel(news.orderId, news.commands)))
-            is GoToOutOfArea2 -> mainRouter.navigateTo(OutOfAreaFlowScreen)
+            is GoToOutOfArea2 -> mainRouter.navigateTo(OutOfAreaFlowScreen.instance)
             is GoToConfirmRent -> {
                 // The event is tracked before navigation, so it is recorded even if the replace
                 // that follows changes the stack.

@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextColorCompat
 import javax.inject.Inject
-import bitmaps.resourceToBitmap
+import map.image.resourceToBitmap
 import ru.alneria.sdk.Context
 import ru.alneria.sdk.map.Image
 import ru.alneria.sdk.map.imageFromBitmap

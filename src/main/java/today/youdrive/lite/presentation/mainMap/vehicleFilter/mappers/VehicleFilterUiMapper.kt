@@ -8,6 +8,6 @@ class VehicleFilterUiMapper @Inject constructor() {
     /**
      * Uses the default mapping rather than a screen-specific one.
      */
-    val stateMapper: StateMapper = StateMapper.DEFAULT
+    val stateMapper: StateMapper = StateMapper.stateMapper
 
 }

@@ -22,6 +22,10 @@ class OrderDetailsNewsListener @Inject constructor(
     @FragmentNavigation private val router: Router
 ) : Consumer<Event> {
 
+    /** The screen that shows this listener's messages. */
+    val host: OrderDetailsFragment
+        get() = view
+
     override fun accept(news: Event) {
         // Event types other than the two handled here are ignored.
         when (news) {

@@ -16,6 +16,10 @@ class LifeInsurancePolicyNewsListener @Inject constructor(
     val errorHandler: ErrorHandler,
 ) : Consumer<News> {
 
+    /** The screen that shows this listener's messages. */
+    val host: LifeInsurancePolicyFragment
+        get() = view
+
     override fun accept(t: News) = when (t) {
         is Error -> errorHandler.handleError(t.error) { message -> view.showError(message) }
         else -> {}

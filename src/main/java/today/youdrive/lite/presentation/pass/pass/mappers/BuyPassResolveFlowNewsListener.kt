@@ -11,7 +11,7 @@ import app.pass.payment.InitPaymentAction
 import app.pass.payment.Outcome
 import app.pass.payment.ReplaceBy3DSAuthAction
 import app.pass.payment.ReplaceByDetails
-import purchase.ReplaceByResult
+import app.pass.payment.ReplaceByResult2 as ReplaceByResult
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
 import app.screens.JalnoTroAuthScreen
@@ -47,7 +47,7 @@ class BuyPassResolveFlowNewsListener @Inject constructor(
                 router.navigateTo(
                     screen = JalnoTroAuthScreen(
                         JalnoTroAuthDataModel(
-                            formUrl = value.formUrl,
+                            reqUrl = value.formUrl,
                             finishUrl = value.finishUrl,
                             pass = value.pass,
                             mdOrder = value.mdOrder

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 import binder.createDestroy
 import binder.startStop
 import androidx.lifecycle.Lifecycle
-import bellanor.BellaNorAuthView
+import bellanor.AuthView as BellaNorAuthView
 import bellanor.FeatureDisposer
 import javax.inject.Inject
 import today.youdrive.lite.domain.payment.addCard.lorvovel.BellaNorAuthFeature

@@ -4,8 +4,8 @@ import app.fragment.BaseFragment
 import app.fragment.BackPressHandler
 import android.os.Bundle
 import android.view.View
-import bellanor.BellaNorAuthModule
-import bellanor.BellaNorAuthView
+import bellanor.AuthModule as BellaNorAuthModule
+import bellanor.AuthView as BellaNorAuthView
 import bellanor.OnBackClicked
 import extensions.adjustForKeyboard as transparentStatusBar
 import today.youdrive.lite.R

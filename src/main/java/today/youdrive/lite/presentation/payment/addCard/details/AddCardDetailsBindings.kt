@@ -4,6 +4,9 @@ import binder.using
 import binder.ViewUtils
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
+import io.reactivex.Observable
+import io.reactivex.functions.Function4
+import today.youdrive.lite.presentation.model.payment.AddCardDetailsStateModel
 import app.payment.addcard.AddCardDetailsView
 import app.payment.addcard.AddCardFeatureDisposer
 import app.payment.addcard.ConnectCardDisposer
@@ -61,8 +64,16 @@ class AddCardDetailsBindings @Inject constructor(
         // Состояние фичи -> UI
         ViewUtils.startStop(viewLifecycle) {
             // State is rendered only between start and stop, so a hidden view receives no updates.
-            // On restart it is bound again and renders the current state.
-            bind(feature to view using uiMapper)
+            // On restart it is bound again and renders the current state. The screen shows the
+            // card fields together with the connection and Google Pay states.
+            val states = Observable.combineLatest(
+                feature,
+                connectCardFeature,
+                gPayFeature,
+                gPayBindingFeature,
+                Function4(::AddCardDetailsStateModel)
+            )
+            bind(states to view using uiMapper)
         }
         // События UI -> обработчик
         ViewUtils.createDestroy(viewLifecycle) {

@@ -5,7 +5,9 @@ import app.navigation.FragmentNavigationCommand
 import app.screens.AddCardDetailsScreen
 import navigation.FlowConfig
 import navigation.Navigator
-import addcardflow.AddCardDetailsFlowModule
+import addCardDetails.AddCardDetailsModule as AddCardDetailsFlowModule
+import androidx.core.os.BundleCompat
+import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import addCardDetails.AddCardDetailsProvider
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
@@ -17,19 +19,23 @@ class AddCardDetailsFlowFragment : FlowFragment() {
     private val flowNavResolver: FlowNavResolver by inject()
 
     //-----------------------------------------------------------------//
-    private val navigator by lazy { AddCardDetailsProvider(this) }
+    private val navigator by lazy { AddCardDetailsProvider(this, 0) }
+
+    /** The card gateway answer this flow adds a card with, stored under "arg_bank_model"; read once. */
+    val bankModelDelegate: Lazy<BankCardGatewayV2Response> = lazy {
+        BundleCompat.getParcelable(requireArguments(), "arg_bank_model", BankCardGatewayV2Response::class.java)!!
+    }
 
     //-----------------------------------------------------------------//
     override val modules: Array<Module>
         get() = arrayOf(AddCardDetailsFlowModule(this))
 
     //-----------------------------------------------------------------//
-    override val startScreen: FlowConfig
-        get() = AddCardDetailsScreen.instance
+    override fun getInitialScreen(): FlowConfig = AddCardDetailsScreen.instance
 
     //-----------------------------------------------------------------//
     override fun createNavigator(): Navigator =
-        FragmentNavigationCommand(this, requireActivity(), childFragmentManager)
+        FragmentNavigationCommand(this, requireActivity(), childFragmentManager, 25)
 
     //-----------------------------------------------------------------//
     override fun onBackPressed(): Boolean {

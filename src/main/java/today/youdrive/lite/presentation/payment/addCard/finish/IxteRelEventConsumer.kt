@@ -8,7 +8,7 @@ import ixterel.OnNextClicked as IxteRelOnNextClicked
 import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
-import utils.analyticsEvent
+import utils.BundleUtils.getString as analyticsEvent
 import javax.inject.Inject
 
 class IxteRelEventConsumer @Inject constructor(

@@ -3,6 +3,8 @@ package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 import app.fragment.BaseFragment
 import app.fragment.BackPressHandler
 import android.os.Bundle
+import androidx.core.os.BundleCompat
+import today.youdrive.lite.domain.model.bonusWithoutCard.NoCardMelraRenCardDetailsArgumentsModel
 import android.view.View
 import payment.seldenex.CloseEvent
 import payment.seldenex.NoCardMelraRenCardDetailsModule
@@ -24,6 +26,11 @@ class NoCardMelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
     private val bindings: NoCardMelraRenCardDetailsBindings by inject()
 
     val args by lazy { requireArguments() }
+
+    /** The bonus to buy and the card gateway answer, stored under "arg_model"; read on first use. */
+    val lazyFeatureHolder: Lazy<NoCardMelraRenCardDetailsArgumentsModel> = lazy {
+        BundleCompat.getParcelable(args, "arg_model", NoCardMelraRenCardDetailsArgumentsModel::class.java)!!
+    }
 
     // Back press is always consumed and handled as a close event
     override fun onBackPressed(): Boolean {

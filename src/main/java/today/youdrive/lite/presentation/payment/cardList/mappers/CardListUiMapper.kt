@@ -1,64 +1,54 @@
 package today.youdrive.lite.presentation.payment.cardList.mappers
 
+import app.addcard.CardListState
+import app.addcard.LoadStatus
 import app.resources.StringResources
+import payment.cardlist.CardListViewModel
+import today.youdrive.lite.presentation.model.payment.CardListUiModel
 
 import javax.inject.Inject
 
-import today.youdrive.lite.R
-
 /**
- * Turns card-list actions into UI events; string resources resolve the plural group titles and the
- * per-subscription child titles.
+ * Turns the card-list feature state into what the card list screen shows: placeholder rows while
+ * the first load runs, one row per card afterwards, the empty state when the user has no card and
+ * the error state when loading failed.
  */
-internal class CardListUiMapper @Inject constructor(
+class CardListUiMapper @Inject constructor(
     private val rm: StringResources
-) {
+) : (CardListState) -> CardListViewModel {
 
-    /**
-     * Actions other than card creation and card clicks pass through unchanged.
-     */
-    val cardActions: (CardListAction) -> CardListAction = {
-        when (it) {
-            is CreateCardAction -> {
-                SendEvent(AddCardClickEvent)
-            }
-            is CardClickEvent -> {
-                // Output list has exactly one UI row per input card, in the same order, so
-                // positions match the source list.
-                val list = MutableList(it.cards.size) { i ->
-                    when (it.cards[i]) {
-                        is BaseCardModel -> {
-                            val model = it.cards[i] as BaseCardModel
-                            CardGroupUiModel.CARD.createChild().apply { card = model }
-                        }
-                        is CardGroupModel -> {
-                            val model = it.cards[i] as CardGroupModel
-                            // The plural count and the formatting argument are both the group
-                            // size, e.g. 3 yields the "3"-form title with 3 substituted.
-                            CardGroupUiModel.SUBSCRIPTION_HEADER.createHeader(
-                                title = rm.getFormattedPlural(
-                                    R.plurals.payment_subscription_title,
-                                    model.size,
-                                    model.size
-                                ),
-                                isExpandable = model.isExpandable,
-                                isExpanded = model.isExpanded
-                            )
-                        }
-                        is SubscriptionCardModel -> {
-                            val model = it.cards[i] as SubscriptionCardModel
-                            CardGroupUiModel.SUBSCRIPTION_CHILD.createChild(
-                                title = rm.getFormattedString(
-                                    R.string.payment_subscription,
-                                    model.id.toString()
-                                )
-                            ).apply { card = model }
-                        }
-                    }
-                }
-                SendEvent(ViewEvent(list))
-            }
-            else -> it
+    override fun invoke(state: CardListState): CardListViewModel {
+        val isLoading = state.loadingState == LoadStatus.LOADING
+        val cards = state.response?.cards.orEmpty()
+        val contentState = when {
+            state.loadingState == LoadStatus.ERROR -> CardListViewModel.ContentState.ERROR
+            state.response != null && cards.isEmpty() -> CardListViewModel.ContentState.EMPTY
+            else -> CardListViewModel.ContentState.LIST
         }
+        // Until the first answer arrives the list shows placeholder rows in place of cards.
+        val rows: List<CardListUiModel> = if (state.response == null && isLoading) {
+            List(PLACEHOLDER_ROWS) { CardListUiModel.LoadingCard(it) }
+        } else {
+            cards.mapIndexed { index, card ->
+                CardListUiModel.ContentCard(
+                    index = index,
+                    cardNumber = card.number,
+                    isPriority = card.isPriority == true,
+                    isSberPay = card.isSberPay == true,
+                    type = card.type,
+                    rawModel = card
+                )
+            }
+        }
+        return CardListViewModel(
+            contentState = contentState,
+            isLoading = isLoading,
+            isPaymentInProgress = false,
+            cardList = rows
+        )
+    }
+
+    private companion object {
+        const val PLACEHOLDER_ROWS = 3
     }
 }

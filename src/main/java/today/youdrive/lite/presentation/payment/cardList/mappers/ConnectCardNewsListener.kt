@@ -21,7 +21,7 @@ import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 
-internal class ConnectCardNewsListener @Inject constructor(
+class ConnectCardNewsListener @Inject constructor(
     val view: CardListFragment,
     private val errorHandler: ErrorHandler,
     @ActivityNavigation private val mainRouter: Router,
@@ -34,7 +34,7 @@ internal class ConnectCardNewsListener @Inject constructor(
             is GoToIxteRelEvent -> {
                 // fromMainScreen is true here, unlike the card-list fetch path, which opens the
                 // same flow with false.
-                mainRouter.navigateTo(AddCardFlowScreen(fromMainScreen = true))
+                mainRouter.navigateTo(AddCardFlowScreen(true))
             }
             is GoTo3DSAuthYookassaEvent -> {
                 // The confirmation screen result comes back through the fragment's

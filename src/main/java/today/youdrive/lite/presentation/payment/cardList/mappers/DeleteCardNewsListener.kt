@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 /**
  * Reacts only to card deletion failures; every other DeleteCardAction is ignored.
  */
-internal class DeleteCardNewsListener @Inject constructor(
+class DeleteCardNewsListener @Inject constructor(
     val view: CardListFragment,
     private val errorHandler: ErrorHandler
 ): Consumer<DeleteCardAction> {

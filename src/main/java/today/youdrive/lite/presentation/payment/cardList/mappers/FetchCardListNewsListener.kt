@@ -24,7 +24,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  * Routes card-list fetch results: errors go to the fragment, and add-card events open the add-card
  * flow.
  */
-internal class FetchCardListNewsListener @Inject constructor(
+class FetchCardListNewsListener @Inject constructor(
     @ActivityNavigation private val mainRouter: Router,
     val view: CardListFragment,
     private val errorHandler: ErrorHandler

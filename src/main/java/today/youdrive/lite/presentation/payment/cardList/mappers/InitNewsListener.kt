@@ -26,7 +26,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  * Two routers: details open on the activity-level stack, while 3DS auth stays inside this
  * fragment's flow.
  */
-internal class InitNewsListener @Inject constructor(
+class InitNewsListener @Inject constructor(
     val view: CardListFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router,

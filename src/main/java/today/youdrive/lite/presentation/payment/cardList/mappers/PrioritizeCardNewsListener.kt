@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import parking.popup.ParkingPopupFactory
 import parking.popup.ParkingPopupFragment
-import parking.popup.ParkingPopupStyle
+import parking.popup.PopupStyle as ParkingPopupStyle
 
 import app.addcard.DeleteCardComplete
 import app.addcard.DeleteCardEffect
@@ -22,7 +22,7 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  * Shows a success popup when a card is prioritized; errors use the same deleteCardError callback
  * as deletion.
  */
-internal class PrioritizeCardNewsListener @Inject constructor(
+class PrioritizeCardNewsListener @Inject constructor(
     val view: CardListFragment,
     private val errorHandler: ErrorHandler,
     private val rm: StringResources
@@ -37,7 +37,7 @@ internal class PrioritizeCardNewsListener @Inject constructor(
                 val style = ParkingPopupStyle.SUCCESS
                 (view.childFragmentManager.findFragmentByTag(ParkingPopupFragment.TAG) as? ParkingPopupFragment)?.dismiss()
                 ParkingPopupFactory.newInstance(message, style).apply {
-                    show(view.childFragmentManager, ParkingPopupFragment.TAG)
+                    show(this@PrioritizeCardNewsListener.view.childFragmentManager, ParkingPopupFragment.TAG)
                 }
             }
         }

@@ -1,10 +1,10 @@
 package today.youdrive.lite.presentation.payment.history.mappers
 
-import payment.ui.ContentViewState
-import payment.ui.NormalContentState
-import payment.ui.NormalTitleState
+import payment.ui.ViewState.Content as ContentViewState
+import payment.ui.ContentState.Normal as NormalContentState
+import payment.ui.TitleState.Normal as NormalTitleState
 import payment.ui.PaymentUiModel
-import payment.ui.TitleViewState
+import payment.ui.ViewState.Title as TitleViewState
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import javax.inject.Inject

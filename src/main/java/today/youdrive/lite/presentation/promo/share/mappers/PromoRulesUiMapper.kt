@@ -7,7 +7,7 @@ class PromoRulesUiMapper @Inject constructor() {
     /**
      * This callback has an empty body, so the rules UI state is never changed.
      */
-    val callback: Mutator<PromoRulesUi.Mutable> =
+    val callback: (Any) -> Unit =
         {
         }
 }

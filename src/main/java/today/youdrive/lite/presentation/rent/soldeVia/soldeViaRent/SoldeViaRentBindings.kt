@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent
 
 import binder.ViewUtils
-import order.OrderStepFeature
+import app.order.step.OrderStepStore as OrderStepFeature
 import soldevia.rent.IxteViaDisposer
 import soldevia.rent.SoldeViaRentDisposer
 import javax.inject.Inject

@@ -32,7 +32,7 @@ class InsuranceDetailsOnStartRentFragment : BaseFragment(), BackPressHandler {
         EagerDelegateProvider(InsuranceDetailsOnStartRentBindings::class.java)
     private var binding: ShimmerScrollBinding? = null
 
-    companion object
+    companion object {}
 
 
     override val modules: Array<Module> get() = arrayOf(

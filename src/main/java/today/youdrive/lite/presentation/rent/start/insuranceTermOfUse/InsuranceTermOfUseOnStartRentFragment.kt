@@ -13,7 +13,7 @@ import app.insurance.OnBackClicked
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import app.databinding.InsuranceTermOfUseBinding as PdfViewBinding
+import databinding.FragmentPdfViewBinding as PdfViewBinding
 
 class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
     fun showError(message: String?) = showMessage(message = message)
@@ -32,7 +32,7 @@ class InsuranceTermOfUseOnStartRentFragment : BaseFragment(), BackPressHandler {
         EagerDelegateProvider(InsuranceTermOfUseOnStartRentBindings::class.java)
     private var binding: PdfViewBinding? = null
 
-    companion object
+    companion object {}
 
 
     override val modules: Array<Module> get() = arrayOf(

@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.rallaLio
 
 import rallalio.RallaLioDisposer
+import app.photocapture.OrderStepNewsTransformer
+import binder.using
 import extensions.observeLifecycle
 import app.order.step.OrderStepStore
 import javax.inject.Inject
@@ -21,11 +23,10 @@ class RallaLioBindings @Inject constructor(
 
   init {
     fragment.lifecycle.observeLifecycle {
-      uiMapper.model bindTo feature
-      // Feature news goes to the order flow store first, and the listener only hears the store's
-      // news, so the flow decides what happens next.
-      feature.news bindActionTo flowFeature
-      flowFeature.news bindActionTo newsListener
+      // A resolved order step goes to the order flow store, which decides what happens next;
+      // the listener handles the screen's own outcomes (done, error).
+      bind(feature.news to flowFeature using OrderStepNewsTransformer())
+      feature.news bindTo newsListener
     }
     // The disposer is attached directly to the fragment lifecycle, so it works independently of
     // the bindings above.

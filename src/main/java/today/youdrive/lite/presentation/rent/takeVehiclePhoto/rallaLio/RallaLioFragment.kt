@@ -14,7 +14,9 @@ import binder.startStop as observeStartStop
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import vehiclephoto.ReshootPhoto
+import app.photocapture.ReshootPhotoAction
+import rallalio.PhotoArgsLambda
+import rallalio.RallaLioCompanion
 
 class RallaLioFragment : BaseFragment(), BackPressHandler {
 
@@ -25,15 +27,13 @@ class RallaLioFragment : BaseFragment(), BackPressHandler {
         const val KEY_TYPE = "key_type"
 
         /**
-         * Builds the arguments that this fragment reads back in photo.
+         * Builds the arguments that this fragment reads back in lazyValue.
          */
         fun args(
-            photo: Bitmap,
-            type: VehiclePhotoType
+            photoPath: String
         ): Bundle =
             bundleOf(
-                KEY_PHOTO to photo,
-                KEY_TYPE to type.ordinal
+                RallaLioCompanion.ARG_PHOTO_PATH to photoPath
             )
     }
 
@@ -49,20 +49,15 @@ class RallaLioFragment : BaseFragment(), BackPressHandler {
     private val bindings: RallaLioBindings by inject()
 
     /**
-     * Read lazily on first access; arguments must contain both keys by then.
+     * The photo path, read from the arguments on first access; they must contain it by then.
      */
-    val photo: PhotoArgs by lazy {
-        PhotoArgs(
-            bitmap = requireArguments().getParcelable(KEY_PHOTO)!!,
-            type = VehiclePhotoType.values()[requireArguments().getInt(KEY_TYPE)]
-        )
-    }
+    val lazyValue: Lazy<Any> = lazy(PhotoArgsLambda(this, 0))
 
     /**
      * Always consumes back; the feature handles it as a reshoot request.
      */
     override fun onBackPressed(): Boolean {
-        bindings.feature.accept(ReshootPhoto)
+        bindings.feature.accept(ReshootPhotoAction)
         return true
     }
 

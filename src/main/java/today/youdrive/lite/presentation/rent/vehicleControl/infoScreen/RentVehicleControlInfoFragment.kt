@@ -2,12 +2,11 @@ package today.youdrive.lite.presentation.rent.vehicleControl.infoScreen
 
 import app.fragment.BaseFragment
 import app.fragment.BackPressHandler
-import app.runtime.SwitchFunction
 import databinding.FragmentRentVehicleControlInfoBinding
 import controlinfo.ControlAction
-import controlinfo.ControlInfoLambda
-import controlinfo.RentVehicleControlInfoModule
-import controlinfo.RentVehicleControlInfoView
+import app.rent.infoscreen.InfoScreenModule as RentVehicleControlInfoModule
+import app.rent.infoscreen.InfoScreenPresenter as RentVehicleControlInfoView
+import app.rent.infoscreen.provideInfoScreenViewModel
 import util.LazyFactory
 import binder.ViewUtils
 import android.os.Bundle
@@ -72,7 +71,7 @@ class RentVehicleControlInfoFragment : BaseFragment(), BackPressHandler {
                             val viewLifecycle = viewLifecycleOwner.lifecycle
                             // The view and bindings are wired together for the view lifecycle
                             // only.
-                            ViewUtils.wire(viewLifecycle, SwitchFunction(4, infoView, screenBindings))
+                            ViewUtils.wire(viewLifecycle) { bind(infoView to screenBindings.eventConsumer) }
                             return
                         }
                     }
@@ -86,9 +85,9 @@ class RentVehicleControlInfoFragment : BaseFragment(), BackPressHandler {
     /**
      * Created lazily so the command info is read only once the view is built.
      */
-    private val commandInfo = LazyFactory.create(ControlInfoLambda(this, 0))
+    private val commandInfo = LazyFactory.create { provideInfoScreenViewModel(this) }
 
-    companion object
+    companion object {}
 
     override fun onBackPressed(): Boolean {
         // Back press is turned into the same ControlAction as the screen's button, which exits

@@ -17,7 +17,7 @@ import app.defect.photo.ReshootPhotoWish
 import upload.defect.UploadVehicleDefectModel
 
 class ConfirmVehicleBrireNiaFragment : BaseFragment(), BackPressHandler {
-	companion object
+	companion object {}
 
 	override val layoutId: Int = R.layout.fragment_confirm_photo
 	/**

@@ -25,10 +25,10 @@ class NewEvneVanIntroBindings @Inject constructor(
    */
   init {
     fragment.lifecycle.createDestroy {
-      feature.news.subscribe(newsListener)
+      subscribe(feature.news, newsListener)
       // Step errors are shown on this screen, so failures of the defects step are not lost while
       // the intro is open.
-      defectsStepFeature.news.subscribe(defectsStepNewsListener)
+      subscribe(defectsStepFeature.news, defectsStepNewsListener)
     }
     // Only the intro feature is handed to the disposer; the defects step feature and flowFeature
     // are not disposed here.

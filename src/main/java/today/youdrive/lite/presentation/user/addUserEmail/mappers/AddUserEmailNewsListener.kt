@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation.user.addUserEmail.mappers
 
-import addemail.AddUserEmailErrorNews
-import addemail.AddUserEmailNews
-import addemail.HideKeyboardNews
-import addemail.ReturnBackNews
+import app.receiptemail.ReceiptEmailErrorResult as AddUserEmailErrorNews
+import app.receiptemail.ReceiptEmailResult as AddUserEmailNews
+import app.receiptemail.HideKeyboardResult as HideKeyboardNews
+import app.receiptemail.UserProfileUpdateCompleteResult as ReturnBackNews
 import extensions.hideKeyboard
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class AddUserEmailNewsListener @Inject constructor(
     override fun accept(value: AddUserEmailNews) {
         when (value) {
             is AddUserEmailErrorNews -> errorHandler.handleError(value.error) { text ->
-                view.showError(text)
+                view.showMessage(message = text)
             }
 
             is HideKeyboardNews -> view.activity?.hideKeyboard()

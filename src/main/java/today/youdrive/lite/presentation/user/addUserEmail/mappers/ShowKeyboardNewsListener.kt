@@ -3,7 +3,8 @@ package today.youdrive.lite.presentation.user.addUserEmail.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import feature.keyboard.ShowKeyboard
-import keyboard.ShowKeyboardCommand
+import feature.keyboard.Command as ShowKeyboardCommand
+import app.util3.AppUtils
 import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
 
 /**
@@ -16,6 +17,6 @@ class ShowKeyboardNewsListener @Inject constructor(
         if (value == ShowKeyboard)
             // Posting to the root layout defers the call until the view is laid out and can take
             // focus.
-            view.binding.rootLayout.post { view.showKeyboard() }
+            view.binding?.let { binding -> binding.root.post { AppUtils.showKeyboard(binding.editText) } }
     }
 }

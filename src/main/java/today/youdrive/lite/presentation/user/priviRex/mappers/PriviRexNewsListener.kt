@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.user.priviRex.mappers
 
 import androidx.core.os.bundleOf
-import commands.ShowDefectPhotoCommand
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
@@ -9,8 +8,8 @@ import app.screens.UserProfileScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.user.priviRex.PriviRexFragment
 import app.privirex.BackNavigation
-import userphoto.ConfirmUserPhotoNavigation
-import userphoto.ReturnBackNavigation
+import app.privirex.Navigation as ConfirmUserPhotoNavigation
+import app.privirex.ConfirmPhotoNavigation as ReturnBackNavigation
 
 /**
  * Turns confirmation navigation into router moves; a confirmed photo path is handed back as a
@@ -35,8 +34,8 @@ class PriviRexNewsListener @Inject constructor(
                     bundleOf("bundle_key_user_photo" to photoPath)
                 )
             }
-            val backToUserProfileScreen = ShowDefectPhotoCommand(UserProfileScreen.instance)
-            router.navigateTo(backToUserProfileScreen)
+            // Returns to the profile screen already in the stack rather than opening a new one.
+            router.backTo(UserProfileScreen.instance)
         }
     }
 

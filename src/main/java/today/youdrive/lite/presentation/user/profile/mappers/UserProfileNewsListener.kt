@@ -9,7 +9,7 @@ import app.userprofile.FocusEmailUiEvent
 import app.userprofile.FocusNameUiEvent
 import app.userprofile.ProfileUiEvent
 import app.userprofile.ShowDialogUiEvent
-import app.view.showKeyboard
+import app.util3.AppUtils
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
@@ -28,7 +28,7 @@ class UserProfileNewsListener @Inject constructor(
                 // Focusing the email field opens the keyboard and puts the caret after the current
                 // text.
                 view.binding!!.inputField.run {
-                    showKeyboard()
+                    AppUtils.showKeyboard(this)
                     // Null text gives position 0, so an empty field never gets an out-of-range
                     // selection.
                     setSelection(text?.toString()?.length ?: 0)
@@ -37,7 +37,7 @@ class UserProfileNewsListener @Inject constructor(
 
             value is FocusNameUiEvent -> {
                 view.binding!!.secondInputField.run {
-                    showKeyboard()
+                    AppUtils.showKeyboard(this)
                     setSelection(text?.toString()?.length ?: 0)
                 }
             }

@@ -1,11 +1,10 @@
 package today.youdrive.lite.presentation.help.supportChat.chat.mappers
 
-import imageloading.HeadersBuilder
-import imageloading.HeadersUrl
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 
 import app.dispatch3.SwitchingLambda
 
-import headerfactories.HeaderValueFactory
 
 import app.resources.StringResources
 
@@ -13,7 +12,9 @@ import credentials.CredentialsRepository
 
 import javax.inject.Inject
 
-import ru.evtatia.sdk.kassa.payments.extensions.a_2
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 import today.youdrive.lite.api.response.Comment
 import today.youdrive.lite.presentation.model.help.ChatUiModels
@@ -31,9 +32,7 @@ class HelpUiMapper @Inject constructor(
     fun toChatUiModel(claim: Comment): ChatUiModels {
         return if (claim.isUser) {
             if (claim.photo != null){
-                val headersBuilder = HeadersBuilder()
-                headersBuilder.addHeader(HeaderValueFactory(this, 0))
-                val photoUrl = HeadersUrl(claim.photo, headersBuilder.build())
+                val photoUrl = GlideUrl(claim.photo, sessionHeaders())
                 // The raw photo value is passed along with the header-carrying URL.
                 ChatUiModels.UserPhotoUiModel(
                     claim.date,
@@ -50,9 +49,7 @@ class HelpUiMapper @Inject constructor(
             }
         } else {
             if (claim.photo != null){
-                val headersBuilder = HeadersBuilder()
-                headersBuilder.addHeader(HeaderValueFactory(this, 1))
-                val photoUrl = HeadersUrl(claim.photo, headersBuilder.build())
+                val photoUrl = GlideUrl(claim.photo, sessionHeaders())
                 ChatUiModels.SupportPhotoUiModel(
                     claim.date,
                     photoUrl,
@@ -71,11 +68,18 @@ class HelpUiMapper @Inject constructor(
         }
     }
 
+    /**
+     * Chat photos are loaded with the session header, like the API calls.
+     */
+    private fun sessionHeaders(): LazyHeaders =
+        LazyHeaders.Builder().addHeader("sessionid", credentialsRepo.getSessionId() ?: "").build()
+
     private fun formatTime(date: String?): String {
         // Expects ISO-8601 with milliseconds and an offset, e.g. 2024-05-01T14:07:33.120+03:00
         // gives "14:07"; an unparsable or null date gives "-".
-        val parsed = a_2.i(date, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-        return if (parsed != null) a_2.n(parsed, "HH:mm")
-        else "-"
+        val parsed = date?.let {
+            runCatching { OffsetDateTime.parse(it, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")) }.getOrNull()
+        }
+        return parsed?.atZoneSameInstant(ZoneId.systemDefault())?.format(DateTimeFormatter.ofPattern("HH:mm")) ?: "-"
     }
 }

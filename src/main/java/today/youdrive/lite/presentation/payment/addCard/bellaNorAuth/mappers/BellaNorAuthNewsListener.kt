@@ -4,7 +4,7 @@ import navigation.Router
 import io.reactivex.functions.Consumer
 import lorvovel.AddCardComplete
 import lorvovel.AddCardError
-import lorvovel.AuthNews
+import lorvovel.AddCardResult as AuthNews
 import javax.inject.Inject
 import androidx.core.os.bundleOf
 import extensions.hideKeyboard

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import payment.addcard.details.AddCardDetailsResult
-import payment.addcard.details.ErrorResult
+import payment.addcard.details.AddCardDetailsResult.Error as ErrorResult
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
 import javax.inject.Inject

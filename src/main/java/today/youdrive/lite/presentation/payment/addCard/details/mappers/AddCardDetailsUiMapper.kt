@@ -1,37 +1,38 @@
 package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
+import app.payment.addcard.AddCardContentState
+import app.payment.addcard.AddCardDetailsViewModel
+import today.youdrive.lite.presentation.model.payment.AddCardDetailsStateModel
 import javax.inject.Inject
 
-class AddCardDetailsUiMapper @Inject constructor() {
+/**
+ * Turns the combined states of the add-card screen (entered card fields, card connection, Google
+ * Pay availability) into what the card form shows.
+ */
+class AddCardDetailsUiMapper @Inject constructor() : (AddCardDetailsStateModel) -> AddCardDetailsViewModel {
 
-    /**
-     * Each emitted state becomes a fresh ordered list of view updates; nothing is applied when the
-     * cards-list state is absent.
-     */
-    val map: (AddCardDetailsViewState) -> OrderedUiEffects = { state ->
-        OrderedUiEffects().apply {
-            mapPayments(state.updateCardsListViewState)
-        }
-    }
-
-    private fun OrderedUiEffects.mapPayments(state: UpdateCardsListViewState? = null) {
-        // Both the old and updated snapshots are needed to diff, so either one being null skips
-        // all updates.
-        val oldState = state?.oldState ?: return
-        val updatedState = state.updatedState ?: return
-
-        if (oldState.isRefreshing != updatedState.isRefreshing) {
-            // A null flag is shown as false, so an unknown refresh state hides the indicator.
-            add { view -> view.setRefreshing(updatedState.isRefreshing.orFalse) }
-        }
-
-        if (oldState.isLoading != updatedState.isLoading) {
-            add { view -> view.setLoading(updatedState.isLoading.orFalse) }
-        }
-
-        if (oldState.isNeedRefresh != updatedState.isNeedRefresh) {
-            // A null refresh request queues nothing even when it differs from the old value.
-            updatedState.isNeedRefresh?.let { add { it.trigger() } }
-        }
+    override fun invoke(model: AddCardDetailsStateModel): AddCardDetailsViewModel {
+        val state = model.state
+        val isConnecting = model.connectCardState.isConnectPaymentMethodInProgress
+        // Every field must be filled before the card can be connected, and not while a
+        // connection runs.
+        val isFilled = listOf(state.cardNumber, state.cardHolder, state.expirationDate, state.cvv)
+            .all { !it.isNullOrBlank() }
+        return AddCardDetailsViewModel(
+            isLoading = isConnecting,
+            isActionButtonEnabled = isFilled && !isConnecting,
+            isUiEnabled = !isConnecting,
+            currentCardNumber = state.cardNumber,
+            currentCardHolder = state.cardHolder,
+            currentExpirationDate = state.expirationDate,
+            currentCVV = state.cvv,
+            isGooglePayButtonShowing = model.gPayState.isGPayAvailable,
+            // The form is shown once the Google Pay check has answered.
+            contentState = if (model.gPayState.isFetchIsGPayAvailableInProgress) {
+                AddCardContentState.Loading
+            } else {
+                AddCardContentState.Content
+            }
+        )
     }
 }

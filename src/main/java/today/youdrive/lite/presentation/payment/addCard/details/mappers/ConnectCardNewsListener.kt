@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import screens.BellaNorAuth as BellaNorAuthScreen
 import app.screens.IxteRelScreen
 import payment.addcard.details.ConnectPaymentMethodViewEvent
-import addcarddetails.ErrorEvent
+import payment.addcard.details.ErrorEvent
 import payment.addcard.details.GoTo3DSAuthEvent
 import payment.addcard.details.GoToIxteRelEvent
 import extensions.hideKeyboard

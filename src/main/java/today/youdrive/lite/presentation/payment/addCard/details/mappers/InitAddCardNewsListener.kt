@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import screens.BellaNorAuth as BellaNorAuthScreen
-import initaddcard.ErrorEvent
-import initaddcard.InitAddCardEvent
+import addcard.feature.ErrorEvent
+import addcard.feature.Event as InitAddCardEvent
 import addcard.feature.ReplaceBy3DSAuthEvent
 import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -34,6 +34,8 @@ class InitAddCardNewsListener @Inject constructor(
                     )
                 )
             )
+            // Other init news is handled by the no-card screen, not here.
+            else -> Unit
         }
     }
 }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.map
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.mapping4.PaymentErrorWish
-import melraren.ResolveFlowEffect
+import app.mapping4.PaymentEffect2 as ResolveFlowEffect
 import app.mapping4.ReplaceBy3DSAuth
 import app.screens.MelraRen3DSAuthScreen
 import javax.inject.Inject
@@ -45,6 +45,8 @@ class MelraRenResolveFlowNewsListener @Inject constructor(
                         )
                 )
             }
+            // Other resolve-flow effects need no action on this screen.
+            else -> Unit
         }
     }
 }

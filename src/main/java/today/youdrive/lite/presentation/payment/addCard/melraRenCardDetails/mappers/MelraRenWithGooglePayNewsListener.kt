@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.map
 import io.reactivex.rxjava3.functions.Consumer
 import app.mapping4.ErrorEffect
 import app.mapping4.GoTo3DSAuthEffect
-import melraren.GooglePayEffect
+import app.mapping4.PaymentEffect3 as GooglePayEffect
 import app.mapping4.PaymentCompleteEffect
 import app.screens.MelraRen3DSAuthScreen
 import app.screens.SuccessfulMelraRenScreen

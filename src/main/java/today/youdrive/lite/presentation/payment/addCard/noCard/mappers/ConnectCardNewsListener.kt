@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.noCard.mappers
 
 import payment.addcard.details.ConnectPaymentMethodViewEvent
-import connectcard.ErrorEvent
+import payment.addcard.details.ErrorEvent
 import payment.addcard.details.GoTo3DSAuthYookassaEvent
 import payment.addcard.details.GoToIxteRelEvent
 import io.reactivex.rxjava3.functions.Consumer
@@ -31,7 +31,7 @@ class ConnectCardNewsListener @Inject constructor(
             is GoToIxteRelEvent -> {
                 // The finish screen replaces the current one, so back does not return to this
                 // screen after a card is connected.
-                router.replaceScreen(AddCardFlowScreen(connectFrom3DS = true))
+                router.replaceScreen(AddCardFlowScreen(true))
             }
             is GoTo3DSAuthYookassaEvent -> {
                 // Builds the Yookassa SDK confirmation intent for the redirect URL; the colour

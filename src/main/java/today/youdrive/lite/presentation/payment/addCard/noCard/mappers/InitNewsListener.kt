@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.noCard.mappers
 
-import addcardinit.ErrorEvent
+import addcard.feature.ErrorEvent
 import addcard.feature.Event
 import addcard.feature.OpenSdkEvent
 import addcard.feature.ReplaceBy3DSAuthEvent

@@ -4,10 +4,10 @@ import extensions.hideKeyboard
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import app.order.resolve.GoToFinishBeforeUnlockEvent
+import app.order.resolve.GoToFinishRentBeforeUnlockEvent as GoToFinishBeforeUnlockEvent
 import app.order.resolve.GoToIxteViaEvent
 import app.order.resolve.OpenProblemReasonDialogEvent
-import resolveorder.ResolveOrderNews
+import app.order.resolve.ResolveOrderEffect as ResolveOrderNews
 import app.screens.FinishGarmeRelScreen
 import today.youdrive.lite.core.di.MainMapNavigation
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment

@@ -1,19 +1,48 @@
 package today.youdrive.lite.presentation.rent.start.insurance.mappers
 
+import app.insurance.details.InsuranceDetailsState
+import app.insurance.details.LoadingState
+import insurancedetails.ContentState
 import insurancedetails.InsuranceDetailsViewModel
 import javax.inject.Inject
 import app.resources.StringResources
-import today.youdrive.lite.domain.insurance.details.InsuranceDetailsOnStartRentFeature
+import money.MoneyFormatter
+import java.math.BigDecimal
+import today.youdrive.lite.api.response.LifeInsuranceInfoResponse
 
 class InsuranceDetailsOnStartRentUiMapper @Inject constructor(
     private val rm: StringResources
 ) {
 
+    val mapper: (InsuranceDetailsState) -> InsuranceDetailsViewModel = { state ->
+        val response = state.response
+        val icon = response?.lifeInsuranceProviderIco
+        val status = state.loadingState
+        InsuranceDetailsViewModel(
+            contentState = when (status) {
+                LoadingState.IDLE, LoadingState.LOADING -> ContentState.LOADING
+                LoadingState.ERROR -> ContentState.ERROR
+                LoadingState.DONE -> if (response == null) ContentState.ERROR else ContentState.SUCCESS
+            },
+            // The provider block appears once loading has finished and an icon came back.
+            isInsuranceProviderShowing = icon != null && status != LoadingState.IDLE && status != LoadingState.LOADING,
+            compensationValue = format(response, response?.lifeCompensationCost),
+            compensationOthersValue = format(response, response?.lifeOthersCompensationCost),
+            costForRideValue = format(response, response?.lifeInsuranceCost),
+            insuranceProviderIcon = icon
+        )
+    }
+
     /**
-     * Builds a new view model from every state emitted; the string resources are passed so text is
-     * resolved inside the view model.
+     * An amount is shown only with its currency and divider; otherwise the value stays empty.
      */
-    val mapper: (InsuranceDetailsOnStartRentFeature.State) -> InsuranceDetailsViewModel = { state ->
-        InsuranceDetailsViewModel(state, rm)
+    private fun format(response: LifeInsuranceInfoResponse?, amount: BigDecimal?): String? {
+        val currency = response?.currency
+        val divider = currency?.currencyDivider
+        return if (currency != null && divider != null && amount != null) {
+            MoneyFormatter.format(amount, divider, currency.currencySymbol)
+        } else {
+            null
+        }
     }
 }

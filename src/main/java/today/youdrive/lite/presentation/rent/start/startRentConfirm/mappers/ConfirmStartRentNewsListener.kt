@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
 import io.reactivex.functions.Consumer
-import Ih.ConfirmStartRentNews
+import app.rent.entry.OfferEvent as ConfirmStartRentNews
 import navigation.Router
 import app.rent.entry.NoOpEffect
 import app.rent.entry.StateReducerFunction
@@ -23,7 +23,7 @@ class ConfirmStartRentNewsListener @Inject constructor(
             is StateReducerFunction -> {
                 // A StateReducerFunction carries an error here. The message is shown and a rent
                 // start error is reported, with no navigation.
-                errorHandler.handleError(news.error, view::showMessage)
+                errorHandler.handleError(news.error) { message -> view.showMessage(message = message) }
                 view.sendStartRentError()
             }
 
@@ -32,6 +32,8 @@ class ConfirmStartRentNewsListener @Inject constructor(
                 // listener.
                 mainMapRouter.exit()
             }
+
+            else -> Unit
         }
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.photocapture.BackResult
 import app.photocapture.ErrorResult
 import app.photocapture.PictureSavedResult
-import photocapture.TakeVehiclePhotoNews
+import app.photocapture.PhotoResult as TakeVehiclePhotoNews
 import navigation.Router
 import javax.inject.Inject
 import app.screens.RallaLioScreen
@@ -26,7 +26,7 @@ class TakeVehiclePhotoNewsListener @Inject constructor(
     override fun accept(news: TakeVehiclePhotoNews) {
         when (news) {
             is BackResult -> router.exit()
-            is ErrorResult -> errorHandler.handleError(news.error) { view.showSnackbarMessage(it) }
+            is ErrorResult -> errorHandler.handleError(news.error) { view.showMessage(message = it) }
             is PictureSavedResult -> router.navigateTo(RallaLioScreen(news.absolutePath))
         }
     }

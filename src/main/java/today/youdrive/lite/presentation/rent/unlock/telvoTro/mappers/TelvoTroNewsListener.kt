@@ -3,10 +3,7 @@ package today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router as Router2
-import app.fendelix.ErrorEvent
 import app.fendelix.Event
-import app.fendelix.NextResolveEvent
-import app.fendelix.VehicleUnlockFailedEvent
 import app.screens.TelvoTroFailedScreen
 import app.screens.RentVehicleUnlockedScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
@@ -29,15 +26,15 @@ class TelvoTroNewsListener @Inject constructor(
 
     override fun accept(value: Event) {
         when (value) {
-            is ErrorEvent -> {
+            is Event.Error -> {
                 // The error message is shown through the fragment after the router exit.
                 mainMapRouter.exit()
-                errorHandler.handleError(value.error) { view.showMessage(it) }
+                errorHandler.handleError(value.error) { view.showMessage(message = it) }
             }
-            is VehicleUnlockFailedEvent -> mainMapFragRouter.navigateTo(
+            is Event.GoToVehicleUnlockFailed -> mainMapFragRouter.navigateTo(
                 TelvoTroFailedScreen.instance
             )
-            is NextResolveEvent -> mainMapFragRouter.newRootScreen(RentVehicleUnlockedScreen.instance)
+            is Event.GoToNextResolve -> mainMapFragRouter.newRootScreen(RentVehicleUnlockedScreen.instance)
             else -> Unit
         }
     }

@@ -1,10 +1,10 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.rent.vehiclecontrol.CheckCommandComplete
-import app.rent.vehiclecontrol.ControlError
 import app.rent.vehiclecontrol.ControlState
-import app.rent.vehiclecontrol.GoToLocker
+import app.rent.vehiclecontrol.ControlState.CheckCommandComplete
+import app.rent.vehiclecontrol.ControlState.Error as ControlError
+import app.rent.vehiclecontrol.ControlState.GoToLocker
 import navigation.Router as Router2
 import views.ViewUtils
 import android.os.Handler

@@ -1,0 +1,6 @@
+package caltaRo
+
+/**
+ * View model of the pass purchase result screen; it carries no properties.
+ */
+data object CaltaRoViewModel

@@ -1,0 +1,6 @@
+package chat.ui
+
+/**
+ * Events sent by the support chat screen.
+ */
+sealed class GarmeFenEvent

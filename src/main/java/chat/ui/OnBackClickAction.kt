@@ -1,0 +1,6 @@
+package chat.ui
+
+/**
+ * The back button was tapped.
+ */
+data object OnBackClickAction : GarmeFenEvent()

@@ -1,0 +1,6 @@
+package chat.ui
+
+/**
+ * The send button was tapped.
+ */
+data object SendMessageAction : GarmeFenEvent()

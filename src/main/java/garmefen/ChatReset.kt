@@ -1,0 +1,6 @@
+package garmefen
+
+/**
+ * Drops the loaded history so it is loaded anew.
+ */
+data object ChatReset : ChatEffect()

@@ -1,0 +1,6 @@
+package garmefen
+
+/**
+ * The text in the message field changed.
+ */
+data class MessageInputChat(val message: String?) : ScreenAction()

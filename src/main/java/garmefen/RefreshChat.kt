@@ -1,0 +1,6 @@
+package garmefen
+
+/**
+ * Load the chat history again.
+ */
+data object RefreshChat : ScreenAction()

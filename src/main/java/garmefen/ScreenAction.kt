@@ -1,0 +1,6 @@
+package garmefen
+
+/**
+ * Wishes of the support chat screen.
+ */
+sealed class ScreenAction : ChatAction()

@@ -1,0 +1,6 @@
+package garmefen
+
+/**
+ * Send the typed message.
+ */
+data object SendMessageChat : ScreenAction()

@@ -1,0 +1,8 @@
+package helpchatphoto
+
+/**
+ * Results of handling a wish.
+ */
+sealed class Effect {
+    data object Back : Effect()
+}
