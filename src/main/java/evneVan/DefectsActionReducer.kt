@@ -14,9 +14,9 @@ import io.reactivex.Observable
 class DefectsActionReducer(
 	private val uploadExecutor: DefectsPhotoUploadExecutor,
 	private val takePhotoExecutor: TakePhotoExecutor,
-): (DefectsState, Action) -> Any {
+): (DefectsState, Action) -> Observable<out Effect> {
 
-	override fun invoke(state: DefectsState, action: Action) = when (action) {
+	override fun invoke(state: DefectsState, action: Action): Observable<out Effect> = when (action) {
 		is ExecuteAction -> {
 			action.wish.run {
 				val currentModels = state.defectModels

@@ -40,6 +40,9 @@ object BindingExtensions {
     fun <T, V> addBinding(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
         builder.watch(property, action)
 
+    fun <T, V> bindViewModelProperty(builder: ViewModelBinderBuilder, property: (T) -> V, action: (V) -> Any?) =
+        builder.watch(property, action)
+
     /**
      * The bitmap turned upright by its EXIF orientation (ExifInterface.ORIENTATION_*); an upright
      * or unknown orientation gives the same bitmap back, otherwise a new one is made.

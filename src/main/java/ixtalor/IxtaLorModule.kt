@@ -6,7 +6,7 @@ import today.youdrive.lite.presentation.debt.flow.IxtaLorFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
-class IxtaLorModule(fragment: IxtaLorFragment<*, *>) : Module() {
+class IxtaLorModule(fragment: IxtaLorFragment) : Module() {
 
 	init {
 		// Index 1 makes the provider read the fragment's stored argumentsModel, not the bundle.

@@ -2,7 +2,7 @@ package rallalio
 
 import androidx.lifecycle.Lifecycle
 
-import app.melraren.auth.SwitchedLambda
+import com.davemorrissey.labs.subscaleview.ImageSource
 import views.setVisible
 import app.ui.binding.ImagePreviewBinding
 
@@ -37,7 +37,10 @@ class RallaLioViewBinder(
 
 		val builder = ViewModelBinderBuilder()
 		// Only photoPath goes through the binder; isLoading is applied directly in render.
-		builder.bindProperty(RallaLioViewModel::photoPath, SwitchedLambda(this, 7))
+		builder.bindProperty(RallaLioViewModel::photoPath) { path: String? ->
+			// A null path leaves the current image in place.
+			if (path != null) photoView.setImage(ImageSource.uri(path))
+		}
 		subscriptions = builder.build()
 	}
 }

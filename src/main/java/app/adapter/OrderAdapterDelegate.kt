@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.model.orders.SimpleOrderUiModel
 class OrderAdapterDelegate(val itemClickListener: (SimpleOrderUiModel) -> Unit) :
     AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHolder>() {
     /**
-     * Each row keeps a reference to this delegate, which ClickHandler uses at click time.
+     * Each row keeps a reference to this delegate, which the row click listener uses at click time.
      */
     override fun onCreateViewHolder(parent: ViewGroup) = OrderViewHolder(this, ViewUtils.inflate(parent, R.layout.stats_row))
 
@@ -35,7 +35,7 @@ class OrderAdapterDelegate(val itemClickListener: (SimpleOrderUiModel) -> Unit) 
             firstText.text = pair.amountString
             // A new listener is set on every bind, so a recycled row never fires with an earlier
             // item.
-            rootLayout.setOnClickListener(ClickHandler(0, holder.owner, pair))
+            rootLayout.setOnClickListener { holder.owner.itemClickListener.invoke(pair) }
         }
     }
 }

@@ -29,10 +29,10 @@ class FileSourceMapper(arity: Int, @JvmField val kind: Int) :
 			else -> {
 				action as Action
 				when (action) {
-					is OnFlashButtonClick -> ToggleTorchAction.instance
-					is OnSwitchCamButtonClick -> SwitchCamAction.instance
+					is OnFlashButtonClick -> ToggleTorchAction
+					is OnSwitchCamButtonClick -> SwitchCamAction
 					is PictureResult -> PictureFileAction(action.file)
-					is OnShootButtonClick -> StartPictureHandlingAction.instance
+					is OnShootButtonClick -> StartPictureHandlingAction
 					else -> null
 				}
 			}

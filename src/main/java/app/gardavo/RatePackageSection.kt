@@ -21,5 +21,11 @@ class RatePackageSection(
         )
     }
 
+    /** Replaces every row with [data]. */
+    fun setData(data: List<Any?>) {
+        items = data.filterNotNull().toMutableList()
+        notifyDataSetChanged()
+    }
+
     companion object
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.ClickHandler
 import app.fragment.BaseViewHolder
 import app.ui.binding.ItemRatePackageBinding
 import utils.BundleUtils
@@ -116,14 +115,8 @@ class RatePackageViewHolder(val adapter: RatePackageDelegate, itemView: View) :
         // Assigned even when null, which clears an earlier tint.
         binding.backgroundView.backgroundTintList = item.backgroundTint
 
-        // Whole-row clicks pass the item to the shared handler under index 12.
-        binding.root.setOnClickListener(
-            ClickHandler(
-                12,
-                adapter,
-                item
-            )
-        )
+        // Whole-row clicks pass the item's selectable model to the delegate's onClickAction.
+        binding.root.setOnClickListener { adapter.onClickAction.invoke(item.selectableModel) }
     }
 
     private fun bindViews(): ItemRatePackageBinding {

@@ -80,6 +80,11 @@ public abstract class BundleArgs {
         return arguments.getParcelable("arg_model", BrariZoArgumentsModel.class);
     }
 
+    /** The 3DS screen's argument model under "arg_model"; the same read as getBrariZoArg. */
+    public static Object getArgModel(Bundle arguments) {
+        return getBrariZoArg(arguments);
+    }
+
     public static Object getPassDataArg(Bundle arguments) {
         // This getter reads "pass_state", not an "arg_" key.
         return arguments.getParcelable("pass_state", PassDataModel.class);

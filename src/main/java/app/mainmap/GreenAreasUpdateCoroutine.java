@@ -16,6 +16,7 @@ import ru.alneria.sdk.map.LogicalPixel;
 import ru.alneria.sdk.map.MapObjectManager;
 import ru.alneria.sdk.map.Polygon;
 import ru.alneria.sdk.map.PolygonOptions;
+import ru.alneria.sdk.map.ZIndex;
 
 import today.youdrive.lite.api.models.Coord;
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
@@ -85,8 +86,8 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
                     Color strokeColor = new Color(greenAreaUiModel.getStrokeColor());
                     // Stroke width comes from the shared map style, not from the model; the
                     // colours are taken from the model.
-                    arrayList.add(new PolygonOptions(contour, fillColor, MapStyleDefaults.INSTANCE.getStrokeWidth(), strokeColor, false, null, null,
-                            null, 240, null));
+                    arrayList.add(new PolygonOptions(contour, fillColor, MapStyleDefaults.INSTANCE.getStrokeWidth(), strokeColor, true, null,
+                            new ZIndex(0), null));
                 }
             }
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));

@@ -53,8 +53,8 @@ public final class MapObjectsRemover extends SuspendLambda implements Function2<
         if (!((Collection) onMapDataDelegate.getHiddenVehicles()).isEmpty()) {
             this.objectManager.removeObjects(onMapDataDelegate.getHiddenVehicles());
         }
-        if (!onMapDataDelegate.vehicleMarkers.isEmpty()) {
-            this.objectManager.removeObjects(onMapDataDelegate.vehicleMarkers);
+        if (!onMapDataDelegate.getVehicleMarkers().isEmpty()) {
+            this.objectManager.removeObjects(onMapDataDelegate.getVehicleMarkers());
         }
         if (!((Collection) onMapDataDelegate.getVehicleList()).isEmpty()) {
             List vehicleList = onMapDataDelegate.getVehicleList();

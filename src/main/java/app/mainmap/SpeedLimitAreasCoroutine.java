@@ -61,8 +61,8 @@ public final class SpeedLimitAreasCoroutine extends SuspendLambda implements Fun
         if (!delegate.getHiddenVehicles().isEmpty()) {
             manager.addObjects(delegate.getHiddenVehicles());
         }
-        if (!delegate.vehicleMarkers.isEmpty()) {
-            manager.addObjects(delegate.vehicleMarkers);
+        if (!delegate.getVehicleMarkers().isEmpty()) {
+            manager.addObjects(delegate.getVehicleMarkers());
         }
         if (!delegate.getVehicleList().isEmpty()) {
             // This list alone goes to the second manager; every other group goes to the first.

@@ -61,13 +61,13 @@ public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implement
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((MapVehicleMarkerUiModel) it.next()).getModel().scooter.getScooterId());
+            arrayList.add(((MapVehicleMarkerUiModel) it.next()).getModel().getScooter().getScooterId());
         }
         // Converting to a set collapses duplicate scooter ids, so 3 markers sharing one id yield a
         // single entry.
         delegate.setVehicleIds(CollectionsKt.toSet((List) arrayList));
-        // The markers re-added come from delegate.removedMarkers, not from the incoming items.
-        Iterator it2 = delegate.removedMarkers.iterator();
+        // The markers re-added come from delegate.getRemovedMarkers(), not from the incoming items.
+        Iterator it2 = delegate.getRemovedMarkers().iterator();
         while (it2.hasNext()) {
             delegate.addVehicleMarker(manager, (MapVehicleMarkerUiModel) it2.next());
         }

@@ -1,12 +1,12 @@
 package app.mapping4
 
-class EffectMapper : Function3<ResolveExecuteBase, FlowBuilder, PaymentState2, PaymentEffect2?> {
+class EffectMapper : Function3<ResolveExecuteBase, PaymentResult, PaymentState2, PaymentEffect2?> {
 
     /**
      * Maps a flow result to a one-off effect. Types not listed yield null, meaning no effect is
      * emitted.
      */
-    override fun invoke(action: ResolveExecuteBase, effect: FlowBuilder, state: PaymentState2): PaymentEffect2? {
+    override fun invoke(action: ResolveExecuteBase, effect: PaymentResult, state: PaymentState2): PaymentEffect2? {
         return when (effect) {
             is ResolveInitPaymentFailure -> PaymentErrorWish(effect.error)
             is ResolveInitPaymentComplete -> ReplaceByDetails(effect.bonus, effect.response)

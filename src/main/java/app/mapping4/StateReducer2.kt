@@ -1,12 +1,12 @@
 package app.mapping4
 
-class StateReducer2 : Function2<PaymentState2, FlowBuilder, PaymentState2> {
+class StateReducer2 : Function2<PaymentState2, PaymentResult, PaymentState2> {
 
     /**
      * Every result must match a branch. An unlisted one throws, so new result types need a case
      * here.
      */
-    override fun invoke(state: PaymentState2, effect: FlowBuilder): PaymentState2 =
+    override fun invoke(state: PaymentState2, effect: PaymentResult): PaymentState2 =
         when {
             effect is ResolveInitPaymentFailure -> state.copy(loadingState = PaymentSheetView.ERROR)
             effect is ResolveInitPaymentInProgress -> state.copy(loadingState = PaymentSheetView.LOADING)
@@ -26,7 +26,7 @@ class StateReducer2 : Function2<PaymentState2, FlowBuilder, PaymentState2> {
             effect is ReplaceByResult -> {
                 state.copy(loadingState = PaymentSheetView.DONE)
             }
-            effect == ItemSink -> state.copy(loadingState = PaymentSheetView.DONE)
+            effect == ResolveCanceled -> state.copy(loadingState = PaymentSheetView.DONE)
             // Card details leave state unchanged; EffectMapper handles them as a Back effect.
             effect == CardDetailsState -> state
             else -> throw NoWhenBranchMatchedException()

@@ -36,7 +36,7 @@ class IntroPageViewHolder(
                         if (titleView != null) {
                             // Reached only when all four views were found; the root view must be a
                             // ConstraintLayout or the cast throws.
-                            return@run ShimmerLayoutBinding(view as ConstraintLayout, button, textView, titleView, 8)
+                            return@run ShimmerLayoutBinding(view as ConstraintLayout, button as View, textView, titleView, 8)
                         }
                     }
                 }

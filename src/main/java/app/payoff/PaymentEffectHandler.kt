@@ -9,7 +9,16 @@ import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 import schedulers.SchedulerProvider as SchedulerProvider2
 import api.service.DebtApi
 import api.service.PaymentApi
-import reactive.subscribeOnIo
+import io.reactivex.functions.Function
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Currency
+import ru.evtatia.sdk.kassa.payments.TokenizationResult
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
+import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
+import today.youdrive.lite.domain.error.YookassaPaymentException
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
@@ -39,7 +48,7 @@ internal class PaymentEffectHandler(
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .startWith(Observable.just(ResolveInitPaymentFlowInProgress)),
-                        ResponseMapper.errorFormUrl::invoke
+                        Function { ResponseMapper.errorFormUrl(it) as FlowResult }
                     )
 
                 }
@@ -65,18 +74,18 @@ internal class PaymentEffectHandler(
                             ObservableOnErrorReturn(
                                 debtApi.payOffWithNewCard(
                                     DebtPayoffWithNewCardRequestBody(
-                                        currency = amount.currency.currencyCode!!,
+                                        currencyCode = amount.currency?.currencyCode!!,
                                         paymentToken = wish.result.paymentToken,
                                         gateway = "yookassa",
                                     ),
                                     13
                                 )
-                                    .map(wish.stateFunction(state))
+                                    .flatMap(wish.stateFunction(state))
                                     .cast(FlowResult::class.java)
                                     .subscribeOn(schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(Observable.just(ResolveInitPaymentFlowInProgress)),
-                                ResponseMapper.errorPaymentFailure::invoke
+                                Function { ResponseMapper.errorPaymentFailure(it) as FlowResult }
                             )
                         }
                     }
@@ -104,44 +113,79 @@ internal class PaymentEffectHandler(
     }
 
     /**
-     * Builds Init3dsAuth from the stored SDK response; missing fields become empty strings instead
-     * of null.
+     * After the pay-off request: a payment that needs a redirect opens the SDK's 3-D Secure step with
+     * the stored gateway keys; one with a transaction id is resolved; anything else fails the flow.
      */
     private fun ResolveResult.stateFunction(
         sdkData: PaymentState2,
-    ) = { _: BankCardResponseV2 ->
-        val response = sdkData.response
-        Observable.just(
-            Init3dsAuth(
-                apiKey = response?.sdkKey ?: "",
-                shopId = response?.shopId ?: "",
-                redirectUrl = response?.redirectUrl ?: "",
-                paymentType = result.mapResult(),
-                paymentData = sdkData.mapYookassaPaymentData()
-            )
-        )
+    ) = Function { response: BankCardResponseV2 ->
+        val gateway = sdkData.response
+        val paymentData = response.paymentData
+        val redirectUrl = paymentData?.redirectUrl
+        val transactionId = paymentData?.transactionId
+        val balance = sdkData.balance
+        val paymentType = result?.paymentMethodType
+        when {
+            paymentData != null && paymentData.redirectNeeded && !redirectUrl.isNullOrBlank() && paymentType != null ->
+                Observable.just<FlowResult>(
+                    Init3dsAuth(
+                        apiKey = gateway?.sdkKey ?: "",
+                        shopId = gateway?.shopId ?: "",
+                        redirectUrl = redirectUrl,
+                        paymentType = paymentType,
+                        paymentData = paymentData
+                    )
+                )
+            transactionId != null && balance != null -> resolvePayment(balance, transactionId)
+            else -> Observable.just<FlowResult>(ResolveInitPaymentFlowFailure(YookassaPaymentException()))
+        }
     }
 
     /**
-     * Pairs the state's parameters and the requested amount with the gateway response.
+     * Turns the gateway answer into the SDK's payment parameters for the debt amount. Bank card is
+     * always offered, SBP and SberPay only when available; a gateway other than the SDK's goes on
+     * without them.
      */
     private fun PaymentState2.stateFunction(amount: BalanceV2) = { response: BankCardGatewayV2Response ->
-        Observable.just(InitPayment(parameters, amount, response))
+        val sum = amount.balance
+        val sdkKey = response.sdkKey
+        val shopId = response.shopId
+        if (response.gateway != "yookassa" || sum == null || sdkKey == null || shopId == null) {
+            ResolveInitPaymentFlowComplete(amount, response)
+        } else {
+            val paymentMethods = mutableSetOf(PaymentMethodType.BANK_CARD).apply {
+                if (sbpAvailable) add(PaymentMethodType.SBP)
+                if (sberAvailable) add(PaymentMethodType.SBERBANK)
+            }
+            val divider = amount.currency?.currencyDivider ?: BigDecimal(100)
+            val currency = Currency.getInstance(amount.currency?.currencyCode ?: "RUB")
+            val parameters = PaymentParameters(
+                Amount(sum.abs().divide(divider, 2, RoundingMode.HALF_UP), currency),
+                response.shopName ?: "",
+                "",
+                sdkKey,
+                shopId,
+                SavePaymentMethod.ON,
+                paymentMethods
+            )
+            InitPayment(parameters, amount, response)
+        }
     }
 
     /**
      * Public so ResolvePaymentMapper can call it again for Pending, which gives repeated polling.
      */
-    fun resolvePayment(balance: BalanceV2, paymentId: String) =
+    fun resolvePayment(balance: BalanceV2, paymentId: String): Observable<FlowResult> =
         ObservableOnErrorReturn(
-            subscribeOnIo(
-                schedulers,
-                ObservableMap(paymentApi.resolvePayment(paymentId, 13), ResolvePaymentMapper(balance, this, paymentId))
-                    .cast(FlowResult::class.java)
-            )
+            paymentApi.resolvePayment(paymentId, 13)
+                .map { ResolvePaymentMapper(balance, this, paymentId)(it) }
+                // A pending payment is polled again; its mapper result is then that new stream.
+                .flatMap { if (it is Observable<*>) it as Observable<*> else Observable.just(it) }
+                .cast(FlowResult::class.java)
+                .subscribeOn(schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .t(ResolveInitPaymentFlowInProgress),
-            ResponseMapper.errorSecureUrl::invoke
+                .startWith(ResolveInitPaymentFlowInProgress),
+            Function { ResponseMapper.errorSecureUrl(it) as FlowResult }
         )
 
 }

@@ -1,7 +1,6 @@
 package app.spay
 
 import androidx.recyclerview.widget.ListAdapter
-import app.adapter.ClickHandler
 
 abstract class ClickableListAdapter(
     val onItemClick: ((Any) -> Unit)?,
@@ -15,7 +14,7 @@ abstract class ClickableListAdapter(
         with(holder) {
             val item = getItem(position)
             bind(item)
-            itemView.setOnClickListener(ClickHandler(19, this@ClickableListAdapter, item))
+            itemView.setOnClickListener { this@ClickableListAdapter.onItemClick?.invoke(item) }
         }
     }
 }

@@ -2,7 +2,7 @@ package bonus.ui
 
 import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
-import app.mapping4.PaymentSheetViewState
+import app.mapping4.PaymentSheetView as PaymentSheetViewState
 import app.payment.view.BonusContentState
 import app.payment.view.BonusViewModel
 import bonus.init.LoadingState
@@ -18,7 +18,7 @@ import today.youdrive.lite.presentation.model.payment.BonusListUiModel
 import today.youdrive.lite.presentation.model.payment.BonusPaymentUiModel
 import java.math.BigDecimal
 
-internal class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStateModel) -> BonusViewModel {
+class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStateModel) -> BonusViewModel {
 
     val bonusUiMapper: BonusUiMapper
 
@@ -43,7 +43,7 @@ internal class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStat
             currencyDivider,
             currencySymbol
         )
-        val resources = bonusUiMapper.resources
+        val resources = bonusUiMapper.rm
         // The sale text is used only when the formatted sale exists and the amount is strictly
         // above zero; zero, negative or missing amounts fall back to the plain label.
         val buttonText: String =
@@ -90,7 +90,7 @@ internal class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStat
                     val colorStateList: ColorStateList? = if (isSelected) {
                         M_2.I(color)?.let { ColorStateList.valueOf(it) }
                     } else {
-                        ColorStateList.valueOf(bonusUiMapper.inactiveBonusColor)
+                        ColorStateList.valueOf(bonusUiMapper.color)
                     }
                     val textColor: Int = if (isSelected) {
                         ContextCompat.getColor(resources.context, 2131100747)
@@ -147,23 +147,23 @@ internal class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStat
         val paymentItems: MutableList<BonusPaymentUiModel> = (cardModels ?: emptyList()).toMutableList()
         // The another card entry is always added last, even when the card list is null or empty.
         paymentItems.add(BonusPaymentUiModel.AnotherCard)
-        val isBuyInProgress: Boolean = state.buyWithBindingCardState.isEnabled || state.buyWithGPayState.isEnabled
+        val isBuyInProgress: Boolean = state.buyWithBindingCardState.isBuyInProgress || state.buyWithGPayState.isPaymentInProgress
         // Interaction is blocked while either buy flow is enabled or initial data is still
         // loading.
         val canInteract: Boolean = !isBuyInProgress && state.initDataState.loadingState != LoadingState.LOADING
-        val rateList = state.bonusDataState.rateList
-        val cardsResponse = state.cardListState.cardsResponse
+        val rateList = state.bonusDataState.response
+        val cardsResponse = state.cardListState.response
         // Error shows retry; idle and loading show the loader. Done shows content only when both
         // the rate list and the cards response are present, and any other state also shows retry.
         val contentState: BonusContentState = if (initState == LoadingState.ERROR) {
-            BonusContentState.RETRY
+            BonusContentState.ERROR
         } else if (initState != LoadingState.IDLE && initState != LoadingState.LOADING) {
             if (initState == LoadingState.DONE && (rateList == null || cardsResponse == null)) {
-                BonusContentState.RETRY
+                BonusContentState.ERROR
             } else if (initState == LoadingState.DONE) {
                 BonusContentState.CONTENT
             } else {
-                BonusContentState.RETRY
+                BonusContentState.ERROR
             }
         } else {
             BonusContentState.LOADING
@@ -209,8 +209,8 @@ internal class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStat
         } else {
             resources.getString(2132017523)
         }
-        val isExpanded: Boolean = state.cardListState.isExpanded
-        val isGooglePayEnabled: Boolean = state.gPayState.isEnabled
+        val isExpanded: Boolean = state.cardListState.isPaymentMethodsShowing
+        val isGooglePayEnabled: Boolean = state.gPayState.isGPayAvailable
         val isResolving: Boolean = state.resolveBuyFlowState.loadingState == PaymentSheetViewState.LOADING
         return BonusViewModel(
             contentState, bonusItems, buttonText, chargeText, hasCards, buyButtonTitle, saleButtonTitle,

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.ClickHandler
 import app.fragment.BaseViewHolder
 import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
@@ -81,7 +80,7 @@ class AppliedPassViewHolder(
         autoRenewalContainer.showIf(item.isShowAutoRenewal)
         // The listener captures this item, so it is replaced on every bind; tapping the container
         // is the only click path wired here.
-        autoRenewalContainer.setOnClickListener(ClickHandler(2, adapter, item))
+        autoRenewalContainer.setOnClickListener { adapter.onClickAction.invoke(item) }
 
         // Set after the listener is attached; the listener is on the container, not the switch, so
         // this does not trigger a click.

@@ -9,9 +9,4 @@ object StartPictureHandlingAction : CameraAction() {
     override fun hashCode(): Int = -974101810
 
     override fun toString(): String = "StartPictureHandling"
-
-    /** This object, under the name the mappers use. */
-    @JvmStatic
-    val instance: StartPictureHandlingAction
-        get() = this
 }

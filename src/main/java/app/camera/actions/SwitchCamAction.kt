@@ -9,9 +9,4 @@ object SwitchCamAction : CameraAction() {
     override fun hashCode(): Int = 189386382
 
     override fun toString(): String = "SwitchCam"
-
-    /** This object, under the name the mappers use. */
-    @JvmStatic
-    val instance: SwitchCamAction
-        get() = this
 }

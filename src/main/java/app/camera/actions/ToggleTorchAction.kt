@@ -9,9 +9,4 @@ object ToggleTorchAction : CameraAction() {
     override fun hashCode(): Int = -1147076901
 
     override fun toString(): String = "ToggleTorch"
-
-    /** This object, under the name the mappers use. */
-    @JvmStatic
-    val instance: ToggleTorchAction
-        get() = this
 }

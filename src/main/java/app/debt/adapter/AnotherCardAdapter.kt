@@ -3,7 +3,6 @@ package app.debt.adapter
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ClickHandler
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
 import views.ViewUtils
@@ -29,6 +28,6 @@ class AnotherCardAdapter(val anotherCardAction: (Any?) -> Unit) : AbsListItemAda
         val binding = viewHolder.binding
         val rootLayout = binding.rootLayout
         // Listener is set again on every bind, so a recycled row never keeps a previous item.
-        rootLayout.setOnClickListener(ClickHandler(7, viewHolder.owner, pitem))
+        rootLayout.setOnClickListener { viewHolder.owner.anotherCardAction.invoke(pitem.balance) }
     }
 }

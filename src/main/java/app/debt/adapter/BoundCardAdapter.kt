@@ -4,7 +4,6 @@ import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ClickHandler
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
 import views.ViewUtils
@@ -27,8 +26,8 @@ class BoundCardAdapter(val clickListener: (Any?) -> Unit) : AbsListItemAdapterDe
         val binding = viewHolder.binding
 
         val rootLayout = binding.root as LinearLayout
-        // Tag 8 pairs with this owner so the shared ClickHandler routes to this adapter.
-        rootLayout.setOnClickListener(ClickHandler(8, viewHolder.owner, pitem))
+        // A tap passes the row's card to this owner's clickListener.
+        rootLayout.setOnClickListener { viewHolder.owner.clickListener.invoke(pitem.rawModel) }
 
         // SberPay is checked before type, so a SberPay item typed "sbp" still gets the SberPay
         // icon; any other type shows the Mastercard icon.

@@ -3,7 +3,6 @@ package app.debt.adapter
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ClickHandler
 import today.youdrive.lite.presentation.model.debt.DebtPaymentUiModel
 import views.ViewUtils
 
@@ -25,8 +24,8 @@ class GooglePayAdapter(val clickListener: (Any?) -> Unit) : AbsListItemAdapterDe
         val binding = viewHolder.binding
         val rootLayout = binding.rootLayout
 
-        // Tag 9 identifies this adapter to the shared ClickHandler.
-        rootLayout.setOnClickListener(ClickHandler(9, viewHolder.owner, pitem))
+        // A tap passes the row's card to this adapter's clickListener.
+        rootLayout.setOnClickListener { viewHolder.owner.clickListener.invoke(pitem.rawModel) }
         viewHolder.cardNumberView.setText(pitem.cardNumber)
     }
 }

@@ -7,10 +7,10 @@ import app.mainmap.sync.MapInfoSyncCallback
 import app.offer.CountedMapper
 import util.Effects
 import schedulers.SchedulerProvider
-import event.mapping.ConsumerAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 
 /**
@@ -47,7 +47,7 @@ class MapInfoEpic(
                     "tariffs_array"
                 )
                     .doOnNext(CallbackAdapter(1, MapInfoSyncCallback(mapInfoRepository, 0)))
-                    .doOnSubscribe(CallbackAdapter(3, ConsumerAdapter(this@MapInfoEpic, 7))),
+                    .doOnSubscribe(CallbackAdapter(3) { cache.add(it as Disposable) }),
                 mapInfoRepository.getMapInfo(),
                 api.getSupportChatStatus(13),
                 Function3Adapter(MapStateCombiner, 0)

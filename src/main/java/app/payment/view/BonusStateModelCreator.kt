@@ -1,8 +1,8 @@
 package app.payment.view
 
 import app.mapping4.BuyInState
-import app.melraren.BuyWithGooglePayState
-import app.melraren.ResolveFlowState
+import app.mapping4.PaymentState3 as BuyWithGooglePayState
+import app.mapping4.PaymentState2 as ResolveFlowState
 import bonus.feature.BonusState
 import bonus.init.State
 import googlepay.GPayBindingState

@@ -2,6 +2,7 @@ package app.rent.map
 
 import app.rent.model.MapMoveCameraModel
 import app.rent.model.MapState
+import app.rent.model.OutOfArea
 import app.rent.model.VehicleFilterModel
 import app.rent.model.VehicleRentConditionsDetailsModel
 import app.rent.model.VehicleRentConditionsModel
@@ -49,4 +50,13 @@ data class MainMapView(
     val inRentSelectedPosition: Int?,
     val isInRentBottomPanelExpanded: Boolean,
     val isUnlockInProgress: Boolean,
-)
+) {
+    /** The map is outside the green area. */
+    val isOutOfGreenZone: Boolean get() = screenUiState is OutOfArea
+
+    /** The selected vehicle stands outside the parking area. */
+    val isOutOfParkingZone: Boolean get() = selectedVehicle?.outOfParkingArea == true
+
+    /** Distance text to the selected vehicle; null with no selection. */
+    val selectedVehicleDistance: String? get() = selectedVehicle?.distance
+}

@@ -382,6 +382,7 @@ class RentMapObserver(
                     is InRent -> { ViewUtils.show(fragment.bottomSheetInRentPanels) }
                     is NoVehiclesAvailable -> { ViewUtils.show(fragment.containerFrame) }
                     is SelectedVehicle -> { ViewUtils.show(fragment.bottomSheetPanels) }
+                    else -> {}
                 }
 
                 // SelectedVehicle and VehicleSelectionState count as showing the packet panel when

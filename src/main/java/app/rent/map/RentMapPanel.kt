@@ -27,6 +27,7 @@ import app.decoration.EdgeSpacingDecoration
 import notice.PackageDataStore
 import presentation.lifecycle.ViewEventPresenter
 import app.gardavo.RatePackageSection
+import app.rent.model.ScreenUiState
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.mainMap.delegates.MainMapCamDelegate
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate
@@ -156,6 +157,10 @@ class RentMapPanel(
     // ─── Rent bottom sheet ───────────────────────────────────────────────────────
     internal val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
     val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
+    // The vehicle sheet and the package panel under the names the observers read them by; both
+    // take the vehicle panel's peek height.
+    internal val daldeVelBehavior: BottomSheetBehavior<View> get() = vehicleSheetBehavior
+    internal val mapAnchorPanelBehavior: BottomSheetBehavior<View> by lazy { BottomSheetBehavior.from(bottomSheetPacketPanels) }
 
     val vehicleInRentCardList = binding.rentSheet.vehicleInRentCardList
 
@@ -300,7 +305,7 @@ class RentMapPanel(
                     vehicleRatePackageList.adapter = null
                     vehicleRentDataContainer.gone()
                 } else {
-                    when (it.first()) {
+                    when (it.first() as Any) {
                         is RentDetailCardData -> {
                             vehicleRatePackageList.gone()
                             vehicleRentDataList.visible()
@@ -309,7 +314,7 @@ class RentMapPanel(
                             // SelectedVehicleShowPackagesClicked.
                             vehicleRentDataList.adapter =
                                 RentDetailsAdapter(requestManager) { event ->
-                                    onEvent(
+                                    dispatch(
                                         SelectedVehicleShowPackagesClicked(
                                             showDetails = event
                                         )
@@ -355,7 +360,7 @@ class RentMapPanel(
                                 )
 
                             vehicleRatePackageSingleHelp.setOnClickListener { helpView ->
-                                onEvent(
+                                dispatch(
                                     SelectedVehicleActionButtonClicked(
                                         text = data.additionalInfoText,
                                         icon = null,
@@ -447,7 +452,7 @@ class RentMapPanel(
             // button is not re-enabled here after a Hide or Loading state has disabled it.
             when (it) {
                 is SelectedVehicleActionButton.ButtonData -> vehicleActionButton.setOnClickListener { view ->
-                    onEvent(
+                    dispatch(
                         SelectedVehicleActionButtonClicked(
                             text = it.text,
                             icon = it.iconResource,
@@ -461,6 +466,8 @@ class RentMapPanel(
                     vehicleActionButton.isEnabled = false
                     vehicleActionButton.setOnClickListener(null)
                 }
+
+                else -> {}
             }
             vehicleActionButton.visible(it !is SelectedVehicleActionButton.Hide)
             // Hide and Loading clear the button label, so no stale text is left behind.
@@ -468,7 +475,7 @@ class RentMapPanel(
         }
 
         bindProperty(MainMapView::rents) {
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 // Detaching the adapter on empty means cardAdapter stays unattached after this
                 // point, and later submitList calls no longer reach the list.
                 vehicleInRentCardList.adapter = null
@@ -550,21 +557,21 @@ class RentMapPanel(
             litePassButton.isSelected = !it
         }
 
-        bindProperty(IsOutOfGreenZoneProperty) {
+        bindProperty(MainMapView::isOutOfGreenZone) {
             outOfGreenZoneWarning.visible(it)
             outOfGreenZoneWarningSpace.visible(it)
         }
 
         // A single flag drives both the pre-rent and the in-rent out-of-parking warnings together
         // with their spacers.
-        bindProperty(IsOutOfParkingZoneProperty) {
+        bindProperty(MainMapView::isOutOfParkingZone) {
             outParkingZonePreRentWarning.visible(it)
             outParkingZonePreRentWarningSpace.visible(it)
             outParkingZoneInRentWarning.visible(it)
             outParkingZoneInRentWarningSpace.visible(it)
         }
 
-        bindProperty(SelectedVehicleDistanceProperty) {
+        bindProperty(MainMapView::selectedVehicleDistance) {
             vehicleDistance.text = it
         }
     }.build()

@@ -23,4 +23,7 @@ data class RatePackageModel(
     val bookingFormatted: String?,
     val finishedAt: String?,
     val finishedAtFormatted: String?
-)
+) {
+    /** Until when the package runs, for display; null when it has no end. */
+    val remainingTime: String? get() = finishedAtFormatted
+}

@@ -23,4 +23,13 @@ data class VehicleRentConditionsModel(
     val selectableModel: PacketBase,
     val outOfParkingArea: Boolean,
     val finishRuleType: FinishRuleType?
-)
+) {
+    /** The vehicle's model name. */
+    val name: String? get() = vehicleModel
+
+    /** The vehicle's number plate. */
+    val number: String? get() = vehicleNumber
+
+    /** The battery level the reserve is shown from. */
+    val powerReserve: Float get() = batteryLevel
+}

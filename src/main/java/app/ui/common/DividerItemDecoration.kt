@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
-import list.ItemList
-import util.ContextUtils
+import app.model.ItemList
+import utils.ContextUtils
 
 internal class DividerItemDecoration(private val recyclerView: RecyclerView, private val items: ItemList) : RecyclerView.ItemDecoration() {
     private val dividerHeight: Int
@@ -20,7 +20,7 @@ internal class DividerItemDecoration(private val recyclerView: RecyclerView, pri
         with(outRect) {
             // Spacing goes between items only: the first item gets no top gap and the last no
             // bottom gap.
-            val lastItem = itemPosition == items.list.size - 1
+            val lastItem = itemPosition == items.items.size - 1
             val firstItem = itemPosition == 0
             if (!lastItem) bottom = this@DividerItemDecoration.dividerHeight
             if (!firstItem) top = this@DividerItemDecoration.dividerHeight
@@ -34,8 +34,8 @@ internal class DividerItemDecoration(private val recyclerView: RecyclerView, pri
         for (i in 0 until childCount) {
             val item = parent.getChildAt(i)
             // An item with a negative position never equals size - 1, so it still gets a divider.
-            val position = RecyclerView.M(item)
-            val lastItem = position == items.list.size - 1
+            val position = parent.getChildAdapterPosition(item)
+            val lastItem = position == items.items.size - 1
             // No line is drawn under the last item, matching the missing bottom offset.
             if (lastItem) continue
             // The 1dp line starts one divider height below the child, e.g. bottom 100 with height

@@ -2,7 +2,7 @@ package app.ui.events
 
 import insurance.reducer.CheckAvailableState
 import app.offer.OfferState
-import app.rent.entry.RentState
+import app.rent.entry.State as RentState
 import today.youdrive.lite.presentation.model.rent.StartRentConfirmStateModel
 
 /**

@@ -17,6 +17,12 @@ class VehicleListAdapter constructor(rm: RequestManager, clickListener: (RentVeh
         }
     }
 
+    /** Replaces every card with [list]. */
+    fun submitList(list: List<Any>) {
+        items = list.toMutableList()
+        notifyDataSetChanged()
+    }
+
     companion object {
     }
 

@@ -3,4 +3,4 @@ package app.weltabex.description
 /**
  * Sealed so consumers can match every screen event exhaustively.
  */
-internal sealed class DescriptionEvent
+sealed class DescriptionEvent

@@ -63,6 +63,15 @@ class VideoViewAutoFixed @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Plays the video at [path]; a null path leaves the player as it is.
+     */
+    fun setVideoPath(path: String?) {
+        if (path != null) {
+            setVideoUrl(path)
+        }
+    }
+
     fun playRawResource() {
         binding.contentView.apply {
             val path =

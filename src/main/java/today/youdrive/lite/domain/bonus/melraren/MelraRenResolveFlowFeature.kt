@@ -3,10 +3,11 @@ package today.youdrive.lite.domain.bonus.melraren
 import api.service.PaymentApi
 import app.mapping4.BonusPaymentHelper
 import app.mapping4.EffectMapper
-import buybonusfeature.PaymentEffect2
-import buybonusfeature.PaymentMessage2
+import app.mapping4.PaymentEffect2
+import app.mapping4.PaymentResult as PaymentMessage2
 import app.mapping4.PaymentState2
-import buybonusfeature.PaymentWish2
+import app.mapping4.PaymentAction2 as PaymentWish2
+import app.mapping4.ResolveExecuteBase
 import app.mapping4.ResolveWishFactory
 import app.mapping4.StateReducer2
 import mvi.BaseFeature
@@ -23,13 +24,13 @@ class MelraRenResolveFlowFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource
-) : BaseFeature<PaymentState2, PaymentWish2, PaymentEffect2, Unit, PaymentMessage2> (
+) : BaseFeature<PaymentWish2, ResolveExecuteBase, PaymentMessage2, PaymentState2, PaymentEffect2> (
     initialState = PaymentState2(
-        cardPaymentAvailable = yookassaDataSource.isCardPaymentAvailable(),
+        sberAvailable = yookassaDataSource.preferences.getBoolean(yookassaDataSource.sberAvailableKey, false),
         sbpAvailable = yookassaDataSource.isSbpAvailable()
     ),
-    executeFactory = ResolveWishFactory.FACTORY,
-    effectHandler = BonusPaymentHelper(schedulers, paymentApi),
+    wishToAction = ResolveWishFactory(),
+    actor = BonusPaymentHelper(schedulers, paymentApi),
     reducer = StateReducer2(),
-    eventMapper = EffectMapper()
+    newsPublisher = EffectMapper()
 )

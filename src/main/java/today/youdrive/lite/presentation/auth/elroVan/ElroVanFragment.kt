@@ -7,8 +7,10 @@ import app.fragment.BaseFragment
 import util.LazyFactory
 import kotlin.Lazy as LazyValue
 import app.ui.binding.FragmentElroVanBinding as ElroVanViewBinding
-import app.ui.view.bindToLifecycle
-import app.ui.view.bindToViewLifecycle
+import binder.createDestroy as bindToLifecycle
+import binder.startStop as bindToViewLifecycle
+import elrovan.AuthArgumentProvider
+import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 import elrovan.ElroVanModule
 import elrovan.ElroVanView
 import elrovan.CaptchaBindingLambda
@@ -38,12 +40,10 @@ class ElroVanFragment :
     private val bindings: ElroVanBindings by EagerDelegateProvider(ElroVanBindings::class.java)
 
     /**
-     * Built lazily, because bindings must be injected before the feature state can be read.
+     * Read lazily from the arguments, because they are set after the fragment is constructed.
      */
-    val lazyState: LazyValue<ElroVanState> = LazyFactory.create {
-        ElroVanState(
-            bindings.feature.state
-        )
+    val argumentModel: AuthArgumentModel by LazyFactory.create {
+        AuthArgumentProvider<AuthArgumentModel>(this, 0).invoke()
     }
 
     /**

@@ -17,7 +17,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 
 class MelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
 
-  companion object
+  companion object {}
 
   /* Public */
 

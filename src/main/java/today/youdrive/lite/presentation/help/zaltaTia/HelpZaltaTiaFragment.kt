@@ -50,7 +50,7 @@ class HelpZaltaTiaFragment : BaseFragment(), BackPressHandler {
 			// Event wiring starts with the view's start, so clicks are consumed only while it is
 			// started.
 			viewLifecycleOwner.lifecycle.observeLifecycleStart {
-				presenter.events { eventConsumer.accept(it) }
+				bind(presenter to eventConsumer)
 			}
 			viewLifecycleOwner.lifecycle.observeLifecycle {
 				// Renders the same initial state on every trigger; it never changes.

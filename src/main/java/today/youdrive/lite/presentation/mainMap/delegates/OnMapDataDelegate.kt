@@ -21,7 +21,7 @@ class OnMapDataDelegate @Inject constructor(val gisSdkContext: Context) {
     var vehicleList: List<Marker> = emptyList()
     var filteredVehicles: List<Polygon> = emptyList()
     var visibleVehicles: List<SpeedLimitAreaMapModel> = emptyList()
-    var hiddenVehicles: List<MapVehicleMarkerUiModel> = emptyList()
+    var hiddenVehicles: List<Polygon> = emptyList()
     var pendingVehicles: List<Marker> = emptyList()
 
     var markersVisible = true

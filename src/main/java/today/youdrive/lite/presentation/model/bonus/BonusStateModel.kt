@@ -5,8 +5,8 @@ import googlepay.GPayBindingState
 import bonus.init.State
 import payment.PaymentState
 import app.mapping4.BuyInState
-import app.melraren.BuyWithGooglePayState as BuyWithGPayState
-import app.melraren.ResolveFlowState as ResolveBuyFlowState
+import app.mapping4.PaymentState3 as BuyWithGPayState
+import app.mapping4.PaymentState2 as ResolveBuyFlowState
 
 /**
  * Combines every bonus, card and payment flow state so one render sees them together; equality

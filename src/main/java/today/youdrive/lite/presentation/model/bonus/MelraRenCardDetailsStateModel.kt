@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.model.bonus
 
-import cardentry.CardTextWatcher
+import cardentry.State as CardTextWatcher
 import app.mapping4.PaymentState
 
 /**

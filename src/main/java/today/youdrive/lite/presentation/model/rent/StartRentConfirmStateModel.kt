@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.model.rent
 
 import insurance.reducer.CheckAvailableState
 import app.offer.OfferState
-import app.rent.entry.RentState
+import app.rent.entry.State as RentState
 
 /**
  * Gathers the availability check, rent and offer states into one value that the confirmation

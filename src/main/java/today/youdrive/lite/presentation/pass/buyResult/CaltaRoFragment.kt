@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.pass.buyResult
 
 import app.fragment.BaseFragment
-import app.runtime.SwitchFunction
 import caltaRo.CaltaRoModule
 import caltaRo.CaltaRoViewHolder
 import caltaRo.OnOkClicked
@@ -58,7 +57,7 @@ class CaltaRoFragment : BaseFragment(), BackPressHandler {
                     binding = FrameButtonBinding(layout, button)
                     val value = bindings
                     val viewHolder = CaltaRoViewHolder(viewLifecycleOwner.lifecycle, binding!!)
-                    ViewUtils.createDestroy(viewLifecycleOwner.lifecycle) { SwitchFunction(15, viewHolder, value).invoke(this) }
+                    ViewUtils.createDestroy(viewLifecycleOwner.lifecycle) { bind(Pair(viewHolder, value.eventConsumer)) }
                     return
                 }
             }

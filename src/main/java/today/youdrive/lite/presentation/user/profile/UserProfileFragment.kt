@@ -9,8 +9,13 @@ import binder.bindStartStop
 import com.afollestad.materialdialogs.MaterialDialog
 import com.bumptech.glide.Glide
 import app.ui.binding.InputFormBinding
-import permission.contract.c_2
-import permission.contract.e_2
+import android.Manifest
+import android.os.Build
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as c_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as e_2
+import app.chatlist.CallbackAdapter
+import app.ui.text2.GoToTalnoNia
+import app.userprofile.UpdateAvatar
 import extensions.hideKeyboard
 import app.ui.text2.ProfileEditView
 import app.ui.text2.UserProfileModule
@@ -37,17 +42,19 @@ class UserProfileFragment : BaseFragment(), BackPressHandler {
 	 * created, as registerForActivityResult requires.
 	 */
 	val cameraPermissionLauncher = registerForActivityResult(e_2()) { granted ->
-		if (granted) launchTakeAPhoto() else pictureHandlerDelegate.onPermissionDenied()
+		if (granted) launchTakeAPhoto() else showMessage(R.string.picture_permission_denied)
 	}
 	val galleryPermissionLauncher = registerForActivityResult(e_2()) { granted ->
-		if (granted) pictureHandlerDelegate.pickFromGallery(pickPhotoLauncher)
-		else pictureHandlerDelegate.onPermissionDenied()
+		if (granted) pickPhotoLauncher.launch("image/*")
+		else showMessage(R.string.picture_permission_denied)
 	}
 	val pickPhotoLauncher = registerForActivityResult(c_2()) { imageUri ->
-		pictureHandlerDelegate.onPickingFromGallerySuccess(imageUri)
+		// The picked image is resized into a local file, which becomes the new avatar.
+		pictureHandlerDelegate.saveResizedPicture(context, imageUri)?.let { path -> bindings.feature.accept(UpdateAvatar(path)) }
 	}
 	private fun launchTakeAPhoto() {
-		pictureHandlerDelegate.takePhoto()
+		// The user photo screen takes the picture; its result comes back under PHOTO_CONFIRMATION_KEY.
+		bindings.eventConsumer.accept(GoToTalnoNia)
 	}
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		val fragmentBind = InputFormBinding.bind(view)
@@ -70,16 +77,16 @@ class UserProfileFragment : BaseFragment(), BackPressHandler {
 		// The listener is registered on the activity's fragment manager, so the result can come
 		// from a screen outside this fragment's child manager. It is tied to this fragment's
 		// lifecycle.
-		activity?.supportFragmentManager?.setFragmentResultListener(PHOTO_CONFIRMATION_KEY, this) { _, _ ->
-			pictureHandlerDelegate.onPhotoConfirmed()
-		}
+		activity?.supportFragmentManager?.setFragmentResultListener(PHOTO_CONFIRMATION_KEY, this, CallbackAdapter(this, 1))
 	}
     fun showPhotoPickerDialog() {
         // Returns quietly when the fragment is detached; no dialog is shown.
         val activity = activity ?: return
-        val takePhoto = { pictureHandlerDelegate.onTakePhotoClicked(activity, cameraPermissionLauncher) }
-        val pickPhoto = { pictureHandlerDelegate.onPickPhotoClicked(activity, galleryPermissionLauncher) }
-        val deletePhoto = { pictureHandlerDelegate.onDeletePhotoClicked() }
+        val takePhoto = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) }
+        // Android 13 split image access into its own permission.
+        val readImages = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        val pickPhoto = { galleryPermissionLauncher.launch(readImages) }
+        val deletePhoto = { bindings.feature.accept(UpdateAvatar(null)) }
         pictureDialogDelegate.showPictureOptionsDialog(activity, takePhoto, pickPhoto, deletePhoto)
     }
 	fun showEmailConfirmation(email: String) {

@@ -1,8 +1,7 @@
 package today.youdrive.lite.presentation.user.talnoNia
 
 import app.takephoto.FeatureDisposer
-import app.view.bindTo
-import app.view.observe
+import binder.createDestroy as observe
 import javax.inject.Inject
 import today.youdrive.lite.domain.user.talnoNia.TalnoNiaFeature
 import today.youdrive.lite.presentation.user.talnoNia.mappers.TalnoNiaNewsListener
@@ -16,7 +15,7 @@ class TalnoNiaBindings @Inject constructor(
     init {
         // The news listener is attached through the lifecycle observer, not for the whole life of
         // the object.
-        fragment.lifecycle.observe { feature bindTo newsListener }
+        fragment.lifecycle.observe { feature.news bindTo newsListener }
         // Disposes the feature with the fragment lifecycle so it does not outlive the screen.
         fragment.lifecycle.addObserver(FeatureDisposer(feature))
     }

@@ -1,13 +1,10 @@
 package today.youdrive.lite.domain.rent.vehicleInspection.takeVehicleBrireNia
 
 import mvi.BaseFeature
-import app.photo.PhotoAction
 import app.photo.PhotoActionHandler
-import app.photo.PhotoEffect
 import app.photo.PhotoEventMapper
 import app.photo.PhotoState
 import app.photo.PhotoStateReducer
-import app.photo.Result
 import app.photo.ResultMapper
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
@@ -31,7 +28,7 @@ class TakeVehicleBrireNiaFeature @Inject constructor(
     @OrderId orderId: String
 ) : BaseFeature<PhotoCommand, PhotoIntent, PictureEffect, PhotoState, PhotoEvent>(
     initialState = PhotoState(orderId),
-    wishToAction = ResultMapper.INSTANCE_PLAIN,
+    wishToAction = { wish: PhotoCommand -> ResultMapper.INSTANCE_PLAIN(wish) as PhotoIntent },
     actor = PhotoActionHandler(
         schedulers = schedulers,
         takePhotoExecutor = takePhotoExecutor,

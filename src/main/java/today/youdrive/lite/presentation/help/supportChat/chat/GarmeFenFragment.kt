@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.help.supportChat.chat
 
-import app.signup.IndexedLambdaAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -13,12 +12,12 @@ import chat.ui.GarmeFenView
 import chat.ui.PhotoPermissionDialogAction
 import com.bumptech.glide.Glide
 import app.ui.common.DismissDialogAction
-import contracts.AttachmentContract
-import contracts.TakePhotoContract
+import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContracts.GetContent as AttachmentContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as TakePhotoContract
 import databinding.HelpChatLayoutBinding
 import garmefen.BackPressed
-import keyboard.attachKeyboard
-import keyboard.detachKeyboard
+import extensions.adjustForKeyboard as attachKeyboard
 import garmefen.PhotoSelected
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.delegate.PictureDialogDelegate
@@ -49,13 +48,13 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
             context,
             PhotoPermissionDialogAction(this, context, 0),
             PhotoPermissionDialogAction(this, context, 1),
-            onCloseAction = DismissDialogAction.SECOND
+            onCloseAction = { dialog -> DismissDialogAction.SECOND.invoke(dialog) }
         )
     }
 
     companion object
 
-    private val bindings: GarmeFenBindings by EagerDelegateProvider(GarmeFenBindings::class.java)
+    val bindings: GarmeFenBindings by EagerDelegateProvider(GarmeFenBindings::class.java)
     private val pictureDialogDelegate: PictureDialogDelegate by EagerDelegateProvider(PictureDialogDelegate::class.java)
     private val pictureHandlerDelegate: PictureHandlerDelegate by EagerDelegateProvider(PictureHandlerDelegate::class.java)
 
@@ -70,7 +69,7 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
      * Launchers are registered as field initializers because activity result registration must
      * happen before the fragment is created.
      */
-    private val takePhotoLauncher = registerForActivityResult(
+    val takePhotoLauncher = registerForActivityResult(
         TakePhotoContract(),
         { result ->
             // All permissions granted (or none asked) opens the photo dialog; otherwise the
@@ -79,16 +78,19 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
         }
     )
 
-    private val pickPhotoLauncher = registerForActivityResult(
+    val pickPhotoLauncher = registerForActivityResult(
         TakePhotoContract(),
         { result ->
             if ((result as Map<*, *>).values.all { it == true }) GarmeFenFragmentAction(this, 1).invoke() else GarmeFenFragmentAction(this, 2).invoke()
         }
     )
 
-    private val attachmentLauncher = registerForActivityResult(
+    val attachmentLauncher = registerForActivityResult(
         AttachmentContract(),
-        IndexedLambdaAdapter(12) { uri -> pictureHandlerDelegate.handlePicture(uri) }
+        { uri ->
+            // The picked image is resized into a local file, which is sent to the chat.
+            pictureHandlerDelegate.saveResizedPicture(context, uri)?.let { path -> bindings.feature.accept(PhotoSelected(path)) }
+        }
     )
 
     private val deferredAction = lazy(GarmeFenFragmentAction(this, 4))
@@ -102,7 +104,7 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.detachKeyboard()
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         this.binding = null
     }
 
@@ -135,7 +137,7 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
         activity?.supportFragmentManager?.setFragmentResultListener(
             "request_key_ticket_photo",
             this,
-            { _, bundle -> bindings.wishes.accept(PhotoSelected(bundle.getString("bundle_key_ticket_photo"))) }
+            { _, bundle -> bindings.feature.accept(PhotoSelected(bundle.getString("bundle_key_ticket_photo"))) }
         )
 
         // Tell the listening screen that the chat messages have been read

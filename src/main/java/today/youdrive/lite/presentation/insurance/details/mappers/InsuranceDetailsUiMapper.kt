@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.insurance.details.mappers
 
 import app.insurance.details.DetailsState as InsuranceDetailsState
 import app.insurance.details.LoadingState
+import android.content.Context
 import app.resources.StringResources
 import insurancedetails.ContentState
 import insurancedetails.InsuranceDetailsViewModel
@@ -17,6 +18,10 @@ class InsuranceDetailsUiMapper @Inject constructor(
      * Builds a view model from each state; string resources are passed in for the text.
      */
     val listener = { state: InsuranceDetailsState -> toViewModel(state) }
+
+    /** The context the string resources come from. */
+    val context: Context
+        get() = rm.context
 
     /**
      * A finished load without a response offers retry like an error. The provider block shows only

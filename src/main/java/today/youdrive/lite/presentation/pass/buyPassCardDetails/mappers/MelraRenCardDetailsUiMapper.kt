@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
 import carddetails.CardDetailsHandler
 import javax.inject.Inject
-import resources.ResourceProvider
+import app.resources.StringResources as ResourceProvider
 
 class MelraRenCardDetailsUiMapper @Inject constructor(rm: ResourceProvider) {
 

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 
+import binder.using
 import binder.createDestroy
 import binder.startStop
 import androidx.lifecycle.Lifecycle
@@ -54,7 +55,7 @@ class NoCardMelraRenCardDetailsBindings @Inject constructor(
     fun bindActions(view: NoCardMelraRenCardDetailsView, viewLifecycle: Lifecycle) {
         // Rendering is limited to the started state, so a stopped screen receives no state.
         viewLifecycle.startStop {
-            bind(cardDetailsFeature to view)
+            bind(cardDetailsFeature to view using uiMapper.actions)
         }
         // Events from the view go to the feature and the consumer from view creation until view
         // destruction.

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.start.startRentConfirm
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import rentconfirm.OnBackClicked
+import app.ui.events.OnBackClicked
 import app.ui.events.OnOfferDenyClicked
 import app.ui.events.OnUnlimitedTariffInfoClicked
 import app.ui.events.StartRentConfirmEvent

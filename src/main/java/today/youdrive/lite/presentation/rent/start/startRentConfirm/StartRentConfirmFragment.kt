@@ -9,7 +9,7 @@ import binder.observe
 import binder.startStop as subscribe
 import com.bumptech.glide.Glide
 import app.ui.binding.RentConfirmBinding
-import rentconfirm.OnBackClicked
+import app.ui.events.OnBackClicked
 import app.ui.events.RentConfirmViewHolder
 import app.ui.events.StartRentConfirmModule
 import today.youdrive.lite.R

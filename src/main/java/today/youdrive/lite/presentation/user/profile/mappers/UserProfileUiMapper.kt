@@ -1,26 +1,34 @@
 package today.youdrive.lite.presentation.user.profile.mappers
 
+import app.ui.text2.EventBase
+import app.ui.text2.OnBackClicked
+import app.ui.text2.OnConfirmEmailClicked
+import app.ui.text2.OnDoneClicked
+import app.ui.text2.OnEmailInput
+import app.ui.text2.OnNameInput
+import app.userprofile.Back
+import app.userprofile.Done
+import app.userprofile.EditEvent
+import app.userprofile.EmailInput
+import app.userprofile.FirstNameInput
+import app.userprofile.ResendEmail
 import javax.inject.Inject
 
 class UserProfileUiMapper @Inject constructor(
 ) {
 
     /**
-     * This is a when expression that must return a value, so every ProfileViewEvent type needs a
-     * branch here or it won't compile.
+     * Turns profile screen events into wishes of the profile edit feature; events the feature
+     * does not take map to null.
      */
-    val eventHandler: (ProfileViewEvent) -> UserProfileEvent = { event ->
+    val eventHandler: (EventBase) -> EditEvent? = { event ->
         when (event) {
-            is BackViewEvent -> GoBackEvent
-            is ToolbarBackButtonClickViewEvent -> DeleteAccount
-            is SaveButtonClickViewEvent -> SetSessionStateEvent
-            is OnClickEmailViewEvent -> ShowDialogEvent
-            is Init -> InitEvent
-            is ClickNameEvent -> NameFormEvent(event.name)
-            is ClickLicenseEvent -> LicenseFormEvent(event.license)
-            is ClickDateOfBirthdayEvent -> DateOfBirthdayFormEvent(event.date)
-            is ClickPhoneEvent -> PhoneFormEvent(event.phone)
-            is ClickEmailEvent -> EmailFormEvent(event.email)
+            is OnBackClicked -> Back
+            is OnDoneClicked -> Done
+            is OnNameInput -> FirstNameInput(event.text)
+            is OnEmailInput -> EmailInput(event.text)
+            is OnConfirmEmailClicked -> ResendEmail
+            else -> null
         }
     }
 

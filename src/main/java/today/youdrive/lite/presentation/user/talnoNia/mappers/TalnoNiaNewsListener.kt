@@ -25,10 +25,10 @@ class TalnoNiaNewsListener @Inject constructor(
     override fun accept(value: Event) {
         when (value) {
             is ErrorEvent ->
-                errorHandler.handleError(value.error) {
-                    // Runs as the handler's retry action, so the screen goes back to a state where
+                errorHandler.handleError(value.error) { message: String? ->
+                    // The resolved error text is shown on the photo screen, which stays open so
                     // the user can try again.
-                    view.setRetryState()
+                    view.showMessage(message = message)
                 }
             is PictureCompleteEvent ->
                 router.navigateTo(PriviRexScreen(value.absolutePath))

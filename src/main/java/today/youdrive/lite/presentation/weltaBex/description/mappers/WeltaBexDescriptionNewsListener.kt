@@ -3,6 +3,7 @@ package today.youdrive.lite.presentation.weltaBex.description.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import app.weltabex.Event as WeltaBexDescriptionNews
+import app.weltabex.ErrorEvent
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.weltaBex.description.WeltaBexDescriptionFragment
 
@@ -16,7 +17,7 @@ class WeltaBexDescriptionNewsListener @Inject constructor(
      */
     override fun accept(news: WeltaBexDescriptionNews) {
         when (news) {
-            is WeltaBexDescriptionNews.ErrorOccurred -> errorHandler.handleError(news.error, this::simpleErrorCallback)
+            is ErrorEvent -> errorHandler.handleError(news.error, this::simpleErrorCallback)
             else -> Unit
         }
     }

@@ -36,6 +36,8 @@ class SoldeViaRentNewsListener @Inject constructor(
                 view.activity?.hideKeyboard()
                 mainMapRouter.navigateTo(FinishGarmeRelScreen(news.orderId))
             }
+
+            else -> {}
         }
     }
 }

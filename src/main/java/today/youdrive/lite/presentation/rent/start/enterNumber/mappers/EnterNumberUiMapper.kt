@@ -11,5 +11,5 @@ class EnterNumberUiMapper @Inject constructor() {
     /**
      * Taken as is from NoCardMappingLambda.resultMapper.
      */
-    val defaultMask = NoCardMappingLambda.resultMapper
+    val defaultMask: (Any?) -> Any? = NoCardMappingLambda.resultMapper
 }

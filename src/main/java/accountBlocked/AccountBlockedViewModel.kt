@@ -1,0 +1,6 @@
+package accountBlocked
+
+/**
+ * View model of the account-blocked screen; it carries no properties.
+ */
+data object AccountBlockedViewModel

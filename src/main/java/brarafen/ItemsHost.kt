@@ -1,0 +1,6 @@
+package brarafen
+
+/**
+ * View model of the payment troubles screen; it carries no properties.
+ */
+data object ItemsHost
