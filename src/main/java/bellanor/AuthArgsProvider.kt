@@ -22,7 +22,8 @@ class AuthArgsProvider(
             }
             // Kind 1 and other kinds ignore the arguments.
             1 -> fragment
-            else -> fragment.dataModel
+            // The fragment keeps no model field, so the model is read from its arguments as in kind 0.
+            else -> AuthArgsProvider(fragment, 0).invoke()
         }
     }
 }

@@ -34,6 +34,10 @@ fun Lifecycle.createDestroy(block: LifecycleScope.() -> Unit) =
 fun Lifecycle.startStop(block: LifecycleScope.() -> Unit) =
     bindBetween(Lifecycle.Event.ON_START, Lifecycle.Event.ON_STOP, block)
 
+/** Bindings live from ON_RESUME to ON_PAUSE. */
+fun Lifecycle.resumePause(block: LifecycleScope.() -> Unit) =
+    bindBetween(Lifecycle.Event.ON_RESUME, Lifecycle.Event.ON_PAUSE, block)
+
 fun Lifecycle.bindCreateDestroy(block: LifecycleScope.() -> Unit) = createDestroy(block)
 
 fun Lifecycle.bindLifecycle(block: LifecycleScope.() -> Unit) = createDestroy(block)

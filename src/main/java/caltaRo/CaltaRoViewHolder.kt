@@ -1,7 +1,6 @@
 package caltaRo
 
 import androidx.lifecycle.Lifecycle
-import app.layout.ViewClickListener
 import app.ui.binding.FrameButtonBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
@@ -17,7 +16,7 @@ class CaltaRoViewHolder(
 
     init {
         // Button clicks become events emitted by this holder.
-        binding.actionButton.setOnClickListener(ViewClickListener(this, 11))
+        binding.actionButton.setOnClickListener { dispatch(OnOkClicked) }
     }
 
     @JvmField

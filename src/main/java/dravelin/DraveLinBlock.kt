@@ -4,7 +4,7 @@ import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
 import presentation.lifecycle.ViewEventPresenter
-import session.mapping.SessionMapping
+import session.mapping.SessionMapper as SessionMapping
 import today.youdrive.lite.presentation.debt.draveLin.DraveLinBindings
 
 /**
@@ -43,7 +43,7 @@ internal class DraveLinBlock private constructor(
         when (mode) {
             0 -> lifecycleScope.bind(
                 FeatureBinding(
-                        bindings.feature,
+                        bindings.userEmailForReceiptsStatusFeature,
                         presenter
                     ) using SessionMapping
             )

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.mapping2.BranchLambda
+import views.ViewUtils
 import extensions.bindTo
 
 /**
@@ -45,7 +45,10 @@ internal class DraveLinPresenter(
             ))
         val viewModelBinderBuilder = ViewModelBinderBuilder()
         // Only the enter-email flag is bound; other LoadingEffect fields are not rendered here.
-        viewModelBinderBuilder.bindTo(IsEnterEmailButtonShowingProperty.PROPERTY, BranchLambda(this, 25))
+        viewModelBinderBuilder.bindTo(IsEnterEmailButtonShowingProperty.PROPERTY) { visible: Boolean ->
+            // true shows the enter-email button.
+            ViewUtils.setVisible(enterEmailButton, visible)
+        }
         viewModelBinder = viewModelBinderBuilder.build()
     }
 }

@@ -36,8 +36,8 @@ internal class CaptchaBindingLambda : Function1<LifecycleScope, Unit> {
     override fun invoke(scope: LifecycleScope) {
         when (index) {
             0 -> {
-                // This binding is not added to the scope, unlike the state binding below.
-                (bindings.feature to view using bindings.navigation.consumer)
+                // Feature state is mapped to the view model for the view's lifecycle.
+                scope.bind(bindings.feature to view using bindings.uiMapper.initialState)
             }
 
             else -> {

@@ -1,17 +1,14 @@
 package insurancedetails
 
-import paymentoptions.dialog.ClickHandlerFactory
 import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.CanBeNamed
 
 /**
- * Binds the fragment key to a ClickHandlerFactory instance built from this fragment.
+ * Binds the fragment key to a provider of this fragment.
  */
 internal class InsuranceDetailsModule(fragment: InsuranceDetailsFragment) : Module() {
     init {
-        CanBeNamed(bind(InsuranceDetailsFragment::class.java)).toInstance(
-            ClickHandlerFactory(fragment, 15)
-        )
+        CanBeNamed(bind(InsuranceDetailsFragment::class.java)).toInstance { fragment }
     }
 }

@@ -1,6 +1,7 @@
 package insurancedetails
 
-import paymentoptions.dialog.ClickHandlerFactory
+import views.hide
+import views.show
 import app.util3.AppUtils
 
 /**
@@ -37,7 +38,25 @@ internal class InsuranceDetailsStateRenderer(
                 val contentState = shimmerScrollViewModel as ContentState
                 // Built per call with this presenter; invoked after error and success, not while
                 // loading.
-                val finishLoading = ClickHandlerFactory(presenter, 16)
+                val finishLoading = {
+                    presenter.compensationUpToLabel.hide()
+                    presenter.compensationValueLabel.hide()
+                    presenter.compensationValueShimmer.apply {
+                        show()
+                        startShimmer()
+                    }
+                    presenter.compensationOthersUpToLabel.hide()
+                    presenter.compensationOthersValueLabel.hide()
+                    presenter.compensationOthersValueShimmer.apply {
+                        show()
+                        startShimmer()
+                    }
+                    presenter.costForRideLabel.hide()
+                    presenter.costForRideValueShimmer.apply {
+                        show()
+                        startShimmer()
+                    }
+                }
                 when (contentState) {
                     ContentState.ERROR -> {
                         AppUtils.fadeIn(presenter.errorContainer)

@@ -8,4 +8,9 @@ class ExecuteWishFactory :
 
     override fun invoke(wish: IxteViaWishBase): IxteViaExecute =
         IxteViaExecute(wish)
+
+    companion object {
+        /** The one shared factory. */
+        val instance: ExecuteWishFactory = ExecuteWishFactory()
+    }
 }

@@ -15,12 +15,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class InitOrderCloseEffects(
     val api: OrderApi, val schedulers: SchedulerProvider, val locationRepository: LocationRepository
-) : (IxteViaState, IxteViaActionBase) -> Observable<out Any> {
+) : (IxteViaState, IxteViaActionBase) -> Observable<out IxteViaEffectBase> {
 
     override fun invoke(
         state: IxteViaState,
         action: IxteViaActionBase
-    ): Observable<out Any> = when (action) {
+    ): Observable<out IxteViaEffectBase> = when (action) {
         is IxteViaExecute -> {
             when (val wish = action.wish) {
                 is InitOrderCloseAction -> {

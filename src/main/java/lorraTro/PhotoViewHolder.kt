@@ -5,9 +5,8 @@ import android.widget.ProgressBar
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.RequestManager
 import databinding.InPlaceVehiclePhotoBinding
-import app.dispatch3.SwitchingLambda
 import extensions.BindingExtensions
-import app.mapping4.MultiCaseLambda
+import views.ViewUtils
 import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
@@ -35,8 +34,13 @@ class PhotoViewHolder(lifecycle: Lifecycle, binding: InPlaceVehiclePhotoBinding,
      */
     val renderer: ViewModelBinder = ViewModelBinderBuilder().apply {
         // The photo URL, which may be null, is loaded through the Glide request manager.
-        BindingExtensions.bindProperty(this, PhotoUrlProperty, SwitchingLambda(1, requestManager, this@PhotoViewHolder))
-        BindingExtensions.bindProperty(this, IsLoadingProperty, MultiCaseLambda(this@PhotoViewHolder, 21))
+        BindingExtensions.bindProperty(this, PhotoUrlProperty) { photoUrl ->
+            // A null URL is passed on too; what a null load shows depends on RequestManager.
+            requestManager.load(photoUrl as String?).into(photoView)
+        }
+        BindingExtensions.bindProperty(this, IsLoadingProperty) { isLoading ->
+            ViewUtils.setVisible(progressBar, isLoading as Boolean)
+        }
     }.build()
 
     /**

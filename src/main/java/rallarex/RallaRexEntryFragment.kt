@@ -2,14 +2,14 @@ package rallarex
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.dispatch2.DispatchLambda
 import navigation.FlowConfig
-import app.state2.SwitchLambda
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import app.screens.FinishRentScreen
 import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment
 import toothpick.config.Module
+import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
+import today.youdrive.lite.core.di.OrderId
 
 /**
  * Entry fragment for the rent inspection flow; its flow starts at FinishRentScreen.
@@ -17,10 +17,10 @@ import toothpick.ktp.binding.module
 class RallaRexEntryFragment : BaseGarmeRelFragment() {
 
     companion object
-    private val featureDelegate by lazy(SwitchLambda(this, 18))
+    private val featureDelegate by lazy { arguments?.getString("arg_order_id") as String }
 
     override val modules get() = arrayOf<Module>(
-        module(DispatchLambda(this, 25))
+        module { bind<String>().withName(OrderId::class).toInstance(featureDelegate) }
     )
 
     override fun createFlow(): FlowConfig = FinishRentScreen.instance

@@ -1,7 +1,6 @@
 package syroto
 
 import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.SyroToFragment
-import app.state2.SwitchLambda
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
 
@@ -13,7 +12,7 @@ class SyroToModule(
 ) : Module() {
     init {
         bind<SyroToFragment>().toInstance(
-            SwitchLambda(fragment, 19)
+            { fragment }
         )
     }
 }

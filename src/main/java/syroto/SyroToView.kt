@@ -1,7 +1,6 @@
 package syroto
 
 import presentation.lifecycle.ViewEventPresenter
-import app.dispatch2.DispatchLambda
 import views.hide
 import views.setVisible
 import views.show
@@ -27,9 +26,8 @@ class SyroToView(
     private val progressBar = binding.progressBar
     private val emptyMessage = binding.emptyMessage
     private val galleryAdapter = GalleryAdapter(
-        requestManager,
-        DispatchLambda(this, 27)
-    )
+        requestManager
+    ) { defectModel -> dispatch(OnItemClick(defectModel)) }
 
     init {
         val backArrow = binding.header.back

@@ -13,6 +13,12 @@ class BonusListAdapter(
         delegatesManager.addDelegate(BonusItemDelegate(onClickAction))
     }
 
+    /** Shows the given bonuses in place of the current ones. */
+    fun submitList(list: List<BonusListUiModel>) {
+        items = list.toMutableList()
+        notifyDataSetChanged()
+    }
+
     companion object
 
 }

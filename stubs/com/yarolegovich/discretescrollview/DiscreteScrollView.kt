@@ -5,4 +5,18 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-class DiscreteScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs)
+class DiscreteScrollView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
+
+    /** Called with the holder and adapter position of the item that became current. */
+    interface OnItemChangedListener<T : RecyclerView.ViewHolder> {
+        fun onCurrentItemChanged(viewHolder: T?, adapterPosition: Int)
+    }
+
+    fun setOffscreenItems(items: Int) {}
+
+    fun setItemTransitionTimeMillis(millis: Int) {}
+
+    fun setScrollConfig(config: DSVScrollConfig) {}
+
+    fun addOnItemChangedListener(onItemChangedListener: OnItemChangedListener<*>) {}
+}

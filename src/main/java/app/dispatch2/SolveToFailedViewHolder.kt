@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import androidx.lifecycle.Lifecycle
-import app.layout.ViewClickListener
 import app.ui.binding.SimpleScrollBinding
 import presentation.lifecycle.ViewEventPresenter
 
@@ -12,7 +11,7 @@ class SolveToFailedViewHolder(viewLifecycle: Lifecycle, binding: SimpleScrollBin
 
     init {
         val button = binding.nextButton
-        button.setOnClickListener(ViewClickListener(this, 8))
+        button.setOnClickListener { dispatch(OnNextClick) }
     }
 
     override fun render(viewModel: SolveToFailedViewModel) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import extensions.bind
 import app.ui.binding.VehicleInstructionBinding
-import app.layout.ViewClickListener
 import app.list.ItemListAdapter
 import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
@@ -34,7 +33,7 @@ class VehicleInstructionPageHolder(
         descriptionList.layoutManager = LinearLayoutManager(descriptionList.context)
         descriptionList.adapter = adapter
 
-        nextButton.setOnClickListener(ViewClickListener(this, 1))
+        nextButton.setOnClickListener { dispatch(OnNextClickEffect) }
 
         // Each property gets a binder built with its own index, so the index picks which view the
         // property updates; indices 0 to 6 are each used once here.

@@ -2,7 +2,7 @@ package app.news
 
 import app.mainmap.wish.ResolveAction
 import app.mainmap.wish.UnlockActiveLocked
-import app.unlock.UnlockVehicleWish
+import app.unlock.Wish.UnlockVehicle as UnlockVehicleWish
 
 /**
  * Only UnlockActiveLocked produces a wish, carrying just its orderId; everything else maps to

@@ -15,8 +15,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class WishEpic(
         private val api: OrderApi2,
         private val schedulers: SchedulerProvider2
-) : (OrderFastenState, Action) -> Observable<*> {
-    override fun invoke(state: OrderFastenState, action: Action): Observable<*> = when (action) {
+) : (OrderFastenState, Action) -> Observable<out Effect> {
+    override fun invoke(state: OrderFastenState, action: Action): Observable<out Effect> = when (action) {
         is ExecuteAction -> when (action.wish) {
             // Back needs no network call and emits its effect at once.
             BackWish -> Observable.just(BackEffect)

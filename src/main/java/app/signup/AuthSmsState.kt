@@ -23,7 +23,8 @@ constructor(
     val finishUrl: String? = null,
 
     val phone: String,
-    val phoneCode: String
+    val phoneCode: String,
+    val isVerifyFinished: Boolean = false
 ) {
     // Custom text keeps the printed name as State and lists every field, phone and code included.
     override fun toString() =
@@ -32,5 +33,5 @@ constructor(
             "isVerifyPushPartInProgress=$isVerifyPushPartInProgress, signupIdPush=$signupIdPush, " +
             "isSmsRequestInProgress=$isSmsRequestInProgress, isRetryShowing=$isRetryShowing, " +
             "pushWaitingInterval=$pushWaitingInterval, reqUrl=$reqUrl, finishUrl=$finishUrl, " +
-            "phone=$phone, phoneCode=$phoneCode)"
+            "phone=$phone, phoneCode=$phoneCode, isVerifyFinished=$isVerifyFinished)"
 }

@@ -12,7 +12,7 @@ class WebViewStateReducer : (AuthSmsState, SignUpEffect) -> AuthSmsState {
                 state.copy(
                     isVerifyServerPartInProgress = true,    // s : 서버, p : 푸시 인증
                     isVerifyPushPartInProgress = true,
-                    hasError = false,
+                    isRetryShowing = false,
                     phone = effect.phone,
                     phoneCode = effect.phoneCode
                 )
@@ -31,8 +31,8 @@ class WebViewStateReducer : (AuthSmsState, SignUpEffect) -> AuthSmsState {
             is RequestSmsInProgress -> {
                 // Starting an SMS request clears the error flag.
                 state.copy(
-                    isRequestSmsInProgress = true, // RequestSms In Progress
-                    hasError = false
+                    isSmsRequestInProgress = true, // RequestSms In Progress
+                    isRetryShowing = false
                 )
             }
             is SignUpRequestFailure -> {
@@ -41,14 +41,14 @@ class WebViewStateReducer : (AuthSmsState, SignUpEffect) -> AuthSmsState {
                     isVerifyFinished = true,
                     isVerifyServerPartInProgress = false,   // 오류 발생했으므로 인증 인터벌 종료
                     isVerifyPushPartInProgress = false,
-                    hasError = true
+                    isRetryShowing = true
                 )
             }
             is RequestSmsFailure -> {
                 // Only the SMS request flag is cleared, so verification flags keep their values.
                 state.copy(
-                    isRequestSmsInProgress = false,    // RequestSms Finish
-                    hasError = true
+                    isSmsRequestInProgress = false,    // RequestSms Finish
+                    isRetryShowing = true
                 )
             }
             is ServerPartWaitingPushEffect -> {

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pass.list.PassListAdapter
-import app.state2.SwitchLambda
 import app.terms.TermsAdapter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
@@ -54,7 +53,7 @@ class PassPaymentDelegate(
 
     val appliedPassAdapter = AppliedPassesAdapter(UiStateConsumer(this, 0))
 
-    val cardListAdapter = PaymentMethodsAdapter(UiStateConsumer(this, 1)) { SwitchLambda(this, 13).invoke() }
+    val cardListAdapter = PaymentMethodsAdapter(UiStateConsumer(this, 1)) { dispatch(OnAnotherCardClicked) }
 
     val cardsCoordinatorLayout = binding.cardsCoordinatorLayout
 

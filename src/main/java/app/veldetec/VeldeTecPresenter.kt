@@ -2,7 +2,7 @@ package app.veldetec
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.FragmentVeldeTecBinding
+import databinding.FragmentRentSummaryScreenBinding as FragmentVeldeTecBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter

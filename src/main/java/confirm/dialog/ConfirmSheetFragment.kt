@@ -27,9 +27,9 @@ class ConfirmSheetFragment(val onPriority: (() -> Unit)? = null, val onDelete: (
     override fun getTheme(): Int = 2132082992
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BottomSheetDialog(requireContext(), theme).apply {
-        behavior.K = false
-        behavior.J = true
-        behavior.K(3)
+        behavior.isDraggable = false
+        behavior.skipCollapsed = true
+        behavior.state = 3
     }
 
     /**

@@ -1,6 +1,5 @@
 package defects.presentation
 
-import app.layout.ViewClickListener
 import app.list.ItemDiffCallback
 import app.ui.binding.BonusContentState
 import androidx.lifecycle.Lifecycle
@@ -36,7 +35,7 @@ class DefectsPresenter(
         // The adapter is set before the page callback is registered, so the callback always sees a
         // populated pager.
         pager.adapter = adapter
-        backButton.setOnClickListener(ViewClickListener(this, 13))
+        backButton.setOnClickListener { dispatch(OnBackClick) }
         pager.b(pageChangeListener)
     }
 

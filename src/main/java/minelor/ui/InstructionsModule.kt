@@ -1,7 +1,6 @@
 package minelor.ui
 
 import app.instructions.AnalyticsTracker
-import paymentoptions.dialog.ClickHandlerFactory
 import toothpick.config.Module
 import toothpick.ktp.binding.CanBeNamed
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorFragment
@@ -11,7 +10,7 @@ import today.youdrive.lite.presentation.instructions.mineLor.MineLorFragment
  */
 internal class InstructionsModule(fragment: MineLorFragment) : Module() {
   init {
-    CanBeNamed(bind(MineLorFragment::class.java)).toInstance(ClickHandlerFactory(fragment, 1))
+    CanBeNamed(bind(MineLorFragment::class.java)).toInstance { fragment }
     CanBeNamed(bind(AnalyticsTracker::class.java)).toInstance(DisposableFactory)
   }
 }

@@ -7,6 +7,7 @@ import api.service.PaymentApi
 import rx.applySchedulers as applyEffectSchedulers
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.AppliedPassesResponse
+import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.api.response.CardsResponse
 import today.youdrive.lite.api.response.PassesResponse
 import today.youdrive.lite.datasource.geo.LocationRepository
@@ -25,7 +26,7 @@ class InitActionHandler(
         // While a load is already running, no second request is started; the empty stream emits
         // nothing.
         if (state.loadingState === SendCommandFailed.LOADING) {
-            return Observable.empty()
+            return Observable.empty<Any>()
         }
 
         // A pending SberPay order is confirmed instead of loading the pass data
@@ -36,7 +37,7 @@ class InitActionHandler(
             return ObservableOnErrorReturn(
                 applyEffectSchedulers(
                     schedulers,
-                    ObservableMap(paymentApi.confirmPayment(appliedOrderUid, 13), InitResponseMapper.SUCCESS_MAPPER)
+                    ObservableMap<BaseResponse, Any>(paymentApi.confirmPayment(appliedOrderUid, 13), InitResponseMapper.SUCCESS_MAPPER)
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .startWith(Observable.just(LoadingEffect)),
@@ -44,7 +45,7 @@ class InitActionHandler(
             )
         }
         // Without a last known location, nothing is loaded and the state stays as it is.
-        val point = locationRepository.getLastKnownLocation() ?: return Observable.empty()
+        val point = locationRepository.getLastKnownLocation() ?: return Observable.empty<Any>()
         val passesObservable = passApi.getPasses(
             point.latitude.value,
             point.longitude.value,
@@ -75,7 +76,7 @@ class InitActionHandler(
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(Observable.just(LoadingEffect)),
-            InitResponseMapper.FALLBACK_ERROR_MAPPER::invoke
+            { error: Throwable -> InitResponseMapper.FALLBACK_ERROR_MAPPER(error) as Effect }
         )
     }
 
@@ -96,7 +97,7 @@ class InitActionHandler(
                 // Init is ignored once a load has started or finished; only a failure resets the
                 // flag and lets it load again.
                 if (state.initialActionAccepted) {
-                    Observable.empty()
+                    Observable.empty<Any>()
                 } else {
                     loadInitData(state)
                 }

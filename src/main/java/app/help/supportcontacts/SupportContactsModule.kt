@@ -1,6 +1,5 @@
 package app.help.supportcontacts
 
-import app.payment.view.BonusScreenLambda
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsFragment
 
 import toothpick.config.Module
@@ -11,6 +10,6 @@ internal class SupportContactsModule(
 ) : Module() {
     init {
         // The fragment instance itself is bound, so injection returns this exact fragment.
-        CanBeNamed(bind(SupportContactsFragment::class.java)).toInstance(BonusScreenLambda(fragment, 2))
+        CanBeNamed(bind(SupportContactsFragment::class.java)).toInstance { fragment }
     }
 }

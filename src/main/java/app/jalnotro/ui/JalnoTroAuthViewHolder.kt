@@ -8,7 +8,6 @@ import android.widget.ProgressBar
 
 import androidx.lifecycle.Lifecycle
 
-import app.layout.ViewClickListener
 import app.ui.binding.WebViewBinding
 import views.fadeIn
 import views.fadeOut
@@ -39,7 +38,7 @@ internal class JalnoTroAuthViewHolder(
         toolbarBinding.statusText.setText(R.string.add_new_payment)
         // The numbers given to ViewClickListener here and WebEventClient below pass through
         // unchanged; change them only together with those classes.
-        backImageView.setOnClickListener(ViewClickListener(this, 7))
+        backImageView.setOnClickListener { dispatch(OnBackClicked) }
 
         webView.settings.apply {
             // HTTP resources on an HTTPS page are blocked from loading.

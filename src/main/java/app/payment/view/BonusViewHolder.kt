@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MainScreenBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.datepicker.j
 import androidx.core.content.ContextCompat
 import androidx.core.content.ContextCompat as ContextColorCompat
-import discretescroll.ScrollConfig
+import com.yarolegovich.discretescrollview.DSVScrollConfig as ScrollConfig
 import extensions.bind
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
@@ -65,8 +64,8 @@ internal class BonusViewHolder(
      * non-null instances.
      */
     private val bonusAdapter = BonusListAdapter { onGooglePayButtonClicked() }
-    private val cardListAdapter = PaymentMethodsAdapter({ onCardsGooglePayButtonClicked() }) { card: BonusPaymentUiModel ->
-        onPayBonusClicked(card)
+    private val cardListAdapter = PaymentMethodsAdapter({ card -> onPayBonusClicked(card as BonusPaymentUiModel) }) {
+        onCardsGooglePayButtonClicked()
     }
 
     private fun setOpened(open: Boolean) {
@@ -97,7 +96,7 @@ internal class BonusViewHolder(
      * BottomSheetBehavior.from throws IllegalArgumentException if the header root's parent is not
      * a CoordinatorLayout using a BottomSheetBehavior.
      */
-    private val bottomSheetBehavior: BottomSheetBehavior<LinearLayout> = BottomSheetBehavior.from(binding.headerBinding.root)
+    val bottomSheetBehavior: BottomSheetBehavior<LinearLayout> = BottomSheetBehavior.from(binding.headerBinding.root)
     private val paymentMethodsContainer = binding.headerBinding.content.root
 
     /**
@@ -198,7 +197,7 @@ internal class BonusViewHolder(
         binding.headerBinding.closePaymentListButton.setOnClickListener(this::onCardsDismiss)
         paymentMethodsContainer.setOnClickListener(this::onCardsOutsideTapClicked)
 
-        bonusList.j(j(bonusList, this, bonusAdapter))
+        bonusList.addOnItemChangedListener(BonusItemChangedListener(this, bonusAdapter))
 
         bottomSheetBehavior.addBottomSheetCallback(BottomSheetCallback())
 

@@ -1,17 +1,16 @@
 package app.registration.offer
 
-import paymentoptions.dialog.ClickHandlerFactory
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.CanBeNamed
 
 /**
- * Binds RegistrationOfferFragment in Toothpick to a ClickHandlerFactory instance built from this
+ * Binds RegistrationOfferFragment in Toothpick to a provider of this
  * fragment.
  */
 class RegistrationOfferModule(fragment: RegistrationOfferFragment) : Module() {
     init {
         CanBeNamed(bind(RegistrationOfferFragment::class.java))
-            .toInstance(ClickHandlerFactory(fragment, 10))
+            .toInstance { fragment }
     }
 }

@@ -3,12 +3,12 @@ package app.rent.close
 /**
  * Turns close effects into one-off results; action and state are ignored here.
  */
-class ResultMapper : (OrderCloseAction, OrderCloseResult, VeldeTecState) -> VeldeTecResult?{
+class ResultMapper : (FinishRentAction, OrderCloseResult, VeldeTecState) -> VeldeTecResult?{
     /**
      * Returns null for effects that produce no result, such as the in-progress one.
      */
     override operator fun invoke(
-        action: OrderCloseAction,
+        action: FinishRentAction,
         effect: OrderCloseResult,
         state: VeldeTecState
     ): VeldeTecResult? = when(effect){

@@ -16,6 +16,12 @@ import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.rent.common.AlveVioErrorExecutor
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import app.rent.close.VeldeTecState as FinishRentState
+import app.rent.close.DataState.LoadStatus as FinishRentStatus
+import app.rent.close.BackAction as BackWish
+import app.rent.close.InitCloseOrderAction as FinishWish
+import app.rent.close.RetryCloseOrderAction as RetryFinishWish
+import app.rent.close.InitCloseWithParkingConfirmAction as ForceFinishWish
 
 class SoldeViaEffectsEmitter(
     val api: OrderApi2,
@@ -32,15 +38,15 @@ class SoldeViaEffectsEmitter(
     fun finishRent(state: FinishRentState, forceFinish: Boolean?): Observable<out OrderCloseResult> {
         // While a close is loading, a second request emits nothing, so the order is not closed
         // twice.
-        if (state.status == FinishRentStatus.LOADING) {
+        if (state.loadingState == FinishRentStatus.LOADING) {
             return Observable.empty()
         }
         val orderId = state.orderId
-        val preferences = problemDataSource.preferences
+        val preferences = problemDataSource.sharedPrefs
         // The problem-finish flag is stored under the bare order id; it defaults to false.
         val isSoldeVia = preferences.getBoolean(orderId, false)
-        val problemKey = problemDataSource.problemKey(orderId)
-        val descriptionKey = problemDataSource.descriptionKey(orderId)
+        val problemKey = problemDataSource.firstKey(orderId)
+        val descriptionKey = problemDataSource.secondKey(orderId)
         // A problem request is sent only if a problem was saved for this order
         var problemRequest: OrderSoldeViaRequestModel? = null
         val problem = preferences.getString(problemKey, null)
@@ -50,14 +56,14 @@ class SoldeViaEffectsEmitter(
             problemRequest = OrderSoldeViaRequestModel(problem, description)
         }
         val location = ObservableOnErrorReturn(
-            LocationRepository.currentLocation(locationRepository),
+            locationRepository.createLocationFlow(),
             IndexedFunction(16, DefaultGeoPointFallback)
         )
         // The current location, or the zero fallback, is combined with forceFinish before the
         // request is built.
-        val withLocation = ObservableMap(location, IndexedFunction(17, MultiCaseFunction1(forceFinish, 19)))
+        val withLocation = ObservableMap(location, IndexedFunction(17, SwitchedLambda(forceFinish, 19)))
         val closeRequest = withLocation.flatMap(
-            IndexedFunction(18, SwitchedLambda(isSoldeVia, problemRequest, this, orderId))
+            IndexedFunction(18, MultiCaseFunction1(isSoldeVia, problemRequest, this, orderId))
         )
         // The problem request is passed again so the result can reflect a problem finish.
         val results = ObservableMap(closeRequest, IndexedFunction(19, FinishProblemFunction(9, problemRequest, this)))
@@ -65,14 +71,14 @@ class SoldeViaEffectsEmitter(
         val effects = Effects.runOn(schedulers, results)
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(OrderCloseInProgressResult))
-        return ObservableOnErrorReturn(effects, IndexedFunction(20, MultiCaseFunction1(this, 20)))
+        return ObservableOnErrorReturn(effects, IndexedFunction(20, SwitchedLambda(this, 20)))
     }
 
     override fun invoke(state: FinishRentState, action: FinishRentAction): Observable<out OrderCloseResult> {
         when (action) {
             is FinishRentExecuteAction -> {
                 val wish = action.wish
-                val status = state.status
+                val status = state.loadingState
                 return when (wish) {
                     is BackWish -> if (status == FinishRentStatus.LOADING) {
                         Observable.empty()

@@ -580,38 +580,38 @@ class RentMapPanel(
         bindProperty(MainMapView::citiesPins) {
             // Cities are drawn only when the provider returns exactly true; false or null leaves
             // the map unchanged.
-            if (shouldShowCitiesCallback() == true) mapDataDelegate.setMapCities(it)
+            if (shouldShowCitiesCallback() == true) RentMapObserver(this@RentMapPanel, 23)(it)
         }
         bindProperty(MainMapView::showCities) {
             // The city pins are cleared only when cities would normally be shown but this property
             // turns them off.
-            if (shouldShowCitiesCallback() == true && !it) mapDataDelegate.setMapCities(cities = listOf())
+            if (shouldShowCitiesCallback() == true && !it) RentMapObserver(this@RentMapPanel, 23)(listOf<Any>())
         }
         bindProperty(MainMapView::areas) {
-            mapDataDelegate.drawAreas(it)
+            RentMapObserver(this@RentMapPanel, 26)(it)
         }
         bindProperty(MainMapView::speedLimitArea) {
-            mapDataDelegate.drawSpeedLimitAreas(it)
+            RentMapObserver(this@RentMapPanel, 25)(it)
         }
         bindProperty(MainMapView::greenAreas) {
         }
         bindProperty(MainMapView::stations) {
-            mapDataDelegate.setMapStations(it)
+            RentMapObserver(this@RentMapPanel, 19)(it)
         }
         bindProperty(MainMapView::availableVehicles) {
             // Available vehicles are removed only when the provider returns exactly false; null is
             // treated like true and the pins are drawn.
             if (availableCardShowingCallback()?.not() == true) {
-                mapDataDelegate.removeAllAvailableVehicles()
+                RentMapObserver(this@RentMapPanel, 20)(listOf<Any>())
             } else {
-                mapDataDelegate.setMapAvailableVehicles(it)
+                RentMapObserver(this@RentMapPanel, 20)(it)
             }
         }
         bindProperty(MainMapView::rentVehicles) {
-            mapDataDelegate.setMapRentVehicles(it)
+            RentMapObserver(this@RentMapPanel, 21)(it)
         }
         bindProperty(MainMapView::mapMoveCameraModel) {
-            camDelegate.moveCam(it)
+            RentMapObserver(this@RentMapPanel, 22)(it)
         }
     }.build()
 

@@ -1,6 +1,5 @@
 package app.startrent.qrscan
 
-import app.payment.view.BonusScreenLambda
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.CanBeNamed
@@ -10,6 +9,6 @@ class StartRentScanQRModule(fragment: StartRentScanQRFragment) : Module() {
         val named = bind(StartRentScanQRFragment::class.java)
         // The fragment binding resolves to a single instance built once, when the module is
         // created.
-        CanBeNamed(named).toInstance(BonusScreenLambda(fragment, 15))
+        CanBeNamed(named).toInstance { fragment }
     }
 }

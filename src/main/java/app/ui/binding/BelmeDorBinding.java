@@ -33,6 +33,10 @@ public final class BelmeDorBinding implements ViewBinding {
   @NonNull
   public final VideoViewAutoFixed videoViewAuto;
 
+  /** The same video view, under the name the screen reads. */
+  @NonNull
+  public final VideoViewAutoFixed videoView;
+
   @NonNull
   public final Button doneButton;
 
@@ -43,6 +47,7 @@ public final class BelmeDorBinding implements ViewBinding {
     this.belmeDorTitle = belmeDorTitle;
     this.belmeDorDescription = belmeDorDescription;
     this.videoViewAuto = videoViewAuto;
+    this.videoView = videoViewAuto;
     this.doneButton = doneButton;
   }
 

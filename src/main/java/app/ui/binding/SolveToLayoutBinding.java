@@ -23,6 +23,10 @@ public final class SolveToLayoutBinding implements ViewBinding {
   @NonNull
   public final VideoViewAutoFixed videoViewAuto;
 
+  /** The same video view, under the name the screen reads. */
+  @NonNull
+  public final VideoViewAutoFixed videoView;
+
   @NonNull
   public final Button noHelmetButton;
 
@@ -42,6 +46,7 @@ public final class SolveToLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.videoViewAuto = videoViewAuto;
+    this.videoView = videoViewAuto;
     this.noHelmetButton = noHelmetButton;
     this.helmetAvailableButton = helmetAvailableButton;
     this.allHelmetsAvailableButton = allHelmetsAvailableButton;

@@ -1,6 +1,7 @@
 package app.ui.events
 
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -15,8 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.decoration.RightDividerDecoration
-import app.dispatch3.SwitchingLambda
-import app.news.NewsMessageHandler
+import today.youdrive.lite.R
 import extensions.BindingExtensions
 import app.ui.binding.RentConfirmBinding
 import binder.ViewModelBinder
@@ -32,7 +32,7 @@ import rentconfirm.StartRentConfirmAdapter
  * clicks. Views are cached once here, and every update goes through the property bindings.
  */
 class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBinding, requestManager: RequestManager) : ViewEventPresenter<Any, Any>(viewLifecycle) {
-    val viewModelObserver = NewsMessageHandler(this, 23)
+    val viewModelObserver = { _: CompoundButton, isChecked: Boolean -> dispatch(OnCheckedChanged(isChecked)) }
     val offerRetryButton: Button
     val offerProgressBar: ProgressBar
     val offerText: TextView
@@ -116,7 +116,13 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
         BindingExtensions.addBinding(builder, ContentModeProperty.instance, RentConfirmUpdater(this, 14))
         // The icon URL is loaded through the RequestManager passed in, which ties image loading to
         // the caller's lifecycle.
-        BindingExtensions.addBinding(builder, VehicleIconUrlProperty.instance, SwitchingLambda(20, this, requestManager))
+        BindingExtensions.addBinding(builder, VehicleIconUrlProperty.instance) { iconUrl ->
+            // The small-car placeholder covers both the loading and the failed image.
+            requestManager.load(iconUrl as String?)
+                .placeholder(R.drawable.ic_placeholder_smallcar)
+                .error(R.drawable.ic_placeholder_smallcar)
+                .into(vehicleIcon)
+        }
         BindingExtensions.addBinding(builder, VehicleNumberAndModelProperty.instance, RentConfirmUpdater(this, 15))
         BindingExtensions.addBinding(builder, CreateOrderInProgressProperty.instance, RentConfirmUpdater(this, 0))
         BindingExtensions.addBinding(builder, IsHoldPhraseShowingProperty.instance, RentConfirmUpdater(this, 1))

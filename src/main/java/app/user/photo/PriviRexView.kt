@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import extensions.bindProperty
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.dispatch3.SwitchingLambda
 import databinding.ConfirmUserPhotoLayoutBinding as PriviRexLayoutBinding
 import com.bumptech.glide.RequestManager
 import presentation.lifecycle.ViewEventPresenter
@@ -28,8 +27,13 @@ class PriviRexView(
     binding.useImageButton.setOnClickListener(ButtonClickListener(this, 1))
     val builder: ViewModelBinderBuilder =
         ViewModelBinderBuilder()
-    // SwitchingLambda kind 19 with the request manager handles photoPath changes for photoView.
-    builder.bindProperty(PriviRexViewModel::photoPath, SwitchingLambda(19, rm, this))
+    // The request manager loads each non-null photoPath into photoView.
+    builder.bindProperty(PriviRexViewModel::photoPath) { path: String? ->
+      if (path != null) {
+        rm.load(path).into(photoView)
+      }
+      Unit
+    }
     this.stateRenderer = builder.build()
   }
 

@@ -3,7 +3,6 @@ package app.vehicle.list
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.layout.ViewClickListener
 import extensions.inflate
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel
@@ -30,9 +29,9 @@ class AddVehicleDelegate constructor(val clickListener: (RentVehicleUiModel) -> 
         val newItem = payloads.firstOrNull { it is RentVehicleUiModel.Add } as? RentVehicleUiModel.Add
 
         if (newItem != null) {
-            holder.binding.rootLayout.setOnClickListener(ViewClickListener(holder.delegate))
+            holder.binding.rootLayout.setOnClickListener { holder.delegate.clickListener(item) }
         } else {
-            holder.binding.rootLayout.setOnClickListener(ViewClickListener(holder.delegate))
+            holder.binding.rootLayout.setOnClickListener { holder.delegate.clickListener(item) }
         }
     }
 }

@@ -21,5 +21,26 @@ internal class PaymentMethodsAdapter(
         delegatesManager.addDelegate(AnotherCardDelegate(anotherCardAction))
     }
 
+    /** The payment methods last submitted, Google Pay rows included. */
+    private var methods: List<BonusPaymentUiModel> = emptyList()
+
+    /** Whether Google Pay rows are shown; while false they are left out of the list. */
+    private var isGooglePayAvailable = false
+
+    fun submitList(list: List<BonusPaymentUiModel>) {
+        methods = list
+        showMethods()
+    }
+
+    fun setIsGooglePayAvailable(available: Boolean) {
+        isGooglePayAvailable = available
+        showMethods()
+    }
+
+    private fun showMethods() {
+        items = if (isGooglePayAvailable) methods else methods.filter { it !is BonusPaymentUiModel.GooglePay }
+        notifyDataSetChanged()
+    }
+
     companion object
 }

@@ -1,6 +1,5 @@
 package app.belmedor
 
-import app.state2.SwitchLambda
 import today.youdrive.lite.presentation.rent.belmeDor.belmeDor.BelmeDorFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -11,7 +10,7 @@ import toothpick.ktp.binding.bind
 @Suppress("UNCHECKED_CAST")
 class BelmeDorModule(fragment: BelmeDorFragment) : Module() {
     init {
-        // Variant 10 selects the SwitchLambda branch that yields this fragment.
-        bind<BelmeDorFragment>().toInstance(SwitchLambda(fragment, 10) as () -> BelmeDorFragment)
+        // The binding yields this fragment.
+        bind<BelmeDorFragment>().toInstance { fragment }
     }
 }

@@ -1,7 +1,6 @@
 package app.belmedor
 
 import androidx.lifecycle.Lifecycle
-import app.dispatch2.DispatchLambda
 import app.ui.ViewUtils
 import extensions.BindingExtensions
 import app.ui.binding.BelmeDorBinding
@@ -28,7 +27,12 @@ class BelmeDorViewHolder(
         val builder = ViewModelBinderBuilder()
         // The video URL goes through the binder so the handler runs only when the URL changes, not
         // on every render.
-        BindingExtensions.bindProperty(builder, VideoUrlProperty.videoUrlProperty, DispatchLambda(this, 15))
+        BindingExtensions.bindProperty(builder, VideoUrlProperty.videoUrlProperty) { url: String? ->
+            if (url != null) {
+                videoView.setVideoUrl(url)
+            }
+            Unit
+        }
         // Must be built after all bindProperty calls, since later bindings would not be included.
         stateRenderer = builder.build()
     }

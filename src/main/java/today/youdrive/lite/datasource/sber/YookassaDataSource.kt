@@ -56,6 +56,16 @@ class YookassaDataSource @Inject constructor(
 
     fun isSbpAvailable(): Boolean = preferences.getBoolean(sbpKey, false)
 
+    /**
+     * The order id left by a SberPay payment that still needs confirming, or null. It is removed
+     * as it is read, so each order is confirmed once.
+     */
+    fun popAppliedOrderId(): String? {
+        val orderId = preferences.getString(textThird, null)
+        if (orderId != null) preferences.edit().remove(textThird).apply()
+        return orderId
+    }
+
     companion object {
         /** Intent that opens the payment SDK's tokenization screen for these parameters. */
         fun buildTokenizeIntent(context: Context, parameters: PaymentParameters): Intent =

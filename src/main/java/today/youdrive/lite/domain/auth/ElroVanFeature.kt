@@ -1,8 +1,8 @@
 package today.youdrive.lite.domain.auth
 
-import events.ItemsHost
+import app.map.events.ApiDispatcher as ItemsHost
 import app.signup.AuthSmsState
-import signup.CaptchaStateReducer
+import app.signup.WebViewStateReducer as CaptchaStateReducer
 import app.signup.CaptchaWishConstructor
 import app.signup.PushWaitingTimerSource
 import app.signup.SignUpActionMapper

@@ -19,10 +19,10 @@ import schedulers.SchedulerProvider
  */
 class BannerFeature @Inject constructor(
     schedulers: SchedulerProvider
-) : BaseFeature<BannerState, BannerWish, BannerEffect, BannerWindow, BannerMessage>(
+) : BaseFeature<BannerWish, BannerWindow, BannerEffect, BannerState, BannerMessage>(
     initialState = BannerState(),
-    executeFactory = BannerExecuteFactory.FACTORY,
-    effectHandler = BannerEffectHandler(schedulers),
+    wishToAction = BannerExecuteFactory.FACTORY,
+    actor = BannerEffectHandler(schedulers),
     reducer = BannerReducer(),
-    eventMapper = BannerEventMapper(),
+    newsPublisher = BannerEventMapper(),
 )

@@ -19,7 +19,7 @@ class HowToUseFlowFragment : FlowFragment() {
 
 	val flowNavResolver: FlowNavResolver by EagerDelegateProvider(FlowNavResolver::class.java)
 
-	val lazyNavigation = lazy { requireArguments() }
+	val lazyNavigation = lazy(instructions.di.VehicleArgsProvider(this, 0))
 
 	override fun createNavigator(): Navigator = FlowNavigationAction(
 		this,

@@ -4,7 +4,7 @@ import mvi.BaseFeature
 import api.service.OrderApi2
 import app.orderlock.NavigationMapper
 import app.orderlock.OrderFastenState
-import belmedor.StateReducer
+import app.orderlock.StateReducer
 import app.orderlock.WishEpic
 import app.orderlock.WishToActionMapper
 import javax.inject.Inject

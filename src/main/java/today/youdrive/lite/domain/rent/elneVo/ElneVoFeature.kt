@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.rent.elneVo
 
 import mvi.BaseFeature
-import api.service.OrderApi2
+import api.service.OrderApi as OrderApi2
 import javax.inject.Inject
 import elnevo.EffectToEventMapper
 import elnevo.ExecuteFactory

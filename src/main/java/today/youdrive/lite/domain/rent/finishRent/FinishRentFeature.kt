@@ -6,7 +6,7 @@ import app.rent.close.ExecuteFinishRentWishFactory
 import app.rent.close.SoldeViaEffectsEmitter
 import app.rent.close.VeldeTecState
 import app.rent.close.ResultMapper
-import finishrent.StateReducer
+import app.rent.close.StateReducer
 import javax.inject.Inject
 import app.map.events.EventBus
 import schedulers.SchedulerProvider as SchedulerProvider2

@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.rent.ixteVia
 
 import mvi.BaseFeature
-import api.service.OrderApi2
+import api.service.OrderApi as OrderApi2
 import ixtevia.EffectToStateReducer
 import ixtevia.ExecuteWishFactory
 import ixtevia.IxteViaState

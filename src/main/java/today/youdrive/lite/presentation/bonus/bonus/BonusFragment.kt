@@ -14,7 +14,7 @@ import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import binder.ViewUtils
-import wishes.Back
+import payment.Back
 
 class BonusFragment : BaseFragment(), BackPressHandler {
 
@@ -58,7 +58,7 @@ class BonusFragment : BaseFragment(), BackPressHandler {
         // below relies on it being set on the line before.
         binding = MainScreenBinding.bind(view)
         val holder = BonusViewHolder(
-            lifecycle = viewLifecycleOwner.lifecycle,
+            viewLifecycle = viewLifecycleOwner.lifecycle,
             binding = binding!!
         )
         // Bind data and observe changes on the created binding

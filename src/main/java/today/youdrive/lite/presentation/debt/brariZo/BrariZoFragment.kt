@@ -28,6 +28,9 @@ class BrariZoFragment : BaseFragment(), BackPressHandler {
      */
     val argumentsLazy: Lazy<Bundle> = lazy { requireArguments() }
 
+    /** The arguments model, read from the arguments on first use. */
+    val presenterLazy: Lazy<today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel> = lazy(brarizo.ArgumentsReader(this))
+
     override fun onBackPressed(): Boolean {
         // Back is routed through the event consumer so it shares the keyboard and navigation
         // handling of the view's back event.

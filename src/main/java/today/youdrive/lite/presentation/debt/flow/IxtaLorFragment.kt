@@ -41,5 +41,9 @@ class IxtaLorFragment : FlowFragment() {
         DebtArgumentsProvider(this, 0)
     )
 
+    /** The debt arguments the flow was created with, read once through debtArguments. */
+    val argumentsModel: today.youdrive.lite.domain.model.debt.DebtArgumentsModel
+        get() = debtArguments
+
     companion object
 }

@@ -25,6 +25,9 @@ class HelpZaltaTiaFragment : BaseFragment(), BackPressHandler {
 
 	private val lazyState = lazy { requireArguments() }
 
+	/** The photo model the screen was created with, read from the arguments on first use. */
+	val presenterState = lazy(zaltatia.PhotoModelProvider(this, 0))
+
 	private var binding: WaitForPictureBinding? = null
 
 	override val modules: Array<Module>

@@ -22,6 +22,9 @@ class LorraTroFragment : BaseFragment(), BackPressHandler {
     private val bindings by EagerDelegateProvider(LorraTroBindings::class.java)
     private val argModel by lazy { requireArguments() }
 
+    /** The argument model the screen was created with, read from the arguments on first use. */
+    val lazyDelegate = lazy(lorraTro.ArgModelProvider(this, 0))
+
     override val modules: Array<Module> get() = arrayOf(LorraTroModule(this))
 
     /**

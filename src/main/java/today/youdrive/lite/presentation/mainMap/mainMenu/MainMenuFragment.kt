@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.mainMap.mainMenu
 
 import android.os.Bundle
 import android.view.View
+import io.reactivex.Observable
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.using
@@ -17,6 +18,7 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.MainMenuViewBinding
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
+import today.youdrive.lite.presentation.model.mainMenu.MainMenuStateModel
 import today.youdrive.lite.domain.mainMap.mainMenu.init.InitMainMenuWish
 
 class MainMenuFragment : BaseFragment(), BackPressHandler {
@@ -72,7 +74,11 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
             // UI state flows to the view only while it is started; user events are wired from view
             // creation to destruction.
             viewLifecycle.startStop {
-                bind(feature to menuView using uiMapper)
+                // The mapper reads all four feature states together.
+                bind(
+                    Observable.combineLatest(feature, cardListFeature, initDataFeature, resolveFlowFeature, ::MainMenuStateModel)
+                        to menuView using uiMapper
+                )
             }
             viewLifecycle.createDestroy {
                 bind(menuView to eventConsumer)

@@ -6,7 +6,6 @@ import app.location.OnCameraMoveWish
 import app.mainmap.wish.MarkerClickResolve
 import app.map.MapViewFragment
 import app.rent.map.BackClickedEvent
-import app.rent.map.MainMapFragmentProvider as Callback
 import app.rent.map.MainMapEffectsBinder
 import app.rent.map.MainMapModule
 import app.rent.map.MainMapResultListener
@@ -40,6 +39,9 @@ import today.youdrive.lite.view.BatteryLevelView
 import ru.alneria.sdk.map.CameraPosition
 import ru.alneria.sdk.map.Map
 import ru.alneria.sdk.map.MapView
+import ru.alneria.sdk.map.MapObjectManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import androidx.viewbinding.ViewBindings
 import binder.ViewUtils
 
@@ -50,16 +52,28 @@ class MainMapFragment : MapViewFragment() {
      */
     val bindings: MainMapBindings by EagerDelegateProvider(MainMapBindings::class.java)
 
-    internal val callback1: Callback = Callback(this, 1)
+    val callback1: () -> MapObjectManager? = { clusterObjectManager }
 
-    internal val callback0: Callback = Callback(this, 0)
+    val callback0: () -> Map? = { map }
 
-    internal val callback2: Callback = Callback(this, 2)
+    val callback2: () -> MapObjectManager? = { objectManager }
 
-    internal val callback3: Callback = Callback(this, 3)
+    val callback3: () -> RequestManager = { Glide.with(this) }
 
     internal val camDelegate: MainMapCamDelegate by EagerDelegateProvider(MainMapCamDelegate::class.java)
     internal val onMapDataDelegate: OnMapDataDelegate by EagerDelegateProvider(OnMapDataDelegate::class.java)
+
+    /** Glide requests for the panels, tied to this fragment's lifecycle. */
+    internal val requestManagerProvider: () -> com.bumptech.glide.RequestManager = { com.bumptech.glide.Glide.with(this) }
+
+    /** Null until the map is ready; then the city pins may be drawn. */
+    internal val shouldShowCitiesProvider: () -> Boolean? = { map?.let { true } }
+
+    /** Null until the map is ready; then the available vehicles may be drawn. */
+    internal val availableCardShowingProvider: () -> Boolean? = { map?.let { true } }
+
+    /** Height of the top system bar in pixels; null while the view is not attached. */
+    internal val topSpaceProvider: () -> Float? = { view?.rootWindowInsets?.systemWindowInsetTop?.toFloat() }
 
     private var binding: MainMapBinding? = null
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.model.mainMenu
 
 import app.mainmenu.MainMenuState
 import app.paymentmethods.State
-import app.payoff.PayOffState as PaymentState
+import app.payoff.PaymentState2 as PaymentState
 import app.state.ScreenState
 
 /**

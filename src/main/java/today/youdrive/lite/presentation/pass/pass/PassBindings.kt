@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.pass.pass
 
-import app.dispatch2.DispatchLambda
 import binder.ViewUtils
 import app.ui.AppliedPassDataDisposer
 import app.ui.BuyPassResolveFlowDisposer
@@ -58,7 +57,7 @@ class PassBindings @Inject constructor(
 
     init {
         // The lifecycle subscription is made first, before the disposers are added.
-        ViewUtils.createDestroy(fragment.lifecycle) { DispatchLambda(this@PassBindings, 17).invoke(this) }
+        ViewUtils.createDestroy(fragment.lifecycle, PassFeatureConnections(this))
 
         // One disposer per feature, each bound to the fragment lifecycle, so every feature created
         // for this screen is released with it. A feature added to the constructor needs its own

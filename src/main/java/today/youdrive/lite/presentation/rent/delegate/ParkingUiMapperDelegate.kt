@@ -5,7 +5,7 @@ import javax.inject.Inject
 import today.youdrive.lite.R
 
 class ParkingUiMapperDelegate @Inject constructor(
-    private val resourceManager: StringResources
+    val resourceManager: StringResources
 ) {
     /**
      * Both labels are read once when this delegate is constructed, not on each use.

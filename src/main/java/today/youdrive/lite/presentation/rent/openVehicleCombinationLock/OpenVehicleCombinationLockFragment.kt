@@ -44,6 +44,12 @@ class OpenVehicleCombinationLockFragment : BaseFragment(), BackPressHandler {
      */
     val lazyHelper by lazy { requireArguments() }
 
+    /** The locker model the screen was created with, read from "arg_locker_model". */
+    val orderLockerModel: today.youdrive.lite.api.response.OrderLockerModel
+        get() = androidx.core.os.BundleCompat.getParcelable(
+            lazyHelper, "arg_locker_model", today.youdrive.lite.api.response.OrderLockerModel::class.java
+        )!!
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Looks up every required child view; throws naming the first one that is missing

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.weltaBex.description
 
 import javax.inject.Inject
-import lifecycle.createDestroy
+import binder.createDestroy
 import app.weltabex.description.FeatureDisposer
 import today.youdrive.lite.domain.weltaBex.description.WeltaBexDescriptionFeature
 import today.youdrive.lite.presentation.weltaBex.description.mappers.WeltaBexDescriptionNewsListener

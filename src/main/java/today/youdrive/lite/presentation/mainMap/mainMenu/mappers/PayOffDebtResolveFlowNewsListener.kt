@@ -13,7 +13,7 @@ import app.screens.IxtaLorScreen
 import app.screens.DraveLinScreen
 import app.screens.BrariZoScreen
 import javax.inject.Inject
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -41,7 +41,7 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
             is ActionError -> {
                 // Errors go to the shared handler with an empty callback, so nothing more happens
                 // here after the message is shown.
-                errorHandler.handleError(t.error, NewsMessageHandler(this, 23))
+                errorHandler.handleError(t.error, { message, _ -> view.showErrorMessage(message = message) })
             }
             is ReplaceByResult2 -> {
                 router.navigateTo(DraveLinScreen.instance)

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.mainMap.map.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import ixtevia.ErrorState
 import ixtevia.IxteViaStateBase
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import javax.inject.Inject
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
@@ -20,7 +20,7 @@ class IxteViaNewsListener @Inject constructor(
         if (news is ErrorState) {
             // A new NewsMessageHandler wrapping the map fragment is built for each error, so
             // messages are shown on that fragment.
-            errorHandler.handleError(news.error, NewsMessageHandler(this, 29))
+            errorHandler.handleError(news.error, { message, _ -> mapView.showErrorMessage(message = message) })
         }
     }
 }

@@ -1,7 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.news.NewsMessageHandler
 import app.unlock.Event.Error as ErrorEvent
 import app.unlock.Event
 import javax.inject.Inject
@@ -21,7 +20,7 @@ class UnlockNewsListener @Inject constructor(
         if (news is ErrorEvent) {
             errorHandler.handleError(
                 news.error,
-                NewsMessageHandler(this, 0)
+                { message, _ -> mapView.showMessage(message = message) }
             )
         }
     }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
 import navigation.Router
 import io.reactivex.functions.Consumer
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import app.pass.payment.ErrorRoute
 import app.pass.payment.Go3DSAuthRoute
 import app.pass.payment.PaymentFinishRoute
@@ -30,7 +30,7 @@ class BuyPassWithCardNewsListener @Inject constructor(
         when (t) {
             is ErrorRoute -> {
                 // Errors go to the shared handler instead of navigating.
-                errorHandler.handleError(t.error, { message, code -> NewsMessageHandler(this, 3).invoke(message, code) })
+                errorHandler.handleError(t.error, { message, _ -> view.showErrorMessage(message = message) })
             }
             is Go3DSAuthRoute -> {
                 router.navigateTo(

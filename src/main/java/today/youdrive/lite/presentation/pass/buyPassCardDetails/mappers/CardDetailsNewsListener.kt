@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 
 import io.reactivex.functions.Consumer
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import cardentry.ErrorEvent
 import cardentry.Event
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class CardDetailsNewsListener @Inject constructor(
         when (t) {
             is ErrorEvent -> {
                 // Only ErrorEvent is acted on; every other card entry event is ignored.
-                errorHandler.handleError(t.error, { message, code -> NewsMessageHandler(this, 4).invoke(message, code) })
+                errorHandler.handleError(t.error, { message, _ -> view.showErrorMessage(message = message) })
             }
             else -> Unit
         }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import parking.popup.PopupStyle as ParkingPopupStyle
 import feature.pass.RenewalAction
 import feature.pass.RenewalFailedAction
@@ -37,7 +37,18 @@ class AppliedPassDataNewsListener @Inject constructor(
                 // The error handler receives a callback carrying this listener and a numeric code.
                 errorHandler.handleErrorWithCallback(
                     value.error,
-                    { message, code -> NewsMessageHandler(this, 12).invoke(message, code) }
+                    { message, code ->
+                        // Code 518 shows a failure dialog with a fixed resource string and ignores
+                        // message; any other code shows message itself.
+                        when (code) {
+                            518 -> PassFragment.showResultDialog(
+                                view,
+                                resourceManager.getString(2132017213),
+                                ParkingPopupStyle.FAILURE
+                            )
+                            else -> view.showErrorMessage(message = message)
+                        }
+                    }
                 )
             }
         }

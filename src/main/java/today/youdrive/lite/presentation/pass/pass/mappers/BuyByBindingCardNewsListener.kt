@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import app.pass.payment.BuyError
 import app.pass.payment.BuyInComplete
 import app.pass.payment.BuyResult
@@ -28,7 +28,7 @@ class BuyByBindingCardNewsListener @Inject constructor(
             is BuyError -> {
                 errorHandler.handleError(
                     value.error,
-                    { message, code -> NewsMessageHandler(this, 13).invoke(message, code) }
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is BuyInComplete -> {

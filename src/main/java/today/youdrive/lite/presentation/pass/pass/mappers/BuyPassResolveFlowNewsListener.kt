@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import app.pass.payment.BackAction
 import app.pass.payment.ErrorAction
 import app.pass.payment.Init3DSAuthAction
@@ -39,7 +39,7 @@ class BuyPassResolveFlowNewsListener @Inject constructor(
             is ErrorAction -> {
                 errorHandler.handleError(
                     value.error,
-                    { message, code -> NewsMessageHandler(this, 14).invoke(message, code) }
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is ReplaceBy3DSAuthAction -> {

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import app.pass.payment.GoToPaymentFinish
 import app.pass.payment.PaymentError
 import app.pass.payment.PaymentMethodsEffect
@@ -28,7 +28,7 @@ class BuyPassWithBonusNewsListener @Inject constructor(
                 // callback.
                 errorHandler.handleError(
                     value.error,
-                    { message, code -> NewsMessageHandler(this, 15).invoke(message, code) }
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is GoToPaymentFinish -> {

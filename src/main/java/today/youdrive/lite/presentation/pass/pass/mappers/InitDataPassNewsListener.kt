@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import pass.init.ErrorEvent
 import pass.init.Event
 import pass.init.GoToSuccessEvent
@@ -28,7 +28,7 @@ class InitDataPassNewsListener @Inject constructor(
             is ErrorEvent -> {
                 errorHandler.handleError(
                     value.error,
-                    { message, code -> NewsMessageHandler(this, 16).invoke(message, code) }
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is GoToSuccessEvent -> {

@@ -19,10 +19,10 @@ class BelmeDorBindings @Inject constructor(
         // The news listener is attached through the fragment lifecycle, so news is received only
         // within that lifecycle's bounds.
         fragment.lifecycle.createDestroy {
-            acceptor(newsListener)
+            bind(feature.news to newsListener)
         }
         // The disposer is tied to the fragment lifecycle and receives the feature, so disposal
         // follows that lifecycle.
-        fragment.lifecycle.a(BelmeDorDisposer(feature))
+        fragment.lifecycle.addObserver(BelmeDorDisposer(feature))
     }
 }

@@ -25,7 +25,7 @@ class BelmeDorFragment : BaseFragment(), BackPressHandler {
     override fun onBackPressed(): Boolean {
         // Back is always consumed here and turned into BackWish; the feature decides where to
         // navigate.
-        bindings.feature.a(BackWish)
+        bindings.feature.accept(BackWish)
         return true
     }
 

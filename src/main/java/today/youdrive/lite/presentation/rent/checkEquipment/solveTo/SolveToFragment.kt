@@ -40,6 +40,10 @@ class SolveToFragment: BaseFragment(), BackPressHandler {
 
     val lazyRouter = lazy(OrderStepSupplier(this, 0))
 
+    /** The order step the screen was created with, read once through lazyRouter. */
+    val orderStep: today.youdrive.lite.api.response.OrderStepModel
+        get() = lazyRouter.value as today.youdrive.lite.api.response.OrderStepModel
+
 
     override fun onDestroyView() {
         super.onDestroyView()

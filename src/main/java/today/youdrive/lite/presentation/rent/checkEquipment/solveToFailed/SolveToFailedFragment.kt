@@ -33,7 +33,7 @@ class SolveToFailedFragment : BaseFragment(), BackPressHandler {
     @Suppress("NullableProblems")
     var binding: SimpleScrollBinding? = null
 
-    val lazyRouter = lazy(SolveToFailedArgs(this, 0))
+    val lazyRouter = lazy(SolveToFailedArgs(this))
 
     @Suppress("UnsafeCallOnNullableType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

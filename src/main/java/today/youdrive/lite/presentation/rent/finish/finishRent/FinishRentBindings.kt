@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.rent.finish.finishRent
 
-import app.mapping4.MultiCaseLambda
+import binder.using
+import finishrentbinding.FinishRentNewsToAlveVio
 import binder.ViewUtils
 import javax.inject.Inject
 import rent.finish.view.FinishRentDisposer
@@ -25,7 +26,11 @@ class FinishRentBindings @Inject constructor(
     init {
         // The handler is built from this whole bindings object, so every injected property must be
         // set before init runs.
-        ViewUtils.observe(fragment.lifecycle, MultiCaseLambda(this, 3))
+        ViewUtils.observe(fragment.lifecycle) {
+            bind(feature.news to newsListener)
+            bind(alveVioFeature.news to alveVioNewsListener)
+            bindConnection(feature.news to alveVioFeature using FinishRentNewsToAlveVio)
+        }
         // Each feature gets its own disposer so both are released with the fragment lifecycle, not
         // the view lifecycle.
         fragment.lifecycle.addObserver(FinishRentDisposer(feature))

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.finish.veldeTec
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import veldetec.LoadingEffect
+import app.veldetec.OnEnterEmailButtonClicked as LoadingEffect
 import app.veldetec.OnCloseClicked
 import app.veldetec.VeldeTecEvent
 import app.screens.EmptyScreen

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.rent.finish.veldeTec
 
 import android.os.Bundle
 import android.view.View
-import appreview.InAppReviewFailedWish
-import appreview.InAppReviewFinishedWish
+import appReview.inAppReview.InAppReviewFailureWish as InAppReviewFailedWish
+import appReview.inAppReview.InAppReviewSuccessfulWish as InAppReviewFinishedWish
 import appReview.inAppReview.InAppReviewStartedWish
 import databinding.FragmentRentSummaryScreenBinding
 import app.veldetec.OnCloseClicked
@@ -20,7 +20,7 @@ import toothpick.ktp.delegate.inject
  */
 class VeldeTecFragment : InternalContainerFlowFragment(R.id.internalRootContainer) {
 
-    override val layoutRes: Int = R.layout.fragment_rent_summary_screen
+    override val layoutId: Int = R.layout.fragment_rent_summary_screen
 
     /** Доступ к зависимостям фрагмента. */
     val bindings: VeldeTecBindings by inject()
@@ -54,9 +54,9 @@ class VeldeTecFragment : InternalContainerFlowFragment(R.id.internalRootContaine
         bindings.with(
             viewLifecycleOwner.lifecycle,
             VeldeTecPresenter(
-                screenLifecycle = viewLifecycleOwner.lifecycle,
-                rootView = binding!!,
-                onConfirmClicked = { requestInAppReview() }
+                viewLifecycle = viewLifecycleOwner.lifecycle,
+                binding = binding!!,
+                actionAppReview = { requestInAppReview() }
             )
         )
     }

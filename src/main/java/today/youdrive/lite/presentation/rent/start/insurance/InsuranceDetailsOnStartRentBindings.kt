@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.start.insurance
 
 import binder.createDestroy
-import insurancedetails.FeatureDisposer
+import insurance.details.start.FeatureDisposer
 import javax.inject.Inject
 import today.youdrive.lite.domain.insurance.details.InsuranceDetailsOnStartRentFeature
 import today.youdrive.lite.presentation.rent.start.insurance.mappers.InsuranceDetailsOnStartRentNewsListener

@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import insurance.details.start.InsuranceDetailsModule
-import insurancedetails.InsuranceDetailsOnStartRentView
-import insurancedetails.OnBackClicked
+import insurance.details.start.InsuranceDetailsOnStartRentViewHolder as InsuranceDetailsOnStartRentView
+import insurance.details.start.OnBackClicked
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

@@ -29,6 +29,12 @@ class StartRentConfirmFragment : BaseFragment(),
     private val bindings: StartRentConfirmBindings by inject()
     private val screenArgs by lazy { requireArguments() }
 
+    /** The arguments model the screen was created with, read from "arg_model". */
+    val argumentsModel: today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
+        get() = androidx.core.os.BundleCompat.getParcelable(
+            screenArgs, "arg_model", today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel::class.java
+        )!!
+
     private var binding: RentConfirmBinding? = null
 
     /**

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import binder.createDestroy
-import lifecycles.resumePause
+import binder.resumePause
 import rent.takephoto.TakeVehiclePhotoFeatureDisposer
 import rent.takephoto.TakeVehiclePhotoView
 import today.youdrive.lite.domain.rent.takeVehiclePhoto.TakeVehiclePhotoFeature

@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked
 
-import app.mapping2.BranchLambda
+import binder.using
+import connection.FeatureBinding
+import unlockedtransformers.UnlockedNewsTransformer
 import app.order.step.OrderStepStore
 import unlockedscreen.FeatureLifecycleObserver
 import binder.ViewUtils
@@ -21,7 +23,10 @@ class RentVehicleUnlockedBindings @Inject constructor(
     val uiMapper: RentVehicleUnlockedUiMapper,
 ) {
     init {
-        ViewUtils.wire(fragment.lifecycle, BranchLambda(this, 21))
+        ViewUtils.wire(fragment.lifecycle) {
+            bind(FeatureBinding(feature.news, newsListener))
+            bindConnection(FeatureBinding(feature.news, flowFeature) using UnlockedNewsTransformer())
+        }
         // Ties the feature to the fragment lifecycle, not the view lifecycle, so it outlives view
         // recreation.
         fragment.lifecycle.addObserver(FeatureLifecycleObserver(feature))

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.unlock.telvoTro
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import binder.createDestroy
-import lifecycles.resumePause
+import binder.resumePause
 import app.telvotro.FeatureDisposer as TelvoTroFeatureDisposer
 import app.telvotro.TelvoTroScreen as TelvoTroView
 import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFeature

@@ -8,7 +8,7 @@ import app.ui.binding.ImagePreviewBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import util.LazyFactory
-import photodetails.BackWish
+import app.defect.photos.BackWish
 import app.welvetor.BrireNiaDetailsModule
 import app.welvetor.BrireNiaDetailsViewHolder
 import today.youdrive.lite.R
@@ -21,7 +21,7 @@ class BrireNiaDetailsFragment : BaseFragment(), BackPressHandler {
      * Eager delegate, so the bindings and their init wiring exist before any view callback runs.
      */
     private val bindings: BrireNiaDetailsBindings by EagerDelegateProvider(BrireNiaDetailsBindings::class.java)
-    private val lazyHolder = LazyFactory.create { arguments }
+    val lazyHolder = LazyFactory.create { app.welvetor.BrireNiaArgumentProvider(this, 0).invoke() }
 
     private var binding: ImagePreviewBinding? = null
 

@@ -6,7 +6,7 @@ import binder.createDestroy
 import binder.startStop
 import com.bumptech.glide.Glide
 import databinding.KnownVehicleDefectsBinding
-import defects.BackWish
+import app.defects.Wish.Back as BackWish
 import defects.presentation.DefectsModule
 import defectsui.DefectsNewsController
 import app.fragment.BackPressHandler
@@ -25,6 +25,9 @@ class KnownEvneVanFragment : BaseFragment(), BackPressHandler {
    */
   private val bindings by EagerDelegateProvider(KnownEvneVanBindings::class.java)
   private val args = LazyFactory.create { requireArguments() }
+  /** The defects the screen was created with, read from the arguments on first use. */
+  @Suppress("UNCHECKED_CAST")
+  val lazyState: Lazy<List<String>> = LazyFactory.create { defects.presentation.DefectsSource(this, 0).invoke() as List<String> }
   /**
    * Nulled in onDestroyView so the destroyed view hierarchy is not held by the fragment.
    */

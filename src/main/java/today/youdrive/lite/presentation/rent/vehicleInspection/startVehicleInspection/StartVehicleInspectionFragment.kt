@@ -9,7 +9,6 @@ import binder.createDestroy as branch
 import app.ui.binding.InspectionLayoutBinding
 import ui.mapping.VehicleInspectionLoadingView
 import ui.mapping.VehicleInspectionModule
-import lazyinit.lazyValue
 import app.flow.defectstep.BackWish
 import today.youdrive.lite.R
 import toothpick.config.Module
@@ -25,7 +24,13 @@ class StartVehicleInspectionFragment : BaseFragment(), BackPressHandler {
      */
     private val bindings: StartVehicleInspectionBindings by EagerDelegateProvider(StartVehicleInspectionBindings::class.java)
 
-    val uiLazy = lazyValue { requireView() }
+    val uiLazy = lazy { requireView() }
+
+    /** The order step the screen was created with, read from "arg_order_step". */
+    val orderStepModel: today.youdrive.lite.api.response.OrderStepModel
+        get() = androidx.core.os.BundleCompat.getParcelable(
+            requireArguments(), "arg_order_step", today.youdrive.lite.api.response.OrderStepModel::class.java
+        )!!
 
     override val layoutId = R.layout.inspection_layout
 

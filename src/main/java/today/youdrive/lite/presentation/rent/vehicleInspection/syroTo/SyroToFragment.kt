@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import app.ui.binding.SyroToBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import gallerydefects.BackWish
+import app.defect2.BackWish
 import syroto.SyroToModule
 import syroto.SyroToView
 import today.youdrive.lite.R

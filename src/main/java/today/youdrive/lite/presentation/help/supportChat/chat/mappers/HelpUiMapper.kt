@@ -3,7 +3,6 @@ package today.youdrive.lite.presentation.help.supportChat.chat.mappers
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 
-import app.dispatch3.SwitchingLambda
 
 
 import app.resources.StringResources
@@ -27,7 +26,7 @@ class HelpUiMapper @Inject constructor(
     resourceManager: StringResources,
     val credentialsRepo: CredentialsRepository
 ) {
-    val resourceProvider = SwitchingLambda(15, this, resourceManager)
+    val resourceProvider = ChatViewModelMapper(this, resourceManager)
 
     fun toChatUiModel(claim: Comment): ChatUiModels {
         return if (claim.isUser) {

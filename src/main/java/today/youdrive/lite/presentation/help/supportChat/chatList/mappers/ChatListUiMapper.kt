@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.help.supportChat.chatList.mappers
 
-import app.dispatch3.SwitchingLambda
 import app.resources.StringResources
 import javax.inject.Inject
 
@@ -16,6 +15,6 @@ class ChatListUiMapper @Inject constructor(
     /**
      * The mapper.
      */
-    val listMapper = SwitchingLambda(18, this, resourceManager)
+    val listMapper = ChatListViewModelMapper(resourceManager)
 
 }

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers
 import navigation.Router as Router2
 import io.reactivex.rxjava3.functions.Consumer
 import app.screens.OpenVehicleCombinationLock as OpenVehicleCombinationLockFlow
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -34,7 +34,7 @@ class BelmeDorNewsListener @Inject constructor(
             is NavigateBackState -> navResolver.router.exit()
             is NavigationErrorState -> errorHandler.handleError(
                 news.error,
-                NewsMessageHandler(this, 5)
+                { message, _ -> view.showErrorMessage(message = message) }
             )
             is NavigateToCombinationLockState -> mainMapFragRouter.navigateTo(
                 OpenVehicleCombinationLockFlow(

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.checkEquipment.solveTo.mappers
 
-import mvi.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import navigation.Router as Router2
 import app.lanvania.ErrorOutcome
 import app.lanvania.GoToSolveToFailedOutcome

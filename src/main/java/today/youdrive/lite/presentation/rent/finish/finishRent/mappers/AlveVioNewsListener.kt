@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.rent.finish.finishRent.FinishRentFragment
 import alvevio.AlveVioErrorResult
@@ -20,7 +20,7 @@ class AlveVioNewsListener @Inject constructor(
         when (news) {
             is AlveVioErrorResult -> errorHandler.handleError(
                 news.error,
-                NewsMessageHandler(this, 9)
+                { message, _ -> view.showErrorMessage(message = message) }
             )
             else -> {
             }

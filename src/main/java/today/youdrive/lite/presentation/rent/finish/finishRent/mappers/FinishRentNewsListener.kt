@@ -10,7 +10,7 @@ import app.rent.close.ErrorResult
 import app.rent.close.OrderCloseCompleteResult2
 import app.rent.close.VeldeTecResult
 import javax.inject.Inject
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.core.di.MainMapNavigation
@@ -36,7 +36,7 @@ class FinishRentNewsListener @Inject constructor(
                 // Go back on the main map router first, so the error is shown after leaving this
                 // screen.
                 mainMapRouter.exit()
-                errorHandler.handleError(news.error, NewsMessageHandler(this, 8))
+                errorHandler.handleError(news.error, { message, _ -> view.showErrorMessage(message = message) })
             }
             is OrderCloseCompleteResult2 -> {
                 // Problem finishes are not tracked as completed rents.

@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
 
-import app.mapping4.MultiCaseLambda
 import javax.inject.Inject
 import today.youdrive.lite.presentation.rent.delegate.ParkingUiMapperDelegate
 
@@ -8,5 +7,5 @@ class FinishRentUiMapper @Inject constructor(val delegate: ParkingUiMapperDelega
     /**
      * Built once per mapper instance around the parking delegate.
      */
-    val mapper = MultiCaseLambda(this, 5)
+    val mapper = FinishRentViewModelMapper(this)
 }

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers
 
 import navigation.Router
 import io.reactivex.functions.Consumer
-import Vf.BannerClicked
-import Vf.BannerNews
+import bannerfeature.BannerClicked
+import bannerfeature.BannerMessage as BannerNews
 import javax.inject.Inject
 import app.screens.BannerFlowScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.mappe
 import io.reactivex.rxjava3.functions.Consumer
 import app.photocapture.BackCommand
 import app.photocapture.GoToTakeAPhotoNavigation
-import photocapture.PhotoSessionTimeNews
+import app.photocapture.NavigationEvent as PhotoSessionTimeNews
 import navigation.Router
 import javax.inject.Inject
 import app.screens.TakeVehiclePhotoScreen

@@ -14,4 +14,7 @@ class TelvoTroUiMapper @Inject constructor() {
     val stateCallback = { _: Any? ->
        DEFAULT_VALUE
     }
+
+    /** Takes the feature's states for the bindings; it is [stateCallback]. */
+    val binder: (Any?) -> Int get() = stateCallback
 }

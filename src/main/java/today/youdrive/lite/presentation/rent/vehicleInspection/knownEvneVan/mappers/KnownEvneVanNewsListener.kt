@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.mappers
 
-import app.defects.BackOutcome
-import app.defects.GoToNextOutcome
+import app.defects.Outcome.Back as BackOutcome
+import app.defects.Outcome.GoToNext as GoToNextOutcome
 import app.defects.Outcome
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
-import gallerydefects.Action
+import app.defect2.Action2 as Action
 import app.defect2.BackAction
 import app.defect2.GoToDetailsPhotoAction
 import app.defect2.GoToTakePhotoAction

@@ -1,0 +1,7 @@
+package app.signup
+
+/**
+ * Actions of the captcha sign-up feature: wishes wrapped by ExecuteCaptchaAction, and the
+ * follow-ups the feature sends itself.
+ */
+sealed class SignUpAction

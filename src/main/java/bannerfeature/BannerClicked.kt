@@ -1,0 +1,6 @@
+package bannerfeature
+
+/**
+ * Published once per tap on the visible banner.
+ */
+data object BannerClicked : BannerMessage()

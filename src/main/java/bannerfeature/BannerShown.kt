@@ -1,0 +1,6 @@
+package bannerfeature
+
+/**
+ * Sets the banner visible.
+ */
+data object BannerShown : BannerEffect()

@@ -1,0 +1,6 @@
+package bannerfeature
+
+/**
+ * Sealed, so the banner effect handler must cover every wish.
+ */
+sealed class BannerWish

@@ -1,0 +1,6 @@
+package bannerfeature
+
+/**
+ * Sent when the shown banner is tapped.
+ */
+data object ClickBanner : BannerWish()
