@@ -1,5 +1,6 @@
 package binder
 
+import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 
 /**
@@ -43,4 +44,10 @@ object ViewUtils {
     fun observeStarted(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
 
     fun observeLifecycle(lifecycle: Lifecycle, block: LifecycleScope.() -> Unit) = lifecycle.startStop(block)
+
+    /**
+     * Sets up the country notice container of the insurance details on start rent screen: nothing
+     * on that screen fills it, so it is kept hidden (GONE).
+     */
+    fun setupContainer(container: FrameLayout) = views.ViewUtils.hide(container)
 }

@@ -2,7 +2,7 @@ package mainmenu
 
 import app.mainmenu.MainMenuState
 import app.paymentmethods.State
-import app.payoff.PayOffState
+import app.payoff.PaymentState2 as PayOffState
 import app.state.ScreenState
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuStateModel
 

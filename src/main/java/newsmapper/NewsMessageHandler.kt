@@ -1,8 +1,15 @@
 package newsmapper
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.composeRuntimeError
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.ComposedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import kotlin.jvm.internal.Lambda
 import messages.showErrorMessage
-import parking.popup.PopupStyle as ParkingPopupStyle
+import parking.popup.PopupType
 import today.youdrive.lite.api.models.user.UserResponse
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.Database
@@ -38,11 +45,11 @@ import today.youdrive.lite.presentation.rent.vehicleInspection.syroTo.mappers.De
 class NewsMessageHandler(
     @JvmField val listener: Any?,
     @JvmField val selector: Int
-) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
-     * Selectors 6, 7 and 11 were Compose runtime lambdas merged in here; no app code uses them.
+     * Returns Unit except in branches 6 and 11, which return a value.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         when (selector) {
             0 -> (listener as PayOffDebtWithCardNewsListener).view.showErrorMessage(
                 message = p1 as String
@@ -74,15 +81,75 @@ class NewsMessageHandler(
             5 -> (listener as BelmeDorNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
-            8 -> (listener as FinishRentNewsListener).view.showErrorMessage(
+            6 -> {
+                // Saves the list produced by the wrapped saver, rejecting items the registry can't store
+                val scope = p1 as SaverScope
+                @Suppress("UNCHECKED_CAST")
+                val list = (listener as (SaverScope, Any?) -> List<Any?>).invoke(scope, p2)
+                // Null items are allowed. Every non-null item must be storable by the scope, or
+                // require throws IllegalArgumentException.
+                for (index in list.indices) {
+                    val item = list[index]
+                    if (item != null) {
+                        require(scope.canBeSaved(item)) { "item can't be saved" }
+                    }
+                }
+                // An empty list is stored as null rather than as an empty copy. A non-empty list
+                // is copied into an ArrayList.
+                return if (list.isNotEmpty()) ArrayList(list) else null
+            }
+            7 -> {
+                // Queues the applied state set and schedules a notification pass when changes are drained
+                val applied = p1 as Set<*>
+                val observer = listener as SnapshotStateObserver
+                // Compare-and-set retry loop: if another thread changes pendingChanges between the
+                // read and the write, the loop re-reads and builds the value again.
+                while (true) {
+                    val old = observer.pendingChanges.get()
+                    // The pending value grows from null to one set, then to a list of sets. For
+                    // example, null plus A gives A, A plus B gives [A, B], and [A, B] plus C gives
+                    // [A, B, C].
+                    val new: Any = when (old) {
+                        null -> applied
+                        is Set<*> -> listOf(old, applied)
+                        is List<*> -> old + listOf(applied)
+                        else -> composeRuntimeError("Unexpected notification")
+                    }
+                    if (observer.pendingChanges.compareAndSet(old, new)) {
+                        // A notification pass is scheduled only when drainChanges reports that
+                        // something changed.
+                        if (observer.drainChanges()) {
+                            observer.onChangedExecutor { observer.sendNotifications() }
+                        }
+                        return Unit
+                    }
+                }
+            }
+            8 -> (listener as FinishRentNewsListener).fragment.showErrorMessage(
                 message = p1 as String
             )
-            9 -> (listener as AlveVioNewsListener).view.showErrorMessage(
+            9 -> (listener as AlveVioNewsListener).fragment.showErrorMessage(
                 message = p1 as String
             )
             10 -> (listener as DefectsStepNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
+            11 -> {
+                // Expands composed modifier elements with the captured composer
+                val acc = p1 as Modifier
+                var element: Modifier = p2 as Modifier.Element
+                // Elements that are not ComposedModifier are appended as they are. Composed ones
+                // are built first and then materialized, so any nested composed elements are
+                // expanded too.
+                if (element is ComposedModifier) {
+                    @Suppress("UNCHECKED_CAST")
+                    val factory = element.factory as Modifier.(Composer, Int) -> Modifier
+                    val composer = listener as Composer
+                    // The factory is applied to the empty Modifier with 0 as its Int argument.
+                    element = composer.materialize(factory(Modifier, composer, 0))
+                }
+                return acc.then(element)
+            }
             12 -> {
                 val message = p1 as String
                 val newsListener = listener as AppliedPassDataNewsListener
@@ -93,7 +160,7 @@ class NewsMessageHandler(
                         PassFragment.showResultDialog(
                             newsListener.view,
                             newsListener.resourceManager.getString(2132017213),
-                            ParkingPopupStyle.FAILURE
+                            PopupType.FAILURE
                         )
                     else ->
                         newsListener.view.showErrorMessage(message = message)
@@ -114,7 +181,7 @@ class NewsMessageHandler(
             17 -> (listener as LorraTroNewsListener).view.showErrorMessage(
                 message = p1 as String
             )
-            18 -> (listener as ElneVoNewsListener).view.showErrorMessage(
+            18 -> (listener as ElneVoNewsListener).mainMapView.showErrorMessage(
                 message = p1 as String
             )
             // This listener type shares its simple name with branches 10 and 22 but comes from

@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.screens.BelmeDorScreen
 import navigation.FlowConfig
-import lambdas.SetupLambda
+import today.youdrive.lite.api.response.OrderStepModel
+import today.youdrive.lite.core.di.OrderId
+import toothpick.ktp.binding.bind
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment
 import toothpick.config.Module
@@ -31,7 +33,10 @@ class OrderStepFragment : BaseGarmeRelFragment() {
      */
     override val modules: Array<Module>
         get() = arrayOf(
-            module(SetupLambda(this, 11))
+            module {
+                bind<String>().withName(OrderId::class).toInstance(orderId.value as String)
+                bind<OrderStepModel>().toInstance(orderStep.value as OrderStepModel)
+            }
         )
 
     override fun createFlow(): FlowConfig = BelmeDorScreen.instance

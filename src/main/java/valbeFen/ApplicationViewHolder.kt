@@ -48,9 +48,9 @@ public class ApplicationViewHolder(viewLifecycle: Lifecycle, binding: ValbeFenBi
 
     init {
         // The header title is set once here and never rebound from state.
-        val textView = binding.header.contentView as TextView
+        val textView = binding.header.headerTitle as TextView
         textView.setText(2132018098)
-        binding.header.fallbackView!!.setOnClickListener { dispatch(OnBackClicked) }
+        binding.header.back.setOnClickListener { dispatch(OnBackClicked) }
         sendButton.setOnClickListener { dispatch(OnSendClicked) }
         nameInput.addTextChangedListener(nameWatcher)
         phoneInput.addTextChangedListener(phoneWatcher)

@@ -70,13 +70,13 @@ class CallbackAdapter(
                 (my as ChatListFragment).let { home ->
                     // The flag is read, but the tickets are refreshed either way
                     bundle.getBoolean("bundle_key_balance_updated")
-                    home.bindings.feature.accept(RefreshRequest)
+                    home.bindings.ticketsFeature.accept(RefreshRequest)
                 }
             }
             else -> {
                 (my as UserProfileFragment).let { profile ->
                     val image = bundle.getString("bundle_key_user_photo")
-                    profile.bindings.feature.accept(
+                    profile.bindings.profileFeature.accept(
                         UpdateAvatar(image)
                     )
                 }

@@ -30,9 +30,9 @@ class ChatListLifecycleBlock private constructor(
                 with(bindings) {
                     scope.bind(
                         FeatureBinding(
-                                feature,
+                                ticketsFeature,
                                 view
-                            ) using uiMapper.listMapper
+                            ) using uiMapper.stateToViewModel
                     )
                 }
             }
@@ -48,7 +48,7 @@ class ChatListLifecycleBlock private constructor(
                 scope.bind(
                     FeatureBinding(
                             view,
-                            bindings.feature
+                            bindings.ticketsFeature
                         ) using UiEventToWish
                 )
             }

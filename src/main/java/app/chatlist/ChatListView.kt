@@ -3,7 +3,7 @@ package app.chatlist
 import android.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.RefreshListBinding
+import databinding.ChatListFragmentBinding as RefreshListBinding
 import drawable.shape as createBackgroundDrawable
 import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
@@ -25,21 +25,21 @@ class ChatListView(
      */
     val adapter = RequestsListAdapter(StateChangeHandler(this, 0))
 
-    private val header = binding.progressStatusPanel
-    val loadingLayout = binding.progressIndicator.root
-    val errorLayout = binding.tutorialImage.root
-    val contentLayout = binding.group
-    private val buttonContainerBackground = binding.lineView
-    private val createClaimMyBtn = binding.mainButton
-    private val requests = binding.recyclerView
-    val noRequestsMessage = binding.primaryText
-    val retryButton = binding.supportButton
-    val refreshLayout = binding.swipeRefreshLayout
+    private val header = binding.header
+    val loadingLayout = binding.listPanel.root
+    val errorLayout = binding.includedBinding.root
+    val contentLayout = binding.contentContainer
+    private val buttonContainerBackground = binding.buttonContainerBackground
+    private val createClaimMyBtn = binding.createClaimMyBtn
+    private val requests = binding.requests
+    val noRequestsMessage = binding.noRequestsMessage
+    val retryButton = binding.retry
+    val refreshLayout = binding.swipeToRefreshTickets
 
     init {
         with(header) {
             // Resource ids are given as raw numbers; they must match the app's resources.
-            subtitleText?.setText(2132017829)
+            subtitleText.setText(2132017829)
             with(iconImage) {
                 this.setImageResource(
                     2131231007

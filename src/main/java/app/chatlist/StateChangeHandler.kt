@@ -34,8 +34,12 @@ class StateChangeHandler(
                         )
                         // If adapter.items is null, nothing is stored, yet the diff is still
                         // dispatched.
-                        adapter.items?.clear()
-                        adapter.items?.addAll(items as Collection<Nothing>)
+                        // The adapter's list is the ArrayList it was created with, so it is changed
+                        // in place.
+                        @Suppress("UNCHECKED_CAST")
+                        val storedItems = adapter.items as MutableList<Any?>?
+                        storedItems?.clear()
+                        storedItems?.addAll(items)
                         diff.dispatchUpdatesTo(adapter)
                     }
                 }

@@ -17,7 +17,7 @@ class PlaceholderFragment : InternalFlowFragment() {
     }
 
     override fun getInitialScreen(): FlowConfig {
-        return AddUserEmailScreen
+        return AddUserEmailScreen.instance
     }
 
 }

@@ -15,12 +15,12 @@ class HelmetLoadHandler(
     private val api: OrderApi2,
     private val schedulers: SchedulerProvider2,
     private val mainMapEventBus: EventBus,
-) : Function2<HelmetState, ScreenAction, Observable<*>> {
+) : Function2<HelmetState, ScreenAction, Observable<out OrderStep2>> {
     /**
      * Handles navigation wishes: order wishes start a helmet request, while back yields BackResult
      * at once.
      */
-    override fun invoke(state: HelmetState, action: ScreenAction): Observable<*> =
+    override fun invoke(state: HelmetState, action: ScreenAction): Observable<out OrderStep2> =
         when (action) {
             is ExecuteNavigationAction -> when (val wish = action.wish) {
                 is OrderIdNavigationWish -> {
@@ -62,10 +62,10 @@ class HelmetLoadHandler(
                         ObservableOnErrorReturn(
                             helmetObservable
                                 .cast(OrderStep2::class.java)
-                                .subscribeOn(schedulers.io)
+                                .subscribeOn(schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .startWith(Observable.just(LanvaNiaInProgressResult)),
-                            ActionFactory.FAILURE::invoke,
+                            { error -> ActionFactory.FAILURE(error) as OrderStep2 },
                         )
                     }
                 }

@@ -51,7 +51,7 @@ class FinishPhotoEffectHandler(
                         state.orderId,
                         13
                     ).doOnNext { response ->
-                        uploadExecutor.upload(response, state.photoPath)
+                        uploadExecutor.upload(state.orderId, state.photoPath)
                     }.map { response ->
                         ResolveOrderStepEffect(orderId = state.orderId, stepModel = response.orderStep)
                     }.cast(FinishPhotoEffect::class.java)

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.fragment.app.Fragment;
 
-import placeholder.PlaceholderFragment;
+import app.flow2.PlaceholderFragment;
 
 /**
  * Screen key that always shows a new placeholder fragment, with no arguments.

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.fragment.app.Fragment;
 import navigation.FlowConfig;
-import garmerel.GarmeRelFragment;
+import today.youdrive.lite.presentation.mainMap.unlimInfo.UnlimitedTariffInfoFragment;
 
 /**
  * Despite its name, this screen creates a new GarmeRelFragment on each call.
@@ -14,6 +14,6 @@ public final class FallbackScreen extends FlowConfig {
 
     @Override
     public final Fragment createFragment() {
-        return new GarmeRelFragment();
+        return new UnlimitedTariffInfoFragment();
     }
 }

@@ -1,5 +1,6 @@
 package defects.presentation
 
+import app.layout.ViewClickListener
 import app.list.ItemDiffCallback
 import app.ui.binding.BonusContentState
 import androidx.lifecycle.Lifecycle
@@ -35,7 +36,7 @@ class DefectsPresenter(
         // The adapter is set before the page callback is registered, so the callback always sees a
         // populated pager.
         pager.adapter = adapter
-        backButton.setOnClickListener { dispatch(OnBackClick) }
+        backButton.setOnClickListener(ViewClickListener(this, 13))
         pager.b(pageChangeListener)
     }
 

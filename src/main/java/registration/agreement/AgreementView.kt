@@ -3,7 +3,7 @@ package registration.agreement
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.OfferScrollBinding
+import databinding.RegistrationAgreementBinding as OfferScrollBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import extensions.bind
 import presentation.lifecycle.ViewEventPresenter
@@ -28,13 +28,13 @@ class AgreementView(
     val errorContainer: LinearLayout
 
     init {
-        val offerPanelBinding = binding.statusPanel
-        val closeButton = offerPanelBinding.imageView
-        val helpButton = offerPanelBinding.actionView
-        contentContainer = binding.fullDialogContainer
-        progressBar = binding.shimmerLayout
+        val offerPanelBinding = binding.toolbar
+        val closeButton = offerPanelBinding.back
+        val helpButton = offerPanelBinding.helpIcon
+        contentContainer = binding.contentContainer
+        progressBar = binding.emptyProgressBar
         offerText = binding.offerText
-        val errorBinding = binding.stubPromptContainer
+        val errorBinding = binding.includedBinding
         errorContainer = errorBinding.root
         val slideButtonContainer = errorBinding.retryButton
 
@@ -45,7 +45,7 @@ class AgreementView(
             AgreementType.PERSONAL_DATA -> R.string.personal_data_title
         }
 
-        offerPanelBinding.textView.setText(offerTitleText)
+        offerPanelBinding.titleText.setText(offerTitleText)
 
         closeButton.setOnClickListener { dispatch(OnBackClicked) }
         helpButton.setOnClickListener { dispatch(OnHelpClicked) }

@@ -16,7 +16,7 @@ internal class CommonErrorConfigurer(
      */
     override fun invoke(lifecycleScope: LifecycleScope) {
         lifecycleScope.bind(
-            FeatureBinding(bindings.feature, presenter) using bindings.viewBindings.uiMapper
+            FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.viewModelMapper
         )
     }
 }

@@ -36,21 +36,29 @@ internal class BonusViewHolder(
     }
 
     private fun onBackClicked(view: View) {
+        dispatch(OnBackClicked)
     }
 
     private fun onErrorRetry(view: View) {
+        dispatch(OnRetryClicked)
     }
 
     private fun onPaymentMethodsClicked(view: View) {
+        dispatch(OnPaymentMethodsClicked)
     }
 
     private fun onPayBonusClicked(card: BonusPaymentUiModel) {
+        if (card is BonusPaymentUiModel.BoundCard) {
+            dispatch(OnPaymentMethodClicked(card.rawModel))
+        }
     }
 
     private fun onCardsDismiss(view: View) {
+        dispatch(OnPaymentMethodsClose)
     }
 
     private fun onCardsOutsideTapClicked(view: View) {
+        dispatch(OnPaymentMethodsClose)
     }
 
     private fun onGooglePayButtonClicked() {

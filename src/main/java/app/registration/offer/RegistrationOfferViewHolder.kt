@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.bindProperty
-import app.ui.binding.CheckoutOptionsBinding
+import databinding.RegistrationOfferBinding as CheckoutOptionsBinding
 import app.util3.AppUtils
 import views.ViewUtils
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -36,24 +36,24 @@ class RegistrationOfferViewHolder(
     private val agreementCheckbox: CheckBox
 
     init {
-        val offerPanel = binding.statusPanel
-        val offerBackButton = offerPanel.imageView
-        val offerHelpButton = offerPanel.actionView
-        contentContainer = binding.containerLayout
-        shimmerProgress = binding.offerShimmer
+        val offerPanel = binding.offerPanel
+        val offerBackButton = offerPanel.back
+        val offerHelpButton = offerPanel.helpIcon
+        contentContainer = binding.contentContainer
+        shimmerProgress = binding.emptyProgressBar
         offerText = binding.offerText
 
-        val contentState = binding.tutorialImage
+        val contentState = binding.includedBinding
         stateContainer = contentState.root
 
         val offerTryAgainButton = contentState.retryButton
-        agreementCheckbox = binding.checkbox1
-        personalDataCheckbox = binding.checkbox2
-        progressBar = binding.progressOverlay
-        nextButton = binding.actionButton
+        agreementCheckbox = binding.agreementCheckbox
+        personalDataCheckbox = binding.personalDataCheckbox
+        progressBar = binding.progressBar
+        nextButton = binding.nextButton
 
         // Screen title is set once from a fixed string resource; the view model never changes it.
-        offerPanel.textView.setText(2132017190)
+        offerPanel.titleText.setText(2132017190)
 
         // The kind numbers passed here must match the when branches in OfferClickListener and
         // OfferCheckedListener, or clicks send the wrong event.

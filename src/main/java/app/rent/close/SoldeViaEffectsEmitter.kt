@@ -3,8 +3,6 @@ package app.rent.close
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.OrderApi2
-import app.melraren.auth.SwitchedLambda
-import app.lambda.MultiCaseFunction1
 import app.map.events.EventBus
 import problem.FinishProblemFunction
 import registration.personalData.state.IndexedFunction
@@ -61,9 +59,9 @@ class SoldeViaEffectsEmitter(
         )
         // The current location, or the zero fallback, is combined with forceFinish before the
         // request is built.
-        val withLocation = ObservableMap(location, IndexedFunction(17, SwitchedLambda(forceFinish, 19)))
+        val withLocation = ObservableMap(location, IndexedFunction(17, CloseRequestFromLocation(forceFinish)))
         val closeRequest = withLocation.flatMap(
-            IndexedFunction(18, MultiCaseFunction1(isSoldeVia, problemRequest, this, orderId))
+            IndexedFunction(18, FinishProblemRequest(isSoldeVia, problemRequest, this, orderId))
         )
         // The problem request is passed again so the result can reflect a problem finish.
         val results = ObservableMap(closeRequest, IndexedFunction(19, FinishProblemFunction(9, problemRequest, this)))
@@ -71,7 +69,7 @@ class SoldeViaEffectsEmitter(
         val effects = Effects.runOn(schedulers, results)
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(OrderCloseInProgressResult))
-        return ObservableOnErrorReturn(effects, IndexedFunction(20, SwitchedLambda(this, 20)))
+        return ObservableOnErrorReturn(effects, IndexedFunction(20, OrderCloseErrorMapper(this)))
     }
 
     override fun invoke(state: FinishRentState, action: FinishRentAction): Observable<out OrderCloseResult> {

@@ -115,6 +115,7 @@ internal class ConfirmStartRentBusinessLogic(
                 )
             )
             is OnResumeConfirmRent -> startRent(state, state.lastStartRentType ?: RentType.BOOK)
+            else -> Observable.empty()
         }
     }
 }

@@ -8,7 +8,7 @@ public final class InsuranceEnabledState extends RentActionBase {
   public final boolean isInsuranceEnabled;
 
   public InsuranceEnabledState(boolean isInsuranceEnabled) {
-    super(null);
+    super();
     this.isInsuranceEnabled = isInsuranceEnabled;
   }
 
@@ -31,6 +31,6 @@ public final class InsuranceEnabledState extends RentActionBase {
 
   @Override
   public final String toString() {
-    return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("InsuranceEnabled(isInsuranceEnabled="), this.isInsuranceEnabled);
+    return "InsuranceEnabled(isInsuranceEnabled=" + this.isInsuranceEnabled + ")";
   }
 }

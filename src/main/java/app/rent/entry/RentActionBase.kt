@@ -1,7 +1,7 @@
 package app.rent.entry
 
 /**
- * A new subtype needs its own branch in ConfirmStartRentBusinessLogic.invoke, whose when has no
- * else.
+ * A new subtype needs its own branch in ConfirmStartRentBusinessLogic.invoke; its else branch
+ * emits nothing. Abstract rather than sealed, because the Java InsuranceEnabledState extends it.
  */
-sealed class RentActionBase
+abstract class RentActionBase

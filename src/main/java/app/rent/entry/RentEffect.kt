@@ -1,6 +1,7 @@
 package app.rent.entry
 
 /**
- * Sealed, and every result of RentResultMapper is one of its subtypes.
+ * Every result of RentResultMapper is one of its subtypes. Abstract rather than sealed, because
+ * the Java SetInsuranceEffect extends it.
  */
-sealed class RentEffect
+abstract class RentEffect

@@ -2,8 +2,8 @@ package app.rent.entry
 
 internal class RentStateReducer : (State, RentEffect) -> State {
     override fun invoke(state: State, effect: RentEffect): State {
-        // The when lists every effect, so a new effect type fails to compile until its state
-        // change is decided here. Every branch but SetInsuranceEffect resets the create-order
+        // The when lists every effect; a new effect type falls to else and leaves the state
+        // unchanged until its state change is decided here. Every branch but SetInsuranceEffect resets the create-order
         // flag.
         return when (effect) {
             is ShowErrorEffect -> state.copy(
@@ -19,6 +19,7 @@ internal class RentStateReducer : (State, RentEffect) -> State {
                 isOfferShowing = false
             )
             is SetInsuranceEffect -> state.copy(isInsuranceEnabled = effect.isInsuranceEnabled)
+            else -> state
         }
     }
 }

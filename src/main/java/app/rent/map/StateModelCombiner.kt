@@ -9,7 +9,10 @@ import today.youdrive.lite.presentation.model.payment.CardListStateModel
 internal class StateModelCombiner(
     private val combiner: Function5<*, *, *, *, *, *>,
     private val type: Int
-) {
+) : io.reactivex.functions.Function5<Any, Any, Any, Any, Any, Any> {
+
+    /** RxJava's combine call; see [combine]. */
+    override fun apply(p0: Any, p1: Any, p2: Any, p3: Any, p4: Any): Any = combine(p0, p1, p2, p3, p4)
 
     // Type 0 produces the main map state model, any other type the card list state model.
     @Suppress("UNCHECKED_CAST")

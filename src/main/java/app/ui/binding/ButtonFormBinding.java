@@ -37,6 +37,10 @@ public final class ButtonFormBinding implements ViewBinding {
   @NonNull
   public final CommonLoadingButton loadingButton;
 
+  /** The root under the name the keyboard news listener reads. */
+  @NonNull
+  public final FrameLayout rootLayout;
+
   /**
    * All six views are required and are stored without checks.
    */
@@ -53,6 +57,7 @@ public final class ButtonFormBinding implements ViewBinding {
     this.editText = editText;
     this.auxiliaryView = auxiliaryView;
     this.loadingButton = loadingButton;
+    this.rootLayout = rootView;
   }
 
   /** The e-mail field. */

@@ -67,6 +67,13 @@ public final class InputFormBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
+  /** The email and name inputs under the names the profile news listener reads. */
+  @NonNull
+  public final EditText inputField;
+
+  @NonNull
+  public final EditText secondInputField;
+
   private InputFormBinding(@NonNull LinearLayout root, @NonNull ProfileHeaderBinding headerBinding, @NonNull ScrollView contentContainer, @NonNull ImageView avatarView, @NonNull EditText nameView, @NonNull ImageView editNameButton, @NonNull TextView phoneView, @NonNull EditText emailView, @NonNull ImageView editEmailButton, @NonNull TextView confirmationEmailView, @NonNull Button exitButton, @NonNull Button deleteAccountButton, @NonNull ShimmerFrameLayout emptyProgressBar, @NonNull RetryErrorBinding toolbarBinding, @NonNull ProgressBar progressBar) {
     this.root = root;
     this.headerBinding = headerBinding;
@@ -83,6 +90,8 @@ public final class InputFormBinding implements ViewBinding {
     this.emptyProgressBar = emptyProgressBar;
     this.toolbarBinding = toolbarBinding;
     this.progressBar = progressBar;
+    this.inputField = emailView;
+    this.secondInputField = nameView;
   }
 
   @Override

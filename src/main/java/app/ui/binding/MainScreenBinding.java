@@ -121,6 +121,23 @@ public final class MainScreenBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.sdkBinding = sdkBinding;
     this.thirdTextView = thirdTextView;
+    // The named views are the same views; the nested bindings of the bonus layout are not given
+    // here and stay null.
+    this.rootLayout = rootView;
+    this.bonusList = discreteScrollView;
+    this.discountLabel = secondTextView;
+    this.sumToPayWithDiscount = thirdTextView;
+    this.payButton = firstButton;
+    this.paymentMethodsButton = secondButton;
+    this.chooseBonusLabel = firstTextView;
+    this.chooseBonusLabelShimmer = firstShimmer;
+    this.bottomContentContainer = firstContainer;
+    this.bottomEmptyProgressContainer = secondShimmer;
+    this.contentContainer = secondContainer;
+    this.cardsCoordinatorLayout = coordinatorLayout;
+    this.toolbarBinding = null;
+    this.headerBinding = null;
+    this.summaryBinding = null;
   }
 
   /** The root FrameLayout, under the name the bonus screen posts to. */

@@ -37,6 +37,11 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
     @Nullable
     public final View cardTypeIcon;
 
+    /** The image and text views under the names the partner program header reads. */
+    public final View back;
+
+    public final View headerTitle;
+
     public MediaBinding(@NonNull FrameLayout rootView, @NonNull ImageView fallbackView,
         @NonNull TextView contentView) {
       // Variant 0 has a FrameLayout root.
@@ -46,6 +51,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.contentView = contentView;
       this.cardNumberTextView = this.contentView;
       this.cardTypeIcon = this.fallbackView;
+      this.back = this.fallbackView;
+      this.headerTitle = this.contentView;
     }
 
     public MediaBinding(@NonNull View fallbackView, @NonNull FrameLayout rootView,
@@ -57,6 +64,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.contentView = contentView;
       this.cardNumberTextView = this.contentView;
       this.cardTypeIcon = this.fallbackView;
+      this.back = this.fallbackView;
+      this.headerTitle = this.contentView;
     }
 
     /**
@@ -69,6 +78,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.fallbackView = view2;
       this.cardNumberTextView = this.contentView;
       this.cardTypeIcon = this.fallbackView;
+      this.back = this.fallbackView;
+      this.headerTitle = this.contentView;
     }
 
     @Override

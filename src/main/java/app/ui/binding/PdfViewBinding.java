@@ -79,8 +79,8 @@ public final class PdfViewBinding implements androidx.viewbinding.ViewBinding {
         if (toolbarRoot == null) {
           break missingId;
         }
-        // A missing toolbar_root is reported here, before a_2.a is ever called.
-        a_2 toolbarBinding = a_2.a(toolbarRoot);
+        // A missing toolbar_root is reported here, before a_2.bind is ever called.
+        a_2 toolbarBinding = a_2.bind(toolbarRoot);
 
         // The root is cast to LinearLayout, so a different root type fails with
         // ClassCastException.

@@ -12,8 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.evtatia.sdk.gui.gui.databinding.a_2;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-import today.youdrive.lite.R;
 
 /**
  * Holds a refreshable list layout whose root is a FrameLayout, not the SwipeRefreshLayout stored
@@ -74,82 +72,4 @@ public final class RefreshListBinding implements ViewBinding {
     return rootView;
   }
 
-  /**
-   * Binds the chat list layout: the header, the request list in its refresh layout, the empty
-   * text, the retry and create-claim buttons, the loading panel and the included error layout.
-   */
-  @NonNull
-  public static RefreshListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.button_container_background;
-      View lineView = ViewBindings.findChildViewById(rootView, id);
-      if (lineView == null) {
-        break missingId;
-      }
-
-      id = R.id.content_container;
-      LinearLayout group = ViewBindings.findChildViewById(rootView, id);
-      if (group == null) {
-        break missingId;
-      }
-
-      id = R.id.create_claim_my_btn;
-      Button mainButton = ViewBindings.findChildViewById(rootView, id);
-      if (mainButton == null) {
-        break missingId;
-      }
-
-      id = R.id.header;
-      View headerView = ViewBindings.findChildViewById(rootView, id);
-      if (headerView == null) {
-        break missingId;
-      }
-      ImageTitlesBinding progressStatusPanel = ImageTitlesBinding.bind(headerView);
-
-      id = R.id.no_requests_message;
-      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
-      if (primaryText == null) {
-        break missingId;
-      }
-
-      id = R.id.list_panel;
-      LinearLayout listPanel = ViewBindings.findChildViewById(rootView, id);
-      if (listPanel == null) {
-        break missingId;
-      }
-      StatusIndicatorBinding progressIndicator = StatusIndicatorBinding.bind(listPanel);
-
-      id = R.id.requests;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.retry;
-      Button supportButton = ViewBindings.findChildViewById(rootView, id);
-      if (supportButton == null) {
-        break missingId;
-      }
-
-      id = R.id.included_binding;
-      View errorView = ViewBindings.findChildViewById(rootView, id);
-      if (errorView == null) {
-        break missingId;
-      }
-      a_2 tutorialImage = a_2.bind(errorView);
-
-      id = R.id.swipe_to_refresh_tickets;
-      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (swipeRefreshLayout == null) {
-        break missingId;
-      }
-
-      return new RefreshListBinding((FrameLayout) rootView, lineView, group, mainButton,
-          progressStatusPanel, primaryText, progressIndicator, recyclerView, supportButton,
-          tutorialImage, swipeRefreshLayout);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-  }
 }

@@ -212,6 +212,14 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   }
 
   /**
+   * The header's title as the insurance details on start rent screen names it: the view held in
+   * textView.
+   */
+  public TextView getTitle() {
+    return textView;
+  }
+
+  /**
    * The header's status text: the view held in textView.
    */
   public TextView getStatusText() {

@@ -70,6 +70,56 @@ public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBind
     @NonNull
     public final FrameLayout container;
 
+    /**
+     * The same views under the names InsuranceDetailsOnStartRentViewHolder reads: the toolbar
+     * (back icon and title) is the header bound from shimmer_root, the error layout (retry block)
+     * the one bound from toolbar_root.
+     */
+    @NonNull
+    public final ShimmerLayoutBinding toolbar;
+
+    @NonNull
+    public final a_2 errorLayout;
+
+    @NonNull
+    public final Button actionButton;
+
+    @NonNull
+    public final TextView compensationOthersUpToLabel;
+
+    @NonNull
+    public final TextView compensationOthersValue;
+
+    @NonNull
+    public final ShimmerFrameLayout compensationOthersValueShimmer;
+
+    @NonNull
+    public final TextView compensationUpToLabel;
+
+    @NonNull
+    public final TextView compensationValue;
+
+    @NonNull
+    public final ShimmerFrameLayout compensationValueShimmer;
+
+    @NonNull
+    public final NestedScrollView contentContainer;
+
+    @NonNull
+    public final TextView costForRideValue;
+
+    @NonNull
+    public final ShimmerFrameLayout costForRideValueShimmer;
+
+    @NonNull
+    public final ConstraintLayout insuranceProviderContainer;
+
+    @NonNull
+    public final ImageView insuranceProviderIcon;
+
+    @NonNull
+    public final FrameLayout strictCountryContainer;
+
     public ShimmerScrollBinding(@NonNull LinearLayout rootView, @NonNull Button retryButton,
         @NonNull TextView titleText, @NonNull TextView subtitleText,
         @NonNull ShimmerFrameLayout titleShimmer, @NonNull TextView priceText,
@@ -95,6 +145,21 @@ public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBind
       this.iconImage = iconImage;
       this.toolbarBinding = toolbarBinding;
       this.container = container;
+      this.toolbar = loadingBinding;
+      this.errorLayout = toolbarBinding;
+      this.actionButton = retryButton;
+      this.compensationOthersUpToLabel = titleText;
+      this.compensationOthersValue = subtitleText;
+      this.compensationOthersValueShimmer = titleShimmer;
+      this.compensationUpToLabel = priceText;
+      this.compensationValue = amountText;
+      this.compensationValueShimmer = listShimmer;
+      this.contentContainer = scrollView;
+      this.costForRideValue = footerText;
+      this.costForRideValueShimmer = footerShimmer;
+      this.insuranceProviderContainer = contentLayout;
+      this.insuranceProviderIcon = iconImage;
+      this.strictCountryContainer = container;
     }
 
     @Override
@@ -206,8 +271,8 @@ public final class ShimmerScrollBinding implements androidx.viewbinding.ViewBind
         if (toolbarRoot == null) {
           break missingId;
         }
-        // The toolbar is bound by a_2.a from its own root view.
-        a_2 toolbarBinding = a_2.a(toolbarRoot);
+        // The toolbar is bound by a_2.bind from its own root view.
+        a_2 toolbarBinding = a_2.bind(toolbarRoot);
 
         id = R.id.container;
         FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);

@@ -41,6 +41,6 @@ public final class OnCheckedChanged
 
     @Override
     public final String toString() {
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("OnCheckedChanged(isChecked="), this.isChecked);
+        return "OnCheckedChanged(isChecked=" + this.isChecked + ")";
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.events
 
 /**
- * Sealed so every confirm-screen event is known at compile time.
+ * Root of the confirm-screen events; abstract rather than sealed so the Java event
+ * OnCheckedChanged can extend it.
  */
-sealed class StartRentConfirmEvent
+abstract class StartRentConfirmEvent(@Suppress("UNUSED_PARAMETER") marker: Any? = null)

@@ -56,17 +56,17 @@ class ViewStateConsumer(
                         holder.compensationValueView.makeInvisible()
                         val compensationValueShimmer = holder.compensationValueShimmer
                         compensationValueShimmer.show()
-                        // Called after show on each shimmer so it becomes visible before c() runs.
-                        compensationValueShimmer.c()
+                        // Called after show on each shimmer so it becomes visible before startShimmer() runs.
+                        compensationValueShimmer.startShimmer()
                         holder.compensationOthersUpToLabelView.makeInvisible()
                         holder.compensationOthersValueView.makeInvisible()
                         val compensationOthersValueShimmer = holder.compensationOthersValueShimmer
                         compensationOthersValueShimmer.show()
-                        compensationOthersValueShimmer.c()
+                        compensationOthersValueShimmer.startShimmer()
                         holder.costForRideValueView.makeInvisible()
                         val costForRideValueShimmer = holder.costForRideValueShimmer
                         costForRideValueShimmer.show()
-                        costForRideValueShimmer.c()
+                        costForRideValueShimmer.startShimmer()
                     }
                 }
             }

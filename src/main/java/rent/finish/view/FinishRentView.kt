@@ -11,10 +11,10 @@ import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinderBuilder
 import extensions.bind
 import app.ui.binding.CardDetailsBinding
-import app.util.collapse
+import views.gone as collapse
 import views.hide
 import views.show
-import app.util.showIf
+import views.visible as showIf
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.model.rent.AlveVioContentState
@@ -109,7 +109,7 @@ class FinishRentView(
      */
     private fun renderAlveVioContentState(state: AlveVioContentState) {
         when (state) {
-            AlveVioContentState.ERROR -> {
+            AlveVioContentState.RETRY -> {
                 alveVioShimmer.hide()
                 alveVioContentContainer.hide()
                 alveVioErrorContainer.show()

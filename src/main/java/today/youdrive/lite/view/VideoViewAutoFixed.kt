@@ -45,6 +45,12 @@ class VideoViewAutoFixed @JvmOverloads constructor(
     }
 
 
+    /** Same as pause, under the name the fasten and helmet screens call. */
+    fun pausePlayback() = pause()
+
+    /** Same as resume, under the name the fasten and helmet screens call. */
+    fun resumePlayback() = resume()
+
     /** Same as setVideoUrl, under the name the instruction pages call. */
     fun setUrl(url: String) = setVideoUrl(url)
 

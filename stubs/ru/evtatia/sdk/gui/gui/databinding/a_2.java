@@ -19,9 +19,18 @@ public final class a_2 implements ViewBinding {
   @NonNull
   public final Button retryButton;
 
+  /** The retry button and the container under the SDK's own field names. */
+  @NonNull
+  public final Button b;
+
+  @NonNull
+  public final LinearLayout c;
+
   public a_2(@NonNull LinearLayout root, @NonNull Button retryButton) {
     this.root = root;
     this.retryButton = retryButton;
+    this.b = retryButton;
+    this.c = root;
   }
 
   @Override

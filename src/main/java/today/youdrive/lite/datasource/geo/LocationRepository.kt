@@ -83,6 +83,17 @@ class LocationRepository @Inject constructor(
             }
     }
 
+    /** Stores the point as the last known location, in the form getLastKnownLocation reads. */
+    fun saveLastLocationCoordinates(point: GeoPoint) {
+        lastLocationDataSource.sharedPreferences
+            .edit()
+            .putString(
+                lastLocationDataSource.resourceManager.getString(R.string.settings_user_last_location),
+                lastLocationDataSource.gson.toJson(Coord(point.latitude.value, point.longitude.value))
+            )
+            .apply()
+    }
+
     companion object {
 
         private const val DEFAULT_PRIORITY = Priority.PRIORITY_HIGH_ACCURACY

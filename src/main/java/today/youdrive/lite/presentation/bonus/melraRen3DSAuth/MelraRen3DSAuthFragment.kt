@@ -8,6 +8,7 @@ import app.fragment.BaseFragment
 import binder.bindLifecycle
 import binder.bindViewLifecycle
 import app.melraren.auth.BackClickedEvent
+import app.melraren.auth.MelraRenAuthArgumentSupplier
 import app.melraren.auth.MelraRenAuthModule
 import app.melraren.auth.MelraRenAuthView
 import app.ui.binding.WebViewBinding
@@ -72,7 +73,7 @@ class MelraRen3DSAuthFragment : BaseFragment(), BackPressHandler {
 
   /* Private */
 
-  private val deferredMapper by lazy { requireArguments() }
+  val deferredMapper = lazy { MelraRenAuthArgumentSupplier(this, 0).invoke() }
 
   /**
    * Eager, so the bindings and their init wiring exist before onViewCreated reads them.

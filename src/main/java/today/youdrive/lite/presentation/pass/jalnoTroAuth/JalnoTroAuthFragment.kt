@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.pass.jalnoTroAuth
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
@@ -7,10 +8,10 @@ import app.fragment.BaseFragment
 import app.jalnotro.ui.JalnoTroAuthModule
 import app.jalnotro.ui.JalnoTroAuthViewHolder
 import app.jalnotro.ui.OnBackClicked
-import app.jalnotro.ui.readDataModel
 import app.ui.binding.WebViewBinding
 import extensions.adjustForKeyboard as setupWindow
 import today.youdrive.lite.R
+import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -26,7 +27,13 @@ class JalnoTroAuthFragment : BaseFragment(), BackPressHandler {
     private val bindings: JalnoTroAuthBindings by EagerDelegateProvider(JalnoTroAuthBindings::class.java)
 
     val lazyPresenter = lazy {
-        readDataModel(this)
+        // From API 33 the typed getParcelable reads the model; below it, the untyped one. Both use
+        // key "arg_model", and absent arguments make the cast throw instead of returning null.
+        if (Build.VERSION.SDK_INT >= 33) {
+            arguments?.getParcelable("arg_model", JalnoTroAuthDataModel::class.java) as JalnoTroAuthDataModel
+        } else {
+            arguments?.getParcelable<JalnoTroAuthDataModel>("arg_model") as JalnoTroAuthDataModel
+        }
     }
 
     override val modules: Array<Module>

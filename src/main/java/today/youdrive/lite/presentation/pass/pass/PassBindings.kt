@@ -51,9 +51,21 @@ class PassBindings @Inject constructor(
     val buyPassResolveFlowNewsListener: BuyPassResolveFlowNewsListener
         get() = resolveFlowNewsListener
 
+    /** The UI mapper, under the name the pass screen's state binding reads. */
+    val mappers: PassUiMapper
+        get() = uiMapper
+
     /** The bound-card purchase feature, under the name the pass screen's state binding reads. */
     val buyPassWithBindingCardFeature: BuyPassWithBindingCardFeature
         get() = buyByBindingCardFeature
+
+    /** The pass list feature, under the name the feature connections read. */
+    val torsaLinFeature: PassDataFeature
+        get() = passDataFeature
+
+    /** The card list feature that picks how a pass is paid, under the name the feature connections read. */
+    val purchaseFeature: PassCardListFeature
+        get() = cardListFeature
 
     init {
         // The lifecycle subscription is made first, before the disposers are added.

@@ -16,7 +16,7 @@ import util.LazyFactory
 import android.os.Bundle
 import android.view.View
 
-import app.ui.binding.OfferScrollBinding
+import databinding.RegistrationAgreementBinding as OfferScrollBinding
 
 import today.youdrive.lite.R
 

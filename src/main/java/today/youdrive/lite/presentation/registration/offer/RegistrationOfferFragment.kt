@@ -8,7 +8,7 @@ import app.registration.offer.OnBackClick
 import app.registration.offer.OfferLifecycleBinder
 import app.registration.offer.RegistrationOfferModule
 import app.registration.offer.RegistrationOfferViewHolder
-import app.ui.binding.CheckoutOptionsBinding
+import databinding.RegistrationOfferBinding as CheckoutOptionsBinding
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider

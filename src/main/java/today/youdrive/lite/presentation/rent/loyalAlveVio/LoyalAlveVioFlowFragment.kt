@@ -36,7 +36,7 @@ class LoyalAlveVioFlowFragment : BaseGarmeRelFragment() {
         // An empty child back stack means this flow's root is showing, so the resolver treats it
         // as the top flow fragment.
         flowNavResolver.navigateBack(
-            isTopFlowFragment = childFragmentManager.backStackEntryCount == 0
+            toActivity = childFragmentManager.backStackEntryCount == 0
         )
         // Back is always consumed here, never passed to the host.
         return true
@@ -47,7 +47,7 @@ class LoyalAlveVioFlowFragment : BaseGarmeRelFragment() {
     override fun onChildFragmentChanged(
         currentFragment: Fragment?,
         nextFragment: Fragment?,
-        fragmentTransaction: FragmentTransaction?
+        fragmentTransaction: FragmentTransaction
     ) {
         // Applies transitions to every child fragment change; the transaction may be null.
         configureTransitions(fragmentTransaction)

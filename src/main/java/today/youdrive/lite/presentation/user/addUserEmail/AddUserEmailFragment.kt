@@ -8,6 +8,7 @@ import adduseremail.AddUserEmailModule
 import adduseremail.AddUserEmailView
 import adduseremail.OnBackClicked
 import app.ui.binding.ButtonFormBinding
+import app.util3.AppUtils
 import extensions.keepOnScreen
 import today.youdrive.lite.R
 import toothpick.config.Module
@@ -42,6 +43,13 @@ class AddUserEmailFragment : BaseFragment(), BackPressHandler {
             AddUserEmailView(viewLifecycleOwner.lifecycle, viewBinding),
             viewLifecycleOwner.lifecycle
         )
+    }
+
+    /**
+     * Focuses the e-mail input and opens the keyboard for it; does nothing without a view.
+     */
+    fun showKeyboard() {
+        binding?.editText?.let { AppUtils.showKeyboard(it) }
     }
 
     /**

@@ -33,6 +33,12 @@ class UserProfileBindings @Inject constructor(
 	val deleteAccountNewsListener: DeleteAccountNewsListener,
 	val uiMapper: UserProfileUiMapper
 ) {
+	/**
+	 * The profile edit feature under the name the fragment result callbacks read.
+	 */
+	val profileFeature: UserProfileFeature
+		get() = feature
+
 	init {
 		with(fragment.lifecycle) {
 			// Bindings live from ON_CREATE to ON_DESTROY of the fragment, so they survive view

@@ -1,10 +1,7 @@
 package today.youdrive.lite.domain.rent.vehicleInspection.confirmVehicleBrireNia
 
 import mvi.BaseFeature
-import app.defect.photo.ExecuteAction
 import app.defect.photo.ExecuteActionHandler
-import app.defect.photo.ExecuteEffect
-import app.defect.photo.ExecuteWish
 import app.defect.photo.ExecuteWishMapper
 import app.defect.photo.NavigationReducer
 import app.defect.photo.State

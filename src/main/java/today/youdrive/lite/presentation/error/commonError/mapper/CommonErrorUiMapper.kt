@@ -11,6 +11,9 @@ class CommonErrorUiMapper @Inject constructor(private val rm: StringResources) {
      */
     val errorMapper: (InternalError) -> String = ::mapToErrorMessage
 
+    /** Maps the feature state to the common error screen's view model. */
+    internal val viewModelMapper = app.commonerror.presentation.CommonErrorViewModelMapper(rm)
+
     private fun mapToErrorMessage(error: InternalError): String {
         // Exhaustive when over the sealed error types: NetworkError and UnknownError share one
         // generic message, and adding a subtype will not compile until it is mapped here.

@@ -18,6 +18,12 @@ class ChatListBindings @Inject constructor(
     val requestsNewsListener: TicketsNewsMappers,
 ) {
     /**
+     * The tickets feature under the name the chat list blocks read.
+     */
+    val ticketsFeature: HelpTicketsListFeature
+        get() = feature
+
+    /**
      * Created through injection, so wiring starts as soon as the fragment asks for the bindings.
      */
     init {

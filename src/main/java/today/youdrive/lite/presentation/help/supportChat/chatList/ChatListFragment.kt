@@ -17,7 +17,7 @@ import app.chatlist.CallbackAdapter
 import app.chatlist.ChatListView
 import app.chatlist.OnBackLick as OnBackClick
 
-import app.ui.binding.RefreshListBinding
+import databinding.ChatListFragmentBinding as RefreshListBinding
 
 import today.youdrive.lite.R
 

@@ -48,7 +48,7 @@ class MainMenuMapper @Inject constructor(
                 else -> ContentState.Loading
             },
             fullName = user?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") },
-            // No label text is known for the balances; the label keeps what the layout sets.
+            // Nothing in the states names a text for the balances label, so it is left empty.
             balancesLabelText = null,
             isTelegramShowing = model.state.telegram != null,
             isPartnerButtonShowing = model.state.showPartnerButton,

@@ -3,5 +3,5 @@ package today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers
 import javax.inject.Inject
 
 class BuyPassCardDetailsUiMapper @Inject constructor() {
-    val cardDetailsAdapter: BuyPassCardDetailsUiStateMapper = BuyPassCardDetailsUiStateMapper()
+    internal val cardDetailsAdapter: BuyPassCardDetailsUiStateMapper = BuyPassCardDetailsUiStateMapper()
 }

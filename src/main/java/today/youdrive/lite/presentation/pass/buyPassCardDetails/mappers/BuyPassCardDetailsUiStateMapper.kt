@@ -10,7 +10,7 @@ import validation.CardValidator
  * Maps the pass purchase and card form states to the card details screen model: the price, and
  * whether the form is editable and ready to pay.
  */
-class BuyPassCardDetailsUiStateMapper : (BuyPassCardDetailsStateModel) -> BuyPassCardDetailsUiState {
+internal class BuyPassCardDetailsUiStateMapper : (BuyPassCardDetailsStateModel) -> BuyPassCardDetailsUiState {
 
     override fun invoke(model: BuyPassCardDetailsStateModel): BuyPassCardDetailsUiState {
         val inProgress = model.buyPassState.isPaymentInProgress

@@ -23,6 +23,9 @@ class PassUiMapper @Inject constructor(private val rm: StringResources) {
      */
     val mapper = { id: Int, pass: PassResponse, isActive: Boolean -> toPassUiModel(id, pass, isActive) }
 
+    /** Maps the combined pass feature states to the screen's view model. */
+    val mapPassStateModel = PassStateModelMapper(this, rm)
+
     /**
      * Null fields fall back rather than fail: cost defaults to zero and divider to one, so a pass
      * with no currency still formats an amount.

@@ -7,6 +7,7 @@ import app.fragment.BaseFragment
 import app.ui.binding.CardDetailsBinding
 import app.rent.close.BackAction
 import rent.finish.view.FinishRentBindingBlock
+import rent.finish.view.FinishRentEventBindingBlock
 import rent.finish.view.FinishRentFragmentModule
 import rent.finish.view.FinishRentView
 import today.youdrive.lite.R
@@ -60,6 +61,6 @@ class FinishRentFragment : BaseFragment(), BackPressHandler {
         val finishRentView = FinishRentView(viewLifecycleOwner.lifecycle, binding!!)
         // One direction is observed only while active and the other for the whole view lifecycle.
         ViewUtils.observeActive(viewLifecycle, FinishRentBindingBlock(bindings, finishRentView))
-        ViewUtils.observe(viewLifecycle, FinishRentBindingBlock(finishRentView, bindings))
+        ViewUtils.observe(viewLifecycle, FinishRentEventBindingBlock(finishRentView, bindings))
     }
 }

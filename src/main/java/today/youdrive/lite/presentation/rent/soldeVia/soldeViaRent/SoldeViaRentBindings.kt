@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent
 
 import binder.ViewUtils
+import app.order.resolve.OnProblemSelected2
 import app.order.step.OrderStepStore as OrderStepFeature
 import soldevia.rent.IxteViaDisposer
 import soldevia.rent.SoldeViaRentDisposer
@@ -37,5 +38,12 @@ class SoldeViaRentBindings @Inject constructor(
         // fragment rather than with its view.
         fragment.lifecycle.addObserver(SoldeViaRentDisposer(feature))
         fragment.lifecycle.addObserver(IxteViaDisposer(ixteViaFeature))
+    }
+
+    /**
+     * The user picked [problem] in the problem dialog; the feature keeps it as the reason.
+     */
+    fun onProblemSelected(problem: String) {
+        feature.accept(OnProblemSelected2(problem))
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import androidx.core.content.ContextCompat
-import ru.evtatia.sdk.guiCompose.views.informers.b_2
+import com.github.florent37.runtimepermission.kotlin.askPermission
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.error.ErrorHandler
 import toothpick.config.Module
@@ -17,8 +17,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.StartRentScanQRBinding as ScanQRViewBinding
 import app.startrent.qrscan.ScanQRView
 import app.startrent.qrscan.StartRentScanQRModule
-import x4.PermissionRequest
-import x4.PermissionResultListener
+import com.github.florent37.runtimepermission.kotlin.KotlinRuntimePermission as PermissionRequest
 
 class StartRentScanQRFragment: BaseFragment() {
     private var binding: ScanQRViewBinding? = null
@@ -69,13 +68,10 @@ class StartRentScanQRFragment: BaseFragment() {
         } else {
             // When permission is missing, the camera starts on grant. The added listener stops it
             // on a result.
-            val request: PermissionRequest = b_2.h(
-                this,
-                arrayOf(Manifest.permission.CAMERA)
+            val request: PermissionRequest = askPermission(
+                Manifest.permission.CAMERA
             ) { binding?.qrPreview?.startCamera() }
-            request.listenerHolder.listeners.add(
-                PermissionResultListener { binding?.qrPreview?.stopCamera() }
-            )
+            request.onDeclined { binding?.qrPreview?.stopCamera() }
         }
     }
 

@@ -8,8 +8,8 @@ import binder.createDestroy
 import binder.startStop
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import unlockfailed.RentVehicleUnlockFailedModule
-import unlockfailed.RentVehicleUnlockFailedView
+import rent.unlockfailed.RentUnlockFailedModule as RentVehicleUnlockFailedModule
+import rent.unlockfailed.RentUnlockFailedView as RentVehicleUnlockFailedView
 
 class TelvoTroFailedFragment : BaseFragment() {
 

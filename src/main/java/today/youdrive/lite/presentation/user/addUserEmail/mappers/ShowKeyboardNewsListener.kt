@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import feature.keyboard.ShowKeyboard
 import feature.keyboard.Command as ShowKeyboardCommand
-import app.util3.AppUtils
 import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
 
 /**
@@ -17,6 +16,6 @@ class ShowKeyboardNewsListener @Inject constructor(
         if (value == ShowKeyboard)
             // Posting to the root layout defers the call until the view is laid out and can take
             // focus.
-            view.binding?.let { binding -> binding.root.post { AppUtils.showKeyboard(binding.editText) } }
+            view.binding?.rootLayout?.post { view.showKeyboard() }
     }
 }

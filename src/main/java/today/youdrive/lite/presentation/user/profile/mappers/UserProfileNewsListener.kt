@@ -27,7 +27,7 @@ class UserProfileNewsListener @Inject constructor(
             value is FocusEmailUiEvent -> {
                 // Focusing the email field opens the keyboard and puts the caret after the current
                 // text.
-                view.binding!!.emailView.run {
+                view.binding!!.inputField.run {
                     AppUtils.showKeyboard(this)
                     // Null text gives position 0, so an empty field never gets an out-of-range
                     // selection.
@@ -36,7 +36,7 @@ class UserProfileNewsListener @Inject constructor(
             }
 
             value is FocusNameUiEvent -> {
-                view.binding!!.nameView.run {
+                view.binding!!.secondInputField.run {
                     AppUtils.showKeyboard(this)
                     setSelection(text?.toString()?.length ?: 0)
                 }

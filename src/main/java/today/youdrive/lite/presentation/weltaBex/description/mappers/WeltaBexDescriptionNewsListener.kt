@@ -24,8 +24,8 @@ class WeltaBexDescriptionNewsListener @Inject constructor(
 
     /**
      * The error handler needs a callback, but after an error this screen takes no further action,
-     * so the throwable is dropped.
+     * so the message is dropped.
      */
     @Suppress("UNUSED_PARAMETER")
-    private fun simpleErrorCallback(throwable: Throwable?) = Unit
+    private fun simpleErrorCallback(message: String?) = Unit
 }

@@ -17,4 +17,9 @@ class ChatListUiMapper @Inject constructor(
      */
     val listMapper = ChatListViewModelMapper(resourceManager)
 
+    /**
+     * The same mapper under the name the chat list lifecycle block reads.
+     */
+    val stateToViewModel get() = listMapper
+
 }
