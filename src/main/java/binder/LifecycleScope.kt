@@ -30,6 +30,9 @@ class LifecycleScope {
 
     fun bindConnection(connection: Triple<Any?, Any?, Any?>) = bind(connection)
 
+    /** A connection without a transformer: each value goes to the consumer as it is. */
+    fun bindDirect(connection: Pair<Any?, Any?>) = bind(connection)
+
     /** The values of this source go to [consumer] while the scope lasts. */
     infix fun ObservableSource<*>.bindTo(consumer: Any) = connect(this, consumer, null)
 
@@ -38,6 +41,12 @@ class LifecycleScope {
 
     /** The values of this source go to [consumer] while the scope lasts. */
     infix fun ObservableSource<*>.observe(consumer: Any) = connect(this, consumer, null)
+
+    /** The values of this source go to [consumer] while the scope lasts. */
+    infix fun ObservableSource<*>.bind(consumer: Any) = connect(this, consumer, null)
+
+    /** The values of this source go to [consumer] while the scope lasts. */
+    infix fun io.reactivex.rxjava3.core.ObservableSource<*>.bind(consumer: Any) = connect(this, consumer, null)
 
     /** The values of this source go to [consumer] while the scope lasts. */
     infix fun io.reactivex.rxjava3.core.ObservableSource<*>.observe(consumer: Any) = connect(this, consumer, null)

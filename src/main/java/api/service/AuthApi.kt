@@ -7,7 +7,9 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import today.youdrive.lite.api.body.PhoneNumberSmsModel
 import today.youdrive.lite.api.body.SignUpModel
+import today.youdrive.lite.api.body.SignUpSmsModel
 import today.youdrive.lite.api.response.AuthorizationResponse
+import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.api.response.CountryResponse
 import today.youdrive.lite.api.response.SignUpResponse
 
@@ -28,6 +30,16 @@ interface AuthApi {
         @Body requestBody: PhoneNumberSmsModel,
         @Query("version") version: Int
     ): Observable<AuthorizationResponse>
+
+    /**
+     * Captcha sign-up: asks for the SMS code once both the route id (sign-up reply) and the push
+     * id ("signup_id_push" push) are known.
+     */
+    @POST("/api/signup/sms/request")
+    fun requestSms(
+        @Body requestBody: SignUpSmsModel,
+        @Query("version") version: Int
+    ): Observable<BaseResponse>
 
     /** Countries offered for the phone code, with the default one for this user. */
     @GET("/api/signup/countries")

@@ -51,15 +51,22 @@ abstract class BaseCameraPresenter(
 
     abstract val config: CameraRenderer?
 
-    abstract val onPhotoSaved: (File) -> Unit
+    /** Takes the saved picture file when a view does not replace getLensPositionSelector. */
+    open val onPhotoSaved: (File) -> Unit = {}
+
+    /**
+     * What receives a saved picture file; by default the file goes to onPhotoSaved, and a null
+     * file is dropped.
+     */
+    open fun getLensPositionSelector(): (File?) -> Unit = { file -> if (file != null) onPhotoSaved(file) }
 
     override fun render(event: Any) {
         // Events that are not BaseCameraViewModel throw here.
         bindViewModel(event as BaseCameraViewModel)
     }
 
-    open fun bindViewModel(viewModel: BaseCameraViewModel) {
-        subscriptions.bind(viewModel)
+    open fun bindViewModel(model: BaseCameraViewModel) {
+        subscriptions.bind(model)
     }
 
     fun takePhoto() {
@@ -72,7 +79,7 @@ abstract class BaseCameraPresenter(
             // onCaptured runs before the picture is taken and saved, not after the save completes.
             val future = camera.takePicture().saveToFile(file)
             // The result callback runs on the main thread once the file is written.
-            future.whenAvailable { onPhotoSaved(file) }
+            future.whenAvailable { getLensPositionSelector().invoke(file) }
         }
     }
 

@@ -56,17 +56,19 @@ abstract class CameraLaunchPresenter(
         BindingExtensions.observe(builder, CameraSelectors.lensErrorHandler, CameraLensAction(this, 1))
     }.build()
 
-    abstract val config: CameraRenderer?
+    /** The view the camera preview is drawn into; without it initCamera builds no camera. */
+    abstract fun previewView(): CameraRenderer?
 
-    abstract val onPhotoSaved: (File) -> Unit
+    /** Takes the saved picture file once a shot has been written. */
+    abstract fun eventConsumer(): (Any?) -> Any?
 
     override fun render(event: Any) {
         // Events that are not BaseCameraViewModel throw here.
-        bindViewModel(event as BaseCameraViewModel)
+        showState(event as BaseCameraViewModel)
     }
 
-    open fun bindViewModel(viewModel: BaseCameraViewModel) {
-        subscriptions.bind(viewModel)
+    open fun showState(event: BaseCameraViewModel) {
+        subscriptions.bind(event)
     }
 
     fun checkCameraPermission(action: Function0<Unit>) {
@@ -82,7 +84,7 @@ abstract class CameraLaunchPresenter(
 
     fun initCamera() {
         val context = fragment.context ?: return
-        val config = config ?: return
+        val config = previewView() ?: return
         // A failure is logged and camera stays null rather than crashing the fragment.
         camera = runCatching {
             val builder = Fotoapparat.with(context)

@@ -100,7 +100,7 @@ class CallbackAdapter(
         view: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        return MapView.b(my as MapView, view, insets)
+        return (my as MapView).onApplyCopyrightWindowInsets(view, insets)
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {

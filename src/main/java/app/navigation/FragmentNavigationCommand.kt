@@ -53,14 +53,14 @@ class FragmentNavigationCommand : Navigator {
     private val screenIndex : Int
 
     /**
-     * Uses the main container; the second constructor takes an explicit container id instead.
+     * Uses the flow container (R.id.flowContainer, where FlowFragment looks for its current screen); the second constructor takes an explicit container id instead.
      */
     constructor(
         fragment: BaseFragment,
         fragmentManager: FragmentActivity,
         fragmentContainer: FragmentManager,
         screenIndex: Int
-    ) : super(fragmentManager, fragmentContainer, R.id.main_container) {
+    ) : super(fragmentManager, fragmentContainer, R.id.flowContainer) {
         this.fragment = fragment
         this.screenIndex = screenIndex
     }

@@ -11,13 +11,13 @@ class ClickListener(@JvmField val presenter: TalnoNiaPresenter, @JvmField val ki
 	override fun onClick(view: View) {
 		when (kind) {
 			0 -> {
-				presenter.runAction(ViewAction(presenter, 0))
+				presenter.checkCameraPermission(ViewAction(presenter, 0))
 			}
 			1 -> {
-				presenter.runAction(ViewAction(presenter, 1))
+				presenter.checkCameraPermission(ViewAction(presenter, 1))
 			}
 			else -> {
-				presenter.runAction(ViewAction(presenter, 2))
+				presenter.checkCameraPermission(ViewAction(presenter, 2))
 			}
 		}
 	}

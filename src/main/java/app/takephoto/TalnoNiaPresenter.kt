@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 
 import app.callbacks.CameraLaunchPresenter
-import camerapresenters.ScreenViewModel
-import camerapreview.PreviewRenderer
+import app.callbacks.BaseCameraViewModel as ScreenViewModel
+import io.fotoapparat.view.CameraRenderer as PreviewRenderer
 
 import com.github.rahatarmanahmed.cpv.CircularProgressView
 
@@ -16,8 +16,7 @@ import databinding.TakeUserPhotoBinding
 
 import io.fotoapparat.view.CameraView
 
-import lensselection.LensSelection
-import lensselectors.LensSelector
+import io.fotoapparat.selector.front
 
 import java.io.File
 
@@ -36,7 +35,7 @@ class TalnoNiaPresenter(
     viewLifecycle,
     fileManager,
     fragment,
-    LensSelector(LensSelection.instance, 1),
+    front(),
     askPermissionsAction
 ) {
     /**
@@ -92,7 +91,7 @@ class TalnoNiaPresenter(
         // Kind 3 reports OnShootButtonClicked; it is invoked from the shoot path once the file is
         // created.
         shootStartedAction = ViewAction(this, 3)
-        eventReporter = { file -> reportResult(TakeAPictureResult(file as File)) }
+        eventReporter = { file -> dispatch(TakeAPictureResult(file as File)) }
         // The preview returned by previewView is the same camera view that is hidden while
         // loading.
         preview = cameraView

@@ -1,45 +1,41 @@
 package app.takephoto
 
 import kotlin.jvm.internal.Lambda
-import photocallbacks.ResultCallback
 import app.timestamp.TimestampUtil
-import viewutils.DeliverResultTask
 
 class ViewAction(@JvmField val presenter: TalnoNiaPresenter, @JvmField val kind: Int) :
 	Lambda<Unit>(0), () -> Unit {
 	override fun invoke() {
 		when (kind) {
 			0 -> {
-				presenter.reportResult(OnCancelClicked)
+				presenter.dispatch(OnCancelClicked)
 				return Unit
 			}
 			1 -> {
 				with(presenter) {
 					// Nothing happens when there is no camera controller or the temp file cannot
 					// be created.
-					cameraController?.run {
+					camera?.run {
 						val file =
 							fileManager.createTempJpegFile(TimestampUtil.currentTimestamp())
 						if (file != null) {
 							// The shoot-started event goes out before capture begins, so the UI
 							// can enter its loading state.
 							shootStartedAction()
-							// Saves the shot to the file and delivers the result on the pending result's executor.
+							// Saves the shot to the file; eventConsumer gets the file once it is written.
 							val pendingResult = takePicture().saveToFile(file)
-							pendingResult.executor.execute(
-								DeliverResultTask(24, pendingResult, ResultCallback(10, presenter, file))
-							)
+							pendingResult.whenAvailable { presenter.eventConsumer().invoke(file) }
 						}
 					}
 				}
 				return Unit
 			}
 			2 -> {
-				presenter.reportResult(OnSwitchCamButtonClicked)
+				presenter.dispatch(OnSwitchCamButtonClicked)
 				return Unit
 			}
 			else -> {
-				presenter.reportResult(OnShootButtonClicked)
+				presenter.dispatch(OnShootButtonClicked)
 				return Unit
 			}
 		}

@@ -1,6 +1,7 @@
 package app.util2
 
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
@@ -19,7 +20,7 @@ class TitleDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.ViewHo
         item as Title
         holder as TitleViewHolder
         // The root view is itself the text view holding the title.
-        holder.binding.rootView.text = item.text
+        (holder.binding.rootView as TextView).text = item.text
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.util2
 
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import extensions.inflate
@@ -23,8 +24,8 @@ class UserMessageDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.
         holder as UserMessageViewHolder
         holder.binding.run {
             // Both fields are set on every bind, so recycled rows never show an earlier message.
-            contentView.text = item.text
-            fallbackView.text = item.time
+            (contentView as TextView).text = item.text
+            (fallbackView as TextView).text = item.time
         }
     }
 

@@ -5,17 +5,16 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import app.callbacks.BaseCameraPresenter
 import app.callbacks.BaseCameraViewModel
-import app.callbacks.CameraPermissionCallback
+import app.callbacks.CameraFragmentAction as CameraPermissionCallback
 import app.ui.binding.CameraScreenBinding
-import camera.CameraPreview
+import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.github.rahatarmanahmed.cpv.CircularProgressView
+import io.fotoapparat.view.CameraRenderer as CameraPreview
 import io.fotoapparat.view.CameraView
 import java.io.File
-import permissions.PermissionListener
-import ru.evtatia.sdk.guiCompose.views.informers.b_2
 import today.youdrive.lite.datasource.deviceStorage.FileManager
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.TakeVehiclePhotoFragment
-import views.setVisible
+import views.ViewUtils.setVisible
 
 class TakeVehiclePhotoView(
     viewLifecycle: Lifecycle,
@@ -60,14 +59,13 @@ class TakeVehiclePhotoView(
         initCamera()
 
         // Request camera access, then register a second callback on the request's listeners
-        val permissionRequest = b_2.h(
-            this.fragment,
-            arrayOf("android.permission.CAMERA"),
-            CameraPermissionCallback(this, 0)
+        val permissionRequest = this.fragment.askPermission(
+            "android.permission.CAMERA",
+            acceptedblock = CameraPermissionCallback(this, 0)
         )
-        // A second listener is added so callback 1 also hears the result, not only callback 0
-        // given to the request.
-        permissionRequest.delegate.listeners.add(PermissionListener(CameraPermissionCallback(this, 1)))
+        // A second listener is added so callback 1 hears a refusal, while callback 0 given to the
+        // request hears the grant.
+        permissionRequest.onDeclined(CameraPermissionCallback(this, 1))
     }
 
     /**
@@ -80,7 +78,7 @@ class TakeVehiclePhotoView(
     /**
      * The base presenter runs this after a capture, which dispatches OnShootButtonClick.
      */
-    override fun getOnCaptured(): () -> Unit {
+    override val onCaptured: () -> Unit get() {
         return shootAction
     }
 
@@ -92,7 +90,7 @@ class TakeVehiclePhotoView(
         return resultHandler
     }
 
-    override fun getConfig(): CameraPreview {
+    override val config: CameraPreview get() {
         return cameraView
     }
 

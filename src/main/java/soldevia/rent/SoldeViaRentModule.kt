@@ -1,6 +1,5 @@
 package soldevia.rent
 
-import fragmentfactory.FaqFragmentFactory
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment
 import toothpick.config.Module
 
@@ -13,6 +12,6 @@ class SoldeViaRentModule(
 ) : Module() {
     init {
         bind(SoldeViaRentFragment::class.java)
-            .toInstance(FaqFragmentFactory(fragment, 18))
+            .toInstance(fragment)
     }
 }

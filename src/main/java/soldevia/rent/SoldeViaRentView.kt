@@ -7,7 +7,6 @@ import app.ui.binding.SoldeViaRentBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import presentation.lifecycle.ViewEventPresenter
-import ui.mapping.SwitchLambda
 import extensions.BindingExtensions
 
 /**
@@ -32,7 +31,7 @@ class SoldeViaRentView(
         BindingExtensions.bindProperty(
             viewModelBinderBuilder,
             ProblemReasonProperty.problemReasonProperty,
-            SwitchLambda(this, 16),
+            ProblemReasonRenderer(this),
         )
         viewModelBinder = viewModelBinderBuilder.build()
         val reasonButton = binding.problemReasonButton

@@ -1,14 +1,13 @@
 package weltabex.mapping
 
-import util.StringUtils
 import valbeFen.OnInputEmail
 import valbeFen.OnInputFirstName
 import valbeFen.OnInputPhone
-import valbeFen.OnSendApplicationClicked
+import valbeFen.OnSendClicked as OnSendApplicationClicked
 import valbeFen.OnTelegramClicked
 import valbeFen.OnWhatsappClicked
 import valbeFen.ValbeFenViewModel
-import valbeFen.UiEvent
+import valbeFen.ValbeFenUiEvent as UiEvent
 import weltabex.application.feature.EmailInputWish
 import weltabex.application.feature.FirstNameInputWish
 import weltabex.application.feature.PhoneInputWish
@@ -47,17 +46,17 @@ internal class WeltaBexMapper(private val kind: Int) : (Any?) -> Any? {
 
             else -> {
                 val state = input as State
-                val inProgress = state.inProgress
+                val inProgress = state.isSendApplicationInProgress
                 // Inputs stay locked while a request is in flight.
                 val uiEnabled = !inProgress
 
                 val firstName = state.firstName
                 // Null and blank both count as empty, e.g. "   " is treated as missing.
-                val firstNameBlank = firstName == null || StringUtils.isBlank(firstName)
+                val firstNameBlank = firstName == null || firstName.isBlank()
                 val phone = state.phone
-                val phoneBlank = phone == null || StringUtils.isBlank(phone)
+                val phoneBlank = phone == null || phone.isBlank()
                 val email = state.email
-                val emailBlank = email == null || StringUtils.isBlank(email)
+                val emailBlank = email == null || email.isBlank()
                 // Sending needs all three fields filled and no request running; one blank field
                 // disables it.
                 val canSend = !inProgress && !firstNameBlank && !phoneBlank && !emailBlank
@@ -68,18 +67,18 @@ internal class WeltaBexMapper(private val kind: Int) : (Any?) -> Any? {
 
                 // Messengers are shown only when both links are non-blank; one link alone gives
                 // false here even though hasTg or hasWa may be true.
-                val showMessengers = if (tgLink != null && !StringUtils.isBlank(tgLink)) {
-                    waLink != null && !StringUtils.isBlank(waLink)
+                val showMessengers = if (tgLink != null && !tgLink.isBlank()) {
+                    waLink != null && !waLink.isBlank()
                 } else {
                     false
                 }
-                val hasTg = tgLink != null && !StringUtils.isBlank(tgLink)
-                val hasWa = waLink != null && !StringUtils.isBlank(waLink)
+                val hasTg = tgLink != null && !tgLink.isBlank()
+                val hasWa = waLink != null && !waLink.isBlank()
 
                 // A click event is built only for a usable link, so the view gets null and no
                 // handler when the link is absent.
-                val tgClick = if (tgLink != null && !StringUtils.isBlank(tgLink)) OnTelegramClicked(tgLink) else null
-                val waClick = if (waLink != null && !StringUtils.isBlank(waLink)) OnWhatsappClicked(waLink) else null
+                val tgClick = if (tgLink != null && !tgLink.isBlank()) OnTelegramClicked(tgLink) else null
+                val waClick = if (waLink != null && !waLink.isBlank()) OnWhatsappClicked(waLink) else null
 
                 ValbeFenViewModel(
                     firstName,

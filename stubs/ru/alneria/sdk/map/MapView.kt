@@ -30,4 +30,9 @@ class MapView @JvmOverloads constructor(context: android.content.Context, attrs:
     fun getMapAsync(callback: (Map) -> Unit) {
         post { callback(map) }
     }
+
+    /** The stand-in draws no copyright label, so the insets pass through unchanged. */
+    fun onApplyCopyrightWindowInsets(v: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
+        return insets
+    }
 }

@@ -1,6 +1,7 @@
 package app.registration.offer
 
 /**
- * Sealed root of the click events the offer screen dispatches.
+ * Root of the click events the offer screen dispatches. Abstract, not sealed, so its Java
+ * subclasses (OnOfferToggled, OnProcessingDataToggled) compile.
  */
-sealed class FeatureMarkerBase
+abstract class FeatureMarkerBase

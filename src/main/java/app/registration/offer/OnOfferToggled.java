@@ -8,8 +8,7 @@ public final class OnOfferToggled extends FeatureMarkerBase {
     public final boolean isChecked;
 
     public OnOfferToggled(boolean isChecked) {
-        // The base constructor gets null, and equals ignores base state.
-        super(null);
+        super();
         this.isChecked = isChecked;
     }
 

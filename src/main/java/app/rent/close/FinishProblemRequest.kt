@@ -8,6 +8,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.observable.ObservableDoOnEach as PeekObservable
 import today.youdrive.lite.api.body.OrderCloseRequestModel
 import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
+import today.youdrive.lite.api.response.OrderCloseResponse
 
 /**
  * Before the order is closed, a saved problem is sent with finishProblem; both paths then go
@@ -18,9 +19,9 @@ class FinishProblemRequest(
     private val problemModel: OrderSoldeViaRequestModel?,
     private val emitter: SoldeViaEffectsEmitter,
     private val orderId: String
-) : (OrderCloseRequestModel) -> Observable<*> {
+) : (OrderCloseRequestModel) -> Observable<OrderCloseResponse> {
 
-    override fun invoke(model: OrderCloseRequestModel): Observable<*> {
+    override fun invoke(model: OrderCloseRequestModel): Observable<OrderCloseResponse> {
         val result: Observable<*>
         // The finish request is sent only when not yet finished and a model exists.
         // Otherwise true is emitted right away with no network call.
@@ -44,6 +45,6 @@ class FinishProblemRequest(
 
         // Both paths pass through the same mapper, so callers get one result shape either
         // way.
-        return result.map(FinishProblemMapper(emitter, model, orderId, 7))
+        return result.flatMap(FinishProblemMapper(emitter, model, orderId, 7))
     }
 }

@@ -68,6 +68,11 @@ class RentMapPanel(
     internal val primaryProvider: () -> Map? = { fragment.map }
     internal val secondaryProvider: () -> MapObjectManager? = { fragment.clusterObjectManager }
     internal val tertiaryProvider: () -> MapObjectManager? = { fragment.objectManager }
+    /**
+     * Called right before a programmatic camera move. The fragment gives the panel no
+     * map-initialisation step to run there, so it does nothing.
+     */
+    internal val mapInitDelegate: () -> Unit = {}
     /** Map-layer coroutines run in the view lifecycle scope, so they stop with the view. */
     internal val viewScope: CoroutineScope = viewLifecycle.coroutineScope
 

@@ -1,17 +1,17 @@
 package app.state.mapping
 
 import rent.finish.view.FinishRentEvent
-import rent.finish.view.InitEvent
-import rent.finish.view.OnBackClickedEvent
-import rent.finish.view.OnAlveVioAcceptClickedEvent
-import finishrent.OnAlveVioRetryClickedEvent
-import rent.finish.view.OnRetryClickedEvent
+import rent.finish.view.Init as InitEvent
+import rent.finish.view.OnBackClicked as OnBackClickedEvent
+import rent.finish.view.OnAlveVioAcceptClicked as OnAlveVioAcceptClickedEvent
+import rent.finish.view.OnAlveVioRetryClicked as OnAlveVioRetryClickedEvent
+import rent.finish.view.OnRetryClicked as OnRetryClickedEvent
 import alvevio.AlveVioRetry
-import rentclose.BackAction
-import rentclose.FinishRentAction
+import app.rent.close.BackAction
+import app.rent.close.FinishRentWish as FinishRentAction
 import app.rent.close.InitCloseOrderAction
 import app.rent.close.InitCloseWithParkingConfirmAction
-import rentclose.AlveVioFailureResult
+import app.rent.close.AlveVioFailureResult2 as AlveVioFailureResult
 import app.rent.close.VeldeTecResult
 import app.rent.close.RetryCloseOrderAction
 

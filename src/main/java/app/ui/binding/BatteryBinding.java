@@ -110,6 +110,18 @@ public final class BatteryBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /**
+   * Binds a row whose root is itself a TextView (the chat title row) as variant 0; a
+   * ConstraintLayout root is bound as the vehicle card row.
+   */
+  @NonNull
+  public static BatteryBinding bind(@NonNull View rootView) {
+    if (rootView instanceof ConstraintLayout) {
+      return bind((ConstraintLayout) rootView);
+    }
+    return new BatteryBinding((TextView) rootView, 0);
+  }
+
   @NonNull
   @Override
   public View getRoot() {

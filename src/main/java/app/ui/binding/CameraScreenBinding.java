@@ -47,11 +47,31 @@ public final class CameraScreenBinding implements androidx.viewbinding.ViewBindi
     @NonNull
     public final ImageView doneIcon;
 
+    @NonNull
+    public final ImageView back;
+
+    @NonNull
+    public final ImageView shootButton;
+
+    @NonNull
+    public final ImageView switchCamButton;
+
+    @NonNull
+    public final CircularProgressView shootProgressBar;
+
+    @NonNull
+    public final TextView handlePictureInfo;
+
+    @NonNull
+    public final TextView noticeTextView;
+
     public CameraScreenBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
         @NonNull CameraView cameraView, @NonNull ImageView flashButton,
         @NonNull TextView titleText, @NonNull TextView subtitleText,
         @NonNull ImageView iconImage, @NonNull CircularProgressView progressView,
-        @NonNull ImageView doneIcon) {
+        @NonNull ImageView doneIcon, @NonNull ImageView back, @NonNull ImageView shootButton,
+        @NonNull ImageView switchCamButton, @NonNull CircularProgressView shootProgressBar,
+        @NonNull TextView handlePictureInfo, @NonNull TextView noticeTextView) {
       this.root = rootView;
       this.backButton = backButton;
       this.cameraView = cameraView;
@@ -61,6 +81,12 @@ public final class CameraScreenBinding implements androidx.viewbinding.ViewBindi
       this.iconImage = iconImage;
       this.progressView = progressView;
       this.doneIcon = doneIcon;
+      this.back = back;
+      this.shootButton = shootButton;
+      this.switchCamButton = switchCamButton;
+      this.shootProgressBar = shootProgressBar;
+      this.handlePictureInfo = handlePictureInfo;
+      this.noticeTextView = noticeTextView;
     }
 
     @Override
@@ -145,10 +171,47 @@ public final class CameraScreenBinding implements androidx.viewbinding.ViewBindi
           break missingId;
         }
 
+        id = R.id.camera_back;
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.camera_back);
+        if (back == null) {
+          break missingId;
+        }
+
+        id = R.id.shoot_button;
+        ImageView shootButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.shoot_button);
+        if (shootButton == null) {
+          break missingId;
+        }
+
+        id = R.id.switch_cam_button;
+        ImageView switchCamButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.switch_cam_button);
+        if (switchCamButton == null) {
+          break missingId;
+        }
+
+        id = R.id.shoot_progress_bar;
+        CircularProgressView shootProgressBar = (CircularProgressView) ViewBindings.findChildViewById(rootView, R.id.shoot_progress_bar);
+        if (shootProgressBar == null) {
+          break missingId;
+        }
+
+        id = R.id.handle_picture_info;
+        TextView handlePictureInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.handle_picture_info);
+        if (handlePictureInfo == null) {
+          break missingId;
+        }
+
+        id = R.id.notice_text_view;
+        TextView noticeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.notice_text_view);
+        if (noticeTextView == null) {
+          break missingId;
+        }
+
         // The root is cast to ConstraintLayout, so any other root type throws ClassCastException
         // here.
         return new CameraScreenBinding((ConstraintLayout) rootView, backButton, cameraView,
-            flashButton, titleText, subtitleText, iconImage, progressView, doneIcon);
+            flashButton, titleText, subtitleText, iconImage, progressView, doneIcon, back,
+            shootButton, switchCamButton, shootProgressBar, handlePictureInfo, noticeTextView);
       }
       // Reached only after a break, with id holding the resource that was missing.
       String missingId = rootView.getResources().getResourceName(id);

@@ -118,7 +118,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
         }
 
         id = R.id.fallbackView;
-        ImageView fallbackView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fallbackView);
+        // An icon in card rows, the time text in user chat rows; callers cast it.
+        View fallbackView = ViewBindings.findChildViewById(rootView, R.id.fallbackView);
         if (fallbackView == null) {
           break missingId;
         }

@@ -58,6 +58,12 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   public ImageView zoneIconView;
 
   /**
+   * The unread badge of a support chat message row (bound through bind(View) by its badge view,
+   * with the message in statusText).
+   */
+  public View badge;
+
+  /**
    * Binds the shimmer layout as variant 0. Throws NullPointerException naming the first required
    * child that is not found.
    */
@@ -131,6 +137,10 @@ public final class ShimmerLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ShimmerLayoutBinding bind(@NonNull final View root) {
+    final View badge = ViewBindings.findChildViewById(root, R.id.badge);
+    if (badge != null) {
+      return bindSupportMessage(root, badge);
+    }
     int id = R.id.payment_amount;
     final TextView paymentAmount = ViewBindings.findChildViewById(root, id);
     if (paymentAmount != null) {
@@ -170,6 +180,25 @@ public final class ShimmerLayoutBinding implements ViewBinding {
     }
     final String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Binds a support chat message row (status_text with the message, badge) as variant 1, whose
+   * getRoot branch expects a LinearLayout root. The row's time view (id content) is a TextView, so
+   * it is not kept in the SwitchCompat content field.
+   */
+  @NonNull
+  private static ShimmerLayoutBinding bindSupportMessage(@NonNull final View root, @NonNull final View badge) {
+    final int id = R.id.status_text;
+    final TextView statusText = ViewBindings.findChildViewById(root, id);
+    if (statusText == null) {
+      final String missingId = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    final ShimmerLayoutBinding binding = new ShimmerLayoutBinding((ViewGroup) root, statusText, badge, null, 1);
+    binding.statusText = statusText;
+    binding.badge = badge;
+    return binding;
   }
 
   /**

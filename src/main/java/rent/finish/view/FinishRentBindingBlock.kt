@@ -1,6 +1,6 @@
 package rent.finish.view
 
-import app.connection.Binding
+import connection.FeatureBinding as Binding
 import io.reactivex.Observable
 import binder.LifecycleScope
 import binder.using

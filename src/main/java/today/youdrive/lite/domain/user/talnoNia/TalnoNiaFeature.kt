@@ -2,6 +2,7 @@ package today.youdrive.lite.domain.user.talnoNia
 
 import mvi.BaseFeature
 import schedulers.SchedulerProvider as SchedulerProvider2
+import talnonia.feature.StateReducer
 import talnonia.feature.TakePhotoHandler
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 

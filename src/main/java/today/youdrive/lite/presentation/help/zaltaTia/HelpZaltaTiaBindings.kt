@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.help.zaltaTia
 
+import app.news.NewsState
 import extensions.observeLifecycle
 import javax.inject.Inject
 import zaltatia.FeatureDisposer
@@ -23,7 +24,7 @@ internal class HelpZaltaTiaBindings @Inject constructor(
 		fragment.lifecycle.observeLifecycle {
 			// Routes feature news to the listener only within the lifecycle window handled by
 			// observeLifecycle.
-			feature.news.observe { newsListener.accept(it) }
+			feature.news.observe { newsListener.accept(it as NewsState) }
 		}
 		// Disposes the feature together with the fragment
 		fragment.lifecycle.addObserver(FeatureDisposer(feature))

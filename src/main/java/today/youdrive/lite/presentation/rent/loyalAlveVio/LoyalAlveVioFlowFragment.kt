@@ -6,7 +6,7 @@ import navigation.FlowConfig
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import loyalparkingwarning.LoyalAlveVioModule
-import ru.evtatia.sdk.guiCompose.views.listItems.constructor.configureTransitions
+import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2.r as configureTransitions
 import app.screens.LoyalAlveVioScreen
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.common.FlowNavResolver

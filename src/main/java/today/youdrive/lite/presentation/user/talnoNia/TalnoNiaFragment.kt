@@ -10,7 +10,7 @@ import app.permissions.permissionsResultCallback
 import app.takephoto.OnBackClicked
 import app.takephoto.TakePhotoModule
 import app.takephoto.TalnoNiaPresenter
-import app.ui.binding.MainMapScreen
+import databinding.TakeUserPhotoBinding as MainMapScreen
 import app.view.bind
 import app.view.bindTo
 import app.view.observe
@@ -33,7 +33,7 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
                     // Uses the shared unknown-error text for a camera permission that was not
                     // granted.
                     val textUnknownError = getString(ru.evtatia.sdk.guiCompose.R.string.error_unknown)
-                    showMessage(textUnknownError)
+                    showMessage(message = textUnknownError)
                 }
             }
         )

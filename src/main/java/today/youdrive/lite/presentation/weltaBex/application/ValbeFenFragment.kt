@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.weltaBex.application
 
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
+import valbeFen.ApplicationLifecycleBlock
 import valbeFen.ApplicationModule
 import valbeFen.ApplicationViewHolder
 import valbeFen.OnBackClicked
@@ -45,7 +46,7 @@ class ValbeFenFragment : BaseFragment(), BackPressHandler {
     /**
      * Defers reading the consumer until it is first needed, after injection has run.
      */
-    private val lazyConsumer: Lazy<ValbeFenEventConsumer> =
+    internal val lazyConsumer: Lazy<ValbeFenEventConsumer> =
         LazyFactory.create { bindings.eventConsumer }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,12 +126,8 @@ class ValbeFenFragment : BaseFragment(), BackPressHandler {
                                                                 // State flows to the views only while the view is
                                                                 // started. Events are wired for the whole created
                                                                 // span of the view.
-                                                                ViewUtils.bindOnStart(viewLifecycle) {
-                                                                    applicationBindings.feature.subscribe(viewBinder)
-                                                                }
-                                                                ViewUtils.bindOnCreate(viewLifecycle) {
-                                                                    viewBinder.subscribe(applicationBindings.eventConsumer)
-                                                                }
+                                                                ViewUtils.bindOnStart(viewLifecycle, ApplicationLifecycleBlock(applicationBindings, viewBinder))
+                                                                ViewUtils.bindOnCreate(viewLifecycle, ApplicationLifecycleBlock(viewBinder, applicationBindings))
                                                                 // Normal exit. Every throw below means a lookup
                                                                 // returned null.
                                                                 return

@@ -1,16 +1,19 @@
 package today.youdrive.lite.presentation.help.zaltaTia.mapper;
 
+import ticket.photo.ZaltaTiaModel;
 import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory for HelpZaltaTiaUiMapper. It has no dependencies, and since every flag is
- * false, a new mapper is created per request.
+ * Toothpick factory for HelpZaltaTiaUiMapper. It needs the screen's photo model, and since every
+ * flag is false, a new mapper is created per request.
  */
 public final class HelpZaltaTiaUiMapper__Factory implements Factory<HelpZaltaTiaUiMapper> {
   @Override
   public HelpZaltaTiaUiMapper createInstance(Scope scope) {
-    return new HelpZaltaTiaUiMapper();
+    Scope targetScope = getTargetScope(scope);
+    ZaltaTiaModel model = targetScope.getInstance(ZaltaTiaModel.class);
+    return new HelpZaltaTiaUiMapper(model);
   }
 
   @Override

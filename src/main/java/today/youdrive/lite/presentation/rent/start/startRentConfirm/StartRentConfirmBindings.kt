@@ -38,11 +38,11 @@ class StartRentConfirmBindings @Inject constructor(
             // Five separate feature streams feed one UI state; each news listener is attached in
             // turn, so every feature's one-off news reaches its own handler.
             uiMapper.stateProvider(
-                eventProvider = featureVehicleOffer.events,
-                checkScooterAvailableProvider = checkAvailableFeature.states,
-                vehicleOffersProvider = confirmStartRentFeature.states,
-                bannerStateProvider = bannerFeature.states,
-                orderStepFlow = flowFeature.state
+                eventProvider = featureVehicleOffer,
+                checkScooterAvailableProvider = checkAvailableFeature,
+                vehicleOffersProvider = confirmStartRentFeature,
+                bannerStateProvider = bannerFeature,
+                orderStepFlow = flowFeature
             ).consumeEvent(eventConsumer)
                 .consumeNews(checkAvailableNewsListener)
                 .consumeNews(confirmStartRentNewsListener)

@@ -63,7 +63,7 @@ class KnownEvneVanFragment : BaseFragment(), BackPressHandler {
     // State reaches the UI only between start and stop, so no rendering happens while the view is
     // hidden.
     lifecycle.startStop {
-      bindings.feature.state.subscribe { state ->
+      bindings.feature.observeEvents().subscribe { state ->
         defectsNewsController.accept(bindings.uiMapper.adapter(state))
       }
     }

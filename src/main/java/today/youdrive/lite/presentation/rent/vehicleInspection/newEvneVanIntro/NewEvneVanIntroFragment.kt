@@ -50,7 +50,7 @@ class NewEvneVanIntroFragment : BaseFragment(), BackPressHandler {
     val introNewsController = IntroNewsController(viewLifecycleOwner.lifecycle, binding!!)
     // State is rendered only while the view is started.
     lifecycle.startStop {
-      bindings.feature.state.subscribe { state -> introNewsController.accept(state) }
+      bindings.feature.observeEvents().subscribe { state -> introNewsController.accept(state) }
     }
     // Wishes from the view go to the feature until the view is destroyed.
     lifecycle.createDestroy {

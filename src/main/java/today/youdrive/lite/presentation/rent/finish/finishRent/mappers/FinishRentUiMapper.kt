@@ -8,4 +8,7 @@ class FinishRentUiMapper @Inject constructor(val delegate: ParkingUiMapperDelega
      * Built once per mapper instance around the parking delegate.
      */
     val mapper = FinishRentViewModelMapper(this)
+
+    // rent/finish/view/FinishRentBindingBlock reads the same mapper as eventSource.
+    val eventSource get() = mapper
 }

@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.rent.finish.veldeTec.mappers
 
-import app.mapping4.MultiCaseLambda
 import javax.inject.Inject
 
 class VeldeTecUiMapper @Inject constructor() {
@@ -8,10 +7,8 @@ class VeldeTecUiMapper @Inject constructor() {
     /**
      * Maps each domain state to a UI state; the when must cover every state.
      */
-    val stateMapper = MultiCaseLambda<BaseVeldeTecUiState> { state ->
-        when (state) {
-            EmptyUiState -> BaseVeldeTecUiState.Nothing
-            Loading -> BaseVeldeTecUiState.Processing
-        }
-    }
+    val stateMapper = VeldeTecViewModelMapper()
+
+    // app/veldetec/VeldeTecBlock reads the same mapper as transformer.
+    val transformer get() = stateMapper
 }

@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked.mappers
 
-import callbacks.ErrorCallback
 import io.reactivex.rxjava3.functions.Consumer
 import app.fendelix.ErrorEffect
 import app.fendelix.Event2
@@ -20,7 +19,7 @@ class RentVehicleUnlockedNewsListener @Inject constructor(
         when (news) {
             is ErrorEffect -> {
                 // Errors are routed to the shared handler with a screen-specific callback.
-                errorHandler.handleError(news.error, ErrorCallback(this, 16))
+                errorHandler.handleError(news.error) { message: String? -> view.showMessage(message = message) }
             }
             else -> Unit
         }

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.mapp
 
 import app.resources.StringResources
 import javax.inject.Inject
-import today.youdrive.lite.domain.rent.vehicleControl.RentVehicleControlFeature
+import app.rent.vehiclecontrol.CommandState
 import vehiclecontrol.VehicleControlViewModel
 
 /**
@@ -10,5 +10,5 @@ import vehiclecontrol.VehicleControlViewModel
  */
 class RentVehicleControlUiMapper @Inject constructor(val rm: StringResources) {
 	/** Maps the feature state to the model shown on screen. */
-	val mapper = { state: RentVehicleControlFeature.State -> VehicleControlViewModel(state, this.rm) }
+	val mapper = { state: CommandState -> VehicleControlViewModel(state, this.rm) }
 }

@@ -1,0 +1,6 @@
+package app.news
+
+/**
+ * News of the ticket photo screen.
+ */
+sealed class NewsState

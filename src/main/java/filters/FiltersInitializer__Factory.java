@@ -1,0 +1,47 @@
+package filters;
+
+import schedulers.SchedulerProvider;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Factory for FiltersInitializer: a new instance on every request. */
+@SuppressWarnings("ALL")
+public final class FiltersInitializer__Factory implements Factory<FiltersInitializer> {
+  @Override
+  public FiltersInitializer createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    SchedulerProvider param1 = targetScope.getInstance(SchedulerProvider.class);
+    return new FiltersInitializer(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,53 @@
+package today.youdrive.lite.domain.pass.buyPass;
+
+import api.service.PassApi;
+import api.service.PaymentApi;
+import schedulers.SchedulerProvider;
+import today.youdrive.lite.datasource.sber.YookassaDataSource;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Factory for BuyPassResolveFlowFeature: a new instance on every request. */
+@SuppressWarnings("ALL")
+public final class BuyPassResolveFlowFeature__Factory implements Factory<BuyPassResolveFlowFeature> {
+  @Override
+  public BuyPassResolveFlowFeature createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    SchedulerProvider param1 = targetScope.getInstance(SchedulerProvider.class);
+    PassApi param2 = targetScope.getInstance(PassApi.class);
+    PaymentApi param3 = targetScope.getInstance(PaymentApi.class);
+    YookassaDataSource param4 = targetScope.getInstance(YookassaDataSource.class);
+    return new BuyPassResolveFlowFeature(param1, param2, param3, param4);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,47 @@
+package today.youdrive.lite.presentation.user.talnoNia;
+
+import navigation.Router;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/** Factory for TalnoNiaEventConsumer: a new instance on every request. */
+@SuppressWarnings("ALL")
+public final class TalnoNiaEventConsumer__Factory implements Factory<TalnoNiaEventConsumer> {
+  @Override
+  public TalnoNiaEventConsumer createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    Router param1 = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    return new TalnoNiaEventConsumer(param1);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,6 @@
+package zaltatia
+
+/**
+ * The user asked to remove the photo shown.
+ */
+data object RemovePhotoWish
