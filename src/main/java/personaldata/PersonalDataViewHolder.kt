@@ -57,7 +57,10 @@ class PersonalDataViewHolder(
         // The agreement text opens the agreement itself (LinkClickableSpan kind 1).
         val agreementText = binding.agreementText
         val spannable = SpannableString(agreementText.text)
-        spannable.setSpan(LinkClickableSpan(this, 1), 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // An exclusive span may not be empty, so an empty text gets none.
+        if (spannable.isNotEmpty()) {
+            spannable.setSpan(LinkClickableSpan(this, 1), 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         agreementText.text = spannable
         agreementText.movementMethod = LinkMovementMethod.getInstance()
 

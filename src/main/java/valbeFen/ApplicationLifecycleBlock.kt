@@ -3,8 +3,8 @@ package valbeFen
 import connection.FeatureBinding
 import binder.LifecycleScope
 import binder.using
-import weltabex.mapping.WeltaBexMapper.Companion.MAIN_INSTANCE as CreateDestroyMapping
-import weltabex.mapping.WeltaBexMapper.Companion.ALT_INSTANCE as StartStopMapping
+import mapping.CreateDestroyMapping
+import mapping.StartStopMapping
 import today.youdrive.lite.presentation.weltaBex.application.ValbeFenBindings
 
 // Mode 0 wires the feature to the screen for start/stop, mode 1 wires the screen to the feature for create/destroy

@@ -7,7 +7,6 @@ import app.signup.SignUpEffect2
 import auth.sms.ui.AuthSmsEvent
 import auth.sms.ui.ResendCodeClick
 import auth.sms.ui.SmsCodeChanged
-import kotlin.jvm.functions.Function1
 import kotlin.NoWhenBranchMatchedException
 import sms.CardDetailsState
 import sms.CardTextWatcher

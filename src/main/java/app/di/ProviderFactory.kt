@@ -3,7 +3,6 @@ package app.di
 import app.map.events.ApiDispatcher
 import app.map.events.EventBus
 import app.map.events.MainActivityResultBus
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import schedulers.SchedulerProvider as AppSchedulerProvider
 

@@ -1,6 +1,5 @@
 package app.lanvania
 
-import kotlin.jvm.functions.Function1
 
 /**
  * kind picks the action type: 0 wraps a Wish, 1 a NavigationWish, and any other value a Throwable

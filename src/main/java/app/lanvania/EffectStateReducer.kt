@@ -1,6 +1,5 @@
 package app.lanvania
 
-import kotlin.jvm.functions.Function2
 
 /**
  * No effect changes StepState; both branches return the same instance.

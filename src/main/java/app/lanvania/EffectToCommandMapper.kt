@@ -1,6 +1,5 @@
 package app.lanvania
 
-import kotlin.jvm.functions.Function3
 
 /**
  * One-to-one mapping: each effect gives exactly one command and never null.

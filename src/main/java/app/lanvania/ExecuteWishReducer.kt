@@ -1,7 +1,6 @@
 package app.lanvania
 
 import io.reactivex.Observable
-import kotlin.jvm.functions.Function2
 
 /**
  * Maps each wish straight to one effect; GoToNextWish takes the order id and step model from the

@@ -9,7 +9,6 @@ import schedulers.SchedulerProvider as SchedulerProvider2
 import today.youdrive.lite.api.response.LanvaNiaResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import kotlin.jvm.functions.Function2
 
 class HelmetLoadHandler(
     private val api: OrderApi2,

@@ -1,7 +1,6 @@
 package app.photocapture
 
 import java.io.File
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 // Wraps a wish, an error or a file into the matching action or effect; kind selects the wrapper

@@ -1,6 +1,5 @@
 package app.photocapture
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Publishes only back, failure and saved effects; other effects map to null.

@@ -1,6 +1,5 @@
 package app.photocapture
 
-import kotlin.jvm.functions.Function2
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import schedulers.SchedulerProvider as DefaultSchedulerProvider

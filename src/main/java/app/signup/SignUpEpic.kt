@@ -67,7 +67,10 @@ class SignUpEpic(
                 val reqUrl = response.reqUrl
                 val finishUrl = response.finishUrl
                 if (routeId != null && reqUrl != null && finishUrl != null) {
-                    ServerPartWaitingPushEffect(response.pushWaitingInterval ?: 0L, routeId, reqUrl, finishUrl)
+                    // The wait is counted in seconds; a missing or zero wait still gives the push
+                    // one tick before the web check opens.
+                    val interval = (response.pushWaitingInterval ?: 0L).coerceAtLeast(1L)
+                    ServerPartWaitingPushEffect(interval, routeId, reqUrl, finishUrl)
                 } else {
                     OpeningSmsScreen(phone, phoneCode)
                 }

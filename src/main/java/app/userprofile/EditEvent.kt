@@ -1,6 +1,7 @@
 package app.userprofile
 
 /**
- * Root of all edit screen events sent to the profile form.
+ * Root of all edit screen events sent to the profile form. Abstract, not sealed, so its Java
+ * subclasses (NameEditModeToggle, EmailEditModeToggle) compile.
  */
-sealed class EditEvent
+abstract class EditEvent

@@ -41,5 +41,6 @@ class EditProfileReducer : Function2<@kotlin.ParameterName(name = "state") EditS
         is BackEffect -> state
         is ClearFocusFormAction -> state
         is ResendEmailFormAction -> state
+        else -> state
     }
 }

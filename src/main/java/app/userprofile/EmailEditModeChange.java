@@ -8,7 +8,7 @@ public final class EmailEditModeChange extends FormAction {
     public final boolean editable;
 
     public EmailEditModeChange(boolean editable) {
-        super(null);
+        super();
         this.editable = editable;
     }
 
@@ -16,7 +16,7 @@ public final class EmailEditModeChange extends FormAction {
     public final String toString() {
         // This prints the same text as EmailEditModeToggle, so log output alone does not show
         // which of the two classes it came from.
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("ToggleEditEmailMode(isEditable="), this.editable);
+        return "ToggleEditEmailMode(isEditable=" + this.editable + ")";
     }
 
     @Override

@@ -8,14 +8,14 @@ public final class EmailEditModeToggle extends EditEvent {
     public final boolean editable;
 
     public EmailEditModeToggle(boolean editable) {
-        super(null);
+        super();
         this.editable = editable;
     }
 
     @Override
     public final String toString() {
         // Renders as "ToggleEditEmailMode(isEditable=<flag>)".
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("ToggleEditEmailMode(isEditable="), this.editable);
+        return "ToggleEditEmailMode(isEditable=" + this.editable + ")";
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.userprofile
 
 /**
- * Sealed root so form handling can match every form action exhaustively.
+ * Root of the form actions. Abstract, not sealed, so its Java subclasses (NameEditModeChange,
+ * EmailEditModeChange) compile; form handling ends its matches with an else branch.
  */
-sealed class FormAction
+abstract class FormAction

@@ -8,7 +8,7 @@ public final class NameEditModeChange extends FormAction {
     public final boolean editable;
 
     public NameEditModeChange(boolean editable) {
-        super(null);
+        super();
         this.editable = editable;
     }
 
@@ -16,7 +16,7 @@ public final class NameEditModeChange extends FormAction {
     public final String toString() {
         // This prints the same text as NameEditModeToggle, so log output alone does not show which
         // of the two classes it came from.
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("ToggleEditNameMode(isEditable="), this.editable);
+        return "ToggleEditNameMode(isEditable=" + this.editable + ")";
     }
 
     @Override

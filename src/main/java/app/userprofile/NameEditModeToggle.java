@@ -8,14 +8,14 @@ public final class NameEditModeToggle extends EditEvent {
     public final boolean editable;
 
     public NameEditModeToggle(boolean editable) {
-        super(null);
+        super();
         this.editable = editable;
     }
 
     @Override
     public final String toString() {
         // Renders as "ToggleEditNameMode(isEditable=<flag>)".
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("ToggleEditNameMode(isEditable="), this.editable);
+        return "ToggleEditNameMode(isEditable=" + this.editable + ")";
     }
 
     @Override

@@ -93,6 +93,7 @@ class UserProfileEpic internal constructor(private val takePhotoExecutor: TakePh
                         true -> Observable.just(ClearFocusFormAction)
                         else -> Observable.just(ResendEmailFormAction)
                     }
+                    else -> Observable.empty()
                 }
             }
         }

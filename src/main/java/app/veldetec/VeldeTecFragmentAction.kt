@@ -16,7 +16,7 @@ class VeldeTecFragmentAction(val fragment: VeldeTecFragment, val initialCapacity
     Function0<Any?> {
     override operator fun invoke(): Any? = when (initialCapacity) {
         0 -> {
-            VeldeTecFragment.requestInAppReview(fragment)
+            fragment.requestInAppReview()
             Unit
         }
 
@@ -29,18 +29,18 @@ class VeldeTecFragmentAction(val fragment: VeldeTecFragment, val initialCapacity
         }
 
         2 -> {
-            fragment.getBindings().inAppReviewFeature.accept(InAppReviewSuccessfulWish)
+            fragment.bindings.inAppReviewFeature.accept(InAppReviewSuccessfulWish)
             Unit
         }
 
         3 -> {
-            fragment.getBindings().inAppReviewFeature.accept(InAppReviewFailureWish)
+            fragment.bindings.inAppReviewFeature.accept(InAppReviewFailureWish)
             Unit
         }
 
         // Returns the fragment itself so it can serve as its provider.
         4 -> fragment
 
-        else -> fragment.lazyMapper.value as OrderCloseResponse
+        else -> VeldeTecFragmentAction(fragment, 1)() as OrderCloseResponse
     }
 }

@@ -15,7 +15,7 @@ class PendingMdOrderSupplier(
     override fun invoke(): Observable<out Action> =
         yookassaDataSource.getPendingMdOrder()
             ?.takeIf(CharSequence::isNotEmpty)
-            ?.let(Observable::just)
+            ?.let { Observable.just(it) }
             ?.map(ResponseMapper.fromMdOrder)
             ?.ofType(Action::class.java)
             ?.let { applySchedulers(schedulers, it) }

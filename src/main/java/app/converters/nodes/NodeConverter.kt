@@ -1,6 +1,5 @@
 package app.converters.nodes
 
-import kotlin.jvm.functions.Function1
 import help.chat.mvi.BackWish
 import help.chat.mvi.SendCommand
 import help.ui.HelpEvent

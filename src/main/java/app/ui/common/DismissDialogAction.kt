@@ -1,7 +1,6 @@
 package app.ui.common
 
 import com.afollestad.materialdialogs.MaterialDialog
-import kotlin.jvm.functions.Function1
 
 /**
  * Stateless, so the three shared instances behave the same; any of them dismisses the dialog it

@@ -2,7 +2,6 @@ package app.ui.common
 
 import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
-import kotlin.jvm.functions.Function1
 
 /**
  * The option index is kept but unused here; a click only hands the dialog to the action.

@@ -66,6 +66,12 @@ class YookassaDataSource @Inject constructor(
         return orderId
     }
 
+    /**
+     * The SberPay order (mdOrder) whose result is still to be checked, or null; read through
+     * popAppliedOrderId, so each order is checked once.
+     */
+    fun getPendingMdOrder(): String? = popAppliedOrderId()
+
     companion object {
         /** Intent that opens the payment SDK's tokenization screen for these parameters. */
         fun buildTokenizeIntent(context: Context, parameters: PaymentParameters): Intent =

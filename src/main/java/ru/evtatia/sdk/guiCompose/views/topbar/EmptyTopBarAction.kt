@@ -1,6 +1,5 @@
 package ru.evtatia.sdk.guiCompose.views.topbar
 
-import kotlin.jvm.functions.Function0
 
 /**
  * This is a shared no-op callback, so a back handler always exists even when none is needed.

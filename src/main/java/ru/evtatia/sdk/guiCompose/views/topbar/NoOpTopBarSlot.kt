@@ -3,7 +3,6 @@ package ru.evtatia.sdk.guiCompose.views.topbar
 import C.i0_2
 import M.m_2
 import M.r_2
-import kotlin.jvm.functions.Function3
 
 /**
  * Пустые слоты по умолчанию — ничего не отображают.

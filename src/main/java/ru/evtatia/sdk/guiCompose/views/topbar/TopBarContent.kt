@@ -3,9 +3,6 @@ package ru.evtatia.sdk.guiCompose.views.topbar
 import C.i0_2
 import M.m_2
 import M.y_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Повторно вызывает TopBarWithTitle (режим 0) или TopBar (режим 1)

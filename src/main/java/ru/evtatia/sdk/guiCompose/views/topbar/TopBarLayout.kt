@@ -16,11 +16,6 @@ import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import s0.s0_2
 import v0.E0_2
 import x.F_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
-import kotlin.jvm.functions.Function4
 
 /**
  * Режим 0 — строка верхней панели: навигационная иконка, строка заголовка

@@ -8,9 +8,6 @@ import M.m_2
 import M.r_2
 import M.y_2
 import f0.z_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 /**
  * Передаёт через composition locals цвет [color] и значение 1.0 и рисует

@@ -4,8 +4,6 @@ import C.i0_2
 import M.m_2
 import M.r_2
 import ru.evtatia.sdk.guiCompose.theme.ThemeVariant
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function3
 
 class TopBarScaffold(
     private val color: Long,

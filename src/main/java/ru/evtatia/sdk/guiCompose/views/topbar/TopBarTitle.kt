@@ -10,7 +10,6 @@ import ru.evtatia.sdk.guiCompose.theme.ThemeDimens
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
 import ru.evtatia.sdk.guiCompose.theme.ThemeTypography
 import v0.E0_2
-import kotlin.jvm.functions.Function3
 
 /**
  * Заголовок [title]. Берём переданный цвет, иначе — primary content цвет

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.takeVehiclePhoto
 
-import app.photocapture.ActionMapper
+import app.photocapture.ExecuteWishAction
 import app.photocapture.PhotoState
 import app.photocapture.PhotoStateReducer
 import app.photocapture.ResultMapper
@@ -27,6 +27,6 @@ class TakeVehiclePhotoFeature @Inject constructor(
     initialState = PhotoState(noticeText = stepModel.text),
     reducer = PhotoStateReducer(),
     newsPublisher = ResultMapper(),
-    wishToAction = ActionMapper.wrapExecute,
+    wishToAction = { ExecuteWishAction(wish = it) },
     actor = TakePhotoEffectHandler(schedulers, takePhotoExecutor)
 )

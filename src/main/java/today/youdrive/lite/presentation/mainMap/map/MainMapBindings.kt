@@ -59,6 +59,9 @@ class MainMapBindings @Inject constructor(
     val ixteViaNewsListener: IxteViaNewsListener
 ) {
 
+    /** The screen's mappers, under the name the effects binder reads them. */
+    val mappers: MainMapUiMapper get() = uiMapper
+
     init {
         // Feature news routing lives from create to destroy; location service news from start to
         // stop (MainMapFeatureBinder holds both sets).

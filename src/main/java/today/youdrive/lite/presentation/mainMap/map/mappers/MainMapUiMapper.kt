@@ -67,4 +67,7 @@ class MainMapUiMapper @Inject constructor(
      * Exposes getStatusText as a function value so callers can pass it as a callback.
      */
     val updateListener = { status: BonusListItem, endTime: String -> getStatusText(status, endTime) }
+
+    /** The map screen's view from the features' combined state (see MainMapViewMapper). */
+    val stateModelMapper: (today.youdrive.lite.presentation.model.mainMap.MainMapStateModel) -> app.rent.map.MainMapView = { toMainMapView(it) }
 }

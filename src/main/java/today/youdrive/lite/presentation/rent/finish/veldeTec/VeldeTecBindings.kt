@@ -29,6 +29,9 @@ class VeldeTecBindings @Inject constructor(
     // Фича состояния ввода email для электронных чеков
     val userEmailForReceiptsStatusFeature: UserEmailForReceiptsStatusFeature,
 ) {
+    // app/veldetec/VeldeTecBlock and VeldeTecFragmentAction read the review feature under this name.
+    val inAppReviewFeature get() = featureInAppReview
+
     /**
      * Observers go on the fragment lifecycle, not the view lifecycle, so feature lifecycle
      * handling survives view recreation.

@@ -76,7 +76,7 @@ class VeldeTecFragment : InternalContainerFlowFragment(R.id.internalRootContaine
     // ### Действия с внешним API
 
     // Запрос на показ оценки сервиса.
-    private fun requestInAppReview() {
+    internal fun requestInAppReview() {
         // Skipped when detached from an activity; no wishes are sent then.
         activity?.let { activity ->
             bindings.featureInAppReview.accept(InAppReviewStartedWish)
