@@ -7,8 +7,8 @@ import schedulers.SchedulerProvider;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import instructions.InstructionMode;
-import instructions.InstructionsSource;
+import instructions.mode.InstructionMode;
+import instructionsdata.HowToUseDataHolder;
 
 /**
  * Builds HowToUseFeature; the instruction mode, source and argument model are expected to be bound
@@ -21,7 +21,7 @@ public final class HowToUseFeature__Factory implements Factory<HowToUseFeature> 
     // These screen-specific values come from the scope, so the same factory yields different
     // features depending on which scope calls it.
     InstructionMode instructionMode = targetScope.getInstance(InstructionMode.class);
-    InstructionsSource instructionsSource = targetScope.getInstance(InstructionsSource.class);
+    HowToUseDataHolder instructionsSource = targetScope.getInstance(HowToUseDataHolder.class);
     MineLorArgModel mineLorArgModel = targetScope.getInstance(MineLorArgModel.class);
     SchedulerProvider schedulerProvider = targetScope.getInstance(SchedulerProvider.class);
     return new HowToUseFeature(instructionMode, instructionsSource, mineLorArgModel, schedulerProvider);

@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.elneVo;
 
-import api.service.OrderApi2;
+import api.service.OrderApi;
 
 import schedulers.SchedulerProvider;
 
@@ -22,7 +22,7 @@ public final class ElneVoFeature__Factory implements Factory<ElneVoFeature> {
     // This argument model is resolved first, so when it is not bound, creation fails before the
     // other lookups run.
     ElneVoArgModel elneVoArgModel = scope_.getInstance(ElneVoArgModel.class);
-    OrderApi2 orderApi2 = scope_.getInstance(OrderApi2.class);
+    OrderApi orderApi2 = scope_.getInstance(OrderApi.class);
     SchedulerProvider schedulerProvider2 = scope_.getInstance(SchedulerProvider.class);
     // A new, unscoped instance is built on every call.
     return new ElneVoFeature(elneVoArgModel, orderApi2, schedulerProvider2);

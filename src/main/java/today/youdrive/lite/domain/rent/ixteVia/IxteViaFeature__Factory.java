@@ -1,6 +1,6 @@
 package today.youdrive.lite.domain.rent.ixteVia;
 
-import api.service.OrderApi2;
+import api.service.OrderApi;
 
 import schedulers.SchedulerProvider;
 
@@ -19,7 +19,7 @@ public final class IxteViaFeature__Factory implements Factory<IxteViaFeature> {
   @Override
   public IxteViaFeature createInstance(Scope scope) {
     Scope scope_ = getTargetScope(scope);
-    OrderApi2 orderApi2 = scope_.getInstance(OrderApi2.class);
+    OrderApi orderApi2 = scope_.getInstance(OrderApi.class);
     SchedulerProvider schedulerProvider2 = scope_.getInstance(SchedulerProvider.class);
     LocationRepository locationRepository = scope_.getInstance(LocationRepository.class);
     // The arguments follow the constructor's parameter order. A fresh instance is returned every

@@ -16,7 +16,7 @@ public final class KnownEvneVanFeature__Factory implements Factory<KnownEvneVanF
     Scope parentScope = getTargetScope(scope);
     // The lookup is keyed by the raw List class, so any List bound unnamed in this scope is used
     // and cast unchecked. A list of another element type fails only when its items are read.
-    java.util.List<java.lang.Long> knownEvneVan = (java.util.List) parentScope.getInstance(java.util.List.class);
+    java.util.List<java.lang.String> knownEvneVan = (java.util.List) parentScope.getInstance(java.util.List.class);
     return (KnownEvneVanFeature) new KnownEvneVanFeature(knownEvneVan);
   }
 

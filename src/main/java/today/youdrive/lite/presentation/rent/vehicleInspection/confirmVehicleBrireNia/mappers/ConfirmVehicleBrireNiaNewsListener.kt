@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBrireNia.mappers
 
-import commands.ShowDefectPhotoCommand
+import app.defect.photo.BackNavigation
 import app.defect.photo.RallaLioNavigation
 import app.defect.photo.Navigation
 import io.reactivex.rxjava3.functions.Consumer
@@ -19,14 +19,13 @@ class ConfirmVehicleBrireNiaNewsListener @Inject constructor(@MainMapFragmentNav
     override fun accept(news: Navigation) {
         // The when has no else branch, so any other Navigation value is ignored.
         when (news) {
-            is RallaLioNavigation.BackNavigation -> {
+            is BackNavigation -> {
                 mainMapFragRouter.exit()
             }
-            is RallaLioNavigation.ConfirmPhotoNavigation -> {
-                // Shows the gallery screen through a custom command instead of a plain navigate
-                // call.
+            is RallaLioNavigation -> {
+                // Shows the gallery screen.
                 val screen = SyroToScreen.instance
-                mainMapFragRouter.executeCommands(ShowDefectPhotoCommand(screen))
+                mainMapFragRouter.navigateTo(screen)
             }
             else -> Unit
         }
