@@ -9,4 +9,8 @@ class ViewModelBinder(private val watchers: List<(Any?) -> Unit>) {
     fun bind(viewModel: Any?) {
         watchers.forEach { it(viewModel) }
     }
+
+    fun update(viewModel: Any?) = bind(viewModel)
+
+    fun render(viewModel: Any?) = bind(viewModel)
 }

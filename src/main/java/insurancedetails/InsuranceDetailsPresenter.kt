@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.ShimmerScrollBinding
+import databinding.FragmentInsuranceDetailsBinding
 import extensions.bindTo
 import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -20,7 +20,7 @@ import binder.ViewModelBinderBuilder
  */
 class InsuranceDetailsPresenter(
     viewLifecycle: Lifecycle,
-    binding: ShimmerScrollBinding,
+    binding: FragmentInsuranceDetailsBinding,
     imageLoader: RequestManager
 ) :
     ViewEventPresenter<Any, Any>(viewLifecycle) {

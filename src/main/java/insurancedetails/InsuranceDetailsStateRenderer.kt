@@ -1,6 +1,7 @@
 package insurancedetails
 
-import paymentoptions.dialog.ClickHandlerFactory
+import views.hide
+import views.show
 import app.util3.AppUtils
 
 /**
@@ -37,7 +38,25 @@ internal class InsuranceDetailsStateRenderer(
                 val contentState = shimmerScrollViewModel as ContentState
                 // Built per call with this presenter; invoked after error and success, not while
                 // loading.
-                val finishLoading = ClickHandlerFactory(presenter, 16)
+                val finishLoading = {
+                    presenter.compensationUpToLabel.hide()
+                    presenter.compensationValueLabel.hide()
+                    presenter.compensationValueShimmer.apply {
+                        show()
+                        startShimmer()
+                    }
+                    presenter.compensationOthersUpToLabel.hide()
+                    presenter.compensationOthersValueLabel.hide()
+                    presenter.compensationOthersValueShimmer.apply {
+                        show()
+                        startShimmer()
+                    }
+                    presenter.costForRideLabel.hide()
+                    presenter.costForRideValueShimmer.apply {
+                        show()
+                        startShimmer()
+                    }
+                }
                 when (contentState) {
                     ContentState.ERROR -> {
                         AppUtils.fadeIn(presenter.errorContainer)
@@ -63,19 +82,19 @@ internal class InsuranceDetailsStateRenderer(
                             presenter.compensationValueLabel)
                         val shimmer = presenter.compensationValueShimmer
                         AppUtils.fadeIn(shimmer)
-                        shimmer.c()
+                        shimmer.startShimmer()
                         AppUtils.fadeOutAlt(
                             presenter.compensationOthersUpToLabel)
                         AppUtils.fadeOutAlt(
                             presenter.compensationOthersValueLabel)
                         val shimmerCompensation2 = presenter.compensationOthersValueShimmer
                         AppUtils.fadeIn(shimmerCompensation2)
-                        shimmerCompensation2.c()
+                        shimmerCompensation2.startShimmer()
                         AppUtils.fadeOutAlt(
                             presenter.costForRideLabel)
                         val shimmerCompensation3 = presenter.costForRideValueShimmer
                         AppUtils.fadeIn(shimmerCompensation3)
-                        shimmerCompensation3.c()
+                        shimmerCompensation3.startShimmer()
                     }
                 }
             }

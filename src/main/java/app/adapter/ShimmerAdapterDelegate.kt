@@ -19,9 +19,9 @@ class ShimmerAdapterDelegate : AbsListItemAdapterDelegate<Any, Any, RecyclerView
     }
 
     /**
-     * OnBackClicked items are drawn as shimmer placeholder rows.
+     * LoadingItem items are drawn as shimmer placeholder rows.
      */
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is OnBackClicked
+    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) = item is LoadingItem
 
     override fun onBindViewHolder(
         item: Any,

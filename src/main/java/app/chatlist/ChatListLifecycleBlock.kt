@@ -3,7 +3,7 @@ package app.chatlist
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import mapping.UiEventToWish
+import actionmapping.ActionMapper as UiEventToWish
 import today.youdrive.lite.presentation.help.supportChat.chatList.ChatListBindings
 
 /**

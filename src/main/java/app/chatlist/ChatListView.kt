@@ -3,7 +3,7 @@ package app.chatlist
 import android.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.RefreshListBinding
+import databinding.ChatListFragmentBinding as RefreshListBinding
 import drawable.shape as createBackgroundDrawable
 import extensions.watch
 import presentation.lifecycle.ViewEventPresenter

@@ -10,7 +10,7 @@ import cameraui.LoadingState2
 import takephoto.OnFlashButtonClick
 import takephoto.OnShootButtonClick
 import takephoto.OnSwitchCamButtonClick
-import cameraui.PictureResult
+import takephoto.TakeAPictureResult as PictureResult
 import kotlin.jvm.internal.Lambda
 
 // Kind 0 maps the camera state to its view model, any other kind maps UI actions to camera actions.
@@ -29,10 +29,10 @@ class FileSourceMapper(arity: Int, @JvmField val kind: Int) :
 			else -> {
 				action as Action
 				when (action) {
-					is OnFlashButtonClick -> ToggleTorchAction.instance
-					is OnSwitchCamButtonClick -> SwitchCamAction.instance
+					is OnFlashButtonClick -> ToggleTorchAction
+					is OnSwitchCamButtonClick -> SwitchCamAction
 					is PictureResult -> PictureFileAction(action.file)
-					is OnShootButtonClick -> StartPictureHandlingAction.instance
+					is OnShootButtonClick -> StartPictureHandlingAction
 					else -> null
 				}
 			}

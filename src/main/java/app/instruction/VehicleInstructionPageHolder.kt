@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import extensions.bind
 import app.ui.binding.VehicleInstructionBinding
-import app.layout.ViewClickListener
 import app.list.ItemListAdapter
 import presentation.lifecycle.ViewEventPresenter
 import binder.ViewModelBinder
@@ -18,23 +17,23 @@ class VehicleInstructionPageHolder(
     viewLifecycle: Lifecycle,
     binding: VehicleInstructionBinding
 ) : ViewEventPresenter<VehicleInstructionPageViewModel, Any>(viewLifecycle) {
-    private val adapter = ItemListAdapter()
-    private val nextButton = binding.nextButton
-    private val descriptionList = binding.descriptionList
+    internal val adapter = ItemListAdapter()
+    internal val nextButton = binding.nextButton
+    internal val descriptionList = binding.descriptionList
     val videoView = binding.videoViewAuto
-    private val titleView = binding.title
-    private val descriptionView = binding.description
+    internal val titleView = binding.title
+    internal val descriptionView = binding.description
     private val stateBinder: ViewModelBinder
 
     init {
         // Index 0 selects which pause/resume behaviour this observer runs for the holder.
-        viewLifecycle.a(PauseResumeObserver(this, 0))
+        viewLifecycle.addObserver(PauseResumeObserver(this, 0))
 
         // The list needs a layout manager before it can lay out any item from the adapter.
         descriptionList.layoutManager = LinearLayoutManager(descriptionList.context)
         descriptionList.adapter = adapter
 
-        nextButton.setOnClickListener(ViewClickListener(this, 1))
+        nextButton.setOnClickListener { dispatch(OnNextClickEffect) }
 
         // Each property gets a binder built with its own index, so the index picks which view the
         // property updates; indices 0 to 6 are each used once here.

@@ -1,5 +1,6 @@
 package app.instruction
 
+import android.widget.TextView
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUseDescriptionMode
 import views.gone
 import views.setVisible
@@ -33,7 +34,7 @@ internal class ViewStateBinder(
             // A null URL leaves the current video source in place.
             3 -> (value as String?)?.let { page.videoView.setUrl(it) }
             4 -> page.adapter.submit(value as List<*>)
-            5 -> page.nextButton.text = value as String
+            5 -> (page.nextButton as TextView).text = value as String
             else -> page.descriptionView.text = value as String
         }
     }

@@ -26,6 +26,11 @@ class ItemDiffCallback(
 ) : DiffUtil.Callback() {
 
     /**
+     * Compares the two lists item by item with equality only (kind 0).
+     */
+    constructor(oldList: List<Any?>, newList: List<Any?>) : this(oldList, newList, 0)
+
+    /**
      * Full equality decides whether an item's contents changed.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
@@ -147,7 +152,7 @@ class ItemDiffCallback(
             // These kinds pass the whole new item as the payload.
             2, 4, 7, 8, 12, 13, 14, 15, 17, 20 -> newItems.getOrNull(newItemPosition)
 
-            else -> super.c(oldItemPosition, newItemPosition)
+            else -> super.getChangePayload(oldItemPosition, newItemPosition)
         }
     }
 

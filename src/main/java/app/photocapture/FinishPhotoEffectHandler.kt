@@ -33,7 +33,7 @@ class FinishPhotoEffectHandler(
             is ReshootPhotoAction -> {
                 // The file at state.photoPath is deleted before going back, so a reshoot starts
                 // without the old photo.
-                takePhotoExecutor.deletePhotoFile(state.photoPath)
+                TakePhotoExecutor.deletePhotoFile(state.photoPath)
                 Observable.just(BackEffect2)
             }
             is RallaLioAction -> {
@@ -51,7 +51,7 @@ class FinishPhotoEffectHandler(
                         state.orderId,
                         13
                     ).doOnNext { response ->
-                        uploadExecutor.upload(response, state.photoPath)
+                        uploadExecutor.upload(state.orderId, state.photoPath)
                     }.map { response ->
                         ResolveOrderStepEffect(orderId = state.orderId, stepModel = response.orderStep)
                     }.cast(FinishPhotoEffect::class.java)

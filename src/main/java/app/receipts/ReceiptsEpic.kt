@@ -1,7 +1,7 @@
 package app.receipts
 
 import api.service.OrderApi
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider

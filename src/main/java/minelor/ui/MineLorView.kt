@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import app.instructions3.InstructionPagerAdapter
-import app.ui.binding.PagerBinding
+import databinding.MineLorPagerBinding as PagerBinding
 import app.util3.AppUtils
 import extensions.bindProperty
 import com.facebook.shimmer.ShimmerFrameLayout

@@ -10,12 +10,10 @@ import app.adapter.PagingAdapter
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.bindProperty
-import app.compat.ContextColorCompat
+import androidx.core.content.ContextCompat
 import app.decoration.BottomDividerDecoration
-import app.tasks.DispatchingCallback
-import app.core.SwitchLambda
-import app.ui.binding.Header
-import app.ui.binding.OrdersHistoryBinding
+import app.ui.binding.ToolbarTitlesBinding as Header
+import databinding.FragmentOrdersHistoryBinding as OrdersHistoryBinding
 import presentation.lifecycle.ViewEventPresenter
 
 class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding) :
@@ -29,9 +27,9 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding)
      * Row clicks reach ViewStateHandler kind 0, which dispatches OnItemClick.
      */
     val adapter = PagingAdapter(
-        lambda = SwitchLambda(this, 16),
-        comparator = SameOrderComparator,
-        registrar = ViewStateHandler(this, 0)
+        nextPageAction = { dispatch(OnOrderListEnd) },
+        itemDiff = SameOrderComparator,
+        itemClickListener = ViewStateHandler(this, 0)
     )
     val refreshLayout: SwipeRefreshLayout = binding.swipeToRefreshOrders
     val emptyContainer: FrameLayout = binding.emptyContainer
@@ -51,9 +49,9 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding)
         back.setOnClickListener(ClickListener(this, 0))
         retry.setOnClickListener(ClickListener(this, 1))
 
-        // A pull to refresh goes through DispatchingCallback with kind 2.
+        // A pull to refresh dispatches OnRefresh.
         this.refreshLayout.setOnRefreshListener(
-            DispatchingCallback(this, 2)
+            { dispatch(OnRefresh) }
         )
 
         ordersHistoryList.layoutManager = LinearLayoutManager(
@@ -62,7 +60,7 @@ class OrdersHistoryView(viewLifecycle: Lifecycle, binding: OrdersHistoryBinding)
         ordersHistoryList.adapter = this.adapter
 
         // The divider is added only if the drawable resolves; a null drawable means no divider.
-        val itemDecoration = ContextColorCompat.getDrawable(ordersHistoryList.context, 2131231076)
+        val itemDecoration = ContextCompat.getDrawable(ordersHistoryList.context, 2131231076)
         if (itemDecoration != null) {
             ordersHistoryList.addItemDecoration(BottomDividerDecoration(itemDecoration))
         }

@@ -8,6 +8,7 @@ import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.watch
 import app.ui.binding.FormBinding
+import valbeFen.InputTextWatcher
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 
@@ -39,20 +40,20 @@ class NoCardMelraRenCardDetailsView(
 	 * Each field forwards its edited text as its own event type, so the features can tell which
 	 * field changed.
 	 */
-	private val cardNumberWatcher = RefreshWish { text: String? ->
-		OnCardNumberInput(text)
+	private val cardNumberWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnCardNumberInput(text))
 	}
 
-	private val cardHolderWatcher = RefreshWish { text: String? ->
-		OnCardHolderInput(text)
+	private val cardHolderWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnCardHolderInput(text))
 	}
 
-	private val expirationDateWatcher = RefreshWish { text: String? ->
-		OnExpDateInput(text)
+	private val expirationDateWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnExpDateInput(text))
 	}
 
-	private val cvvWatcher = RefreshWish { text: String? ->
-		OnCVVInput(text)
+	private val cvvWatcher = InputTextWatcher { text: String? ->
+		dispatch(OnCVVInput(text))
 	}
 
 	private val stateBinder: ViewModelBinder
@@ -61,12 +62,12 @@ class NoCardMelraRenCardDetailsView(
 		header.statusText.setText(R.string.bonus_buy_screen_title)
 
 		backButton.setOnClickListener {
-			dispatchEvent((OnBackPressed))
+			dispatch(CloseEvent)
 		}
 		retryButton.setOnClickListener {
-			dispatchEvent(OnRetryClicked)
+			dispatch(OnRetryClicked)
 		}
-		actionButton.setOnClickListener { dispatchEvent(OnPayClicked) }
+		actionButton.setOnClickListener { dispatch(OnPayClicked) }
 
 		// Holder name is upper-cased as it is typed, before the watcher sees the text.
 		cardHolderInput.filters = arrayOf(InputFilter.AllCaps())
@@ -78,7 +79,7 @@ class NoCardMelraRenCardDetailsView(
 		// Each watch updates only its own widgets, so one state change touches just the views it
 		// affects.
 		stateBinder = ViewModelBinderBuilder().apply {
-			watch(NoCardMelraRenCardDetailsViewModel::isProgressBarShowing) { actionButton.isLoading = it }
+			watch(NoCardMelraRenCardDetailsViewModel::isProgressBarShowing) { actionButton.setLoading(it) }
 			watch(NoCardMelraRenCardDetailsViewModel::isPayButtonEnabled) { actionButton.isEnabled = it }
 			watch(NoCardMelraRenCardDetailsViewModel::isUiEnabled) {
 				cardNumberInput.isEnabled = it
@@ -90,7 +91,7 @@ class NoCardMelraRenCardDetailsView(
 			watch(NoCardMelraRenCardDetailsViewModel::currentCardHolder) { cardHolderInput.setTextIfChanged(it) }
 			watch(NoCardMelraRenCardDetailsViewModel::currentExpirationDate) { expirationDateInput.setTextIfChanged(it) }
 			watch(NoCardMelraRenCardDetailsViewModel::currentCVV) { cvvInput.setTextIfChanged(it) }
-			watch(NoCardMelraRenCardDetailsViewModel::payButtonText) { actionButton.text = it }
+			watch(NoCardMelraRenCardDetailsViewModel::payButtonText) { actionButton.setButtonText(it) }
 			// The footer overlay and the Google Pay info are shown and hidden together.
 			watch(NoCardMelraRenCardDetailsViewModel::isGooglePayButtonShowing) {
 				overlayContainer.isVisible = it

@@ -3,7 +3,7 @@ package registration.agreement
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
-import app.ui.binding.OfferScrollBinding
+import databinding.RegistrationAgreementBinding as OfferScrollBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import extensions.bind
 import presentation.lifecycle.ViewEventPresenter
@@ -11,8 +11,8 @@ import today.youdrive.lite.R
 import today.youdrive.lite.view.OfferTextView
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.util3.fadeIn
-import app.util3.fadeOut
+import views.fadeIn
+import views.fadeOut
 
 class AgreementView(
     viewLifecycle: Lifecycle,
@@ -63,14 +63,14 @@ class AgreementView(
                     ContentState.ERROR -> {
                         // The shimmer is stopped before it fades out, in both the error and loaded
                         // states.
-                        progressBar.d()
+                        progressBar.stopShimmer()
                         contentContainer.fadeOut()
                         progressBar.fadeOut()
                         errorContainer.fadeIn()
                     }
 
                     ContentState.LOADED -> {
-                        progressBar.d()
+                        progressBar.stopShimmer()
                         contentContainer.fadeIn()
                         progressBar.fadeOut()
                         errorContainer.fadeOut()
@@ -79,7 +79,7 @@ class AgreementView(
                     ContentState.LOADING -> {
                         // The shimmer is started before it fades in, so it is already animating
                         // when it becomes visible.
-                        progressBar.c()
+                        progressBar.startShimmer()
                         contentContainer.fadeOut()
                         progressBar.fadeIn()
                         errorContainer.fadeOut()
@@ -97,6 +97,6 @@ class AgreementView(
      * Every render goes through the binder, which applies the view model to the bound views.
      */
     override fun render(viewModel: RegistrationAgreementViewModel) {
-        binder.update(viewModel)
+        binder.bind(viewModel)
     }
 }

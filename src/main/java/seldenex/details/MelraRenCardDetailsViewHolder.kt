@@ -7,10 +7,11 @@ import androidx.lifecycle.Lifecycle
 import today.youdrive.lite.R
 
 import app.ui.binding.PaymentFormBinding2
-import app.util3.animateFadeAlt
+import app.util3.AppUtils
 import extensions.watch
 import binder.ViewModelBinder
-import modelbinder.bindingLambda
+import binder.ViewModelBinderBuilder
+import valbeFen.InputTextWatcher as CardTextWatcher
 import presentation.lifecycle.ViewEventPresenter
 
 /**
@@ -67,8 +68,8 @@ class MelraRenCardDetailsViewHolder(
 
         // The store compares each watched property with the previously bound model and runs a
         // block only for the values that changed.
-        store = bindingLambda<MelraRenCardDetailsViewModel> {
-            watch(MelraRenCardDetailsViewModel::isLoading) { actionButton.isLoading = it }
+        store = ViewModelBinderBuilder().apply {
+            watch(MelraRenCardDetailsViewModel::isLoading) { actionButton.setLoading(it) }
             watch(MelraRenCardDetailsViewModel::isActionButtonEnabled) { actionButton.isEnabled = it }
             watch(MelraRenCardDetailsViewModel::isUiEnabled) { this@MelraRenCardDetailsViewHolder.setUiEnabled(it) }
             // setText here fires the card number watcher, which dispatches OnCardNumberInput with
@@ -86,7 +87,7 @@ class MelraRenCardDetailsViewHolder(
             }
             watch(MelraRenCardDetailsViewModel::chargeText) { chargeTextView.text = it }
             watch(MelraRenCardDetailsViewModel::balanceInfoText) { balanceInfoView.text = it }
-        }
+        }.build()
     }
 
     override fun render(viewModel: MelraRenCardDetailsViewModel) {
@@ -99,8 +100,8 @@ class MelraRenCardDetailsViewHolder(
      * Fades the labels in or out together; input fields and the action button are not touched.
      */
     fun setUiEnabled(value: Boolean) {
-        payLabelView.animateFadeAlt(value)
-        chargeTextView.animateFadeAlt(value)
-        balanceInfoView.animateFadeAlt(value)
+        AppUtils.animateFadeAlt(payLabelView, value)
+        AppUtils.animateFadeAlt(chargeTextView, value)
+        AppUtils.animateFadeAlt(balanceInfoView, value)
     }
 }

@@ -1,16 +1,15 @@
 package app.help.supportcontacts
 
-import app.payment.view.BonusScreenLambda
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsFragment
 
 import toothpick.config.Module
 import toothpick.ktp.binding.CanBeNamed
 
-class SupportContactsModule(
+internal class SupportContactsModule(
     fragment: SupportContactsFragment
 ) : Module() {
     init {
         // The fragment instance itself is bound, so injection returns this exact fragment.
-        CanBeNamed(bind(SupportContactsFragment::class.java)).toInstance(BonusScreenLambda(fragment, 2))
+        CanBeNamed(bind(SupportContactsFragment::class.java)).toInstance { fragment }
     }
 }

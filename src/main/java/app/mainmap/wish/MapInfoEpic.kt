@@ -7,10 +7,10 @@ import app.mainmap.sync.MapInfoSyncCallback
 import app.offer.CountedMapper
 import util.Effects
 import schedulers.SchedulerProvider
-import event.mapping.ConsumerAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 
 /**
@@ -25,7 +25,7 @@ class MapInfoEpic(
     /**
      * Holds the subscriptions of the current fetch so a new fetch can drop the previous one.
      */
-    private val cache = CompositeDisposable()
+    val cache = CompositeDisposable()
 
     fun State.fetchMapData(forced: Boolean): Observable<out Effect> {
         // With no known location there is nothing to fetch, so no effects are emitted.
@@ -47,19 +47,19 @@ class MapInfoEpic(
                     "tariffs_array"
                 )
                     .doOnNext(CallbackAdapter(1, MapInfoSyncCallback(mapInfoRepository, 0)))
-                    .doOnSubscribe(CallbackAdapter(3, ConsumerAdapter(this@MapInfoEpic, 7))),
+                    .doOnSubscribe(CallbackAdapter(3) { cache.add(it as Disposable) }),
                 mapInfoRepository.getMapInfo(),
                 api.getSupportChatStatus(13),
                 Function3Adapter(MapStateCombiner, 0)
             )
-                .map(CountedMapper(9, ActionMapper.TICK_KIND))
+                .map(CountedMapper<Effect>(9, ActionMapper.TICK_KIND))
                 .cast(Effect::class.java)
         )
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(FetchMapDataInProgress))
             .startWith(Observable.just(FetchMapDataInProgress))
         // Any error ends the stream with a single failure effect instead of propagating.
-        return fetchData.onErrorReturn(CountedMapper(10, EnableOrErrorMapper(forced, 0)))
+        return fetchData.onErrorReturn(CountedMapper<Effect>(10, EnableOrErrorMapper(forced, 0)))
     }
     override fun invoke(
         state: State,
@@ -93,7 +93,7 @@ class MapInfoEpic(
                 }
             }
 
-            is HandleMainMapEvent -> {
+            is HandleMainMapEvent2 -> {
                 // Only FetchNewDataEvent forces a fetch; other map events are ignored here.
                 if (action.event is FetchNewDataEvent) {
                     state.fetchMapData(true)

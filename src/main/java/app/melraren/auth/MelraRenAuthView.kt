@@ -7,6 +7,7 @@ import app.util3.AppUtils
 import extensions.watch
 import binder.ViewModelBinderBuilder
 import brarizo.WebEventClient
+import buybonusauth.ContentState
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.R
 import ui.payment.methods.ClickDispatcher
@@ -27,17 +28,17 @@ class MelraRenAuthView(
         watch(MelraRenAuthViewModel::contentState) {
             when(it){
                 // Loading hides retry so a second tap cannot start a parallel load.
-                BonusListItem.LOADING -> {
+                ContentState.LOADING -> {
                     AppUtils.fadeIn(progressBar)
                     AppUtils.fadeOut(retryButton)
                 }
 
-                BonusListItem.COMPLETE -> {
+                ContentState.CONTENT -> {
                     AppUtils.fadeOutAlt(progressBar)
                     AppUtils.fadeOut(retryButton)
                 }
 
-                BonusListItem.ERROR -> {
+                ContentState.RETRY -> {
                     AppUtils.fadeOut(progressBar)
                     AppUtils.fadeIn(retryButton)
 

@@ -8,8 +8,7 @@ public final class OnProcessingDataToggled extends FeatureMarkerBase {
     public final boolean isChecked;
 
     public OnProcessingDataToggled(boolean isChecked) {
-        // The base constructor gets null, and equals ignores base state.
-        super(null);
+        super();
         this.isChecked = isChecked;
     }
 
@@ -31,6 +30,6 @@ public final class OnProcessingDataToggled extends FeatureMarkerBase {
 
     @Override
     public final String toString() {
-        return com.fasterxml.jackson.databind.a_2.k(")", new StringBuilder("OnProcessingDataToggled(isChecked="), this.isChecked);
+        return "OnProcessingDataToggled(isChecked=" + this.isChecked + ")";
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
 import extensions.bindProperty
-import app.ui.binding.CheckoutOptionsBinding
+import databinding.RegistrationOfferBinding as CheckoutOptionsBinding
 import app.util3.AppUtils
 import views.ViewUtils
 import com.facebook.shimmer.ShimmerFrameLayout

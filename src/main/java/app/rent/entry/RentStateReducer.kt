@@ -2,13 +2,13 @@ package app.rent.entry
 
 internal class RentStateReducer : (State, RentEffect) -> State {
     override fun invoke(state: State, effect: RentEffect): State {
-        // The when lists every effect, so a new effect type fails to compile until its state
-        // change is decided here. Every branch but SetInsuranceEffect resets the create-order
+        // The when lists every effect; a new effect type falls to else and leaves the state
+        // unchanged until its state change is decided here. Every branch but SetInsuranceEffect resets the create-order
         // flag.
         return when (effect) {
             is ShowErrorEffect -> state.copy(
                 isCreateOrderInProgress = false,
-                lastStartRentType = effect.rentType
+                lastStartRentType = effect.startRentType
             )
             is ShowConfirmEffect -> state.copy(isCreateOrderInProgress = false)
             is StartRentEffect -> state.copy(isCreateOrderInProgress = false)
@@ -18,7 +18,8 @@ internal class RentStateReducer : (State, RentEffect) -> State {
                 isCreateOrderInProgress = true,
                 isOfferShowing = false
             )
-            is SetInsuranceEffect -> state.copy(isInsuranceEnabled = effect.insuranceEnabled)
+            is SetInsuranceEffect -> state.copy(isInsuranceEnabled = effect.isInsuranceEnabled)
+            else -> state
         }
     }
 }

@@ -24,6 +24,7 @@ import app.mainmap.SpeedLimitAreasLaunchCoroutine
 import app.mainmap.VehicleMarkersLaunchCoroutine
 import app.rent.model.*
 import app.util3.AppUtils
+import mapwidget.OutOfAreaWidget
 import ru.alneria.sdk.coordinates.GeoPoint
 import ru.alneria.sdk.coordinates.withElevation
 import ru.alneria.sdk.geometry.GeoPointWithElevation
@@ -37,9 +38,9 @@ import ru.alneria.sdk.map.MarkerOptions
 import ru.alneria.sdk.map.ZIndex
 import ru.alneria.sdk.map.Zoom
 import ru.alneria.sdk.map.imageFromBitmap
-import views.ContextUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import views.ViewUtils
-import viewstate.ViewStateUtils
 import today.youdrive.lite.BuildConfig
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.FinishRuleType
@@ -100,7 +101,7 @@ class RentMapObserver(
                 // updates are still dispatched, so the adapter is notified without its data
                 // changing.
                 adapter.items?.clear()
-                adapter.items?.addAll(items)
+                adapter.items?.addAll(items.filterNotNull())
                 result.dispatchUpdatesTo(adapter)
             }
             3 -> {
@@ -149,13 +150,13 @@ class RentMapObserver(
                 fragment.vehicleRentTotalCurrency.setText(check.totalValueCurrency)
 
                 fragment.vehicleControlButton.setOnClickListener {
-                    fragment.dispatch(VehicleControl(rentModel.scooterControlUrl))
+                    fragment.dispatch(OnVehicleControlClick(rentModel.order.orderId, rentModel.scooterControl.commands))
                 }
                 fragment.vehicleControlLabel.setText(rentModel.scooterControl.text)
                 fragment.requestManager.load(rentModel.scooterControl.iconUrl).placeholder(R.drawable.ic_app_icon).into(fragment.vehicleControlButtonIcon)
 
                 fragment.unlockVehicleButton.setOnClickListener {
-                    fragment.dispatch(VehicleUnlock(rentModel.vehicleControlUrl))
+                    fragment.dispatch(OnVehicleUnlockClick(rentModel.order))
                 }
                 fragment.unlockVehicleLabel.setText(rentModel.vehicle.unlockVehicleText)
 
@@ -215,7 +216,7 @@ class RentMapObserver(
                                     else -> false
                                 }
                                 setOnClickListener {
-                                    fragment.dispatch(if (isActionButtonEnabled) FinishRent else FinishAsProblem)
+                                    fragment.dispatch(if (isActionButtonEnabled) FinishRentClickEvent(rentModel.order, true, isOutParkingArea ?: false) else OnFinishRentWithProblemClick(rentModel.order))
                                 }
                             }
                             outOfParkingZoneInRentWarningView.apply { setText(R.string.rent__out_out_parking_info_1) }
@@ -278,7 +279,7 @@ class RentMapObserver(
                                 // ReturnToGreenZone rather than FinishRent.
                                 isEnabled = isEnabledFinalResult || isOutLayoutParking
                                 setOnClickListener {
-                                    fragment.dispatch(if (isEnabledFinalResult) FinishRent else ReturnToGreenZone)
+                                    fragment.dispatch(FinishRentClickEvent(rentModel.order, isEnabledFinalResult, isOutParkingArea ?: false))
                                 }
                                 // 0.25 alpha marks the disabled state visually, because
                                 // enabled/disabled alone is not styled here.
@@ -358,12 +359,12 @@ class RentMapObserver(
                 val isFilterButtonEnabled = model.isVehicleFilterEnabled
                 with(fragment.filterButton) {
                     ViewUtils.setVisible(this, isFilterButtonShowing)
-                    ViewStateUtils.setEnabledState(this, isFilterButtonEnabled)
+                    isEnabled = isFilterButtonEnabled
                 }
             }
             9 -> {
                 val isEnabled = p1 as Boolean
-                ViewStateUtils.setEnabledState(fragment.mapSettingsButton, isEnabled)
+                fragment.mapSettingsButton.isEnabled = isEnabled
             }
             10 -> {
                 val state = p1 as? MapState ?: return
@@ -381,6 +382,7 @@ class RentMapObserver(
                     is InRent -> { ViewUtils.show(fragment.bottomSheetInRentPanels) }
                     is NoVehiclesAvailable -> { ViewUtils.show(fragment.containerFrame) }
                     is SelectedVehicle -> { ViewUtils.show(fragment.bottomSheetPanels) }
+                    else -> {}
                 }
 
                 // SelectedVehicle and VehicleSelectionState count as showing the packet panel when
@@ -442,7 +444,7 @@ class RentMapObserver(
                     vehicleNumber.setText(model.vehicleNumber)
                     vehicleDistanceLabel.setText(model.distanceLabel)
                     vehicleDistance.setText(model.distance)
-                    batteryLevelView.setBatteryLevel(model.batteryLevel, true)
+                    batteryLevelView.updateLevel(model.batteryLevel, false)
                     batteryLevelTextView.setText(model.batteryLevelFormatted)
                     vehiclePowerReserveValue.setText(model.vehiclePower)
 
@@ -472,7 +474,7 @@ class RentMapObserver(
                                             ViewUtils.setVisible(this, bundle.remainingTime != null)
                                         }
                                         vehicleRatePackageSingleHelp.apply { ViewUtils.setVisible(this, true) }
-                                            .run { setOnClickListener { fragment.dispatch(ShowPassInfo) } }
+                                            .run { setOnClickListener { fragment.dispatch(OnUnlimitedTariffInfoClick) } }
                                     }
                                     1 -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, true) }
@@ -486,7 +488,7 @@ class RentMapObserver(
                                         }.run { setText(bundle.suffixCrossed) }
                                         vehicleRatePackageSingleRemainingTime.apply { ViewUtils.setVisible(this, false) }
                                         vehicleRatePackageSingleHelp.apply { ViewUtils.setVisible(this, true) }
-                                            .run { setOnClickListener { fragment.dispatch(ShowRatePackageInfo) } }
+                                            .run { setOnClickListener { fragment.dispatch(OnUnlimitedTariffInfoClick) } }
                                     }
                                     else -> {
                                         vehicleRatePackageSingleCostContainer.apply { ViewUtils.setVisible(this, true) }
@@ -517,11 +519,11 @@ class RentMapObserver(
                                     ViewUtils.setVisible(this, bundle.isBookingShowing)
                                 }.run { setText(bundle.bookingFormatted) }
 
-                                vehicleRatePackageSingleBackground.setOnClickListener { fragment.dispatch(RentPackageSelectNew(bundle.selectableModel)) }
+                                vehicleRatePackageSingleBackground.setOnClickListener { fragment.dispatch(OnRentPackageNewPosition(bundle.selectableModel)) }
                                 // With a single package there is no list to pick from, so it is
                                 // reported as the selected position immediately, on every
                                 // emission.
-                                fragment.dispatch(RentPackageNewPosition(bundle.selectableModel))
+                                fragment.dispatch(OnRentPackageNewPosition(bundle.selectableModel))
                                 ViewUtils.setVisible(this, true)
                             } else {
                                 ViewUtils.setVisible(vehicleRatePackageList, true)
@@ -563,7 +565,7 @@ class RentMapObserver(
                 val adapter = fragment.packageAdapter
                 val result = DiffUtil.calculateDiff(ItemDiffCallback(adapter.items ?: emptyList(), items, 13))
                 adapter.items?.clear()
-                adapter.items?.addAll(items)
+                adapter.items?.addAll(items.filterNotNull())
                 result.dispatchUpdatesTo(adapter)
             }
             17 -> {
@@ -580,27 +582,21 @@ class RentMapObserver(
                         }
                         with(fragment.packageDataStore) {
                             adapter = this
-                            val result = DiffUtil.calculateDiff(ItemDiffCallback(items = this.items ?: emptyList(), newItems = items, 14))
+                            val result = DiffUtil.calculateDiff(ItemDiffCallback(this.items ?: emptyList(), items, 14))
                             this.items?.clear()
-                            this.items?.addAll(items)
+                            this.items?.addAll(items.filterNotNull())
                             result.dispatchUpdatesTo(this)
                         }
                     }
                 }
             }
             18 -> {
-                val markers = p1 as? List<GisLayer>
+                val markers = p1 as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 // When the provider returns null (no object manager yet), the layers are dropped
                 // rather than queued.
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
-                    ContextUtils.launch {
-                        GreenAreasLaunchCoroutine(
-                            markers = markers,
-                            dataDelegate = dataDelegate,
-                            objectManager = objectManager
-                        )
-                    }
+                    fragment.viewScope.launch(block = GreenAreasLaunchCoroutine(markers, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             19 -> {
@@ -634,7 +630,7 @@ class RentMapObserver(
                 }
             }
             20 -> {
-                val markers = p1 as? MutableList<GisLayer>
+                val markers = p1 as? List<MapVehicleMarkerUiModel>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     dataDelegate.removedMarkers.also { goneMarkers ->
@@ -642,21 +638,10 @@ class RentMapObserver(
                         markers?.let(goneMarkers::addAll)
                     }
                     if (dataDelegate.vehicleMarkers.isNotEmpty()) {
-                        ContextUtils.launch {
-                            ClearMapObjectsLauncher(
-                                dataDelegate = dataDelegate,
-                                objectManager = objectManager
-                            )
-                        }
+                        fragment.viewScope.launch(block = ClearMapObjectsLauncher(dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                     } else {
                         markers?.let {
-                            ContextUtils.launch {
-                                VehicleMarkersLaunchCoroutine(
-                                    markers = it,
-                                    dataDelegate = dataDelegate,
-                                    objectManager = objectManager
-                                )
-                            }
+                            fragment.viewScope.launch(block = VehicleMarkersLaunchCoroutine(it, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }
@@ -760,24 +745,12 @@ class RentMapObserver(
                                 if (isSpeedLimitAreasShowing) {
                                     if (dataDelegate.markersVisible) {
                                         dataDelegate.markersVisible = false
-                                        ContextUtils.launch {
-                                            MapObjectsRemovalLauncher(
-                                                dataDelegate = dataDelegate,
-                                                tertiaryObjectManager = tertiaryObjectManager,
-                                                secondaryObjectManager = secondaryObjectManager
-                                            )
-                                        }
+                                        fragment.viewScope.launch(block = MapObjectsRemovalLauncher(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null) as suspend CoroutineScope.() -> Unit)
                                     }
                                 } else {
                                     if (dataDelegate.markersVisible.not()) {
                                         dataDelegate.markersVisible = true
-                                        ContextUtils.launch {
-                                            SpeedLimitAreasLaunchCoroutine(
-                                                dataDelegate = dataDelegate,
-                                                tertiaryObjectManager = tertiaryObjectManager,
-                                                secondaryObjectManager = secondaryObjectManager
-                                            )
-                                        }
+                                        fragment.viewScope.launch(block = SpeedLimitAreasLaunchCoroutine(dataDelegate, tertiaryObjectManager, secondaryObjectManager, null) as suspend CoroutineScope.() -> Unit)
                                     }
                                 }
                             }
@@ -786,37 +759,24 @@ class RentMapObserver(
                 }
             }
             25 -> {
-                val layers = p1 as? List<GisLayer>
+                val layers = p1 as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
-                    ContextUtils.launch {
-                        LaunchSecondaryLayerCoroutine(
-                            layer = layers,
-                            dataDelegate = dataDelegate,
-                            objectManager = objectManager
-                        )
-                    }
+                    fragment.viewScope.launch(block = LaunchSecondaryLayerCoroutine(layers, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             26 -> {
-                val layers = p1 as? List<GisLayer>
+                val layers = p1 as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     fragment.binding.root.context?.let { context ->
-                        ContextUtils.launch {
-                            MapDataSyncCoroutine(
-                                layer = layers,
-                                context = context,
-                                dataDelegate = dataDelegate,
-                                objectManager = objectManager
-                            )
-                        }
+                        fragment.viewScope.launch(block = MapDataSyncCoroutine(layers, context, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
             }
             27 -> {
                 val model = p1 as PacketBase
-                fragment.dispatch(RentPackageNewPosition(model))
+                fragment.dispatch(OnRentPackageNewPosition(model))
             }
             28 -> {
                 val event = p1 as Message2

@@ -12,9 +12,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binder.ViewModelBinder
+import binder.ViewModelBinderBuilder
 import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
@@ -25,14 +27,19 @@ import app.decoration.EdgeSpacingDecoration
 import notice.PackageDataStore
 import presentation.lifecycle.ViewEventPresenter
 import app.gardavo.RatePackageSection
+import app.rent.model.ScreenUiState
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.mainMap.delegates.MainMapCamDelegate
 import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
+import ru.alneria.sdk.map.Map
+import ru.alneria.sdk.map.MapObjectManager
 import today.youdrive.lite.view.BatteryLevelView
 import utils.ContextUtils.dpToPx
 import app.vehicle.list.VehicleListAdapter
 import extensions.bindProperty
+import views.gone
+import views.visible
 
 /**
  * Presents the main map screen: binds MainMapView onto the header buttons, the vehicle and
@@ -43,27 +50,42 @@ class RentMapPanel(
     val binding: MainMapBinding,
     fragment: MainMapFragment,
 ) : ViewEventPresenter<MainMapView, Any>(viewLifecycle) {
-    private val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
+    internal val requestManager: RequestManager = fragment.requestManagerProvider.invoke()
     internal val mapDataDelegate: OnMapDataDelegate = fragment.onMapDataDelegate
-    private val camDelegate: MainMapCamDelegate = fragment.camDelegate
+    internal val camDelegate: MainMapCamDelegate = fragment.camDelegate
     /**
      * These three providers may return null; accept treats null from either map callback as "map
      * not ready" and skips the map-layer binder.
      */
-    private val shouldShowCitiesCallback: () -> Boolean? = fragment.shouldShowCitiesProvider
-    private val availableCardShowingCallback: () -> Boolean? = fragment.availableCardShowingProvider
-    private val topSpaceCallback: () -> Float? = fragment.topSpaceProvider
+    internal val shouldShowCitiesCallback: () -> Boolean? = fragment.shouldShowCitiesProvider
+    internal val availableCardShowingCallback: () -> Boolean? = fragment.availableCardShowingProvider
+    internal val topSpaceCallback: () -> Float? = fragment.topSpaceProvider
 
-    private val packageDataStore = PackageDataStore()
+    /**
+     * Map providers read by the map-layer observers; each returns null until the map and its
+     * object managers are ready.
+     */
+    internal val primaryProvider: () -> Map? = { fragment.map }
+    internal val secondaryProvider: () -> MapObjectManager? = { fragment.clusterObjectManager }
+    internal val tertiaryProvider: () -> MapObjectManager? = { fragment.objectManager }
+    /**
+     * Called right before a programmatic camera move. The fragment gives the panel no
+     * map-initialisation step to run there, so it does nothing.
+     */
+    internal val mapInitDelegate: () -> Unit = {}
+    /** Map-layer coroutines run in the view lifecycle scope, so they stop with the view. */
+    internal val viewScope: CoroutineScope = viewLifecycle.coroutineScope
+
+    internal val packageDataStore = PackageDataStore()
     /**
      * Both sheet package lists share this one adapter, so a later setData from either property
      * replaces what the other one set.
      */
-    private val packageAdapter = RatePackageSection(
+    internal val packageAdapter = RatePackageSection(
         RentMapObserver(this, 27),
         RentMapObserver(this, 28),
     )
-    private val cardAdapter = VehicleListAdapter(
+    internal val cardAdapter = VehicleListAdapter(
         requestManager,
         RentMapObserver(this, 29),
     )
@@ -79,15 +101,17 @@ class RentMapPanel(
 
     // ─── Back-to-rent panel ──────────────────────────────────────────────────────
 
-    private val rootFrame: FrameLayout = binding.shimmer.root
-    private val backToRentButton: Button = binding.shimmer.backToRentButtonNSVBP
-    private val shimmerEnterNumberBtn: Button = binding.shimmer.enterNumberNSVBP
-    private val shimmerQrButton: Button = binding.shimmer.qrButtonNSVBP
+    internal val rootFrame: FrameLayout = binding.shimmer.root
+    internal val backToRentButton: Button = binding.shimmer.backToRentButtonNSVBP
+    internal val shimmerEnterNumberBtn: Button = binding.shimmer.enterNumberNSVBP
+    internal val shimmerQrButton: Button = binding.shimmer.qrButtonNSVBP
 
     // ─── Vehicle bottom sheet ────────────────────────────────────────────────────
 
-    private val bottomSheetPanels: CoordinatorLayout = binding.bottomSheetPanels
-    private val vehicleRoot: View = binding.vehicle.root
+    internal val bottomSheetPanels: CoordinatorLayout = binding.bottomSheetPanels
+    internal val bottomSheetTop: View = binding.bottomSheetTop
+    internal val bottomSheetPacketPanels: View = binding.bottomSheetPacketPanels
+    internal val vehicleRoot: View = binding.vehicle.root
     val vehicleSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(vehicleRoot)
 
     val vehicleIcon: ImageView = binding.vehicle.vehicleIcon
@@ -106,108 +130,122 @@ class RentMapPanel(
 
     val vehicleRatePackageList: RecyclerView = binding.vehicle.vehicleRatePackageList
 
-    private val vehicleActionButton = binding.vehicle.vehicleActionButton
+    internal val vehicleActionButton = binding.vehicle.vehicleActionButton
 
-    private val vehicleRedActionButton = binding.vehicle.vehicleRedActionButton
-    private val vehicleRedActionButtonDescription = binding.vehicle.vehicleRedActionButtonDescription
+    internal val vehicleRedActionButton = binding.vehicle.vehicleRedActionButton
+    internal val vehicleRedActionButtonDescription = binding.vehicle.vehicleRedActionButtonDescription
 
     val vehicleContentContainer = binding.vehicle.vehicleContentContainer
     val vehicleInfoContainer = binding.vehicle.vehicleInfoContainer
 
-    private val outParkingZonePreRentWarning = binding.vehicle.outParkingZonePreRentWarning
-    private val outParkingZonePreRentWarningSpace = binding.vehicle.outParkingZonePreRentWarningSpace
+    internal val outParkingZonePreRentWarning = binding.vehicle.outParkingZonePreRentWarning
+    internal val outParkingZonePreRentWarningSpace = binding.vehicle.outParkingZonePreRentWarningSpace
 
-    private val vehicleRatePackageSingleContainer = binding.vehicle.vehicleRatePackageSingleContainer
-    private val vehicleRatePackageSingleBackground = binding.vehicle.vehicleRatePackageSingleBackground
-    private val vehicleRatePackageSingleName = binding.vehicle.vehicleRatePackageSingleName
-    private val vehicleRatePackageSingleRemainingTime = binding.vehicle.vehicleRatePackageSingleRemainingTime
-    private val vehicleRatePackageSingleHelp = binding.vehicle.vehicleRatePackageSingleHelp
-    private val vehicleRatePackageSingleCostContainer = binding.vehicle.vehicleRatePackageSingleCostContainer
-    private val vehicleRatePackageSingleValue = binding.vehicle.vehicleRatePackageSingleValue
-    private val vehicleRatePackageSingleSuffix = binding.vehicle.vehicleRatePackageSingleSuffix
-    private val vehicleRatePackageSingleCrossedValue = binding.vehicle.vehicleRatePackageSingleCrossedValue
-    private val vehicleRatePackageSingleCrossedSuffix = binding.vehicle.vehicleRatePackageSingleCrossedSuffix
-    private val vehicleRatePackageSingleDiscount = binding.vehicle.vehicleRatePackageSingleDiscount
-    private val vehicleRatePackageSingleAdditionalInfo = binding.vehicle.vehicleRatePackageSingleAdditionalInfo
-    private val vehicleRatePackageSinglePassIcon = binding.vehicle.vehicleRatePackageSinglepassIcon
-    private val vehicleRatePackageSingleBooking = binding.vehicle.vehicleRatePackageSingleBooking
+    internal val vehicleRatePackageSingleContainer = binding.vehicle.vehicleRatePackageSingleContainer
+    internal val vehicleRatePackageSingleBackground = binding.vehicle.vehicleRatePackageSingleBackground
+    internal val vehicleRatePackageSingleName = binding.vehicle.vehicleRatePackageSingleName
+    internal val vehicleRatePackageSingleRemainingTime = binding.vehicle.vehicleRatePackageSingleRemainingTime
+    internal val vehicleRatePackageSingleHelp = binding.vehicle.vehicleRatePackageSingleHelp
+    internal val vehicleRatePackageSingleCostContainer = binding.vehicle.vehicleRatePackageSingleCostContainer
+    internal val vehicleRatePackageSingleValue = binding.vehicle.vehicleRatePackageSingleValue
+    // The single package cost text, read by the observers under this name.
+    internal val vehicleRatePackageSingleCost = vehicleRatePackageSingleValue
+    internal val vehicleRatePackageSingleSuffix = binding.vehicle.vehicleRatePackageSingleSuffix
+    internal val vehicleRatePackageSingleCrossedValue = binding.vehicle.vehicleRatePackageSingleCrossedValue
+    internal val vehicleRatePackageSingleCrossedSuffix = binding.vehicle.vehicleRatePackageSingleCrossedSuffix
+    internal val vehicleRatePackageSingleDiscount = binding.vehicle.vehicleRatePackageSingleDiscount
+    internal val vehicleRatePackageSingleAdditionalInfo = binding.vehicle.vehicleRatePackageSingleAdditionalInfo
+    internal val vehicleRatePackageSinglePassIcon = binding.vehicle.vehicleRatePackageSinglepassIcon
+    internal val vehicleRatePackageSingleBooking = binding.vehicle.vehicleRatePackageSingleBooking
 
 
     // ─── Rent bottom sheet ───────────────────────────────────────────────────────
-    private val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
+    internal val bottomSheetInRentPanels = binding.bottomSheetInRentPanels
     val rentSheetBehavior = BottomSheetBehavior.from(binding.rentSheet.root)
+    // The vehicle sheet and the package panel under the names the observers read them by; both
+    // take the vehicle panel's peek height.
+    internal val daldeVelBehavior: BottomSheetBehavior<View> get() = vehicleSheetBehavior
+    internal val mapAnchorPanelBehavior: BottomSheetBehavior<View> by lazy { BottomSheetBehavior.from(bottomSheetPacketPanels) }
 
     val vehicleInRentCardList = binding.rentSheet.vehicleInRentCardList
 
     val rentDetailsContainer = binding.rentSheet.rentDetailsContainer
     val rentContentContainer = binding.rentSheet.rentContentContainer
     val collapsedSpaceView = binding.rentSheet.collapsedSpaceView
-    private val outOfGreenZoneWarning = binding.rentSheet.outOfGreenZoneWarning
-    private val outOfGreenZoneWarningSpace = binding.rentSheet.outOfGreenZoneWarningSpace
-    private val outParkingZoneInRentWarning = binding.rentSheet.outParkingZoneInRentWarning
-    private val outParkingZoneInRentWarningSpace = binding.rentSheet.outParkingZoneInRentWarningSpace
+    internal val outOfGreenZoneWarning = binding.rentSheet.outOfGreenZoneWarning
+    internal val outOfGreenZoneWarningSpace = binding.rentSheet.outOfGreenZoneWarningSpace
+    internal val outParkingZoneInRentWarning = binding.rentSheet.outParkingZoneInRentWarning
+    internal val outParkingZoneInRentWarningSpace = binding.rentSheet.outParkingZoneInRentWarningSpace
 
-    private val rentDetailsFirstLineContainer = binding.rentSheet.rentDetailsFirstLineContainer
-    private val rentDetailsPacketFirstLineContainer = binding.rentSheet.rentDetailsPacketFirstLineContainer
+    internal val rentDetailsFirstLineContainer = binding.rentSheet.rentDetailsFirstLineContainer
+    internal val rentDetailsPacketFirstLineContainer = binding.rentSheet.rentDetailsPacketFirstLineContainer
 
-    private val timerLabel = binding.rentSheet.timerLabel
-    private val timerValue = binding.rentSheet.timerValue
+    internal val timerLabel = binding.rentSheet.timerLabel
+    internal val timerValue = binding.rentSheet.timerValue
 
-    private val vehicleBookTariff = binding.rentSheet.vehicleBookTariff
-    private val vehicleBookTariffMeasure = binding.rentSheet.vehicleBookTariffMeasure
-    private val vehicleBookStart = binding.rentSheet.vehicleBookStart
-    private val vehicleBookStartMeasure = binding.rentSheet.vehicleBookStartMeasure
-    private val vehicleBookStartContainer = binding.rentSheet.vehicleBookStartContainer
+    internal val vehicleBookTariff = binding.rentSheet.vehicleBookTariff
+    internal val vehicleBookTariffMeasure = binding.rentSheet.vehicleBookTariffMeasure
+    internal val vehicleBookStart = binding.rentSheet.vehicleBookStart
+    internal val vehicleBookStartMeasure = binding.rentSheet.vehicleBookStartMeasure
+    internal val vehicleBookStartContainer = binding.rentSheet.vehicleBookStartContainer
 
-    private val totalContainer = binding.rentSheet.totalContainer
-    private val vehicleRentTotal = binding.rentSheet.vehicleRentTotal
-    private val vehicleRentTotalCurrency = binding.rentSheet.vehicleRentTotalCurrency
+    internal val totalContainer = binding.rentSheet.totalContainer
+    internal val vehicleRentTotal = binding.rentSheet.vehicleRentTotal
+    internal val vehicleRentTotalCurrency = binding.rentSheet.vehicleRentTotalCurrency
 
-    private val afterPacketEndSecondLineContainer = binding.rentSheet.afterPacketEndSecondLineContainer
-    private val afterPacketEndTariffValue = binding.rentSheet.afterPacketEndTariffValue
-    private val afterPacketEndTariffSuffix = binding.rentSheet.afterPacketEndTariffSuffix
+    internal val afterPacketEndSecondLineContainer = binding.rentSheet.afterPacketEndSecondLineContainer
+    internal val afterPacketEndTariffValue = binding.rentSheet.afterPacketEndTariffValue
+    internal val afterPacketEndTariffSuffix = binding.rentSheet.afterPacketEndTariffSuffix
 
-    private val insuranceContainer = binding.rentSheet.insuranceContainer
-    private val insuranceValue = binding.rentSheet.insuranceValue
-    private val insuranceValueMeasure = binding.rentSheet.insuranceValueMeasure
+    internal val insuranceContainer = binding.rentSheet.insuranceContainer
+    internal val insuranceValue = binding.rentSheet.insuranceValue
+    internal val insuranceValueMeasure = binding.rentSheet.insuranceValueMeasure
 
-    private val packetCostPrefix = binding.rentSheet.packetCostPrefix
-    private val packetCostValue = binding.rentSheet.packetCostValue
-    private val packetCostSuffix = binding.rentSheet.packetCostSuffix
-    private val remainValue = binding.rentSheet.remainValue
-    private val packetInsuranceContainer = binding.rentSheet.packetInsuranceContainer
-    private val packetInsuranceValue = binding.rentSheet.packetInsuranceValue
-    private val packetInsuranceValueMeasure = binding.rentSheet.packetInsuranceValueMeasure
+    internal val packetCostPrefix = binding.rentSheet.packetCostPrefix
+    internal val packetCostValue = binding.rentSheet.packetCostValue
+    internal val packetCostSuffix = binding.rentSheet.packetCostSuffix
+    internal val remainValue = binding.rentSheet.remainValue
+    internal val packetInsuranceContainer = binding.rentSheet.packetInsuranceContainer
+    internal val packetInsuranceValue = binding.rentSheet.packetInsuranceValue
+    internal val packetInsuranceValueMeasure = binding.rentSheet.packetInsuranceValueMeasure
 
-    private val extendButton = binding.rentSheet.extendButton
+    internal val extendButton = binding.rentSheet.extendButton
 
     val rentButtonsContainer = binding.rentSheet.rentButtonsContainer
 
-    private val vehicleControlButton = binding.rentSheet.vehicleControlButton
-    private val vehicleControlButtonIcon = binding.rentSheet.vehicleControlButtonIcon
-    private val vehicleControlLabel = binding.rentSheet.vehicleControlLabel
+    internal val vehicleControlButton = binding.rentSheet.vehicleControlButton
+    internal val vehicleControlButtonIcon = binding.rentSheet.vehicleControlButtonIcon
+    internal val vehicleControlLabel = binding.rentSheet.vehicleControlLabel
 
-    private val unlockVehicleButton = binding.rentSheet.unlockVehicleButton
-    private val unlockVehicleIcon = binding.rentSheet.unlockVehicleIcon
-    private val unlockVehicleLabel = binding.rentSheet.unlockVehicleLabel
-    private val unlockVehicleProgressBar = binding.rentSheet.unlockVehicleProgressBar
+    internal val unlockVehicleButton = binding.rentSheet.unlockVehicleButton
+    internal val unlockVehicleIcon = binding.rentSheet.unlockVehicleIcon
+    internal val unlockVehicleLabel = binding.rentSheet.unlockVehicleLabel
+    internal val unlockVehicleProgressBar = binding.rentSheet.unlockVehicleProgressBar
 
     val finishRentButton = binding.rentSheet.finishRentButton
 
-    private val outsideOfParkingButton = binding.rentSheet.outsideOfParkingButton
-    private val outsideOfParkingButtonLabel = binding.rentSheet.outsideOfParkingButtonLabel
+    internal val outsideOfParkingButton = binding.rentSheet.outsideOfParkingButton
+    internal val outsideOfParkingButtonLabel = binding.rentSheet.outsideOfParkingButtonLabel
     val rentProblemsButton = binding.rentSheet.rentProblemsButton
+
+    // The out-of-area warnings under the names the observers read them by.
+    internal val outOfGreenZoneWarningView = binding.rentSheet.outOfGreenZoneWarning
+    internal val outOfGreenZoneWarningSpaceView = binding.rentSheet.outOfGreenZoneWarningSpace
+    internal val outOfParkingZoneInRentWarningView = binding.rentSheet.outParkingZoneInRentWarning
+    internal val outOfParkingZoneInRentWarningSpaceView = binding.rentSheet.outParkingZoneInRentWarningSpace
+    internal val outOfParkingZonePreRentWarningView = binding.vehicle.outParkingZonePreRentWarning
+    internal val outOfParkingZonePreRentWarningSpaceView = binding.vehicle.outParkingZonePreRentWarningSpace
 
     // ─── Container ───────────────────────────────────────────────────────────
 
-    private val containerFrame: FrameLayout = binding.containerBinding.root
+    internal val containerFrame: FrameLayout = binding.containerBinding.root
 
     // ─── Binders ─────────────────────────────────────────────────────────────────
 
-    private val firstStateBinder = ViewModelBinder {
+    internal val firstStateBinder = ViewModelBinderBuilder().apply {
         // Default and InSearchOpened hide the back-to-rent frame; every other state shows it and
         // sets the back-to-rent button click to the enter-number event.
-        bindProperty(ScreenUiStateProperty) {
+        bindProperty(MainMapView::screenUiState) {
             when (it) {
                 ScreenUiState.Default, ScreenUiState.InSearchOpened -> {
                     rootFrame.gone()
@@ -226,7 +264,7 @@ class RentMapPanel(
                     // bound the button sends OnEnterNumberButtonClick and no longer sends
                     // OnBackToRentEnterNumberButtonClick.
                     backToRentButton.setOnClickListener {
-                        onEvent(Direct.OnEnterNumberButtonClick)
+                        dispatch(EnterNumberClickedEvent)
                     }
 
                     rootFrame.visible()
@@ -234,7 +272,7 @@ class RentMapPanel(
             }
         }
 
-        bindProperty(SelectedVehicleProperty) {
+        bindProperty(MainMapView::selectedVehicle) {
             // A null selection leaves the previous vehicle's image and texts in place; nothing
             // here clears them.
             it?.let {
@@ -248,7 +286,7 @@ class RentMapPanel(
             }
         }
 
-        bindProperty(SelectedVehicleGardaVoProperty) {
+        bindProperty(MainMapView::selectedVehicleGardaVo) {
             // Packages are pushed only while the map is visible and at least one item has a type
             // ordinal other than 5; a list made only of ordinal-5 items leaves the adapter
             // unchanged.
@@ -261,7 +299,7 @@ class RentMapPanel(
         }
         // The first item alone decides which layout is shown, so the list is expected to hold
         // items of a single card type.
-        bindProperty(SelectedVehicleRentDetailsPackagesProperty) {
+        bindProperty(MainMapView::selectedVehicleRentDetailsPackages) {
             if (binding.mapView.isVisible) {
                 // On an empty list both adapters are detached and every container is hidden; the
                 // single-package card is hidden only in this branch.
@@ -272,7 +310,7 @@ class RentMapPanel(
                     vehicleRatePackageList.adapter = null
                     vehicleRentDataContainer.gone()
                 } else {
-                    when (it.first()) {
+                    when (it.first() as Any) {
                         is RentDetailCardData -> {
                             vehicleRatePackageList.gone()
                             vehicleRentDataList.visible()
@@ -281,7 +319,7 @@ class RentMapPanel(
                             // SelectedVehicleShowPackagesClicked.
                             vehicleRentDataList.adapter =
                                 RentDetailsAdapter(requestManager) { event ->
-                                    onEvent(
+                                    dispatch(
                                         SelectedVehicleShowPackagesClicked(
                                             showDetails = event
                                         )
@@ -327,7 +365,7 @@ class RentMapPanel(
                                 )
 
                             vehicleRatePackageSingleHelp.setOnClickListener { helpView ->
-                                onEvent(
+                                dispatch(
                                     SelectedVehicleActionButtonClicked(
                                         text = data.additionalInfoText,
                                         icon = null,
@@ -409,17 +447,17 @@ class RentMapPanel(
 
                     // The list is already non-empty in this branch, so the resize event is sent on
                     // every emission.
-                    if (0 < it.size) onEvent(Direct.OnVehicleRentDataResize)
+                    if (0 < it.size) dispatch(Direct.OnVehicleRentDataResize)
                 }
             }
         }
 
-        bindProperty(SelectedVehicleActionButtonEventProperty) {
+        bindProperty(MainMapView::selectedVehicleActionButtonEvent) {
             // For ButtonData the listener captures this emission's text and icon. Note that the
             // button is not re-enabled here after a Hide or Loading state has disabled it.
             when (it) {
                 is SelectedVehicleActionButton.ButtonData -> vehicleActionButton.setOnClickListener { view ->
-                    onEvent(
+                    dispatch(
                         SelectedVehicleActionButtonClicked(
                             text = it.text,
                             icon = it.iconResource,
@@ -433,14 +471,16 @@ class RentMapPanel(
                     vehicleActionButton.isEnabled = false
                     vehicleActionButton.setOnClickListener(null)
                 }
+
+                else -> {}
             }
             vehicleActionButton.visible(it !is SelectedVehicleActionButton.Hide)
             // Hide and Loading clear the button label, so no stale text is left behind.
             vehicleActionButton.setText(if ((it as? SelectedVehicleActionButton.ButtonData) != null) it.text else "")
         }
 
-        bindProperty(RentsProperty) {
-            if (it.isEmpty()) {
+        bindProperty(MainMapView::rents) {
+            if (it.isNullOrEmpty()) {
                 // Detaching the adapter on empty means cardAdapter stays unattached after this
                 // point, and later submitList calls no longer reach the list.
                 vehicleInRentCardList.adapter = null
@@ -451,7 +491,7 @@ class RentMapPanel(
             }
         }
 
-        bindProperty(SelectedRentProperty) {
+        bindProperty(MainMapView::selectedRent) {
             if (it != null) {
                 rentSheetBehavior.setDraggable(true)
                 // The peek height is reset to the default only when it matches neither the default
@@ -464,7 +504,7 @@ class RentMapPanel(
 
                 // This binding is registered inside the SelectedRent callback, so it is set up
                 // again each time a non-null rent is emitted.
-                bindProperty(IsInRentProperty) { isInRent ->
+                bindProperty(MainMapView::isInRent) { isInRent ->
                     rentSheetBehavior.setState(
                         if (isInRent || it.state.isRentStartBooked()) STATE_DRAGGING else STATE_COLLAPSED
                     )
@@ -480,7 +520,7 @@ class RentMapPanel(
             }
         }
 
-        bindProperty(IsInRentBottomPanelExpandedProperty) {
+        bindProperty(MainMapView::isInRentBottomPanelExpanded) {
             if (it) {
                 vehicleInRentCardList.gone()
             } else {
@@ -488,97 +528,97 @@ class RentMapPanel(
             }
         }
 
-        bindProperty(IsNewMessageProperty) {
+        bindProperty(MainMapView::isNewMessage) {
             supportChatBadge.visible(it)
         }
-        bindProperty(VehicleFilterModelProperty) {
+        bindProperty(MainMapView::vehicleFilterModel) {
             // The badge is shown when a model filter is encoded or a minimum insurance level is
             // set.
             binding.filterButtonBadge.visible(it.encodedCarModelFilter.isNotEmpty() || it.minInsuranceLevel != null)
         }
 
-        bindProperty(IsMapSettingsShowingProperty) {
+        bindProperty(MainMapView::isMapSettingsShowing) {
             // This expression always comes down to the value of it.
             binding.mapSettingsButtonBadge.visible(if (it) true else it)
         }
 
-        bindProperty(IsGpsButtonEnabledProperty) {
+        bindProperty(MainMapView::isGpsButtonEnabled) {
             binding.locationBtn.isEnabled = it
         }
         // The icon and the progress bar always have opposite visibility, so only one of them is
         // visible at a time.
-        bindProperty(IsUnlockInProgressProperty) {
+        bindProperty(MainMapView::isUnlockInProgress) {
             unlockVehicleIcon.gone(it)
             unlockVehicleProgressBar.gone(!it)
         }
 
-        bindProperty(AllowLitePassProperty) {
+        bindProperty(MainMapView::allowLitePass) {
             binding.navigationViewHeader.root.visible(it)
         }
 
-        bindProperty(LitePassIsActiveProperty) {
+        bindProperty(MainMapView::litePassIsActive) {
             // Selection is the inverse of the active flag: an active pass shows the button
             // unselected.
             litePassButton.isSelected = !it
         }
 
-        bindProperty(IsOutOfGreenZoneProperty) {
+        bindProperty(MainMapView::isOutOfGreenZone) {
             outOfGreenZoneWarning.visible(it)
             outOfGreenZoneWarningSpace.visible(it)
         }
 
         // A single flag drives both the pre-rent and the in-rent out-of-parking warnings together
         // with their spacers.
-        bindProperty(IsOutOfParkingZoneProperty) {
+        bindProperty(MainMapView::isOutOfParkingZone) {
             outParkingZonePreRentWarning.visible(it)
             outParkingZonePreRentWarningSpace.visible(it)
             outParkingZoneInRentWarning.visible(it)
             outParkingZoneInRentWarningSpace.visible(it)
         }
 
-        bindProperty(SelectedVehicleDistanceProperty) {
+        bindProperty(MainMapView::selectedVehicleDistance) {
             vehicleDistance.text = it
         }
-    }
+    }.build()
 
-    private val secondStateBinder = ViewModelBinder {
-        bindProperty(CitiesPinsProperty) {
+    internal val secondStateBinder = ViewModelBinderBuilder().apply {
+        bindProperty(MainMapView::citiesPins) {
             // Cities are drawn only when the provider returns exactly true; false or null leaves
             // the map unchanged.
-            if (shouldShowCitiesCallback() == true) mapDataDelegate.setMapCities(it)
+            if (shouldShowCitiesCallback() == true) RentMapObserver(this@RentMapPanel, 23)(it)
         }
-        bindProperty(ShowCitiesProperty) {
+        bindProperty(MainMapView::showCities) {
             // The city pins are cleared only when cities would normally be shown but this property
             // turns them off.
-            if (shouldShowCitiesCallback() == true && !it) mapDataDelegate.setMapCities(cities = listOf())
+            if (shouldShowCitiesCallback() == true && !it) RentMapObserver(this@RentMapPanel, 23)(listOf<Any>())
         }
-        bindProperty(AreasProperty) {
-            mapDataDelegate.drawAreas(it)
+        bindProperty(MainMapView::areas) {
+            RentMapObserver(this@RentMapPanel, 26)(it)
         }
-        bindProperty(SpeedLimitAreaProperty) {
-            mapDataDelegate.drawSpeedLimitAreas(it)
+        bindProperty(MainMapView::speedLimitArea) {
+            RentMapObserver(this@RentMapPanel, 25)(it)
         }
-        bindProperty(GreenAreasProperty) {
+        bindProperty(MainMapView::greenAreas) {
         }
-        bindProperty(StationsProperty) {
-            mapDataDelegate.setMapStations(it)
+        bindProperty(MainMapView::stations) {
+            RentMapObserver(this@RentMapPanel, 19)(it)
         }
-        bindProperty(AvailableVehiclesProperty) {
+        bindProperty(MainMapView::availableVehicles) {
             // Available vehicles are removed only when the provider returns exactly false; null is
             // treated like true and the pins are drawn.
             if (availableCardShowingCallback()?.not() == true) {
-                mapDataDelegate.removeAllAvailableVehicles()
+                RentMapObserver(this@RentMapPanel, 20)(listOf<Any>())
             } else {
-                mapDataDelegate.setMapAvailableVehicles(it)
+                RentMapObserver(this@RentMapPanel, 20)(it)
             }
         }
-        bindProperty(RentVehiclesProperty) {
-            mapDataDelegate.setMapRentVehicles(it)
+        bindProperty(MainMapView::rentVehicles) {
+            RentMapObserver(this@RentMapPanel, 21)(it)
         }
-        bindProperty(MapMoveCameraModelProperty) {
-            camDelegate.moveCam(it)
+        bindProperty(MainMapView::mapMoveCameraModel) {
+            RentMapObserver(this@RentMapPanel, 22)(it)
         }
-    }
+    }.build()
 
     /**
      * The UI binder runs on every state; the map-layer binder runs only when both callbacks are
@@ -596,49 +636,49 @@ class RentMapPanel(
         vehicleRatePackageList.layoutManager =
             LinearLayoutManager(vehicleRatePackageList.context, LinearLayoutManager.HORIZONTAL, false)
         // The decoration receives this presenter as well as the list itself.
-        vehicleRatePackageList.i(RatePackageListDecoration(vehicleRatePackageList, this))
+        vehicleRatePackageList.addItemDecoration(SpacingItemDecoration(vehicleRatePackageList, this))
         vehicleRatePackageList.adapter = packageAdapter
 
         vehicleInRentCardList.layoutManager =
             LinearLayoutManager(vehicleInRentCardList.context, LinearLayoutManager.HORIZONTAL, false)
         vehicleInRentCardList.adapter = cardAdapter
-        vehicleInRentCardList.i(EdgeSpacingDecoration(dpToPx(12, vehicleInRentCardList.context)))
+        vehicleInRentCardList.addItemDecoration(EdgeSpacingDecoration(dpToPx(12, vehicleInRentCardList.context)))
 
         binding.menuButton.setOnClickListener {
-            events.accept(OnMenuButtonClick)
+            dispatch(OnMenuButtonClick)
         }
 
         locationButton.setOnClickListener {
-            events.accept(Direct.OnGpsButtonClick)
+            dispatch(OnLocationButtonClick)
         }
         mapSettingsButton.setOnClickListener {
-            events.accept(Direct.OnMapSettingsButtonClick)
+            dispatch(OnMapSettingsButtonClick)
         }
         filterButton.setOnClickListener {
-            events.accept(Direct.OnFilterButtonClick)
+            dispatch(FilterButtonClickedEvent)
         }
         supportChatButton.setOnClickListener {
-            events.accept(Direct.OnSupportChatClick)
+            dispatch(OnSupportChatButtonClicked)
         }
 
         backToRentButton.setOnClickListener {
-            events.accept(Direct.OnBackToRentEnterNumberButtonClick)
+            dispatch(BackToRentClickEvent)
         }
         shimmerEnterNumberBtn.setOnClickListener {
-            events.accept(OnEnterNumberButtonClick)
+            dispatch(EnterNumberClickedEvent)
         }
         shimmerQrButton.setOnClickListener {
-            events.accept(OnQRButtonClicked)
+            dispatch(OnQRButtonClicked)
         }
 
         // Any state other than expanded, including dragging and settling, is reported as collapsed
         // for the vehicle sheet.
-        vehicleSheetBehavior.w(object : BottomSheetBehavior.BottomSheetCallback() {
+        vehicleSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == STATE_EXPANDED) {
-                    events.accept(Direct.OnVehiclePanelExpanded)
+                    dispatch(Direct.OnVehiclePanelExpanded)
                 } else {
-                    events.accept(Direct.OnVehiclePanelCollapsed)
+                    dispatch(Direct.OnVehiclePanelCollapsed)
                 }
             }
 
@@ -647,12 +687,12 @@ class RentMapPanel(
         })
 
         // The rent sheet reports only expanded and collapsed; intermediate states send no event.
-        rentSheetBehavior.w(object : BottomSheetBehavior.BottomSheetCallback() {
+        rentSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == STATE_EXPANDED) {
-                    events.accept(Direct.OnDaldeVelExpanded)
+                    dispatch(CardVisibilityEvent(true))
                 } else if (newState == STATE_COLLAPSED) {
-                    events.accept(Direct.OnDaldeVelCollapsed)
+                    dispatch(CardVisibilityEvent(false))
                 }
             }
 
@@ -665,7 +705,7 @@ class RentMapPanel(
         binding.mapView.getMapAsync(fragment.mapReadyCallback)
 
         litePassButton.setOnClickListener {
-            events.accept(Direct.OnLitePassClick)
+            dispatch(OnLitePassButtonClicked)
         }
 
     }

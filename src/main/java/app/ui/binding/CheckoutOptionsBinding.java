@@ -66,4 +66,5 @@ public final class CheckoutOptionsBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }

@@ -30,6 +30,18 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
     @Nullable
     public final View fallbackView;
 
+    /** The text and image views under the names the bound card row reads. */
+    @Nullable
+    public final View cardNumberTextView;
+
+    @Nullable
+    public final View cardTypeIcon;
+
+    /** The image and text views under the names the partner program header reads. */
+    public final View back;
+
+    public final View headerTitle;
+
     public MediaBinding(@NonNull FrameLayout rootView, @NonNull ImageView fallbackView,
         @NonNull TextView contentView) {
       // Variant 0 has a FrameLayout root.
@@ -37,6 +49,10 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.root = rootView;
       this.fallbackView = fallbackView;
       this.contentView = contentView;
+      this.cardNumberTextView = this.contentView;
+      this.cardTypeIcon = this.fallbackView;
+      this.back = this.fallbackView;
+      this.headerTitle = this.contentView;
     }
 
     public MediaBinding(@NonNull View fallbackView, @NonNull FrameLayout rootView,
@@ -46,6 +62,10 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.fallbackView = fallbackView;
       this.root = rootView;
       this.contentView = contentView;
+      this.cardNumberTextView = this.contentView;
+      this.cardTypeIcon = this.fallbackView;
+      this.back = this.fallbackView;
+      this.headerTitle = this.contentView;
     }
 
     /**
@@ -56,6 +76,10 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
       this.root = viewGroup;
       this.contentView = view;
       this.fallbackView = view2;
+      this.cardNumberTextView = this.contentView;
+      this.cardTypeIcon = this.fallbackView;
+      this.back = this.fallbackView;
+      this.headerTitle = this.contentView;
     }
 
     @Override
@@ -94,7 +118,8 @@ public final class MediaBinding implements androidx.viewbinding.ViewBinding {
         }
 
         id = R.id.fallbackView;
-        ImageView fallbackView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.fallbackView);
+        // An icon in card rows, the time text in user chat rows; callers cast it.
+        View fallbackView = ViewBindings.findChildViewById(rootView, R.id.fallbackView);
         if (fallbackView == null) {
           break missingId;
         }

@@ -49,4 +49,5 @@ public final class OfferScrollBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }

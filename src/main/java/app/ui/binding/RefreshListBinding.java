@@ -71,4 +71,5 @@ public final class RefreshListBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
 }

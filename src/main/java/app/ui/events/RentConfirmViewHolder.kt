@@ -1,6 +1,7 @@
 package app.ui.events
 
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -14,15 +15,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.account.AccountDeleteSuccessDependencies
 import app.decoration.RightDividerDecoration
-import app.dispatch3.SwitchingLambda
-import app.news.NewsMessageHandler
-import app.ui.binding.BindingExtensions
+import today.youdrive.lite.R
+import extensions.BindingExtensions
 import app.ui.binding.RentConfirmBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import app.ui.compat.ContextColorCompat
+import androidx.core.content.ContextCompat as ContextColorCompat
 import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
@@ -33,7 +32,7 @@ import rentconfirm.StartRentConfirmAdapter
  * clicks. Views are cached once here, and every update goes through the property bindings.
  */
 class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBinding, requestManager: RequestManager) : ViewEventPresenter<Any, Any>(viewLifecycle) {
-    val viewModelObserver = NewsMessageHandler(this, 23)
+    val viewModelObserver = { _: CompoundButton, isChecked: Boolean -> dispatch(OnCheckedChanged(isChecked)) }
     val offerRetryButton: Button
     val offerProgressBar: ProgressBar
     val offerText: TextView
@@ -82,7 +81,7 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
         insuranceSwitch = binding.insuranceSwitch
         // The adapter is created before the list setup below, which attaches it to
         // vehicleDataList.
-        adapter = StartRentConfirmAdapter(AccountDeleteSuccessDependencies(this, 24))
+        adapter = StartRentConfirmAdapter { dispatch(OnUnlimitedTariffInfoClicked) }
         
         val dividerContext = vehicleDataList.context
         // The divider is added only if the drawable resolves. A null drawable leaves the list
@@ -91,15 +90,15 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
             // Orientation 1 gives horizontal lines between rows. The custom drawable replaces the
             // default divider.
             val divider = DividerItemDecoration(vehicleDataList.context, 1)
-            divider.a = it
-            vehicleDataList.i(divider)
+            divider.setDrawable(it)
+            vehicleDataList.addItemDecoration(divider)
         }
         
         val rightDividerContext = vehicleDataList.context
         // A second, right-side divider is added independently and is skipped if its drawable is
         // missing.
         ContextColorCompat.getDrawable(rightDividerContext, 2131231080)?.let {
-            vehicleDataList.i(RightDividerDecoration(it))
+            vehicleDataList.addItemDecoration(RightDividerDecoration(it))
         }
         
         // A grid with a span count of 1 lays items out as a single column.
@@ -117,7 +116,13 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
         BindingExtensions.addBinding(builder, ContentModeProperty.instance, RentConfirmUpdater(this, 14))
         // The icon URL is loaded through the RequestManager passed in, which ties image loading to
         // the caller's lifecycle.
-        BindingExtensions.addBinding(builder, VehicleIconUrlProperty.instance, SwitchingLambda(20, this, requestManager))
+        BindingExtensions.addBinding(builder, VehicleIconUrlProperty.instance) { iconUrl ->
+            // The small-car placeholder covers both the loading and the failed image.
+            requestManager.load(iconUrl as String?)
+                .placeholder(R.drawable.ic_placeholder_smallcar)
+                .error(R.drawable.ic_placeholder_smallcar)
+                .into(vehicleIcon)
+        }
         BindingExtensions.addBinding(builder, VehicleNumberAndModelProperty.instance, RentConfirmUpdater(this, 15))
         BindingExtensions.addBinding(builder, CreateOrderInProgressProperty.instance, RentConfirmUpdater(this, 0))
         BindingExtensions.addBinding(builder, IsHoldPhraseShowingProperty.instance, RentConfirmUpdater(this, 1))

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import app.ui.binding.MediaBinding
+import app.ui.binding.ViewVideoAutoFixedBinding
 import logging.Logger2
 import today.youdrive.lite.R
 
@@ -17,8 +17,8 @@ class VideoViewAutoFixed @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private val binding = MediaBinding.bind(
-        View.inflate(context, R.layout.media, this)
+    private val binding = ViewVideoAutoFixedBinding.bind(
+        View.inflate(context, R.layout.view_video_auto_fixed, this)
     )
     private var savedPosition = 0
 
@@ -45,6 +45,15 @@ class VideoViewAutoFixed @JvmOverloads constructor(
     }
 
 
+    /** Same as pause, under the name the fasten and helmet screens call. */
+    fun pausePlayback() = pause()
+
+    /** Same as resume, under the name the fasten and helmet screens call. */
+    fun resumePlayback() = resume()
+
+    /** Same as setVideoUrl, under the name the instruction pages call. */
+    fun setUrl(url: String) = setVideoUrl(url)
+
     fun setVideoUrl(url: String) {
         Logger2.log("VideoViewAutoFixed $url")
         binding.contentView.apply {
@@ -57,6 +66,15 @@ class VideoViewAutoFixed @JvmOverloads constructor(
                 true
             }
             start()
+        }
+    }
+
+    /**
+     * Plays the video at [path]; a null path leaves the player as it is.
+     */
+    fun setVideoPath(path: String?) {
+        if (path != null) {
+            setVideoUrl(path)
         }
     }
 

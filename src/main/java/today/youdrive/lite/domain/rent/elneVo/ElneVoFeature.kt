@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.rent.elneVo
 
 import mvi.BaseFeature
-import api.service.OrderApi2
+import api.service.OrderApi as OrderApi2
 import javax.inject.Inject
 import elnevo.EffectToEventMapper
 import elnevo.ExecuteFactory
@@ -21,7 +21,7 @@ class ElneVoFeature @Inject constructor(
     schedulers: SchedulerProvider2
 ) : BaseFeature<elnevo.Wish, elnevo.Action, elnevo.Effect, State, elnevo.Event>(
     initialState = State(argModel.orderId),
-    wishToAction = ExecuteFactory.instance,
+    wishToAction = ExecuteFactory,
     actor = InitOrderCloseHandler(api, schedulers),
     reducer = StateReducer(),
     newsPublisher = EffectToEventMapper()

@@ -9,12 +9,12 @@ import app.payment.view.BonusActivityResultCallback
 import app.payment.view.BonusBindingsAction
 import app.payment.view.BonusModule
 import app.payment.view.BonusViewHolder
-import permission.contract.IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import binder.ViewUtils
-import wishes.Back
+import payment.Back
 
 class BonusFragment : BaseFragment(), BackPressHandler {
 
@@ -58,7 +58,7 @@ class BonusFragment : BaseFragment(), BackPressHandler {
         // below relies on it being set on the line before.
         binding = MainScreenBinding.bind(view)
         val holder = BonusViewHolder(
-            lifecycle = viewLifecycleOwner.lifecycle,
+            viewLifecycle = viewLifecycleOwner.lifecycle,
             binding = binding!!
         )
         // Bind data and observe changes on the created binding

@@ -2,7 +2,8 @@ package today.youdrive.lite.presentation.bonus.successfulBuy
 
 import bonus.successfulbuy.view.OnBackClicked
 import bonus.successfulbuy.view.SuccessfulMelraRenFragmentModule
-import bonus.successfulbuy.view.SuccessfulMelraRenRateProvider
+import androidx.core.os.BundleCompat
+import today.youdrive.lite.api.models.RateResponse
 import bonus.successfulbuy.view.SuccessfulMelraRenViewHolder
 
 import binder.createDestroy
@@ -24,7 +25,7 @@ class SuccessfulMelraRenFragment :
 
     companion object;
 
-    override val layoutId2: Int = LR.layout.fragment_successful_buy_bonus
+    override val layoutId: Int = LR.layout.fragment_successful_buy_bonus
 
     override val modules: Array<Module>
         get() = arrayOf(
@@ -69,17 +70,16 @@ class SuccessfulMelraRenFragment :
      * If the internal container does not handle back, it becomes OnBackClicked. True is always
      * returned, so back is never passed on.
      */
-    override fun handleBackPressed(): Boolean {
-        val isHandled = super.handleBackPressed()
+    override fun onBackPressed(): Boolean {
+        val isHandled = super.onBackPressed()
         if (!isHandled) {
             bindings.eventConsumer.accept(OnBackClicked)
         }
         return true
     }
 
-    private val rateProvider by lazy {
-        SuccessfulMelraRenRateProvider {
-
-        }
+    /** The bought bonus, stored under "arg_bonus_model" in the fragment arguments; read on first use. */
+    val rateResponse: RateResponse by lazy {
+        BundleCompat.getParcelable(requireArguments(), "arg_bonus_model", RateResponse::class.java)!!
     }
 }

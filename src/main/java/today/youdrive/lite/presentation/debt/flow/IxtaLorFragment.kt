@@ -19,8 +19,8 @@ class IxtaLorFragment : FlowFragment() {
      * The child container gets back first; otherwise navigateBack is told whether the child back
      * stack is empty. It always returns true.
      */
-    override fun handleBackPressed(): Boolean {
-        (containerFragment as? BackPressHandler)?.handleBackPressed()?.takeIf { it }?.let { return true }
+    override fun onBackPressed(): Boolean {
+        (containerFragment as? BackPressHandler)?.onBackPressed()?.takeIf { it }?.let { return true }
         flowNavResolver.navigateBack(childFragmentManager.backStackEntryCount == 0)
         return true
     }
@@ -40,6 +40,10 @@ class IxtaLorFragment : FlowFragment() {
     private val debtArguments by lazy(
         DebtArgumentsProvider(this, 0)
     )
+
+    /** The debt arguments the flow was created with, read once through debtArguments. */
+    val argumentsModel: today.youdrive.lite.domain.model.debt.DebtArgumentsModel
+        get() = debtArguments
 
     companion object
 }

@@ -25,6 +25,9 @@ class HelpZaltaTiaFragment : BaseFragment(), BackPressHandler {
 
 	private val lazyState = lazy { requireArguments() }
 
+	/** The photo model the screen was created with, read from the arguments on first use. */
+	val presenterState = lazy(zaltatia.PhotoModelProvider(this, 0))
+
 	private var binding: WaitForPictureBinding? = null
 
 	override val modules: Array<Module>
@@ -50,7 +53,7 @@ class HelpZaltaTiaFragment : BaseFragment(), BackPressHandler {
 			// Event wiring starts with the view's start, so clicks are consumed only while it is
 			// started.
 			viewLifecycleOwner.lifecycle.observeLifecycleStart {
-				presenter.events { eventConsumer.accept(it) }
+				bind(presenter to eventConsumer)
 			}
 			viewLifecycleOwner.lifecycle.observeLifecycle {
 				// Renders the same initial state on every trigger; it never changes.

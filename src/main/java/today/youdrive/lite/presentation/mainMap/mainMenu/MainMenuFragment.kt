@@ -2,21 +2,23 @@ package today.youdrive.lite.presentation.mainMap.mainMenu
 
 import android.os.Bundle
 import android.view.View
+import io.reactivex.Observable
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.using
 import util.LazyFactory
 import binder.createDestroy
 import binder.startStop
-import mainmenu.CloseClicked
+import mainmenu.OnCloseClicked
+import mainmenu.MainMenuArgumentsProvider
 import mainmenu.MainMenuModule
 import mainmenu.MainMenuViewHolder
-import permission.contract.IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.MainMenuViewBinding
-import today.youdrive.lite.domain.mainMap.mainMenu.MainMenuWish
-import today.youdrive.lite.domain.mainMap.mainMenu.cardList.MainMenuCardListWish
+import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
+import today.youdrive.lite.presentation.model.mainMenu.MainMenuStateModel
 import today.youdrive.lite.domain.mainMap.mainMenu.init.InitMainMenuWish
 
 class MainMenuFragment : BaseFragment(), BackPressHandler {
@@ -26,19 +28,19 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
      * Bindings are created eagerly so feature wiring is in place before the view exists.
      */
     private val bindings: MainMenuBindings by EagerDelegateProvider(MainMenuBindings::class.java)
-    private val lazyDelegate = LazyFactory.create { requireArguments() }
+    val argumentsModel = LazyFactory.create { MainMenuArgumentsProvider(this, 0)() as MainMenuArgumentsModel }
     /**
      * When the launched activity returns, the card list is reloaded.
      */
-    private val resultLauncher =
+    val paymentLauncher =
         registerForActivityResult(IntentPassthroughContract()) {
-            bindings.cardListFeature.accept(MainMenuCardListWish.GetCards)
+            bindings.initDataFeature.accept(InitMainMenuWish.Init)
         }
 
     /**
      * When the second launched activity returns, the menu data is initialised again.
      */
-    private val resultLauncher2 = registerForActivityResult(IntentPassthroughContract()) {
+    val confirmationLauncher = registerForActivityResult(IntentPassthroughContract()) {
         bindings.initDataFeature.accept(InitMainMenuWish.Init)
     }
 
@@ -53,7 +55,7 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
      * as handled.
      */
     override fun onBackPressed(): Boolean {
-        bindings.eventConsumer.handleEvent(CloseClicked)
+        bindings.eventConsumer.handleEvent(OnCloseClicked)
         return true
     }
 
@@ -72,7 +74,11 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
             // UI state flows to the view only while it is started; user events are wired from view
             // creation to destruction.
             viewLifecycle.startStop {
-                bind(feature to menuView using uiMapper)
+                // The mapper reads all four feature states together.
+                bind(
+                    Observable.combineLatest(feature, cardListFeature, initDataFeature, resolveFlowFeature, ::MainMenuStateModel)
+                        to menuView using uiMapper
+                )
             }
             viewLifecycle.createDestroy {
                 bind(menuView to eventConsumer)
@@ -85,7 +91,7 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
                 KEY_REQUEST_BALANCE_UPDATED,
                 this
             ) { _, _ ->
-                bindings.feature.accept(MainMenuWish.GetMainMenuModel)
+                bindings.initDataFeature.accept(InitMainMenuWish.Init)
             }
     }
 

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.pass.jalnoTroAuth
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
@@ -10,12 +11,13 @@ import app.jalnotro.ui.OnBackClicked
 import app.ui.binding.WebViewBinding
 import extensions.adjustForKeyboard as setupWindow
 import today.youdrive.lite.R
+import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
 class JalnoTroAuthFragment : BaseFragment(), BackPressHandler {
 
-    companion object
+    companion object {}
 
     /**
      * The provider is built from the fragment arguments on first access and then reused.
@@ -24,8 +26,14 @@ class JalnoTroAuthFragment : BaseFragment(), BackPressHandler {
 
     private val bindings: JalnoTroAuthBindings by EagerDelegateProvider(JalnoTroAuthBindings::class.java)
 
-    val lazyPresenter: JalnoTroAuthProvider by lazy {
-        JalnoTroAuthProvider(arguments)
+    val lazyPresenter = lazy {
+        // From API 33 the typed getParcelable reads the model; below it, the untyped one. Both use
+        // key "arg_model", and absent arguments make the cast throw instead of returning null.
+        if (Build.VERSION.SDK_INT >= 33) {
+            arguments?.getParcelable("arg_model", JalnoTroAuthDataModel::class.java) as JalnoTroAuthDataModel
+        } else {
+            arguments?.getParcelable<JalnoTroAuthDataModel>("arg_model") as JalnoTroAuthDataModel
+        }
     }
 
     override val modules: Array<Module>

@@ -1,6 +1,5 @@
 package today.youdrive.lite.presentation.pass.pass
 
-import app.dispatch2.DispatchLambda
 import binder.ViewUtils
 import app.ui.AppliedPassDataDisposer
 import app.ui.BuyPassResolveFlowDisposer
@@ -44,9 +43,33 @@ class PassBindings @Inject constructor(
     val resolveFlowNewsListener: BuyPassResolveFlowNewsListener
 ) {
 
+    /** The resolve-flow feature, under the name the pass screen's result callbacks read. */
+    val buyPassResolveFlowFeature: BuyPassResolveFlowFeature
+        get() = resolveFlowFeature
+
+    /** The resolve-flow news listener, under the name the screen's news binding reads. */
+    val buyPassResolveFlowNewsListener: BuyPassResolveFlowNewsListener
+        get() = resolveFlowNewsListener
+
+    /** The UI mapper, under the name the pass screen's state binding reads. */
+    val mappers: PassUiMapper
+        get() = uiMapper
+
+    /** The bound-card purchase feature, under the name the pass screen's state binding reads. */
+    val buyPassWithBindingCardFeature: BuyPassWithBindingCardFeature
+        get() = buyByBindingCardFeature
+
+    /** The pass list feature, under the name the feature connections read. */
+    val torsaLinFeature: PassDataFeature
+        get() = passDataFeature
+
+    /** The card list feature that picks how a pass is paid, under the name the feature connections read. */
+    val purchaseFeature: PassCardListFeature
+        get() = cardListFeature
+
     init {
         // The lifecycle subscription is made first, before the disposers are added.
-        ViewUtils.createDestroy(fragment.lifecycle, DispatchLambda(this, 17))
+        ViewUtils.createDestroy(fragment.lifecycle, PassFeatureConnections(this))
 
         // One disposer per feature, each bound to the fragment lifecycle, so every feature created
         // for this screen is released with it. A feature added to the constructor needs its own

@@ -16,7 +16,7 @@ import util.LazyFactory
 import android.os.Bundle
 import android.view.View
 
-import app.ui.binding.OfferScrollBinding
+import databinding.RegistrationAgreementBinding as OfferScrollBinding
 
 import today.youdrive.lite.R
 
@@ -38,8 +38,8 @@ class RegistrationAgreementFragment : BaseFragment(), BackPressHandler {
      * The agreement type is read from the payload arguments on first use, which happens in
      * onViewCreated once arguments exist.
      */
-    private val lazyDependency: Lazy<AgreementType> = LazyFactory.create {
-        payloadArgs<AgreementProvider.AgreementTypeArgs>().agreementType
+    val lazyDependency: Lazy<AgreementType> = LazyFactory.create {
+        AgreementProvider(this).invoke()
     }
 
     private var binding: OfferScrollBinding? = null

@@ -4,14 +4,13 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import app.core.SwitchLambda
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.permissions.permissionsResultCallback
 import app.takephoto.OnBackClicked
 import app.takephoto.TakePhotoModule
 import app.takephoto.TalnoNiaPresenter
-import app.ui.binding.MainMapScreen
+import databinding.TakeUserPhotoBinding as MainMapScreen
 import app.view.bind
 import app.view.bindTo
 import app.view.observe
@@ -34,13 +33,13 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
                     // Uses the shared unknown-error text for a camera permission that was not
                     // granted.
                     val textUnknownError = getString(ru.evtatia.sdk.guiCompose.R.string.error_unknown)
-                    showMessage(textUnknownError)
+                    showMessage(message = textUnknownError)
                 }
             }
         )
     )
 
-    private var cameraController: SwitchLambda? = null
+    private var cameraController: (() -> Unit)? = null
     private var binding: MainMapScreen? = null
 
     override val layoutId: Int get() = R.layout.fragment_take_photo
@@ -56,7 +55,7 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
             askPermissionsAction = ::askPermissions
         ).apply {
             // Keeps the presenter's controller so a later permission grant can start the camera.
-            this@TalnoNiaFragment.cameraController = this.cameraController
+            this@TalnoNiaFragment.cameraController = this.lifecycleObserver
         }
         // bind and observe wire the two directions: view events to the bindings, and presenter
         // updates back.
@@ -83,6 +82,6 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
 
     private fun actionAllGranted() {
         // Does nothing if no controller was captured in onViewCreated.
-        cameraController?.doSwitch(true)
+        cameraController?.invoke()
     }
 }

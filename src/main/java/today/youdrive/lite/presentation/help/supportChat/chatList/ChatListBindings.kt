@@ -2,8 +2,6 @@ package today.youdrive.lite.presentation.help.supportChat.chatList
 
 import binder.ViewUtils
 
-import kotlin.jvm.internal.M_2
-
 import javax.inject.Inject
 
 import app.chatlist.HelpTicketsDisposer
@@ -20,10 +18,16 @@ class ChatListBindings @Inject constructor(
     val requestsNewsListener: TicketsNewsMappers,
 ) {
     /**
+     * The tickets feature under the name the chat list blocks read.
+     */
+    val ticketsFeature: HelpTicketsListFeature
+        get() = feature
+
+    /**
      * Created through injection, so wiring starts as soon as the fragment asks for the bindings.
      */
     init {
-        ViewUtils.bindLifecycle(fragment.lifecycle, M_2(this, 19))
+        ViewUtils.bindLifecycle(fragment.lifecycle) { bind(feature.news to requestsNewsListener) }
         // The disposer observes the fragment lifecycle rather than the view lifecycle, so the
         // feature outlives view recreation.
         fragment.lifecycle.addObserver(

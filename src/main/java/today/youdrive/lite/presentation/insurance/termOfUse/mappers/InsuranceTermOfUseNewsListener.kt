@@ -15,10 +15,14 @@ class InsuranceTermOfUseNewsListener @Inject constructor(
     private val view: InsuranceTermOfUseFragment,
     private val errorHandler: ErrorHandler
 ) : Consumer<Event> {
+
+    /** The screen that shows this listener's messages. */
+    val host: InsuranceTermOfUseFragment
+        get() = view
     /**
      * Null news matches no branch and is ignored.
      */
-    override fun accept(news: Event?) {
+    override fun accept(news: Event) {
         when (news) {
             is ErrorEvent -> {
                 errorHandler.handleError(news.error) { message ->

@@ -13,7 +13,7 @@ import app.screens.IxtaLorScreen
 import app.screens.DraveLinScreen
 import app.screens.BrariZoScreen
 import javax.inject.Inject
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -29,7 +29,7 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
  * fragment's launchers, so it needs a live fragment.
  */
 class PayOffDebtResolveFlowNewsListener @Inject constructor(
-    private val view: MainMenuFragment,
+    val view: MainMenuFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router2,
     @ActivityNavigation private val mainRouter: Router2
@@ -41,12 +41,10 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
             is ActionError -> {
                 // Errors go to the shared handler with an empty callback, so nothing more happens
                 // here after the message is shown.
-                errorHandler.handleError(t.error, NewsMessageHandler(this) {
-
-                })
+                errorHandler.handleError(t.error, { message, _ -> view.showErrorMessage(message = message) })
             }
             is ReplaceByResult2 -> {
-                router.navigateTo(DraveLinScreen)
+                router.navigateTo(DraveLinScreen.instance)
             }
             is Replace3DSAuth -> {
                 // Replaces instead of pushing, so going back from the 3DS screen skips the screen
@@ -54,8 +52,8 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
                 router.replaceScreen(
                     BrariZoScreen(
                         BrariZoArgumentsModel(
-                            url = t.formUrl,
-                            apiLogin = t.finishUrl,
+                            reqUrl = t.formUrl,
+                            finishUrl = t.finishUrl,
                             mdOrder = t.mdOrder,
                         )
                     )
@@ -72,7 +70,7 @@ class PayOffDebtResolveFlowNewsListener @Inject constructor(
                     t.shopId,
                     ColorScheme(
                         view.requireContext()
-                            .getColor(today.youdrive.lite.commons.uikit.R.color.orange_100)
+                            .getColor(today.youdrive.lite.R.color.orange_100)
                     )
                 )
                 view.confirmationLauncher.launch(intent)

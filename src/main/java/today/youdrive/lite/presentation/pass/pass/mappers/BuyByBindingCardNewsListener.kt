@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import app.pass.payment.BuyError
 import app.pass.payment.BuyInComplete
 import app.pass.payment.BuyResult
@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class BuyByBindingCardNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
     private val passDataSource: PassDataSource,
     @FragmentNavigation private val router: Router
@@ -28,10 +28,7 @@ class BuyByBindingCardNewsListener @Inject constructor(
             is BuyError -> {
                 errorHandler.handleError(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        13
-                    )
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is BuyInComplete -> {

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import app.pass.payment.BackAction
 import app.pass.payment.ErrorAction
 import app.pass.payment.Init3DSAuthAction
@@ -11,7 +11,7 @@ import app.pass.payment.InitPaymentAction
 import app.pass.payment.Outcome
 import app.pass.payment.ReplaceBy3DSAuthAction
 import app.pass.payment.ReplaceByDetails
-import purchase.ReplaceByResult
+import app.pass.payment.ReplaceByResult2 as ReplaceByResult
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
 import app.screens.JalnoTroAuthScreen
@@ -25,7 +25,7 @@ import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class BuyPassResolveFlowNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router
 ) : Consumer<Outcome> {
@@ -39,10 +39,7 @@ class BuyPassResolveFlowNewsListener @Inject constructor(
             is ErrorAction -> {
                 errorHandler.handleError(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        14
-                    )
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is ReplaceBy3DSAuthAction -> {
@@ -50,7 +47,7 @@ class BuyPassResolveFlowNewsListener @Inject constructor(
                 router.navigateTo(
                     screen = JalnoTroAuthScreen(
                         JalnoTroAuthDataModel(
-                            formUrl = value.formUrl,
+                            reqUrl = value.formUrl,
                             finishUrl = value.finishUrl,
                             pass = value.pass,
                             mdOrder = value.mdOrder

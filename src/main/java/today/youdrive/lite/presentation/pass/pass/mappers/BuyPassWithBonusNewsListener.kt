@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import app.pass.payment.GoToPaymentFinish
 import app.pass.payment.PaymentError
 import app.pass.payment.PaymentMethodsEffect
@@ -13,7 +13,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class BuyPassWithBonusNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router
 ) : Consumer<PaymentMethodsEffect> {
@@ -28,10 +28,7 @@ class BuyPassWithBonusNewsListener @Inject constructor(
                 // callback.
                 errorHandler.handleError(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        15
-                    )
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is GoToPaymentFinish -> {

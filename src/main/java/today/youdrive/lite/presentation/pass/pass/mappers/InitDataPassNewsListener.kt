@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.pass.pass.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.Router
-import newsmapper.NewsMessageHandler
+import messages.showErrorMessage
 import pass.init.ErrorEvent
 import pass.init.Event
 import pass.init.GoToSuccessEvent
@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 
 class InitDataPassNewsListener @Inject constructor(
-    private val view: PassFragment,
+    val view: PassFragment,
     private val errorHandler: ErrorHandler,
     private val passDataSource: PassDataSource,
     @FragmentNavigation private val router: Router
@@ -28,10 +28,7 @@ class InitDataPassNewsListener @Inject constructor(
             is ErrorEvent -> {
                 errorHandler.handleError(
                     value.error,
-                    NewsMessageHandler(
-                        this,
-                        16
-                    )
+                    { message, _ -> view.showErrorMessage(message = message) }
                 )
             }
             is GoToSuccessEvent -> {

@@ -13,8 +13,8 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 /**
  * Reacts only to card deletion failures; every other DeleteCardAction is ignored.
  */
-internal class DeleteCardNewsListener @Inject constructor(
-    private val view: CardListFragment,
+class DeleteCardNewsListener @Inject constructor(
+    val view: CardListFragment,
     private val errorHandler: ErrorHandler
 ): Consumer<DeleteCardAction> {
 

@@ -26,8 +26,8 @@ import today.youdrive.lite.presentation.payment.cardList.CardListFragment
  * Two routers: details open on the activity-level stack, while 3DS auth stays inside this
  * fragment's flow.
  */
-internal class InitNewsListener @Inject constructor(
-    private val view: CardListFragment,
+class InitNewsListener @Inject constructor(
+    val view: CardListFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router,
     @ActivityNavigation private val mainRouter: Router,

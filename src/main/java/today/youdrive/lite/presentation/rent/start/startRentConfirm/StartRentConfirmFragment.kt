@@ -9,7 +9,7 @@ import binder.observe
 import binder.startStop as subscribe
 import com.bumptech.glide.Glide
 import app.ui.binding.RentConfirmBinding
-import rentconfirm.OnBackClicked
+import app.ui.events.OnBackClicked
 import app.ui.events.RentConfirmViewHolder
 import app.ui.events.StartRentConfirmModule
 import today.youdrive.lite.R
@@ -28,6 +28,12 @@ class StartRentConfirmFragment : BaseFragment(),
         get() = arrayOf(StartRentConfirmModule(this))
     private val bindings: StartRentConfirmBindings by inject()
     private val screenArgs by lazy { requireArguments() }
+
+    /** The arguments model the screen was created with, read from "arg_model". */
+    val argumentsModel: today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
+        get() = androidx.core.os.BundleCompat.getParcelable(
+            screenArgs, "arg_model", today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel::class.java
+        )!!
 
     private var binding: RentConfirmBinding? = null
 

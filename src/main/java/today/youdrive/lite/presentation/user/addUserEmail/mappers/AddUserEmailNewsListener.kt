@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation.user.addUserEmail.mappers
 
-import addemail.AddUserEmailErrorNews
-import addemail.AddUserEmailNews
-import addemail.HideKeyboardNews
-import addemail.ReturnBackNews
+import app.receiptemail.ReceiptEmailErrorResult as AddUserEmailErrorNews
+import app.receiptemail.ReceiptEmailResult as AddUserEmailNews
+import app.receiptemail.HideKeyboardResult as HideKeyboardNews
+import app.receiptemail.UserProfileUpdateCompleteResult as ReturnBackNews
 import extensions.hideKeyboard
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
@@ -17,14 +17,14 @@ import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
  * news kind maps to exactly one UI effect.
  */
 class AddUserEmailNewsListener @Inject constructor(
-    private val view: AddUserEmailFragment,
+    val view: AddUserEmailFragment,
     private val errorHandler: ErrorHandler,
     @InternalNavigation private val internalRouter: Router2
 ) : Consumer<AddUserEmailNews> {
     override fun accept(value: AddUserEmailNews) {
         when (value) {
             is AddUserEmailErrorNews -> errorHandler.handleError(value.error) { text ->
-                view.showError(text)
+                view.showMessage(message = text)
             }
 
             is HideKeyboardNews -> view.activity?.hideKeyboard()

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.payment.addCard.details.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import payment.addcard.details.AddCardDetailsResult
-import payment.addcard.details.ErrorResult
+import payment.addcard.details.AddCardDetailsResult.Error as ErrorResult
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Turns add-card detail results into user-visible errors on the details screen.
  */
 class AddCardDetailsNewsListener @Inject constructor(
-    private val view: AddCardDetailsFragment,
+    val view: AddCardDetailsFragment,
     private val errorHandler: ErrorHandler,
 ) : Consumer<AddCardDetailsResult> {
 

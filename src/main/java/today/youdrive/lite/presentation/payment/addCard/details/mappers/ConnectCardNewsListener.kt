@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import screens.BellaNorAuth as BellaNorAuthScreen
 import app.screens.IxteRelScreen
 import payment.addcard.details.ConnectPaymentMethodViewEvent
-import addcarddetails.ErrorEvent
+import payment.addcard.details.ErrorEvent
 import payment.addcard.details.GoTo3DSAuthEvent
 import payment.addcard.details.GoToIxteRelEvent
 import extensions.hideKeyboard
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Routes card-connection events to navigation, error display, or the finish screen.
  */
 class ConnectCardNewsListener @Inject constructor(
-    private val view: AddCardDetailsFragment,
+    val view: AddCardDetailsFragment,
     @FragmentNavigation private val router: Router,
     private val errorHandler: ErrorHandler
 ) : Consumer<ConnectPaymentMethodViewEvent> {

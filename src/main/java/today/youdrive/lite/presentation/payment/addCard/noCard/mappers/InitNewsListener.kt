@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.noCard.mappers
 
-import addcardinit.ErrorEvent
+import addcard.feature.ErrorEvent
 import addcard.feature.Event
 import addcard.feature.OpenSdkEvent
 import addcard.feature.ReplaceBy3DSAuthEvent
@@ -22,7 +22,7 @@ import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment
  * serve different navigation levels.
  */
 class InitNewsListener @Inject constructor(
-    private val view: NoCardFragment,
+    val view: NoCardFragment,
     private val errorHandler: ErrorHandler,
     @FragmentNavigation private val router: Router2,
     @ActivityNavigation private val mainRouter: Router2
