@@ -13,14 +13,50 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.splash.flow.SplashFlowFragment
 import today.youdrive.lite.presentation.splash.splash.SplashFragment
 
-/** The launcher activity, started under App, opens the splash flow and shows the splash screen. */
+/**
+ * Job 1: the launcher activity, started under App, opens the splash flow and shows the splash screen.
+ * App activates the analytics SDK with the first commit's placeholder key, which the SDK rejects; the key is
+ * not made here, so the test stands in for the analytics service (its key check and activation do nothing).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class StartTest {
+    /** The analytics configuration without its key check: a builder made without its constructor, an empty config. */
+    @Implements(AppMetricaConfig::class)
+    class AnalyticsConfigStandIn {
+        @Implementation
+        fun __constructor__(builder: AppMetricaConfig.Builder) = Unit
+
+        companion object {
+            @JvmStatic @Implementation
+            fun newConfigBuilder(apiKey: String): AppMetricaConfig.Builder {
+                val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+                return unsafe.javaClass.getMethod("allocateInstance", Class::class.java)
+                    .invoke(unsafe, AppMetricaConfig.Builder::class.java) as AppMetricaConfig.Builder
+            }
+        }
+    }
+
+    /** The analytics service: activation and tracking do nothing. */
+    @Implements(AppMetrica::class)
+    class AnalyticsStandIn {
+        companion object {
+            @JvmStatic @Implementation
+            fun activate(context: android.content.Context, config: AppMetricaConfig) = Unit
+
+            @JvmStatic @Implementation
+            fun enableActivityAutoTracking(application: android.app.Application) = Unit
+        }
+    }
+
     private lateinit var server: HttpServer
 
     @Before
