@@ -5,8 +5,8 @@ import presentation.lifecycle.ViewEventPresenter
 import viewbinding.LoyalParkingWarningLayoutBinding
 
 /**
- * The loyal parking warning view: it renders no model, and both answer buttons dispatch BackEvent,
- * the only event the screen's consumer handles.
+ * The loyal parking warning view: it renders no model; the first button finishes the rent, the
+ * second goes back.
  */
 class LoyalAlveVioViews(
     viewLifecycle: Lifecycle,
@@ -14,7 +14,7 @@ class LoyalAlveVioViews(
 ) : ViewEventPresenter<Any, LoyalAlveVioEvent>(viewLifecycle) {
 
     init {
-        binding.firstButton.setOnClickListener { dispatch(BackEvent) }
+        binding.firstButton.setOnClickListener { dispatch(FinishEvent) }
         binding.secondButton.setOnClickListener { dispatch(BackEvent) }
     }
 }

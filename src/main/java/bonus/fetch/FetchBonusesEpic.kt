@@ -4,6 +4,7 @@ import api.service.PaymentApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
+import today.youdrive.lite.domain.model.BonusListModel
 
 /**
  * Maps each action and the current state to a stream of effects for the reducer.
@@ -28,7 +29,7 @@ internal class FetchBonusesEpic(
                     else -> {
                         // The argument 13 is passed to the rates call as is.
                         api.rates(13)
-                            .map { FetchDataInComplete(it) }
+                            .flatMap { Observable.just(FetchDataInComplete(it), UpdateBonusList(it.rates?.mapIndexed { i, rate -> BonusListModel(rate, i == 0) })) }
                             .ofType(Effect::class.java)
                             .subscribeOn(schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -2,6 +2,11 @@ package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
 
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy as observeAndUpdate
+import binder.using
+import app.order.step.ResolveNextOrderStep
+import elnevo.FinishRent
+import elnevo.StepResolvedEvent
+import loyalwarning.FinishEvent
 import loyalwarning.ElneVoDisposer
 import loyalwarning.LoyalAlveVioViews
 import app.order.step.OrderStepStore
@@ -26,6 +31,7 @@ class LoyalAlveVioBindings @Inject constructor(
         // while the view is destroyed and recreated.
         fragment.lifecycle.observeAndUpdate {
             bind(feature.news to newsListener)
+            bind(feature.news to resolveFlowFeature using { news: Any -> (news as? StepResolvedEvent)?.let { ResolveNextOrderStep(it.orderId, it.stepModel) } })
         }
         // Observing the fragment lifecycle lets the disposer release the feature together with the
         // fragment.
@@ -39,6 +45,7 @@ class LoyalAlveVioBindings @Inject constructor(
     fun setup(view: LoyalAlveVioViews, viewLifecycle: Lifecycle) {
         viewLifecycle.observeAndUpdate {
             bind(view to eventConsumer)
+            bind(view to feature using { event: Any -> if (event is FinishEvent) FinishRent else null })
         }
     }
 
