@@ -6,6 +6,8 @@ import adduseremail.KeyboardFeatureDisposer
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import ui.mapping.result.ResultMapper
 import javax.inject.Inject
 import today.youdrive.lite.domain.ui.keyboard.ShowKeyboardFeature
 import today.youdrive.lite.domain.user.emailForReceipts.UserEmailForReceiptsFeature
@@ -42,11 +44,13 @@ class AddUserEmailBindings @Inject constructor(
         // State reaches the view only between start and stop, so no rendering happens while it is
         // hidden.
         viewLifecycle.startStop {
-            bind(feature to view)
+            bind(feature to view using ResultMapper.resultMapper)
         }
         // Events stay bound for the whole view lifetime, a longer span than state rendering.
         viewLifecycle.createDestroy {
             bind(view to eventConsumer)
+            bind(view to feature using ResultMapper.stateMapper)
+            bind(view to keyboardFeature using ResultMapper.emptyMapper)
         }
     }
 }

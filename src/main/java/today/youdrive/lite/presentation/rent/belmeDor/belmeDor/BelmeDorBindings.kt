@@ -1,6 +1,9 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor
 
 import binder.createDestroy
+import binder.using
+import app.order.step.ResolveNextOrderStep
+import app.orderlock.NavigateResolveStepState
 import app.belmedor.BelmeDorDisposer
 import app.order.step.OrderStepStore
 import javax.inject.Inject
@@ -20,6 +23,7 @@ class BelmeDorBindings @Inject constructor(
         // within that lifecycle's bounds.
         fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
+            bind(feature.news to flowFeature using { news: Any -> (news as? NavigateResolveStepState)?.let { ResolveNextOrderStep(it.orderId, it.stepModel) } })
         }
         // The disposer is tied to the fragment lifecycle and receives the feature, so disposal
         // follows that lifecycle.
