@@ -23,10 +23,10 @@ class MelraRenHandler(
                         if (amount == null) {
                             Observable.empty()
                         } else {
-                            // Emits BuyInProgressEffect first, then PayEffect on success or
+                            // Emits BuyInProgressEffect first, then BuyInCompleteEffect on success or
                             // BuyFailure on error.
                             api.melraRen(MelraRenRequest(wish.cardId, amount))
-                                .map { PayEffect(wish.bonus) }
+                                .map { BuyInCompleteEffect(wish.bonus) }
                                 .ofType(BuyInEffect::class.java)
                                 .subscribeOn(schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
