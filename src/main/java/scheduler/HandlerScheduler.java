@@ -5,10 +5,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
 import reactive.ScheduledRunnable;
-import reactive.Scheduler;
-import reactive.Worker;
 
 /**
  * A {@link Scheduler} which posts {@link Runnable}s to a {@link Handler}.
@@ -31,7 +31,7 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) {
             throw new NullPointerException("run == null");
         }

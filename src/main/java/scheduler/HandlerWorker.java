@@ -5,10 +5,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import disposal.EmptyDisposable;
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import reactive.ScheduledRunnable;
-import reactive.Worker;
 
 public final class HandlerWorker extends Worker {
     public final Handler handler;

@@ -1,6 +1,6 @@
 package scheduler;
 
-import errors.ExceptionWrapper;
+import io.reactivex.exceptions.Exceptions;
 
 public abstract class MainThreadScheduler {
     public static final HandlerScheduler SCHEDULER;
@@ -16,7 +16,7 @@ public abstract class MainThreadScheduler {
         } catch (Throwable e) {
             // A failure here fails this class's initialization, so every later use of the class
             // fails as well.
-            throw ExceptionWrapper.wrap(e);
+            throw Exceptions.propagate(e);
         }
     }
 

@@ -2,6 +2,7 @@ package view
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.descendants
 import kotlin.sequences.SequenceScope
 
 internal class ViewTreeCollector(private val root: View) {
@@ -11,7 +12,7 @@ internal class ViewTreeCollector(private val root: View) {
     suspend fun SequenceScope<View>.collect() {
         yield(root)
         if (root is ViewGroup) {
-            yieldAll(ChildIterator(root))
+            yieldAll(root.descendants)
         }
     }
 }

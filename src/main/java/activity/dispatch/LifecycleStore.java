@@ -1,12 +1,12 @@
 package activity.dispatch;
 
-import androidx.lifecycle.J0_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Mutable holder for a lifecycle owner and a value; both start null.
  */
 public final class LifecycleStore {
-    public J0_2 lifecycleOwner;
+    public ViewModelStore lifecycleOwner;
     public Object value;
 
     public LifecycleStore() {

@@ -1,5 +1,7 @@
 package activity.dispatch;
 
+import androidx.activity.Cancellable;
+
 import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public abstract class OnBackPressedCallback {
     public final void cancelCallbacks() {
         Iterator it = this.callbacks.iterator();
         while (it.hasNext()) {
-            ((ControlAction) it.next()).cancel();
+            ((Cancellable) it.next()).cancel();
         }
     }
 

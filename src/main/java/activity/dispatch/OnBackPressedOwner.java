@@ -1,10 +1,11 @@
 package activity.dispatch;
 
-import androidx.lifecycle.D_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Owner that supplies an OnBackPressedDispatcher.
  */
-public interface OnBackPressedOwner extends D_2 {
+public interface OnBackPressedOwner extends LifecycleOwner {
     OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

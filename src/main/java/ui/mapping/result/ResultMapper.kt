@@ -22,7 +22,7 @@ class ResultMapper(
 		0 -> {
 			val event = value as Event
 			when (event) {
-				is OnRender -> app.keyboard.OnRender
+				is OnRender -> feature.keyboard.OnRender
 				else -> null
 			}
 		}
