@@ -4,14 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import reactive.Observer;
-import reactiveui.DisposableBase;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Forwards each text change of one TextView to one Observer, and detaches itself from the view
  * when disposed.
  */
-public final class TextChangeListener extends DisposableBase implements TextWatcher {
+public final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
     public final Observer observer;
     public final TextView textView;
 
@@ -29,7 +29,7 @@ public final class TextChangeListener extends DisposableBase implements TextWatc
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Text changes that arrive after disposal are dropped, so the observer never receives a
         // value once it has disposed its subscription.
-        if (!this.disposed.get()) {
+        if (!isDisposed()) {
             this.observer.onNext(charSequence);
         }
     }

@@ -2,13 +2,13 @@ package textbinding;
 
 import android.widget.TextView;
 
-import binding.ValueObservable;
-import reactive.Observer;
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import io.reactivex.Observer;
 
 /**
  * Exposes a TextView's text as an observable, with the current text as the initial value.
  */
-public final class TextViewBinding extends ValueObservable {
+public final class TextViewBinding extends InitialValueObservable {
     public final TextView textView;
 
     public TextViewBinding(TextView textView2) {

@@ -25,7 +25,7 @@ public final class LifecycleManager implements LifecycleRegistry, LifecycleObser
     public void onDestroy(LifecycleOwner owner) {
         // Loops over snapshot's result instead of the live set, so listeners that remove
         // themselves mid-callback don't disturb the loop.
-        Iterator it = m4.ThreadHelper.snapshot(this.listeners).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onDestroy();
         }
@@ -35,7 +35,7 @@ public final class LifecycleManager implements LifecycleRegistry, LifecycleObser
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
-        Iterator it = m4.ThreadHelper.snapshot(this.listeners).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStart();
         }
@@ -43,7 +43,7 @@ public final class LifecycleManager implements LifecycleRegistry, LifecycleObser
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
-        Iterator it = m4.ThreadHelper.snapshot(this.listeners).iterator();
+        Iterator it = com.bumptech.glide.util.Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
             ((LifecycleListener) it.next()).onStop();
         }

@@ -1,9 +1,9 @@
 package compose.layout;
 
-import geometry.SizeUtils;
-import unit.Density;
-import unit.FixedDensity;
-import unit.LayoutDirection;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Fallback scope: unspecified size, left-to-right, density and font scale of 1.
@@ -16,12 +16,12 @@ public final class DefaultLayoutScope implements LayoutScope {
 
     public static final long DefaultSize;
     public static final LayoutDirection DefaultLayoutDirection;
-    public static final FixedDensity DefaultDensity;
+    public static final Density DefaultDensity;
 
     static {
-        DefaultSize = SizeUtils.UNSPECIFIED;
+        DefaultSize = SizeKt.Size(Float.NaN, Float.NaN);
         DefaultLayoutDirection = LayoutDirection.Ltr;
-        DefaultDensity = new FixedDensity(1.0f, 1.0f);
+        DefaultDensity = DensityKt.Density(1.0f, 1.0f);
     }
 
     @Override

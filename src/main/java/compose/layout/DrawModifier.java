@@ -1,11 +1,11 @@
 package compose.layout;
 
-import graphics.DrawScope;
-import modifier.ModifierElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Modifier element that draws into a DrawScope.
  */
-public interface DrawModifier extends ModifierElement {
+public interface DrawModifier extends Modifier.Element {
 	void draw(DrawScope drawScope);
 }

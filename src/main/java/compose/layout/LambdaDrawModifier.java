@@ -1,12 +1,11 @@
 package compose.layout;
 
 import kotlin.jvm.functions.Function1;
-import graphics.DrawScope;
-import modifier.ModifierNode;
-import node.DrawNode;
-import node.NodeDrawScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class LambdaDrawModifier extends ModifierNode implements DrawNode {
+public final class LambdaDrawModifier extends Modifier.Node implements DrawModifierNode {
     public Function1 block;
 
     public LambdaDrawModifier(Function1 lambda) {
@@ -14,10 +13,10 @@ public final class LambdaDrawModifier extends ModifierNode implements DrawNode {
     }
 
     @Override
-    public void draw(DrawScope scope) {
+    public void draw(ContentDrawScope scope) {
         // The block runs before drawContent, so its drawing lies beneath the content.
         block.invoke(scope);
-        NodeDrawScope layer = (NodeDrawScope) scope;
+        ContentDrawScope layer = scope;
         layer.drawContent();
     }
 

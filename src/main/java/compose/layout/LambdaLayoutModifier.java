@@ -1,11 +1,11 @@
 package compose.layout;
 
 import kotlin.jvm.functions.Function1;
-import graphics.DrawScope;
-import modifier.ModifierNode;
-import node.DrawNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class LambdaLayoutModifier extends ModifierNode implements DrawNode {
+public final class LambdaLayoutModifier extends Modifier.Node implements DrawModifierNode {
     public Function1 block;
 
     public LambdaLayoutModifier(Function1 lambda) {
@@ -13,7 +13,7 @@ public final class LambdaLayoutModifier extends ModifierNode implements DrawNode
     }
 
     @Override
-    public void draw(DrawScope scope) {
+    public void draw(ContentDrawScope scope) {
         // Unlike LambdaDrawModifier, this does not draw the content after the block.
         block.invoke(scope);
     }

@@ -1,7 +1,7 @@
 package compose.layout;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Supplies density, a packed size value and layout direction.
