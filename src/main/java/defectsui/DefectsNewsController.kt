@@ -12,9 +12,10 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * View side of the known-defects screen: takes the feature state (the defects the screen was
- * opened with) and hands out the screen's wishes. The first-commit binding holds only the root
- * FrameLayout, so the defect views the [requestManager] would load images into are not part of
- * it; the last state is kept for them.
+ * opened with) and hands out the screen's wishes. As DefectsPresenter does, the back button sends
+ * Back and the page indicator shows one dot per defect; the pager's adapter that the
+ * [requestManager] would load images with (KnownVehicleDefectsAdapter) is not in the tree, so the
+ * last state is kept for it.
  */
 class DefectsNewsController(
     lifecycle: Lifecycle,
@@ -31,6 +32,7 @@ class DefectsNewsController(
         private set
 
     init {
+        ui.back.setOnClickListener { dispatch(Wish.Back) }
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 wishSubject.onComplete()
@@ -40,6 +42,7 @@ class DefectsNewsController(
 
     fun accept(state: State) {
         this.state = state
+        ui.pageIndicatorView.setCount(state.defects.size)
     }
 
     /** Sends [wish] to whoever listens to [wishes]. */

@@ -13,6 +13,6 @@ public class FragmentArgumentsProvider(private val fragment: ValbeFenFragment, p
     public override fun invoke(): Any? {
         // From API 33 the bundle is read through the typed helper, earlier through the older
         // getParcelable; the cast fails if the arguments or "arg_model" are missing.
-        return if (kind != 0) if (kind != 1) fragment.lazyConsumer.value as ValbeFenArgumentsModel else fragment else if (Build.VERSION.SDK_INT >= 33) fragment.arguments?.let(BundleArgs::getValbeFenArg) as ValbeFenArgumentsModel else fragment.arguments?.getParcelable<ValbeFenArgumentsModel>("arg_model") as ValbeFenArgumentsModel
+        return if (kind != 0) if (kind != 1) fragment.lazyArguments.value else fragment else if (Build.VERSION.SDK_INT >= 33) fragment.arguments?.let(BundleArgs::getValbeFenArg) as ValbeFenArgumentsModel else fragment.arguments?.getParcelable<ValbeFenArgumentsModel>("arg_model") as ValbeFenArgumentsModel
     }
 }

@@ -24,7 +24,7 @@ class SupportMessageDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerVi
         holder as SupportMessageViewHolder
         holder.binding.run {
             statusText.text = item.text
-            content.text = item.time
+            contentText.text = item.time
             // The badge shows only for unread messages and is set on every bind, so recycled rows
             // never keep a stale state.
             badge visible !item.isRead

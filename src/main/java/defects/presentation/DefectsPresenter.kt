@@ -2,7 +2,7 @@ package defects.presentation
 
 import app.layout.ViewClickListener
 import app.list.ItemDiffCallback
-import app.ui.binding.BonusContentState
+import databinding.KnownVehicleDefectsBinding
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.RequestManager
@@ -11,7 +11,7 @@ import presentation.lifecycle.ViewEventPresenter
 
 class DefectsPresenter(
     viewLifecycle: Lifecycle,
-    binding: BonusContentState,
+    binding: KnownVehicleDefectsBinding,
     requestManager: RequestManager,
 ) : ViewEventPresenter<KnownEvneVanViewModel, DefectsAction>(viewLifecycle) {
 

@@ -64,6 +64,11 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   public View badge;
 
   /**
+   * The time of a support chat message row: its view with id content, a TextView there.
+   */
+  public TextView contentText;
+
+  /**
    * Binds the shimmer layout as variant 0. Throws NullPointerException naming the first required
    * child that is not found.
    */
@@ -183,20 +188,22 @@ public final class ShimmerLayoutBinding implements ViewBinding {
   }
 
   /**
-   * Binds a support chat message row (status_text with the message, badge) as variant 1, whose
-   * getRoot branch expects a LinearLayout root. The row's time view (id content) is a TextView, so
-   * it is not kept in the SwitchCompat content field.
+   * Binds a support chat message row (status_text with the message, content with its time, badge)
+   * as variant 1, whose getRoot branch expects a LinearLayout root. The row's time view (id content)
+   * is a TextView, so it is kept in contentText, not in the SwitchCompat content field.
    */
   @NonNull
   private static ShimmerLayoutBinding bindSupportMessage(@NonNull final View root, @NonNull final View badge) {
-    final int id = R.id.status_text;
-    final TextView statusText = ViewBindings.findChildViewById(root, id);
-    if (statusText == null) {
+    final TextView statusText = ViewBindings.findChildViewById(root, R.id.status_text);
+    final TextView contentText = ViewBindings.findChildViewById(root, R.id.content);
+    if (statusText == null || contentText == null) {
+      final int id = statusText == null ? R.id.status_text : R.id.content;
       final String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     final ShimmerLayoutBinding binding = new ShimmerLayoutBinding((ViewGroup) root, statusText, badge, null, 1);
     binding.statusText = statusText;
+    binding.contentText = contentText;
     binding.badge = badge;
     return binding;
   }

@@ -5,8 +5,10 @@ import app.fragment.BaseFragment
 import valbeFen.ApplicationLifecycleBlock
 import valbeFen.ApplicationModule
 import valbeFen.ApplicationViewHolder
+import valbeFen.FragmentArgumentsProvider
 import valbeFen.OnBackClicked
 import util.LazyFactory
+import today.youdrive.lite.domain.model.weltaBex.ValbeFenArgumentsModel
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -44,10 +46,10 @@ class ValbeFenFragment : BaseFragment(), BackPressHandler {
     private val bindings: ValbeFenBindings by inject()
 
     /**
-     * Defers reading the consumer until it is first needed, after injection has run.
+     * Defers reading the arguments model from the bundle until it is first needed (provider kind 0).
      */
-    internal val lazyConsumer: Lazy<ValbeFenEventConsumer> =
-        LazyFactory.create { bindings.eventConsumer }
+    internal val lazyArguments: Lazy<ValbeFenArgumentsModel> =
+        LazyFactory.create { FragmentArgumentsProvider(this, 0)() as ValbeFenArgumentsModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,11 +4,13 @@ import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
 import binder.using
+import io.reactivex.Observable
 import javax.inject.Inject
 import app.veldetec.InAppReviewLifecycleObserver
 import app.veldetec.VeldeTecFeatureLifecycleObserver
 import app.veldetec.VeldeTecPresenter
 import app.veldetec.UserEmailReceiptsLifecycleObserver
+import app.veldetec.VeldeTecStateFactory
 import today.youdrive.lite.domain.appReview.inAppReview.InAppReviewFeature
 import today.youdrive.lite.domain.rent.finishRent.VeldeTecFeature
 import today.youdrive.lite.domain.user.emailForReceipts.UserEmailForReceiptsStatusFeature
@@ -47,7 +49,13 @@ class VeldeTecBindings @Inject constructor(
         // State is rendered only between start and stop; updates while stopped are not pushed to
         // the view.
         viewLifecycle.startStop {
-            bind(feature to view using uiMapper.stateMapper)
+            val states = Observable.combineLatest(
+                feature,
+                featureInAppReview,
+                userEmailForReceiptsStatusFeature,
+                VeldeTecStateFactory.instance
+            )
+            bind(states to view using uiMapper.stateMapper)
         }
         // Events are bound for the whole view lifetime, from create to destroy, so clicks reach
         // the consumer even outside start-stop.

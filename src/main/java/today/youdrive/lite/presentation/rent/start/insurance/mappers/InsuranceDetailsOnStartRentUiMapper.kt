@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.rent.start.insurance.mappers
 
 import app.insurance.details.InsuranceDetailsState
 import app.insurance.details.LoadingState
-import insurancedetails.ContentState
-import insurancedetails.InsuranceDetailsViewModel
+import insurance.details.start.ContentState
+import insurance.details.start.InsuranceDetailsOnStartRentViewModel
 import javax.inject.Inject
 import app.resources.StringResources
 import money.MoneyFormatter
@@ -14,15 +14,15 @@ class InsuranceDetailsOnStartRentUiMapper @Inject constructor(
     private val rm: StringResources
 ) {
 
-    val mapper: (InsuranceDetailsState) -> InsuranceDetailsViewModel = { state ->
+    val mapper: (InsuranceDetailsState) -> InsuranceDetailsOnStartRentViewModel = { state ->
         val response = state.response
         val icon = response?.lifeInsuranceProviderIco
         val status = state.loadingState
-        InsuranceDetailsViewModel(
+        InsuranceDetailsOnStartRentViewModel(
             contentState = when (status) {
                 LoadingState.IDLE, LoadingState.LOADING -> ContentState.LOADING
-                LoadingState.ERROR -> ContentState.ERROR
-                LoadingState.DONE -> if (response == null) ContentState.ERROR else ContentState.SUCCESS
+                LoadingState.ERROR -> ContentState.RETRY
+                LoadingState.DONE -> if (response == null) ContentState.RETRY else ContentState.CONTENT
             },
             // The provider block appears once loading has finished and an icon came back.
             isInsuranceProviderShowing = icon != null && status != LoadingState.IDLE && status != LoadingState.LOADING,
