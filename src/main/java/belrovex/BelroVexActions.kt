@@ -3,7 +3,7 @@ package belrovex
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import payment.matching.LockDestroyEvent
+import payment.matching.PredicateMatchFunction
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehicleCombinationLockBindings
 
@@ -27,11 +27,11 @@ class BelroVexActions private constructor(
         when (variant) {
             // Feature output goes to the view
             0 -> scope.bind(
-                FeatureBinding(bindings.feature, view) using bindings.uiMapper.startEvent
+                FeatureBinding(bindings.feature, view) using bindings.uiMapper.stateMapper
             )
             // View events go to the feature
             else -> scope.bind(
-                FeatureBinding(view, bindings.feature) using LockDestroyEvent
+                FeatureBinding(view, bindings.feature) using PredicateMatchFunction
             )
         }
     }

@@ -1,7 +1,6 @@
 package app.payments2
 
 import kotlin.jvm.internal.Lambda
-import messages.MessageUtils
 import today.youdrive.lite.presentation.payment.history.mappers.PaymentsHistoryNewsListener
 
 class NewsMessageListener(
@@ -14,10 +13,10 @@ class NewsMessageListener(
     override fun invoke(message: String, actionId: Int) {
         when (kind) {
             0 -> {
-                MessageUtils.showMessage(listener.view, null, message, 1)
+                listener.view.showMessage(message = message)
             }
             else -> {
-                MessageUtils.showMessage(listener.view, null, message, 1)
+                listener.view.showMessage(message = message)
             }
         }
     }

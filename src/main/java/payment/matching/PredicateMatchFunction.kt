@@ -1,7 +1,7 @@
 package payment.matching
 
 import app.lock.RouteBack
-import belrovex.BelroVexBackClick
+import belrovex.OnBackClick
 import belrovex.BelroVexEvent
 
 object PredicateMatchFunction : Function1<BelroVexEvent, Any> {
@@ -11,7 +11,7 @@ object PredicateMatchFunction : Function1<BelroVexEvent, Any> {
         // The when is exhaustive, so a new BelroVexEvent subtype must get a route here or
         // compilation fails.
         return when (event) {
-            BelroVexBackClick -> RouteBack
+            OnBackClick -> RouteBack
         }
     }
 }

@@ -12,7 +12,7 @@ import cardentry.CreateCardCryptogramWish
 import kotlin.jvm.internal.Lambda
 import payment.seldenex.OnCardHolderInput
 import payment.seldenex.OnCardNumberInput
-import payment.seldenex.OnCvvInput
+import payment.seldenex.OnCVVInput
 import payment.seldenex.OnExpDateInput
 import payment.seldenex.OnGooglePayClicked
 import payment.seldenex.OnPayClicked
@@ -43,7 +43,7 @@ class TransferRecordMapper(arity: Int, private val kind: Int) : Lambda<Any?>(ari
             is OnCardHolderInput -> InputCardHolderWish(uiState.text)
             is OnCardNumberInput -> InputCardNumberWish(uiState.text)
             is OnExpDateInput -> InputExpDateWish(uiState.text)
-            is OnCvvInput -> InputCvvWish(uiState.text)
+            is OnCVVInput -> InputCvvWish(uiState.text)
             is OnPayClicked -> CreateCardCryptogramWish
             else -> null
         }
