@@ -1,8 +1,8 @@
 package nocard
 
-import D3.c_2
-import Sa.i_2
-import nocardmapping.NoCardEventMapper
+import binder.LifecycleScope
+import connection.FeatureBinding
+import app.state3.PaymentMapper
 import binder.using
 import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardBindings
 import io.reactivex.Observable
@@ -15,7 +15,7 @@ internal class NoCardFeatureLambda private constructor(
     private val mode: Int,
     private val view: NoCardViewHolder,
     private val bindings: NoCardBindings
-) : (c_2) -> Unit {
+) : (LifecycleScope) -> Unit {
 
     constructor(
         view: NoCardViewHolder,
@@ -35,7 +35,7 @@ internal class NoCardFeatureLambda private constructor(
         bindings = bindings
     )
 
-    override fun invoke(scope: c_2) {
+    override fun invoke(scope: LifecycleScope) {
         when (mode) {
             // start/stop: combined feature states are rendered by the view
             0 -> {
@@ -44,8 +44,8 @@ internal class NoCardFeatureLambda private constructor(
                 // model per change of either feature.
                 val states = Observable.combineLatest(initAddCardFeature, bindings.connectCardFeature, NoCardStateFactory.FACTORY)
 
-                scope.a(
-                    (i_2(states, view) using bindings.viewModelMapper.transformer)
+                scope.bind(
+                    (FeatureBinding(states, view) using PaymentMapper.tokenMapper)
                 )
             }
 
@@ -53,10 +53,10 @@ internal class NoCardFeatureLambda private constructor(
             else -> {
                 // View events reach the event consumer directly and, after mapping, the init add
                 // card feature; unmapped events are not forwarded there.
-                scope.b(i_2(view, bindings.eventConsumer))
+                scope.bind(FeatureBinding(view, bindings.eventConsumer))
 
-                scope.a(
-                    (i_2(view, bindings.initAddCardFeature) using NoCardEventMapper.instance)
+                scope.bind(
+                    (FeatureBinding(view, bindings.initAddCardFeature) using PaymentMapper.paymentOptionMapper)
                 )
             }
         }

@@ -4,6 +4,8 @@ import addcard.feature.CancelAction as InitCancelAction
 import addcard.feature.ResolveResultAction
 import payment.addcard.details.CancelAction
 import payment.addcard.details.Resolve3DSWish
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import ru.evtatia.sdk.kassa.payments.Checkout
 import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment
 
@@ -13,16 +15,16 @@ import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment
 internal class NoCardResultCallback(
     private val fragment: NoCardFragment,
     private val action: Int
-) : f.c_2<f.b_2> {
+) : ActivityResultCallback<ActivityResult> {
 
-    override fun a(activityResult: f.b_2) {
+    override fun onActivityResult(activityResult: ActivityResult) {
         when (action) {
             0 -> {
-                when (activityResult.a) {
+                when (activityResult.resultCode) {
                     -1 -> {
                         // A missing result intent gives a null tokenization result, which is still
                         // passed on.
-                        val result = activityResult.b?.let(Checkout::createTokenizationResult)
+                        val result = activityResult.data?.let(Checkout::createTokenizationResult)
 
                         val bindings = fragment.bindings
                         bindings.initAddCardFeature.accept(ResolveResultAction(result))
@@ -40,7 +42,7 @@ internal class NoCardResultCallback(
 
             else -> {
                 // Result codes other than -1 and 0 are ignored.
-                when (activityResult.a) {
+                when (activityResult.resultCode) {
                     -1 -> {
                         fragment.bindings.connectCardFeature.accept(Resolve3DSWish)
                     }

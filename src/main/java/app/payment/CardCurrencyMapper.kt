@@ -1,7 +1,7 @@
 package app.payment
 
 import app.debt.screen.DebtViewEvent
-import app.payoff.CardCurrency
+import app.payoff.PayOffWish
 import eldania.DebtState
 import eldania.PayState
 
@@ -23,9 +23,9 @@ class CardCurrencyMapper(private val kind: Int) : (Any?) -> Any? {
                 // Any input that is not a DebtState throws ClassCastException here rather than
                 // returning null.
                 p1 as DebtState
-                if (p1 is PayState) CardCurrency(
+                if (p1 is PayState) PayOffWish.PayOff(
                     cardId = p1.card.cardId,
-                    moneyType = p1.balance.currency?.currencyCode!!,
+                    currencyCode = p1.balance.currency?.currencyCode!!,
                 ) else null
             }
             else -> {

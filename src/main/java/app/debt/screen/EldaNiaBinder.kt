@@ -1,7 +1,7 @@
 package app.debt.screen
 
 import connection.FeatureBinding
-import eventmapping.DebtUiEventTransformer
+import app.payment.CardCurrencyMapper
 import io.reactivex.Observable
 import binder.LifecycleScope
 import binder.using
@@ -48,7 +48,7 @@ internal class EldaNiaBinder : (LifecycleScope) -> Unit {
                 )
 
                 // The view model is sent through the ui mapper before it reaches the view.
-                scope.bind(FeatureBinding(stateNews, feature) using bindings.uiMapper.mapper)
+                scope.bind(FeatureBinding(stateNews, feature) using bindings.uiMapper.branchLambda)
             }
             else -> {
                 // View events go to the event consumer and, transformed, to the init data feature
@@ -56,7 +56,7 @@ internal class EldaNiaBinder : (LifecycleScope) -> Unit {
 
                 // The same view events also reach the init data feature, after the transformer.
                 scope.bind(
-                    FeatureBinding(feature, bindings.initDataFeature) using DebtUiEventTransformer
+                    FeatureBinding(feature, bindings.initDataFeature) using CardCurrencyMapper.nullMapper
                 )
             }
         }
