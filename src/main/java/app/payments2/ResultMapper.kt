@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 import app.receipts.FetchNextPage
 import app.receipts.GoToReceiptLink
 import app.receipts.Refresh
-import paymentshistoryfeature.Retry
-import paymentshistoryui.NextPageEvent
+import app.receipts.Retry
+import payment.history.ui.OnPaymentsHistoryListEnd as NextPageEvent
 import payment.history.ui.PaymentsHistoryEvent
-import payment.history.ui.ReceiptClickEvent
-import payment.history.ui.RefreshEvent
-import paymentshistoryui.RetryClickEvent
+import payment.history.ui.OnReceiptClick as ReceiptClickEvent
+import payment.history.ui.OnRefresh as RefreshEvent
+import payment.history.ui.OnRetryClick as RetryClickEvent
 
 class ResultMapper(arity: Int) : Lambda<Any?>(arity), (PaymentsHistoryEvent) -> Any? {
 	/**

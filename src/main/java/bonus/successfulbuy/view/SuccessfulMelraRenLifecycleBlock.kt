@@ -3,9 +3,9 @@ package bonus.successfulbuy.view
 import binder.LifecycleScope
 import connection.FeatureBinding
 import binder.using
-import stream.StateStream
+import io.reactivex.Observable
 import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenBindings
-import transformer.SuccessfulBuyBonusViewModelTransformer
+import app.constants.SuccessfulMelraRenMapper
 
 /**
  * Wires the presenter to the bonus feature streams, split by lifecycle range.
@@ -16,13 +16,13 @@ internal class SuccessfulMelraRenLifecycleBlock(
 ) {
     // Combined feature states are rendered by the presenter while the view is started.
     val startStop: LifecycleScope.() -> Unit = {
-        val stateModels = StateStream.combineLatest(
+        val stateModels = Observable.combineLatest(
             bindings.feature,
             bindings.userEmailForReceiptsStatusFeature,
             SuccessfulMelraRenStateCreator
         )
         bindConnection(
-            (FeatureBinding(stateModels, presenter) using SuccessfulBuyBonusViewModelTransformer)
+            (FeatureBinding(stateModels, presenter) using SuccessfulMelraRenMapper)
         )
     }
 
