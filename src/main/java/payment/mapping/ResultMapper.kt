@@ -8,7 +8,7 @@ import app.phoneauth.InitPhoneCodeWish
 import app.phoneauth.PhoneInputWish
 import authphone.OnNextClicked
 import authphone.OnPhoneCodeClicked
-import authphone.OnRetryClicked
+import authphone.OnRetryClick as OnRetryClicked
 import authphone.PhoneInput
 
 /**

@@ -11,7 +11,7 @@ class ClickEventListener(private val fragment: NoCardMelraRenCardDetailsView, pr
         when (i) {
             0 -> fragment.dispatch(OnPayClicked)
             1 -> fragment.dispatch(OnRetryClicked)
-            else -> fragment.dispatch(LoadingEffect)
+            else -> fragment.dispatch(CloseEvent)
         }
     }
 }

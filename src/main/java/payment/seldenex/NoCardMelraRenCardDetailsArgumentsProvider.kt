@@ -1,7 +1,7 @@
 package payment.seldenex
 
 import android.os.Build
-import bundles.BundleParcels
+import androidx.core.os.BundleCompat
 import today.youdrive.lite.domain.model.bonusWithoutCard.NoCardMelraRenCardDetailsArgumentsModel
 import today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.NoCardMelraRenCardDetailsFragment
 
@@ -18,7 +18,7 @@ class NoCardMelraRenCardDetailsArgumentsProvider(
 		return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			// Missing arguments give null, and the cast then throws instead of returning null.
 			fragment.arguments?.let {
-				BundleParcels.getArgModel(it)
+				BundleCompat.getParcelable(it, "arg_model", NoCardMelraRenCardDetailsArgumentsModel::class.java)
 			} as NoCardMelraRenCardDetailsArgumentsModel
 		} else {
 			fragment.arguments?.getParcelable<NoCardMelraRenCardDetailsArgumentsModel>(

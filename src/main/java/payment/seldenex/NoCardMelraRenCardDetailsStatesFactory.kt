@@ -1,9 +1,9 @@
 package payment.seldenex
 
-import melraren.MelraRenWithCardState
-import melraren.MelraRenWithGooglePayState
-import cardentry.CardDetailsState
-import googlepay.GooglePayCommonState
+import app.mapping4.PaymentState as MelraRenWithCardState
+import googlepay.GPayPaymentState as MelraRenWithGooglePayState
+import cardentry.State as CardDetailsState
+import googlepay.GPayBindingState as GooglePayCommonState
 import today.youdrive.lite.presentation.model.bonus.NoCardMelraRenCardDetailsStates
 
 /**

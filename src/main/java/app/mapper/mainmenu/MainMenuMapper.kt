@@ -17,12 +17,12 @@ import app.payoff.Pay
 import app.state.ScreenContent
 import app.state.ScreenState2
 import kotlin.jvm.internal.Lambda
-import mainmenu.AnotherCardClicked
+import mainmenu.OnAnotherCardClicked as AnotherCardClicked
 import mainmenu.MainMenuUiEvent
-import mainmenu.NotificationClicked
-import mainmenu.PayOffClicked
-import mainmenu.PaymentMethodClicked
-import mainmenu.PaymentMethodsClose
+import mainmenu.OnNotificationClicked as NotificationClicked
+import mainmenu.OnPayOffClicked as PayOffClicked
+import mainmenu.OnPaymentMethodClicked as PaymentMethodClicked
+import mainmenu.OnPaymentMethodsClose as PaymentMethodsClose
 
 // kind selects which of the mappings below this instance performs.
 class MainMenuMapper(arity: Int, private val kind: Int) : Lambda<Any?>(arity), (Any?) -> Any? {

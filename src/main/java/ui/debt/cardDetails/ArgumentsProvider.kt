@@ -24,8 +24,8 @@ class ArgumentsProvider(val fragment: PayOffDebtCardDetailsFragment, val mode: I
             }
             // Modes 1 to 3 return the fragment, its payOff value, or that value's response.
             1 -> fragment
-            2 -> fragment.payOff.value
-            else -> fragment.payOff.value.response
+            2 -> fragment.argumentsGetter()
+            else -> fragment.argumentsGetter().response
         }
     }
 }

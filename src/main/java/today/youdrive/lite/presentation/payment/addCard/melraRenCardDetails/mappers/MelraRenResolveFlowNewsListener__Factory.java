@@ -1,0 +1,54 @@
+package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.mappers;
+
+import navigation.Router;
+import today.youdrive.lite.domain.error.ErrorHandler;
+import today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.NoCardMelraRenCardDetailsFragment;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+/**
+ * Toothpick factory for MelraRenResolveFlowNewsListener that resolves its constructor arguments from the caller's scope and
+ * returns a new instance each time.
+ */
+public final class MelraRenResolveFlowNewsListener__Factory implements Factory<MelraRenResolveFlowNewsListener> {
+
+  @Override
+  public MelraRenResolveFlowNewsListener createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    NoCardMelraRenCardDetailsFragment view = targetScope.getInstance(NoCardMelraRenCardDetailsFragment.class);
+    ErrorHandler errorHandler = targetScope.getInstance(ErrorHandler.class);
+    Router router = targetScope.getInstance(Router.class, "today.youdrive.lite.core.di.FragmentNavigation");
+    return new MelraRenResolveFlowNewsListener(view, errorHandler, router);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+}
