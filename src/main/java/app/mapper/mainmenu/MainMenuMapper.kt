@@ -14,8 +14,8 @@ import app.paymentmethods.ShowPaymentMethodsWish
 import app.paymentmethods.UpdateCardsWish
 import app.paymentmethods.Wish
 import app.payoff.Pay
-import app.state.ScreenContent
-import app.state.ScreenState2
+import app.state.LoadingState
+import app.state.ScreenState as ScreenState2
 import kotlin.jvm.internal.Lambda
 import mainmenu.OnAnotherCardClicked as AnotherCardClicked
 import mainmenu.MainMenuUiEvent
@@ -41,19 +41,19 @@ class MainMenuMapper(arity: Int, private val kind: Int) : Lambda<Any?>(arity), (
         }
         1 -> {
             val screenState = state as ScreenState2
-            if (screenState !is ScreenContent) null else {
+            if (screenState.loadingState != LoadingState.DONE) null else {
                 UpdateCardsWish(screenState.cardsResponse)
             }
         }
         2 -> {
             val screenState = state as ScreenState2
-            if (screenState !is ScreenContent) null else {
+            if (screenState.loadingState != LoadingState.DONE) null else {
                 // The last argument falls back to false when showPartnerButton is null.
                 UpdateDataWish(
-                    screenState.userHolder.user,
+                    screenState.userResponse?.user,
                     "2.6.9",
-                    screenState.arguments.telegram,
-                    screenState.arguments.showPartnerButton ?: false
+                    screenState.model.telegram,
+                    screenState.model.showPartnerButton ?: false
                 )
             }
         }

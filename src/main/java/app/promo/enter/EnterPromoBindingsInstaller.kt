@@ -4,8 +4,7 @@ import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
 import today.youdrive.lite.presentation.promo.enter.EnterPromoBindings
-import transformer.EventTransformer
-import transformer.ViewModelTransformer
+import app.level.StateMapper
 
 /**
  * Mode 0 maps feature state to the view; any other mode sends view events to the feature and to
@@ -27,12 +26,12 @@ class EnterPromoBindingsInstaller private constructor(
         when (mode) {
             // State flows from the feature into the presenter and is converted to a view model on
             // the way.
-            0 -> scope.bind(FeatureBinding(bindings.feature, presenter) using ViewModelTransformer)
+            0 -> scope.bind(FeatureBinding(bindings.feature, presenter) using StateMapper.MESSAGE_MAPPER)
             else -> {
                 // Events go the other way, presenter to feature, so the argument order is swapped
                 // compared with mode 0.
-                scope.bind(FeatureBinding(presenter, bindings.feature) using EventTransformer)
-                scope.bind(FeatureBinding(presenter, bindings.uiEventConsumer))
+                scope.bind(FeatureBinding(presenter, bindings.feature) using StateMapper.RESULT_MAPPER)
+                scope.bind(FeatureBinding(presenter, bindings.eventConsumer))
             }
         }
     }
