@@ -1,12 +1,11 @@
 package app.jalnotro.ui
 
-import binder.Binder
-import intro.mapper.CreateDestroyHandlers
-import intro.mapper.StartStopHandlers
+import binder.LifecycleScope as Binder
+import intro.mapper.IntroActionMapper
 import presentation.lifecycle.ViewEventPresenter
 import binder.using
 import today.youdrive.lite.presentation.pass.jalnoTroAuth.JalnoTroAuthBindings
-import tuple.EndpointPair
+import connection.FeatureBinding as EndpointPair
 
 /**
  * Dispatches on kind so a single class can serve both binding callbacks; kind 0 and every other
@@ -25,16 +24,16 @@ internal class BindingLambda(
             // order.
             0 -> {
                 lifecycle.add(
-                    (EndpointPair(bindings.feature, presenter) using StartStopHandlers.instance),
+                    (EndpointPair(bindings.feature, presenter) using IntroActionMapper.stateMapper),
                 )
             }
             else -> {
                 lifecycle.add(
-                    (EndpointPair(presenter, bindings.feature) using CreateDestroyHandlers.instance),
+                    (EndpointPair(presenter, bindings.feature) using IntroActionMapper.actionMapper),
                 )
                 // The event consumer is attached only for non-zero kinds, and only to run on
                 // destroy.
-                lifecycle.addOnDestroy(EndpointPair(presenter, bindings.eventConsumer))
+                lifecycle.bind(EndpointPair(presenter, bindings.eventConsumer))
             }
         }
     }
