@@ -1,11 +1,11 @@
 package payment.seldenex
 
 import connection.FeatureBinding
-import reactive.ReactiveSource
+import io.reactivex.Observable
 import binder.using
 import binder.LifecycleScope
 import today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails.NoCardMelraRenCardDetailsBindings
-import transformers.EventTransformers
+import app.mapper.transfer.TransferRecordMapper
 
 /*
 	Connects [NoCardMelraRenCardDetailsView] with [NoCardMelraRenCardDetailsBindings]:
@@ -21,9 +21,9 @@ class NoCardMelraRenCardDetailsBindingsAction(
 	 * creation to destruction.
 	 */
 	val createDestroy: LifecycleScope.() -> Unit = {
-		bindEvents(FeatureBinding(view, bindings.eventConsumer))
-		bind(FeatureBinding(view, bindings.cardDetailsFeature) using EventTransformers.toCardDetailsWish)
-		bind(FeatureBinding(view, bindings.buyWithGPayFeature) using EventTransformers.toGooglePayWish)
+		bind(FeatureBinding(view, bindings.eventConsumer))
+		bind(FeatureBinding(view, bindings.cardDetailsFeature) using TransferRecordMapper.transferSummary)
+		bind(FeatureBinding(view, bindings.buyWithGPayFeature) using TransferRecordMapper.transferDetails)
 	}
 
 	/**
@@ -31,7 +31,7 @@ class NoCardMelraRenCardDetailsBindingsAction(
 	 * have produced a state.
 	 */
 	val startStop: LifecycleScope.() -> Unit = {
-		val inputs = ReactiveSource.combineLatest(
+		val inputs = Observable.combineLatest(
 			bindings.gPayFeature,
 			bindings.cardDetailsFeature,
 			bindings.melraRenWithCardFeature,
