@@ -9,8 +9,7 @@ import toothpick.ktp.binding.bind
 class StationInfoModule(fragment: StationInfoFragment) : Module() {
     init {
         bind<StationInfoFragment>().toInstance { fragment }
-        // Resolved when injected, so eventConsumerLazy must already hold a
-        // StationInfoArgumentsModel.
-        bind<StationModel>().toInstance { (fragment.eventConsumerLazy.value as StationInfoArgumentsModel).model }
+        // Resolved when injected, from the arguments model StationInfoScreen put under "arg_model".
+        bind<StationModel>().toInstance { (fragment.arguments?.getParcelable<StationInfoArgumentsModel>("arg_model") as StationInfoArgumentsModel).model }
     }
 }

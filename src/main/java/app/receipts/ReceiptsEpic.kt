@@ -45,14 +45,14 @@ internal class ReceiptsEpic(private val api: OrderApi,
 				api
 					.getReceipts(page, 20, 13)
 					.map { response ->
-						val payments = LinkedHashMap<String, List<ReceiptResponse>>()
-						// Null groups give an empty map; groups without a title are skipped.
+						// The page is added after the pages already loaded; a day that goes on from the
+						// last page gets its receipts appended. Groups without a title are skipped.
+						val payments = LinkedHashMap<String, List<ReceiptResponse>>(state.payments)
 						response.receiptsGroups.orEmpty().forEach { group ->
-							group.title?.let { payments[it] = group.receipts.orEmpty() }
+							group.title?.let { payments[it] = payments[it].orEmpty() + group.receipts.orEmpty() }
 						}
-						// Fewer than 20 titled groups marks the data as full, e.g. 7 groups sets
-						// fullData true.
-						PaymentsHistoryCompleteMessage(page, payments, payments.size < 20)
+						// A page with fewer than 20 receipts is the last one.
+						PaymentsHistoryCompleteMessage(page, payments, response.receiptsGroups.orEmpty().sumOf { it.receipts.orEmpty().size } < 20)
 					}
 					.ofType(PaymentsMessage::class.java))
 				.observeOn(MainThreadScheduler.mainThread())

@@ -14,6 +14,7 @@ internal class CommandMapper : (ScannerAction, ScannerEffect, ScannerState) -> S
         is GoToScanQrEffect -> GoToScanQrCommand
         is EnterNumberCompletedEffect -> EnterNumberCompletedCommand(effect.scooter)
         is ErrorEffect -> ErrorCommand(effect.error)
+        is EnterNumberCheckVehicleFailureEffect -> ErrorCommand(effect.error)
 
         // other
         else -> null

@@ -1,0 +1,65 @@
+package today.youdrive.lite.domain.rent.startRent
+
+import android.content.ContextWrapper
+import api.service.OrderApi2
+import api.service.ScooterApi
+import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.TestObserver
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import schedulers.SchedulerProvider
+import scooter.unlock.number.ScanQrErrorEvent
+import scooter.unlock.number.ScanQrEvent
+import scooter.unlock.number.ScanQrHandleNewQrCodeWish
+import scooter.unlock.number.ScanQrResolveQrCodeSuccessfulEvent
+import today.youdrive.lite.api.models.Scooter
+import today.youdrive.lite.api.response.ScooterAvailableResponse
+import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
+
+/** Job 21: a scanned vehicle code is checked for availability; a failed check shows the error, the next scan is checked again and an available vehicle is passed on. */
+class StartRentScanQRFeatureTest {
+    private val asked = mutableListOf<String>()
+    private val replies = ArrayDeque<Observable<ScooterAvailableResponse>>()
+    private val scooterApi = Proxy.newProxyInstance(ScooterApi::class.java.classLoader, arrayOf(ScooterApi::class.java)) { _, m, args ->
+        check(m.name == "getScooterAvailable") { m.name }
+        asked += args[0] as String
+        replies.removeFirst()
+    } as ScooterApi
+    private val orderApi = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, m, _ -> error(m.name) } as OrderApi2
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    @Test
+    fun aScannedCodeIsCheckedAndAnAvailableVehicleIsPassedOn() {
+        val error = RuntimeException("timeout")
+        val scooter = Scooter(scooterId = "sc-1", number = "S1025")
+        replies += Observable.error(error)
+        replies += Observable.just(ScooterAvailableResponse(available = true, scooter = scooter).apply { success = true })
+        val feature = StartRentScanQRFeature(SchedulerProvider(), StartRentConfirmExecutor(orderApi, scooterApi, ContextWrapper(null)))
+        val news = TestObserver<ScanQrEvent>()
+        feature.news.subscribe(news)
+
+        feature.accept(ScanQrHandleNewQrCodeWish(" s10 25 "))
+        feature.accept(ScanQrHandleNewQrCodeWish("s1025"))
+
+        assertEquals(listOf("S1025", "S1025"), asked)
+        news.assertValues(ScanQrErrorEvent(error), ScanQrResolveQrCodeSuccessfulEvent(scooter))
+    }
+}
