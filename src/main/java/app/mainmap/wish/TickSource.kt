@@ -21,7 +21,7 @@ internal class TickSource(
     private val eventBus = mainMapEventBus.observable
     override fun invoke(): Observable<out MapAction> = Observable.merge(
         ticker.map(CountedMapper<MapAction>(11, ActionMapper.CLEAR_KIND)),
-        eventBus.map(CountedMapper<MapAction>(12, ActionMapper.STOP_KIND))
+        eventBus.map(CountedMapper<MapAction>(12, ActionMapper.FETCH_KIND))
     ).observeOn(AndroidSchedulers.mainThread())
 
 }
