@@ -11,6 +11,7 @@ import app.order.step.OrderStepStore
 import app.order.step.ReplaceByUnlockStep
 import app.order.step.ReplaceStep
 import app.resources.StringResources
+import app.ui.events.OnCheckedChanged
 import app.ui.events.OnConfirmAndUnlockClicked
 import app.ui.events.OnOfferAcceptClicked
 import com.google.gson.Gson
@@ -25,6 +26,7 @@ import java.lang.reflect.Proxy
 import okhttp3.ResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,21 +51,20 @@ import today.youdrive.lite.domain.rent.startRent.checkAvailable.CheckIsScooterAv
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.VehicleOfferFeature
+import today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers.StartRentConfirmConnection
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers.StartRentConfirmUiMapper
 
-/** Job 22: the confirm screen checks the vehicle (through its offer when the server asks for one), then creates the order with the insurance choice and goes on to unlock. */
+/** Job 22: the confirm screen checks the vehicle (through its offer when the server asks for one), then creates the order with the insurance choice and goes on to unlock; a refused payment is retried once payments change. */
 class ConfirmStartRentFeatureTest {
     private val calls = mutableListOf<String>()
     private val orders = mutableListOf<OrderRequestModel>()
     private val available = ArrayDeque<Observable<ScooterAvailableResponse>>()
+    private val created = ArrayDeque<Observable<RentResponse>>()
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> calls += m.name; answer(m.name, args ?: emptyArray()) } as T
 
     private val scooterApi = fake<ScooterApi> { _, _ -> available.removeFirst() }
-    private val orderApi = fake<OrderApi2> { _, args ->
-        orders += args[0] as OrderRequestModel
-        Observable.just(RentResponse(order = Order(orderLiteId = "order-9"), step = OrderStepModel(name = "unlock")))
-    }
+    private val orderApi = fake<OrderApi2> { _, args -> orders += args[0] as OrderRequestModel; created.removeFirst() }
     private val offerApi = fake<OfferApi> { name, _ ->
         when (name) {
             "getOffer" -> Observable.just(VehicleOfferResponse(link = "https://offer/text"))
@@ -75,6 +76,10 @@ class ConfirmStartRentFeatureTest {
         override fun getResources() = object : Resources(null as ClassLoader?) { override fun getString(id: Int) = "event-$id" }
     })
     private val io = TestScheduler()
+    private val vehicle = ScooterAvailableResponse(scooter = Scooter(scooterId = "sc-1", number = "S1025"),
+        lifeInsuranceAvailable = true, lifeInsuranceDefaultIncluded = true).apply { success = true }
+    private val started = Observable.just(RentResponse(order = Order(orderLiteId = "order-9"), step = OrderStepModel(name = "unlock")))
+    private val next = TestObserver<ReplaceStep>()
 
     @Before
     fun setUp() {
@@ -91,35 +96,58 @@ class ConfirmStartRentFeatureTest {
         RxAndroidPlugins.reset()
     }
 
-    @Test
-    fun afterTheOfferIsAcceptedTheRentStartsWithTheInsuranceAndGoesOnToUnlock() {
-        available += Observable.error(HttpException(Response.error<Any>(416, ResponseBody.create(null, "{}"))))
-        available += Observable.just(ScooterAvailableResponse(scooter = Scooter(scooterId = "sc-1", number = "S1025"),
-            lifeInsuranceAvailable = true, lifeInsuranceDefaultIncluded = true).apply { success = true })
+    /** The screen's features joined as StartRentConfirmBindings joins them. */
+    private fun openScreen(): Pair<StartRentConfirmUiMapper, StartRentConfirmConnection> {
         val args = StartRentConfirmArgumentsModel(ScooterNumberEntryType.QR, "S1025", "time_pass_id", "pass-3")
         val executor = StartRentConfirmExecutor(orderApi, scooterApi, ContextWrapper(null))
         val errors = StartRentErrorExecutor(ErrorMapper(Gson()))
-        val credentials = fake<CredentialsRepository> { _, _ -> null }
         val confirm = ConfirmStartRentFeature(executor, SchedulerProvider(), EventBus(), errors, args,
-            AnalyticsDelegate(CoreAnalytics(ContextWrapper(null)), credentials), strings)
-        val orderSteps = OrderStepStore(EventBus(), object : NavManager {})
-        val next = TestObserver<ReplaceStep>().also { orderSteps.news.subscribe(it) }
-        val screen = StartRentConfirmUiMapper(strings).stateProvider(VehicleOfferFeature(offerApi, SchedulerProvider(), args),
+            AnalyticsDelegate(CoreAnalytics(ContextWrapper(null)), fake<CredentialsRepository> { _, _ -> null }), strings)
+        val orderSteps = OrderStepStore(EventBus(), object : NavManager {}).also { it.news.subscribe(next) }
+        val mapper = StartRentConfirmUiMapper(strings)
+        val screen = mapper.stateProvider(VehicleOfferFeature(offerApi, SchedulerProvider(), args),
             CheckIsScooterAvailableFeature(executor, SchedulerProvider(), errors, args), confirm, BannerFeature(SchedulerProvider()), orderSteps)
         io.triggerActions()
+        return mapper to screen
+    }
+
+    private fun StartRentConfirmConnection.tap(event: Any) = onEvent(event).also { io.triggerActions() }
+
+    @Test
+    fun afterTheOfferIsAcceptedTheRentStartsWithTheInsuranceAndGoesOnToUnlock() {
+        available += Observable.error(HttpException(Response.error<Any>(416, ResponseBody.create(null, "{}"))))
+        available += Observable.just(vehicle)
+        created += started
+        val (_, screen) = openScreen()
         assertTrue(screen.viewModels.value!!.isOfferShowing)
         assertEquals("Offer text", screen.viewModels.value!!.offerText)
 
-        screen.onEvent(OnOfferAcceptClicked)
-        io.triggerActions()
+        screen.tap(OnOfferAcceptClicked)
         assertTrue(screen.viewModels.value!!.isInsuranceChecked)
-        screen.onEvent(OnConfirmAndUnlockClicked)
-        io.triggerActions()
+        screen.tap(OnConfirmAndUnlockClicked)
 
         assertEquals(listOf("getScooterAvailable", "getOffer", "getOfferText", "acceptOffer", "getScooterAvailable", "createOrder"),
             calls.filter { it != "getSessionId" })
         assertEquals(OrderRequestModel(number = "S1025", insuranceIncluded = true, scooterNumberEntryType = ScooterNumberEntryType.QR,
             timePassId = "pass-3", startRentType = "immediately"), orders.single())
+        next.assertValue(ReplaceByUnlockStep("order-9"))
+    }
+
+    @Test
+    fun aRefusedPaymentStopsTheStartUntilPaymentsChangeThenTheSameStartIsSentAgain() {
+        available += Observable.just(vehicle)
+        created += Observable.error(HttpException(Response.error<Any>(406, ResponseBody.create(null, "{}"))))
+        created += started
+        val (mapper, screen) = openScreen()
+        screen.tap(OnCheckedChanged(false))
+        screen.tap(OnConfirmAndUnlockClicked)
+        assertFalse(screen.viewModels.value!!.createOrderInProgress)
+        next.assertNoValues()
+
+        mapper.onPaymentsUpdated()
+        io.triggerActions()
+        assertEquals(listOf("immediately", "immediately"), orders.map { it.startRentType })
+        assertEquals(listOf(false, false), orders.map { it.insuranceIncluded })
         next.assertValue(ReplaceByUnlockStep("order-9"))
     }
 }
