@@ -21,7 +21,7 @@ class FaqBindingsAction(
     if (startStop) {
       // Feature output flows to the view through the UI mapper; the next line sends view events
       // back to the feature through the analytics mapper.
-      scope.bind(FeatureBinding(bindings.feature, view) using bindings.mappers.uiMapper)
+      scope.bind(FeatureBinding(bindings.feature, view) using bindings.uiMapper.uiAction)
       scope.bind(FeatureBinding(view, bindings.feature) using FaqAnalyticsEvents)
     } else {
       scope.bind(FeatureBinding(view, bindings.eventConsumer))

@@ -39,7 +39,7 @@ internal class InsuranceDetailsBlock private constructor(
                 FeatureBinding(
                         bindings.feature,
                         presenter
-                    ) using bindings.uiMapper.viewModelMapper
+                    ) using bindings.uiMapper.listener
                 )
             else -> {
                 // Presenter events reach the feature only between start and stop, mapped through

@@ -23,7 +23,7 @@ class StartStopBlock private constructor(private val kind: Int, private val hold
 
     override fun invoke(scope: LifecycleScope) {
         when (kind) {
-            0 -> scope.bind(FeatureBinding(bindings.feature, holder) using bindings.defaults.instance)
+            0 -> scope.bind(FeatureBinding(bindings.feature, holder) using bindings.uiMapper.contentMapper.stateToViewModel)
             else -> scope.bind(FeatureBinding(holder, bindings.feature) using MappingDefaults.instance)
         }
     }

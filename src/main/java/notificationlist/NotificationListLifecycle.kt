@@ -18,13 +18,13 @@ internal class NotificationListLifecycle private constructor(private val kind: I
         when (kind) {
             0 -> {
                 // Feature state flows to the view through the UI mapper's transformer.
-                p1.bind(Pair(binding.feature, view) using binding.uiMapper.transformer)
+                p1.bind(Pair(binding.feature, view) using binding.uiMapper.uiListener)
             }
             else -> {
                 // View events flow to the feature through NotificationEventMapper, and separately
                 // to the event consumer.
                 p1.bind(Pair(view, binding.feature) using NotificationEventMapper)
-                p1.bindPair(Pair(view, binding.eventConsumer))
+                p1.bind(Pair(view, binding.eventConsumer))
             }
         }
     }

@@ -65,7 +65,7 @@ class VehicleControlLifecycleBlock private constructor(
                 (FeatureBinding(
                         bindings.feature,
                         presenter,
-                    ) using bindings.store.middleware),
+                    ) using bindings.uiMapper.mapper),
             )
         }
     }

@@ -8,7 +8,7 @@ import app.weltabex.description.OnLinkButtonClicked
 import app.weltabex.description.OnNextClicked
 import app.weltabex.description.OnRetryClicked
 import app.weltabex.description.WeltaBexContentState
-import app.weltabex.description.WeltaBexScreenState
+import app.weltabex.description.WeltaBexDescriptionViewModel
 import today.youdrive.lite.api.response.weltabex.WeltaBexDescriptionResponse
 
 /**
@@ -16,11 +16,11 @@ import today.youdrive.lite.api.response.weltabex.WeltaBexDescriptionResponse
  * response has arrived.
  */
 internal object WeltaBexStateMapper :
-    (State) -> WeltaBexScreenState {
+    (State) -> WeltaBexDescriptionViewModel {
 
     override fun invoke(
         state: State
-    ): WeltaBexScreenState {
+    ): WeltaBexDescriptionViewModel {
 
         val response = state.response
         val loadingState = state.loadingState
@@ -47,7 +47,7 @@ internal object WeltaBexStateMapper :
 
             }
 
-        return WeltaBexScreenState(
+        return WeltaBexDescriptionViewModel(
 
             contentState = contentState,
 
@@ -62,15 +62,15 @@ internal object WeltaBexStateMapper :
 
             linkButtonText = response?.linkButtonText,
 
-            onNextClicked = response?.let {
+            onNextClickEvent = response?.let {
 
                 OnNextClicked(
-                    onboardingResponse = it,
-                    orderModel = state.userResponse
+                    response = it,
+                    userResponse = state.userResponse
                 )
             },
 
-            onLinkButtonClicked = response?.linkUrl?.let {
+            onLinkClickEvent = response?.linkUrl?.let {
 
                 OnLinkButtonClicked(it)
             }

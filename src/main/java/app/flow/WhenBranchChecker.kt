@@ -11,7 +11,7 @@ import app.ixrivel.TakeAPhotoClickEvent
 object WhenBranchChecker : (IxriVelEvent) -> GoToTakeAPhotoWish {
     override fun invoke(event: IxriVelEvent): GoToTakeAPhotoWish {
         return when (event) {
-            is TakeAPhotoClickEvent -> GoToTakeAPhotoWish.instance
+            is TakeAPhotoClickEvent -> GoToTakeAPhotoWish
         }
     }
 }

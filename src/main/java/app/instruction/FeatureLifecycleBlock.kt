@@ -30,7 +30,7 @@ internal class FeatureLifecycleBlock private constructor(
         val feature: VehicleInstructionPageFeature = bindings.feature
         when (mode) {
             // start/stop binding: feature to view
-            0 -> scope.bind(FeatureBinding(feature, view) using bindings.transformers.viewModelTransformer)
+            0 -> scope.bind(FeatureBinding(feature, view) using bindings.uiMapper)
             // create/destroy binding: view to feature
             else -> scope.bind(FeatureBinding(view, feature) using NoFilter)
         }

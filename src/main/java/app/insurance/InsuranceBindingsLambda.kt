@@ -1,8 +1,8 @@
 package app.insurance
 
-import app.state.result.ResultDefault
-import D3.c_2
-import Sa.i_2
+import app.state.result.ResultMapper
+import binder.LifecycleScope
+import connection.FeatureBinding
 import presentation.lifecycle.ViewEventPresenter
 import binder.using
 import today.youdrive.lite.presentation.rent.start.insuranceTermOfUse.InsuranceTermOfUseOnStartRentBindings
@@ -12,19 +12,19 @@ class InsuranceBindingsLambda(
     private val lambdaId: Int,
     private val viewEventPresenter: ViewEventPresenter<*, *>,
     private val bindings: InsuranceTermOfUseOnStartRentBindings
-) : (c_2) -> Unit {
+) : (LifecycleScope) -> Unit {
 
     /**
      * Case 0 joins the feature state to the view through the state mapper.
      */
-    override fun invoke(scope: c_2) {
+    override fun invoke(scope: LifecycleScope) {
         when (lambdaId) {
-            0 -> scope.a(
-                (i_2(bindings.feature, viewEventPresenter) using bindings.uiMappers.stateToViewModel)
+            0 -> scope.bind(
+                (FeatureBinding(bindings.feature, viewEventPresenter) using bindings.uiMapper.mapper)
             )
             else -> {
-                scope.a(i_2(viewEventPresenter, bindings.feature) using ResultDefault)
-                scope.b(i_2(viewEventPresenter, bindings.eventConsumer))
+                scope.bind(FeatureBinding(viewEventPresenter, bindings.feature) using ResultMapper)
+                scope.bind(FeatureBinding(viewEventPresenter, bindings.eventConsumer))
             }
         }
     }

@@ -6,7 +6,7 @@ import connection.FeatureBinding
 import app.flow.DestroyAction
 import today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.IxriVelTimeBindings
 
-class IxriVelStarter private constructor(
+internal class IxriVelStarter private constructor(
     private val kind: Int,
     private val view: IxriVelTimeView,
     private val bindings: IxriVelTimeBindings,
@@ -29,11 +29,11 @@ class IxriVelStarter private constructor(
         // output to the view through the UI mapper.
         if (kind != 0) {
             scope.bind(
-                FeatureBinding(view, bindings.feature) using DestroyAction
+                FeatureBinding(view, bindings.feature) using DestroyAction.DEFAULT
             )
         } else {
             scope.bind(
-                FeatureBinding(bindings.feature, view) using bindings.uiMapper.mapper
+                FeatureBinding(bindings.feature, view) using bindings.uiMapper.binder
             )
         }
     }

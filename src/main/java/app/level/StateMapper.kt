@@ -1,6 +1,5 @@
 package app.level
 
-import util.StringUtils
 import app.promo.enter.EnterPromoViewModel
 import app.promo.enter.EnterPromoEvent
 import app.promo.enter.InputTextEvent
@@ -33,16 +32,16 @@ class StateMapper(
                 // The button needs a non-blank code and no send in flight, e.g. "  " keeps it
                 // disabled.
                 val isButtonEnabled = !state.isSendPromoInProgress &&
-                    state.promoCode != null && !StringUtils.isBlank(state.promoCode)
+                    state.promoCode != null && !state.promoCode.isBlank()
                 // Input stays locked while a send is running so the code cannot change
                 // mid-request.
                 val isInputEnabled = !state.isSendPromoInProgress
                 return EnterPromoViewModel(
-                    progressVisible = isProgressVisible,
-                    errorVisible = isErrorVisible,
+                    isLoadingShowing = isProgressVisible,
+                    isPromoTextErrorShowing = isErrorVisible,
                     errorText = errorText,
-                    buttonEnabled = isButtonEnabled,
-                    inputEnabled = isInputEnabled,
+                    isUiEnabled = isButtonEnabled,
+                    isInputEnabled = isInputEnabled,
                 )
             }
         }

@@ -39,7 +39,7 @@ class OrderDetailsBindingsAction private constructor(
                 (FeatureBinding(
                         bindings.feature,
                         presenter,
-                    ) using bindings.mappers.stateToViewModel),
+                    ) using bindings.uiMapper),
             )
 
             // Bindings living between create and destroy: view events to the feature and the handler
@@ -57,7 +57,7 @@ class OrderDetailsBindingsAction private constructor(
                 scope.bind(
                     FeatureBinding(
                         presenter,
-                        bindings.eventHandler,
+                        bindings.eventConsumer,
                     ),
                 )
             }

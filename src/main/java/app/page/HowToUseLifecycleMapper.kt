@@ -1,6 +1,6 @@
 package app.page
 
-import app.navigation.mapper.CloseNavigation
+import app.navigation.mapper.StateToEffectMapper
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
@@ -10,7 +10,7 @@ import today.youdrive.lite.presentation.instructions.howToUse.HowToUseBindings
  * Delegates invoke to the given lambda, and each constructor picks which binding runs on the
  * scope.
  */
-class HowToUseLifecycleMapper(action: (scope: LifecycleScope) -> Unit) :
+internal class HowToUseLifecycleMapper(action: (scope: LifecycleScope) -> Unit) :
     (LifecycleScope) -> Unit by action {
 
     /**
@@ -18,7 +18,7 @@ class HowToUseLifecycleMapper(action: (scope: LifecycleScope) -> Unit) :
      */
     constructor(bindings: HowToUseBindings, eventsReceiver: HowToUseView) : this({
         it.bind(
-            FeatureBinding(bindings.feature, eventsReceiver) using bindings.uiMapper.transformer
+            FeatureBinding(bindings.feature, eventsReceiver) using bindings.uiMapper.dispatcher
         )
     })
 
@@ -28,7 +28,7 @@ class HowToUseLifecycleMapper(action: (scope: LifecycleScope) -> Unit) :
      */
     constructor(eventsReceiver: HowToUseView, bindings: HowToUseBindings) : this({
         it.bind(
-            FeatureBinding(eventsReceiver, bindings.feature) using CloseNavigation
+            FeatureBinding(eventsReceiver, bindings.feature) using StateToEffectMapper
         )
     })
 }

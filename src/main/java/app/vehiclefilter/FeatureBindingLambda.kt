@@ -35,14 +35,14 @@ class FeatureBindingLambda private constructor(
     when (mode) {
       // start/stop: feature state is rendered by the view
       0 -> {
-        scope += bindings.feature to view using bindings.viewModelMapper.map
+        scope.bind(bindings.feature to view using bindings.uiMapper.stateMapper)
       }
       // create/destroy: view events go to the handler and to the feature
       else -> {
         // The handler is subscribed before the feature binding, so it is registered when events
         // start flowing.
-        scope.bind(view to bindings.eventHandler)
-        scope += view to bindings.feature using VehicleFilterEventMapper
+        scope.bind(view to bindings.eventConsumer)
+        scope.bind(view to bindings.feature using VehicleFilterEventMapper)
       }
     }
   }

@@ -30,7 +30,7 @@ internal class HelpActionHandler private constructor(
     override fun invoke(scope: LifecycleScope) {
         when (mode) {
             0 -> scope.bind(
-                Pair(bindings.feature, presenter) using bindings.stateMapper.transform
+                Pair(bindings.feature, presenter) using bindings.uiMapper.mapping
             )
             else -> {
                 // The presenter is connected to the event consumer before events are launched into

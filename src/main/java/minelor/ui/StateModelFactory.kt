@@ -9,6 +9,6 @@ import today.youdrive.lite.presentation.model.mineLor.MineLorStateModel
  */
 internal object StateModelFactory : (InstructionsState, InfoInstructionState) -> MineLorStateModel {
   override operator fun invoke(instructionsState: InstructionsState, infoInstructionState: InfoInstructionState): MineLorStateModel {
-    return MineLorStateModel(instructionsState, infoInstructionState)
+    return MineLorStateModel(pagesState = instructionsState, state = infoInstructionState)
   }
 }

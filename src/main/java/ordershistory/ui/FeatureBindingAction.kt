@@ -2,7 +2,7 @@ package ordershistory.ui
 
 import binder.LifecycleScope
 import binder.using
-import app.mapping2.UiEventMapper
+import app.mapping2.EventTypeMapper
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.domain.orders.history.OrdersHistoryFeature
 import today.youdrive.lite.presentation.orders.history.OrdersHistoryBindings
@@ -38,7 +38,7 @@ class FeatureBindingAction private constructor(
      */
     private fun bindStartStop(scope: LifecycleScope) {
         val feature: OrdersHistoryFeature = bindings.feature
-        scope.bind(Pair(feature, presenter) using bindings.uiMapper.transformer)
+        scope.bind(Pair(feature, presenter) using bindings.uiMapper.itemMapper)
     }
 
     /**
@@ -47,7 +47,7 @@ class FeatureBindingAction private constructor(
      */
     private fun bindCreateDestroy(scope: LifecycleScope) {
         val feature: OrdersHistoryFeature = bindings.feature
-        scope.bind(Pair(presenter, feature) using UiEventMapper)
-        scope.bind(Pair(presenter, bindings.consumer))
+        scope.bind(Pair(presenter, feature) using EventTypeMapper)
+        scope.bind(Pair(presenter, bindings.eventConsumer))
     }
 }

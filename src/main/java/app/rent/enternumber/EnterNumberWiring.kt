@@ -3,7 +3,7 @@ package app.rent.enternumber
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import zenvarel.NoOpAction
+import zenvarel.NoCardMappingLambda
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberBindings
 
@@ -35,12 +35,12 @@ class EnterNumberWiring private constructor(
             0 -> {
                 val feature = bindings.feature
                 // Feature output feeds the screen after being transformed into view models.
-                lifecycleScope.bind(FeatureBinding(feature, owner) using bindings.uiMapper.transformer)
+                lifecycleScope.bind(FeatureBinding(feature, owner) using bindings.uiMapper.defaultMask)
             }
             else -> {
                 val feature = bindings.feature
                 // Screen actions go to the feature unchanged, hence the no-op mapping.
-                lifecycleScope.bind(FeatureBinding(owner, feature) using NoOpAction)
+                lifecycleScope.bind(FeatureBinding(owner, feature) using NoCardMappingLambda.eventMapper)
                 // Events reach the consumer directly, without a mapping step.
                 lifecycleScope.bind(FeatureBinding(owner, bindings.eventConsumer))
             }

@@ -15,8 +15,8 @@ class VehicleToggleClickListener(
 
     override fun onClick(view: View?) {
         when (actionType) {
-            0 -> presenter.dispatch(FinishRentClickEvent(item.order, expanded, item.vehicle.outOfParkingArea))
-            else -> presenter.dispatch(FinishRentClickEvent(item.order, expanded, item.vehicle.outOfParkingArea))
+            0 -> presenter.dispatch(FinishRentClickEvent(item.order, expanded, item.vehicle.isOutsideParkingArea ?: false))
+            else -> presenter.dispatch(FinishRentClickEvent(item.order, expanded, item.vehicle.isOutsideParkingArea ?: false))
         }
     }
 }

@@ -3,8 +3,8 @@ package app.weltabex.description
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import weltabex.DestroyAction
-import weltabex.StartAction
+import weltabex.WeltaBexEventMapper
+import weltabex.WeltaBexStateMapper
 import today.youdrive.lite.presentation.weltaBex.description.WeltaBexDescriptionBindings
 
 /**
@@ -17,7 +17,7 @@ internal class DescriptionBindingAction(
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
         // Only one binding is registered here, so no event consumer is wired by this class.
-        scope.bind(FeatureBinding(bindings.feature,view) using StartAction)
+        scope.bind(FeatureBinding(bindings.feature,view) using WeltaBexStateMapper)
 
     }
 }
@@ -31,7 +31,7 @@ internal class DescriptionBindingActionv1(
     private val bindings: WeltaBexDescriptionBindings
 ) : (LifecycleScope) -> Unit {
     override fun invoke(scope: LifecycleScope) {
-        scope.bind(FeatureBinding(view, bindings.feature) using DestroyAction)
+        scope.bind(FeatureBinding(view, bindings.feature) using WeltaBexEventMapper)
         // Direct binding without an action, so events reach the consumer unwrapped.
         scope.bind(FeatureBinding(view,bindings.eventConsumer))
     }

@@ -35,14 +35,14 @@ class InsuranceDetailsStartRentAction private constructor(
      */
     override fun invoke(p1: LifecycleScope) {
         when (kind) {
-            0 -> p1.create(
+            0 -> p1.bind(
                 (FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.mapper)
             )
             else -> {
                 // Presenter events flow into the feature here, mapped by StartRentUiMapper.
-                p1.create((FeatureBinding(presenter, bindings.feature) using StartRentUiMapper))
+                p1.bind((FeatureBinding(presenter, bindings.feature) using StartRentUiMapper))
                 // The event consumer binding is registered on the destroy side of the scope.
-                p1.destroy(FeatureBinding(presenter, bindings.eventConsumer))
+                p1.bind(FeatureBinding(presenter, bindings.eventConsumer))
             }
         }
     }

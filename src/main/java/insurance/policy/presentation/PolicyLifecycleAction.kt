@@ -3,7 +3,7 @@ package insurance.policy.presentation
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import content.state.StartHandler
+import today.youdrive.lite.presentation.orders.insurancePolicy.mappers.LifeInsurancePolicyUiMapper
 import content.state.StopHandler
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyBindings
 
@@ -37,7 +37,7 @@ internal class PolicyLifecycleAction : (LifecycleScope) -> Unit {
         when (mode) {
             // Direction matters: the first FeatureBinding argument is the source, the second the
             // target.
-            0 -> scope.bind(FeatureBinding(bindings.feature, presenter) using StartHandler.instance)
+            0 -> scope.bind(FeatureBinding(bindings.feature, presenter) using LifeInsurancePolicyUiMapper)
             else -> {
                 scope.bind(FeatureBinding(presenter, bindings.feature) using StopHandler.instance)
                 // Bound as a pair, with no handler, unlike the feature binding above it.

@@ -28,12 +28,12 @@ class LifecycleBinding private constructor(
 
     override fun invoke(scope: LifecycleScope) {
         when (index) {
-            0 -> scope.bind(FeatureBinding(bindings.feature, view) using bindings.uiMapper.transform)
+            0 -> scope.bind(FeatureBinding(bindings.feature, view) using bindings.uiMapper.mapper)
             else -> {
                 // View events reach the feature only after EventToActionMapper turns them into
                 // actions.
                 scope.bind(FeatureBinding(view, bindings.feature) using EventToActionMapper)
-                scope.bind(FeatureBinding(view, bindings.effectHandler))
+                scope.bind(FeatureBinding(view, bindings.eventConsumer))
             }
         }
     }

@@ -1,6 +1,6 @@
 package mainmap.settings.ui
 
-import mainmap.settings.transformer.SettingsEventTransformer
+import app.tallelio.ActionMapper
 import today.youdrive.lite.presentation.mainMap.settings.MainMapSettingsBindings
 import binder.LifecycleScope
 import binder.using
@@ -20,13 +20,13 @@ internal class SettingsBindingsAction(
             // State flows feature to presenter only while started, so the view never renders a
             // model while stopped.
             scope.bind(
-                bindings.feature to presenter using bindings.transformers.stateToViewModel
+                bindings.feature to presenter using bindings.uiMapper
             )
         } else {
             // Events flow presenter to feature for the whole create/destroy span, mapped through
             // SettingsEventTransformer.
             scope.bind(
-                presenter to bindings.feature using SettingsEventTransformer
+                presenter to bindings.feature using ActionMapper.instance
             )
             scope.bind(
                 presenter to bindings.eventConsumer

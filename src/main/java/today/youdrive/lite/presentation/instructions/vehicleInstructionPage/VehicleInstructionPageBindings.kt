@@ -18,7 +18,7 @@ import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.mapp
 class VehicleInstructionPageBindings @Inject constructor(
     fragment: VehicleInstructionPageFragment,
     val feature: VehicleInstructionPageFeature,
-    private val uiMapper: VehicleInstructionPageUiMapper,
+    val uiMapper: VehicleInstructionPageUiMapper,
     private val pagesFeature: InstructionPagesFeature,
 ) {
 
