@@ -5,5 +5,5 @@ import java.util.Collection;
 /**
  * Abstract collection.
  */
-public abstract class a_2 implements Collection, ib.a_2 {
+public abstract class a_2 implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -18,9 +18,9 @@ public abstract class a_2 {
 
     public abstract d_2 E();
 
-    public abstract long F(Yd.c_2 partial);
+    public abstract long F(org.joda.time.ReadablePartial partial);
 
-    public abstract void G(Yd.c_2 partial, int[] values);
+    public abstract void G(org.joda.time.ReadablePartial partial, int[] values);
 
     public abstract b_2 H();
 
@@ -67,7 +67,7 @@ public abstract class a_2 {
 
     public abstract d_2 k();
 
-    public abstract int[] l(Yd.c_2 partial, long instant);
+    public abstract int[] l(org.joda.time.ReadablePartial partial, long instant);
 
     /**
      * Builds a long instant from date fields plus millis of day; n takes the time of day as

@@ -45,13 +45,13 @@ public abstract class b_2 {
 
     public abstract String f(long instant, Locale locale);
 
-    public abstract String g(Yd.c_2 partial, Locale locale);
+    public abstract String g(org.joda.time.ReadablePartial partial, Locale locale);
 
     public abstract String h(int value, Locale locale);
 
     public abstract String i(long instant, Locale locale);
 
-    public abstract String j(Yd.c_2 partial, Locale locale);
+    public abstract String j(org.joda.time.ReadablePartial partial, Locale locale);
 
     public abstract d_2 k();
 
@@ -63,15 +63,15 @@ public abstract class b_2 {
 
     public abstract int o(long instant);
 
-    public abstract int p(Yd.c_2 partial);
+    public abstract int p(org.joda.time.ReadablePartial partial);
 
-    public abstract int q(Yd.c_2 partial, int[] values);
+    public abstract int q(org.joda.time.ReadablePartial partial, int[] values);
 
     public abstract int s();
 
-    public abstract int t(Yd.c_2 partial);
+    public abstract int t(org.joda.time.ReadablePartial partial);
 
-    public abstract int u(Yd.c_2 partial, int[] values);
+    public abstract int u(org.joda.time.ReadablePartial partial, int[] values);
 
     public abstract String v();
 

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
+import androidx.core.content.ContextCompat
 
 /**
  * Requests one permission and reports whether it was granted.
@@ -25,7 +28,7 @@ class f_2 : ActivityResultContract<String, Boolean>()
 
     override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? {
         // An already granted permission returns immediately without launching the request.
-        if (h1.h_2.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED)
+        if (ContextCompat.checkSelfPermission(context, input) == PackageManager.PERMISSION_GRANTED)
             return SynchronousResult(true)
         else
             return null

@@ -3,6 +3,7 @@ package g
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Launches the given intent unchanged and wraps the result code with the returned intent.

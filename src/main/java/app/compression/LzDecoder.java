@@ -1,6 +1,6 @@
 package app.compression;
 
-import app.common.ParamGuard;
+import org.tukaani.xz.ArrayCache;
 
 import org.tukaani.xz.CorruptedInputException;
 
@@ -17,7 +17,7 @@ public final class LzDecoder {
     public int pendingLen = 0;
     public int dist = 0;
 
-    public LzDecoder(int dictSize, byte[] presetDict, ParamGuard checkResult) {
+    public LzDecoder(int dictSize, byte[] presetDict, ArrayCache checkResult) {
         this.dictSize = dictSize;
         // Throws NullPointerException on a null guard, before the buffer is allocated.
         checkResult.getClass();

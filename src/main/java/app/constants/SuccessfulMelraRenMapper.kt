@@ -8,7 +8,7 @@ object SuccessfulMelraRenMapper : Function1<SuccessfulMelraRenStateModel, Succes
 
     override fun invoke(p1: SuccessfulMelraRenStateModel): SuccessfulMelraRenViewModel =
         SuccessfulMelraRenViewModel(
-            bonusReceived = when {
+            amount = when {
                 // Bonus text is produced only when amount, divider and symbol are all present. If
                 // any one is missing, bonusReceived stays null.
                 p1.state.amount != null &&
@@ -21,7 +21,7 @@ object SuccessfulMelraRenMapper : Function1<SuccessfulMelraRenStateModel, Succes
 
                 else -> null
             },
-            showBonusDeelToast = p1.userEmailForReceiptsStatusState.status
+            isEnterEmailButtonShowing = p1.userEmailForReceiptsStatusState.isUserEmailRequiredForReceipts
         )
 
 

@@ -21,7 +21,7 @@ object PasswordDecryptor {
         val hexBytes = ByteArray(pass.length / 2)
         for (i in 0 until pass.length step 2) {
             // The high digit shifts four bits, so "A3" becomes 0xA3.
-            hexBytes[i shr 1] = ((HexDigits.value(bytes[i]) shl 4) or HexDigits.value(bytes[i + 1])).toByte()
+            hexBytes[i shr 1] = ((Character.digit(bytes[i], 16) shl 4) or Character.digit(bytes[i + 1], 16)).toByte()
         }
         val secretKeySpec = SecretKeySpec(key, "AES")
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -1,6 +1,6 @@
 package app.decompress;
 
-import app.xzfilter.BufferDecoder;
+import org.tukaani.xz.simple.SimpleFilter;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import org.tukaani.xz.XZIOException;
 public final class BufferedXzInputStream extends InputStream {
    // Holds filtered bytes starting at readPos, followed by bytes still waiting for the filter.
    public final byte[] buffer = new byte[4096];
-   public final BufferDecoder filter;
+   public final SimpleFilter filter;
    public InputStream input;
    public int readPos = 0;
    public int bufferedCount = 0;
@@ -26,7 +26,7 @@ public final class BufferedXzInputStream extends InputStream {
    /**
     * Only input is null-checked; a null filter fails on the first decode.
     */
-   public BufferedXzInputStream(InputStream input, BufferDecoder filter) {
+   public BufferedXzInputStream(InputStream input, SimpleFilter filter) {
       if (input != null) {
          this.input = input;
          this.filter = filter;
@@ -112,13 +112,13 @@ public final class BufferedXzInputStream extends InputStream {
                         }
 
                         this.pendingCount += count;
-                        BufferDecoder decoder = this.filter;
+                        SimpleFilter decoder = this.filter;
                         len = this.readPos;
                         count = this.pendingCount;
                         data = this.buffer;
                         // decode filters from readPos and returns how many bytes are ready; the
                         // rest stay pending for the next pass.
-                        this.bufferedCount = decoder.decode(len, count, data);
+                        this.bufferedCount = decoder.code(data, len, count);
                         this.pendingCount -= this.bufferedCount;
                         continue;
                      }

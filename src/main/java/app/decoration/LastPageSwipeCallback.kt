@@ -1,25 +1,25 @@
 package app.decoration
 
-import z2.i_2
+import androidx.viewpager2.widget.ViewPager2
 
 abstract class LastPageSwipeCallback(
     private val getCurrentItem: () -> Int,
     private val getLastIndex: () -> Int,
     private val actionOnLastPageSwipe: () -> Unit
-) : i_2() {
+) : ViewPager2.OnPageChangeCallback() {
 
     private var swipeArmed = false
 
     /**
      * Re-evaluated on every state change, so any other state disarms the swipe.
      */
-    override fun a(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         // Armed only when the user starts dragging (state 1) on the last page
         swipeArmed = getCurrentItem() == getLastIndex() &&
                 state == 1
     }
 
-    override fun b(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Offset callbacks fire during settling too; only a drag begun on the last page counts.
         if (!swipeArmed) return
 

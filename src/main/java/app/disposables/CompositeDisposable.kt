@@ -1,7 +1,7 @@
 package app.disposables
 
 import io.reactivex.rxjava3.functions.Consumer
-import rx.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 class CompositeDisposable : Disposable {
 

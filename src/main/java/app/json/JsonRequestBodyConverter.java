@@ -1,6 +1,6 @@
 package app.json;
 
-import converter.BonusListItem;
+import retrofit2.Converter;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectWriter;
@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
  * Serializes any value into a JSON request body with the shared writer. Jackson failures propagate
  * as JsonProcessingException, and no body is built.
  */
-public final class JsonRequestBodyConverter implements BonusListItem {
+public final class JsonRequestBodyConverter implements Converter {
     /**
      * The UTF-8 charset matches the bytes that writeValueAsBytes produces.
      */

@@ -38,7 +38,7 @@ class FlowEventMapper(
                 val event = p1 as Event
                 // Only a created cryptogram becomes a payment; every other feature event yields
                 // null.
-                if (event is CardCryptogramCreatedEvent) PayByCardAction(event.cryptogram, event.cardInfo) else null
+                if (event is CardCryptogramCreatedEvent) PayByCardAction(event.cardHolder, event.cryptoPacket) else null
             }
             else -> {
                 val event = p1 as CardDetailsEvent

@@ -12,7 +12,7 @@ import app.instructions.NextPageAction
  */
 val effectFilter: InstructionEvent.() -> NextPageAction = {
     when (this) {
-        is OnNextClickEvent -> NextPageAction.instance
+        is OnNextClickEvent -> NextPageAction
     }
 }
 
@@ -21,6 +21,6 @@ val effectFilter: InstructionEvent.() -> NextPageAction = {
  */
 val actionFilter: PageEffect.() -> OnNextClickWish = {
     when (this) {
-        is OnNextClickEffect -> OnNextClickWish.instance
+        is OnNextClickEffect -> OnNextClickWish
     }
 }
