@@ -1,0 +1,7 @@
+package defaults;
+
+/**
+ * The value Defaults shares; it holds no state.
+ */
+public final class DefaultInstance {
+}
