@@ -31,7 +31,7 @@ class VehicleFilterBindings @Inject constructor(
     fun setup(viewLifecycle: Lifecycle, view: VehicleFilterViewHolder) {
         // State-to-view rendering runs only between start and stop, while view events stay bound
         // from create to destroy.
-        ViewUtils.bindStartStop(viewLifecycle) { bind(feature to view using uiMapper) }
+        ViewUtils.bindStartStop(viewLifecycle) { bind(feature to view using uiMapper.stateMapper) }
         ViewUtils.bindCreateDestroy(viewLifecycle) { bind(view to eventConsumer) }
     }
 }
