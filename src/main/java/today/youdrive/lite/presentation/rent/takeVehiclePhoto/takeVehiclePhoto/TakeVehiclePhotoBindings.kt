@@ -4,6 +4,19 @@ import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import binder.createDestroy
 import binder.resumePause
+import binder.using
+import app.photocapture.BackCameraAction
+import app.photocapture.CameraAction
+import app.photocapture.HandlePictureAction
+import app.photocapture.StartPictureHandlingAction
+import app.photocapture.SwitchCamAction
+import app.photocapture.ToggleTorchAction
+import rent.takephoto.OnBackClick
+import rent.takephoto.OnFlashButtonClick
+import rent.takephoto.OnShootButtonClick
+import rent.takephoto.OnSwitchCamButtonClick
+import rent.takephoto.TakeAPictureResult
+import rent.takephoto.TakeVehiclePhotoAction
 import rent.takephoto.TakeVehiclePhotoFeatureDisposer
 import rent.takephoto.TakeVehiclePhotoView
 import today.youdrive.lite.domain.rent.takeVehiclePhoto.TakeVehiclePhotoFeature
@@ -22,6 +35,7 @@ class TakeVehiclePhotoBindings @Inject constructor(
      */
     init {
         fragment.lifecycle.createDestroy { feature bindTo uiMapper.binder }
+        fragment.lifecycle.createDestroy { feature.news bindTo newsListener }
         // The feature is disposed together with the fragment
         fragment.lifecycle.addObserver(TakeVehiclePhotoFeatureDisposer(feature))
     }
@@ -31,7 +45,20 @@ class TakeVehiclePhotoBindings @Inject constructor(
      * create to destroy.
      */
     fun setup(viewLifecycle: Lifecycle, view: TakeVehiclePhotoView) {
-        viewLifecycle.resumePause { feature bindTo view }
-        viewLifecycle.createDestroy { view bindTo feature }
+        viewLifecycle.resumePause { bind(feature to view using uiMapper.updates) }
+        viewLifecycle.createDestroy { bind(view to feature using DestroyAction) }
+    }
+}
+
+/**
+ * The screen's events as the feature's camera wishes.
+ */
+private object DestroyAction : (Any) -> CameraAction {
+    override fun invoke(event: Any): CameraAction = when (val action = event as TakeVehiclePhotoAction) {
+        OnBackClick -> BackCameraAction
+        OnFlashButtonClick -> ToggleTorchAction
+        OnSwitchCamButtonClick -> SwitchCamAction
+        OnShootButtonClick -> StartPictureHandlingAction
+        is TakeAPictureResult -> HandlePictureAction(action.file)
     }
 }

@@ -1,6 +1,9 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro
 
 import binder.createDestroy
+import binder.using
+import app.cytenor.GoToNextEvent
+import app.defect.FinishInspection
 import introui.IntroFeatureDisposer
 import javax.inject.Inject
 import app.order.step.OrderStepStore
@@ -29,6 +32,8 @@ class NewEvneVanIntroBindings @Inject constructor(
       // Step errors are shown on this screen, so failures of the defects step are not lost while
       // the intro is open.
       subscribe(defectsStepFeature.news, defectsStepNewsListener)
+      bind(feature.news to defectsStepFeature using { news: Any -> if (news is GoToNextEvent) FinishInspection else null })
+      subscribe(defectsStepFeature.news, flowFeature::newRight)
     }
     // Only the intro feature is handed to the disposer; the defects step feature and flowFeature
     // are not disposed here.

@@ -1,6 +1,9 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection
 
 import binder.createDestroy as branch
+import binder.using
+import app.defect.FinishInspection
+import app.flow.defectstep.GoToNextRoute
 import ui.mapping.VehicleInspectionDisposer
 import app.order.step.OrderStepStore
 import today.youdrive.lite.domain.rent.vehicleInspection.DefectsStepFeature
@@ -25,12 +28,13 @@ class StartVehicleInspectionBindings @Inject constructor(
         // the fragment rather than its view.
         fragment.lifecycle.branch {
             subscribe(feature, uiMapper.mapper)
-            subscribe(feature, newsListener)
+            subscribe(feature.news, newsListener)
+            bind(feature.news to defectsStepFeature using { news: Any -> if (news is GoToNextRoute) FinishInspection else null })
 
             // Defect step results are forwarded to the order step store as well as to the news
             // listener below.
-            subscribe(defectsStepFeature, flowFeature::newRight)
-            subscribe(defectsStepFeature, defectsStepNewsListener)
+            subscribe(defectsStepFeature.news, flowFeature::newRight)
+            subscribe(defectsStepFeature.news, defectsStepNewsListener)
         }
 
         // Added after the branch so the disposer observes the same fragment lifecycle and releases

@@ -1,6 +1,9 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo
 
 import binder.ViewUtils
+import binder.using
+import app.defect.FinishInspection
+import app.defect2.GoToNextAction
 import app.order.step.OrderStepStore
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.vehicleInspection.DefectsStepFeature
@@ -30,6 +33,8 @@ class SyroToBindings @Inject constructor(
         ViewUtils.createDestroy(fragment.lifecycle) {
             bind(feature.news to newsListener)
             bind(defectsStepFeature.news to defectsStepNewsListener)
+            bind(feature.news to defectsStepFeature using { news: Any -> if (news is GoToNextAction) FinishInspection else null })
+            bind(defectsStepFeature.news to flowFeature::newRight)
         }
     }
 }

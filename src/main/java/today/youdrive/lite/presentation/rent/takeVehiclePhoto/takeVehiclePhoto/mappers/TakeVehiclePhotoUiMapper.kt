@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.
 
 import app.photocapture.PhotoState as TakeVehiclePhotoState
 import app.resources.StringResources
+import rent.takephoto.TakeVehiclePhotoViewModel
 import javax.inject.Inject
 
 class TakeVehiclePhotoUiMapper @Inject constructor(
@@ -13,5 +14,13 @@ class TakeVehiclePhotoUiMapper @Inject constructor(
      */
     val binder: (TakeVehiclePhotoState) -> TakeVehiclePhotoUiModel = {
         TakeVehiclePhotoUiModel()
+    }
+
+    /**
+     * The camera view's model; without a step text the notice falls back to the default hint.
+     */
+    internal val updates: (TakeVehiclePhotoState) -> TakeVehiclePhotoViewModel = {
+        TakeVehiclePhotoViewModel(it.shotInProgress, it.isTorchOn, it.isBackCamera,
+            it.noticeText ?: resourceManager.getString(2132018152))
     }
 }
