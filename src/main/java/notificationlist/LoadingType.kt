@@ -1,6 +1,6 @@
 package notificationlist
 
 /**
- * Which loading row is shown.
+ * Which loading row is shown; NONE shows none.
  */
-enum class LoadingType { FIRST_PAGE, NEXT_PAGE }
+enum class LoadingType { FIRST_PAGE, NEXT_PAGE, NONE }

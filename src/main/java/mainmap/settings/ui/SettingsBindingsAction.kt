@@ -1,6 +1,7 @@
 package mainmap.settings.ui
 
 import app.tallelio.ActionMapper
+import app.tallelio.ElraLorTransform
 import today.youdrive.lite.presentation.mainMap.settings.MainMapSettingsBindings
 import binder.LifecycleScope
 import binder.using
@@ -20,7 +21,7 @@ internal class SettingsBindingsAction(
             // State flows feature to presenter only while started, so the view never renders a
             // model while stopped.
             scope.bind(
-                bindings.feature to presenter using bindings.uiMapper
+                bindings.feature to presenter using ElraLorTransform(bindings.uiMapper)
             )
         } else {
             // Events flow presenter to feature for the whole create/destroy span, mapped through

@@ -33,7 +33,7 @@ internal class HowToUseBindings @Inject constructor(
     fun setup(view: HowToUseView, viewLifecycle: Lifecycle) {
         // Feature state reaches the view only between start and stop. View events go to the
         // feature from create to destroy of the view lifecycle.
-        viewLifecycle.startStop { bind(feature to view using uiMapper) }
+        viewLifecycle.startStop { bind(feature to view using uiMapper.dispatcher) }
         viewLifecycle.createDestroy { bind(view to feature using StateToEffectMapper) }
     }
 }

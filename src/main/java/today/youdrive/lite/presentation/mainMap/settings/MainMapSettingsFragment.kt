@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
+import app.tallelio.ElraLorTransform
 import binder.observe
 import binder.startStop as observeWith
 import com.bumptech.glide.Glide
@@ -67,7 +68,7 @@ class MainMapSettingsFragment : BaseFragment(), BackPressHandler {
                 with(this) {
                     // Feature state goes to the presenter through the mapper, scoped to the view
                     // lifecycle so it stops when the view is destroyed.
-                    bind(feature to presenter using uiMapper)
+                    bind(feature to presenter using ElraLorTransform(uiMapper))
                 }
             }
             viewLifecycle.observe {

@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
 import binder.using
+import io.reactivex.Observable
+import nocard.NoCardStateFactory
 import nocard.ConnectCardFeatureObserver
 import nocard.InitAddCardFeatureObserver
 import nocard.NoCardViewHolder
@@ -46,7 +48,7 @@ class NoCardBindings @Inject constructor(
     // States are pushed only between start and stop, so a hidden view receives no updates; UI
     // events stay bound from create to destroy.
     viewLifecycle.startStop {
-      bind(initAddCardFeature to ui using uiMapper)
+      bind(Observable.combineLatest(initAddCardFeature, connectCardFeature, NoCardStateFactory.FACTORY) to ui using uiMapper.state.tokenMapper)
     }
     viewLifecycle.createDestroy {
       bind(ui to eventConsumer)
