@@ -1,6 +1,5 @@
 package defects.presentation
 
-import app.layout.ViewClickListener
 import app.list.ItemDiffCallback
 import databinding.KnownVehicleDefectsBinding
 import androidx.lifecycle.Lifecycle
@@ -36,8 +35,8 @@ class DefectsPresenter(
         // The adapter is set before the page callback is registered, so the callback always sees a
         // populated pager.
         pager.adapter = adapter
-        backButton.setOnClickListener(ViewClickListener(this, 13))
-        pager.b(pageChangeListener)
+        backButton.setOnClickListener { dispatch(OnBackClick) }
+        pager.registerOnPageChangeCallback(pageChangeListener)
     }
 
     override fun render(state: KnownEvneVanViewModel) {

@@ -7,8 +7,9 @@ import binder.startStop
 import com.bumptech.glide.Glide
 import databinding.KnownVehicleDefectsBinding
 import app.defects.Wish.Back as BackWish
+import defects.presentation.DefectsLifecycleAction
 import defects.presentation.DefectsModule
-import defectsui.DefectsNewsController
+import defects.presentation.DefectsPresenter
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import util.LazyFactory
@@ -54,23 +55,13 @@ class KnownEvneVanFragment : BaseFragment(), BackPressHandler {
     binding = KnownVehicleDefectsBinding.bind(view)
     val bindings = this.bindings
     val lifecycle = this.viewLifecycleOwner.lifecycle
-    // Passing the view lifecycle lets the controller stop its work when the view is destroyed.
-    val defectsNewsController = DefectsNewsController(
-      lifecycle = viewLifecycleOwner.lifecycle,
-      ui = binding!!,
-      requestManager = Glide.with(this)
-    )
+    // Passing the view lifecycle lets the presenter stop its work when the view is destroyed.
+    val presenter = DefectsPresenter(lifecycle, binding!!, Glide.with(this))
     // State reaches the UI only between start and stop, so no rendering happens while the view is
     // hidden.
-    lifecycle.startStop {
-      bindings.feature.observeEvents().subscribe { state ->
-        defectsNewsController.accept(bindings.uiMapper.adapter(state))
-      }
-    }
-    // User wishes feed the feature for as long as the view exists.
-    lifecycle.createDestroy {
-      defectsNewsController.wishes.subscribe(bindings.feature)
-    }
+    lifecycle.startStop(DefectsLifecycleAction(bindings, presenter))
+    // User actions feed the feature for as long as the view exists.
+    lifecycle.createDestroy(DefectsLifecycleAction(presenter, bindings))
   }
   companion object {
 

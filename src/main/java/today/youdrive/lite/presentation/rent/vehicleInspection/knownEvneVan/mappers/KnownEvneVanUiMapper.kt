@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.knownEvneVan.mappers
 
 import app.defects.State
+import defects.presentation.KnownEvneVanViewModel
 import javax.inject.Inject
 
 class KnownEvneVanUiMapper @Inject constructor() {
@@ -8,4 +9,7 @@ class KnownEvneVanUiMapper @Inject constructor() {
    * Identity mapping: feature state is handed to the view as is.
    */
   val adapter: (State) -> State = { state -> state }
+
+  /** The defects of the state, one page each. */
+  val stateMapper: (State) -> KnownEvneVanViewModel = { state -> KnownEvneVanViewModel(state.defects) }
 }

@@ -1,0 +1,6 @@
+package defects.state
+
+/**
+ * Marker type of the items a DefectsState holds; it declares no members.
+ */
+interface StateItem
