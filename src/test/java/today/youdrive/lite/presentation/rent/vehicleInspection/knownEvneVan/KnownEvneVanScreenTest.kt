@@ -67,14 +67,18 @@ class KnownEvneVanScreenTest {
         view.lifecycle.startStop(DefectsLifecycleAction(bindings, presenter))
         view.lifecycle.createDestroy(DefectsLifecycleAction(presenter, bindings))
         view.registry.currentState = Lifecycle.State.RESUMED
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 800)
+        val layOut = {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 480, 800)
+        }
+        layOut()
 
         assertEquals(2, presenter.adapter.itemCount)
         val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
         assertEquals("scratch", page.findViewById<TextView>(R.id.known_defect_text)!!.text.toString())
 
         pager.setCurrentItem(1, false)
+        layOut()
         pager.beginFakeDrag()
         pager.fakeDragBy(-100f)
         pager.endFakeDrag()
