@@ -5,6 +5,7 @@ import binder.createDestroy
 import binder.startStop
 import binder.using
 import io.reactivex.Observable
+import app.state3.PaymentMapper
 import nocard.NoCardStateFactory
 import nocard.ConnectCardFeatureObserver
 import nocard.InitAddCardFeatureObserver
@@ -52,6 +53,7 @@ class NoCardBindings @Inject constructor(
     }
     viewLifecycle.createDestroy {
       bind(ui to eventConsumer)
+      bind(ui to initAddCardFeature using PaymentMapper.paymentOptionMapper)
     }
   }
 }
