@@ -14,6 +14,6 @@ class SolveToFailedModule(
     init {
         CanBeNamed(bind(SolveToFailedFragment::class.java)).toInstance { fragment }
         // The instance is read from fragment.lazyRouter each time it is provided.
-        CanBeNamed(bind(OrderStepModel::class.java)).toInstance { fragment.lazyRouter }
+        CanBeNamed(bind(OrderStepModel::class.java)).toInstance { fragment.lazyRouter.value }
     }
 }

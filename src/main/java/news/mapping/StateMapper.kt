@@ -3,10 +3,10 @@ package news.mapping
 import app.flow.defectstep.AddDefectsWish
 import app.flow.defectstep.OrderStepState
 import app.flow.defectstep.SkipInspection
-import ui.mapping.VehicleInspectionAddDefectsClick
+import ui.mapping.OnAddDefectsButtonClick as VehicleInspectionAddDefectsClick
 import ui.mapping.VehicleInspectionEvent
-import ui.mapping.VehicleInspectionItem
-import ui.mapping.VehicleInspectionSkipClick
+import ui.mapping.VehiclePagerViewState as VehicleInspectionItem
+import ui.mapping.OnSkipButtonClick as VehicleInspectionSkipClick
 
 /**
  * Index 0 maps state to an inspection item, and any other index maps UI events to wishes; the

@@ -11,6 +11,9 @@ import binder.ViewUtils.createDestroy
 import binder.ViewUtils.startStop
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import lifecycleflow.CreateDestroyFlow
+import lifecycleflow.StartStopFlow
 import app.lanvania.BackNavigation
 import today.youdrive.lite.R
 import app.ui.binding.SolveToLayoutBinding
@@ -79,11 +82,11 @@ class SolveToFragment: BaseFragment(), BackPressHandler {
         // State reaches the view only between start and stop, so no rendering happens while it is
         // hidden.
         viewLifecycle.startStop {
-            bind(featureBindings.feature to uiView)
+            bind(featureBindings.feature to uiView using StartStopFlow())
         }
         // UI events flow to the feature for the whole view lifetime.
         viewLifecycle.createDestroy {
-            bind(uiView to featureBindings.feature)
+            bind(uiView to featureBindings.feature using CreateDestroyFlow())
         }
     }
 

@@ -4,6 +4,8 @@ import app.dispatch2.SolveToFailedDisposer
 import app.order.step.OrderStepStore
 import binder.ViewUtils.createDestroy
 import binder.createDestroy
+import binder.using
+import app.events.mappers.ParamsEventMapper
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.checkEquipment.SolveToFailedFeature
 import today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.mappers.SolveToFailedNewsListener
@@ -19,6 +21,7 @@ class SolveToFailedBindings @Inject constructor(
             // Bound on the fragment lifecycle so news keeps being delivered across view
             // recreation.
             bind(feature.news to newsListener)
+            bind(feature.news to flowFeature using ParamsEventMapper())
         }
         // Tied to the fragment lifecycle, so disposal happens with the fragment rather than with
         // each view.

@@ -11,6 +11,9 @@ import binder.ViewUtils.createDestroy
 import binder.ViewUtils.startStop
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import app.events.mappers.SolveToDestroyEffect
+import app.events.mappers.SolveToStartEffect
 import app.lanvania.BackWish
 import today.youdrive.lite.R
 import app.ui.binding.SimpleScrollBinding
@@ -46,11 +49,11 @@ class SolveToFailedFragment : BaseFragment(), BackPressHandler {
         val uiView = SolveToFailedViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         // Rendering only while started, so updates never reach a stopped view.
         viewLifecycle.startStop {
-            bind(featureBindings.feature to uiView)
+            bind(featureBindings.feature to uiView using SolveToStartEffect())
         }
         // User input reaches the feature until the view is destroyed.
         viewLifecycle.createDestroy {
-            bind(uiView to featureBindings.feature)
+            bind(uiView to featureBindings.feature using SolveToDestroyEffect())
         }
     }
 

@@ -2,6 +2,9 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.confirmVehicleBr
 
 import app.brirenia.FeatureDisposer
 import binder.ViewUtils
+import binder.using
+import app.defect.photo.RallaLioNavigation
+import evneVan.AddNewDefectAction
 import evneVan.DefectsStore
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.vehicleInspection.confirmVehicleBrireNia.ConfirmVehicleBrireNiaFeature
@@ -22,6 +25,7 @@ class ConfirmVehicleBrireNiaBindings @Inject constructor(
 	init {
 		ViewUtils.createDestroy(fragment.lifecycle) {
 			bind(feature.news to newsListener)
+			bind(feature.news to uploadFeature using { news: Any -> (news as? RallaLioNavigation)?.let { AddNewDefectAction(it.defectModel) } })
 		}
 		// Without this observer the feature would outlive the fragment.
 		fragment.lifecycle.addObserver(FeatureDisposer(this.feature))

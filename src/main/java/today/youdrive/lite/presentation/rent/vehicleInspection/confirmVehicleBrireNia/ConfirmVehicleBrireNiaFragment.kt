@@ -9,6 +9,7 @@ import app.ui.binding.ImagePreviewBinding
 import app.brirenia.ConfirmPhotoModule
 import app.brirenia.ConfirmPhotoViewHolder
 import app.brirenia.DefectModelProvider
+import drariTor.ViewEventToWish
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import today.youdrive.lite.R
@@ -44,11 +45,11 @@ class ConfirmVehicleBrireNiaFragment : BaseFragment(), BackPressHandler {
 			this.binding!!)
 		// State reaches the view only while the screen is started.
 		ViewUtils.startStop(viewLifecycle) {
-			bind(bindings.feature to photoView using bindings.uiMapper)
+			bind(bindings.feature to photoView using bindings.uiMapper.stateToViewModel)
 		}
 		ViewUtils.createDestroy(viewLifecycle) {
-			// View events go straight back into the same feature.
-			bind(photoView to bindings.feature)
+			// View events go back into the same feature as its wishes.
+			bind(photoView to bindings.feature using ViewEventToWish)
 		}
 	}
 

@@ -6,6 +6,8 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.startStop as attach
 import binder.createDestroy as branch
+import binder.using
+import news.mapping.StateMapper
 import app.ui.binding.InspectionLayoutBinding
 import ui.mapping.VehicleInspectionLoadingView
 import ui.mapping.VehicleInspectionModule
@@ -57,10 +59,10 @@ class StartVehicleInspectionFragment : BaseFragment(), BackPressHandler {
         // recreated while the fragment stays.
         val inspectionView = VehicleInspectionLoadingView(viewLifecycleOwner.lifecycle, binding!!)
         // feature state goes to the view, view events go back to the feature
-        viewLifecycle.attach { subscribe(inspectionBindings.feature, inspectionView) }
+        viewLifecycle.attach { bind(inspectionBindings.feature to inspectionView using StateMapper.ITEM_MAPPER) }
         // Events use branch while state uses attach, so each direction follows its own lifecycle
         // binding rule.
-        viewLifecycle.branch { subscribe(inspectionView, inspectionBindings.feature) }
+        viewLifecycle.branch { bind(inspectionView to inspectionBindings.feature using StateMapper.STATE_MAPPER) }
     }
 
     override fun onDestroyView() {
