@@ -6,6 +6,7 @@ import binder.startStop as subscribeOnStart
 import javax.inject.Inject
 import app.user.photo.PriviRexView
 import app.user.photo.FeatureDisposer
+import app.screens.keys.ResultMapper
 import today.youdrive.lite.domain.user.priviRex.PriviRexFeature
 import today.youdrive.lite.presentation.user.priviRex.mappers.PriviRexNewsListener
 
@@ -26,7 +27,7 @@ class PriviRexBindings @Inject constructor(
     fun setup(view: PriviRexView, viewLifecycle: Lifecycle) {
         // State reaches the view only while started; view events feed the feature for the whole
         // view lifecycle.
-        viewLifecycle.subscribeOnStart { bind(feature to view) }
-        viewLifecycle.subscribe { bind(view to feature) }
+        viewLifecycle.subscribeOnStart { bind(feature to view, ResultMapper.SECOND) }
+        viewLifecycle.subscribe { bind(view to feature, ResultMapper.FIRST) }
     }
 }
