@@ -12,6 +12,7 @@ import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import binder.ViewUtils
+import binder.using
 
 class UserAccountDeleteErrorFragment : BaseFragment(), BackPressHandler {
 
@@ -44,11 +45,11 @@ class UserAccountDeleteErrorFragment : BaseFragment(), BackPressHandler {
         // The feature's states drive the view holder, and the view holder's events go to the
         // consumer.
         ViewUtils.bindStates(viewLifecycle) {
-            bindings.deleteUserAccountDeleteErrorFeature to viewHolder
+            bind(bindings.deleteUserAccountDeleteErrorFeature to viewHolder using bindings.uiMapper.viewMapper)
         }
 
         ViewUtils.bindEvents(viewLifecycle) {
-            viewHolder to bindings.eventConsumer
+            bind(viewHolder to bindings.eventConsumer)
         }
     }
 
