@@ -45,7 +45,7 @@ class UserAccountBlockedFragment : BaseFragment(), BackPressHandler {
         )
         // Tied to the view lifecycle, so the event subscription ends when the view is destroyed.
         ViewUtils.bindEvents(viewLifecycleOwner.lifecycle) {
-            accountBlockedDelegate to bindings.eventConsumer
+            bind(accountBlockedDelegate to bindings.eventConsumer)
         }
     }
 
