@@ -12,6 +12,9 @@ import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import binder.ViewUtils
+import binder.using
+import promomapping.TaldaDexEventMapper
+import promomapping.TaldaDexStateMapper
 
 class TaldaDexFragment : BaseFragment(), BackPressHandler {
 
@@ -38,12 +41,13 @@ class TaldaDexFragment : BaseFragment(), BackPressHandler {
 
         // State flows from the feature to the view only while the view lifecycle is active.
         ViewUtils.observeState(viewLifecycleOwner.lifecycle) {
-            bind(shareBindings.feature to shareView)
+            bind(shareBindings.feature to shareView using TaldaDexStateMapper)
         }
 
         // UI events go from the view to the event consumer for the same view lifecycle.
         ViewUtils.observe(viewLifecycleOwner.lifecycle) {
             bind(shareView to shareBindings.eventConsumer)
+            bind(shareView to shareBindings.feature using TaldaDexEventMapper)
         }
     }
 
