@@ -18,6 +18,8 @@ import binder.startStop as installStarted
 import app.promo.enter.BackClickEvent
 import app.promo.enter.EnterPromoModule
 import app.promo.enter.EnterPromoView
+import app.level.StateMapper
+import binder.using
 import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import toothpick.config.Module
@@ -89,10 +91,11 @@ class EnterPromoFragment : BaseFragment(), BackPressHandler {
                   // State is rendered only while the view is started, whereas UI events are bound
                   // for the whole owned view lifecycle.
                   viewLifecycle.installStarted {
-                    bind(promoBindings.feature to enterPromoView)
+                    bind(promoBindings.feature to enterPromoView using StateMapper.MESSAGE_MAPPER)
                   }
                   viewLifecycle.installOwned {
                     bind(enterPromoView to promoBindings.eventConsumer)
+                    bind(enterPromoView to promoBindings.feature using StateMapper.RESULT_MAPPER)
                   }
                   return
                 }
