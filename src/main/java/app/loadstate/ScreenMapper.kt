@@ -3,11 +3,11 @@ package app.loadstate
 import app.payoff.LoadingState
 import app.payoff.ThreeDsState
 import app.payoff.WebViewAction
-import brarizo.LoadStatus
+import brarizo.ContentState as LoadStatus
 import brarizo.OnPageFinished
 import brarizo.OnPageStarted
 import brarizo.OnReceivedError
-import brarizo.BrariZoViewState
+import brarizo.BrariZoViewModel as BrariZoViewState
 import brarizo.ViewEvent
 
 /**
@@ -23,24 +23,24 @@ class ScreenMapper(
             // Mode 0: view events without a web view counterpart map to null.
             0 -> (value as ViewEvent).let { viewEvent ->
                 when (viewEvent) {
-                    is OnPageStarted -> WebViewAction.OnPageStarted
-                    is OnPageFinished -> WebViewAction.OnPageFinished(viewEvent.url)
-                    is OnReceivedError -> WebViewAction.OnReceivedError(viewEvent.description)
+                    is OnPageStarted -> app.payoff.OnPageStarted
+                    is OnPageFinished -> app.payoff.OnPageFinished(viewEvent.url)
+                    is OnReceivedError -> app.payoff.OnReceivedError(viewEvent.description)
                     else -> null
                 }
             }
 
             else /* 1 */ -> (value as ThreeDsState).run {
                 BrariZoViewState(
-                    status = when (loadingState) {
+                    contentState = when (loadingState) {
                         // IDLE counts as loading, so the screen shows a spinner before the first
                         // page starts.
                         LoadingState.IDLE, LoadingState.LOADING -> LoadStatus.LOADING
                         // An error offers a retry instead of showing content.
                         LoadingState.ERROR -> LoadStatus.RETRY
-                        LoadingState.SUCCESS -> LoadStatus.CONTENT
+                        LoadingState.DONE -> LoadStatus.CONTENT
                     },
-                    requestUrl = reqUrl
+                    reqUrl = reqUrl
                 )
             }
         }

@@ -1,14 +1,13 @@
 package intro.mapper
 
-import app.jalnotro.ui.JalnoTroAuthAction
+import app.jalnotro.ui.LoadingEffect as JalnoTroAuthAction
 import app.jalnotro.ui.JalnoTroAuthViewModel
 import app.jalnotro.ui.LoadingStatus
 import app.jalnotro.ui.OnPageFinished
 import app.jalnotro.ui.OnPageStarted
 import app.jalnotro.ui.OnReceivedError
-import app.pass.payment.PayAction
+import app.pass.payment.LoadingState
 import app.pass.payment.PayState
-import kotlin.NoWhenBranchMatchedException
 
 /**
  * One class holds two mappers selected by mode; use the companion instances rather than building
@@ -21,20 +20,20 @@ internal class IntroActionMapper private constructor(
         return if (mode == 0) {
             // Unlisted action types map to null.
             when (val action = p1 as JalnoTroAuthAction) {
-                is OnPageStarted -> PayAction.OnPageStarted
-                is OnPageFinished -> PayAction.OnPageFinished(action.url)
-                is OnReceivedError -> PayAction.OnReceivedError(action.description)
+                is OnPageStarted -> app.pass.payment.OnPageStarted
+                is OnPageFinished -> app.pass.payment.OnPageFinished(action.url)
+                is OnReceivedError -> app.pass.payment.OnReceivedError(action.description)
                 else -> null
             }
         } else {
             val state = p1 as PayState
             // the first two loading states both show the progress
-            val status = when (state.loadingState.ordinal) {
-                // Ordinals 0 and 1 both show LOADING.
-                0, 1 -> LoadingStatus.LOADING
-                2 -> LoadingStatus.RETRY
-                3 -> LoadingStatus.CONTENT
-                else -> throw NoWhenBranchMatchedException()
+            val status = when (state.loadingState) {
+                // IDLE and LOADING both show the progress (SUCCESS), an error the retry button,
+                // a finished page neither.
+                LoadingState.IDLE, LoadingState.LOADING -> LoadingStatus.SUCCESS
+                LoadingState.ERROR -> LoadingStatus.ERROR
+                LoadingState.DONE -> LoadingStatus.OFFLINE
             }
             JalnoTroAuthViewModel(status, state.reqUrl)
         }

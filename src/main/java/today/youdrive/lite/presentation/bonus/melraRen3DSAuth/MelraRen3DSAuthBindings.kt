@@ -12,14 +12,13 @@ import javax.inject.Inject
  */
 class MelraRen3DSAuthBindings @Inject constructor(
   fragment: MelraRen3DSAuthFragment,
-  private val feature: MelraRen3DSAuthFeature,
+  val feature: MelraRen3DSAuthFeature,
   val eventConsumer: MelraRen3DSAuthEventConsumer,
   private val newsListener: MelraRen3DSAuthNewsListener,
 ) {
 
   init {
     fragment.lifecycle.bindLifecycle {
-      feature bindTo eventConsumer
       subscribe(feature.news, newsListener)
     }
     // Added after the bindings so disposal is tied to the fragment lifecycle independently of the

@@ -7,6 +7,8 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.bindLifecycle
 import binder.bindViewLifecycle
+import binder.using
+import torvono.TorvoNoMapper
 import app.melraren.auth.BackClickedEvent
 import app.melraren.auth.MelraRenAuthArgumentSupplier
 import app.melraren.auth.MelraRenAuthModule
@@ -63,10 +65,11 @@ class MelraRen3DSAuthFragment : BaseFragment(), BackPressHandler {
       // State flows to the screen only while the view is bound; UI events flow back under the
       // separate lifecycle binding.
       viewLifecycle.bindViewLifecycle {
-        bind(this@with to screen)
+        bind(feature to screen using TorvoNoMapper.stateMapper)
       }
       viewLifecycle.bindLifecycle {
-        bind(screen to this@with)
+        bind(screen to feature using TorvoNoMapper.actionMapper)
+        bind(screen to eventConsumer)
       }
     }
   }

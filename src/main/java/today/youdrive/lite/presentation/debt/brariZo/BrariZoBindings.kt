@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import binder.createDestroy as consume
 import binder.startStop
 import javax.inject.Inject
+import app.loadstate.ScreenMapper
+import binder.using
 import brarizo.FeatureDisposer
 import brarizo.BrariZoView
 import today.youdrive.lite.domain.debt.payOff.BrariZoFeature
@@ -33,9 +35,10 @@ class BrariZoBindings
         // Feature state reaches the view only between start and stop; view events are consumed for
         // the whole view lifecycle.
         viewLifecycle.startStop {
-            bind(feature to view)
+            bind(feature to view using ScreenMapper.toStateMapper)
         }
         viewLifecycle.consume {
+            bind(view to feature using ScreenMapper.toEffectMapper)
             bind(view to eventConsumer)
         }
     }

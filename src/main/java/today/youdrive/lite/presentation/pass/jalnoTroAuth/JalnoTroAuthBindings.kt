@@ -3,6 +3,8 @@ package today.youdrive.lite.presentation.pass.jalnoTroAuth
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import intro.mapper.IntroActionMapper
 import app.jalnotro.ui.JalnoTroAuthViewHolder
 import app.jalnotro.ui.FeatureDisposer
 import javax.inject.Inject
@@ -32,9 +34,10 @@ internal class JalnoTroAuthBindings @Inject constructor(
      */
     fun subscribe(view: JalnoTroAuthViewHolder, viewLifecycle: Lifecycle) {
         viewLifecycle.startStop {
-            bind(feature to view)
+            bind(feature to view using IntroActionMapper.stateMapper)
         }
         viewLifecycle.createDestroy {
+            bind(view to feature using IntroActionMapper.actionMapper)
             bind(view to eventConsumer)
         }
     }

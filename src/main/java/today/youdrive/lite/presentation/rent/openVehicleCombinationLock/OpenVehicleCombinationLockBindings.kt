@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import binder.createDestroy as observeAndUpdate
 import binder.startStop as observeWhileStarted
+import binder.using
+import payment.matching.PredicateMatchFunction
 import belrovex.BelroVexDisposer
 import belrovex.BelroVexView
 import today.youdrive.lite.domain.rent.belroVex.OpenVehicleCombinationLockFeature
@@ -35,12 +37,12 @@ class OpenVehicleCombinationLockBindings @Inject constructor(
     fun setup(viewLifecycle: Lifecycle, view: BelroVexView) {
         // State is pushed to the view only while started, so a stopped screen is not updated.
         viewLifecycle.observeWhileStarted {
-            bind(feature to view)
+            bind(feature to view using uiMapper.stateMapper)
         }
         // View events reach the feature for the whole view lifecycle, which is wider than the
         // started-only state binding.
         viewLifecycle.observeAndUpdate {
-            bind(view to feature)
+            bind(view to feature using PredicateMatchFunction)
         }
     }
 }

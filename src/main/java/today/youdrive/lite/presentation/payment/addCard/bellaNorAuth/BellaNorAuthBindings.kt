@@ -2,6 +2,9 @@ package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import addcard3dsmappers.StateToViewModel
+import addcard3dsmappers.UiEventToWish
 import androidx.lifecycle.Lifecycle
 import bellanor.AuthView as BellaNorAuthView
 import bellanor.FeatureDisposer
@@ -28,10 +31,11 @@ class BellaNorAuthBindings @Inject constructor(
     fun bindActions(view: BellaNorAuthView, viewLifecycle: Lifecycle) {
         // State goes to the view only between start and stop, so a stopped screen is not rendered.
         viewLifecycle.startStop {
-            bind(feature to view)
+            bind(feature to view using StateToViewModel)
         }
         // UI events flow for the whole view lifetime, from view creation to view destruction.
         viewLifecycle.createDestroy {
+            bind(view to feature using UiEventToWish)
             bind(view to eventConsumer)
         }
     }

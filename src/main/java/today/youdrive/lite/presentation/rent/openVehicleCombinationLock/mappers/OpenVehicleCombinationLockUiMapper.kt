@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.rent.openVehicleCombinationLock.mappers
 
+import app.lock.LockState
 import app.resources.StringResources
+import belrovex.OpenVehicleCombinationLockViewModel
 import javax.inject.Inject
 
 class OpenVehicleCombinationLockUiMapper @Inject constructor(
@@ -8,10 +10,9 @@ class OpenVehicleCombinationLockUiMapper @Inject constructor(
 ) {
 
     /**
-     * Identity mapping: the state is passed through unchanged, so the view receives the feature
-     * state as is.
+     * Shows the locker's description and combination; the view accepts only its view model.
      */
     val stateMapper: (Any) -> Any = { state ->
-        state
+        (state as LockState).locker.let { OpenVehicleCombinationLockViewModel(it.description.orEmpty(), it.password.orEmpty()) }
     }
 }
