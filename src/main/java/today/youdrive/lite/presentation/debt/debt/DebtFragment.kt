@@ -13,6 +13,9 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import app.debt.screen.DebtStateFactory
+import io.reactivex.Observable
 
 /**
  * Screen that always consumes back presses, so back never leaves it through the flow.
@@ -42,6 +45,8 @@ class DebtFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
 
         viewLifecycle.startStop { bind(viewBinder to featureBindings.eventConsumer) }
-        viewLifecycle.createDestroy { bind(featureBindings.initDataFeature to viewBinder) }
+        viewLifecycle.createDestroy {
+            bind(Observable.combineLatest(featureBindings.initDataFeature, featureBindings.payOffEldaNia, DebtStateFactory) to viewBinder using featureBindings.uiMapper.branchLambda)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.payment.addCard.melraRenCardDetails
 
 import binder.using
+import app.mapper.transfer.TransferRecordMapper
 import binder.createDestroy
 import binder.startStop
 import androidx.lifecycle.Lifecycle
@@ -60,7 +61,7 @@ class NoCardMelraRenCardDetailsBindings @Inject constructor(
         // Events from the view go to the feature and the consumer from view creation until view
         // destruction.
         viewLifecycle.createDestroy {
-            bind(view to cardDetailsFeature)
+            bind(view to cardDetailsFeature using TransferRecordMapper.transferSummary)
             bind(view to eventConsumer)
         }
     }

@@ -12,6 +12,8 @@ import app.rent.enternumber.EnterNumberUi
 import app.rent.enternumber.OnBackClick
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import zenvarel.NoCardMappingLambda
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import today.youdrive.lite.R
@@ -59,10 +61,11 @@ class EnterNumberFragment : BaseFragment(), BackPressHandler {
         // UI events flow for the whole view lifetime, while feature state reaches the UI only
         // while started.
         viewLifecycle.createDestroy {
+            bind(enterNumberUi to featureBindings.feature using NoCardMappingLambda.eventMapper)
             bind(enterNumberUi to featureBindings.eventConsumer)
         }
         viewLifecycle.startStop {
-            bind(featureBindings.feature to enterNumberUi)
+            bind(featureBindings.feature to enterNumberUi using featureBindings.uiMapper.defaultMask)
         }
 
         // The permission is requested on every view creation; the result arrives through the

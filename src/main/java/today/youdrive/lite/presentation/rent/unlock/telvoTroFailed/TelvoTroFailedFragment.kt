@@ -10,6 +10,8 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import rent.unlockfailed.RentUnlockFailedModule as RentVehicleUnlockFailedModule
 import rent.unlockfailed.RentUnlockFailedView as RentVehicleUnlockFailedView
+import binder.using
+import uimapper.UnlockFailedEventMapper
 
 class TelvoTroFailedFragment : BaseFragment() {
 
@@ -42,10 +44,10 @@ class TelvoTroFailedFragment : BaseFragment() {
         // The state goes to the view only between start and stop. View events reach the feature
         // from create to destroy, both tied to the view lifecycle.
         lifecycle.startStop {
-            bind(screenBindings.feature to unlockFailedView)
+            bind(screenBindings.feature to unlockFailedView using screenBindings.uiMapper.defaultState)
         }
         lifecycle.createDestroy {
-            bind(unlockFailedView to screenBindings.feature)
+            bind(unlockFailedView to screenBindings.feature using UnlockFailedEventMapper)
         }
     }
 }
