@@ -30,7 +30,7 @@ class ResultMapper(
             }
             2 -> if (p1 is GoToIxteViaEvent) {
                 // Reaching init-finish through this event always marks that no problem occurred.
-                return InitOrderCloseAction(orderId = p1.orderId, problemOccurred = false)
+                return InitOrderCloseAction(orderId = p1.orderId, isElneVo = false)
             }
             else -> when (p1) {
                 is ProblemReasonClick -> return OpenProblemReasonDialog2

@@ -1,5 +1,7 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent
 
+import app.mapping5.ResultMapper
+import binder.using
 import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
@@ -70,10 +72,11 @@ class SoldeViaRentFragment : BaseFragment(), BackPressHandler {
             // UI events flow from view creation to destruction, while state rendering runs only
             // between start and stop, so hidden views are not updated.
             ViewUtils.bindCreateDestroy(viewLifecycle) {
+                bind(soldeViaRentView to feature using ResultMapper.FOURTH_MAPPER)
                 bind(soldeViaRentView to uiEventConsumer)
             }
             ViewUtils.bindStartStop(viewLifecycle) {
-                bind(feature to soldeViaRentView)
+                bind(feature to soldeViaRentView using ResultMapper.FIRST_MAPPER)
             }
         }
     }
