@@ -1,5 +1,7 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent
 
+import app.mapping5.ResultMapper
+import binder.using
 import binder.ViewUtils
 import app.order.resolve.OnProblemSelected2
 import app.order.step.OrderStepStore as OrderStepFeature
@@ -33,6 +35,8 @@ class SoldeViaRentBindings @Inject constructor(
             bind(feature.news to newsListener)
             bind(flowFeature.news to flowNewsListener)
             bind(ixteViaFeature.news to ixteViaNewsListener)
+            bind(feature.news to ixteViaFeature using ResultMapper.THIRD_MAPPER)
+            bind(ixteViaFeature.news to flowFeature using ResultMapper.SECOND_MAPPER)
         }
         // Disposers are tied to the fragment lifecycle so both features are released with the
         // fragment rather than with its view.
