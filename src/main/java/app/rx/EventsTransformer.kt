@@ -2,10 +2,10 @@ package app.rx
 
 import eventtransformers.StreamTransformer
 import java.util.concurrent.TimeUnit
-import scanqrfeature.ScanQRFeatureAction
+import scooter.unlock.number.ScanQrWish as ScanQRFeatureAction
 import schedulers.SchedulerProvider as SchedulerProvider2
-import streams.Stream
-import streams.StreamSource
+import io.reactivex.Observable as Stream
+import io.reactivex.ObservableSource as StreamSource
 
 class EventsTransformer(@JvmField val schedulers: SchedulerProvider2) :
 	StreamTransformer<StreamSource<Any?>, Stream<ScanQRFeatureAction>> {
@@ -16,6 +16,6 @@ class EventsTransformer(@JvmField val schedulers: SchedulerProvider2) :
 	 */
 	override fun invoke(events: StreamSource<Any?>): Stream<ScanQRFeatureAction> =
 		Stream.wrap(events).flatMap(FunctionAdapter(CaptureEventMapper()))
-			.throttle(1500L, TimeUnit.MILLISECONDS, schedulers.main)
+			.throttleFirst(1500L, TimeUnit.MILLISECONDS, schedulers.mainThread())
 			.ofType(ScanQRFeatureAction::class.java)
 }

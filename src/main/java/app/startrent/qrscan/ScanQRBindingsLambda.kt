@@ -3,7 +3,7 @@ package app.startrent.qrscan
 import connection.FeatureBinding
 import app.rx.DefaultEvents
 import app.rx.EventsTransformer
-import presentation.lifecycle.LifecycleBinding
+import kotlin.Triple as LifecycleBinding
 import binder.LifecycleScope
 import binder.using
 import presentation.lifecycle.ViewEventPresenter

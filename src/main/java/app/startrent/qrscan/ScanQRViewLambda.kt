@@ -2,7 +2,7 @@ package app.startrent.qrscan
 
 import android.view.View
 import app.ui.common.AppSettingsClickListener
-import app.ui.dialog.PermissionsDialogsBuilder
+import dialog.AlertBuilder as PermissionsDialogsBuilder
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
 
 // kind 0 resets the camera preview, any other kind shows the app settings dialog
@@ -39,7 +39,7 @@ class ScanQRViewLambda(
                     val builder = PermissionsDialogsBuilder(it)
                     builder.applyTitle()
                     builder.applyMessage()
-                    val dialog = builder.withSettingsButton(AppSettingsClickListener(it, false))
+                    val dialog = builder.setPositiveAction(AppSettingsClickListener(it, false))
                     // Not cancelable, so the user must act on the settings button to leave the
                     // dialog.
                     dialog.params.cancelable = false

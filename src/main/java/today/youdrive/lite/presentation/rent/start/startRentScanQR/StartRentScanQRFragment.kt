@@ -15,12 +15,14 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.StartRentScanQRBinding as ScanQRViewBinding
+import app.startrent.qrscan.ScanQRBindingsLambda
 import app.startrent.qrscan.ScanQRView
+import app.startrent.qrscan.ScanQRViewLambda
 import app.startrent.qrscan.StartRentScanQRModule
 import com.github.florent37.runtimepermission.kotlin.KotlinRuntimePermission as PermissionRequest
 
 class StartRentScanQRFragment: BaseFragment() {
-    private var binding: ScanQRViewBinding? = null
+    var binding: ScanQRViewBinding? = null
     override val layoutId: Int = R.layout.scan_q_r_view
     override val modules: Array<Module> = arrayOf(StartRentScanQRModule(fragment = this))
     /**
@@ -44,12 +46,8 @@ class StartRentScanQRFragment: BaseFragment() {
             // onViewCreated and dropped with the view.
             val scanQRView = ScanQRView(viewLifecycleOwner.lifecycle, binding!!)
             val viewLifecycle = viewLifecycleOwner.lifecycle
-            viewLifecycle.startStop {
-                bind(feature to scanQRView)
-            }
-            viewLifecycle.createDestroy {
-                bind(scanQRView to eventConsumer)
-            }
+            viewLifecycle.startStop(ScanQRBindingsLambda(this, scanQRView))
+            viewLifecycle.createDestroy(ScanQRBindingsLambda(scanQRView, this))
         }
 
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
@@ -69,9 +67,9 @@ class StartRentScanQRFragment: BaseFragment() {
             // When permission is missing, the camera starts on grant. The added listener stops it
             // on a result.
             val request: PermissionRequest = askPermission(
-                Manifest.permission.CAMERA
-            ) { binding?.qrPreview?.startCamera() }
-            request.onDeclined { binding?.qrPreview?.stopCamera() }
+                Manifest.permission.CAMERA, acceptedblock = ScanQRViewLambda(this, 0)
+            )
+            request.onDeclined(ScanQRViewLambda(this, 1))
         }
     }
 
