@@ -35,7 +35,7 @@ internal class JalnoTroAuthViewHolder(
         val toolbarBinding = binding.headerBinding
         val backImageView = toolbarBinding.back as ImageView
 
-        toolbarBinding.statusText.setText(R.string.add_new_payment)
+        toolbarBinding.getStatusText().setText(R.string.add_new_payment)
         // The numbers given to ViewClickListener here and WebEventClient below pass through
         // unchanged; change them only together with those classes.
         backImageView.setOnClickListener { dispatch(OnBackClicked) }
