@@ -3,7 +3,6 @@ package today.youdrive.lite.presentation
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
@@ -91,8 +90,8 @@ class ThreeDSAuthScreensTest {
         Toothpick.reset()
     }
 
-    /** Opens [fragment] with its own module over what the app scope gives, and returns its web view. */
-    private fun open(fragment: Fragment, own: Module): WebView {
+    /** Opens [fragment] with its own module over what the app scope gives. */
+    private fun open(fragment: Fragment, own: Module) {
         val router = Router(NavigatorHolder().apply {
             setNavigator(object : Navigator(activity, 0) {
                 override fun applyCommand(command: Command) { commands += command }
@@ -113,15 +112,11 @@ class ThreeDSAuthScreensTest {
             bind<ErrorHandler>().toInstance(errors)
         }).inject(fragment)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return find(fragment.requireView())!!
     }
 
-    private fun find(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-
     /** Plays the web view's page callbacks and gives, after each, whether progress and retry are shown. */
-    private fun pages(web: View, progress: View, retry: View): List<Pair<Boolean, Boolean>> {
-        val client = shadowOf(web as WebView).webViewClient
+    private fun pages(web: WebView, progress: View, retry: View): List<Pair<Boolean, Boolean>> {
+        val client = shadowOf(web).webViewClient
         fun shown() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             .let { (progress.visibility == View.VISIBLE) to (retry.visibility == View.VISIBLE) }
         client.onPageStarted(web, "https://bank/acs", null)
@@ -144,26 +139,28 @@ class ThreeDSAuthScreensTest {
     @Test
     fun addingACard() {
         val fragment = BellaNorAuth(BellaNorAuthDataModel(null, "https://app/finish", "md-1")).createFragment() as BellaNorAuthFragment
-        val web = open(fragment, AuthModule(fragment))
-        assertEquals(expected, pages(web, fragment.binding!!.progressBar, fragment.binding!!.retryButton))
-        finish(web, "confirmPayment", IxteRelScreen.instance)
+        open(fragment, AuthModule(fragment))
+        val screen = fragment.binding!!
+        assertEquals(expected, pages(screen.webView, screen.progressBar, screen.retryButton))
+        finish(screen.webView, "confirmPayment", IxteRelScreen.instance)
     }
 
     @Test
     fun buyingBonuses() {
         val bonus = RateResponse(color = "gold")
         val fragment = MelraRen3DSAuthScreen(MelraRen3DSAuthDataModel(null, "https://app/finish", bonus, "md-1")).createFragment() as MelraRen3DSAuthFragment
-        val web = open(fragment, MelraRenAuthModule(fragment))
+        open(fragment, MelraRenAuthModule(fragment))
         val screen = WebViewBinding.bind(fragment.requireView())
-        assertEquals(expected, pages(web, screen.progressBar, screen.retryButton))
-        finish(web, "loadWebSecureUrl", SuccessfulMelraRenScreen(bonus))
+        assertEquals(expected, pages(screen.webView, screen.progressBar, screen.retryButton))
+        finish(screen.webView, "loadWebSecureUrl", SuccessfulMelraRenScreen(bonus))
     }
 
     @Test
     fun buyingAPass() {
         val fragment = JalnoTroAuthScreen(JalnoTroAuthDataModel(null, "https://app/finish", PassResponse(passId = "p-1"), "md-1")).createFragment() as JalnoTroAuthFragment
-        val web = open(fragment, JalnoTroAuthModule(fragment))
-        assertEquals(expected, pages(web, fragment.binding!!.progressBar, fragment.binding!!.retryButton))
-        finish(web, "loadWebSecureUrl", CaltaRoScreen.INSTANCE)
+        open(fragment, JalnoTroAuthModule(fragment))
+        val screen = fragment.binding!!
+        assertEquals(expected, pages(screen.webView, screen.progressBar, screen.retryButton))
+        finish(screen.webView, "loadWebSecureUrl", CaltaRoScreen.INSTANCE)
     }
 }
