@@ -11,7 +11,7 @@ import cardentry.InputExpDateWish
 import kotlin.jvm.internal.Lambda
 import ui.debt.cardDetails.OnCardHolderInput
 import ui.debt.cardDetails.OnCardNumberInput
-import ui.debt.cardDetails.OnCvvInput
+import ui.debt.cardDetails.OnCVVInput as OnCvvInput
 import ui.debt.cardDetails.OnExpDateInput
 import ui.debt.cardDetails.OnPayClicked
 import ui.debt.cardDetails.PayOffAction

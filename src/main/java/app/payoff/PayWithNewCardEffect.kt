@@ -18,21 +18,28 @@ class PayWithNewCardEffect(
     private val api: DebtApi
 ) : (CardDetailsStatus, DebtAction) -> Observable<out PayOffResult> {
     override operator fun invoke(state: CardDetailsStatus, action: DebtAction): Observable<out PayOffResult> {
-        // Throws ClassCastException when the action is not Execute or the wish is not
-        // PayWithNewCardWish.
-        val wish = (action as Execute).wish as PayWithNewCardWish
+        // Throws ClassCastException when the action is not Execute.
+        val wish = (action as Execute).wish
         // While a request is already loading, returns Observable.empty() so no second payoff starts.
         if (state.loading) {
             return Observable.empty()
         }
         // Without a currency code no request is sent; the same Observable.empty() is returned.
         val currencyCode = state.details.currency?.currencyCode ?: return Observable.empty()
-        val token = wish.token
-        val request = DebtPayoffWithNewCardRequestBody(
-            paymentToken = token,
-            currencyCode = currencyCode,
-            gateway = wish.gateway
-        )
+        val request = when (wish) {
+            // A card typed on the card details screen goes as its cryptogram and holder.
+            is CryptogramWish -> DebtPayoffWithNewCardRequestBody(
+                cryptoPacket = wish.cryptoPacket,
+                cardHolder = wish.cardHolder,
+                currencyCode = currencyCode,
+                gateway = null
+            )
+            is PayWithNewCardWish -> DebtPayoffWithNewCardRequestBody(
+                paymentToken = wish.token,
+                currencyCode = currencyCode,
+                gateway = wish.gateway
+            )
+        }
         // Errors from the chain are passed through ResponseMapper::errorDecision rather than
         // thrown.
         return ObservableOnErrorReturn(

@@ -62,24 +62,24 @@ class FieldUpdater(
                 // Each state fades in exactly one of content, shimmer or root and fades out the
                 // other two, so switching states never leaves two visible.
                 when (state) {
-                    BuyPassCardDetailsViewModel.ContentState.CONTENT -> {
-                        // Only the error state starts the shimmer; the other two states stop
+                    BuyPassCardDetailsViewModel.ContentState.ERROR -> {
+                        // Only the shimmer state starts the shimmer; the other two states stop
                         // it.
                         shimmer.stopShimmer()
                         AppUtils.fadeOut(content)
                         AppUtils.fadeOut(shimmer)
                         AppUtils.fadeIn(root)
-                        // The pay labels are shown only in the shimmer state.
+                        // The pay labels are shown only in the content state.
                         owner.setPayLabelsVisible(show = false)
                     }
-                    BuyPassCardDetailsViewModel.ContentState.SHIMMER -> {
+                    BuyPassCardDetailsViewModel.ContentState.CONTENT -> {
                         shimmer.stopShimmer()
                         AppUtils.fadeIn(content)
                         AppUtils.fadeOut(shimmer)
                         AppUtils.fadeOut(root)
                         owner.setPayLabelsVisible(show = true)
                     }
-                    BuyPassCardDetailsViewModel.ContentState.ERROR -> {
+                    BuyPassCardDetailsViewModel.ContentState.SHIMMER -> {
                         shimmer.startShimmer()
                         AppUtils.fadeOut(content)
                         AppUtils.fadeIn(shimmer)

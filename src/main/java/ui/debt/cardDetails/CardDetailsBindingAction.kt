@@ -3,11 +3,11 @@ package ui.debt.cardDetails
 import binder.LifecycleScope
 import binder.using
 import connection.FeatureBinding
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsBindings
-import transformers.CardDetailsEventToWish
+import newsmapper.ResultMapper.Companion.STATE_MAPPER as CardDetailsEventToWish
 
 // Mode 0 holds the start/stop bindings, mode 1 the create/destroy bindings.
 class CardDetailsBindingAction : (LifecycleScope) -> Unit {

@@ -4,6 +4,9 @@ import androidx.lifecycle.Lifecycle
 import binder.createDestroy as consume
 import binder.startStop
 import javax.inject.Inject
+import binder.using
+import newsmapper.ResultMapper
+import ui.debt.cardDetails.CardDetailsBindingAction
 import ui.debt.cardDetails.CardDetailsFeatureDisposer
 import ui.debt.cardDetails.PayOffDebtCardDetailsView
 import ui.debt.cardDetails.PayOffFeatureDisposer
@@ -23,12 +26,18 @@ class PayOffDebtCardDetailsBindings
     private val cardDetailsNewsListener: CardDetailsNewsListener,
     private val payOffWithCardNewsListener: PayOffDebtWithCardNewsListener
 ) {
+    /** The pay-off feature, under the name the screen's bindings read. */
+    val payOffFeature: PayOffDebtWithCardFeature
+        get() = payOffWithCardFeature
+
     init {
         // Both features' news are bound to the fragment lifecycle so results are still handled
         // while no view exists.
         fragment.lifecycle.consume {
             bind(cardDetailsFeature.news to cardDetailsNewsListener)
             bind(payOffWithCardFeature.news to payOffWithCardNewsListener)
+            // The card's cryptogram goes on to the pay-off feature.
+            bind(cardDetailsFeature.news to payOffWithCardFeature using ResultMapper.EVENT_MAPPER)
         }
 
         // Each feature gets its own disposer on the fragment lifecycle; both are released only
@@ -39,14 +48,9 @@ class PayOffDebtCardDetailsBindings
 
     // Connects the view to the features for as long as the view lifecycle lasts.
     fun setup(view: PayOffDebtCardDetailsView, viewLifecycle: Lifecycle) {
-        // Only the card details feature drives the view, from start to stop; the pay-off feature
-        // reports to this screen only through its news listener.
-        viewLifecycle.startStop {
-            bind(cardDetailsFeature to view)
-        }
+        // Both features' states drive the view, from start to stop, through the UI mapper.
+        viewLifecycle.startStop(CardDetailsBindingAction(this, view))
         // View events are consumed for the whole view lifecycle, not just while started.
-        viewLifecycle.consume {
-            bind(view to eventConsumer)
-        }
+        viewLifecycle.consume(CardDetailsBindingAction(view, this))
     }
 }

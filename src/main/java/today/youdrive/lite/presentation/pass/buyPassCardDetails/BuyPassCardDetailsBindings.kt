@@ -7,6 +7,9 @@ import app.pass.cardDetails.BuyPassCardDetailsView
 import app.pass.cardDetails.BuyPassWithCardFeatureDisposer
 import app.pass.cardDetails.CardDetailsFeatureDisposer
 import javax.inject.Inject
+import app.mapping3.FlowEventMapper
+import app.pass.cardDetails.BuyPassCardDetailsWiring
+import binder.using
 import today.youdrive.lite.domain.pass.buyPass.BuyPassWithCardFeature
 import today.youdrive.lite.domain.payment.cardDetails.CardDetailsFeature
 import today.youdrive.lite.presentation.pass.buyPassCardDetails.mappers.BuyPassCardDetailsUiMapper
@@ -34,6 +37,8 @@ class BuyPassCardDetailsBindings @Inject constructor(
         fragment.lifecycle.createDestroy {
             bind(cardDetailsFeature.news to cardDetailsNewsListener)
             bind(buyPassWithCardFeature.news to buyPassWithCardNewsListener)
+            // The card's cryptogram goes on to the buy-with-card feature.
+            bind(cardDetailsFeature.news to buyPassWithCardFeature using FlowEventMapper.FlowMapper)
         }
         // Each feature has its own disposer, so both are released when the fragment lifecycle
         // ends.
@@ -42,15 +47,11 @@ class BuyPassCardDetailsBindings @Inject constructor(
     }
 
     /**
-     * Only the card details feature drives the view; the buy-with-card feature reports only
-     * through its news listener.
+     * Both features' states drive the view through the UI mapper; view events go to the card
+     * details feature and the event consumer.
      */
     fun subscribe(view: BuyPassCardDetailsView, viewLifecycle: Lifecycle) {
-        viewLifecycle.startStop {
-            bind(cardDetailsFeature to view)
-        }
-        viewLifecycle.createDestroy {
-            bind(view to eventConsumer)
-        }
+        viewLifecycle.startStop(BuyPassCardDetailsWiring(this, view))
+        viewLifecycle.createDestroy(BuyPassCardDetailsWiring(view, this))
     }
 }

@@ -8,4 +8,7 @@ import javax.inject.Inject
  */
 class PayOffDebtCardDetailsUiMapper @Inject constructor() {
 	val clickHandler: ((View) -> Unit) = { }
+
+	/** Turns the card form and pay-off states into the screen model. */
+	val transformer = PayOffDebtCardDetailsUiStateMapper()
 }

@@ -31,7 +31,7 @@ internal class BuyPassCardDetailsUiStateMapper : (BuyPassCardDetailsStateModel) 
             val cardDetailsState = model.cardDetailsState
             CardValidator.isCardNumberValid(cardDetailsState.cardNumber ?: "") &&
                 !cardDetailsState.cardHolder.isNullOrBlank() &&
-                (cardDetailsState.expirationDate?.let { CardValidator.isExpiryDateValid(Regex("[^\\d.]").replace("", it)) } ?: false) &&
+                (cardDetailsState.expirationDate?.let { CardValidator.isExpiryDateValid(Regex("[^\\d.]").replace(it, "")) } ?: false) &&
                 !cardDetailsState.cvv.isNullOrBlank()
         } else {
             false
