@@ -1,0 +1,98 @@
+package today.youdrive.lite.presentation.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.mainmap.wish.ResolveNewData
+import app.screens.SplashFlowScreen
+import app.screens.SupportChatFlowScreen
+import app.rent.model.MainMapDataModel
+import com.sun.net.httpserver.HttpServer
+import deeplink.PendingActions
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.net.InetSocketAddress
+import navigation.Command
+import navigation.Navigator
+import navigation.NavigatorHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import today.youdrive.lite.App
+import today.youdrive.lite.StartTest
+import today.youdrive.lite.api.models.Scooter
+import today.youdrive.lite.api.response.BadgeStatusResponse
+import today.youdrive.lite.api.response.InfoResponse
+import today.youdrive.lite.api.response.StatusResponse
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.domain.mainMap.map.MainMapFeature
+import toothpick.ktp.KTP
+
+/** Jobs 21, 46: a support push opens the support chat of its ticket; a vehicle QR link is queued as INIT_RENT and the map selects that vehicle. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
+class MainActivityTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+        // The backend reached during the start answers every request with an empty object.
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = "{}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty("backend.url")
+        RxJavaPlugins.reset()
+        // Each test's App opens the app scope anew, so no activity of an earlier test keeps its navigator there.
+        KTP.closeScope("app scope")
+    }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        .also { shadowOf(Looper.getMainLooper()).idle() }
+
+    @Test
+    fun aSupportPushOpensTheChatOfItsTicket() {
+        // Created only: the chat screen's buttons can't be inflated here (the build's aapt drops lStar), so the
+        // activity's navigation commands are read where the screen would take them.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("is_support_message", "true").putExtra("ticket_id", "t-5")).create().get()
+        val screens = mutableListOf<Any?>()
+        activity.scope.getInstance(NavigatorHolder::class.java, ActivityNavigation::class.java.canonicalName).setNavigator(object : Navigator(activity, 0) {
+            override fun applyCommand(command: Command) { screens += (command as? Command.Replace)?.screen ?: (command as? Command.Forward)?.screen }
+        })
+
+        assertEquals(listOf(null, SplashFlowScreen.INSTANCE, SupportChatFlowScreen("t-5")), screens)
+    }
+
+    @Test
+    fun aVehicleQrLinkIsQueuedAndTheMapSelectsThatVehicle() {
+        val activity = start(Intent(Intent.ACTION_VIEW, Uri.parse("https://site.example/qr/scooter?id=S1025"))
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java))
+        assertEquals("S1025", PendingActions.actions.values.single().number)
+
+        val map = activity.scope.getInstance(MainMapFeature::class.java)
+        val status = StatusResponse(scooters = listOf(Scooter(scooterId = "sc-1", number = "S1024"), Scooter(scooterId = "sc-2", number = "S1025")))
+        map.accept(ResolveNewData(MainMapDataModel(status, InfoResponse(), BadgeStatusResponse())))
+
+        assertEquals("sc-2", map.state.selectedVehicle?.vehicleId)
+        assertTrue(PendingActions.actions.isEmpty())
+    }
+}
