@@ -3,6 +3,7 @@ package today.youdrive.lite.presentation.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import app.di.AppModule
 import app.mainmap.wish.ResolveNewData
 import app.screens.SplashFlowScreen
 import app.screens.SupportChatFlowScreen
@@ -44,6 +45,10 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
+        // The app scope as App opened it, anew: one left open by an earlier test keeps that test's activity navigator.
+        val app = RuntimeEnvironment.getApplication() as App
+        KTP.closeScope("app scope")
+        KTP.openScope("app scope").installModules(AppModule(app, app.gisSdkContext))
         RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
         // The backend reached during the start answers every request with an empty object.
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -61,7 +66,6 @@ class MainActivityTest {
         server.stop(0)
         System.clearProperty("backend.url")
         RxJavaPlugins.reset()
-        // Each test's App opens the app scope anew, so no activity of an earlier test keeps its navigator there.
         KTP.closeScope("app scope")
     }
 
