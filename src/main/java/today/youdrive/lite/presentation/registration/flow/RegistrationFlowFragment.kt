@@ -10,6 +10,7 @@ import util.LazyFactory
 import registration.flow.DefaultsHolder
 import registration.flow.RegistrationFlowModule
 import registration.flow.RegistrationFlowPresenter
+import registration.flow2.ResolveNextStepAction
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
@@ -65,7 +66,10 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
         val presenter = RegistrationFlowPresenter(viewLifecycleOwner.lifecycle) { onBackPressed() }
         // Feature state is rendered only while the view is started
         viewLifecycleOwner.lifecycle.startStop {
-            bind(bindings.feature to presenter)
+            // No mapper makes a RegistrationFlowViewModel of the RegistrationState: the step screen is
+            // chosen by the feature's news (RegistrationFlowNewsListener). The step the flow started with
+            // goes in as the wish the step screens send, while the container is still empty.
+            if (childFragmentManager.fragments.isEmpty()) bindings.feature.accept(ResolveNextStepAction(bindings.feature.state.initialStep))
         }
     }
 
