@@ -47,19 +47,18 @@ public final class ShimmerLayoutBinding implements ViewBinding {
 
   /**
    * Row views read by the list items bound through bind(View): a vehicle filter row fills the
-   * payment* fields (name, icon, switch), a map zone row fills content, statusText and
-   * zoneIconView. Fields of the other kind of row stay null.
+   * payment* fields (name, icon, switch), a map zone row fills content and zoneIconView (its
+   * status text is textView). Fields of the other kind of row stay null.
    */
   public TextView paymentAmount;
   public View paymentDateAndTime;
   public View paymentShimmer;
   public SwitchCompat content;
-  public TextView statusText;
   public ImageView zoneIconView;
 
   /**
    * The unread badge of a support chat message row (bound through bind(View) by its badge view,
-   * with the message in statusText).
+   * with the message in textView).
    */
   public View badge;
 
@@ -176,7 +175,6 @@ public final class ShimmerLayoutBinding implements ViewBinding {
             final ShimmerLayoutBinding binding =
                 new ShimmerLayoutBinding((LinearLayout) root, content, statusText, zoneIconView);
             binding.content = content;
-            binding.statusText = statusText;
             binding.zoneIconView = zoneIconView;
             return binding;
           }
@@ -202,7 +200,6 @@ public final class ShimmerLayoutBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     final ShimmerLayoutBinding binding = new ShimmerLayoutBinding((ViewGroup) root, statusText, badge, null, 1);
-    binding.statusText = statusText;
     binding.contentText = contentText;
     binding.badge = badge;
     return binding;

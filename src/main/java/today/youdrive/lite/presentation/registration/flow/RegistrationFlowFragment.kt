@@ -64,7 +64,7 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
         // The presenter calls back into onBackPressed, so its back action follows the same
         // child-first order.
         val presenter = RegistrationFlowPresenter(viewLifecycleOwner.lifecycle) { onBackPressed() }
-        // Feature state is rendered only while the view is started
+        // The flow's first step is resolved only while the view is started
         viewLifecycleOwner.lifecycle.startStop {
             // No mapper makes a RegistrationFlowViewModel of the RegistrationState: the step screen is
             // chosen by the feature's news (RegistrationFlowNewsListener). The step the flow started with

@@ -64,8 +64,8 @@ class StartRentScanQRFragment: BaseFragment() {
                 }
             }
         } else {
-            // When permission is missing, the camera starts on grant. The added listener stops it
-            // on a result.
+            // When permission is missing, a grant resets the camera preview; a decline shows the
+            // app settings dialog.
             val request: PermissionRequest = askPermission(
                 Manifest.permission.CAMERA, acceptedblock = ScanQRViewLambda(this, 0)
             )
