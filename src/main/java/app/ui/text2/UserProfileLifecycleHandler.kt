@@ -2,8 +2,9 @@ package app.ui.text2
 
 import binder.LifecycleScope
 import binder.using
-import eventmapping.UserProfileEventTransformer
+import app.presentation.StateMapper
 import io.reactivex.Observable
+import io.reactivex.functions.Function4
 import presentation.lifecycle.ViewEventPresenter
 import today.youdrive.lite.presentation.user.profile.UserProfileBindings
 
@@ -14,10 +15,10 @@ class UserProfileLifecycleHandler private constructor(
 ) : (LifecycleScope) -> Unit {
 
     // Binds the presenter's events to the features (create/destroy scope)
-    constructor(store: UserProfilePresenter, bindings: UserProfileBindings) : this(1, store, bindings)
+    constructor(store: ProfileEditView, bindings: UserProfileBindings) : this(1, store, bindings)
 
     // Binds the combined feature states to the presenter (start/stop scope)
-    constructor(bindings: UserProfileBindings, store: UserProfilePresenter) : this(0, store, bindings)
+    constructor(bindings: UserProfileBindings, store: ProfileEditView) : this(0, store, bindings)
 
     /**
      * Mode 0 feeds state into the presenter, and any other mode feeds presenter events into the
@@ -30,20 +31,20 @@ class UserProfileLifecycleHandler private constructor(
                 // once.
                 val states = Observable.combineLatest(
                         bindings.profileFeature,
-                        bindings.fetchUserProfileFeature,
-                        bindings.updateUserProfileFeature,
+                        bindings.fetchUserFeature,
+                        bindings.updateUserFeature,
                         bindings.deleteAccountFeature,
-                        UserProfileStateMapper
+                        Function4(UserProfileStateMapper)
                 )
                 lifecycleScope.bind(Pair(states, store) using bindings.uiMapper.transformer)
             }
             else -> {
                 // The profile and fetch features each get their own transformer, so every event
                 // goes to both and each keeps only the actions it understands.
-                lifecycleScope.bind(Pair(store, bindings.profileFeature) using UserProfileEventTransformer.toProfileAction)
-                lifecycleScope.bind(Pair(store, bindings.fetchUserProfileFeature) using UserProfileEventTransformer.toFetchAction)
+                lifecycleScope.bind(Pair(store, bindings.profileFeature) using StateMapper.profileMapper)
+                lifecycleScope.bind(Pair(store, bindings.fetchUserFeature) using StateMapper.cardMapper)
                 // Events that no feature handles reach the consumer directly.
-                lifecycleScope.bind(Pair(store, bindings.eventsConsumer))
+                lifecycleScope.bind(Pair(store, bindings.eventConsumer))
             }
         }
     }

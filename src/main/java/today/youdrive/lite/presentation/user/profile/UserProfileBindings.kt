@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.user.profile
 
 import binder.bindCreateDestroy
+import binder.using
+import app.presentation.StateMapper
 import javax.inject.Inject
 import app.ui.text2.DeleteAccountFeatureDisposer
 import app.ui.text2.FetchUserProfileFeatureDisposer
@@ -44,10 +46,12 @@ class UserProfileBindings @Inject constructor(
 			// Bindings live from ON_CREATE to ON_DESTROY of the fragment, so they survive view
 			// recreation; the view-scoped bindings are made in onViewCreated.
 			bindCreateDestroy {
-				fetchUserFeature bindTo eventConsumer
-				updateUserFeature bindTo eventConsumer
-				deleteAccountFeature bindTo eventConsumer
-				feature bindTo eventConsumer
+				// Each feature's news reaches the feature that acts on it: a finished edit or a
+				// resend goes to the update feature, the fetched user and a saved update to the
+				// profile edit feature.
+				bind(Pair(feature.news, updateUserFeature) using StateMapper.defaultMapper)
+				bind(Pair(fetchUserFeature.news, feature) using StateMapper.userMapper)
+				bind(Pair(updateUserFeature.news, feature) using StateMapper.vehicleMapper)
 				// Each news listener is bound only to the feature of the same name; a listener
 				// bound to the wrong feature would receive news it does not map.
 				feature.news bindTo newsListener

@@ -19,6 +19,7 @@ import app.userprofile.UpdateAvatar
 import extensions.hideKeyboard
 import app.ui.text2.ProfileEditView
 import app.ui.text2.UserProfileModule
+import app.ui.text2.UserProfileLifecycleHandler
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.delegate.PictureDialogDelegate
 import today.youdrive.lite.presentation.delegate.PictureHandlerDelegate
@@ -68,12 +69,8 @@ class UserProfileFragment : BaseFragment(), BackPressHandler {
 		// Both bindings use the view lifecycle. Rendering receives state only while started, and
 		// its events reach the consumer from view creation to view destruction.
 		val viewLifecycle = viewLifecycleOwner.lifecycle
-		viewLifecycle.bindStartStop {
-			bindings.feature bindTo rendering
-		}
-		viewLifecycle.bindCreateDestroy {
-			rendering bindTo bindings.eventConsumer
-		}
+		viewLifecycle.bindStartStop(UserProfileLifecycleHandler(bindings, rendering))
+		viewLifecycle.bindCreateDestroy(UserProfileLifecycleHandler(rendering, bindings))
 		// The listener is registered on the activity's fragment manager, so the result can come
 		// from a screen outside this fragment's child manager. It is tied to this fragment's
 		// lifecycle.
