@@ -3,7 +3,10 @@ package today.youdrive.lite.presentation.user.profile
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.user.photo.PriviRexModule
 import api.service.UserProfileApi
 import app.resources.StringResources
 import credentials.CredentialsRepository
@@ -25,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import schedulers.SchedulerProvider
+import today.youdrive.lite.R
 import today.youdrive.lite.api.models.user.UserProfileResponse
 import today.youdrive.lite.api.models.user.UserResponse
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -36,12 +40,13 @@ import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.domain.error.ErrorResolver
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.user.priviRex.PriviRexFragment
 import toothpick.Toothpick
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-/** Job 43: the profile screen shows the fetched profile, and a name edited there is saved on Done. */
+/** Job 43: the profile screen shows the fetched profile, a name edited there is saved on Done, and a confirmed photo becomes the avatar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserProfileScreenTest {
@@ -102,5 +107,12 @@ class UserProfileScreenTest {
         form.headerBinding.doneBtn.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Anya"), savedNames)
+
+        // The photo confirm screen hands the confirmed shot back to the profile as its new avatar.
+        val photo = PriviRexFragment().apply { arguments = Bundle().apply { putString("arg_photo_path", "/tmp/me.jpg") } }
+        KTP.openScope(this).openSubScope(photo).installModules(PriviRexModule(photo)).inject(photo)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, photo).commitNow()
+        photo.view!!.findViewById<View>(R.id.use_image_button)!!.performClick()
+        assertEquals("/tmp/me.jpg", fragment.bindings.feature.state.avatar)
     }
 }
