@@ -75,7 +75,7 @@ class UserProfileScreenTest {
     }
 
     @Test
-    fun theFetchedProfileIsShownAndAnEditedNameIsSaved() {
+    fun theProfileIsShownEditedAndGivenAConfirmedPhoto() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val router = Router(NavigatorHolder())
         val main = Robolectric.buildActivity(MainActivity::class.java).get()
