@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent
 
 import android.app.Application
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import api.service.OrderApi
 import app.map.NavManager
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import schedulers.SchedulerProvider
 import soldevia.rent.SoldeViaRentModule
 import today.youdrive.lite.R
@@ -52,7 +54,7 @@ import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 import toothpick.ktp.binding.module
 
-/** Job 31: on the finish-with-problem screen the first reason shows, next starts closing the order and the flow takes the server's step; close leaves. */
+/** Job 31: on the finish-with-problem screen the first reason shows, the reason dialog's choice shows and is saved, next starts closing the order and the flow takes the server's step; close leaves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SoldeViaRentScreenTest {
@@ -108,13 +110,17 @@ class SoldeViaRentScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val screen = SoldeViaRentBinding.bind(fragment.requireView())
-        // The reason dialog is left out: its AppCompat buttons need the lStar attribute this aapt drops.
-        assertEquals(activity.resources.getStringArray(R.array.problem_finish_order)[0], screen.problemReasonButton.text.toString())
+        val reasons = activity.resources.getStringArray(R.array.problem_finish_order)
+        assertEquals(reasons[0], screen.problemReasonButton.text.toString())
+        screen.problemReasonButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        assertEquals(reasons[1], screen.problemReasonButton.text.toString())
 
         screen.problemCommentaryEditText.setText("flat tyre")
         screen.nextButton.performClick()
         screen.close.performClick()
         assertEquals(listOf("initOrderClose ${OrderInitCloseRequestModel(true)}, o-9, null, null, 13"), asked)
         assertEquals(listOf("Replace ${FinishGarmeRelScreen("o-9")}", "Back "), commands)
+        assertEquals(reasons[1], prefs.getString(SoldeViaDataSource(strings, prefs).firstKey("o-9"), null))
     }
 }
