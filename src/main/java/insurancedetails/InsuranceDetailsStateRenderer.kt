@@ -43,18 +43,18 @@ internal class InsuranceDetailsStateRenderer(
                     presenter.compensationValueLabel.hide()
                     presenter.compensationValueShimmer.apply {
                         show()
-                        startShimmer()
+                        stopShimmer()
                     }
                     presenter.compensationOthersUpToLabel.hide()
                     presenter.compensationOthersValueLabel.hide()
                     presenter.compensationOthersValueShimmer.apply {
                         show()
-                        startShimmer()
+                        stopShimmer()
                     }
                     presenter.costForRideLabel.hide()
                     presenter.costForRideValueShimmer.apply {
                         show()
-                        startShimmer()
+                        stopShimmer()
                     }
                 }
                 when (contentState) {

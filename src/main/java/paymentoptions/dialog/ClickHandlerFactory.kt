@@ -175,18 +175,18 @@ class ClickHandlerFactory(
                 it3.compensationValueLabel.hide()
                 it3.compensationValueShimmer.apply {
                     show()
-                    startShimmer()
+                    stopShimmer()
                 }
                 it3.compensationOthersUpToLabel.hide()
                 it3.compensationOthersValueLabel.hide()
                 it3.compensationOthersValueShimmer.apply {
                     show()
-                    startShimmer()
+                    stopShimmer()
                 }
                 it3.costForRideLabel.hide()
                 it3.costForRideValueShimmer.apply {
                     show()
-                    startShimmer()
+                    stopShimmer()
                 }
                 Unit
             }

@@ -11,6 +11,8 @@ import api.service.UserProfileApi
 import app.resources.StringResources
 import credentials.CredentialsRepository
 import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -66,11 +68,14 @@ class UserProfileScreenTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // The main thread is the looper (another test class may have made the cached one trampoline).
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
     }
 
     @After
     fun tearDown() {
         RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
         Toothpick.reset()
     }
 
