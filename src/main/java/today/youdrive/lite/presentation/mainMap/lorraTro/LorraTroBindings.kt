@@ -33,6 +33,7 @@ class LorraTroBindings @Inject constructor(
      */
     fun setup(view: PhotoViewHolder, viewLifecycle: Lifecycle) {
         viewLifecycle.startStop { bind(feature to view using uiMapper.contentMapper.stateToViewModel) }
+        viewLifecycle.createDestroy { bind(view to feature using uiMapper.contentMapper.eventToComplaint) }
         viewLifecycle.createDestroy { bind(view to eventConsumer) }
     }
 }

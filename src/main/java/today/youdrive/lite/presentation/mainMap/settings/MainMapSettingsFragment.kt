@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
+import app.tallelio.ActionMapper
 import app.tallelio.ElraLorTransform
 import binder.observe
 import binder.startStop as observeWith
@@ -73,6 +74,7 @@ class MainMapSettingsFragment : BaseFragment(), BackPressHandler {
             }
             viewLifecycle.observe {
                 with(this) {
+                    bind(presenter to feature using ActionMapper.instance)
                     bind(presenter to eventConsumer)
                 }
             }

@@ -7,6 +7,7 @@ import binder.ViewUtils
 import today.youdrive.lite.domain.mainMap.vehicleFilter.VehicleFilterFeature
 import today.youdrive.lite.presentation.mainMap.vehicleFilter.mappers.VehicleFilterNewsListener
 import today.youdrive.lite.presentation.mainMap.vehicleFilter.mappers.VehicleFilterUiMapper
+import app.state4.StateMapper
 import app.vehiclefilter.FeatureDisposer
 import app.vehiclefilter.VehicleFilterEventHandler
 import app.vehiclefilter.VehicleFilterViewHolder
@@ -32,6 +33,7 @@ class VehicleFilterBindings @Inject constructor(
         // State-to-view rendering runs only between start and stop, while view events stay bound
         // from create to destroy.
         ViewUtils.bindStartStop(viewLifecycle) { bind(feature to view using uiMapper.stateMapper) }
+        ViewUtils.bindCreateDestroy(viewLifecycle) { bind(view to feature using StateMapper.eventMapper) }
         ViewUtils.bindCreateDestroy(viewLifecycle) { bind(view to eventConsumer) }
     }
 }
