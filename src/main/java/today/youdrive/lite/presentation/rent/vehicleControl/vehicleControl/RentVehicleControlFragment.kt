@@ -7,6 +7,7 @@ import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
+import app.vehiclecontrol.VehicleControlUiEventTransformer
 import binder.using
 import com.bumptech.glide.Glide
 import app.ui.binding.RentVehicleControlBinding
@@ -65,6 +66,7 @@ class RentVehicleControlFragment : BaseFragment(), BackPressHandler {
 					}
 					// UI events flow for the whole view lifetime, from create to destroy.
 					ViewUtils.createDestroy(viewLifecycle) {
+						bind(vehicleControlView to bindings.feature using VehicleControlUiEventTransformer)
 						bind(vehicleControlView to bindings.eventConsumer)
 					}
 					return
