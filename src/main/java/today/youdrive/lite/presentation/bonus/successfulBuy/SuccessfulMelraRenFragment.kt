@@ -5,6 +5,7 @@ import bonus.successfulbuy.view.SuccessfulMelraRenFragmentModule
 import androidx.core.os.BundleCompat
 import today.youdrive.lite.api.models.RateResponse
 import bonus.successfulbuy.view.SuccessfulMelraRenViewHolder
+import bonus.successfulbuy.view.SuccessfulMelraRenLifecycleBlock
 
 import binder.createDestroy
 import binder.startStop
@@ -50,9 +51,7 @@ class SuccessfulMelraRenFragment :
         )
         val viewLifecycle = viewLifecycleOwner.lifecycle
         // Feature state is sent to the view only between start and stop.
-        viewLifecycle.startStop {
-            bind(bindings.feature to viewHolder)
-        }
+        viewLifecycle.startStop(SuccessfulMelraRenLifecycleBlock(viewHolder, bindings).startStop)
         // UI events reach the consumer from create to destroy of the view.
         viewLifecycle.createDestroy {
             bind(viewHolder to bindings.eventConsumer)
