@@ -7,6 +7,9 @@ import app.fragment.BaseFragment
 import app.ui.binding.DescriptionBinding
 import binder.createDestroy
 import binder.startStop
+import binder.using
+import weltabex.WeltaBexEventMapper
+import weltabex.WeltaBexStateMapper
 import app.weltabex.description.DescriptionModule
 import app.weltabex.description.DescriptionView
 import app.weltabex.description.OnBackClicked
@@ -51,8 +54,11 @@ class WeltaBexDescriptionFragment : BaseFragment(), BackPressHandler {
         viewLifecycleOwner.lifecycle.apply {
             // Bound to the view lifecycle, not the fragment's, so each new view binds afresh and
             // none outlives its view.
-            startStop { bind(bindings.feature to descriptionView) }
-            createDestroy { bind(descriptionView to bindings.eventConsumer) }
+            startStop { bind(bindings.feature to descriptionView using WeltaBexStateMapper) }
+            createDestroy {
+                bind(descriptionView to bindings.eventConsumer)
+                bind(descriptionView to bindings.feature using WeltaBexEventMapper)
+            }
         }
     }
 }
