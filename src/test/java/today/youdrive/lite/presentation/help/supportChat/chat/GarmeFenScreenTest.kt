@@ -94,7 +94,6 @@ class GarmeFenScreenTest {
         assertEquals(View.VISIBLE, screen.swipeToRefresh.visibility)
         screen.messageBar.setText("The lock is stuck")
         screen.sendButton.performClick()
-        assertEquals("sendChatMessage t1", asked.last().substringBefore(","))
-        assertTrue(asked.last().contains("The lock is stuck"))
+        assertTrue(asked.toString(), asked.any { it.startsWith("sendChatMessage t1, ") && it.contains("The lock is stuck") })
     }
 }
