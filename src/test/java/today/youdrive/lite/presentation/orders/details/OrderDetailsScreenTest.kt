@@ -84,6 +84,7 @@ class OrderDetailsScreenTest {
         KTP.openScope(this).installModules(OrderDetailsModule(fragment), module {
             bind<OrderApi>().toInstance(api)
             bind<SchedulerProvider>().toInstance(SchedulerProvider())
+            bind<StringResources>().toInstance(strings)
             bind<Router>().withName(FragmentNavigation::class).toInstance(router)
             bind<ErrorHandler>().toInstance(ErrorHandler(strings, ErrorMapper(GsonProvider().get()), ErrorResolver(router, SchedulerProvider(), credentials,
                 GooglePayDataSource(strings, PaymentsClientProvider(main).get(), main, activity.getSharedPreferences("app", 0)))))

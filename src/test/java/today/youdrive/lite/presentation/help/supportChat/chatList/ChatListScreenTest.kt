@@ -85,6 +85,7 @@ class ChatListScreenTest {
         KTP.openScope(this).installModules(ChatListModule(fragment), module {
             bind<SupportApi>().toInstance(api)
             bind<SchedulerProvider>().toInstance(SchedulerProvider())
+            bind<StringResources>().toInstance(strings)
             bind<String>().withName(TicketId::class).toInstance("")
             bind<Router>().withName(FragmentNavigation::class).toInstance(router)
             bind<ErrorHandler>().toInstance(ErrorHandler(strings, ErrorMapper(GsonProvider().get()), ErrorResolver(router, SchedulerProvider(), credentials,
