@@ -6,7 +6,6 @@ import app.ui.binding.OrderDetailsBinding
 import binder.startStop as bindLifecycle
 import binder.createDestroy as bindLifecycleOnce
 import binder.using
-import mapping.ViewStateMapping
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.orderdetails.OnBackClicked
@@ -64,7 +63,6 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
         // each view lifecycle start.
         viewLifecycleOwner.lifecycle.bindLifecycleOnce {
             bind(holder to bindings.eventConsumer)
-            bind(holder to bindings.feature using ViewStateMapping.DEFAULT)
         }
 
         viewLifecycleOwner.lifecycle.bindLifecycle {
