@@ -9,6 +9,7 @@ import app.screens.DebtScreen
 import app.screens.PayOffDebtCardDetailsScreen
 import credentials.CredentialsRepository
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
@@ -52,6 +53,8 @@ class DebtScreenTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // The main thread is the looper (another test class may have made the cached one trampoline).
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
     }
 
     @After
