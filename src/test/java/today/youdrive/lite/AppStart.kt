@@ -1,0 +1,39 @@
+package today.youdrive.lite
+
+import android.content.Intent
+import android.os.Looper
+import app.di.AppModule
+import navigation.Router
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import today.youdrive.lite.core.navigation.AppLauncher
+import today.youdrive.lite.presentation.main.MainActivity
+import toothpick.ktp.KTP
+
+/**
+ * Test helper: the app as the user starts it. Test classes run under
+ * `@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])`
+ * and point `backend.url` at their backend before [launch].
+ */
+object AppStart {
+    /** Opens the app scope anew as App opens it (an earlier test's scope keeps that test's navigator). */
+    fun freshAppScope() {
+        val app = RuntimeEnvironment.getApplication() as App
+        KTP.closeScope("app scope")
+        KTP.openScope("app scope").installModules(AppModule(app, app.gisSdkContext))
+    }
+
+    /** Launches MainActivity from the launcher and lets the main looper run. */
+    fun launch(intent: Intent? = null): MainActivity {
+        freshAppScope()
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        return controller.setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The activity-level router that the app's own news listeners use. */
+    fun mainRouter(activity: MainActivity): Router = activity.scope.getInstance(AppLauncher::class.java).mainRouter
+}
