@@ -5,13 +5,13 @@ import ru.evtatia.sdk.march.D_2
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 
 internal class CheckCodeHandler(private val logic: PhoneCallBusinessLogic, private val action: PhoneCall.Action, private val error: PhoneCall.State.Error) :
-    (D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) -> Unit {
+    (D_2<PhoneCall.State, PhoneCall.Action>) -> Unit {
 
     /**
      * Shows the current state, then checks the changed code against the error session's expected
      * code length.
      */
-    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) {
+    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action>) {
         j.q(scope) {
             logic.showState(scope.a)
         }

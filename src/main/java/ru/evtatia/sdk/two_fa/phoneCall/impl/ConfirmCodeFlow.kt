@@ -11,12 +11,12 @@ internal class ConfirmCodeFlow(
     private val action: PhoneCall.Action,
     private val content: PhoneCall.State.Content,
     private val logic: PhoneCallBusinessLogic
-) : (D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) -> Unit {
+) : (D_2<PhoneCall.State, PhoneCall.Action>) -> Unit {
 
     /**
      * Shows the current state before confirming the code through the interactor.
      */
-    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) {
+    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action>) {
         j.q(scope) {
             logic.showState(scope.a)
         }

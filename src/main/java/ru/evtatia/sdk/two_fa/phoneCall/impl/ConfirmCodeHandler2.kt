@@ -12,11 +12,11 @@ internal class ConfirmCodeHandler2(
     private val action: PhoneCall.Action,
     private val content: PhoneCall.State.Content,
     private val logic: PhoneCallBusinessLogic
-) : (D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) -> Unit {
+) : (D_2<PhoneCall.State, PhoneCall.Action>) -> Unit {
 
-    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) {
+    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action>) {
         // CheckCodeAction is queued before logic.source, so the code check is handled first.
-        j.q(scope, CheckCodeAction(action, content, logic))
+        j.q(scope, CheckCodeAction(logic, action, content))
         j.q(scope, logic.source)
     }
 }

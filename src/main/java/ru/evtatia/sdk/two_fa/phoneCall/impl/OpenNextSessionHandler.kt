@@ -5,9 +5,9 @@ import ru.evtatia.sdk.march.D_2
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 
 internal class OpenNextSessionHandler(private val logic: PhoneCallBusinessLogic, private val content: PhoneCall.State.Content) :
-    (D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) -> Unit {
+    (D_2<PhoneCall.State, PhoneCall.Action>) -> Unit {
 
-    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) {
+    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action>) {
         // Uses j.s, unlike the j.q calls elsewhere, to emit the OpenNextAvailableSession effect
         // for the next session type.
         j.s(scope) {

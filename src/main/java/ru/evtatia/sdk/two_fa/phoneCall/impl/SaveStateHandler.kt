@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.phoneCall.impl
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.SavedStateHandle as m0_2
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 
 class SaveStateHandler(private val savedState: m0_2) : (PhoneCall.State) -> Unit {
@@ -37,3 +37,5 @@ class SaveStateHandler(private val savedState: m0_2) : (PhoneCall.State) -> Unit
         }
     }
 }
+
+private fun m0_2.d(value: Any?, key: String) = set(key, value)

@@ -8,9 +8,9 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
  * Re-renders the scope's current state through logic.showState and does nothing else.
  */
 internal class ShowStateHandler2(private val logic: PhoneCallBusinessLogic) :
-    (D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) -> Unit {
+    (D_2<PhoneCall.State, PhoneCall.Action>) -> Unit {
 
-    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) {
+    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action>) {
         j.q(scope) {
             logic.showState(scope.a)
         }

@@ -8,9 +8,9 @@ import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
  * Shows the current state, then starts an auth session for the content's process id.
  */
 internal class StartAuthSessionHandler(private val logic: PhoneCallBusinessLogic, private val content: PhoneCall.State.Content) :
-    (D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) -> Unit {
+    (D_2<PhoneCall.State, PhoneCall.Action>) -> Unit {
 
-    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action, PhoneCall.Effect>) {
+    override fun invoke(scope: D_2<PhoneCall.State, PhoneCall.Action>) {
         j.q(scope) {
             logic.showState(scope.a)
         }

@@ -10,13 +10,13 @@ import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 internal class ErrorStateEffectHandler(
     private val logic: SmsConfirmBusinessLogic,
     private val error: SmsConfirm.State.Error
-) : (D_2) -> Unit {
+) : (D_2<SmsConfirm.State, SmsConfirm.Action>) -> Unit {
     /**
      * The state is shown first, then a new auth session is started for the failed process, in that
      * queue order.
      */
-    override fun invoke(stateHolder: D_2) {
-        stateHolder.q(ShowStateOnCheckContinuation(logic, stateHolder))
-        stateHolder.q(StartAuthSessionOnErrorContinuation(logic, error))
+    override fun invoke(stateHolder: D_2<SmsConfirm.State, SmsConfirm.Action>) {
+        stateHolder.q(showStateOnCheck(logic, stateHolder))
+        stateHolder.q(startAuthSessionOnError(logic, error))
     }
 }

@@ -11,8 +11,8 @@ internal class ActionHandler(
     private val logic: EmailConfirmBusinessLogic,
     private val action: EmailConfirm.Action,
     private val error: EmailConfirm.State.Error
-) : (D_2) -> Unit {
-    override fun invoke(store: D_2) {
+) : (D_2<EmailConfirm.State, EmailConfirm.Action>) -> Unit {
+    override fun invoke(store: D_2<EmailConfirm.State, EmailConfirm.Action>) {
         // Validation is queued before logic.source, keeping the same order as other handlers.
         j.q(store, ValidateCodeAction(logic, action, error))
         j.q(store, logic.source)

@@ -7,9 +7,9 @@ import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm
 class ActionHandlerLambda(
     private val logic: EmailConfirmBusinessLogic,
     private val action: EmailConfirm.Action,
-) : (D_2) -> Unit {
+) : (D_2<EmailConfirm.State, EmailConfirm.Action>) -> Unit {
 
-    override fun invoke(effects: D_2) {
+    override fun invoke(effects: D_2<EmailConfirm.State, EmailConfirm.Action>) {
         // The cast assumes this handler is built only for TechnicalFailure; any other action
         // throws ClassCastException here.
         j.s(effects) {

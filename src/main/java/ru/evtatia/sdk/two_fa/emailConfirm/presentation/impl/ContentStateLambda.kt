@@ -7,9 +7,9 @@ import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm
 class ContentStateLambda(
     private val logic: EmailConfirmBusinessLogic,
     private val content: EmailConfirm.State.Content,
-) : (D_2) -> Unit {
+) : (D_2<EmailConfirm.State, EmailConfirm.Action>) -> Unit {
 
-    override fun invoke(effects: D_2) {
+    override fun invoke(effects: D_2<EmailConfirm.State, EmailConfirm.Action>) {
         // The state is shown before the confirm request is queued.
         j.q(effects) {
             logic.showState(effects.a)

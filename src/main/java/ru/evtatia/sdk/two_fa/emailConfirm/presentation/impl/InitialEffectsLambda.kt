@@ -6,9 +6,9 @@ import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm
 
 class InitialEffectsLambda(
     private val logic: EmailConfirmBusinessLogic,
-) : (D_2) -> Unit {
+) : (D_2<EmailConfirm.State, EmailConfirm.Action>) -> Unit {
 
-    override fun invoke(effects: D_2) {
+    override fun invoke(effects: D_2<EmailConfirm.State, EmailConfirm.Action>) {
         // Queues FinishWithSuccess as an effect through logic.showEffect.
         j.s(effects) {
             logic.showEffect(EmailConfirm.Effect.FinishWithSuccess)

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.two_fa.emailConfirm.presentation.impl
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.SavedStateHandle as m0_2
 import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm
 
 internal class StateSavedStateWriter(
@@ -60,3 +60,5 @@ internal class StateSavedStateWriter(
         }
     }
 }
+
+private fun m0_2.d(value: Any?, key: String) = set(key, value)

@@ -8,9 +8,9 @@ class ValidateCodeLambda(
     private val logic: EmailConfirmBusinessLogic,
     private val action: EmailConfirm.Action,
     private val content: EmailConfirm.State.Content,
-) : (D_2) -> Unit {
+) : (D_2<EmailConfirm.State, EmailConfirm.Action>) -> Unit {
 
-    override fun invoke(effects: D_2) {
+    override fun invoke(effects: D_2<EmailConfirm.State, EmailConfirm.Action>) {
         // The cast assumes a CodeChanged action; validation checks the entered code against the
         // session's expected codeLength.
         j.q(effects) {

@@ -1,0 +1,46 @@
+// Stand-in for the 2FA SDK's e-mail confirmation contract (the vendor SDK is not served by a
+// registry): the screen's states, actions and effects that its first-commit handlers name.
+package ru.evtatia.sdk.two_fa.emailConfirm
+
+import ru.evtatia.sdk.two_fa.api.ProcessType
+import ru.evtatia.sdk.two_fa.domain.Session
+import ru.evtatia.sdk.two_fa.exception.Failure
+
+object EmailConfirm {
+    sealed interface State {
+        data class Init(val processId: String) : State
+        data class InitialError(val processId: String, val failure: Failure) : State
+        data class Content(
+            val processId: String,
+            val session: Session,
+            val confirmCode: String = "",
+            val isEnabledProgressIndicator: Boolean = false,
+            val enabledConfirmAction: Boolean = false
+        ) : State
+        data class Confirm(
+            val processId: String,
+            val session: Session,
+            val confirmCode: String,
+            val isEnabledProgressIndicator: Boolean = true
+        ) : State
+        data class Error(
+            val processId: String,
+            val session: Session,
+            val confirmCode: String,
+            val failure: Failure,
+            val isEnabledProgressIndicator: Boolean = false
+        ) : State
+    }
+
+    sealed interface Action {
+        data class CodeChanged(val confirmCode: String) : Action
+        data class SendAnalyticsForScreen(val processType: ProcessType) : Action
+        data class TechnicalFailure(val failure: Failure) : Action
+    }
+
+    sealed interface Effect {
+        object FinishWithSuccess : Effect
+        object NavigateToHelp : Effect
+        data class ShowFailure(val failure: Failure) : Effect
+    }
+}
