@@ -5,7 +5,7 @@ package ru.evtatia.sdk.two_fa.phoneCall.impl
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 
 internal class PhoneCallBusinessLogic(
-    val showState: suspend (PhoneCall.State) -> Unit,
+    val showState: suspend (PhoneCall.State) -> PhoneCall.Action,
     val showEffect: suspend (PhoneCall.Effect) -> Unit,
     val source: suspend () -> PhoneCall.Action,
     val interactor: PhoneCallInteractor,

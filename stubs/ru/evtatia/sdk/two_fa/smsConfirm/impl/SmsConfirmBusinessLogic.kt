@@ -5,7 +5,7 @@ package ru.evtatia.sdk.two_fa.smsConfirm.impl
 import ru.evtatia.sdk.two_fa.smsConfirm.SmsConfirm
 
 class SmsConfirmBusinessLogic(
-    val showState: suspend (SmsConfirm.State) -> Unit,
+    val showState: suspend (SmsConfirm.State) -> SmsConfirm.Action,
     val showEffect: suspend (SmsConfirm.Effect) -> Unit,
     val source: suspend () -> SmsConfirm.Action,
     val interactor: SmsConfirmInteractor

@@ -5,7 +5,7 @@ package ru.evtatia.sdk.two_fa.emailConfirm.presentation.impl
 import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm
 
 class EmailConfirmBusinessLogic(
-    val showState: suspend (EmailConfirm.State) -> Unit,
+    val showState: suspend (EmailConfirm.State) -> EmailConfirm.Action,
     val showEffect: suspend (EmailConfirm.Effect) -> Unit,
     val source: suspend () -> EmailConfirm.Action,
     val interactor: EmailConfirmInteractor

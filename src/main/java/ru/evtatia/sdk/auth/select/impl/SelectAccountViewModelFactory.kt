@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.select.impl
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModels
+import ru.evtatia.sdk.march.RuntimeViewModels
 
 /**
  * Supplies the select-account view model; the interactor and the optional analytics logger are

@@ -1,7 +1,7 @@
 package ru.evtatia.sdk.auth.select.impl
 
 import ru.evtatia.sdk.auth.select.SelectAccount
-import ru.evtatia.sdk.march.StateHandler
+import ru.evtatia.sdk.march.H_2
 import ru.evtatia.sdk.march.StateHolder
 
 /**
@@ -9,7 +9,7 @@ import ru.evtatia.sdk.march.StateHolder
  * at call time.
  */
 internal class StateCollectorLambda(
-    private val handler: StateHandler<SelectAccount.State, SelectAccount.Action>,
+    private val handler: H_2<SelectAccount.State, SelectAccount.Action, SelectAccount.Effect>,
     private val state: StateHolder<SelectAccount.State>
 ) : suspend () -> SelectAccount.Action {
 

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ru.evtatia.sdk.guiCompose.views.notice.Notice;
-import ru.evtatia.sdk.guiCompose.views.notice.NoticeHost;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeService;
 
 // Shows the captured notice on the host passed to the lambda
-public final class PhoneCallNoticeEffect extends SuspendLambda implements Function2 {
+public final class PhoneCallNoticeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object content;
     public final Notice notifier;
 
@@ -31,8 +31,8 @@ public final class PhoneCallNoticeEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a NoticeHost fails here with ClassCastException.
-        return ((PhoneCallNoticeEffect)this.create((NoticeHost)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        // A value that is not a NoticeService fails here with ClassCastException.
+        return ((PhoneCallNoticeEffect)this.create((NoticeService)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class PhoneCallNoticeEffect extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed start result is rethrown before the notice is shown.
         ResultKt.throwOnFailure($result);
-        NoticeHost content = (NoticeHost)this.content;
-        content.show(this.notifier);
+        NoticeService content = (NoticeService)this.content;
+        this.notifier.show(content);
         // This never suspends and returns Unit immediately after show.
         return Unit.INSTANCE;
     }

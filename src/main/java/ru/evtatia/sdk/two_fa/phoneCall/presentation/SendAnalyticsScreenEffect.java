@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
-import ru.evtatia.sdk.march.NavigateEffect;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 import ru.evtatia.sdk.two_fa.api.ProcessType;
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall;
 import kotlin.coroutines.Continuation;
@@ -14,10 +14,10 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Sends the screen analytics action for the registration process
-public final class SendAnalyticsScreenEffect extends SuspendLambda implements Function2 {
-    public final NavigateEffect store;
+public final class SendAnalyticsScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RuntimeViewModel store;
 
-    public SendAnalyticsScreenEffect(NavigateEffect $store, Continuation completion) {
+    public SendAnalyticsScreenEffect(RuntimeViewModel $store, Continuation completion) {
         super(2, completion);
         this.store = $store;
     }

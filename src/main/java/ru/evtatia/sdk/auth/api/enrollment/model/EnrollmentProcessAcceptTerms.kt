@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.api.enrollment.model
 
-import Y5.b_2
+import com.fasterxml.jackson.annotation.JsonProperty as b_2
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -24,7 +24,7 @@ internal class LoginEnterInteractorImpl(
      * server time counts as expired.
      */
     override suspend fun checkExpiration(processId: String, expireAt: OffsetDateTime): LoginEnter.Action {
-        return if (expireAt.isAfter(serverTimeRepository.getCurrentDateTime())) {
+        return if (expireAt.isAfter(serverTimeRepository.currentDateTime)) {
             LoginEnter.Action.Submit(processId)
         } else {
             LoginEnter.Action.Expired

@@ -4,7 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import ru.evtatia.sdk.auth.api.login.LoginEnter
-import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModel
+import ru.evtatia.sdk.march.RuntimeViewModel
+import ru.evtatia.sdk.kassa.payments.contract.savePayment.input
 import ru.evtatia.sdk.march.Out
 
 internal class LoginEnterViewModelFactory(

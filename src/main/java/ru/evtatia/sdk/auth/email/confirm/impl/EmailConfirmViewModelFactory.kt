@@ -2,7 +2,7 @@ package ru.evtatia.sdk.auth.email.confirm.impl
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModel
+import ru.evtatia.sdk.march.RuntimeViewModel
 
 /**
  * Builds the email-confirm screen's view model; the interactor and optional analytics logger are

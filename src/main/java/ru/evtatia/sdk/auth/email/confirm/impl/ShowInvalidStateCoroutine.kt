@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.auth.email.confirm.impl
 
 import ru.evtatia.sdk.auth.email.confirm.EmailConfirm
-import ru.evtatia.sdk.march.Out
+import ru.evtatia.sdk.march.D_2
 
 @Suppress("FunctionNaming")
 internal class ShowInvalidStateCoroutine(
     private val logic: EmailConfirmBusinessLogic,
-    private val stateUpdate: Out.Builder<out EmailConfirm.State, *>
+    private val stateUpdate: D_2<out EmailConfirm.State, *>
 ) {
 
     /**

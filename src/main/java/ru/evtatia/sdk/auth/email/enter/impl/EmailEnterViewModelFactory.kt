@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.email.enter.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModel
+import ru.evtatia.sdk.march.RuntimeViewModel
 
 /**
  * Creates the view model of the email enter screen.

@@ -1,13 +1,13 @@
 package ru.evtatia.sdk.auth.email.enter.impl
 
 import ru.evtatia.sdk.auth.email.enter.EmailEnter
-import ru.evtatia.sdk.march.BaseState
-import ru.evtatia.sdk.march.CardDetailsState
+import ru.evtatia.sdk.march.H_2
+import ru.evtatia.sdk.march.D_2
 
 // Input source that passes the initial state to the holder's state callback.
 class InitialShowState(
-    val holder: BaseState<EmailEnter.State>,
-    val model: CardDetailsState<EmailEnter.State, EmailEnter.Action>
+    val holder: H_2<EmailEnter.State, EmailEnter.Action, EmailEnter.Effect>,
+    val model: D_2<EmailEnter.State, EmailEnter.Action>
 ) : suspend () -> Any? {
 
     /**
@@ -15,6 +15,6 @@ class InitialShowState(
      * business rules here.
      */
     override suspend operator fun invoke(): Any? {
-        return holder.updateState(model.state)
+        return holder.showState(model.state)
     }
 }

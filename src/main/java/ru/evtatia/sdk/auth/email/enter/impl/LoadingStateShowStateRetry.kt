@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.auth.email.enter.impl
 
 import ru.evtatia.sdk.auth.email.enter.EmailEnter
-import ru.evtatia.sdk.march.CardDetailsState
+import ru.evtatia.sdk.march.D_2
 
 // Input source that shows the builder's state and returns the resulting action.
 class LoadingStateShowStateRetry(
     val businessLogic: EmailEnterBusinessLogic,
-    val model: CardDetailsState<EmailEnter.State, EmailEnter.Action>
+    val model: D_2<EmailEnter.State, EmailEnter.Action>
 ) : suspend () -> Any? {
 
     /**

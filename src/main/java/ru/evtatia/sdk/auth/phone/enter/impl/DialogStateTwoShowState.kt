@@ -1,5 +1,6 @@
 package ru.evtatia.sdk.auth.phone.enter.impl
 
+import ru.evtatia.sdk.auth.phone.enter.PhoneEnter
 import ru.evtatia.sdk.march.D_2
 
 /**
@@ -8,7 +9,7 @@ import ru.evtatia.sdk.march.D_2
  */
 internal class DialogStateTwoShowState(
     private val logic: PhoneEnterBusinessLogic,
-    private val state: D_2,
+    private val state: D_2<PhoneEnter.State, PhoneEnter.Action>,
 ) {
     suspend operator fun invoke() = logic.showState(state.a)
 }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
-import ru.evtatia.sdk.march.NavigateEffect;
+import ru.evtatia.sdk.march.RuntimeViewModel;
 import ru.evtatia.sdk.two_fa.api.ProcessType;
 import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Sends the screen analytics action for the registration process
-public final class SendAnalyticsScreenEffect extends SuspendLambda implements Function2 {
-    public final NavigateEffect store;
+public final class SendAnalyticsScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final RuntimeViewModel store;
 
-    public SendAnalyticsScreenEffect(NavigateEffect $store, Continuation completion) {
+    public SendAnalyticsScreenEffect(RuntimeViewModel $store, Continuation completion) {
         super(2, completion);
         this.store = $store;
     }

@@ -11,10 +11,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import ru.evtatia.sdk.guiCompose.views.notice.Notice;
-import ru.evtatia.sdk.guiCompose.views.notice.NoticeHost;
+import ru.evtatia.sdk.guiCompose.views.notice.NoticeService;
 
 // Shows the captured notice on the host passed to the lambda
-public final class EntryPointNoticeEffect extends SuspendLambda implements Function2 {
+public final class EntryPointNoticeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object content;
     public final Notice notifier;
 
@@ -33,8 +33,8 @@ public final class EntryPointNoticeEffect extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // A value that is not a NoticeHost fails here with ClassCastException.
-        return ((EntryPointNoticeEffect)this.create((NoticeHost)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        // A value that is not a NoticeService fails here with ClassCastException.
+        return ((EntryPointNoticeEffect)this.create((NoticeService)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class EntryPointNoticeEffect extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed start result is rethrown, so the notice is not shown.
         ResultKt.throwOnFailure($result);
-        NoticeHost content = (NoticeHost)this.content;
-        content.show(this.notifier);
+        NoticeService content = (NoticeService)this.content;
+        this.notifier.show(content);
         // This never suspends and returns Unit right after show.
         return Unit.INSTANCE;
     }

@@ -3,8 +3,7 @@ package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
 import ru.evtatia.sdk.march.Dispatcher
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListAction
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.SearchTextChanged
-import v0.B0_2
-import v0.k1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as k1_2
 
 /**
  * Same three steps as ResetSearchAction: empty the text, call the optional handler, then close the
@@ -16,7 +15,7 @@ internal class ResetSearchActionCopy(
 ) : () -> Unit {
     override fun invoke() {
         dispatcher.dispatch(SearchTextChanged(""))
-        (closeHandler as B0_2?)?.a()
+        closeHandler?.hide()
         dispatcher.dispatch(BankListAction.CloseSearch)
     }
 }
