@@ -15,7 +15,7 @@ class RuntimeViewModel<S, A, E>(
     val featureName: String,
     initial: H_2<S, A, E>.() -> D_2<S, A>,
     businessLogic: H_2<S, A, E>.() -> (S, A) -> D_2<S, A>
-) : ViewModel() {
+) : ViewModel(), Dispatcher<A> {
     private val actions = Channel<A>(Channel.UNLIMITED)
     private val shownState = MutableStateFlow<S?>(null)
 
@@ -43,6 +43,8 @@ class RuntimeViewModel<S, A, E>(
     fun handleAction(action: A) {
         actions.trySend(action)
     }
+
+    override fun dispatch(action: A) = handleAction(action)
 
     @Suppress("UNCHECKED_CAST")
     private fun run(transition: D_2<S, A>) {

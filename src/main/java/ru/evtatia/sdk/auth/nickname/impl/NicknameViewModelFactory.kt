@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import ru.evtatia.sdk.auth.nickname.Nickname
-import ru.evtatia.sdk.kassa.payments.contract.viewModel
+import ru.evtatia.sdk.march.RuntimeViewModel
 import ru.evtatia.sdk.march.Out
 
 internal class NicknameViewModelFactory(
@@ -17,10 +17,10 @@ internal class NicknameViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        viewModel(
+        RuntimeViewModel(
             name = FEATURE_SET_NICKNAME,
             initialState = {
-                Out.of(Nickname.State.Content(), NicknameInitialSource(this))
+                Out(Nickname.State.Content(), NicknameInitialSource(this))
             },
             businessLogicFactory = {
                 NicknameBusinessLogic(

@@ -24,7 +24,7 @@ abstract class BaseEmailEnterInteractorImpl(
     final override suspend fun validateEmail(email: String): EmailEnter.Action {
         return EmailEnter.Action.EmailChanged(
             email,
-            email.length >= 6 && Regex(PatternsCompat.EMAIL_ADDRESS).matches(email)
+            email.length >= 6 && PatternsCompat.EMAIL_ADDRESS.toRegex().matches(email)
         )
     }
 }

@@ -3,8 +3,9 @@ package ru.evtatia.sdk.auth.email.select.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.email.select.EmailSelect
-import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModels
-import ru.evtatia.sdk.march.Output
+import ru.evtatia.sdk.march.RuntimeViewModels
+import ru.evtatia.sdk.kassa.payments.contract.savePayment.q
+import ru.evtatia.sdk.march.Out
 
 internal class EmailSelectViewModelFactory(
     private val interactor: EmailSelectInteractor,
@@ -22,15 +23,15 @@ internal class EmailSelectViewModelFactory(
             {
                 // The screen always starts from State.Initial and runs dependencies() as its first
                 // command.
-                Output.create(EmailSelect.State.Initial) { dependencies() }
+                Out(EmailSelect.State.Initial) { q { source() } }
             },
             {
                 // The business logic lambda reads state, news and dependencies from its receiver,
                 // so it only builds inside RuntimeViewModels.create.
                 EmailSelectBusinessLogic(
-                    state = state,
-                    news = news,
-                    dependencies = dependencies,
+                    state = showState,
+                    news = showEffect,
+                    dependencies = source,
                     interactor = interactor,
                     analyticsLogger = analyticsLogger
                 )

@@ -3,8 +3,9 @@ package ru.evtatia.sdk.auth.finishing.failure.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.finishing.failure.AuthFinishingFailure
-import ru.evtatia.sdk.kassa.payments.contract.RuntimeViewModels
-import ru.evtatia.sdk.march.Output
+import ru.evtatia.sdk.march.RuntimeViewModels
+import ru.evtatia.sdk.kassa.payments.contract.savePayment.q
+import ru.evtatia.sdk.march.Out
 
 internal class AuthFinishingFailureViewModelFactory : ViewModelProvider.Factory {
 
@@ -16,13 +17,13 @@ internal class AuthFinishingFailureViewModelFactory : ViewModelProvider.Factory 
         FEATURE_AUTH_FINISH_FAILURE,
         {
             // Starts from State.Init and runs dependencies() first.
-            Output.create(AuthFinishingFailure.State.Init) { dependencies() }
+            Out(AuthFinishingFailure.State.Init) { q { source() } }
         },
         {
             AuthFinishingFailureBusinessLogic(
-                state = state,
-                news = news,
-                dependencies = dependencies,
+                state = showState,
+                news = showEffect,
+                dependencies = source,
             )
         },
     ) as T

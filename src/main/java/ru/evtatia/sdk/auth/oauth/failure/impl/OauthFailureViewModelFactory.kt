@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import ru.evtatia.sdk.auth.oauth.failure.OauthFailure
-import ru.evtatia.sdk.kassa.payments.contract.viewModel
+import ru.evtatia.sdk.march.RuntimeViewModel
 import ru.evtatia.sdk.march.Out
 
 internal class OauthFailureViewModelFactory :
@@ -15,10 +15,10 @@ internal class OauthFailureViewModelFactory :
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        viewModel(
+        RuntimeViewModel(
             name = FEATURE_NAME,
             initialState = {
-                Out.of(OauthFailure.State.Content, OauthFailureInitialSource(this))
+                Out(OauthFailure.State.Content, OauthFailureInitialSource(this))
             },
             businessLogicFactory = {
                 OauthFailureBusinessLogic(showEffect, source)

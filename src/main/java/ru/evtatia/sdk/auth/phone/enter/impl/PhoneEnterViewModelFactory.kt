@@ -3,8 +3,8 @@ package ru.evtatia.sdk.auth.phone.enter.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.phone.enter.PhoneEnter
-import ru.evtatia.sdk.kassa.payments.contract.ViewModelRuntime
-import ru.evtatia.sdk.march.ItemSink
+import ru.evtatia.sdk.march.RuntimeViewModel
+import ru.evtatia.sdk.march.Out
 
 /**
  * Builds the phone-enter view model; the analytics logger may be null and is passed to the
@@ -24,9 +24,9 @@ internal class PhoneEnterViewModelFactory(
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        ViewModelRuntime.create(
-            feature = FEATURE_PHONE_ENTER,
-            initState = { ItemSink.create(PhoneEnter.State.PreLoad, ViewModelBinding(this)) },
-            getBusinessLogic = { PhoneEnterBusinessLogic(showState, showEffect, source, interactor, analyticsLogger) }
+        RuntimeViewModel(
+            name = FEATURE_PHONE_ENTER,
+            initialState = { Out(PhoneEnter.State.PreLoad, ViewModelBinding(this)) },
+            businessLogicFactory = { PhoneEnterBusinessLogic(showState, showEffect, source, interactor, analyticsLogger) }
         ) as T
 }

@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
 
-import M.l0_2
+import androidx.compose.runtime.MutableState as l0_2
 
 internal class SearchQueryInputHandler(
     private val onQueryChanged: (String) -> Unit,

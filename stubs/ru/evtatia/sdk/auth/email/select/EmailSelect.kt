@@ -1,0 +1,7 @@
+// Stand-in for the auth SDK's e-mail choice contract (the vendor SDK is not served by a registry): the
+// actions its first-commit interactor answers with.
+package ru.evtatia.sdk.auth.email.select
+
+object EmailSelect {
+    sealed interface Action
+}

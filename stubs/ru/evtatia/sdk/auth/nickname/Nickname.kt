@@ -1,0 +1,12 @@
+// Stand-in for the auth SDK's nickname contract (the vendor SDK is not served by a registry): the
+// actions its first-commit interactor answers with.
+package ru.evtatia.sdk.auth.nickname
+
+import ru.evtatia.sdk.auth.api.model.Failure
+
+object Nickname {
+    sealed interface Action {
+        data class SetNicknameSuccess(val displayName: String) : Action
+        data class SetNicknameFail(val failure: Failure) : Action
+    }
+}
