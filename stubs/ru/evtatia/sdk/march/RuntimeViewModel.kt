@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class RuntimeViewModel<S, A, E>(
-    val featureName: String,
-    initial: H_2<S, A, E>.() -> D_2<S, A>,
-    businessLogic: H_2<S, A, E>.() -> (S, A) -> D_2<S, A>
+    val name: String,
+    initialState: H_2<S, A, E>.() -> D_2<S, A>,
+    businessLogicFactory: H_2<S, A, E>.() -> (S, A) -> D_2<S, A>
 ) : ViewModel(), Dispatcher<A> {
     private val actions = Channel<A>(Channel.UNLIMITED)
     private val shownState = MutableStateFlow<S?>(null)
@@ -30,11 +30,11 @@ class RuntimeViewModel<S, A, E>(
         { effect -> effects.emit(effect) },
         { actions.receive() }
     )
-    private val logic = dependencies.businessLogic()
+    private val logic = dependencies.businessLogicFactory()
     private var state: S
 
     init {
-        val first = dependencies.initial()
+        val first = dependencies.initialState()
         state = first.a
         run(first)
     }

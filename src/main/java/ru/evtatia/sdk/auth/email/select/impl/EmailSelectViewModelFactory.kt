@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.email.select.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.email.select.EmailSelect
-import ru.evtatia.sdk.march.RuntimeViewModels
+import ru.evtatia.sdk.march.RuntimeViewModel
 import ru.evtatia.sdk.kassa.payments.contract.savePayment.q
 import ru.evtatia.sdk.march.Out
 
@@ -13,12 +13,12 @@ internal class EmailSelectViewModelFactory(
 ) : ViewModelProvider.Factory {
 
     /**
-     * The cast is unchecked because RuntimeViewModels.create does not return T; modelClass is
+     * The cast is unchecked because RuntimeViewModel is not T; modelClass is
      * never consulted, so any requested type gets this view model.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return RuntimeViewModels.create(
+        return RuntimeViewModel(
             FEATURE_EMAIL_SELECT,
             {
                 // The screen always starts from State.Initial and runs dependencies() as its first
@@ -27,7 +27,7 @@ internal class EmailSelectViewModelFactory(
             },
             {
                 // The business logic lambda reads state, news and dependencies from its receiver,
-                // so it only builds inside RuntimeViewModels.create.
+                // so it only builds inside RuntimeViewModel.
                 EmailSelectBusinessLogic(
                     state = showState,
                     news = showEffect,

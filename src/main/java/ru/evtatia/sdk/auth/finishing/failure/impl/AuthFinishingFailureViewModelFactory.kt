@@ -3,7 +3,7 @@ package ru.evtatia.sdk.auth.finishing.failure.impl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import ru.evtatia.sdk.auth.finishing.failure.AuthFinishingFailure
-import ru.evtatia.sdk.march.RuntimeViewModels
+import ru.evtatia.sdk.march.RuntimeViewModel
 import ru.evtatia.sdk.kassa.payments.contract.savePayment.q
 import ru.evtatia.sdk.march.Out
 
@@ -13,7 +13,7 @@ internal class AuthFinishingFailureViewModelFactory : ViewModelProvider.Factory 
      * modelClass is ignored; every request yields this feature's view model, cast unchecked to T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = RuntimeViewModels.create(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = RuntimeViewModel(
         FEATURE_AUTH_FINISH_FAILURE,
         {
             // Starts from State.Init and runs dependencies() first.
@@ -30,7 +30,7 @@ internal class AuthFinishingFailureViewModelFactory : ViewModelProvider.Factory 
 
     companion object {
         /**
-         * Feature name passed to RuntimeViewModels.create for this screen.
+         * Feature name passed to RuntimeViewModel for this screen.
          */
         private const val FEATURE_AUTH_FINISH_FAILURE = "AuthFinishingFailure"
     }
