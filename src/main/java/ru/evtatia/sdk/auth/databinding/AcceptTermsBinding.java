@@ -12,7 +12,7 @@ import ru.evtatia.sdk.auth.ui.PrimaryButtonView;
 import ru.evtatia.sdk.auth.ui.TopBarDefault;
 import ru.evtatia.sdk.gui.widget.text.TextBodyView;
 import ru.evtatia.sdk.gui.widget.text.TextTitle2View;
-import ru.evtatia.sdk.guiCompose.views.notice.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -72,31 +72,31 @@ public final class AcceptTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action;
-      PrimaryButtonView action = ViewFinder.findChildViewById(rootView, id);
+      PrimaryButtonView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      TopBarDefault appBar = ViewFinder.findChildViewById(rootView, id);
+      TopBarDefault appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextBodyView description = ViewFinder.findChildViewById(rootView, id);
+      TextBodyView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.parent;
-      ConstraintLayout parent = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextTitle2View title = ViewFinder.findChildViewById(rootView, id);
+      TextTitle2View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import ru.evtatia.sdk.auth.R;
 import ru.evtatia.sdk.auth.ui.EmptyStateLargeView;
 import ru.evtatia.sdk.auth.ui.TopBarDefault;
 import ru.evtatia.sdk.gui.widget.StateFlipViewGroup;
-import ru.evtatia.sdk.guiCompose.views.notice.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -70,13 +70,13 @@ public final class ActivityEsiaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_container;
-      FrameLayout contentContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.empty_container;
-      View emptyContainer = ViewFinder.findChildViewById(rootView, id);
+      View emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityEsiaBinding implements ViewBinding {
       StateFlipViewGroup stateFlipper = (StateFlipViewGroup) rootView;
 
       id = R.id.top_bar;
-      TopBarDefault topBar = ViewFinder.findChildViewById(rootView, id);
+      TopBarDefault topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.waiting;
-      EmptyStateLargeView waiting = ViewFinder.findChildViewById(rootView, id);
+      EmptyStateLargeView waiting = ViewBindings.findChildViewById(rootView, id);
       if (waiting == null) {
         break missingId;
       }

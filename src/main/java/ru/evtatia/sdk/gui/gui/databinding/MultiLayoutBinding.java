@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ru.evtatia.sdk.gui.widget.ContentScrollView;
-import ru.evtatia.sdk.guiCompose.views.notice.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import today.youdrive.lite.presentation.mainMap.parkingPopup.PopupDragLayout;
 
@@ -59,7 +59,7 @@ public final class MultiLayoutBinding implements ViewBinding {
 
     @NonNull
     public static MultiLayoutBinding bind(@NonNull View view) {
-        Button button = (Button) ViewFinder.findChildView(view, 2131363034);
+        Button button = (Button) ViewBindings.findChildViewById(view, 2131363034);
         if (button != null) {
             return new MultiLayoutBinding((LinearLayout) view, button);
         }
