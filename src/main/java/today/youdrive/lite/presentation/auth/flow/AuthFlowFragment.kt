@@ -3,8 +3,6 @@ package today.youdrive.lite.presentation.auth.flow
 import app.fragment.BackPressHandler
 import flow.FlowFragmentModule
 import navigation.FlowConfig
-import navigation.Navigator
-import app.navigation.FragmentNavigationCommand
 import app.screens.AuthPhoneScreen
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver
@@ -23,9 +21,6 @@ class AuthFlowFragment : FlowFragment() {
         get() = arrayOf(FlowFragmentModule(this))
 
     override fun getInitialScreen(): FlowConfig = AuthPhoneScreen.instance
-
-    override fun createNavigator(): Navigator =
-        FragmentNavigationCommand(this, requireActivity(), childFragmentManager, 3)
 
     override fun onBackPressed(): Boolean {
         if ((containerFragment as? BackPressHandler)?.onBackPressed() == true) {

@@ -10,7 +10,7 @@ import util.LazyFactory
 import registration.flow.DefaultsHolder
 import registration.flow.RegistrationFlowModule
 import registration.flow.RegistrationFlowPresenter
-import registration.flow2.ResolveNextStepAction
+import registration.flow.stateToViewModel
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
@@ -19,6 +19,7 @@ import today.youdrive.lite.presentation.common.FlowViewModel
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
 import binder.startStop
+import binder.using
 
 class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
 
@@ -61,30 +62,24 @@ class RegistrationFlowFragment : BaseFragment(), BackPressHandler {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The presenter calls back into onBackPressed, so its back action follows the same
-        // child-first order.
-        val presenter = RegistrationFlowPresenter(viewLifecycleOwner.lifecycle) { onBackPressed() }
-        // The flow's first step is resolved only while the view is started
+        // The presenter opens the step screen of the flow's view model while the container is empty.
+        val presenter = RegistrationFlowPresenter(viewLifecycleOwner.lifecycle) {
+            if (childFragmentManager.fragments.isEmpty()) navigator().setLaunchScreen(it)
+        }
+        // Feature state is rendered only while the view is started
         viewLifecycleOwner.lifecycle.startStop {
-            // No mapper makes a RegistrationFlowViewModel of the RegistrationState: the step screen is
-            // chosen by the feature's news (RegistrationFlowNewsListener). The step the flow started with
-            // goes in as the wish the step screens send, while the container is still empty.
-            if (childFragmentManager.fragments.isEmpty()) bindings.feature.accept(ResolveNextStepAction(bindings.feature.state.initialStep))
+            bind(bindings.feature to presenter using stateToViewModel)
         }
     }
+
+    /** The flow's step screens go into R.id.container, where onBackPressed looks for them. */
+    private fun navigator() = FragmentNavigationCommand(this, requireActivity(), childFragmentManager, R.id.container, 5)
 
     override fun onResume() {
         super.onResume()
         // The navigator is attached only while resumed, so fragment router commands apply to this
         // child manager only in that window.
-        navigatorHolder.setNavigator(
-            FragmentNavigationCommand(
-                this,
-                requireActivity(),
-                childFragmentManager,
-                5,
-            )
-        )
+        navigatorHolder.setNavigator(navigator())
     }
 
     override fun onPause() {
