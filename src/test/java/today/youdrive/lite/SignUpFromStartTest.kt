@@ -1,6 +1,8 @@
 package today.youdrive.lite
 
 import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -8,36 +10,47 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.screens.MainMapFlowScreen
+import app.screens.SplashFlowScreen
 import backend.BackendStandIn
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import navigation.Command
+import navigation.FlowConfig
+import navigation.Navigator
+import navigation.NavigatorHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.auth.FcmTokenShadow
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
+import today.youdrive.lite.presentation.location.permissions.LocationPermissionsFragment
 import today.youdrive.lite.presentation.main.MainActivity
-import today.youdrive.lite.presentation.mainMap.MainMapFlowFragment
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
 import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
 
 /**
- * Jobs 2 and 6-10 from the start: a new user, location and notifications allowed, goes through the intro, signs in
- * by phone with the SMS code the backend sent, accepts the offer and gives the personal data, and the main map opens.
+ * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone with the SMS
+ * code the backend sent, accepts the offer, gives the personal data and is sent on to the main map (jobs 2, 6-10);
+ * a denied location permission opens the location screen, which goes on once it is granted (job 5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class, FcmTokenShadow::class],
     instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
 class SignUpFromStartTest {
     private lateinit var backend: BackendStandIn
+    private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     @Before
     fun setUp() {
@@ -45,8 +58,7 @@ class SignUpFromStartTest {
         System.setProperty("backend.url", backend.url)
         // The sign-up's push wait ticks on the computation scheduler: held still, no push and no web check.
         RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
@@ -57,7 +69,8 @@ class SignUpFromStartTest {
     }
 
     @Test
-    fun aNewUserSignsInRegistersAndReachesTheMainMap() {
+    fun aNewUserSignsInRegistersAndIsSentToTheMainMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
         val activity = AppStart.launch()
 
         val intro = shown<IntroFragment>(activity)
@@ -68,25 +81,13 @@ class SignUpFromStartTest {
             AppStart.idle()
         }
 
-        val phoneF = shown<AuthPhoneFragment>(activity)
-        val phone = phoneF.requireView()
+        val phone = shown<AuthPhoneFragment>(activity).requireView()
         until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
         phone.findViewById<EditText>(R.id.edit_text)!!.setText("9001234567")
         AppStart.idle()
-        val b0 = phoneF.javaClass.getDeclaredMethod("getBindings").apply { isAccessible = true }.invoke(phoneF) as today.youdrive.lite.presentation.auth.authPhone.AuthPhoneBindings
-        io.reactivex.Observable.wrap(b0.authFeature.news).subscribe { println("DEBUG news=" + it) }
-        val nb = phone.findViewById<TextView>(R.id.first_text_2)!!
-        println("DEBUG next=" + nb + " enabled=" + nb.isEnabled + " clickable=" + nb.hasOnClickListeners())
         phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
-        AppStart.idle()
-        val h = activity.scope.getInstance(navigation.NavigatorHolder::class.java, today.youdrive.lite.core.di.FragmentNavigation::class.java.canonicalName)
-        val bnd = phoneF.javaClass.declaredFields.first { it.name.startsWith("bindings") }.apply { isAccessible = true }.get(phoneF)
-        println("DEBUG bindings=" + bnd + " text=" + phone.findViewById<EditText>(R.id.edit_text)!!.text)
-        phoneF.javaClass.getDeclaredMethod("getBindings").apply { isAccessible = true }.invoke(phoneF).let { b -> println("DEBUG state=" + (b as today.youdrive.lite.presentation.auth.authPhone.AuthPhoneBindings).authFeature.state) }
-        println("DEBUG nav=" + h.javaClass.getDeclaredField("navigator").apply { isAccessible = true }.get(h) + " pending=" + (h.javaClass.getDeclaredField("pending").apply { isAccessible = true }.get(h) as List<*>).size)
 
-        val sms = shown<AuthSmsFragment>(activity).requireView()
-        sms.findViewById<EditText>(R.id.sms_code)!!.setText(backend.codeFor("79001234567"))
+        shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText(backend.codeFor("79001234567"))
 
         val offer = shown<RegistrationOfferFragment>(activity).requireView()
         offer.findViewById<CheckBox>(R.id.agreement_checkbox)!!.performClick()
@@ -94,10 +95,51 @@ class SignUpFromStartTest {
         offer.findViewById<Button>(R.id.next_button)!!.performClick()
 
         val data = shown<RegistrationPersonalDataFragment>(activity).requireView()
-        data.findViewById<CheckBox>(R.id.agreement_checkbox)!!.performClick()
-        data.findViewById<android.view.View>(R.id.next_button)!!.performClick()
+        for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
+        // The map screen is another part's work: from here the splash the registration hands over to is shown, and
+        // what it opens next is recorded.
+        val opened = recordMainRouter(activity) { it == null || it is SplashFlowScreen }
+        data.findViewById<View>(R.id.next_button)!!.performClick()
 
-        shown<MainMapFlowFragment>(activity)
+        until { opened.size > 1 }
+        assertEquals(listOf(SplashFlowScreen.INSTANCE, MainMapFlowScreen.INSTANCE), opened.take(2))
+    }
+
+    @Test
+    fun aDeniedLocationPermissionOpensTheLocationScreenWhichGoesOnOnceItIsGranted() {
+        AppStart.freshAppScope()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        AppStart.idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(locationPermissions.toList(), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+
+        shown<LocationPermissionsFragment>(activity)
+        val opened = recordMainRouter(activity) { false }
+        // Allowed in the system settings: back in the app, the screen checks again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        controller.pause().resume()
+        AppStart.idle()
+        assertEquals(listOf(Command.Back), commands)
+        assertTrue(opened.isEmpty())
+    }
+
+    private val commands = mutableListOf<Command>()
+
+    /** Records the commands of the activity's router and the screens it opens; applies only those [apply] takes. */
+    private fun recordMainRouter(activity: MainActivity, apply: (FlowConfig?) -> Boolean): List<FlowConfig> {
+        val opened = mutableListOf<FlowConfig>()
+        activity.scope.getInstance(NavigatorHolder::class.java, ActivityNavigation::class.java.canonicalName)
+            .setNavigator(object : Navigator(activity, R.id.fragment_container) {
+                override fun applyCommand(command: Command) {
+                    val screen = (command as? Command.Replace)?.screen ?: (command as? Command.Forward)?.screen
+                    commands += command
+                    screen?.let(opened::add)
+                    if (apply(screen)) super.applyCommand(command)
+                }
+            })
+        return opened
     }
 
     /** Waits, letting the main looper run, until [done] holds (the backend answers on other threads). */
@@ -110,17 +152,11 @@ class SignUpFromStartTest {
         assertTrue("timed out", false)
     }
 
-    /** Waits (the backend answers on other threads) until a fragment of type [T] is shown anywhere in the activity. */
+    /** Waits until a fragment of type [T] is resumed anywhere in the activity. */
     private inline fun <reified T : Fragment> shown(activity: MainActivity): T {
-        repeat(500) {
-            AppStart.idle()
-            val found = activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.isResumed }
-            if (found != null) return found
-            Thread.sleep(20)
-        }
-        val tree = activity.supportFragmentManager.fragments.flatMap { all(it) }
-        assertTrue("${T::class.simpleName} not shown; shown: $tree", false)
-        error("unreachable")
+        var found: T? = null
+        until { found = activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        return found!!
     }
 
     private fun all(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
