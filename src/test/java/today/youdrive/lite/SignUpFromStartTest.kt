@@ -21,6 +21,7 @@ import navigation.Navigator
 import navigation.NavigatorHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,7 +107,9 @@ class SignUpFromStartTest {
     }
 
     @Test
-    fun aDeniedLocationPermissionOpensTheLocationScreenWhichGoesOnOnceItIsGranted() {
+    fun aDeniedLocationPermissionOpensTheLocationScreenWhichGoesOnOnceBothAreGranted() {
+        // Approximate location only: the start and the location screen ask for fine and coarse location both.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         AppStart.freshAppScope()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
@@ -116,25 +119,22 @@ class SignUpFromStartTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
 
         shown<LocationPermissionsFragment>(activity)
-        val opened = recordMainRouter(activity) { false }
-        // Allowed in the system settings: back in the app, the screen checks again.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        assertFalse(activity.isFinishing)
+        // Allowed in the system settings: back in the app, the screen checks again and leaves (Back on the root
+        // screen closes the activity).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         controller.pause().resume()
         AppStart.idle()
-        assertEquals(listOf(Command.Back), commands)
-        assertTrue(opened.isEmpty())
+        assertTrue(activity.isFinishing)
     }
 
-    private val commands = mutableListOf<Command>()
-
-    /** Records the commands of the activity's router and the screens it opens; applies only those [apply] takes. */
+    /** Records the screens the activity's router opens; applies only the commands whose screen [apply] takes. */
     private fun recordMainRouter(activity: MainActivity, apply: (FlowConfig?) -> Boolean): List<FlowConfig> {
         val opened = mutableListOf<FlowConfig>()
         activity.scope.getInstance(NavigatorHolder::class.java, ActivityNavigation::class.java.canonicalName)
             .setNavigator(object : Navigator(activity, R.id.fragment_container) {
                 override fun applyCommand(command: Command) {
                     val screen = (command as? Command.Replace)?.screen ?: (command as? Command.Forward)?.screen
-                    commands += command
                     screen?.let(opened::add)
                     if (apply(screen)) super.applyCommand(command)
                 }

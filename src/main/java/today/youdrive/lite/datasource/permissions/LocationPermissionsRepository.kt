@@ -1,15 +1,13 @@
 package today.youdrive.lite.datasource.permissions
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat
+import app.coroutine.hasPermissions
 import javax.inject.Inject
+import permissions.LOCATION_PERMISSIONS
 
 class LocationPermissionsRepository @Inject constructor(val context: Context) {
 
-    /** Whether fine or coarse location is granted, read anew on each access. */
+    /** Whether the location permissions the location screen asks for (fine and coarse) are granted, read anew on each access. */
     val hasLocationPermissions: Boolean
-        get() = listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            .any { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        get() = context.hasPermissions(*LOCATION_PERMISSIONS)
 }
