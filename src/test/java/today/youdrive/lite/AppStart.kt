@@ -2,6 +2,8 @@ package today.youdrive.lite
 
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.di.AppModule
 import navigation.Router
 import org.robolectric.Robolectric
@@ -33,6 +35,25 @@ object AppStart {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits, letting the main looper run, until [done] holds (a backend answers on other threads). */
+    fun until(done: () -> Boolean) {
+        repeat(500) {
+            idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Waits until a fragment of type [T] is resumed anywhere in the activity, and gives it. */
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+        var found: T? = null
+        until { found = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        return found!!
+    }
+
+    fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     /** The activity-level router that the app's own news listeners use. */
     fun mainRouter(activity: MainActivity): Router = activity.scope.getInstance(AppLauncher::class.java).mainRouter

@@ -74,7 +74,7 @@ class SignUpFromStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
         val activity = AppStart.launch()
 
-        val intro = shown<IntroFragment>(activity)
+        val intro = AppStart.shown<IntroFragment>(activity)
         repeat(4) {
             val pager = intro.requireView().findViewById<ViewPager2>(R.id.intro_view_pager)!!
             val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
@@ -82,50 +82,28 @@ class SignUpFromStartTest {
             AppStart.idle()
         }
 
-        val phone = shown<AuthPhoneFragment>(activity).requireView()
-        until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
         phone.findViewById<EditText>(R.id.edit_text)!!.setText("9001234567")
         AppStart.idle()
         phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
 
-        shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText(backend.codeFor("79001234567"))
+        AppStart.shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText(backend.codeFor("79001234567"))
 
-        val offer = shown<RegistrationOfferFragment>(activity).requireView()
+        val offer = AppStart.shown<RegistrationOfferFragment>(activity).requireView()
         offer.findViewById<CheckBox>(R.id.agreement_checkbox)!!.performClick()
         offer.findViewById<CheckBox>(R.id.personal_data_checkbox)!!.performClick()
         offer.findViewById<Button>(R.id.next_button)!!.performClick()
 
-        val data = shown<RegistrationPersonalDataFragment>(activity).requireView()
+        val data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
         for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
         // The map screen is another part's work: from here the splash the registration hands over to is shown, and
         // what it opens next is recorded.
         val opened = recordMainRouter(activity) { it == null || it is SplashFlowScreen }
         data.findViewById<View>(R.id.next_button)!!.performClick()
 
-        until { opened.size > 1 }
+        AppStart.until { opened.size > 1 }
         assertEquals(listOf(SplashFlowScreen.INSTANCE, MainMapFlowScreen.INSTANCE), opened.take(2))
-    }
-
-    @Test
-    fun aDeniedLocationPermissionOpensTheLocationScreenWhichGoesOnOnceBothAreGranted() {
-        // Approximate location only: the start and the location screen ask for fine and coarse location both.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        AppStart.freshAppScope()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        AppStart.idle()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(locationPermissions.toList(), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
-
-        shown<LocationPermissionsFragment>(activity)
-        assertFalse(activity.isFinishing)
-        // Allowed in the system settings: back in the app, the screen checks again and leaves (Back on the root
-        // screen closes the activity).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        controller.pause().resume()
-        AppStart.idle()
-        assertTrue(activity.isFinishing)
     }
 
     /** Records the screens the activity's router opens; applies only the commands whose screen [apply] takes. */
@@ -141,23 +119,4 @@ class SignUpFromStartTest {
             })
         return opened
     }
-
-    /** Waits, letting the main looper run, until [done] holds (the backend answers on other threads). */
-    private fun until(done: () -> Boolean) {
-        repeat(500) {
-            AppStart.idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", false)
-    }
-
-    /** Waits until a fragment of type [T] is resumed anywhere in the activity. */
-    private inline fun <reified T : Fragment> shown(activity: MainActivity): T {
-        var found: T? = null
-        until { found = activity.supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
-        return found!!
-    }
-
-    private fun all(fragment: Fragment): List<Fragment> = listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { all(it) }
 }

@@ -1,91 +1,90 @@
 package today.youdrive.lite.presentation.location
 
-import android.app.Application
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.provider.Settings
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.screens.LocationGnssScreen
+import app.screens.LocationGnssFlowScreen
 import app.ui.binding.LocationGnssBinding
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.schedulers.TestScheduler
-import java.util.concurrent.TimeUnit
-import navigation.Command
-import navigation.Navigator
-import navigation.NavigatorHolder
-import navigation.Router
+import backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import schedulers.SchedulerProvider
-import today.youdrive.lite.core.di.ActivityNavigation
-import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.location.gnss.LocationGnssFragment
-import toothpick.Toothpick
-import toothpick.config.Module
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
-import toothpick.ktp.binding.module
+import today.youdrive.lite.presentation.location.permissions.LocationPermissionsFragment
+import today.youdrive.lite.presentation.main.MainActivity
 
-/** Job 5: the GNSS screen leaves once location is turned on, and its button opens the app settings. */
+/**
+ * Job 5 from the launcher: a denied location permission opens the location screen, which goes on once both location
+ * permissions are granted; the GNSS screen leaves once location is turned on, and its button opens the app settings.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class LocationScreensTest {
-    private val activity by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
-    private val fragmentCommands = mutableListOf<Command>()
-    private val activityCommands = mutableListOf<Command>()
-    private val io = TestScheduler()
+    private lateinit var backend: BackendStandIn
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { io }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.url", backend.url)
+        app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        Toothpick.reset()
+        backend.stop()
+        System.clearProperty("backend.url")
     }
 
-    private fun open(fragment: Fragment, screenModule: Module) {
-        KTP.openScope(this).installModules(screenModule, module {
-            bind<Context>().toInstance(activity)
-            bind<SchedulerProvider>().toInstance(SchedulerProvider())
-            bind<Router>().withName(FragmentNavigation::class).toInstance(recorder(fragmentCommands))
-            bind<Router>().withName(ActivityNavigation::class).toInstance(recorder(activityCommands))
-        }).inject(fragment)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    }
+    @Test
+    fun aDeniedLocationPermissionOpensTheLocationScreenWhichGoesOnOnceBothAreGranted() {
+        // Approximate location only: the start and the location screen ask for fine and coarse location both.
+        app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppStart.freshAppScope()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        AppStart.idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
 
-    private fun recorder(into: MutableList<Command>) = Router(NavigatorHolder().apply {
-        setNavigator(object : Navigator(activity, 0) { override fun applyCommand(command: Command) { into += command } })
-    })
+        AppStart.shown<LocationPermissionsFragment>(activity)
+        assertFalse(activity.isFinishing)
+        // Allowed in the system settings: back in the app, the screen checks again and leaves (Back on the root
+        // screen closes the activity).
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller.pause().resume()
+        AppStart.idle()
+        assertTrue(activity.isFinishing)
+    }
 
     @Test
     fun turningLocationOnClosesTheGnssScreenAndSettingsOpensTheAppDetails() {
-        val locations = shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locations.setLocationEnabled(false)
-        val fragment = LocationGnssScreen.instance.createFragment() as LocationGnssFragment
-        open(fragment, location.gnss.LocationGnssModule(fragment))
-        io.triggerActions()
-        assertEquals(emptyList<Command>(), activityCommands)
+        val activity = AppStart.launch()
+        // Opened as the map opens it when location is off.
+        AppStart.mainRouter(activity).navigateTo(LocationGnssFlowScreen.INSTANCE)
+        val gnss = AppStart.shown<LocationGnssFragment>(activity)
+        LocationGnssBinding.bind(gnss.requireView()).gotoSettingsBtn.performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
         locations.setLocationEnabled(true)
-        io.advanceTimeBy(1, TimeUnit.SECONDS)
-        assertEquals(listOf(Command.Back), activityCommands)
-        LocationGnssBinding.bind(fragment.requireView()).gotoSettingsBtn.performClick()
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        AppStart.until { !gnss.isAdded }
     }
 }
