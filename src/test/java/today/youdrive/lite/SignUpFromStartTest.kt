@@ -1,18 +1,17 @@
 package today.youdrive.lite
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.MainMapFlowScreen
 import app.screens.SplashFlowScreen
 import backend.BackendStandIn
+import countries.CountryViewHolder
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import navigation.Command
@@ -21,30 +20,30 @@ import navigation.Navigator
 import navigation.NavigatorHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import screens.RegistrationFlow as RegistrationFlowScreen
+import today.youdrive.lite.api.models.RegistrationStepV2
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.auth.FcmTokenShadow
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
+import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
-import today.youdrive.lite.presentation.location.permissions.LocationPermissionsFragment
 import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
 import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
 
 /**
- * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone with the SMS
- * code the backend sent, accepts the offer, gives the personal data and is sent on to the main map (jobs 2, 6-10);
- * a denied location permission opens the location screen, which goes on once it is granted (job 5).
+ * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
+ * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data and is sent on to
+ * the main map (jobs 2, 6-10); a registration step the app does not know gets its own screen (job 11).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class, FcmTokenShadow::class],
@@ -82,8 +81,15 @@ class SignUpFromStartTest {
             AppStart.idle()
         }
 
-        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        var phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
         AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+        // The phone code opens the country list; a picked country goes back to the phone.
+        phone.findViewById<TextView>(R.id.third_text_2)!!.performClick()
+        val countries = AppStart.shown<BraviNexFragment>(activity).requireView().findViewById<RecyclerView>(R.id.country_list)!!
+        val other = countries.findViewHolderForAdapterPosition(1) as CountryViewHolder
+        assertEquals("Kazakhstan", other.binding.name.text.toString())
+        other.binding.clickTarget.performClick()
+        phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
         phone.findViewById<EditText>(R.id.edit_text)!!.setText("9001234567")
         AppStart.idle()
         phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
@@ -104,6 +110,17 @@ class SignUpFromStartTest {
 
         AppStart.until { opened.size > 1 }
         assertEquals(listOf(SplashFlowScreen.INSTANCE, MainMapFlowScreen.INSTANCE), opened.take(2))
+    }
+
+    @Test
+    fun aRegistrationStepTheAppDoesNotKnowShowsItsOwnScreenInsteadOfStartingOver() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        val activity = AppStart.launch()
+        AppStart.mainRouter(activity).navigateTo(RegistrationFlowScreen(RegistrationStepV2.Undefined))
+        AppStart.shown<RegistrationUndefinedStepFragment>(activity)
+        val opened = recordMainRouter(activity) { true }
+        AppStart.idle()
+        assertEquals(emptyList<FlowConfig>(), opened)
     }
 
     /** Records the screens the activity's router opens; applies only the commands whose screen [apply] takes. */

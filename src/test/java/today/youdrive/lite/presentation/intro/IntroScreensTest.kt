@@ -1,115 +1,56 @@
 package today.youdrive.lite.presentation.intro
 
-import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import app.resources.StringResources
-import app.screens.IntroScreen
-import app.screens.WelcomeScreen
-import app.ui.binding.IntroLayoutBinding
+import android.Manifest
+import app.screens.WelcomeFlowScreen
 import app.ui.binding.WelcomeBinding
-import cache.CacheDatabase
-import credentials.CredentialsRepository
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import navigation.Command
-import navigation.Navigator
-import navigation.NavigatorHolder
-import navigation.Router
+import backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import schedulers.SchedulerProvider
-import store.PreferencesStore
-import today.youdrive.lite.R
-import today.youdrive.lite.core.di.ActivityNavigation
-import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.StartTest
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.Database
-import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.intro.welcome.WelcomeFragment
-import toothpick.Toothpick
-import toothpick.config.Module
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
-import toothpick.ktp.binding.module
 
-/** Jobs 2 and 3: the intro pages and the welcome greeting show, and their main buttons reach feature and router. */
+/** Job 3 from the launcher: the signed-in user is greeted by name, and next leaves the welcome (the intro pages are in SignUpFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class IntroScreensTest {
-    private val activity by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
-    private val fragmentCommands = mutableListOf<Command>()
-    private val activityCommands = mutableListOf<Command>()
+    private lateinit var backend: BackendStandIn
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        PreferencesStore.instance = PreferencesStore(4).apply { cacheDatabase = CacheDatabase(activity.application) }
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.url", backend.url)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        Toothpick.reset()
-    }
-
-    private fun open(fragment: Fragment, screenModule: Module) {
-        val credentials = Proxy.newProxyInstance(CredentialsRepository::class.java.classLoader, arrayOf(CredentialsRepository::class.java)) { _, m, _ -> throw AssertionError(m.name) } as CredentialsRepository
-        KTP.openScope(this).installModules(screenModule, module {
-            bind<SchedulerProvider>().toInstance(SchedulerProvider())
-            bind<StringResources>().toInstance(StringResources(activity))
-            bind<CredentialsRepository>().toInstance(credentials)
-            bind<Router>().withName(FragmentNavigation::class).toInstance(recorder(fragmentCommands))
-            bind<Router>().withName(ActivityNavigation::class).toInstance(recorder(activityCommands))
-        }).inject(fragment)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun recorder(into: MutableList<Command>) = Router(NavigatorHolder().apply {
-        setNavigator(object : Navigator(activity, 0) { override fun applyCommand(command: Command) { into += command } })
-    })
-
-    @Test
-    fun theFirstIntroPageShowsAndItsButtonTurnsToTheNextPage() {
-        val fragment = IntroScreen.instance.createFragment() as IntroFragment
-        open(fragment, intro.ui.IntroModule(fragment))
-
-        val pager = IntroLayoutBinding.bind(fragment.requireView()).introViewPager
-        assertEquals(4, pager.adapter!!.itemCount)
-        val button = pager.buttons().first { it.text == activity.getString(R.string.logo_url) }
-        button.performClick()
-        assertEquals(1, pager.currentItem)
+        backend.stop()
+        System.clearProperty("backend.url")
     }
 
     @Test
     fun theSignedInUserIsGreetedAndNextLeavesTheWelcome() {
+        val activity = AppStart.launch()
         Database.login(Credentials("session-1", "Petrova", "Anna", null))
-        val fragment = WelcomeScreen.instance.createFragment() as WelcomeFragment
-        open(fragment, welcome.WelcomeModule(fragment))
+        // Opened as the splash stacks it on the map after a sign-in.
+        AppStart.mainRouter(activity).navigateTo(WelcomeFlowScreen.instance)
+        val welcome = AppStart.shown<WelcomeFragment>(activity)
 
-        val screen = WelcomeBinding.bind(fragment.requireView())
+        val screen = WelcomeBinding.bind(welcome.requireView())
         assertEquals(activity.getString(2132017837, "Anna"), screen.title.text.toString())
         screen.actionNext.performClick()
-        assertEquals(listOf(Command.Back), fragmentCommands)
+        AppStart.until { !welcome.isAdded }
     }
-
-    private fun View.buttons(): List<Button> =
-        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).buttons() } else listOfNotNull(this as? Button)
 }
