@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import toothpick.ktp.KTP
 import screens.RegistrationFlow as RegistrationFlowScreen
 import today.youdrive.lite.api.models.RegistrationStepV2
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -65,6 +66,8 @@ class SignUpFromStartTest {
     fun tearDown() {
         backend.stop()
         System.clearProperty("backend.url")
+        // The next test's app opens the app scope anew: this one's holds this test's activity navigator.
+        KTP.closeScope("app scope")
         RxJavaPlugins.reset()
     }
 

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import toothpick.ktp.KTP
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.StartTest
@@ -38,6 +39,8 @@ class IntroScreensTest {
     fun tearDown() {
         backend.stop()
         System.clearProperty("backend.url")
+        // The next test's app opens the app scope anew: this one's holds this test's activity navigator.
+        KTP.closeScope("app scope")
     }
 
     @Test
