@@ -1,6 +1,10 @@
 package today.youdrive.lite
 
 import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -8,10 +12,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.screens.AuthFlowScreen
 import app.screens.MainMapFlowScreen
+import app.ui.binding.CardItemBinding
 import app.screens.SplashFlowScreen
 import backend.BackendStandIn
 import countries.CountryViewHolder
+import databinding.RegistrationHelpBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import navigation.Command
@@ -35,6 +42,7 @@ import today.youdrive.lite.domain.auth.FcmTokenShadow
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
 import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
+import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
@@ -44,7 +52,8 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
 /**
  * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
  * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data and is sent on to
- * the main map (jobs 2, 6-10); a registration step the app does not know gets its own screen (job 11).
+ * the main map (jobs 2, 6-10); a registration step the app does not know gets its own screen (job 11); the help on
+ * the phone screen writes a mail to the company (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class, FcmTokenShadow::class],
@@ -124,6 +133,30 @@ class SignUpFromStartTest {
         val opened = recordMainRouter(activity) { true }
         AppStart.idle()
         assertEquals(emptyList<FlowConfig>(), opened)
+    }
+
+    @Test
+    fun helpOnThePhoneScreenWritesAMailToTheCompanyAndBackLeavesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        val activity = AppStart.launch()
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.company_email)))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" }
+        })
+        // Sign-in as the splash opens it on a start after the intro.
+        AppStart.mainRouter(activity).navigateTo(AuthFlowScreen.instance)
+        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        CardItemBinding.bind(phone.findViewById(R.id.include_view)!!).actionView.performClick()
+
+        val help = AppStart.shown<DorneRexFragment>(activity)
+        val screen = RegistrationHelpBinding.bind(help.requireView())
+        screen.actionNext.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, started.action)
+        assertEquals(mail.data, started.data)
+        screen.toolbar.back.performClick()
+        AppStart.until { !help.isAdded }
+        AppStart.shown<AuthPhoneFragment>(activity)
     }
 
     /** Records the screens the activity's router opens; applies only the commands whose screen [apply] takes. */
