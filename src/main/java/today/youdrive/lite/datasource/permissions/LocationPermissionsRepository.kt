@@ -7,7 +7,10 @@ import permissions.LOCATION_PERMISSIONS
 
 class LocationPermissionsRepository @Inject constructor(val context: Context) {
 
-    /** Whether the location permissions the location screen asks for (fine and coarse) are granted, read anew on each access. */
+    /**
+     * Whether the location permissions the location screen asks for (fine and coarse) are granted,
+     * read anew on each access.
+     */
     val hasLocationPermissions: Boolean
         get() = context.hasPermissions(*LOCATION_PERMISSIONS)
 }
