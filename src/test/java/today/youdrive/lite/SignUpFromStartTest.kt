@@ -1,0 +1,175 @@
+package today.youdrive.lite
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.screens.AuthFlowScreen
+import app.screens.MainMapFlowScreen
+import app.ui.binding.CardItemBinding
+import app.screens.SplashFlowScreen
+import backend.BackendStandIn
+import countries.CountryViewHolder
+import databinding.RegistrationHelpBinding
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import navigation.Command
+import navigation.FlowConfig
+import navigation.Navigator
+import navigation.NavigatorHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import toothpick.ktp.KTP
+import screens.RegistrationFlow as RegistrationFlowScreen
+import today.youdrive.lite.api.models.RegistrationStepV2
+import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.domain.auth.FcmTokenShadow
+import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment
+import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
+import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
+import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
+import today.youdrive.lite.presentation.intro.intro.IntroFragment
+import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
+import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
+import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
+
+/**
+ * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
+ * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data and is sent on to
+ * the main map (jobs 2, 6-10); a registration step the app does not know gets its own screen (job 11); the help on
+ * the phone screen writes a mail to the company (job 12).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class, FcmTokenShadow::class],
+    instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
+class SignUpFromStartTest {
+    private lateinit var backend: BackendStandIn
+    private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    @Before
+    fun setUp() {
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.url", backend.url)
+        // The sign-up's push wait ticks on the computation scheduler: held still, no push and no web check.
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("backend.url")
+        // The next test's app opens the app scope anew: this one's holds this test's activity navigator.
+        KTP.closeScope("app scope")
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun aNewUserSignsInRegistersAndIsSentToTheMainMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        val activity = AppStart.launch()
+
+        val intro = AppStart.shown<IntroFragment>(activity)
+        repeat(4) {
+            val pager = intro.requireView().findViewById<ViewPager2>(R.id.intro_view_pager)!!
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+            page.findViewById<Button>(R.id.container)!!.performClick()
+            AppStart.idle()
+        }
+
+        var phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+        // The phone code opens the country list; a picked country goes back to the phone.
+        phone.findViewById<TextView>(R.id.third_text_2)!!.performClick()
+        val countries = AppStart.shown<BraviNexFragment>(activity).requireView().findViewById<RecyclerView>(R.id.country_list)!!
+        val other = countries.findViewHolderForAdapterPosition(1) as CountryViewHolder
+        assertEquals("Kazakhstan", other.binding.name.text.toString())
+        other.binding.clickTarget.performClick()
+        phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        phone.findViewById<EditText>(R.id.edit_text)!!.setText("9001234567")
+        AppStart.idle()
+        phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
+
+        AppStart.shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText(backend.codeFor("79001234567"))
+
+        val offer = AppStart.shown<RegistrationOfferFragment>(activity).requireView()
+        offer.findViewById<CheckBox>(R.id.agreement_checkbox)!!.performClick()
+        offer.findViewById<CheckBox>(R.id.personal_data_checkbox)!!.performClick()
+        offer.findViewById<Button>(R.id.next_button)!!.performClick()
+
+        val data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
+        for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
+        // The map screen is another part's work: from here the splash the registration hands over to is shown, and
+        // what it opens next is recorded.
+        val opened = recordMainRouter(activity) { it == null || it is SplashFlowScreen }
+        data.findViewById<View>(R.id.next_button)!!.performClick()
+
+        AppStart.until { opened.size > 1 }
+        assertEquals(listOf(SplashFlowScreen.INSTANCE, MainMapFlowScreen.INSTANCE), opened.take(2))
+    }
+
+    @Test
+    fun aRegistrationStepTheAppDoesNotKnowShowsItsOwnScreenInsteadOfStartingOver() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        val activity = AppStart.launch()
+        AppStart.mainRouter(activity).navigateTo(RegistrationFlowScreen(RegistrationStepV2.Undefined))
+        AppStart.shown<RegistrationUndefinedStepFragment>(activity)
+        val opened = recordMainRouter(activity) { true }
+        AppStart.idle()
+        assertEquals(emptyList<FlowConfig>(), opened)
+    }
+
+    @Test
+    fun helpOnThePhoneScreenWritesAMailToTheCompanyAndBackLeavesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        val activity = AppStart.launch()
+        val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + activity.getString(R.string.company_email)))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(mail, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" }
+        })
+        // Sign-in as the splash opens it on a start after the intro.
+        AppStart.mainRouter(activity).navigateTo(AuthFlowScreen.instance)
+        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        CardItemBinding.bind(phone.findViewById(R.id.include_view)!!).actionView.performClick()
+
+        val help = AppStart.shown<DorneRexFragment>(activity)
+        val screen = RegistrationHelpBinding.bind(help.requireView())
+        screen.actionNext.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, started.action)
+        assertEquals(mail.data, started.data)
+        screen.toolbar.back.performClick()
+        AppStart.until { !help.isAdded }
+        AppStart.shown<AuthPhoneFragment>(activity)
+    }
+
+    /** Records the screens the activity's router opens; applies only the commands whose screen [apply] takes. */
+    private fun recordMainRouter(activity: MainActivity, apply: (FlowConfig?) -> Boolean): List<FlowConfig> {
+        val opened = mutableListOf<FlowConfig>()
+        activity.scope.getInstance(NavigatorHolder::class.java, ActivityNavigation::class.java.canonicalName)
+            .setNavigator(object : Navigator(activity, R.id.fragment_container) {
+                override fun applyCommand(command: Command) {
+                    val screen = (command as? Command.Replace)?.screen ?: (command as? Command.Forward)?.screen
+                    screen?.let(opened::add)
+                    if (apply(screen)) super.applyCommand(command)
+                }
+            })
+        return opened
+    }
+}
