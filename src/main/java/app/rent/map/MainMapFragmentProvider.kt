@@ -9,7 +9,7 @@ import map.image.MapImageSource
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 
 /**
- * Zero-argument supplier whose t selects which object it returns, from fragment providers to newly
+ * Zero-argument supplier whose t selects which object it returns, from the fragment's map objects to newly
  * built stores.
  */
 internal class MainMapFragmentProvider(
@@ -19,9 +19,9 @@ internal class MainMapFragmentProvider(
 
     public override fun invoke(): Any? {
         return when (t) {
-            0 -> fragment.primaryProvider
-            1 -> fragment.secondaryProvider
-            2 -> fragment.tertiaryProvider
+            0 -> fragment.map
+            1 -> fragment.clusterObjectManager
+            2 -> fragment.objectManager
             // Glide is bound to the fragment, so its requests follow the fragment lifecycle.
             3 -> Glide.with(fragment)
             4 -> fragment

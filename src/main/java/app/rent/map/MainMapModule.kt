@@ -13,16 +13,16 @@ import vehiclefilter.FilterState
 import vehiclefilter.VehicleFilterStore
 
 /**
- * The fragment itself backs MainMapFragment, OrderStepStore and MapImageSource, so all three
- * bindings share the one fragment instance.
+ * The fragment backs MainMapFragment; OrderStepStore and MapImageSource are built from it by
+ * MainMapFragmentProvider when first asked for.
  */
 class MainMapModule(fragment: MainMapFragment): Module() {
     init {
         bind<MainMapFragment>().toInstance { fragment }
         // NavManager is bound to the fragment class rather than to the given instance.
         bind<NavManager>().toClass<MainMapFragment>()
-        bind<OrderStepStore>().toInstance { fragment }
-        bind<MapImageSource>().toInstance { fragment }
+        bind<OrderStepStore>().toInstance(MainMapFragmentProvider(fragment, 5))
+        bind<MapImageSource>().toInstance(MainMapFragmentProvider(fragment, 6))
         bind<ElraLorRepository>().toClass<ElraLorRepositoryImpl>()
         bind<VehicleFilterStore>().toClass<VehicleFilterRepositoryImpl>()
         // FilterState is bound to the provider instance, which yields DefaultFilterState.

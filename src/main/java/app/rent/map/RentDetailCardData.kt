@@ -3,4 +3,4 @@ package app.rent.map
 /**
  * A rent details row of the selected vehicle; a list of these is shown by [RentDetailsAdapter].
  */
-class RentDetailCardData
+open class RentDetailCardData

@@ -7,4 +7,4 @@ data class VehicleRentConditionsDetailsModel(
     val label: String,
     val value: String?,
     val suffix: String?
-)
+) : app.rent.map.RentDetailCardData()

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map.mappers
 
+import app.pins.MapPinBitMapUrlSpeedLimitZoneImage
 import app.pins.MapPinBitMapUrlStationImage
 import app.pins.MapPinBitMapUrlVehicleImage
 import app.rent.map.MainMapView
@@ -7,12 +8,17 @@ import app.rent.model.MapMoveCameraModel
 import today.youdrive.lite.presentation.model.mainMap.GreenAreaUiModel
 import today.youdrive.lite.presentation.model.mainMap.MainMapStateModel
 import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel
+import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
+import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaUiModel
+import today.youdrive.lite.presentation.model.mainMap.SpeedLimitPinUiModel
+import today.youdrive.lite.presentation.model.mainMap.SpeedLimitZoneUiModel
 import today.youdrive.lite.presentation.model.mainMap.StationUiModel
 
 /**
  * Builds the map screen's view from the five map features' states. Markers are drawn once their pin
  * image is loaded (the pins feature keeps them by URL); stations fall back to the parking marker.
- * The rent cards, tariff packages and speed-limit pins are not built here and stay empty.
+ * Green areas take the first two of the mapper's colours, speed-limit zones the other two. The
+ * selected vehicle's tariff packages and rent details come as ScooterUiMapper built them.
  */
 fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
     val state = model.state
@@ -36,7 +42,13 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
         citiesPins = data.citiesPins,
         showCities = false,
         areas = data.areas,
-        speedLimitArea = emptyList(),
+        speedLimitArea = data.speedLimitZones?.map { zone ->
+            val image = zone.pin?.let { pins[MapPinBitMapUrlSpeedLimitZoneImage(resourceManager, it)]?.image }
+            SpeedLimitAreaUiModel(
+                pins = image?.let { pin -> zone.points.orEmpty().map { SpeedLimitPinUiModel(it.latitude, it.longitude, pin) } }.orEmpty(),
+                zone = SpeedLimitZoneUiModel(tertiaryColor, quaternaryColor, zone.zone),
+            )
+        },
         greenAreas = data.greenZones?.map { GreenAreaUiModel(primaryColor, secondaryColor, it.zone) },
         isNewMessage = state.isNewMessage,
         vehicleFilterModel = state.vehicleFilterModel,
@@ -46,8 +58,12 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
         litePassIsActive = state.litePassIsActive == true,
         screenUiState = state.screenUiState,
         selectedVehicle = state.selectedVehicle,
-        selectedVehicleGardaVo = emptyList(),
-        selectedVehicleRentDetailsPackages = emptyList(),
+        selectedVehicleGardaVo = state.selectedVehicle?.gardaVo.orEmpty().mapIndexed { index, it ->
+            RatePackageUiModel(index, it.selectableModel, it.type, it.name, it.costFormatted, it.suffix, it.costCrossedFormatted,
+                it.suffixCrossed, it.isDiscountShowing, it.discount, it.isAdditionalInfoShowing, it.additionalInfo, it.isPassShowing,
+                it.isBookingShowing, it.bookingFormatted, it.finishedAtFormatted, null, null, null)
+        },
+        selectedVehicleRentDetailsPackages = state.selectedVehicle?.details.orEmpty(),
         rentPackagesSelectedPosition = null,
         selectedVehicleActionButtonEvent = null,
         rents = null,

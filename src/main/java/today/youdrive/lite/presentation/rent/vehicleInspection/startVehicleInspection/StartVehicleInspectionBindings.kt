@@ -3,6 +3,13 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInsp
 import binder.createDestroy as branch
 import binder.using
 import app.defect.FinishInspection
+import app.defect.StepError
+import app.defect.StepInProgress
+import app.defect.StepResolved
+import app.defect.StepResult
+import app.flow.defectstep.DefectStepCompleteWish
+import app.flow.defectstep.DefectStepFailure
+import app.flow.defectstep.DefectStepInProgress
 import app.flow.defectstep.GoToNextRoute
 import ui.mapping.VehicleInspectionDisposer
 import app.order.step.OrderStepStore
@@ -24,7 +31,7 @@ class StartVehicleInspectionBindings @Inject constructor(
 ) {
 
     init {
-        // All four subscriptions share the fragment lifecycle, so they live and end together with
+        // All the subscriptions share the fragment lifecycle, so they live and end together with
         // the fragment rather than its view.
         fragment.lifecycle.branch {
             subscribe(feature, uiMapper.mapper)
@@ -35,6 +42,14 @@ class StartVehicleInspectionBindings @Inject constructor(
             // listener below.
             subscribe(defectsStepFeature.news, flowFeature::newRight)
             subscribe(defectsStepFeature.news, defectsStepNewsListener)
+            // The defects step's progress drives the screen's progress bar.
+            bind(defectsStepFeature.news to feature using { result: StepResult ->
+                when (result) {
+                    is StepInProgress -> DefectStepInProgress
+                    is StepError -> DefectStepFailure
+                    is StepResolved -> DefectStepCompleteWish
+                }
+            })
         }
 
         // Added after the branch so the disposer observes the same fragment lifecycle and releases
