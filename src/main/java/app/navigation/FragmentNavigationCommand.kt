@@ -12,7 +12,6 @@ import navigation.Navigator
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.banner.flow.BannerFlowFragment
 import today.youdrive.lite.presentation.bonus.flow.BonusFlowFragment
-import today.youdrive.lite.presentation.common.internalFlow.InternalContainerFlowFragment
 import today.youdrive.lite.presentation.common.internalFlow.InternalFlowFragment
 import today.youdrive.lite.presentation.debt.flow.IxtaLorFragment
 import today.youdrive.lite.presentation.error.CommonErrorFlowFragment
@@ -261,10 +260,8 @@ class FragmentNavigationCommand : Navigator {
                 // Returns early, so map transactions never have reordering enabled here.
                 return
             }
-            // Only checks the fragment type; no animation or reordering is applied for index 3.
-            3 -> {
-                fragment as InternalContainerFlowFragment
-            }
+            // No animation or reordering for index 3 (internal container, sign-in, profile and how-to flows).
+            3 -> {}
             4 -> {
                 transaction.setReorderingAllowed(true)
             }
