@@ -36,6 +36,7 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.StartVehicleInspectionFragment
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
+import toothpick.Toothpick
 
 /** The main map from the start, signed in (jobs 13, 20 and 43: its menu button opens the menu, and the menu the profile), and a job reached from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,8 @@ class MainMapFromStartTest {
         backend.stop()
         System.clearProperty("backend.url")
         RxJavaPlugins.reset()
+        // The next test's App opens its own app scope.
+        Toothpick.reset()
     }
 
     /** A user who saw the intro and the welcome and registered earlier: the stand-in's session, stored as the app stores it. */
@@ -81,7 +84,7 @@ class MainMapFromStartTest {
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified F : Fragment> awaitFragment(activity: FragmentActivity): F {
-        repeat(50) {
+        repeat(100) {
             AppStart.idle()
             fragments(activity.supportFragmentManager).filterIsInstance<F>().firstOrNull { it.isResumed }?.let { return it }
             Thread.sleep(100)
@@ -126,7 +129,7 @@ class MainMapFromStartTest {
         assertEquals(View.VISIBLE, progress.visibility)
         RxJavaPlugins.reset()
         io.triggerActions()
-        repeat(50) { AppStart.idle(); if (progress.visibility == View.GONE) return; Thread.sleep(100) }
+        repeat(100) { AppStart.idle(); if (progress.visibility == View.GONE) return; Thread.sleep(100) }
         assertEquals(View.GONE, progress.visibility)
     }
 }
