@@ -9,8 +9,8 @@ import map.image.MapImageSource
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 
 /**
- * Zero-argument supplier whose t selects which object it returns, from the fragment's map objects to newly
- * built stores.
+ * Zero-argument supplier whose t selects which object it returns, from the fragment's map objects
+ * to newly built stores.
  */
 internal class MainMapFragmentProvider(
     private val fragment: MainMapFragment,
