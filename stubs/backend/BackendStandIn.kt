@@ -1,99 +1,100 @@
 // Stand-in for the app's backend (which commands the vehicles and is not rebuilt here): a small local
-// HTTP server that the app's own client reaches through the `backend.url` setting. It keeps its own
-// state (sign-up codes, sessions, users and their registration step) and answers the sign-in,
-// registration and profile calls from it; the map calls get empty lists, and every other path a 404.
-// Start: `java -cp <the app's class path> backend.BackendStandInKt [port]`; it prints each SMS code.
+// HTTP server that the app's own client reaches through the `backend.url` setting. What the backend
+// holds beforehand (vehicles, stations, zones, tariffs, passes, bonus packs, FAQ, partner text) comes
+// from a JSON data file read at start (`backend-data.json` beside this file, or one a run names); the
+// rest is state it keeps and changes as calls come in (BackendState.kt): sign-up codes, sessions, users
+// and their registration step, rents, cards, balances (a negative one is a debt), passes, receipts,
+// tickets. It pays nothing by itself: a payment that needs a card or the bank stays unpaid unless a
+// test sets [BackendStandIn.paymentsApproved]. Unknown paths get a 404 naming the call.
+// Start: `java -cp <the app's class path> backend.BackendStandInKt [port] [data file]`; it prints each SMS code.
 package backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
-import java.util.UUID
-import kotlin.random.Random
+import java.net.URLDecoder
 
-class BackendStandIn private constructor(private val server: HttpServer) {
+/** One call as the stand-in reads it: JSON body, or form and multipart fields (files in [files]). */
+class Call(
+    val method: String,
+    val path: String,
+    val query: Map<String, String>,
+    val session: String?,
+    val json: JsonObject?,
+    val fields: Map<String, String>,
+    val files: Map<String, ByteArray>,
+) {
+    fun str(name: String): String? = query[name] ?: fields[name] ?: json?.get(name)?.takeUnless { it.isJsonNull }?.asString
+}
+
+class BackendStandIn private constructor(private val server: HttpServer, data: JsonObject) {
     private val gson = Gson()
-    private val codes = HashMap<String, String>()
-    private val sessions = HashMap<String, String>()
-    private val users = HashMap<String, JsonObject>()
-    private val steps = HashMap<String, String>()
+    private val state = BackendState(data) { url }
 
     /** The SMS code last sent to the phone (phone code and number run together), as a person would read it. */
-    @Synchronized
-    fun codeFor(phone: String): String? = codes[phone]
+    fun codeFor(phone: String): String? = synchronized(state) { state.codes[phone] }
+
+    /** Set by a test only: card charges and bank (3-D Secure) confirmations then go through. */
+    var paymentsApproved: Boolean
+        get() = state.paymentsApproved
+        set(value) { state.paymentsApproved = value }
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun stop() = server.stop(0)
 
-    @Synchronized
-    private fun answer(method: String, path: String, session: String?, body: JsonObject?): Pair<Int, Any> {
-        val phone = session?.let { sessions[it] }
-        fun user() = users.getOrPut(phone!!) { JsonObject().apply { addProperty("phone", phone) } }
-        return when {
-            path == "/api/signup/countries" -> 200 to mapOf(
-                "success" to true,
-                "default" to mapOf("name" to "Russia", "phone_code" to "7"),
-                "countries" to listOf(mapOf("name" to "Russia", "phone_code" to "7"), mapOf("name" to "Kazakhstan", "phone_code" to "7")),
-            )
-            path == "/api/signup" && method == "POST" -> {
-                val number = body!!["phone_code"].asString + body["phone"].asString
-                val code = "%06d".format(Random.nextInt(1_000_000))
-                codes[number] = code
-                println("backend stand-in: SMS code for +$number is $code")
-                200 to mapOf("success" to true, "step" to "sms")
-            }
-            path == "/api/signup/sms" && method == "POST" -> {
-                val number = body!!["phone_code"].asString + body["phone"].asString
-                if (codes[number] == null || codes[number] != body["code"].asString) {
-                    400 to mapOf("success" to false, "code" to 400, "message" to "wrong code")
-                } else {
-                    codes.remove(number)
-                    val id = UUID.randomUUID().toString()
-                    sessions[id] = number
-                    200 to mapOf("success" to true, "session_id" to id, "step" to steps.getOrPut(number) { "offer" })
-                }
-            }
-            phone == null && path != "/api/info" && path != "/api/status" -> 401 to mapOf("success" to false, "code" to 401)
-            path == "/api/signup/step" -> 200 to mapOf("success" to true, "session_id" to session, "step" to steps.getOrPut(phone!!) { "offer" })
-            path == "/api/signup/offer" && method == "POST" -> {
-                steps[phone!!] = "personal_data"
-                200 to mapOf("success" to true, "step" to "personal_data")
-            }
-            path == "/api/signup/personal" && method == "POST" -> {
-                steps[phone!!] = "done"
-                200 to mapOf("success" to true, "step" to "done", "user" to user())
-            }
-            path == "/api/user" && method == "GET" -> 200 to mapOf("success" to true, "user" to user())
-            path == "/api/user" && method == "DELETE" -> {
-                users.remove(phone)
-                steps.remove(phone)
-                sessions.remove(session)
-                200 to mapOf("success" to true)
-            }
-            path == "/api/info" -> 200 to mapOf("success" to true, "stations" to emptyList<Any>(), "cities_pins" to emptyList<Any>())
-            path == "/api/status" -> 200 to mapOf("success" to true, "scooters" to emptyList<Any>())
-            else -> 404 to mapOf("success" to false, "code" to 404, "message" to "not served by the backend stand-in: $method $path")
+    private fun handle(exchange: HttpExchange) {
+        val bytes = exchange.requestBody.readBytes()
+        val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+        val text = bytes.toString(Charsets.UTF_8)
+        val fields = HashMap<String, String>()
+        val files = HashMap<String, ByteArray>()
+        when {
+            type.startsWith("multipart/") -> readMultipart(bytes, type.substringAfter("boundary=").trim('"'), fields, files)
+            type.startsWith("application/x-www-form-urlencoded") -> fields.putAll(decode(text))
+        }
+        val json = if (text.trimStart().startsWith("{")) JsonParser.parseString(text).asJsonObject else null
+        val uri = exchange.requestURI
+        val call = Call(exchange.requestMethod, uri.path, decode(uri.rawQuery ?: ""), exchange.requestHeaders.getFirst("sessionid"), json, fields, files)
+        val (status, reply) = synchronized(state) { state.answer(call) }
+        val body = when (reply) {
+            is ByteArray -> reply
+            is String -> reply.toByteArray()
+            else -> gson.toJson(reply).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", if (reply is String || reply is ByteArray) "text/plain; charset=utf-8" else "application/json")
+        exchange.sendResponseHeaders(status, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+
+    private fun decode(text: String): Map<String, String> = text.split('&').filter { '=' in it }.associate {
+        URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+    }
+
+    /** Splits a multipart body into its text fields and its files (parts that carry a file name). */
+    private fun readMultipart(bytes: ByteArray, boundary: String, fields: MutableMap<String, String>, files: MutableMap<String, ByteArray>) {
+        val body = String(bytes, Charsets.ISO_8859_1)
+        for (part in body.split("--$boundary")) {
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            if ("filename=" in head) files[name] = content else fields[name] = content.toString(Charsets.UTF_8)
         }
     }
 
-    private fun handle(exchange: HttpExchange) {
-        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val body = if (text.trimStart().startsWith("{")) gson.fromJson(text, JsonObject::class.java) else null
-        val (status, reply) = answer(exchange.requestMethod, exchange.requestURI.path, exchange.requestHeaders.getFirst("sessionid"), body)
-        val bytes = gson.toJson(reply).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
-
     companion object {
-        /** Starts the stand-in on the port (0: any free one) of this machine. */
-        fun start(port: Int): BackendStandIn {
+        /** The data file that ships beside the stand-in. */
+        val defaultData = File("stubs/backend/backend-data.json")
+
+        /** Starts the stand-in on the port (0: any free one) of this machine, holding what [dataFile] lists. */
+        fun start(port: Int, dataFile: File = defaultData): BackendStandIn {
+            val data = JsonParser.parseString(dataFile.readText()).asJsonObject
             val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
-            return BackendStandIn(server).also { backend ->
+            return BackendStandIn(server, data).also { backend ->
                 server.createContext("/") { backend.handle(it) }
                 server.start()
             }
@@ -102,6 +103,6 @@ class BackendStandIn private constructor(private val server: HttpServer) {
 }
 
 fun main(args: Array<String>) {
-    val backend = BackendStandIn.start(args.firstOrNull()?.toInt() ?: 8080)
+    val backend = BackendStandIn.start(args.getOrNull(0)?.toInt() ?: 8080, args.getOrNull(1)?.let(::File) ?: BackendStandIn.defaultData)
     println("backend stand-in: start the app with -Dbackend.url=${backend.url}")
 }
