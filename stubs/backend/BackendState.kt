@@ -183,6 +183,8 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             addProperty("amount", amount)
             addProperty("redirect_needed", true)
             addProperty("redirect_url", "${baseUrl()}3ds/$id")
+            addProperty("sbol_deep_link", "")
+            addProperty("sbol_invoice_id", "")
             add("currency", currency())
         }
     }
@@ -251,10 +253,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         arg("/texts/{}")?.let { (name) -> return 200 to (data[name]?.let { if (it.isJsonObject) it.asJsonObject["text"] else it }?.asString ?: return fail(404, "no text $name")) }
         arg("/3ds/{}")?.let { (id) -> return 200 to "3-D Secure stand-in for payment $id: the bank confirms nothing by itself." }
         when {
-            path == "/api/signup/countries" -> return ok(
-                "default" to mapOf("name" to "Russia", "phone_code" to "7"),
-                "countries" to listOf(mapOf("name" to "Russia", "phone_code" to "7"), mapOf("name" to "Kazakhstan", "phone_code" to "7")),
-            )
+            path == "/api/signup/countries" -> return ok("default" to list("countries").firstOrNull(), "countries" to list("countries"))
             path == "/api/signup" && method == "POST" || path == "/api/signup/sms/request" -> {
                 val number = call.str("phone_code") + call.str("phone")
                 val code = "%06d".format(Random.nextInt(1_000_000))
