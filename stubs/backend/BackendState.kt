@@ -189,8 +189,8 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         }
     }
 
-    private fun confirm(id: String?): Boolean {
-        val payment = payments[id] ?: return false
+    private fun confirm(account: Account, id: String?): Boolean {
+        val payment = payments[id]?.takeIf { it.account === account } ?: return false
         if (!paymentsApproved) return false
         payments.remove(id)
         payment.then()
@@ -239,8 +239,16 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
 
     private val files = HashMap<String, ByteArray>()
 
+    private class NotSignedIn : Exception()
+
     /** The reply to one call: HTTP status and a body (a map or JSON tree, or plain text). */
-    fun answer(call: Call): Pair<Int, Any> {
+    fun answer(call: Call): Pair<Int, Any> = try {
+        reply(call)
+    } catch (e: NotSignedIn) {
+        fail(401, "not signed in")
+    }
+
+    private fun reply(call: Call): Pair<Int, Any> {
         val path = call.path
         val method = call.method
         val phone = call.session?.let { sessions[it] }
@@ -285,8 +293,9 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             path == "/api/status/insurance" -> return 200 to insurance()
         }
         if (path == "/api/status" && phone == null) return status(null, call)
-        val account = phone?.let { accounts.getOrPut(it) { Account(it) } } ?: return fail(401, "not signed in")
-        val rent = call.str("order_id")?.let { id -> account.rents.firstOrNull { it.id == id } }
+        // Only the calls that read the user need a session; an unknown path is a 404 either way.
+        val account by lazy { phone?.let { accounts.getOrPut(it) { Account(it) } } ?: throw NotSignedIn() }
+        val rent by lazy { call.str("order_id")?.let { id -> account.rents.firstOrNull { it.id == id } } }
         fun current() = rent?.takeIf { it.finished == null }
         arg("/api/scooter/{}/available")?.let { (key) ->
             val vehicle = findVehicle(key) ?: return fail(404, "no vehicle $key")
@@ -299,7 +308,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             )
         }
         arg("/api/scooter/{}/life_insurance_info")?.let { return 200 to insurance() }
-        arg("/api/scooter/{}/complaint")?.let { (id) -> complaints.add(id); return ok() }
+        arg("/api/scooter/{}/complaint")?.let { (id) -> complaints.add("$id ${account.phone}"); return ok() }
         arg("/api/scooter/{}/offer")?.let { (key) ->
             findVehicle(key) ?: return fail(404, "no vehicle $key")
             return ok("link" to "${baseUrl()}texts/offer", "location_text" to obj("offer")["location_text"],
@@ -328,7 +337,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             if (call.json?.get("is_priority")?.asBoolean == true) account.cards.forEach { it.addProperty("is_priority", it === card) }
             return ok()
         }
-        arg("/api/payment/{}/resolve")?.let { (id) -> return ok("payment" to mapOf("status" to if (confirm(id)) "success" else "rejected")) }
+        arg("/api/payment/{}/resolve")?.let { (id) -> return ok("payment" to mapOf("status" to if (confirm(account, id)) "success" else "rejected")) }
         return when (path) {
             "/api/status" -> status(account, call)
             "/api/signup/step" -> ok("session_id" to call.session, "step" to account.step)
@@ -355,7 +364,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             }
             "/api/email/resend-confirm-url" -> if (account.profile.has("email")) ok() else fail(400, "no email")
             "/api/device/gcm" -> { account.profile.addProperty("push_token", call.str("token")); ok() }
-            "/api/status/update-ignore" -> ok()
+            "/api/status/update-ignore" -> ok().also { account.profile.addProperty("update_ignored", true) }
             "/api/order" -> startRent(account, call)
             "/api/order/unlock" -> {
                 val r = current() ?: return fail(404, "no active order")
@@ -421,7 +430,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                 ok("md_order" to payment["md_order"], "formUrl" to payment["formUrl"], "payment_data" to payment)
             }
             "/api/card/gateway" -> 200 to gateway().deepCopy().apply { addProperty("success", true) }
-            "/api/payment/confirm", "/api/payment/check" -> if (confirm(call.str("md_order"))) ok() else fail(402, "the bank did not confirm the payment")
+            "/api/payment/confirm", "/api/payment/check" -> if (confirm(account, call.str("md_order"))) ok() else fail(402, "the bank did not confirm the payment")
             "/api/bonus/rates" -> ok("rates" to list("bonus_rates").map { it.asJsonObject.deepCopy().apply { add("currency", currency()) } })
             "/api/bonus/buy" -> {
                 val rate = list("bonus_rates").map { it.asJsonObject }.firstOrNull { it["amount"].asString == call.str("amount") } ?: return fail(404, "no bonus pack")
