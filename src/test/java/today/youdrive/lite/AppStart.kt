@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.di.AppModule
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.Router
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,8 +21,14 @@ import toothpick.ktp.KTP
  * and point `backend.url` at their backend before [launch].
  */
 object AppStart {
-    /** Opens the app scope anew as App opens it (an earlier test's scope keeps that test's navigator). */
+    /**
+     * Opens the app scope anew as App opens it (an earlier test's scope keeps that test's navigator), with the
+     * looper's main thread.
+     */
     fun freshAppScope() {
+        // The main thread is the looper's, as on a device: a test class that set RxAndroid's init handler fixed
+        // the cached main-thread scheduler for every later class of its sandbox.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { AndroidSchedulers.from(Looper.getMainLooper()) }
         val app = RuntimeEnvironment.getApplication() as App
         KTP.closeScope("app scope")
         KTP.openScope("app scope").installModules(AppModule(app, app.gisSdkContext))

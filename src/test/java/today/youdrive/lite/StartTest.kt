@@ -1,8 +1,7 @@
 package today.youdrive.lite
 
 import android.os.Looper
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
+import backend.BackendStandIn
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -57,24 +56,18 @@ class StartTest {
         }
     }
 
-    private lateinit var server: HttpServer
+    private lateinit var backend: BackendStandIn
 
     @Before
     fun setUp() {
-        // The backend the app reaches during the start answers every request with an empty object.
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = "{}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}/")
+        // The app reaches the backend stand-in with its shipped data file.
+        backend = BackendStandIn.start(0)
+        System.setProperty("backend.url", backend.url)
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
+        backend.stop()
         System.clearProperty("backend.url")
     }
 
