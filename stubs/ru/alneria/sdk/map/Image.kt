@@ -1,16 +1,17 @@
-// Stand-in for the map SDK's marker image (the vendor map SDK is not served by a registry): the
-// bitmap a marker shows.
+// Stand-in for the map SDK's native renderer (the SDK's native library is not served by a registry):
+// a marker image keeps the loader that gives its pixels; nothing loads them, as nothing is drawn.
 package ru.alneria.sdk.map
 
-import android.graphics.Bitmap
-import android.util.Size
-import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.toBitmap
 import ru.alneria.sdk.Context
 
-class Image(val bitmap: Bitmap)
+enum class ImageFormat { RGBA_8888, PNG, SVG, LOTTIE_JSON }
 
-fun imageFromBitmap(context: Context, bitmap: Bitmap): Image = Image(bitmap)
+abstract class ImageLoader {
+    abstract fun load(): ImageData
+}
 
-fun imageFromResource(context: Context, resourceId: Int, size: Size): Image =
-    Image(ContextCompat.getDrawable(context.appContext, resourceId)!!.toBitmap(size.width, size.height))
+class Image internal constructor(val loader: ImageLoader)
+
+object MapGlobal {
+    fun createImage(context: Context, loader: ImageLoader): Image = Image(loader)
+}

@@ -1,57 +1,116 @@
-// Stand-in for the map SDK's map and camera (the vendor map SDK is not served by a registry): the
-// camera position and state live in memory and are published on channels; nothing is rendered.
+// Stand-in for the map SDK's native renderer (the SDK's native library is not served by a registry):
+// the map, its builder and its camera. The camera position and busy/free state live in memory and
+// are published on the SDK's own channels; nothing is rendered.
 package ru.alneria.sdk.map
 
-import java.util.concurrent.Executor
+import ru.alneria.sdk.Context
 import ru.alneria.sdk.Duration
+import ru.alneria.sdk.File
 import ru.alneria.sdk.Future
+import ru.alneria.sdk.MutableStatefulChannel
 import ru.alneria.sdk.ReadyFuture
+import ru.alneria.sdk.ScreenSize
 import ru.alneria.sdk.StatefulChannel
+import ru.alneria.sdk.coordinates.Bearing
 import ru.alneria.sdk.coordinates.GeoPoint
 
-data class CameraPosition(val point: GeoPoint, val zoom: Zoom = Zoom(0f))
+data class CameraPosition(
+    val point: GeoPoint,
+    val zoom: Zoom = Zoom(0f),
+    val tilt: Tilt = Tilt(0f),
+    val bearing: Bearing = Bearing(0.0),
+)
 
-class ValueChannel<T>(initial: T) : StatefulChannel<T> {
-    private val callbacks = ArrayList<Pair<Executor, (T) -> Unit>>()
+data class MapId(val value: Int)
 
-    override var value: T = initial
-        set(v) {
-            field = v
-            for ((executor, callback) in callbacks.toList()) executor.execute { callback(v) }
-        }
+/** The camera of a map: moves land at once, passing through BUSY back to FREE. */
+class Camera internal constructor(position: CameraPosition) : AutoCloseable {
+    private val position_ = MutableStatefulChannel(position)
+    private val state_ = MutableStatefulChannel(CameraState.FREE)
+    val positionChannel: StatefulChannel<CameraPosition> get() = position_
+    val stateChannel: StatefulChannel<CameraState> get() = state_
+    val position: CameraPosition get() = position_.value
+    var size = ScreenSize()
+        private set
 
-    override fun connect(executor: Executor, callback: (T) -> Unit): AutoCloseable {
-        val entry = executor to callback
-        callbacks.add(entry)
-        executor.execute { callback(value) }
-        return AutoCloseable { callbacks.remove(entry) }
+    fun setSize(size: ScreenSize) {
+        this.size = size
     }
-}
-
-class Camera {
-    val positionChannel = ValueChannel(CameraPosition(GeoPoint(0.0, 0.0)))
-    val stateChannel = ValueChannel(CameraState.FREE)
-    val position: CameraPosition get() = positionChannel.value
 
     fun move(position: CameraPosition, time: Duration = Duration.ofMilliseconds(300), animationType: CameraAnimationType = CameraAnimationType.DEFAULT) {
-        stateChannel.value = CameraState.BUSY
-        positionChannel.value = position
-        stateChannel.value = CameraState.FREE
+        state_.value = CameraState.BUSY
+        position_.value = position
+        state_.value = CameraState.FREE
     }
+
+    // Each `map.camera` is the same camera here, so closing a reference to it keeps it.
+    override fun close() = Unit
 }
 
-class Map : AutoCloseable {
-    val camera = Camera()
-    val sources = ArrayList<Source>()
+/** What a map and its copies share: the camera, the sources and the object managers on it. */
+internal class MapData(val id: MapId, position: CameraPosition, val sources: MutableList<Source>) {
+    val camera = Camera(position)
+    val objectManagers = ArrayList<MapObjectManager>()
+}
+
+/** A map; [clone] gives another reference to the same map, valid until it is closed. */
+class Map internal constructor(internal val data: MapData) : AutoCloseable {
+    val camera: Camera get() = data.camera
+    val id: MapId get() = data.id
+    val sources: List<Source> get() = data.sources
+    var isValid = true
+        private set
+    var theme: MapTheme? = null
+        private set
+    var systemFontIconSizeMultiplier = 1f
+    var visibilityState = MapVisibilityState.HIDDEN
+        private set
+    val interactiveChannel: StatefulChannel<Boolean> = MutableStatefulChannel(true)
+    val hideCopyrightChannel: StatefulChannel<Boolean> = MutableStatefulChannel(false)
+    val productTypeChannel: StatefulChannel<ProductType> = MutableStatefulChannel(ProductType.DGIS)
+
+    fun clone() = Map(data)
 
     fun addSource(source: Source) {
-        sources.add(source)
+        data.sources.add(source)
+    }
+
+    fun setTheme(theme: MapTheme) {
+        this.theme = theme
+    }
+
+    fun setMapVisibilityState(state: MapVisibilityState) {
+        visibilityState = state
     }
 
     // Nothing is drawn, so no object lies under a screen point.
     fun getRenderedObjects(point: ScreenPoint): Future<List<RenderedObjectInfo>> = ReadyFuture(emptyList())
 
+    fun getMapObject(point: ScreenPoint, distance: ScreenDistance): Future<RenderedObjectInfo?> = ReadyFuture(null)
+
     override fun close() {
-        sources.clear()
+        isValid = false
+    }
+}
+
+/** Collects a new map's settings; the map is made at once. */
+class MapBuilder {
+    private val sources = ArrayList<Source>()
+    private var position = CameraPosition(GeoPoint(0.0, 0.0))
+
+    fun addSource(source: Source) = apply { sources.add(source) }
+    fun setDevicePpi(devicePpi: DevicePpi, deviceDensity: DeviceDensity) = this
+    fun setAttribute(name: String, value: AttributeValue) = this
+    fun setAttributes(attributes: kotlin.collections.Map<String, AttributeValue>) = this
+    fun setSystemFontIconSizeMultiplier(multiplier: Float) = this
+    fun setFontIconSizeMultiplier(multiplier: Float) = this
+    fun setBackgroundColor(color: Color) = this
+    fun setStyle(context: Context, file: File) = this
+    fun setPosition(position: CameraPosition) = apply { this.position = position }
+
+    fun createMap(context: Context): Future<Map> = ReadyFuture(Map(MapData(MapId(++lastId), position, ArrayList(sources))))
+
+    private companion object {
+        var lastId = 0
     }
 }

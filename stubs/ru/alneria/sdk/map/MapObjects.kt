@@ -1,22 +1,41 @@
-// Stand-in for the map SDK's map objects and sources (the vendor map SDK is not served by a
-// registry): plain objects keeping what they were built with; nothing is drawn.
+// Stand-in for the map SDK's native renderer (the SDK's native library is not served by a registry):
+// map objects and sources. Each keeps its state in the stand-in's memory (ru.alneria.standin), under
+// the pointer that the native side handed out; nothing is drawn.
 package ru.alneria.sdk.map
 
-import ru.alneria.sdk.Context
 import ru.alneria.sdk.LevelId
+import ru.alneria.sdk.NativeObject
 import ru.alneria.sdk.coordinates.GeoPoint
-import ru.alneria.sdk.geometry.GeoPointWithElevation
+import ru.alneria.standin.MapObjectState
+import ru.alneria.standin.NativeHeap
 
-open class MapObject(var userData: Any?)
+open class MapObject(nativePtr: Long) : NativeObject(nativePtr) {
+    internal val state: MapObjectState = NativeHeap.mapObject(nativePtr)
 
-open class Source
+    var userData: Any?
+        get() = state.userData
+        set(value) {
+            state.userData = value
+        }
 
-class Marker(options: MarkerOptions) : MapObject(options.userData) {
-    var position: GeoPointWithElevation = options.position
-    var icon: Image? = options.icon
-    var anchor: Anchor = options.anchor
-    var zIndex: ZIndex = options.zIndex
+    var zIndex: ZIndex
+        get() = state.zIndex
+        set(value) {
+            state.zIndex = value
+        }
+
+    var isVisible: Boolean
+        get() = state.visible
+        set(value) {
+            state.visible = value
+        }
 }
+
+open class SimpleMapObject(nativePtr: Long) : MapObject(nativePtr)
+
+class MyLocationMapObject(nativePtr: Long) : MapObject(nativePtr)
+
+open class Source(nativePtr: Long) : NativeObject(nativePtr)
 
 data class PolygonOptions(
     val contours: List<List<GeoPoint>>,
@@ -29,20 +48,12 @@ data class PolygonOptions(
     val levelId: LevelId? = null,
 )
 
-class Polygon(options: PolygonOptions) : MapObject(options.userData) {
+class Polygon(options: PolygonOptions) :
+    SimpleMapObject(NativeHeap.put(MapObjectState(options.userData, options.zIndex, options.visible))) {
     var contours: List<List<GeoPoint>> = options.contours
     var color: Color = options.color
     var strokeColor: Color = options.strokeColor
-    var zIndex: ZIndex = options.zIndex
 }
-
-class MyLocationController(val bearingSource: BearingSource?)
-
-class MyLocationMapObjectSource(
-    val context: Context,
-    val controller: MyLocationController,
-    val markerType: MyLocationMapObjectMarkerType = MyLocationMapObjectMarkerType.MODEL,
-) : Source()
 
 class SimpleClusterObject(val objects: List<MapObject>) {
     val objectCount: Int get() = objects.size

@@ -1,9 +1,12 @@
-// Stand-in for the map SDK's map view (the vendor map SDK is not served by a registry): a plain
-// Android view that hands out its Map, keeps the theme, the disabled gestures and the touch observer.
+// Stand-in for the map SDK's native renderer (the SDK's native library is not served by a registry):
+// the pieces of the map view that sit on the renderer: gesture recognition (the renderer's engine;
+// none here, so touches reach no gesture), the copyright label (an empty view) and the surface
+// contract that MapSurfaceView and MapTextureView fulfil.
 package ru.alneria.sdk.map
 
-import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 
 class GestureManager {
     val disabledGestures = HashSet<Gesture>()
@@ -13,26 +16,54 @@ class GestureManager {
     }
 }
 
-class MapView @JvmOverloads constructor(context: android.content.Context, attrs: AttributeSet? = null) : View(context, attrs) {
-    val map = Map()
-    val gestureManager: GestureManager? = GestureManager()
-    var mapTheme: MapTheme? = null
-    var touchObserver: TouchEventsObserver? = null
+interface MapGestureRecognitionEngine {
+    fun processMotionEvent(event: MotionEvent): Boolean
+}
 
-    fun setTheme(theme: MapTheme) {
-        mapTheme = theme
+class MapGestureRecognitionManager {
+    val gestureManager = GestureManager()
+    var touchEventsObserver: TouchEventsObserver? = null
+    var gestureRecognitionEngine: MapGestureRecognitionEngine? = null
+        private set
+    private var map: Map? = null
+
+    fun useCustomGestureRecognitionEngine(engine: MapGestureRecognitionEngine) {
+        gestureRecognitionEngine = engine
     }
 
-    fun setTouchEventsObserver(observer: TouchEventsObserver?) {
-        touchObserver = observer
+    fun useDefaultGestureRecognitionEngine() {
+        gestureRecognitionEngine = null
     }
 
-    fun getMapAsync(callback: (Map) -> Unit) {
-        post { callback(map) }
+    fun attachToMap(map: Map) {
+        this.map = map
     }
 
-    /** The stand-in draws no copyright label, so the insets pass through unchanged. */
-    fun onApplyCopyrightWindowInsets(v: View, insets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
-        return insets
+    fun detachFromMap() {
+        map = null
     }
 }
+
+internal interface MapViewImpl {
+    val view: View
+    fun attachToMap(surfaceProvider: MapSurfaceProvider, mapGestureRecognitionManager: MapGestureRecognitionManager)
+    fun detachFromMap()
+}
+
+/** The copyright label: keeps what it is told, shows nothing. */
+class DGisCopyrightView(context: android.content.Context) : FrameLayout(context) {
+    var showApiVersionInCopyrightView = false
+    var uriOpener: ((String) -> Unit)? = null
+    var interactive = true
+    var productType = ProductType.DGIS
+    var hideDgisLogo = false
+        private set
+
+    fun setHideDgisLogo(hide: Boolean) {
+        hideDgisLogo = hide
+    }
+}
+
+/** True when the system shows the night (dark) theme. */
+internal val android.content.res.Configuration.nightMode: Boolean
+    get() = (uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES

@@ -23,7 +23,7 @@ internal class BufferedChannelImpl<T> : ChannelImpl<T>, BufferedChannel<T> {
         // Read before super.connect, since that call makes the channel connected.
         val wasConnectedBeforeThis = this.isConnected
 
-        val connectionHandle = super.connect(executor, callback)
+        val connectionHandle = super<ChannelImpl>.connect(executor, callback)
 
         val value = _value
         // A first connection gets no replay here, because the cache may hold a value from an

@@ -18,7 +18,7 @@ public class Certificate private constructor(
 
     public constructor(fromAsset: CertificateFromAsset) : this(fromAsset, 2)
 
-    public companion object
+    public companion object;
 
     /**
      * Returns true if two instances represent the same data

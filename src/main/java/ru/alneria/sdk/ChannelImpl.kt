@@ -2,7 +2,7 @@ package ru.alneria.sdk
 
 import java.util.concurrent.Executor
 
-internal open class ChannelImpl<T>(private val nativePtr: Long) : Channel<T> {
+open class ChannelImpl<T>(private val nativePtr: Long) : Channel<T> {
     /**
      * The native side is connected only while this list is non-empty.
      */

@@ -1,11 +1,5 @@
 package ru.alneria.sdk
 
-/**
- * Returns a channel that applies transform to each value of this one.
- */
-public fun <T, R> Channel<T>.map(transform: (value: T) -> R): Channel<R> =
-    MappingChannel(this, transform)
-
 /*
  * Объединяет два канала с состоянием в один с помощью transform.
  */
@@ -16,8 +10,3 @@ public fun <T1, T2, R> mapChannels(
 ): StatefulChannel<R> =
     MappingStatefulChannel2(source1, source2, transform)
 
-/**
- * Stateful version of map; the result is itself stateful.
- */
-public fun <T, R> StatefulChannel<T>.map(transform: (value: T) -> R): StatefulChannel<R> =
-    MappingStatefulChannel(this, transform)

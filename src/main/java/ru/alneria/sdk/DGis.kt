@@ -82,7 +82,7 @@ object DGis {
             // The context is stored only after creation succeeds, so a throw leaves the SDK
             // uninitialized and a retry is possible.
             sdkContext =
-                Global.`$createContext`(
+                Global.createContext(
                     appContext,
                     getAppInfo(appContext),
                     platformHttpClient,

@@ -24,8 +24,8 @@ public object Global {
     public external fun createContext(
       applicationContext: Any, 
       appInfo: VendorAppInfo,
-      httpClient: HttpClient,
-      audioDriver: AudioDriver,
+      httpClient: HttpClient?,
+      audioDriver: AudioDriver?,
       httpOptions: HttpOptions,
       logOptions: LogOptions,
       vendorConfig: VendorConfig,

@@ -3,7 +3,7 @@ package ru.alneria.sdk
 import java.util.concurrent.Executor
 
 /** Класс канала, позволяющий преобразовывать входное значение канала при передаче. */
-private class MappingChannel<T, R>(
+internal class MappingChannel<T, R>(
     val source: Channel<T>,
     transform: (T) -> R
 ) : Channel<R> {

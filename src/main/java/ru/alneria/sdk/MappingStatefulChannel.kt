@@ -2,7 +2,7 @@ package ru.alneria.sdk
 
 import java.util.concurrent.Executor
 
-private class MappingStatefulChannel<T, R>(
+internal class MappingStatefulChannel<T, R>(
     val source: StatefulChannel<T>,
     transform: (T) -> R
 ) : StatefulChannel<R> {

@@ -2,7 +2,7 @@ package ru.alneria.sdk
 
 import java.util.concurrent.Executor
 
-private class MappingStatefulChannel2<T1, T2, R>(
+internal class MappingStatefulChannel2<T1, T2, R>(
     val source1: StatefulChannel<T1>,
     val source2: StatefulChannel<T2>,
     transform: (T1, T2) -> R

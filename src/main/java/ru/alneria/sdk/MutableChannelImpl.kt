@@ -4,7 +4,7 @@ import java.util.concurrent.Executor
 
 /** Класс канала, позволяющий отправлять значения всем подключенным к нему каллбекам.
  *  В отличие от StatefulChannel, канал не содержит хранимое значение. */
- private class MutableChannelImpl<T> : MutableChannel<T> {
+internal class MutableChannelImpl<T> : MutableChannel<T> {
 
     /** Отключить слушателя канала */
     @Synchronized

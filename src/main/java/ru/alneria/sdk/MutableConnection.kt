@@ -3,7 +3,7 @@ package ru.alneria.sdk
 import java.util.concurrent.Executor
 
 /** Класс соединения между изменяемым каналом и подключенным каллбеком */
-private class MutableConnection<T>(
+internal class MutableConnection<T>(
     private val channel: MutableChannelImpl<T>,
     private val executor: Executor,
     private val callback: (value: T) -> Unit

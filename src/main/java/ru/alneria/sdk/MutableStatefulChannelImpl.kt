@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 /** Класс канала, позволяющий отправлять значения всем подключенным к нему каллбекам.
  *  @param initialValue начальное значение канала.
  */
-private class MutableStatefulChannelImpl<T>(initialValue: T) : MutableStatefulChannel<T> {
+internal class MutableStatefulChannelImpl<T>(initialValue: T) : MutableStatefulChannel<T> {
     private val connections: ArrayList<MutableStatefulConnection<T>> = ArrayList(0)
 
     /** Возвращает текущее значение канала */

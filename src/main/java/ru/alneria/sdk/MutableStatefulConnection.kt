@@ -3,7 +3,7 @@ package ru.alneria.sdk
 import java.util.concurrent.Executor
 
 /** Класс соединения между изменяемым каналом и подключенным каллбеком */
-private class MutableStatefulConnection<T>(
+internal class MutableStatefulConnection<T>(
     private val channel: MutableStatefulChannelImpl<T>,
     private val executor: Executor,
     private val callback: (value: T) -> Unit

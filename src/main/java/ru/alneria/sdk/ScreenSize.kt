@@ -1,7 +1,7 @@
 package ru.alneria.sdk
 
 /** Класс для хранения размеров экрана */
-internal data class ScreenSize(val width: Int = 0, val height: Int = 0) {
+data class ScreenSize(val width: Int = 0, val height: Int = 0) {
     /**
      * An empty companion lets extension functions be attached as ScreenSize.something.
      */

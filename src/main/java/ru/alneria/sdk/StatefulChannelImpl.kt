@@ -16,7 +16,7 @@ public class StatefulChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePtr)
         // Sample the connection state before connecting: only a channel that already had
         // subscribers replays the cached value to the new one.
         val connected = isConnected
-        val disconnector = super.connect(executor, callback)
+        val disconnector = super<ChannelImpl>.connect(executor, callback)
         if (connected) {
             callback(value)
         }

@@ -92,8 +92,8 @@ public data class TimePoint(
          */
         @JvmStatic
         public fun ofEpochDays(days: Long): TimePoint {
-            // Days are turned into a Duration by getDays, with no range check on the input.
-            return TimePoint(getDays(days))
+            // Days are turned into a Duration by Duration.ofDays, with no range check on the input.
+            return TimePoint(Duration.ofDays(days))
         }
 
         /**
@@ -103,7 +103,7 @@ public data class TimePoint(
          */
         @JvmStatic
         public fun ofEpochHours(hours: Long): TimePoint {
-            return TimePoint(getHours(hours))
+            return TimePoint(Duration.ofHours(hours))
         }
 
         /**
@@ -113,7 +113,7 @@ public data class TimePoint(
          */
         @JvmStatic
         public fun ofEpochMilliseconds(milliseconds: Long): TimePoint {
-            return TimePoint(getMilliseconds(milliseconds))
+            return TimePoint(Duration.ofMilliseconds(milliseconds))
         }
 
         /**
@@ -123,7 +123,7 @@ public data class TimePoint(
          */
         @JvmStatic
         public fun ofEpochMinutes(minutes: Long): TimePoint {
-            return TimePoint(getMinutes(minutes))
+            return TimePoint(Duration.ofMinutes(minutes))
         }
 
         /**
@@ -133,7 +133,7 @@ public data class TimePoint(
          */
         @JvmStatic
         public fun ofEpochSeconds(seconds: Long): TimePoint {
-            return TimePoint(getSeconds(seconds))
+            return TimePoint(Duration.ofSeconds(seconds))
         }
     }
 }

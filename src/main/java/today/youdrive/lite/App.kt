@@ -48,9 +48,8 @@ class App: Application() {
         KTP.setConfiguration(Configuration.forProduction())
 
         gisSdkContext = DGis.initialize(
-            context = this,
-            personalDataCollectionConsent = PersonalDataCollectionConsent.DENIED,
-            keySource = null
+            appContext = this,
+            dataCollectConsent = PersonalDataCollectionConsent.DENIED
         )
 
         // The location source needs the SDK context, so this must follow DGis.initialize.

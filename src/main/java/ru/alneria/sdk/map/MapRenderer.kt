@@ -44,7 +44,7 @@ class MapRenderer internal constructor(
     /**
      * Both limits are set together in one call; there are no separate setters.
      */
-    external fun `setMaxFps`(maxFps: Fps, powerSavingMaxFps: Fps): Unit
+    external fun `setMaxFps`(maxFps: Fps?, powerSavingMaxFps: Fps?): Unit
     external fun `takeSnapshot`(copyrightAlign: Alignment): Future<ImageData>
     /**
      * Waiting for the end of map rendering in the current frame

@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import java.lang.ref.WeakReference
 import ru.alneria.sdk.DGis
 import ru.alneria.sdk.Future
@@ -291,7 +291,7 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
 
         // Without a lifecycle owner, onStart and onStop never arrive, and activityIsStarted stays
         // at its default of true.
-        ViewTreeLifecycleOwner.get(this)?.also { lifecycleOwner ->
+        findViewTreeLifecycleOwner()?.also { lifecycleOwner ->
             lifecycleOwner.lifecycle.addObserver(this)
             lifecycleSubscription = AutoCloseable {
                 lifecycleOwner.lifecycle.removeObserver(this)
@@ -443,7 +443,7 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
         }
 
         mapBuilder.setDevicePpi(
-            DevicePpi(resources.displayMetrics.densityDpi),
+            DevicePpi(resources.displayMetrics.densityDpi.toFloat()),
             DeviceDensity(resources.displayMetrics.density),
         )
         mapBuilder.setAttribute("theme", AttributeValue(mapTheme.name))
@@ -467,34 +467,34 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
         // the same ownership split used on reattach.
         createMapFuture = mapBuilder.createMap(context).also {
             it.onComplete(
-                success = { map ->
+                resultCallback = { map ->
                     sharedMap = map
                     this.map = map.clone()
                     onMapReady()
                 },
-                failure = { exception ->
+                errorCallback = { exception ->
                     Logger.e("Failed to create Map:", exception)
                 },
             )
         }
     }
 
-    private fun onApplyCopyrightWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    internal fun onApplyCopyrightWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // With no sides configured, insets apply on all four sides. Sides that are not selected
         // keep their previous inset value.
         val sides = mapOptions.copyrightInsetsSides ?: CopyrightInsetsSide.all()
         if (sides and CopyrightInsetsSide.all() != 0) {
             if (sides and CopyrightInsetsSide.LEFT.value != 0) {
-                copyrightInsets.left = insets.b()
+                copyrightInsets.left = insets.systemWindowInsetLeft
             }
             if (sides and CopyrightInsetsSide.TOP.value != 0) {
-                copyrightInsets.top = insets.d()
+                copyrightInsets.top = insets.systemWindowInsetTop
             }
             if (sides and CopyrightInsetsSide.RIGHT.value != 0) {
-                copyrightInsets.right = insets.c()
+                copyrightInsets.right = insets.systemWindowInsetRight
             }
             if (sides and CopyrightInsetsSide.BOTTOM.value != 0) {
-                copyrightInsets.bottom = insets.a()
+                copyrightInsets.bottom = insets.systemWindowInsetBottom
             }
             updateCopyrightMargins()
         }
@@ -558,10 +558,10 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
         // The cover is hidden after the first rendering either way. A rendering failure is logged
         // but does not leave the placeholder on screen.
         renderer!!.waitForRendering().onComplete(
-            success = {
+            resultCallback = {
                 hideCover()
             },
-            failure = {
+            errorCallback = {
                 Logger.e("MapView.waitForRendering error:", it)
                 hideCover()
             },
