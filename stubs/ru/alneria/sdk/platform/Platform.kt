@@ -33,3 +33,33 @@ object PlatformGlobal {
         return if (parts[0].isEmpty()) null else Locale(parts[0], parts.getOrElse(1) { "" })
     }
 }
+
+/** What the native side registers to hear of network changes. */
+interface NetworkConnectionStatusListener {
+    fun onStatusChanged(status: NetworkConnectionStatus?)
+}
+
+// How NetworkConnectionStatus classifies a network: its transport, and whether traffic on it costs.
+internal fun getConnectionType(capabilities: android.net.NetworkCapabilities): Int = when {
+    capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) -> NetworkConnectionStatus.CONNECTION_TYPE_WIFI
+    capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkConnectionStatus.CONNECTION_TYPE_CELLULAR
+    capabilities.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkConnectionStatus.CONNECTION_TYPE_WIRED
+    else -> NetworkConnectionStatus.CONNECTION_TYPE_UNKNOWN
+}
+
+internal fun getRestrictionType(capabilities: android.net.NetworkCapabilities): Int = when {
+    !capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED) -> NetworkConnectionStatus.RESTRICTION_TYPE_RESTRICTED
+    capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> NetworkConnectionStatus.RESTRICTION_TYPE_UNLIMITED
+    else -> NetworkConnectionStatus.RESTRICTION_TYPE_EXPENSIVE
+}
+
+@Suppress("DEPRECATION")
+internal fun getConnectionType(info: android.net.NetworkInfo): Int = when (info.type) {
+    android.net.ConnectivityManager.TYPE_WIFI -> NetworkConnectionStatus.CONNECTION_TYPE_WIFI
+    android.net.ConnectivityManager.TYPE_MOBILE -> NetworkConnectionStatus.CONNECTION_TYPE_CELLULAR
+    android.net.ConnectivityManager.TYPE_ETHERNET -> NetworkConnectionStatus.CONNECTION_TYPE_WIRED
+    else -> NetworkConnectionStatus.CONNECTION_TYPE_UNKNOWN
+}
+
+internal fun getRestrictionType(info: android.net.NetworkInfo, isMetered: Boolean): Int =
+    if (isMetered) NetworkConnectionStatus.RESTRICTION_TYPE_EXPENSIVE else NetworkConnectionStatus.RESTRICTION_TYPE_UNLIMITED
