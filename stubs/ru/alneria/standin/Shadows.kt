@@ -99,8 +99,9 @@ class MapRendererStandIn {
     }
 }
 
+/** A subclass's shadow extends its superclass's shadow, as Robolectric looks them up. */
 @Implements(MapSurfaceProvider::class)
-class MapSurfaceProviderStandIn {
+class MapSurfaceProviderStandIn : MapSurfaceProviderBaseStandIn() {
     companion object {
         @JvmStatic @Implementation
         fun get(map: Map): MapSurfaceProvider = MapSurfaceProvider(NativeHeap.put(map))
@@ -108,7 +109,7 @@ class MapSurfaceProviderStandIn {
 }
 
 @Implements(MapSurfaceProviderBase::class)
-class MapSurfaceProviderBaseStandIn {
+open class MapSurfaceProviderBaseStandIn {
     @Implementation
     fun destroySurfaceAsync(): Future<Boolean> = ReadyFuture(true)
 }

@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.Router
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import today.youdrive.lite.core.navigation.AppLauncher
 import today.youdrive.lite.presentation.main.MainActivity
@@ -34,11 +35,16 @@ object AppStart {
         KTP.openScope("app scope").installModules(AppModule(app, app.gisSdkContext))
     }
 
+    private var launched: ActivityController<MainActivity>? = null
+
     /** Launches MainActivity from the launcher and lets the main looper run. */
     fun launch(intent: Intent? = null): MainActivity {
+        // An earlier test's activity would still take the commands that its delayed streams send now: it closes first.
+        launched?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
         freshAppScope()
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
+        launched = controller
         return controller.setup().get().also { idle() }
     }
 

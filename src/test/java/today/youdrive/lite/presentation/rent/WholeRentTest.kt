@@ -79,7 +79,6 @@ class WholeRentTest {
         System.setProperty("backend.url", backend.url)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
@@ -93,6 +92,8 @@ class WholeRentTest {
     @Test
     fun aRentByNumberOfAVehicleOnTheMapEndsInTheRideSummary() {
         val activity = AppStart.launch()
+        // The features are driven from the test's thread: their main-thread work runs at once.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val scope = activity.scope
         val schedulers = SchedulerProvider()
 
