@@ -4,8 +4,8 @@ package app.payoff
  * Turns payment effects into outcomes; effects with no outcome, such as progress or cancel, map to
  * null.
  */
-class EffectMapper : Function3<PayOffAction, Effect, PayOffState, FlowOutcome?> {
-    override fun invoke(action: PayOffAction, effect: Effect, state: PayOffState): FlowOutcome? =
+class EffectMapper : Function3<FlowAction, Effect, PayOffState, FlowOutcome?> {
+    override fun invoke(action: FlowAction, effect: Effect, state: PayOffState): FlowOutcome? =
         when (effect) {
             is Effect.PaymentComplete -> PaymentComplete2
             is Effect.PaymentFailed -> ErrorOutcome(effect.error)

@@ -3,4 +3,4 @@ package app.payoff
 /**
  * Sealed root of actions handled by GooglePayResultReducer; each subtype needs a branch there.
  */
-internal sealed class FlowAction
+sealed class FlowAction

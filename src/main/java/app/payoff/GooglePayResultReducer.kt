@@ -1,6 +1,9 @@
 package app.payoff
 
 import kotlin.NoWhenBranchMatchedException
+import app.payoff.Effect.PaymentCanceled
+import app.payoff.Effect.PaymentFailed
+import app.payoff.Effect.PaymentInProgress
 
 import today.youdrive.lite.api.request.DebtPayoffWithNewCardRequestBody
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
@@ -18,7 +21,7 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
- * Turns activity results from the Google Pay sheet into a stream of PaymentResult values.
+ * Turns activity results from the Google Pay sheet into a stream of payment effects.
  */
 internal class GooglePayResultReducer(
     private val schedulers: SchedulerProvider2,
@@ -26,13 +29,13 @@ internal class GooglePayResultReducer(
     private val debtApi: DebtApi,
     gPayDataSource: GooglePayDataSource,
     private val activityResultHandlerDelegate: GPayActivityResultHandlerDelegate
-) : (PaymentState, FlowAction) -> Observable<PaymentResult> {
+) : (PayOffState, FlowAction) -> Observable<Effect> {
 
     /**
      * Only OnActivityResultAction is handled; OtherAction throws, so it must never reach this
      * reducer.
      */
-    override fun invoke(state: PaymentState, action: FlowAction): Observable<PaymentResult> {
+    override fun invoke(state: PayOffState, action: FlowAction): Observable<Effect> {
         return when (action) {
             is OnActivityResultAction -> {
                 val result = activityResultHandlerDelegate.handleActivityResult(action.event)
@@ -48,9 +51,9 @@ internal class GooglePayResultReducer(
                                 ObservableMap(
                                     debtApi.payOffWithNewCard(
                                         DebtPayoffWithNewCardRequestBody(
-                                            token = result.token,
-                                            type = "Google Pay",
-                                            currency = balance,
+                                            cardHolder = "Google Pay",
+                                            currencyCode = balance,
+                                            paymentToken = result.token,
                                             gateway = null
                                         ),
                                         13
@@ -61,7 +64,7 @@ internal class GooglePayResultReducer(
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .startWith(Observable.just(PaymentInProgress)),
                                 ResponseMapper.errorAuthDecision::invoke
-                            )
+                            ).cast(Effect::class.java)
 
                         } else {
                             // No currency on the balance means failure even though Google Pay

@@ -12,15 +12,15 @@ import io.reactivex.internal.operators.observable.ObservableMap
 internal class MainActivityResultSource(
     private val schedulers: SchedulerProvider2,
     mainOnActivityResultBus: MainActivityResultBus
-) : () -> Observable<*> {
+) : () -> Observable<out FlowAction> {
 
     /**
      * Read once at construction, so every invocation maps the same bus stream.
      */
     private val resultStream = mainOnActivityResultBus.events
 
-    override fun invoke(): Observable<*> {
+    override fun invoke(): Observable<out FlowAction> {
         // Each event goes through ResponseMapper.defaultMapper before the schedulers are applied.
-        return applySchedulers(schedulers, resultStream.map { ResponseMapper.defaultMapper(it) })
+        return applySchedulers(schedulers, resultStream.map { ResponseMapper.defaultMapper(it) as FlowAction })
     }
 }

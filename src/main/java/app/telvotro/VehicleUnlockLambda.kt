@@ -1,7 +1,7 @@
 package app.telvotro
 
 import binder.LifecycleScope
-import mappers.ViewEventMapper
+import registration.failure.mapping.EventToResultMapper as ViewEventMapper
 import binder.using
 import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroBindings
 

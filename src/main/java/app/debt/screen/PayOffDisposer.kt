@@ -2,12 +2,12 @@ package app.debt.screen
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import today.youdrive.lite.domain.debt.payOff.PayOffEldaNia
+import io.reactivex.disposables.Disposable
 
 /**
- * Disposes the pay off feature when its owner is destroyed, not earlier.
+ * Disposes a pay off feature when its owner is destroyed, not earlier.
  */
-internal class PayOffDisposer(private val feature: PayOffEldaNia) : DefaultLifecycleObserver {
+internal class PayOffDisposer(private val feature: Disposable) : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
         feature.dispose()

@@ -2,12 +2,12 @@ package registration.failure.mapping
 
 import app.telvotro.LetsRideClick
 import app.telvotro.TelvoTroEvent
-import app.telvotro.RetryClick
+import app.telvotro.Retry as RetryClick
 import app.telvotro.SomethingWrongClick
-import app.fendelix.NextResolveWish
-import app.fendelix.RetryUnlockVehicleWish
-import app.fendelix.VehicleUnlockFailedWish
 import app.fendelix.Wish
+import app.fendelix.Wish.GoToNextResolve as NextResolveWish
+import app.fendelix.Wish.RetryUnlockVehicle as RetryUnlockVehicleWish
+import app.fendelix.Wish.GoToVehicleUnlockFailed as VehicleUnlockFailedWish
 
 object EventToResultMapper : (TelvoTroEvent) -> Wish {
   /**

@@ -17,6 +17,7 @@ import app.fragment.FragmentCommandApplier
 import today.youdrive.lite.core.navigation.AppLauncher
 import today.youdrive.lite.presentation.common.BaseActivity
 import today.youdrive.lite.presentation.delegate.MainDialogDelegate
+import today.youdrive.lite.presentation.main.delegate.ActivityResultDelegate
 import today.youdrive.lite.presentation.main.delegate.IntentHandlerDelegate
 import toothpick.Scope
 import toothpick.ktp.KTP
@@ -32,6 +33,8 @@ class MainActivity : BaseActivity() {
     private val dialogDelegate: MainDialogDelegate by inject()
 
     private val intentHandlerDelegate: IntentHandlerDelegate by inject()
+
+    private val activityResultDelegate: ActivityResultDelegate by inject()
 
     val backPressedCallback = BackPressedCallback(this)
 
@@ -90,6 +93,12 @@ class MainActivity : BaseActivity() {
                 appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
             }
         }
+    }
+
+    @Deprecated("The Google Pay sheet answers here, with the request code it was resolved with.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityResultDelegate.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -7,7 +7,10 @@ import app.payoff.EffectMapper
 import debtpayoff.GooglePayExecuteFactory
 import app.payoff.GooglePayResultReducer
 import app.payoff.MainActivityResultSource
-import app.payoff.PaymentState
+import app.payoff.PayOffState as PaymentState
+import app.payoff.Effect
+import app.payoff.FlowAction
+import app.payoff.FlowOutcome
 import app.payoff.PaymentStateReducer
 import mvi.BaseFeature
 import javax.inject.Inject
@@ -28,24 +31,25 @@ class PayOffDebtWithGooglePayFeature @Inject constructor(
     activityResultHandlerDelegate: GPayActivityResultHandlerDelegate,
     argumentsModel: DebtArgumentsModel
 ) : BaseFeature<
+        Any,
+        FlowAction,
+        Effect,
         PaymentState,
-        MainActivityResult,
-        PaymentWish,
-        PaymentEvent,
+        FlowOutcome,
         >(
-    initialState = PaymentState(paymentBalance = argumentsModel.balance),
-    actionFactory = MainActivityResultSource(
+    initialState = PaymentState(balance = argumentsModel.balance),
+    bootstrapper = MainActivityResultSource(
         schedulers = schedulers,
         mainOnActivityResultBus = mainOnActivityResultBus
     ),
-    eventExecutorFactory = GooglePayExecuteFactory,
-    stateMachineFactory = GooglePayResultReducer(
+    wishToAction = GooglePayExecuteFactory,
+    actor = GooglePayResultReducer(
         schedulers = schedulers,
         paymentApi = paymentApi,
         debtApi = debtApi,
         gPayDataSource = gPayDataSource,
         activityResultHandlerDelegate = activityResultHandlerDelegate
     ),
-    eventReducerFactory = PaymentStateReducer(),
-    eventMapperFactory = EffectMapper()
+    reducer = PaymentStateReducer(),
+    newsPublisher = EffectMapper()
 )

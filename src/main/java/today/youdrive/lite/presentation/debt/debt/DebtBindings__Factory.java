@@ -4,7 +4,7 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 /**
- * Toothpick factory assembling DebtBindings from seven dependencies, all resolved in the scope
+ * Toothpick factory assembling DebtBindings from nine dependencies, all resolved in the scope
  * passed in.
  */
 public final class DebtBindings__Factory implements Factory<today.youdrive.lite.presentation.debt.debt.DebtBindings> {
@@ -12,7 +12,7 @@ public final class DebtBindings__Factory implements Factory<today.youdrive.lite.
   @SuppressWarnings("unchecked")
   public today.youdrive.lite.presentation.debt.debt.DebtBindings createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    // The fragment, consumer, mapper, two features and two news listeners must all be reachable
+    // The fragment, consumer, mapper, three features and three news listeners must all be reachable
     // from this scope; the order here must track the constructor.
     return new today.youdrive.lite.presentation.debt.debt.DebtBindings(
     targetScope.getInstance(today.youdrive.lite.presentation.debt.debt.DebtFragment.class),
@@ -21,7 +21,9 @@ public final class DebtBindings__Factory implements Factory<today.youdrive.lite.
     targetScope.getInstance(today.youdrive.lite.domain.debt.initData.InitDataEldaNia.class),
     targetScope.getInstance(today.youdrive.lite.domain.debt.payOff.PayOffEldaNia.class),
     targetScope.getInstance(today.youdrive.lite.presentation.debt.debt.mappers.InitDataDebtNewsListener.class),
-    targetScope.getInstance(today.youdrive.lite.presentation.debt.debt.mappers.PayOffDebtNewsListener.class));
+    targetScope.getInstance(today.youdrive.lite.presentation.debt.debt.mappers.PayOffDebtNewsListener.class),
+    targetScope.getInstance(today.youdrive.lite.domain.debt.payOff.PayOffDebtWithGooglePayFeature.class),
+    targetScope.getInstance(today.youdrive.lite.presentation.debt.debt.mappers.PayOffDebtWithGooglePayNewsListener.class));
   }
 
   @Override

@@ -16,6 +16,7 @@ import binder.startStop
 import binder.using
 import app.debt.screen.DebtStateFactory
 import io.reactivex.Observable
+import eldania.LoadDebt
 
 /**
  * Screen that always consumes back presses, so back never leaves it through the flow.
@@ -34,6 +35,9 @@ class DebtFragment : BaseFragment(), BackPressHandler {
         bindings.eventConsumer.accept(OnBackClicked)
         return true
     }
+
+    /** Works out the debt step again, as after a failed Google Pay payment. */
+    fun updateDebtInfo() = bindings.initDataFeature.accept(LoadDebt)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val myView = view as FrameLayout

@@ -1,10 +1,14 @@
 package today.youdrive.lite.presentation.main.delegate
 
+import android.content.Intent
 import app.map.events.MainActivityResultBus
+import app.map.events.MainActivityResultEvent
 import javax.inject.Inject
 
 /**
- * The bus is taken as a plain constructor parameter and not stored, so it is only reachable while
- * constructing.
+ * Puts each activity result of the main activity on the bus that the payment features listen to.
  */
-class ActivityResultDelegate @Inject constructor(eventBus: MainActivityResultBus)
+class ActivityResultDelegate @Inject constructor(private val eventBus: MainActivityResultBus) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
+        eventBus.events.accept(MainActivityResultEvent(requestCode, resultCode, data))
+}

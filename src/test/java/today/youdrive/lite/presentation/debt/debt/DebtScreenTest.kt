@@ -4,6 +4,8 @@ import android.app.Application
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import api.service.DebtApi
+import api.service.PaymentApi
+import app.map.events.MainActivityResultBus
 import app.resources.StringResources
 import app.screens.DebtScreen
 import app.screens.PayOffDebtCardDetailsScreen
@@ -79,15 +81,19 @@ class DebtScreenTest {
         val debtApi = Proxy.newProxyInstance(DebtApi::class.java.classLoader, arrayOf(DebtApi::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as DebtApi
         val balance = BalanceV2(BigDecimal("-350"))
         val gateway = BankCardGatewayV2Response(gateway = "g1", key = "k1")
+        val payments = Proxy.newProxyInstance(PaymentApi::class.java.classLoader, arrayOf(PaymentApi::class.java)) { _, m, _ -> error("unexpected ${m.name}") } as PaymentApi
+        val googlePay = GooglePayDataSource(strings, PaymentsClientProvider(main).get(), main, activity.getSharedPreferences("app", 0))
         val fragment = DebtScreen.instance.createFragment() as DebtFragment
         KTP.openScope(this).installModules(DebtFragmentModule(fragment), module {
             bind<DebtApi>().toInstance(debtApi)
+            bind<PaymentApi>().toInstance(payments)
+            bind<GooglePayDataSource>().toInstance(googlePay)
+            bind<MainActivityResultBus>().toInstance(MainActivityResultBus())
             bind<DebtArgumentsModel>().toInstance(DebtArgumentsModel(balance, gateway, null))
             bind<SchedulerProvider>().toInstance(SchedulerProvider())
             bind<StringResources>().toInstance(strings)
             bind<Router>().withName(FragmentNavigation::class).toInstance(router)
-            bind<ErrorHandler>().toInstance(ErrorHandler(strings, ErrorMapper(GsonProvider().get()), ErrorResolver(router, SchedulerProvider(), credentials,
-                GooglePayDataSource(strings, PaymentsClientProvider(main).get(), main, activity.getSharedPreferences("app", 0)))))
+            bind<ErrorHandler>().toInstance(ErrorHandler(strings, ErrorMapper(GsonProvider().get()), ErrorResolver(router, SchedulerProvider(), credentials, googlePay)))
         }).inject(fragment)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()

@@ -5,14 +5,9 @@ import android.view.View
 import databinding.ContentState2
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import android.app.Activity
-import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import payment.addcard.details.CancelAction
-import payment.addcard.details.Resolve3DSWish
-import addcard.feature.ResolveResultAction
-import ru.evtatia.sdk.kassa.payments.Checkout
 import nocard.NoCardModule
+import nocard.NoCardResultCallback
 import nocard.NoCardViewHolder
 import nocard.OnBackClicked
 import today.youdrive.lite.R
@@ -25,47 +20,14 @@ class NoCardFragment : BaseFragment(), BackPressHandler {
 
   override val layoutId: Int = R.layout.frag_no_card
   override val modules: Array<Module> = arrayOf(NoCardModule(this))
-  private val bindings: NoCardBindings by EagerDelegateProvider(NoCardBindings::class.java)
+  internal val bindings: NoCardBindings by EagerDelegateProvider(NoCardBindings::class.java)
   private var binding: ContentState2? = null
   /**
    * Result launchers are registered as properties, during construction, because the activity
    * result API rejects registration after the fragment is created.
    */
-  val initResult = registerForActivityResult(StartActivityForResult()) { result ->
-    onTokenizeResult(result)
-  }
-  val connectCardResult = registerForActivityResult(StartActivityForResult()) { result ->
-    onConfirmationResult(result)
-  }
-
-  /**
-   * The card tokenization screen answered: its token goes to the init feature; a cancel resets both
-   * features so neither waits for a result.
-   */
-  private fun onTokenizeResult(result: ActivityResult) {
-    when (result.resultCode) {
-      Activity.RESULT_OK -> bindings.initAddCardFeature.accept(
-        ResolveResultAction(result.data?.let { Checkout.createTokenizationResult(it) })
-      )
-      Activity.RESULT_CANCELED -> cancelCardConnection()
-    }
-  }
-
-  /**
-   * The 3-D Secure confirmation answered: success advances the card connection; a cancel resets
-   * both features.
-   */
-  private fun onConfirmationResult(result: ActivityResult) {
-    when (result.resultCode) {
-      Activity.RESULT_OK -> bindings.connectCardFeature.accept(Resolve3DSWish)
-      Activity.RESULT_CANCELED -> cancelCardConnection()
-    }
-  }
-
-  private fun cancelCardConnection() {
-    bindings.connectCardFeature.accept(CancelAction)
-    bindings.initAddCardFeature.accept(addcard.feature.CancelAction)
-  }
+  val initResult = registerForActivityResult(StartActivityForResult(), NoCardResultCallback(this, 0))
+  val connectCardResult = registerForActivityResult(StartActivityForResult(), NoCardResultCallback(this, 1))
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     binding = ContentState2.bind(view)

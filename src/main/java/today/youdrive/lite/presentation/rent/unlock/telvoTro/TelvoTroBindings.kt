@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import binder.createDestroy
 import binder.resumePause
+import app.telvotro.VehicleUnlockEventsLambda
+import app.telvotro.VehicleUnlockLambda
 import app.telvotro.FeatureDisposer as TelvoTroFeatureDisposer
 import app.telvotro.TelvoTroScreen as TelvoTroView
 import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFeature
@@ -31,7 +33,7 @@ class TelvoTroBindings @Inject constructor(
      * create to destroy.
      */
     fun setup(viewLifecycle: Lifecycle, view: TelvoTroView) {
-        viewLifecycle.resumePause { feature bindTo view }
-        viewLifecycle.createDestroy { view bindTo feature }
+        viewLifecycle.resumePause(VehicleUnlockLambda(this, view))
+        viewLifecycle.createDestroy(VehicleUnlockEventsLambda(view, this))
     }
 }
