@@ -56,15 +56,19 @@ class PayOffDebtWithGooglePayTest {
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
+    /** Lets the app's background calls answer and their results reach the main thread. */
+    private fun settle() = repeat(20) { AppStart.idle(); Thread.sleep(50) }
+
     private fun payWithGooglePay(): List<Fragment> {
         val activity = AppStart.launch()
+        settle()
         val debt = DebtArgumentsModel(BalanceV2(BigDecimal("-350"), CurrencyV2(currencyCode = "RUB")), null, null)
         AppStart.mainRouter(activity).navigateTo(IxtaLorScreen(debt))
-        AppStart.idle()
-        assertTrue(fragments(activity.supportFragmentManager).any { it is DebtFragment })
+        settle()
+        assertTrue(fragments(activity.supportFragmentManager).toString(), fragments(activity.supportFragmentManager).any { it is DebtFragment })
 
         activity.scope.getInstance(GooglePayDataSource::class.java).requestPayment("gateway-key", "350", "RU", "RUB")
-        for (i in 1..20) { AppStart.idle(); Thread.sleep(50) }
+        settle()
         return fragments(activity.supportFragmentManager)
     }
 
@@ -73,7 +77,7 @@ class PayOffDebtWithGooglePayTest {
         val shown = payWithGooglePay()
 
         assertEquals(emptyList<String>(), payoffs)
-        assertTrue(shown.any { it is DebtFragment } && shown.none { it is DraveLinFragment })
+        assertTrue(shown.toString(), shown.any { it is DebtFragment } && shown.none { it is DraveLinFragment })
     }
 
     @Test
@@ -84,6 +88,6 @@ class PayOffDebtWithGooglePayTest {
 
         val payoff = payoffs.single()
         assertTrue(payoff, payoff.contains("\"payment_token\":\"gpay-token-1\"") && payoff.contains("\"currency_code\":\"RUB\""))
-        assertTrue(shown.any { it is DraveLinFragment })
+        assertTrue(shown.toString(), shown.any { it is DraveLinFragment })
     }
 }

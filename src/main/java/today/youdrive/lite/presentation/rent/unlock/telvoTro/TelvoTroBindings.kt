@@ -23,7 +23,10 @@ class TelvoTroBindings @Inject constructor(
      * lifecycle, so they outlive the view.
      */
     init {
-        fragment.lifecycle.createDestroy { feature bindTo uiMapper.binder }
+        fragment.lifecycle.createDestroy {
+            feature bindTo uiMapper.binder
+            bind(feature.news to newsListener)
+        }
         // The feature is disposed together with the fragment
         fragment.lifecycle.addObserver(TelvoTroFeatureDisposer(feature))
     }
