@@ -18,11 +18,13 @@ import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.StartTest
+import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 import today.youdrive.lite.presentation.debt.draveLin.DraveLinFragment
+import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 
 /** Job 35, its Google Pay branch: the Google Pay sheet's answer reaches the debt screen's payoff through the main activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +64,7 @@ class PayOffDebtWithGooglePayTest {
     private fun payWithGooglePay(): List<Fragment> {
         val activity = AppStart.launch()
         settle()
-        val debt = DebtArgumentsModel(BalanceV2(BigDecimal("-350"), CurrencyV2(currencyCode = "RUB")), null, null)
+        val debt = DebtArgumentsModel(BalanceV2(BigDecimal("-350"), CurrencyV2(currencyCode = "RUB")), null, Card("c1", "4242", "visa"))
         AppStart.mainRouter(activity).navigateTo(IxtaLorScreen(debt))
         settle()
         assertTrue(fragments(activity.supportFragmentManager).toString(), fragments(activity.supportFragmentManager).any { it is DebtFragment })
@@ -73,11 +75,11 @@ class PayOffDebtWithGooglePayTest {
     }
 
     @Test
-    fun withoutGooglePayTheDebtStaysUnpaid() {
+    fun withoutGooglePayTheDebtStaysUnpaidOnTheErrorScreen() {
         val shown = payWithGooglePay()
 
         assertEquals(emptyList<String>(), payoffs)
-        assertTrue(shown.toString(), shown.any { it is DebtFragment } && shown.none { it is DraveLinFragment })
+        assertTrue(shown.toString(), shown.any { it is CommonErrorFragment } && shown.none { it is DraveLinFragment })
     }
 
     @Test
