@@ -3,4 +3,4 @@ package app.photoupload
 /**
  * Sealed, so the reducer's when covers InitAction and Execute without an else branch.
  */
-internal sealed class Action
+sealed class Action

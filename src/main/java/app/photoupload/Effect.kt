@@ -3,4 +3,4 @@ package app.photoupload
 /**
  * Sealed, so EffectReducer's when stays exhaustive with no else branch.
  */
-internal sealed class Effect
+sealed class Effect

@@ -3,6 +3,6 @@ package app.photoupload
 /**
  * State of the photo upload store; the store only starts the upload service, so it holds nothing.
  */
-internal data object PhotoUploadState {
+data object PhotoUploadState {
     override fun toString() = "State"
 }

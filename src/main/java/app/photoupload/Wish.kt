@@ -3,4 +3,4 @@ package app.photoupload
 /**
  * Sealed with no subtypes, so no Wish instance can exist.
  */
-internal sealed class Wish
+sealed class Wish

@@ -1,12 +1,13 @@
 package today.youdrive.lite.domain.mainMap.initActions
 
-import initactions.InitActionsAction
-import initactions.InitActionsEffect
-import initactions.InitActionsEpic
-import initactions.InitActionsExecutor
-import initactions.InitActionsReducer
-import initactions.InitActionsState
-import initactions.InitActionsWish
+import app.photoupload.Action
+import app.photoupload.Effect
+import app.photoupload.EffectReducer
+import app.photoupload.ExecuteWishFactory
+import app.photoupload.PhotoUploadReducer
+import app.photoupload.PhotoUploadState
+import app.photoupload.PhotoUploadStoreFactory
+import app.photoupload.Wish
 import mvi.BaseFeature
 import javax.inject.Inject
 import schedulers.SchedulerProvider
@@ -20,10 +21,10 @@ class InitActionsFeature @Inject constructor(
     schedulers: SchedulerProvider,
     photoUploadExecutor: PhotoUploadExecutor,
     deviceInfoRepository: DeviceInfoRepository
-) : BaseFeature<InitActionsWish, InitActionsAction, InitActionsEffect, InitActionsState, Nothing>(
-    initialState = InitActionsState(),
-    bootstrapper = InitActionsExecutor(schedulers),
-    wishToAction = InitActionsWish.instance,
-    actor = InitActionsEpic(schedulers, photoUploadExecutor, deviceInfoRepository),
-    reducer = InitActionsReducer()
+) : BaseFeature<Wish, Action, Effect, PhotoUploadState, Nothing>(
+    initialState = PhotoUploadState,
+    bootstrapper = PhotoUploadStoreFactory(schedulers),
+    wishToAction = ExecuteWishFactory,
+    actor = PhotoUploadReducer(photoUploadExecutor, deviceInfoRepository),
+    reducer = EffectReducer
 )

@@ -1,0 +1,53 @@
+package today.youdrive.lite.domain.mainMap.initActions
+
+import android.app.job.JobScheduler
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.StartTest
+
+/** The main map's start actions: the feature the map screen injects queues the upload of stored rent photos. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
+class InitActionsFeatureTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = "{}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}/")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty("backend.url")
+    }
+
+    @Test
+    fun theMapStartQueuesThePhotoUpload() {
+        val activity = AppStart.launch()
+        val jobs = activity.getSystemService(JobScheduler::class.java)
+        assertEquals(emptyList<Int>(), shadowOf(jobs).allPendingJobs.map { it.id })
+
+        activity.scope.getInstance(InitActionsFeature::class.java)
+        repeat(20) { AppStart.idle(); Thread.sleep(50) }
+
+        assertEquals(listOf(1001), shadowOf(jobs).allPendingJobs.map { it.id })
+    }
+}
