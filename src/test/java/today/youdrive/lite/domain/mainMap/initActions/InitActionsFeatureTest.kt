@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
@@ -42,12 +41,12 @@ class InitActionsFeatureTest {
     @Test
     fun theMapStartQueuesThePhotoUpload() {
         val activity = AppStart.launch()
-        val jobs = activity.getSystemService(JobScheduler::class.java)
-        assertEquals(emptyList<Int>(), shadowOf(jobs).allPendingJobs.map { it.id })
+        val jobs = activity.getSystemService(JobScheduler::class.java)!!
+        assertEquals(emptyList<Int>(), jobs.allPendingJobs.map { it.id })
 
         activity.scope.getInstance(InitActionsFeature::class.java)
         repeat(20) { AppStart.idle(); Thread.sleep(50) }
 
-        assertEquals(listOf(1001), shadowOf(jobs).allPendingJobs.map { it.id })
+        assertEquals(listOf(1001), jobs.allPendingJobs.map { it.id })
     }
 }
