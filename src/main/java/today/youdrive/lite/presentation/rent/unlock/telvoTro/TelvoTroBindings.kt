@@ -4,6 +4,8 @@ import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
 import binder.createDestroy
 import binder.resumePause
+import app.telvotro.VehicleUnlockEventsLambda
+import app.telvotro.VehicleUnlockLambda
 import app.telvotro.FeatureDisposer as TelvoTroFeatureDisposer
 import app.telvotro.TelvoTroScreen as TelvoTroView
 import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFeature
@@ -21,7 +23,10 @@ class TelvoTroBindings @Inject constructor(
      * lifecycle, so they outlive the view.
      */
     init {
-        fragment.lifecycle.createDestroy { feature bindTo uiMapper.binder }
+        fragment.lifecycle.createDestroy {
+            feature bindTo uiMapper.binder
+            bind(feature.news to newsListener)
+        }
         // The feature is disposed together with the fragment
         fragment.lifecycle.addObserver(TelvoTroFeatureDisposer(feature))
     }
@@ -31,7 +36,7 @@ class TelvoTroBindings @Inject constructor(
      * create to destroy.
      */
     fun setup(viewLifecycle: Lifecycle, view: TelvoTroView) {
-        viewLifecycle.resumePause { feature bindTo view }
-        viewLifecycle.createDestroy { view bindTo feature }
+        viewLifecycle.resumePause(VehicleUnlockLambda(this, view))
+        viewLifecycle.createDestroy(VehicleUnlockEventsLambda(view, this))
     }
 }
