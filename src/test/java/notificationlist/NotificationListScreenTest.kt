@@ -1,43 +1,43 @@
 package notificationlist
 
-import android.app.Application
-import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import app.notifications.NotificationsState
-import binder.LifecycleScope
+import app.screens.NotificationListScreen
 import databinding.NotificationListLayoutBinding
-import io.reactivex.subjects.BehaviorSubject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import today.youdrive.lite.R
-import today.youdrive.lite.api.response.Notification
-import today.youdrive.lite.api.response.Notifications
-import today.youdrive.lite.presentation.notification.mappers.NotificationListUiMapper
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
+import today.youdrive.lite.StartTest
+import today.youdrive.lite.open
 
-/** The notification list shows its state, wired as NotificationListBinding.setup wires it. */
+/** Job 47: the notifications list, opened as the menu opens it, offers a retry when loading fails and then shows the list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class NotificationListScreenTest {
+    private val backend = Backend(mutableMapOf("/api/notifications" to null))
+
+    @After
+    fun tearDown() = backend.stop()
+
     @Test
-    fun theListStateReachesTheScreen() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val binding = NotificationListLayoutBinding.bind(LayoutInflater.from(activity).inflate(R.layout.notification_list_layout, null))
-        val view = NotificationListView(activity.lifecycle, binding)
-        val group = Notifications("d1", listOf(Notification("m1", false, "t", "b", "2024-01-01T10:00:00.000Z", null)))
-        val states = BehaviorSubject.createDefault(NotificationsState(notifications = listOf(group), notificationCount = 3))
+    fun aFailedLoadOffersRetryAndRetryShowsTheList() {
+        val activity = AppStart.launch()
+        val screen = NotificationListLayoutBinding.bind(activity.open(NotificationListScreen.INSTANCE)!!.requireView())
+        AppStart.until { screen.retryContainer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.retryContainer.visibility)
+        assertEquals(View.GONE, screen.header.headerNotificationBadge.visibility)
 
-        LifecycleScope().bind(states to view, NotificationListUiMapper().uiListener)
-        assertEquals("3", view.notificationCountView.text.toString())
-        assertEquals(View.VISIBLE, view.notificationCountView.visibility)
-        assertEquals(View.GONE, view.emptyContainer.visibility)
-
-        states.onNext(NotificationsState(isRetryShowing = true))
-        assertEquals(View.VISIBLE, view.retryContainer.visibility)
-        assertEquals(View.GONE, view.notificationCountView.visibility)
+        backend.answers["/api/notifications"] = """{"notifications_groups":[{"date":"d1","notifications":[{"message_id":"m1",
+            "is_read":false,"title":"t","body":"b","sent_at":"2024-01-01T10:00:00.000Z"}]}],"total":1,"unread_count":3}"""
+        screen.retry.performClick()
+        AppStart.until { screen.header.headerNotificationBadge.text.toString() == "3" }
+        assertEquals("3", screen.header.headerNotificationBadge.text.toString())
+        assertEquals(View.VISIBLE, screen.header.headerNotificationBadge.visibility)
+        assertEquals(View.GONE, screen.emptyContainer.visibility)
     }
 }

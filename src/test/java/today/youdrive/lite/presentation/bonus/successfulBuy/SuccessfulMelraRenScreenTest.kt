@@ -1,81 +1,53 @@
 package today.youdrive.lite.presentation.bonus.successfulBuy
 
-import android.app.Application
-import androidx.fragment.app.FragmentActivity
-import app.resources.StringResources
+import app.screens.BonusFlowScreen
 import app.screens.SuccessfulMelraRenScreen
-import bonus.successfulbuy.view.SuccessfulMelraRenFragmentModule
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
-import navigation.Command
-import navigation.Navigator
-import navigation.NavigatorHolder
 import navigation.Router
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import schedulers.SchedulerProvider
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
+import today.youdrive.lite.R
+import today.youdrive.lite.StartTest
+import today.youdrive.lite.open
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.RateResponse
-import today.youdrive.lite.core.di.ActivityNavigation
-import today.youdrive.lite.core.di.InternalFlowNavigation
-import today.youdrive.lite.datasource.user.UserPersistenceDataSource
-import toothpick.Toothpick
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
-import toothpick.ktp.binding.module
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.bonus.flow.BonusFlowFragment
+import today.youdrive.lite.shownScreen
 
-/** Job 38: the bonus-bought screen shows the bought amount, and its button leaves with the balance marked updated. */
+/** Job 38: in the bonus flow, the bonus-bought screen (as the 3DS step opens it) shows the amount, and its button leaves with the balance marked updated. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class SuccessfulMelraRenScreenTest {
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    private val backend = Backend()
 
     @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        Toothpick.reset()
-    }
+    fun tearDown() = backend.stop()
 
     @Test
     fun theBoughtAmountShowsAndTheButtonLeavesWithTheBalanceUpdated() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val commands = mutableListOf<Command>()
-        val holder = NavigatorHolder()
-        holder.setNavigator(object : Navigator(activity, android.R.id.content) {
-            override fun applyCommand(command: Command) { commands += command }
-        })
+        val activity = AppStart.launch()
         val updated = mutableListOf<Boolean>()
         activity.supportFragmentManager.setFragmentResultListener("request_key_balance_updated", activity) { _, b -> updated += b.getBoolean("bundle_key_balance_updated") }
-        val inner = NavigatorHolder()
+        activity.open(BonusFlowScreen.INSTANCE)
         val bonus = RateResponse(amount = BigDecimal(50000), currency = CurrencyV2("P", "RUB", BigDecimal(100)))
-        val fragment = SuccessfulMelraRenScreen(bonus).createFragment() as SuccessfulMelraRenFragment
-        KTP.openScope(this).installModules(SuccessfulMelraRenFragmentModule(fragment), module {
-            bind<SchedulerProvider>().toInstance(SchedulerProvider())
-            bind<UserPersistenceDataSource>().toInstance(UserPersistenceDataSource(StringResources(activity), activity.getSharedPreferences("app", 0)))
-            bind<Router>().withName(ActivityNavigation::class).toInstance(Router(holder))
-            bind<NavigatorHolder>().withName(InternalFlowNavigation::class).toInstance(inner)
-            bind<Router>().withName(InternalFlowNavigation::class).toInstance(Router(inner))
-        }).inject(fragment)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(SuccessfulMelraRenScreen(bonus))
+        AppStart.idle()
 
-        val screen = fragment.binding!!
+        val screen = (activity.shownScreen() as SuccessfulMelraRenFragment).binding!!
         assertEquals("500 P", screen.amountTextView.text.toString())
         screen.actionButton.performClick()
-        assertEquals(listOf(Command.Back), commands)
+        AppStart.idle()
         assertEquals(listOf(true), updated)
+        assertFalse(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is BonusFlowFragment)
     }
 }

@@ -1,96 +1,47 @@
 package today.youdrive.lite.presentation.promo.enter
 
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import api.service.PromoApi
-import app.promo.enter.EnterPromoModule
-import app.resources.StringResources
-import app.screens.EnterPromoScreen
-import credentials.CredentialsRepository
-import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import navigation.NavigatorHolder
-import navigation.Router
+import app.screens.PromoFlowScreen
+import app.ui.binding.PromoMenuBinding
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
-import schedulers.SchedulerProvider
-import today.youdrive.lite.api.body.PromoRequestModel
-import today.youdrive.lite.api.response.PromoResponse
-import today.youdrive.lite.core.di.FragmentNavigation
-import today.youdrive.lite.core.di.provider.GsonProvider
-import today.youdrive.lite.core.di.provider.PaymentsClientProvider
-import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
-import today.youdrive.lite.domain.error.ErrorHandler
-import today.youdrive.lite.domain.error.ErrorResolver
-import today.youdrive.lite.domain.error.helper.ErrorMapper
-import today.youdrive.lite.presentation.main.MainActivity
-import toothpick.Toothpick
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
-import toothpick.ktp.binding.module
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
+import today.youdrive.lite.R
+import today.youdrive.lite.StartTest
+import today.youdrive.lite.open
+import today.youdrive.lite.shownScreen
 
-/** Job 39: the enter-promo screen shows its header, a typed code goes to PromoApi.redeem and the answer's description shows. */
+/** Job 39: from the promo menu, as the main menu opens it, the enter-promo screen redeems a typed code and shows the answer's description. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class EnterPromoScreenTest {
-    private val asked = mutableListOf<String>()
-    private val api = Proxy.newProxyInstance(PromoApi::class.java.classLoader, arrayOf(PromoApi::class.java)) { _, m, args ->
-        asked += "${m.name} ${args.joinToString()}"
-        Observable.just(PromoResponse("500 bonus points", null))
-    } as PromoApi
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    private val backend = Backend(mutableMapOf("/api/promo/redeem" to """{"success":true,"description":"500 bonus points"}"""))
 
     @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        Toothpick.reset()
-    }
+    fun tearDown() = backend.stop()
 
     @Test
     fun theHeaderShowsAndAnEnteredCodeIsRedeemedWithItsAnswerShown() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val strings = StringResources(activity)
-        val router = Router(NavigatorHolder())
-        val main = Robolectric.buildActivity(MainActivity::class.java).get()
-        val credentials = Proxy.newProxyInstance(CredentialsRepository::class.java.classLoader, arrayOf(CredentialsRepository::class.java)) { _, _, _ -> null } as CredentialsRepository
-        val fragment = EnterPromoScreen.instance.createFragment() as EnterPromoFragment
-        KTP.openScope(this).installModules(EnterPromoModule(fragment), module {
-            bind<PromoApi>().toInstance(api)
-            bind<SchedulerProvider>().toInstance(SchedulerProvider())
-            bind<ErrorMapper>().toInstance(ErrorMapper(GsonProvider().get()))
-            bind<StringResources>().toInstance(strings)
-            bind<Router>().withName(FragmentNavigation::class).toInstance(router)
-            bind<ErrorHandler>().toInstance(ErrorHandler(strings, ErrorMapper(GsonProvider().get()), ErrorResolver(router, SchedulerProvider(), credentials,
-                GooglePayDataSource(strings, PaymentsClientProvider(main).get(), main, activity.getSharedPreferences("app", 0)))))
-        }).inject(fragment)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = AppStart.launch()
+        PromoMenuBinding.bind(activity.open(PromoFlowScreen.instance)!!.requireView()).enterPromoBtn.performClick()
+        AppStart.idle()
+        val screen = (activity.shownScreen() as EnterPromoFragment).binding!!
 
-        val screen = fragment.binding!!
         assertEquals(activity.getString(2132018190), screen.shimmer.statusText.text.toString())
         screen.promoInput.setText("SPRING")
         screen.actionNext.performClick()
-        assertEquals(listOf("redeem ${PromoRequestModel("SPRING")}, 13"), asked)
+        AppStart.until { ShadowDialog.getLatestDialog() != null }
+        assertTrue(backend.asked.toString(), backend.asked.any { it.startsWith("POST /api/promo/redeem?version=13") && it.contains("\"promocode\":\"SPRING\"") })
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("500 bonus points"))
     }
 
