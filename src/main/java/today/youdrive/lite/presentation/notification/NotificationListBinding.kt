@@ -5,6 +5,7 @@ import binder.bindCreateDestroy
 import binder.bindStartStop
 import javax.inject.Inject
 import notificationlist.FeatureDisposer
+import notificationlist.NotificationListLifecycle
 import notificationlist.NotificationListView
 import today.youdrive.lite.domain.notifications.NotificationListFeature
 import today.youdrive.lite.presentation.notification.mappers.NotificationListNewsListener
@@ -30,12 +31,8 @@ class NotificationListBinding @Inject constructor(
     fun setup(view: NotificationListView, viewLifecycle: Lifecycle) {
         // Feature state reaches the view only between start and stop, so nothing renders while the
         // screen is hidden.
-        viewLifecycle.bindStartStop {
-            bind(feature to view, uiMapper.uiListener)
-        }
-        // View events stay connected from create to destroy of the view.
-        viewLifecycle.bindCreateDestroy {
-            bind(view to eventConsumer)
-        }
+        viewLifecycle.bindStartStop(NotificationListLifecycle(this, view))
+        // View events reach the feature (retry, refresh, next page) and the event consumer from create to destroy of the view.
+        viewLifecycle.bindCreateDestroy(NotificationListLifecycle(view, this))
     }
 }

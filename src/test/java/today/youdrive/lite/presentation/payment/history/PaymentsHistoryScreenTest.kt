@@ -6,7 +6,6 @@ import app.screens.PaymentsHistoryFlowScreen
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,8 +34,8 @@ class PaymentsHistoryScreenTest {
         val history = activity.open(PaymentsHistoryFlowScreen.instance)!!
 
         val list = history.requireView().findViewById<RecyclerView>(R.id.payments_history_list)!!
-        val receipt = list.row(1)!!
-        assertTrue(backend.asked.toString(), backend.asked.any { it.startsWith("GET /api/receipts?page=1&per_page=20") })
+        AppStart.until { backend.asked.any { it.startsWith("GET /api/receipts?page=1&per_page=20") } }
+        val receipt = list.row(1) { list.adapter!!.itemCount == 2 }!!
         assertEquals(2, list.adapter!!.itemCount)
         receipt.performClick()
         val started = shadowOf(activity).nextStartedActivity
