@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.instructions
 
-import app.navigation.FragmentNavigationCommand as FlowNavigationAction
+import flownav.FlowNavigationAction
 import app.fragment.BackPressHandler
 import navigation.FlowConfig
 import navigation.Navigator

@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu
 
+import app.mapper.mainmenu.MainMenuMapper as MainMenuWishMapper
 import binder.createDestroy
+import binder.using
 import mainmenu.MainMenuCardListFeatureObserver
 import mainmenu.InitMainMenuFeatureObserver
 import mainmenu.PayOffDebtResolveFlowFeatureObserver
@@ -40,6 +42,11 @@ class MainMenuBindings @Inject constructor(
                 bind(feature.news to newsListener)
                 bind(cardListFeature.news to mainMenuCardListNewsListener)
                 bind(resolveFlowFeature.news to resolveFlowNewsListener)
+                // The loaded profile and cards reach the menu and its card list; a chosen card pays the debt.
+                bind(initDataFeature to feature using MainMenuWishMapper.balanceCard)
+                bind(initDataFeature to cardListFeature using MainMenuWishMapper.cardInfo)
+                bind(cardListFeature.news to feature using MainMenuWishMapper.menuModel)
+                bind(feature.news to cardListFeature using MainMenuWishMapper.cardsList)
             }
             // One observer per feature lets each feature react to lifecycle events by itself.
             addObserver(MainMenuFeatureObserver(feature))

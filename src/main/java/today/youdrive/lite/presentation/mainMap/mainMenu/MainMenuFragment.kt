@@ -13,6 +13,7 @@ import mainmenu.OnCloseClicked
 import mainmenu.MainMenuArgumentsProvider
 import mainmenu.MainMenuModule
 import mainmenu.MainMenuViewHolder
+import mainmenu.mainMenuCreateDestroyBindings
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -80,9 +81,7 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
                         to menuView using uiMapper
                 )
             }
-            viewLifecycle.createDestroy {
-                bind(menuView to eventConsumer)
-            }
+            viewLifecycle.createDestroy(mainMenuCreateDestroyBindings(menuView, this))
         }
         // A balance update reported under this key triggers a fresh menu model load; nothing is
         // registered if there is no activity.

@@ -7,7 +7,7 @@ import navigation.Navigator
 
 import app.screens.CardListScreen
 
-import app.navigation.FragmentNavigationCommand as FlowNavigationAction
+import flownav.FlowNavigationAction
 
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -35,6 +35,6 @@ internal class CardListFlowFragment : FlowFragment() {
 
     override fun getInitialScreen(): FlowConfig = CardListScreen.INSTANCE
 
-    override fun createNavigator(): Navigator = FlowNavigationAction(this, requireActivity(), childFragmentManager, 12)
+    override fun createNavigator(): Navigator = FlowNavigationAction(this, requireActivity(), childFragmentManager)
 
 }

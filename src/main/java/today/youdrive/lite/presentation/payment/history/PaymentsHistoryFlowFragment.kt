@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.history
 import app.fragment.BackPressHandler
 import navigation.FlowConfig
 import navigation.Navigator
-import app.navigation.FragmentNavigationCommand as FlowNavigationAction
+import flownav.FlowNavigationAction
 import app.screens.PaymentsHistoryScreen
 import today.youdrive.lite.presentation.common.FlowFragment
 import today.youdrive.lite.presentation.common.FlowNavResolver

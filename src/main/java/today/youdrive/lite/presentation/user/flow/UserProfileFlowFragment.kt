@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.user.flow
 
-import app.navigation.FragmentNavigationCommand as FlowNavigationAction
+import flownav.FlowNavigationAction
 import navigation.FlowConfig
 import navigation.Navigator
 import app.screens.UserProfileScreen
@@ -21,10 +21,10 @@ class UserProfileFlowFragment : FlowFragment() {
     override fun getInitialScreen(): FlowConfig = UserProfileScreen.instance
 
     override fun createNavigator(): Navigator = FlowNavigationAction(
-        this,
-        requireActivity(),
-        childFragmentManager,
-        3
+        fragment = this,
+        activity = requireActivity(),
+        fragmentManager = childFragmentManager,
+        variant = 1
     )
 
     /**
