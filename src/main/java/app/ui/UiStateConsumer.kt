@@ -21,7 +21,7 @@ class UiStateConsumer(
   override fun invoke(p1: Any?) {
     when (kind) {
       0 -> owner.dispatch(UpdateAutoRenewal(p1 as AppliedPassUiModel))
-      1 -> owner.dispatch(OnPaymentMethodClicked(p1 as Card))
+      1 -> owner.dispatch(OnPaymentMethodClicked((p1 as today.youdrive.lite.presentation.model.payment.PassPaymentUiModel.BoundCard).rawModel))
       2 -> owner.dispatch(OnPassNewPosition(p1 as PassUiModel))
       // The diff must be computed before the items are replaced, because it compares the old
       // contents with the new list. If the adapter has no list, the diff is run against an empty

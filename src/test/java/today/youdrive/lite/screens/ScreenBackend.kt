@@ -30,6 +30,15 @@ class ScreenBackend(private val answer: (String) -> String?) {
     }
 
     companion object {
+        /** Taps the item at [position] of [list], laid out first (a list in a hidden sheet is not). */
+        fun tapItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+            val spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY)
+            list.measure(spec, spec)
+            list.layout(0, 0, 1000, 1000)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            AppStart.idle()
+        }
+
         /** Runs the main looper until [done] holds (the backend answers on other threads), at most five seconds. */
         fun idleUntil(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 5000
