@@ -3,4 +3,4 @@ package bonus.init
 /**
  * How far the request of this feature has got.
  */
-enum class LoadingState { IDLE, LOADING, DONE, ERROR }
+enum class LoadingState { IDLE, LOADING, ERROR, DONE }

@@ -118,7 +118,11 @@ internal class BonusViewHolder(
         builder.bind(BonusViewModel::sumToPayWithDiscountText) { sumToPayWithDiscount.text = it }
         builder.bind(BonusViewModel::isPayButtonShowing) { payButton.isVisible = it }
         builder.bind(BonusViewModel::payButtonText) { payButton.text = it }
-        builder.bind(BonusViewModel::payAlertText) { paymentMethodsButton.text = it }
+        builder.bind(BonusViewModel::payAlertText) {
+            paymentMethodsButton.text = it
+            // Paying asks to confirm this alert first (the event consumer shows it).
+            payButton.setOnClickListener { _ -> dispatch(OnPayButtonClicked(it)) }
+        }
         // A null position leaves the list scroll where it is.
         builder.bind(BonusViewModel::bonusSelectedPosition) { position ->
             if (position != null) {

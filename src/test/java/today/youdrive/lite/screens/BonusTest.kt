@@ -1,0 +1,62 @@
+package today.youdrive.lite.screens
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.screens.BonusFlowScreen
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.junit.After
+import org.robolectric.shadows.ShadowDialog
+import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.R
+import today.youdrive.lite.StartTest
+
+/** Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
+class BonusTest {
+    private val backend = ScreenBackend {
+        when (it) {
+            "GET /api/bonus/rates" -> """{"rates":[{"amount":50000,"charge_amount":45000,"currency":{"currency_symbol":"R","currency_divider":100}},
+                {"amount":100000,"charge_amount":90000,"currency":{"currency_symbol":"R","currency_divider":100}}]}"""
+            "GET /api/card" -> """{"success":true,"cards":[{"card_id":"c1","number":"**** 4242","is_priority":true}]}"""
+            "POST /api/bonus/buy" -> """{"success":true,"balance":500}"""
+            else -> null
+        }
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun packsAreListedAndBoughtWithASavedCard() {
+        val activity = AppStart.launch()
+        AppStart.mainRouter(activity).navigateTo(BonusFlowScreen.INSTANCE)
+        AppStart.idle()
+        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val screen: () -> Fragment? = { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
+        val list = { screen()?.view?.findViewById<RecyclerView>(R.id.bonus_list) }
+        ScreenBackend.idleUntil { list()?.adapter?.itemCount == 2 }
+        assertEquals(2, list()!!.adapter!!.itemCount)
+
+        // The saved card is chosen from the payment methods, the pay button asks to confirm, and the pack is bought.
+        screen()!!.requireView().findViewById<View>(R.id.payment_methods_button)!!.performClick()
+        AppStart.idle()
+        ScreenBackend.tapItem(screen()!!.requireView().findViewById(R.id.card_list_view)!!, 0)
+        screen()!!.requireView().findViewById<View>(R.id.pay_button)!!.performClick()
+        AppStart.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ScreenBackend.idleUntil { screen() is SuccessfulMelraRenFragment }
+        assertTrue(backend.requests.last(), backend.requests.last().startsWith("POST /api/bonus/buy") && backend.requests.last().contains("c1"))
+        assertTrue("${screen()}", screen() is SuccessfulMelraRenFragment)
+    }
+}
