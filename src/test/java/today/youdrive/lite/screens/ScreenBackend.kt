@@ -30,12 +30,13 @@ class ScreenBackend(private val answer: (String) -> String?) {
     }
 
     companion object {
-        /** Taps the item at [position] of [list], laid out first (a list in a hidden sheet is not). */
-        fun tapItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        /** Taps the item at [position] of [list] (or its view [child]), laid out first (a list in a hidden sheet is not). */
+        fun tapItem(list: androidx.recyclerview.widget.RecyclerView, position: Int, child: Int? = null) {
             val spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY)
             list.measure(spec, spec)
             list.layout(0, 0, 1000, 1000)
-            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            val item = list.findViewHolderForAdapterPosition(position)!!.itemView
+            (if (child == null) item else item.findViewById(child)!!).performClick()
             AppStart.idle()
         }
 

@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.payment.cardList
 
+import app.state.mapping2.StateMapper
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
@@ -55,6 +56,10 @@ class CardListBindings @Inject constructor(
             bind(prioritizeCardFeature.news to prioritizeCardNewsListener)
             bind(initAddCardFeature.news to initAddCardNewsListener)
             bind(connectCardFeature.news to connectCardNewsListener)
+            // A deleted or prioritized card reloads the list; a started card binding goes on to the connection.
+            bind(deleteCardFeature.news to fetchCardListFeature using StateMapper.SCREEN_FILTER)
+            bind(prioritizeCardFeature.news to fetchCardListFeature using StateMapper.TOKENIZATION_FILTER)
+            bind(initAddCardFeature.news to connectCardFeature using StateMapper.PROCESSING_MAPPER)
         }
         // Each disposer observes the fragment lifecycle so its feature is released together with
         // the fragment.
@@ -77,6 +82,8 @@ class CardListBindings @Inject constructor(
         viewLifecycle.createDestroy {
             // UI events stay bound from view creation to destruction.
             bind(view to eventConsumer)
+            bind(view to fetchCardListFeature using StateMapper.REQUEST_FILTER)
+            bind(view to initAddCardFeature using StateMapper.FALLBACK_MAPPER)
         }
     }
 }
