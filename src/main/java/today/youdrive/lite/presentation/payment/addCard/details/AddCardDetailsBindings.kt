@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.payment.addCard.details
 
+import mappers.UiMappers
 import binder.using
 import binder.ViewUtils
 import androidx.lifecycle.Lifecycle
@@ -80,6 +81,7 @@ class AddCardDetailsBindings @Inject constructor(
             // UI events stay bound from create to destroy of the view lifecycle, a wider window
             // than the state binding.
             bind(view to eventConsumer)
+            bind(view to feature using UiMappers.cardsCombineMappers)
         }
     }
 }
