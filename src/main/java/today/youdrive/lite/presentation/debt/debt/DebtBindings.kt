@@ -1,5 +1,7 @@
 package today.youdrive.lite.presentation.debt.debt
 
+import app.payment.CardCurrencyMapper
+import binder.using
 import app.debt.screen.FeatureDisposer
 import app.debt.screen.PayOffDisposer
 import javax.inject.Inject
@@ -28,6 +30,8 @@ class DebtBindings @Inject constructor(
         fragment.lifecycle.createDestroy {
             bind(initDataFeature.news to initDataNewsListener)
             bind(payOffEldaNia.news to payOffDebtNewsListener)
+            // A saved card chosen for the debt pays it off.
+            bind(initDataFeature.news to payOffEldaNia using CardCurrencyMapper.cardMapper)
         }
 
         // Each feature is disposed through the fragment lifecycle, which outlives the view

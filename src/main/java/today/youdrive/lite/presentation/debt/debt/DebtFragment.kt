@@ -13,9 +13,7 @@ import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import binder.createDestroy
 import binder.startStop
-import binder.using
-import app.debt.screen.DebtStateFactory
-import io.reactivex.Observable
+import app.debt.screen.EldaNiaBinder
 
 /**
  * Screen that always consumes back presses, so back never leaves it through the flow.
@@ -44,9 +42,8 @@ class DebtFragment : BaseFragment(), BackPressHandler {
         val viewBinder = DebtViewModelBinder(viewLifecycleOwner.lifecycle)
         val viewLifecycle = viewLifecycleOwner.lifecycle
 
-        viewLifecycle.startStop { bind(viewBinder to featureBindings.eventConsumer) }
-        viewLifecycle.createDestroy {
-            bind(Observable.combineLatest(featureBindings.initDataFeature, featureBindings.payOffEldaNia, DebtStateFactory) to viewBinder using featureBindings.uiMapper.branchLambda)
-        }
+        // States reach the view while it is started; its events reach the consumer and the init data feature.
+        viewLifecycle.startStop(EldaNiaBinder(featureBindings, viewBinder))
+        viewLifecycle.createDestroy(EldaNiaBinder(viewBinder, featureBindings))
     }
 }
