@@ -29,8 +29,11 @@ class AuthWebViewAction(private val view: AuthView, private val kind: Int) : (An
         else -> {
             // Null or blank urls are ignored, so an empty model never reloads the page.
             val url = p0 as String?
-            if (url != null && !url.isBlank())
+            if (url != null && !url.isBlank()) {
                 view.webView.loadUrl(url)
+                // Retry loads the page again, as the sign-in web page's retry does.
+                view.retryButton.setOnClickListener { view.webView.loadUrl(url) }
+            }
         }
     }
 }}

@@ -38,6 +38,8 @@ class ViewStateObserver(
                 val reqUrl = value as String?
                 if (!reqUrl.isNullOrBlank()) {
                     view.webView.loadUrl(reqUrl)
+                    // Retry loads the page again, as the sign-in web page's retry does.
+                    view.retryButton.setOnClickListener { view.webView.loadUrl(reqUrl) }
                 }
             }
         }

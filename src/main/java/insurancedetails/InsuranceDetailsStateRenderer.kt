@@ -37,23 +37,23 @@ internal class InsuranceDetailsStateRenderer(
             2 -> {
                 val contentState = shimmerScrollViewModel as ContentState
                 // Built per call with this presenter; invoked after error and success, not while
-                // loading.
+                // loading: the values show and their stopped shimmers go.
                 val finishLoading = {
-                    presenter.compensationUpToLabel.hide()
-                    presenter.compensationValueLabel.hide()
+                    presenter.compensationUpToLabel.show()
+                    presenter.compensationValueLabel.show()
                     presenter.compensationValueShimmer.apply {
-                        show()
+                        hide()
                         stopShimmer()
                     }
-                    presenter.compensationOthersUpToLabel.hide()
-                    presenter.compensationOthersValueLabel.hide()
+                    presenter.compensationOthersUpToLabel.show()
+                    presenter.compensationOthersValueLabel.show()
                     presenter.compensationOthersValueShimmer.apply {
-                        show()
+                        hide()
                         stopShimmer()
                     }
-                    presenter.costForRideLabel.hide()
+                    presenter.costForRideLabel.show()
                     presenter.costForRideValueShimmer.apply {
-                        show()
+                        hide()
                         stopShimmer()
                     }
                 }

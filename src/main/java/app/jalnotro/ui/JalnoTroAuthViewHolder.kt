@@ -71,6 +71,8 @@ internal class JalnoTroAuthViewHolder(
             JalnoTroAuthViewModel::reqUrl { reqUrl ->
                 if (!reqUrl.isNullOrBlank()) {
                     webView.loadUrl(reqUrl)
+                    // Retry loads the page again, as the sign-in web page's retry does.
+                    retryButton.setOnClickListener { webView.loadUrl(reqUrl) }
                 }
             }
         }

@@ -49,8 +49,11 @@ class MelraRenAuthView(
         // A null or blank url is ignored, keeping the current page instead of loading an empty
         // address.
         watch(MelraRenAuthViewModel::reqUrl) {
-            if (!it.isNullOrBlank())
+            if (!it.isNullOrBlank()) {
                 webView.loadUrl(it)
+                // Retry loads the page again, as the sign-in web page's retry does.
+                retryButton.setOnClickListener { _ -> webView.loadUrl(it) }
+            }
         }
 
     }.build()

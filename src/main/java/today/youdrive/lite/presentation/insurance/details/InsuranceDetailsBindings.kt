@@ -1,5 +1,7 @@
 package today.youdrive.lite.presentation.insurance.details
 
+import binder.using
+import event.mapping.EventToActionMapper
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy
 import binder.startStop
@@ -45,6 +47,7 @@ class InsuranceDetailsBindings @Inject constructor(
         // the consumer.
         viewLifecycle.createDestroy {
             bind(view to eventConsumer)
+            bind(view to feature using EventToActionMapper)
         }
     }
 }
