@@ -19,7 +19,7 @@ class EmailStreamSource(
     init {
         // Observable of the stored preference value under the receipt e-mail key.
         val rxPreferences = RxSharedPreferences.create(userPersistenceDataSource.sharedPrefs)
-        val key: String? = userPersistenceDataSource.label
+        val key: String? = userPersistenceDataSource.userEmailRequiredKey
         // Fails construction early if no receipt e-mail key is configured.
         if (key == null) {
             throw NullPointerException("key == null")

@@ -10,15 +10,15 @@ import javax.inject.Inject
 import today.youdrive.lite.datasource.help.HelpDataSource
 
 /**
- * The first-visit flag is read from prefs once, at construction, keyed by helpTitle; when that key
- * is missing it defaults to false.
+ * The call-button flag is read from prefs once, at construction, under the key the map info sync
+ * writes it with; when that key is missing it defaults to false.
  */
 class HelpFeature @Inject constructor(
     helpDataSource: HelpDataSource
 ) : BaseFeature<help.chat.mvi.HelpRequestsWish, help.chat.mvi.ChatWish, help.chat.mvi.ChatEffect, HelpScreenState, help.chat.mvi.ChatNavigation>(
     HelpScreenState(
         initialFirstVisitToTheHelpScreen = helpDataSource.prefs.getBoolean(
-            helpDataSource.helpTitle, false
+            helpDataSource.callButtonAvailableKey, false
         )
     ),
     null,
