@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.orders.details
 
+import mapping.DescriptionModeMapper
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.OrderDetailsBinding
@@ -63,6 +64,7 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
         // each view lifecycle start.
         viewLifecycleOwner.lifecycle.bindLifecycleOnce {
             bind(holder to bindings.eventConsumer)
+            bind(holder to bindings.feature using DescriptionModeMapper)
         }
 
         viewLifecycleOwner.lifecycle.bindLifecycle {

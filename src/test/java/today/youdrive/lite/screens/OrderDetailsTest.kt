@@ -1,0 +1,50 @@
+package today.youdrive.lite.screens
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.fragment.BaseFragment
+import app.screens.OrderDetails
+import app.screens.OrdersHistoryFlowScreen
+import navigation.Router
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.R
+import today.youdrive.lite.StartTest
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyFragment
+
+/** Job 41: tapping an order's insurance policy opens the policy document. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
+class OrderDetailsTest {
+    private val backend = ScreenBackend {
+        if (it == "GET /api/order/details") """{"success":true,"order_lite_id":"o1","life_insurance_included":true,"life_insurance_cost":1500,
+            "insurance_url":"https://policy.example/p.pdf"}""" else null
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun thePolicyTapOpensThePolicy() {
+        val activity = AppStart.launch()
+        AppStart.mainRouter(activity).navigateTo(OrdersHistoryFlowScreen.instance)
+        AppStart.idle()
+        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!! as BaseFragment
+        flow.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(OrderDetails("o1"))
+        AppStart.idle()
+        val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
+        ScreenBackend.idleUntil { backend.requests.any { it.startsWith("GET /api/order/details") } }
+        AppStart.idle()
+
+        screen().requireView().findViewById<View>(R.id.life_insurance_container)!!.performClick()
+        AppStart.idle()
+        assertTrue("${screen()}", screen() is LifeInsurancePolicyFragment)
+    }
+}
