@@ -1,5 +1,8 @@
 package today.youdrive.lite.presentation.instructions.mineLor
 
+import app.instructions.FetchCompleteUpdate
+import app.instructions.InitPageAction
+import binder.using
 import androidx.lifecycle.Lifecycle
 import binder.ViewUtils.bindCreateDestroy
 import binder.ViewUtils.bindStartStop
@@ -42,6 +45,8 @@ class MineLorBindings @Inject constructor(
             // while the view is being recreated.
             bind(feature.news to newsListener)
             bind(featurePages.news to pagesNewsListener)
+            // The fetched instructions (of the first vehicle model the backend lists) become the pages.
+            bind(feature.news to featurePages using { news: Any -> (news as? FetchCompleteUpdate)?.let { InitPageAction(it.response.models?.firstOrNull()?.instructions) } })
         }
         // Both disposers run at fragment end; the pages feature is shared with child pages and
         // released here too.
