@@ -6,7 +6,8 @@ import navigation.FlowConfig
 import today.youdrive.lite.presentation.help.supportChat.chat.GarmeFenFragment
 
 /**
- * A null id is stored as-is under "chat_id", so the fragment must handle a missing chat.
+ * The ticket id (this screen's, not the fragment's view id) is stored under "chat_id"; a null id is stored
+ * as-is, so the fragment must handle a missing chat.
  */
 data class GarmeFen(
     val id: String?
@@ -14,7 +15,7 @@ data class GarmeFen(
 
     override fun createFragment(): Fragment {
         return GarmeFenFragment().apply {
-            arguments = bundleOf("chat_id" to id)
+            arguments = bundleOf("chat_id" to this@GarmeFen.id)
         }
     }
 }
