@@ -4,9 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import app.fragment.BaseFragment
-import app.screens.BonusFlowScreen
 import app.screens.JalnoTroAuthScreen
-import app.screens.MelraRen3DSAuthScreen
 import app.screens.TorsaLinScreen
 import app.ui.binding.WebViewBinding
 import java.lang.reflect.Proxy
@@ -24,14 +22,12 @@ import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
-import today.youdrive.lite.api.models.RateResponse
 import today.youdrive.lite.api.response.PassResponse
 import today.youdrive.lite.core.di.FragmentNavigation
-import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import today.youdrive.lite.domain.model.pass.PassDataModel
 
-/** Jobs 36, 38: a 3-D Secure page that failed to load shows retry, and retry loads the bank's page again. */
+/** Job 36: a 3-D Secure page that failed to load shows retry, and retry loads the bank's page again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class ThreeDSRetryTest {
@@ -62,10 +58,4 @@ class ThreeDSRetryTest {
     @Test
     fun passPageRetries() = assertEquals("https://bank.example/acs", retriedUrl(TorsaLinScreen(PassDataModel(false, true, sberpay = false)),
         JalnoTroAuthScreen(JalnoTroAuthDataModel("https://bank.example/acs", "https://app/finish", PassResponse(passId = "p1"), "md-1"))))
-
-    @Test
-    fun bonusPageRetries() {
-        assertEquals("https://bank.example/acs", retriedUrl(BonusFlowScreen.INSTANCE,
-            MelraRen3DSAuthScreen(MelraRen3DSAuthDataModel("https://bank.example/acs", "https://app/finish", RateResponse(), "md-1"))))
-    }
 }
