@@ -25,6 +25,9 @@ class ScreenBackend(private val answer: (String) -> String?) {
     }
 
     fun stop() {
+        // Work the screen left delayed (the error resolver waits 50 ms) ends in this test, not the next one.
+        Thread.sleep(100)
+        AppStart.idle()
         server.stop(0)
         System.clearProperty("backend.url")
     }
