@@ -3,6 +3,7 @@ package today.youdrive.lite
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.fragment.app.FragmentActivity
 import app.di.AppModule
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -39,8 +40,9 @@ object AppStart {
 
     /** Launches MainActivity from the launcher and lets the main looper run. */
     fun launch(intent: Intent? = null): MainActivity {
-        // An earlier test's activity would still take the commands that its delayed streams send now: it closes first.
-        launched?.takeIf { !it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        // An earlier test's activity would still take the commands that its delayed streams send now: paused, it
+        // takes none.
+        launched?.takeIf { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }?.pause()
         freshAppScope()
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)

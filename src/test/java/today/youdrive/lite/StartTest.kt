@@ -1,27 +1,27 @@
 package today.youdrive.lite
 
-import android.os.Looper
+import android.Manifest
 import backend.BackendStandIn
 import org.junit.After
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import today.youdrive.lite.presentation.intro.flow.IntroFlowFragment
+import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.main.MainActivity
-import today.youdrive.lite.presentation.splash.flow.SplashFlowFragment
-import today.youdrive.lite.presentation.splash.splash.SplashFragment
 
 /**
- * Job 1: the launcher activity, started under App, opens the splash flow and shows the splash screen.
+ * Job 1: the launcher activity, started under App, opens the splash flow, which leads a new user on to the intro.
  * App activates the analytics SDK with the first commit's placeholder key, which the SDK rejects; the key is
  * not made here, so the test stands in for the analytics service (its key check and activation do nothing).
  */
@@ -72,14 +72,16 @@ class StartTest {
     }
 
     @Test
-    fun launcherShowsTheSplashScreen() {
+    fun theLauncherLeadsANewUserFromTheSplashToTheIntro() {
+        // A user who has granted the location and notification permissions, not signed in: the splash sends them
+        // on to the intro.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        AppStart.freshAppScope()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
 
+        AppStart.shown<IntroFragment>(activity)
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        assertTrue("flow: $flow", flow is SplashFlowFragment)
-        val splash = flow!!.childFragmentManager.findFragmentById(R.id.flowContainer)
-        assertTrue("screen: $splash", splash is SplashFragment)
-        assertNotNull(splash!!.view?.findViewById(R.id.app_version_text_view))
+        assertTrue("flow: $flow", flow is IntroFlowFragment)
     }
 }
