@@ -3,7 +3,7 @@ package app.spay;
 /**
  * Builds a new SdkConfigFetcher from the resolver and marker providers.
  */
-public final class ContentFactory implements R9.c_2 {
+public final class ContentFactory implements dagger.internal.Factory {
     public final EmptyHolder module;
     public final ContextProvider repositoryProvider;
     public final PaymentViewModelFactory storeProvider;

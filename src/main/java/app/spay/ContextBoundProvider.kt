@@ -4,8 +4,8 @@ import android.content.Context
 
 class ContextBoundProvider(
     private val module: SdkModule,
-    private val contextProvider: R9.c_2<Context>,
-) : R9.c_2<Any?> {
+    private val contextProvider: dagger.internal.Factory<Context>,
+) : dagger.internal.Factory<Any?> {
     /**
      * The context is fetched on every call, so each resolver uses the current one.
      */

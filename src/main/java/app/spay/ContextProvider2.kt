@@ -1,6 +1,6 @@
 package app.spay
 
-import R9.c_2
+import dagger.internal.Factory as c_2
 import android.content.Context
 
 class ContextProvider2(

@@ -7,8 +7,8 @@ import android.content.Context
  */
 internal class ContextProviderFactory(
     private val module: SdkModule,
-    private val contextProvider: R9.c_2,
-) : R9.c_2 {
+    private val contextProvider: dagger.internal.Factory,
+) : dagger.internal.Factory {
     override fun get(): AppContextHolder {
         // The provider's value must be a Context, or the cast throws.
         val context = contextProvider.get() as Context

@@ -1,11 +1,11 @@
 package app.spay;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a merchant data wrapper from whatever the source currently supplies.
  */
-public final class MerchantDataProvider implements InstanceFactory {
+public final class MerchantDataProvider implements Factory {
 
    public final MerchantDataSource merchantDataSource;
 

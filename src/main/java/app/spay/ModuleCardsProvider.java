@@ -1,12 +1,12 @@
 package app.spay;
 
 import app.device.probe.CollectorContextHolder;
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CardsModule from a context holder and a cards source per call.
  */
-public final class ModuleCardsProvider implements InstanceFactory {
+public final class ModuleCardsProvider implements Factory {
 
    public final EmptyMarker moduleFactory;
 

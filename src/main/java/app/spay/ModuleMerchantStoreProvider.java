@@ -1,11 +1,11 @@
 package app.spay;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new ConfigStore per call.
  */
-public final class ModuleMerchantStoreProvider implements InstanceFactory {
+public final class ModuleMerchantStoreProvider implements Factory {
 
    public ModuleMerchantStoreProvider(EmptyHolder2 module) {
 	  this.module = module;

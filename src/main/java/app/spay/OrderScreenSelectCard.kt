@@ -1,7 +1,7 @@
 package app.spay
 
 class OrderScreenSelectCard(
-    val mode: Marker3,
+    val mode: SpayMarker,
     val preparedListOfCards: PreparedListOfCards,
 ) : SpayError() {
 

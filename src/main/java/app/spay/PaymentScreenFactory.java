@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a fresh NoticeViewModel on every get call; dependencies are pulled from their providers
  * each time.
  */
-public final class PaymentScreenFactory implements R9.c_2 {
+public final class PaymentScreenFactory implements dagger.internal.Factory {
     public final MetricFacadeProvider config;
     public final Provider paymentRepository;
     public final CardRepositoryProvider cardRepository;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a fresh ProfileViewModel on every get call from four providers.
  */
-public final class ProfileViewModelFactory implements R9.c_2 {
+public final class ProfileViewModelFactory implements dagger.internal.Factory {
     public final MetricFacadeProvider module;
     public final Provider repositoryProvider;
     public final Provider settingsProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new PaymentViewModel on each get() from four dependencies.
  */
-public final class ProviderFactoryA implements R9.c_2 {
+public final class ProviderFactoryA implements dagger.internal.Factory {
 
     public final AppModule metricFacadeProvider;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new CardsViewModel on each get(); the cards provider comes from the session provider
  * factory.
  */
-public final class ProviderFactoryB implements R9.c_2 {
+public final class ProviderFactoryB implements dagger.internal.Factory {
 
     public final AppModule metricFacadeProvider;
 

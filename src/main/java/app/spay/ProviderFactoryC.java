@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new SPayViewState on each get() from five dependencies.
  */
-public final class ProviderFactoryC implements R9.c_2 {
+public final class ProviderFactoryC implements dagger.internal.Factory {
 
     public final AppModule metricFacadeProvider;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new PaymentTokenViewModel on each get() from four dependencies.
  */
-public final class ProviderFactoryD implements R9.c_2 {
+public final class ProviderFactoryD implements dagger.internal.Factory {
 
     public final AppModule metricFacadeProvider;
 

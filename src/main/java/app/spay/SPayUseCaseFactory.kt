@@ -10,7 +10,7 @@ class SPayUseCaseFactory(
     private val sPayStorageProvider: Provider<*>,
     private val featuresHandlerProvider: Provider<*>,
     private val sessionProvider: FraudVerdictMapperProvider,
-) : R9.c_2<SPayProcessor> {
+) : dagger.internal.Factory<SPayProcessor> {
     /**
      * Each call pulls fresh instances from every provider and casts them to the processor's types.
      * A provider returning another type throws ClassCastException.

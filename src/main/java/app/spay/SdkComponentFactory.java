@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a fresh SdkComponent on every get call from seven providers.
  */
-public final class SdkComponentFactory implements R9.c_2 {
+public final class SdkComponentFactory implements dagger.internal.Factory {
     public final Provider paymentProvider;
     public final MetricFacadeProvider appModule;
     public final Provider cardProvider;

@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 class SdkFlowApiProvider(
     val module: NetworkModule,
     val retrofitProvider: RetrofitProvider
-) : R9.c_2<SdkFlowSPayApi> {
+) : dagger.internal.Factory<SdkFlowSPayApi> {
 
     /**
      * Each call creates a new API instance from the provided Retrofit.

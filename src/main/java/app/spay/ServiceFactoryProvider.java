@@ -2,12 +2,12 @@ package app.spay;
 
 import javax.inject.Provider;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new ActionHandler from eight providers on each get call.
  */
-public final class ServiceFactoryProvider implements InstanceFactory {
+public final class ServiceFactoryProvider implements Factory {
 
    public final MetricFacadeProvider metricFacadeSource;
 

@@ -2,12 +2,12 @@ package app.spay;
 
 import javax.inject.Provider;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Builds a SessionProvider from the config provider on each get call.
  */
-public final class SessionProviderFactory implements InstanceFactory {
+public final class SessionProviderFactory implements Factory {
 
    public final Provider provider;
 

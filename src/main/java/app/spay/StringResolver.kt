@@ -1,7 +1,6 @@
 package app.spay
 
 import android.content.Context
-import text.resolve
 
 internal class StringResolver(
     private val context: Context,

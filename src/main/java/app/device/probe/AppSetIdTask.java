@@ -1,10 +1,8 @@
 package app.device.probe;
 
-import app.tasks.TaskCallback;
-
 import com.google.android.gms.appset.AppSet;
 
-import zone.bi.mobile.fingerprint.api.SignalType;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class AppSetIdTask extends BackgroundTask {
     public final SourceBase cache;
@@ -15,14 +13,14 @@ public final class AppSetIdTask extends BackgroundTask {
 
     @Override
     public void run() {
-        SignalType signalType = cache.signalType;
+        ParameterType signalType = cache.signalType;
         // No request is made while the cached value is younger than MAX_AGE_MILLIS.
         if (cache.getCached(Cacheable.MAX_AGE_MILLIS) != null) {
             return;
         }
-        // The id arrives later, on success only, through TaskCallback.
+        // The id arrives later, on success only, and is cached.
         AppSet.getClient(cache.context)
                 .getAppSetIdInfo()
-                .addOnSuccessListener(new TaskCallback(10, this, signalType));
+                .addOnSuccessListener(info -> cache.putCached(info.getId()));
     }
 }

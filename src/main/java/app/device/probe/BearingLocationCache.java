@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import lombok.SneakyThrows;
 import zone.bi.mobile.fingerprint.api.ProbeConfig;
-import zone.bi.mobile.fingerprint.api.ProbeType;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class BearingLocationCache extends DeviceProbe implements Cacheable {
 
@@ -27,7 +27,7 @@ public final class BearingLocationCache extends DeviceProbe implements Cacheable
         final CacheStore cacheStore,
         final LocationManager locationManager,
         final ProbeConfig config) {
-        super(ProbeType.BEARING);
+        super(ParameterType.BEARING);
         this.context = context;
         this.cacheStore = cacheStore;
         this.locationManager = locationManager;

@@ -3,7 +3,7 @@ package app.device.probe;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
-import zone.bi.mobile.fingerprint.api.ProbeType;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public interface Cacheable {
   public static final long MAX_AGE_MILLIS = TimeUnit.DAYS.toMillis(999);
@@ -21,7 +21,7 @@ public interface Cacheable {
 
   default void putCached(final Serializable v) {
     final CacheStore storage = getStore();
-    final ProbeType probeType = ((DeviceProbe) this).probeType;
+    final ParameterType probeType = ((DeviceProbe) this).probeType;
     final CacheEntry value = (v != null) ? new CacheEntry(v) : null;
     storage.put(probeType, value);
   }

@@ -4,20 +4,20 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class ConcurrentResultCache extends CacheStore {
-    public final Map<FingerprintKey, CacheEntry> cache = Collections.synchronizedMap(
-            new HashMap<FingerprintKey, CacheEntry>()
+    public final Map<ParameterType, CacheEntry> cache = Collections.synchronizedMap(
+            new HashMap<ParameterType, CacheEntry>()
     );
 
     @Override
-    public CacheEntry get(FingerprintKey collector) {
+    public CacheEntry get(ParameterType collector) {
         return this.cache.get(collector);
     }
 
     @Override
-    public void put(FingerprintKey collector, CacheEntry value) {
+    public void put(ParameterType collector, CacheEntry value) {
         if (value == null) {
             this.cache.remove(collector);
         } else {

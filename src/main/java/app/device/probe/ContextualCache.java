@@ -2,12 +2,12 @@ package app.device.probe;
 
 import android.content.Context;
 
-import zone.bi.mobile.fingerprint.api.ProbeType;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class ContextualCache extends SourceBase {
 
     public ContextualCache(final Context context, final CacheStore cacheStore) {
-        super(ProbeType.CONTEXT, context, cacheStore);
+        super(ParameterType.CONTEXT, context, cacheStore);
     }
 
 }

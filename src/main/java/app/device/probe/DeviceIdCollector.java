@@ -6,14 +6,14 @@ import android.telephony.TelephonyManager;
 import java.io.Serializable;
 import java.util.HashSet;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class DeviceIdCollector extends DeviceProbe implements ContextSource, PermissionAware {
     public final Context context;
     public final TelephonyManager telephonyManager;
 
     public DeviceIdCollector(Context context, TelephonyManager telephonyManager) {
-        super(FingerprintKey.HardwareID);
+        super(ParameterType.HardwareID);
         this.context = context;
         this.telephonyManager = telephonyManager;
     }

@@ -2,7 +2,7 @@ package app.device.probe;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class DeviceSystemNameCollector extends DeviceProbe {
     @Override
@@ -11,6 +11,6 @@ public final class DeviceSystemNameCollector extends DeviceProbe {
     }
 
     public DeviceSystemNameCollector() {
-        super(FingerprintKey.DeviceSystemName);
+        super(ParameterType.DeviceSystemName);
     }
 }

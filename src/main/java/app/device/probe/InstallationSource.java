@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.SignalType;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class InstallationSource extends DeviceProbe {
     /**
@@ -16,7 +16,7 @@ public final class InstallationSource extends DeviceProbe {
     public final Context context;
 
     public InstallationSource(Context context) {
-        super(SignalType.InstallationSource);
+        super(ParameterType.InstallationSource);
         this.context = context;
     }
 

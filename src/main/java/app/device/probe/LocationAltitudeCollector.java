@@ -7,17 +7,17 @@ import android.location.LocationManager;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
-import zone.bi.mobile.fingerprint.api.LocationConfig;
+import zone.bi.mobile.fingerprint.api.ParameterType;
+import zone.bi.mobile.fingerprint.api.ProbeConfig;
 
 public final class LocationAltitudeCollector extends DeviceProbe implements Cacheable {
     public final Context context;
-    public final LocationConfig locationConfig;
+    public final ProbeConfig locationConfig;
     public final LocationManager locationManager;
     public final CacheStore parentCollector;
 
-    public LocationAltitudeCollector(Context mContext, CacheStore parentCollector, LocationManager mLocationManager, LocationConfig locationConfig) {
-        super(FingerprintKey.LocationAltitude);
+    public LocationAltitudeCollector(Context mContext, CacheStore parentCollector, LocationManager mLocationManager, ProbeConfig locationConfig) {
+        super(ParameterType.LocationAltitude);
         this.context = mContext;
         this.parentCollector = parentCollector;
         this.locationManager = mLocationManager;
@@ -33,7 +33,7 @@ public final class LocationAltitudeCollector extends DeviceProbe implements Cach
     public Serializable probe() {
         try {
             Location bestLocation;
-            String value = (String)this.getCached(this.locationConfig.cacheKey);
+            String value = (String)this.getCached(this.locationConfig.maxAgeMillis);
             LocationManager m = this.locationManager;
             if (value == null || (m != null && DeviceUtils.isGpsProviderAvailable(m))) {
                 if (DeviceUtils.hasPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION)) {

@@ -12,16 +12,16 @@ public final class LocationProbe extends BaseProbe implements Cacheable {
     public final Context context;
     public final CacheStore resultStore;
     public final LocationManager locationManager;
-    public final zone.bi.mobile.fingerprint.api.FingerprintConfig fallback;
+    public final zone.bi.mobile.fingerprint.api.ProbeConfig fallback;
 
     @Override
     public Serializable read() throws FingerprintException {
         String cached;
-        cached = (String) getCached(fallback.cacheKey);
+        cached = (String) getCached(fallback.maxAgeMillis);
         final LocationManager manager = locationManager;
         // refresh when nothing is cached or the location source is available
-        if (cached == null || manager != null && ProbeUtils.hasGeolocationAccess(manager)) {
-            if (!ProbeUtils.doHasPermission(
+        if (cached == null || manager != null && DeviceUtils.isGpsProviderAvailable(manager)) {
+            if (!DeviceUtils.hasPermission(
                 context, 
                 Manifest.permission.ACCESS_FINE_LOCATION
             )) {
@@ -32,7 +32,7 @@ public final class LocationProbe extends BaseProbe implements Cacheable {
                 throw new FingerprintException("mLocationManager == null");
             }
             final Location location;
-            if ((location = ProbeUtils.getBestLastKnownLocation(manager)) == null) {
+            if ((location = DeviceUtils.getBestLastKnownLocation(manager)) == null) {
                 throw new FingerprintException("bestLocation == null");
             }
             cached = String.valueOf(location.getTime());
@@ -43,7 +43,7 @@ public final class LocationProbe extends BaseProbe implements Cacheable {
 
     public LocationProbe(
         Context context, CacheStore store,
-        LocationManager manager, zone.bi.mobile.fingerprint.api.FingerprintConfig fallback
+        LocationManager manager, zone.bi.mobile.fingerprint.api.ProbeConfig fallback
     ) {
         super(zone.bi.mobile.fingerprint.api.ParameterType.LocationTime);
         this.resultStore = store;

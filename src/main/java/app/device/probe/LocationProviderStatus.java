@@ -6,7 +6,7 @@ import android.location.LocationManager;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.SignalType;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 /**
  * Status codes: "1" no location permission, "4" GPS unavailable or the query failed, "0" a GPS
@@ -17,7 +17,7 @@ public final class LocationProviderStatus extends DeviceProbe {
     public final LocationManager locationManager;
 
     public LocationProviderStatus(Context context, LocationManager locationManager) {
-        super(SignalType.Status);
+        super(ParameterType.Status);
         this.context = context;
         this.locationManager = locationManager;
     }

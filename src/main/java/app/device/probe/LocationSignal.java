@@ -7,8 +7,8 @@ import android.location.LocationManager;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.LocationCallback;
-import zone.bi.mobile.fingerprint.api.SignalType;
+import zone.bi.mobile.fingerprint.api.ProbeConfig;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 /**
  * Reports the latitude of the best last known location as text, cached for the listener's max age.
@@ -17,11 +17,11 @@ public final class LocationSignal extends DeviceProbe implements Cacheable {
     public final Context context;
     public final LocationManager locationManager;
     public final CacheStore parent;
-    public final LocationCallback listener;
+    public final ProbeConfig listener;
 
     public LocationSignal(
-            Context context, CacheStore parent, LocationManager locationManager, LocationCallback listener) {
-        super(SignalType.T);
+            Context context, CacheStore parent, LocationManager locationManager, ProbeConfig listener) {
+        super(ParameterType.T);
         this.context = context;
         this.parent = parent;
         this.locationManager = locationManager;

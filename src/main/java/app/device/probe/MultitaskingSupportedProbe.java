@@ -2,7 +2,7 @@ package app.device.probe;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class MultitaskingSupportedProbe extends DeviceProbe {
     @Override
@@ -11,6 +11,6 @@ public final class MultitaskingSupportedProbe extends DeviceProbe {
     }
 
     public MultitaskingSupportedProbe() {
-        super(FingerprintKey.MultitaskingSupported);
+        super(ParameterType.MultitaskingSupported);
     }
 }

@@ -2,13 +2,13 @@ package app.device.probe;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class OsFontsHashCollector extends DeviceProbe implements Cacheable {
     public final CacheStore parentCollector;
 
     public OsFontsHashCollector(CacheStore parentCollector) {
-        super(FingerprintKey.OSFontsHash);
+        super(ParameterType.OSFontsHash);
         this.parentCollector = parentCollector;
     }
 

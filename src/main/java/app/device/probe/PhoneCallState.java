@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import zone.bi.mobile.fingerprint.api.SignalType;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 /**
  * Reports call state as 0 idle, 1 ringing, 2 in a call, or 3 when idle within RECENT_CALL_MS of
@@ -26,7 +26,7 @@ public final class PhoneCallState extends DeviceProbe implements Lifecycle, Call
     public int callState;
 
     public PhoneCallState(Context context) {
-        super(SignalType.PhoneCallState);
+        super(ParameterType.PhoneCallState);
         this.context = context;
     }
 

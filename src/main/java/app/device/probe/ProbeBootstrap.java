@@ -4,7 +4,7 @@ public final class ProbeBootstrap {
 
     // Decodes the embedded data once when the class is loaded; the result is not kept.
     static {
-        ProbeUtils.decryptWithKeyB(
+        DeviceUtils.decryptWithKeyB(
             new byte[] 
                 {}
         );

@@ -4,8 +4,8 @@ import android.hardware.display.DisplayManager;
 
 import java.io.Serializable;
 
-import s1.c_2;
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import android.util.Pair;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 import zone.bi.mobile.fingerprint.api.serialize.model.SerializedMap;
 
 public final class ScreenInfoCollector extends DeviceProbe {
@@ -16,7 +16,7 @@ public final class ScreenInfoCollector extends DeviceProbe {
     public final DisplayInfo screenState;
 
     public ScreenInfoCollector(DisplayInfo screenState) {
-        super(FingerprintKey.ShareScreenInfo);
+        super(ParameterType.ShareScreenInfo);
         this.screenState = screenState;
     }
 
@@ -33,8 +33,8 @@ public final class ScreenInfoCollector extends DeviceProbe {
         if (displayManager != null && displayManager.getDisplays().length > 1) {
             for (int i = 0; i < this.screenState.listDisplays().size(); i++) {
                 SerializedMap info = new SerializedMap();
-                info.put(KEY_FIRST_FIELD, (Serializable) ((c_2) this.screenState.listDisplays().get(i)).a);
-                info.put(KEY_SECOND_FIELD, (Serializable) ((c_2) this.screenState.listDisplays().get(i)).b);
+                info.put(KEY_FIRST_FIELD, (Serializable) ((Pair) this.screenState.listDisplays().get(i)).first);
+                info.put(KEY_SECOND_FIELD, (Serializable) ((Pair) this.screenState.listDisplays().get(i)).second);
                 result.put(String.valueOf(i), info);
             }
         }

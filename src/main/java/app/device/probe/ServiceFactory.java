@@ -2,14 +2,14 @@ package app.device.probe;
 
 import android.content.Context;
 
-import inject.InstanceFactory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() call builds and returns a new EmptyValueSupplier.
  */
-public final class ServiceFactory implements InstanceFactory {
+public final class ServiceFactory implements Factory {
     public final Provider contextProvider;
     public final Provider settingsProvider;
 

@@ -21,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public abstract class StreamDecryptor {
 
-    public static final String passphrase = ProbeUtils.decryptWithKeyA(new byte[] 
+    public static final String passphrase = DeviceUtils.decryptWithKeyA(new byte[] 
         {}
     );
 
@@ -42,15 +42,15 @@ public abstract class StreamDecryptor {
         String dataPadding;
         dataPadding = data.concat(dummy);
         final SecretKeyFactory factory;
-        factory = SecretKeyFactory.getInstance(ProbeUtils.decryptWithKeyA(new byte[] {}));
+        factory = SecretKeyFactory.getInstance(DeviceUtils.decryptWithKeyA(new byte[] {}));
         PBEKeySpec pbeKeySpec;
         pbeKeySpec = new PBEKeySpec(
             dataPadding.toCharArray(), spice.getBytes(), 16, 256);
         SecretKeySpec secretKey;
         secretKey = new SecretKeySpec(factory.generateSecret(
-            pbeKeySpec).getEncoded(), ProbeUtils.decryptWithKeyA(new byte[] {}));
+            pbeKeySpec).getEncoded(), DeviceUtils.decryptWithKeyA(new byte[] {}));
         Cipher cipher;
-        cipher = Cipher.getInstance(ProbeUtils.decryptWithKeyA(new byte[] {}));
+        cipher = Cipher.getInstance(DeviceUtils.decryptWithKeyA(new byte[] {}));
 
         cipher.init(2, secretKey, iv);
         int bytesReaded;

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class SupportedApiLevelCollector extends DeviceProbe {
     @Override
@@ -13,6 +13,6 @@ public final class SupportedApiLevelCollector extends DeviceProbe {
     }
 
     public SupportedApiLevelCollector() {
-        super(FingerprintKey.SupportedAPILevel);
+        super(ParameterType.SupportedAPILevel);
     }
 }

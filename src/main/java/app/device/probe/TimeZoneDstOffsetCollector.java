@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class TimeZoneDstOffsetCollector extends DeviceProbe {
 
@@ -25,6 +25,6 @@ public final class TimeZoneDstOffsetCollector extends DeviceProbe {
     }
 
     public TimeZoneDstOffsetCollector() {
-        super(FingerprintKey.TimeZoneDSTOffset);
+        super(ParameterType.TimeZoneDSTOffset);
     }
 }

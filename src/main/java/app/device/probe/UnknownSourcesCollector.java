@@ -6,13 +6,13 @@ import android.provider.Settings;
 
 import java.io.Serializable;
 
-import zone.bi.mobile.fingerprint.api.FingerprintKey;
+import zone.bi.mobile.fingerprint.api.ParameterType;
 
 public final class UnknownSourcesCollector extends DeviceProbe {
     public final Context context;
 
     public UnknownSourcesCollector(Context context) {
-        super(FingerprintKey.UnknownSources);
+        super(ParameterType.UnknownSources);
         this.context = context;
     }
 

@@ -1,7 +1,7 @@
 package zone.bi.mobile.sdk;
 
-import inject.CachedProvider;
-import inject.ProviderWrapper;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.device.probe.ProviderFactory;
  */
 public final class SdkComponent extends BaseSdkComponent{
 
-  public final CachedProvider client;
+  public final Provider client;
   public final EventReporter reporter;
   public final ServiceCallback listener;
 
@@ -23,7 +23,7 @@ public final class SdkComponent extends BaseSdkComponent{
     // at this point.
     ProviderFactory providerFactory = new ProviderFactory(this, 1);
     // Wraps the factory so that the provider is reached through a cached handle.
-    client = (CachedProvider) CachedProvider.makeHandle(new ProviderWrapper(providerFactory));
+    client = DoubleCheck.provider(providerFactory);
     this.reporter = reporter;
     this.listener = listener;
   }

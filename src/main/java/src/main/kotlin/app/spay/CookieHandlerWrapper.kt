@@ -1,6 +1,6 @@
 package app.spay
 
-import regex.RegexReplacer
+import kotlin.text.Regex as RegexReplacer
 
 class CookieHandlerWrapper(setCookieHandlerImpl: SecurePreferencesHolder) {
     @JvmField

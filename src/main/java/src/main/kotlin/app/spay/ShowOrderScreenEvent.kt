@@ -1,6 +1,6 @@
 package app.spay
 
-class ShowOrderScreenEvent(@JvmField val mode: Marker3, @JvmField val dropSelectedCardForBnpl: Boolean) : BaseErrorState() {
+class ShowOrderScreenEvent(@JvmField val mode: SpayMarker, @JvmField val dropSelectedCardForBnpl: Boolean) : BaseErrorState() {
     override fun toString(): String = "ShowOrderScreenEvent(mode=$mode, dropSelectedCardForBnpl=${dropSelectedCardForBnpl})"
 
     override fun equals(other: Any?): Boolean {

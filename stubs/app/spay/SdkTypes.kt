@@ -1,0 +1,30 @@
+// Stand-in for pay-by-bank SDK types that the first commit lacks and its files only name (as a field,
+// a parameter or a base class): the analytics store, the API cache, the OTP error text, the device check
+// result, the device id source, the error base, the event data source, the flow use-case base and the
+// token-revoke outcome. Plain types, with nothing that their callers do not use.
+package app.spay
+
+class AnalyticsRepository
+
+class ApiCache
+
+class Message2
+
+abstract class DeviceCheckResult
+
+interface DeviceIdProvider
+
+abstract class BaseError(val code: Int)
+
+interface EventDataProvider
+
+abstract class FlowUseCase
+
+class RevokeTokenResult
+
+/** The SDK's marker of a screen mode (its files name it also Marker3). */
+interface SpayMarker
+
+class CardPosition
+
+interface MessageTarget

@@ -1,0 +1,24 @@
+// Stand-in for the pay-by-bank SDK's response models (vendor code not in the first commit): what an
+// SDK call answers, success with its data or failure with its error, and the bodies the files read.
+package spay.sdk.domain.model.response
+
+sealed class ErrorEntity {
+    data class ApiError(val code: Int? = null, val message: String? = null) : ErrorEntity()
+    object NoInternet : ErrorEntity()
+    object TimeOut : ErrorEntity()
+    object Unknown : ErrorEntity()
+}
+
+sealed class ContentResponse<out T> {
+    data class Success<out T>(val data: T?) : ContentResponse<T>()
+    data class Failure(val error: ErrorEntity) : ContentResponse<Nothing>()
+}
+
+data class SessionIdResponseBody(val sessionId: String?)
+
+class SPaySdkConfig
+
+data class PaymentPlanBnplResponseBody(
+    val buttonBnpl: spay.sdk.domain.model.response.bnpl.ButtonBnpl?,
+    val graphBnpl: spay.sdk.domain.model.response.bnpl.GraphBnpl?,
+)
