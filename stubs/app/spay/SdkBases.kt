@@ -30,3 +30,12 @@ abstract class IdleBase(marker: Int)
 abstract class BaseLabelHolder(marker: Int)
 
 abstract class BasePlaceholder(marker: Int)
+
+/** An entry of the SDK's feature settings: its value for a key, and its update from a value. */
+interface TagEntry {
+    fun get(tagKey: TagKey): Any?
+
+    fun update(tagValue: TagValue)
+}
+
+abstract class BaseLoadingState(marker: Int)

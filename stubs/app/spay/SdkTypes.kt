@@ -28,3 +28,20 @@ interface SpayMarker
 class CardPosition
 
 interface MessageTarget
+
+/** The SDK's part-payment plan API, whose suspended loadPlan call ContinuationStateA resumes. */
+interface PaymentPlanApi {
+    suspend fun loadPlan(orderId: String?, request: Any?): Any?
+}
+
+/** The SDK's metrics facade (an analytics service, not rebuilt). */
+interface MetricFacade
+
+/** The SDK's encrypted preferences. */
+interface SecurePreferences
+
+/** The card chosen on the SDK's card list, as its screens hand it on. */
+class CardSelectionData
+
+/** The SDK's card list, prepared for its order screen. */
+class PreparedListOfCards

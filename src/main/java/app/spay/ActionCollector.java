@@ -3,12 +3,12 @@ package app.spay;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Triggers PlaySoundOnFlag on the screen, at most once per emitted OnceRunner.
  */
-public final class ActionCollector implements ValueCollector {
+public final class ActionCollector implements FlowCollector {
 
     public final MainMapScreen screen;
 

@@ -1,6 +1,5 @@
 package app.spay;
 
-import strings.StringBuilders;
 
 public final class BnplGraphSection {
     public final boolean isCurrentPayment;
@@ -34,6 +33,6 @@ public final class BnplGraphSection {
     }
 
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("BnplGraphSection(isCurrentPayment="), this.isCurrentPayment, ')');
+        return new StringBuilder("BnplGraphSection(isCurrentPayment=").append(this.isCurrentPayment).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import spay.sdk.domain.model.response.bnpl.GraphBnpl;
 /**
  * Writes the BNPL graph header into the header text view.
  */
-public final class BnplHeaderCollector implements Gc.j {
+public final class BnplHeaderCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ScreenBinding binding;
 
     public BnplHeaderCollector(ScreenBinding screenBinding) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Pushes each emitted count into the owner's bonus counter.
  */
-public final class BonusCountCollector2 implements Gc.j {
+public final class BonusCountCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final BonusOwner owner;
 
     public BonusCountCollector2(BonusOwner bonusOwner) {

@@ -3,13 +3,13 @@ package app.spay;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Fills the notice view with card name, number, order number, merchant login and amount from each
  * CardInfo.
  */
-public final class CardDetailsCollector implements ValueCollector {
+public final class CardDetailsCollector implements FlowCollector {
 
     public final NoticeBinding binding;
 

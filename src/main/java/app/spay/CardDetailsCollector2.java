@@ -3,12 +3,12 @@ package app.spay;
 import androidx.viewbinding.ViewBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import streams.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that copies the four texts of each card details item into the bound views.
  */
-public final class CardDetailsCollector2 implements ValueCollector {
+public final class CardDetailsCollector2 implements FlowCollector {
 
    public CardDetailsCollector2(CardDetailsBinder binderHolder) {
 	  this.binderHolder = binderHolder;

@@ -3,13 +3,13 @@ package app.spay;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Copies card name, subtitle and merchant login from each emitted CardInfo into the bound text
  * views.
  */
-public final class CardInfoCollector2 implements ValueCollector {
+public final class CardInfoCollector2 implements FlowCollector {
 
     public final CardInfoBinding binding;
 

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ArrayUtils;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +31,7 @@ public final class CardsListCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response yields null instead of throwing.
         if (orderScreenDataResponse != null) {

@@ -3,12 +3,12 @@ package app.spay;
 import androidx.viewbinding.ViewBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import streams.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that mirrors each emitted boolean onto the notice checkbox.
  */
-public final class CheckedStateCollector implements ValueCollector {
+public final class CheckedStateCollector implements FlowCollector {
 
    public CheckedStateCollector(NoticeFragment3 noticeFragment) {
 	  this.presenter = noticeFragment;

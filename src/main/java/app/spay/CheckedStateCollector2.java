@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Mirrors each emitted boolean into the checkbox state.
  */
-public final class CheckedStateCollector2 implements Gc.j {
+public final class CheckedStateCollector2 implements kotlinx.coroutines.flow.FlowCollector {
     public final ScreenBinding binding;
 
     public CheckedStateCollector2(ScreenBinding screenBinding) {

@@ -3,12 +3,12 @@ package app.spay;
 import androidx.viewbinding.ViewBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import streams.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that shows client data and attaches the click listener.
  */
-public final class ClientDataCollector implements ValueCollector {
+public final class ClientDataCollector implements FlowCollector {
 
    public ClientDataCollector(ClientDataPresenter presenter) {
 	  this.presenter = presenter;

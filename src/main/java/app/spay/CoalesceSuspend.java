@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
 
 /**
  * Suspend function returning the first state when present, otherwise the second.
@@ -35,7 +34,7 @@ public final class CoalesceSuspend extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure resume value is rethrown before any state is chosen.
-        ArrayUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardDetailsState cardDetailsState = this.first;
         CardDetailsState cardDetailsState2 = this.second;
         // Null first yields second, which may also be null; a non-null first always wins, even if

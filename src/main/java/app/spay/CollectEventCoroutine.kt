@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Restarts collection whenever the fragment re-enters the given state.
  */
-suspend fun collectEvent(fragment: androidx.fragment.app.E_2, state: Lifecycle.State, flow: Gc.i_2<*>, handler: ActionHandler) {
+suspend fun collectEvent(fragment: androidx.fragment.app.Fragment, state: Lifecycle.State, flow: kotlinx.coroutines.flow.Flow<*>, handler: ActionHandler) {
     fragment.repeatOnLifecycle(state) {
         flow.collect(EventFlowCollector(handler))
     }

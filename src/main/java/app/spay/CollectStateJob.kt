@@ -1,7 +1,7 @@
 package app.spay
 
 class CollectStateJob(
-    private val flow: Gc.i_2<Any?>, private val binding: NoticeFragment3
+    private val flow: kotlinx.coroutines.flow.Flow<Any?>, private val binding: NoticeFragment3
     ) {
     suspend fun run() {
         // Suspends for the life of the flow, forwarding every value to the adapter delegate.

@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Like collectFlow, but the collector also receives a context for resolving resources.
  */
-suspend fun collectWithContext(fragment: androidx.fragment.app.E_2, state: Lifecycle.State, flow: Gc.i_2<*>, handler: ScreenEventHandler, context: Context) {
+suspend fun collectWithContext(fragment: androidx.fragment.app.Fragment, state: Lifecycle.State, flow: kotlinx.coroutines.flow.Flow<*>, handler: ScreenEventHandler, context: Context) {
     fragment.repeatOnLifecycle(state) {
         flow.collect(ContextFlowCollector(handler, context))
     }

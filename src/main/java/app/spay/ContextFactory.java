@@ -2,12 +2,12 @@ package app.spay;
 
 import javax.inject.Provider;
 
-import di.SimpleProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ErrorAwareReducer on every get call.
  */
-public final class ContextFactory implements SimpleProvider {
+public final class ContextFactory implements Factory {
 
     public final ModuleProvider metricFacadeProvider;
 

@@ -4,8 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import suspension.SuspendState;
-import util.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Three-argument suspend block turning an expiry and a source into a BnplSum.
@@ -22,9 +21,9 @@ public final class CreateEntrySuspendFunction extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-	  SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+	  CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 	  // Rethrows if the resumed result carries a failure.
-	  ResultUtils.throwOnFailure(result);
+	  kotlin.ResultKt.throwOnFailure(result);
 	  Long expiresAt = this.expiresAt;
 	  String source = this.source;
 	  // A null expiry yields null instead of a BnplSum; a null source is passed through.

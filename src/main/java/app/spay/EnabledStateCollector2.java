@@ -3,12 +3,12 @@ package app.spay;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Mirrors each emitted Boolean onto the repository's button enabled state.
  */
-public final class EnabledStateCollector2 implements ValueCollector {
+public final class EnabledStateCollector2 implements FlowCollector {
 
     public final CardsRepository cardsRepository;
 

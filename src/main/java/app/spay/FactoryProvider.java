@@ -1,11 +1,11 @@
 package app.spay;
 
-import di.SimpleProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new FeatureComponent on every get call.
  */
-public final class FactoryProvider implements SimpleProvider {
+public final class FactoryProvider implements Factory {
 
     public final ModuleHolder moduleHolder;
 

@@ -2,28 +2,28 @@ package app.spay;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import streams.ValueCollector;
-import streams.ValueStream;
-import suspension.SuspendState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stream that passes values through a LogoIconEmitter built from the given filter.
  */
-public final class FilteredFlowCollector implements ValueStream {
+public final class FilteredFlowCollector implements Flow {
 
-   public FilteredFlowCollector(ValueStream flow, FlowFilter predicate) {
+   public FilteredFlowCollector(Flow flow, FlowFilter predicate) {
 	  this.source = flow;
 	  this.filter = predicate;
    }
 
    @Override
-   public Object collect(ValueCollector collector, Continuation continuation) {
-	  ValueCollector filtered = new LogoIconEmitter(collector, filter);
+   public Object collect(FlowCollector collector, Continuation continuation) {
+	  FlowCollector filtered = new LogoIconEmitter(collector, filter);
 	  Object res = source.collect(filtered, continuation);
 	  // The suspension marker must propagate unchanged; any other result collapses to Unit.
-	  return res == SuspendState.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
+	  return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;
    }
 
-   public final ValueStream source;
+   public final Flow source;
    public final FlowFilter filter;
 }

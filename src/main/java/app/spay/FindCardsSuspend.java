@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.ArrayUtils;
 
 /**
  * Suspend lambda that pulls an attempts-exhausted description out of the state's error.
@@ -39,7 +38,7 @@ public final class FindCardsSuspend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is read.
-        ArrayUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SpayError spayError = ((StateA) this.state).error;
         // Confirm-attempts exhaustion is checked first, so it wins when matched.
         if (spayError instanceof LabeledError) {

@@ -2,12 +2,12 @@ package app.spay;
 
 import javax.inject.Provider;
 
-import di.SimpleProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new HelperFeature on every get call.
  */
-public final class HelperFactory implements SimpleProvider {
+public final class HelperFactory implements Factory {
 
     public final ModuleProvider metricFacadeProvider;
 

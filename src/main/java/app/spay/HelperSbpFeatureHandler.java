@@ -1,7 +1,6 @@
 package app.spay;
 
 import logging.Logger2;
-import strings.StringUtils;
 
 /**
  * Tag entry that always reports the helper SBP feature as enabled.
@@ -23,6 +22,6 @@ public final class HelperSbpFeatureHandler implements TagEntry {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("HelperSbpFeatureHandlerImpl(isHelperSbpEnabledByConfig="), this.isHelperSbpEnabledByConfig, ')');
+        return new StringBuilder("HelperSbpFeatureHandlerImpl(isHelperSbpEnabledByConfig=").append(this.isHelperSbpEnabledByConfig).append(')').toString();
     }
 }

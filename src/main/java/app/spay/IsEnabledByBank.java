@@ -1,6 +1,5 @@
 package app.spay;
 
-import strings.StringUtils;
 
 /**
  * Value object for the bank enable flag; equality and hash depend only on value.
@@ -37,6 +36,6 @@ public final class IsEnabledByBank extends BaseAction {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("IsEnabledByBank(value="), this.value, ')');
+        return new StringBuilder("IsEnabledByBank(value=").append(this.value).append(')').toString();
     }
 }

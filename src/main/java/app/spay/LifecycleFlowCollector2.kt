@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 class LifecycleFlowCollector2(
     private val fragment: Fragment,
     private val lifecycleOwner: State,
-    private val flow: Gc.i_2<Any?>,
+    private val flow: kotlinx.coroutines.flow.Flow<Any?>,
     private val viewModel: CardsRepository
     ) {
     suspend fun run() {

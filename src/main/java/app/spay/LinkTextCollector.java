@@ -8,12 +8,12 @@ import androidx.viewbinding.ViewBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import streams.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that turns notice text plus links into clickable spans.
  */
-public final class LinkTextCollector implements ValueCollector {
+public final class LinkTextCollector implements FlowCollector {
 
    public LinkTextCollector(NoticeFragment3 noticeFragment) {
 	  this.presenter = noticeFragment;

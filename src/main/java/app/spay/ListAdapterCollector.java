@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Replaces the recycler adapter with one built from each emitted list.
  */
-public final class ListAdapterCollector implements Gc.j {
+public final class ListAdapterCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ListScreenFragment owner;
 
     public ListAdapterCollector(ListScreenFragment listScreenFragment) {

@@ -35,7 +35,7 @@ public abstract class ListOfCardsItemFactory {
             } else {
                 currency = null;
             }
-            List formatArgs = Ta.x_2.F(new Object[]{amount, currency == null ? "" : currency});
+            List formatArgs = kotlin.collections.CollectionsKt.listOf(new Object[]{amount, currency == null ? "" : currency});
             FormattedText amountText = new FormattedText(2132018316, formatArgs);
             String productName;
             String trimmedName;
@@ -83,7 +83,7 @@ public abstract class ListOfCardsItemFactory {
             } else {
                 currency = null;
             }
-            List formatArgs = Ta.x_2.F(new Object[]{amount, currency == null ? "" : currency});
+            List formatArgs = kotlin.collections.CollectionsKt.listOf(new Object[]{amount, currency == null ? "" : currency});
             FormattedText amountText = new FormattedText(2132018316, formatArgs);
             String productName;
             String trimmedName;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Hands a listener for the host to each emitted OnceRunner.
  */
-public final class ListenerRegistrationCollector implements Gc.j {
+public final class ListenerRegistrationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final HostFragment host;
 
     public ListenerRegistrationCollector(HostFragment fragment) {

@@ -2,7 +2,7 @@ package app.spay;
 
 import java.util.Map;
 
-import inject.Factory;
+import dagger.internal.Factory;
 import inject.MapFactory;
 
 /**

@@ -2,12 +2,12 @@ package app.spay;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import streams.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that runs each emitted event once against a control state model.
  */
-public final class NavigationCollector implements ValueCollector {
+public final class NavigationCollector implements FlowCollector {
 
    public NavigationCollector(CardsRepository navigator) {
 	  this.navigator = navigator;

@@ -47,8 +47,8 @@ public final class OrderAmountTextBuilder extends SuspendLambda implements Funct
         String currency = orderAmount != null ? orderAmount.getCurrency() : null;
         // 2132018316 is a string resource id
         if (currency != null) {
-            return new ResourceText(2132018316, Ta.x_2.F(new Object[]{formattedAmount, currency}));
+            return new ResourceText(2132018316, kotlin.collections.CollectionsKt.listOf(new Object[]{formattedAmount, currency}));
         }
-        return new ResourceText(2132018316, Ta.x_2.F(new Object[]{formattedAmount, ""}));
+        return new ResourceText(2132018316, kotlin.collections.CollectionsKt.listOf(new Object[]{formattedAmount, ""}));
     }
 }

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
-import util.ArrayUtils;
 
 /**
  * Suspend lambda extracting the card list body from an order screen response.
@@ -40,7 +39,7 @@ public final class OrderCardsSuspend extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure resume value is rethrown before the response is read.
-        ArrayUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response yields null rather than throwing.
         if (orderScreenDataResponse != null) {

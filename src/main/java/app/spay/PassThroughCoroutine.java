@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ArrayUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -26,7 +25,7 @@ public final class PassThroughCoroutine extends SuspendLambda implements Functio
         passThroughCoroutine.state = (SpayError) obj;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // Returns directly without suspending.
         return passThroughCoroutine.state;
     }
@@ -34,7 +33,7 @@ public final class PassThroughCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.state;
     }
 }

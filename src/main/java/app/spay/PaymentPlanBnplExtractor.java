@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
-import suspension.SuspendState;
-import util.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend block extracting the BNPL payment plan body from an order screen response.
@@ -40,9 +39,9 @@ public final class PaymentPlanBnplExtractor extends SuspendLambda implements Fun
    }
 
    public final Object invokeSuspend(Object result) {
-	  SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+	  CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
 	  // Rethrows if the resumed result carries a failure.
-	  ResultUtils.throwOnFailure(result);
+	  kotlin.ResultKt.throwOnFailure(result);
 	  OrderScreenDataResponse response = (OrderScreenDataResponse) this.response;
 	  // A null response yields null instead of throwing.
 	  return response != null ? response.getPaymentPlanBnplResponseBody() : null;

@@ -2,7 +2,7 @@ package app.spay;
 
 import javax.inject.Provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory pairing a session store with an SDK config; each get asks both providers afresh.

@@ -3,13 +3,13 @@ package app.spay;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import spay.sdk.RedirectActivity;
 
 /**
  * Runs a redirect on the activity, at most once per emitted OnceRunner.
  */
-public final class RedirectCollector2 implements ValueCollector {
+public final class RedirectCollector2 implements FlowCollector {
 
     public final RedirectActivity activity;
 

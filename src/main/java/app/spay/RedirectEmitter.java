@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import spay.sdk.RedirectActivity;
 import spay.sdk.domain.model.FakeBankAuthData;
 
@@ -22,7 +22,7 @@ public final class RedirectEmitter implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         FakeBankAuthData fakeBankAuthData = (FakeBankAuthData) obj;
-        androidx.fragment.app.E_2 fragment = this.$this_initObservers;
+        androidx.fragment.app.Fragment fragment = this.$this_initObservers;
         // requireActivity throws if the fragment is detached when a value arrives; the key must
         // match the reader in RedirectActivity.
         fragment.requireActivity().startActivity(new Intent(fragment.getContext(), RedirectActivity.class).putExtra("FAKE_BANK_AUTH_INTENT_KEY", fakeBankAuthData));

@@ -1,11 +1,10 @@
 package app.spay;
 
-import strings.StringUtils;
 
 /**
  * Value object for the merchant result-view flag; equality uses only resultViewNeeded.
  */
-public final class ResultViewEnabled implements InvalidArgument {
+public final class ResultViewEnabled implements TagValue {
 
     public final boolean resultViewNeeded;
 
@@ -36,6 +35,6 @@ public final class ResultViewEnabled implements InvalidArgument {
 
     @Override
     public final String toString() {
-        return StringUtils.appendAndClose(new StringBuilder("IsResultViewEnabledByMerchant(resultViewNeeded="), this.resultViewNeeded, ')');
+        return new StringBuilder("IsResultViewEnabledByMerchant(resultViewNeeded=").append(this.resultViewNeeded).append(')').toString();
     }
 }

@@ -2,7 +2,7 @@ package app.spay;
 
 import java.util.Comparator;
 
-import comparison.CompareUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders ScoredItem by score descending, since the arguments are swapped.
@@ -10,6 +10,6 @@ import comparison.CompareUtils;
 public final class ReverseComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return CompareUtils.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
+        return ComparisonsKt.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
     }
 }

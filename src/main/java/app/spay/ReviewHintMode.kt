@@ -5,4 +5,4 @@ import spay.sdk.domain.model.response.paymentToken.errorResponse.FraudMonCheckRe
 /**
  * Fraud check holder whose result may be null.
  */
-data class ReviewHintMode(override val fraudMonCheckResultParams: FraudMonCheckResult?) : FraudCheckHolder(fraudMonCheckResultParams)
+data class ReviewHintMode(val fraudMonCheckResultParams: FraudMonCheckResult?) : FraudCheckHolder(fraudMonCheckResultParams)

@@ -2,12 +2,12 @@ package app.spay;
 
 import javax.inject.Provider;
 
-import di.SimpleProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ErrorViewAppearedHandler on every get, resolving all three dependencies anew.
  */
-public final class ServiceFactory implements SimpleProvider {
+public final class ServiceFactory implements Factory {
 
     public final ModuleProvider metricFacadeProvider;
 

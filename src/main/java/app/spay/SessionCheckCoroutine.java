@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import logging.Logger2;
-import results.ArrayUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util3.AppUtils;
 
@@ -39,7 +38,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ArrayUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.sessionId;
         OutcomeStateWrapper outcomeStateWrapper = this.outcome;
         Logger2.INSTANCE.debug("LocalSessionId: " + outcomeStateWrapper.state);

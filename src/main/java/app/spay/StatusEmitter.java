@@ -3,7 +3,7 @@ package app.spay;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that writes each StatusText's title, subtitle and description into the bound views.

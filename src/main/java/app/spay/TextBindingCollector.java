@@ -5,12 +5,12 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import formatting.AesCbc;
 import kotlin.Unit;
-import streams.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that formats each emitted text with the context and writes it to the view.
  */
-public final class TextBindingCollector implements ValueCollector {
+public final class TextBindingCollector implements FlowCollector {
 
    public TextBindingCollector(TextBinding binding, Context context) {
 	  this.binding = binding;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import text.AesCbc;
 
 /**

@@ -3,7 +3,7 @@ package app.spay
 import util.ContextUtils
 
 class TotalAmountCollector(
-    private val binding: NoticeFragment3) : Gc.j<Any?> {
+    private val binding: NoticeFragment3) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(
         value: Any?) {
         val state = value as BnplSum

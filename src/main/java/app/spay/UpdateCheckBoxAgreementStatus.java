@@ -1,6 +1,5 @@
 package app.spay;
 
-import strings.StringBuilders;
 
 public final class UpdateCheckBoxAgreementStatus extends StateBase {
     public final boolean isChecked;
@@ -36,6 +35,6 @@ public final class UpdateCheckBoxAgreementStatus extends StateBase {
     }
 
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("UpdateCheckBoxAgreementStatus(isChecked="), this.isChecked, ')');
+        return new StringBuilder("UpdateCheckBoxAgreementStatus(isChecked=").append(this.isChecked).append(')').toString();
     }
 }

@@ -3,8 +3,8 @@ package app.spay;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.UpstreamFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,15 +2,15 @@ package app.spay;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import streams.ValueCollector;
-import streams.ValueStream;
-import suspension.SuspendState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stream that wraps each downstream collector in a LoadingStateCollector before collecting
  * upstream.
  */
-public final class UpstreamCollector2 implements ValueStream {
+public final class UpstreamCollector2 implements Flow {
 
    public final UpstreamFlow upstream;
 
@@ -19,11 +19,11 @@ public final class UpstreamCollector2 implements ValueStream {
    }
 
    @Override
-   public Object collect(ValueCollector collector, Continuation continuation) {
-	  ValueCollector wrapped = new LoadingStateCollector(collector);
+   public Object collect(FlowCollector collector, Continuation continuation) {
+	  FlowCollector wrapped = new LoadingStateCollector(collector);
 	  Object result = upstream.collect(wrapped, continuation);
 	  // The suspension marker must propagate unchanged; any other result collapses to Unit.
-	  return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+	  return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
 }

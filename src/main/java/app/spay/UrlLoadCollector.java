@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Loads each emitted URL into the bound web view.
  */
-public final class UrlLoadCollector implements Gc.j {
+public final class UrlLoadCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final ShareFragment webViewHolder;
 
     public UrlLoadCollector(ShareFragment shareFragment) {

@@ -40,7 +40,7 @@ public final class UserNameTextBuilder extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         UserInfo userInfo = (UserInfo) this.userInfo;
         // First and last name are the two format arguments, in that order.
-        List list = Ta.x_2.F(new Object[]{userInfo.getFirstName(), userInfo.getLastName()});
+        List list = kotlin.collections.CollectionsKt.listOf(new Object[]{userInfo.getFirstName(), userInfo.getLastName()});
         // string and drawable resource ids
         ResourceText text = new ResourceText(2132018402, list);
         Integer gender = userInfo.getGender();

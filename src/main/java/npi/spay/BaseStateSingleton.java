@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.BaseState;
+
 /**
  * Shared instance of BaseState; use INSTANCE.
  */

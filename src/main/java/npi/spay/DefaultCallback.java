@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.Callback;
+
 /**
  * Shared stateless callback; use INSTANCE instead of making new ones.
  */

@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.BaseErrorState;
+
 /**
  * Shared default error state; use INSTANCE.
  */

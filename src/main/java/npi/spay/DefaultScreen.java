@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.BaseScreen;
+
 /**
  * Shared default screen; use INSTANCE.
  */

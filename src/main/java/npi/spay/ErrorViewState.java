@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.BaseViewState;
+
 /**
  * Shared error view state; use INSTANCE.
  */

@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.BaseViewState;
+
 /**
  * Shared loading view state; use INSTANCE.
  */

@@ -3,7 +3,7 @@ package npi.spay;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import text.AesCbc;
 

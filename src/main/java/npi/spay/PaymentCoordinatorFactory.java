@@ -2,7 +2,7 @@ package npi.spay;
 
 import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PaymentCoordinator on every get call from the four providers.

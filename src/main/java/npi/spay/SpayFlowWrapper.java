@@ -1,8 +1,8 @@
 package npi.spay;
 
 import kotlin.coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.SourceFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;

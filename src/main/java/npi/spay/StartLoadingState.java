@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.BaseLoadingState;
+
 /**
  * Shared state for the start of loading; use INSTANCE.
  */

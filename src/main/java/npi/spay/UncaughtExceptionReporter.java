@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.coroutine.CoroutineScope;
 import spay.sdk.SdkSession;
-import utils.ArrayUtils;
 
 /**
  * Coroutine body that reports an uncaught throwable to the session's payment marker as a message
@@ -41,7 +40,7 @@ public final class UncaughtExceptionReporter extends SuspendLambda implements Fu
         String string;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before building the report.
-        ArrayUtils.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         PaymentMarker paymentMarker = $sdkSession.paymentMarker;
         String str = "UNCAUGHT_EXCEPTION : ";
         string = $throwable.getMessage();

@@ -1,5 +1,7 @@
 package npi.spay;
 
+import app.spay.SpayError;
+
 /**
  * Shared error for an unknown cause; use INSTANCE.
  */

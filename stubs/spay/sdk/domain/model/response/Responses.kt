@@ -20,5 +20,14 @@ class SPaySdkConfig
 
 data class PaymentPlanBnplResponseBody(
     val buttonBnpl: spay.sdk.domain.model.response.bnpl.ButtonBnpl?,
-    val graphBnpl: spay.sdk.domain.model.response.bnpl.GraphBnpl?,
+    val graphBnpl: spay.sdk.domain.model.response.bnpl.GraphBnpl,
+)
+
+class AuthResponseBody
+
+data class UserInfo(
+    val firstName: String?,
+    val lastName: String?,
+    val gender: Int?,
+    val mobilePhone: String?,
 )
