@@ -18,7 +18,7 @@ import spay.sdk.domain.model.response.bnpl.GraphBnpl;
  * Reads the first BNPL payment amount from the order screen data, publishes it, and passes the
  * plan body on.
  */
-public final class BnplAmountLoader extends SuspendLambda implements Function2 {
+public final class BnplAmountLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that pulls the list-of-cards body out of an order screen response.
  */
-public final class CardsListCoroutine extends SuspendLambda implements Function2 {
+public final class CardsListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda giving the order currency from the response.
  */
-public final class CurrencyCoroutine extends SuspendLambda implements Function2 {
+public final class CurrencyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 

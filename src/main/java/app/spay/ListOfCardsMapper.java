@@ -12,7 +12,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * A suspend lambda that pulls the tool list out of a list-of-cards response body.
  */
-public final class ListOfCardsMapper extends SuspendLambda implements Function2 {
+public final class ListOfCardsMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object body;
 
     public ListOfCardsMapper(Continuation continuation) {

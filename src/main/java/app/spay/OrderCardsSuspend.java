@@ -11,7 +11,7 @@ import spay.sdk.domain.model.response.OrderScreenDataResponse;
 /**
  * Suspend lambda extracting the card list body from an order screen response.
  */
-public final class OrderCardsSuspend extends SuspendLambda implements Function2 {
+public final class OrderCardsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public OrderCardsSuspend(Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Two-argument suspend block extracting the BNPL payment plan body from an order screen response.
  */
-public final class PaymentPlanBnplExtractor extends SuspendLambda implements Function2 {
+public final class PaymentPlanBnplExtractor extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object response;
 

@@ -7,7 +7,7 @@ import spay.sdk.domain.model.response.OrderScreenDataResponse;
 /**
  * Extracts the BNPL payment plan body from an order screen response.
  */
-public final class PaymentPlanBnplMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentPlanBnplMapper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
 
     public PaymentPlanBnplMapper(kotlin.coroutines.Continuation continuation) {

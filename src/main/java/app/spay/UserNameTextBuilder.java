@@ -14,7 +14,7 @@ import spay.sdk.domain.model.response.UserInfo;
  * Turns user info into display data: a name text, an avatar drawable chosen by gender, and a phone
  * number.
  */
-public final class UserNameTextBuilder extends SuspendLambda implements Function2 {
+public final class UserNameTextBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object userInfo;
 

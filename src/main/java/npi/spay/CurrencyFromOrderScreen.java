@@ -12,7 +12,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * Suspend lambda that gets the order currency from an order screen response, or null.
  */
-public final class CurrencyFromOrderScreen extends SuspendLambda implements Function2 {
+public final class CurrencyFromOrderScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public CurrencyFromOrderScreen(Continuation continuation) {

@@ -12,7 +12,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 /**
  * Suspend lambda that takes an order screen response and yields its card list body, or null.
  */
-public final class ListOfCardsFromOrderScreen extends SuspendLambda implements Function2 {
+public final class ListOfCardsFromOrderScreen extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public ListOfCardsFromOrderScreen(Continuation continuation) {
