@@ -1,7 +1,6 @@
 // Stand-in for pay-by-bank SDK types that the first commit lacks and its files only name (as a field,
-// a parameter or a base class): the analytics store, the API cache, the OTP error text, the device check
-// result, the device id source, the error base, the event data source, the flow use-case base and the
-// token-revoke outcome. Plain types, with nothing that their callers do not use.
+// a parameter, a base class or a suspended call's receiver): plain types, with nothing that their
+// callers do not use.
 package app.spay
 
 class AnalyticsRepository
@@ -29,9 +28,11 @@ class CardPosition
 
 interface MessageTarget
 
-/** The SDK's part-payment plan API, whose suspended loadPlan call ContinuationStateA resumes. */
+/** The SDK's part-payment plan API, whose suspended calls ContinuationStateA and ContinuationStateB resume. */
 interface PaymentPlanApi {
     suspend fun loadPlan(orderId: String?, request: Any?): Any?
+
+    suspend fun loadPlanDetails(orderId: String?, request: Any?): Any?
 }
 
 /** The SDK's metrics facade (an analytics service, not rebuilt). */

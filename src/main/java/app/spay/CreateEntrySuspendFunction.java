@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Three-argument suspend block turning an expiry and a source into a BnplSum.
  */
-public final class CreateEntrySuspendFunction extends SuspendLambda implements Function3 {
+public final class CreateEntrySuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public Long expiresAt;
 

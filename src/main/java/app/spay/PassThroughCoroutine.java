@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Three-argument suspend lambda that returns its first argument as the resulting state.
  */
-public final class PassThroughCoroutine extends SuspendLambda implements Function3 {
+public final class PassThroughCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public SpayError state;
 

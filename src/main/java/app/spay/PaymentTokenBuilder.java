@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Pairs an amount with a text into a BnplSum; without an amount the result is null.
  */
-public final class PaymentTokenBuilder extends SuspendLambda implements Function3 {
+public final class PaymentTokenBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Long amount;
 
