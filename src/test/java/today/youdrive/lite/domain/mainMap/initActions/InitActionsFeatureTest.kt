@@ -45,7 +45,7 @@ class InitActionsFeatureTest {
         assertEquals(emptyList<Int>(), jobs.allPendingJobs.map { it.id })
 
         activity.scope.getInstance(InitActionsFeature::class.java)
-        repeat(20) { AppStart.idle(); Thread.sleep(50) }
+        AppStart.until { jobs.allPendingJobs.isNotEmpty() }
 
         assertEquals(listOf(1001), jobs.allPendingJobs.map { it.id })
     }
