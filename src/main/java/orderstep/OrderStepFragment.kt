@@ -8,6 +8,7 @@ import app.layout.BundleArgs
 import app.screens.SolveTo as SolveToFlow
 import ru.evtatia.sdk.guiCompose.views.listItems.constructor.r_2
 import today.youdrive.lite.api.response.OrderStepModel
+import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -34,10 +35,13 @@ class OrderStepFragment : BaseGarmeRelFragment() {
     private val orderId by lazy { arguments?.getString(ARG_ORDER_ID) as String }
 
     /**
-     * Exposes the step to the injection scope so children of the flow can receive it.
+     * Exposes the order id and step to the injection scope so children of the flow can receive them.
      */
     override val modules: Array<Module> get() = arrayOf(
-        module { bind<OrderStepModel>().toInstance(orderStep) },
+        module {
+            bind<String>().withName(OrderId::class).toInstance(orderId)
+            bind<OrderStepModel>().toInstance(orderStep)
+        },
     )
 
     override fun createFlow(): FlowConfig = SolveToFlow(orderStep)
