@@ -1,83 +1,55 @@
 package today.youdrive.lite.presentation.debt.draveLin
 
-import android.app.Application
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import app.resources.StringResources
-import app.screens.DraveLinScreen
+import app.screens.IxtaLorScreen
 import app.ui.binding.DraveLinBinding
-import dravelin.DraveLinModule
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import navigation.Command
-import navigation.Navigator
-import navigation.NavigatorHolder
-import navigation.Router
+import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import schedulers.SchedulerProvider
-import today.youdrive.lite.core.di.FragmentNavigation
-import today.youdrive.lite.core.di.InternalFlowNavigation
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.StartTest
+import today.youdrive.lite.api.models.Card
+import today.youdrive.lite.api.models.CurrencyV2
+import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
-import toothpick.Toothpick
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
-import toothpick.ktp.binding.module
+import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
+import today.youdrive.lite.screens.ScreenBackend
+import today.youdrive.lite.shownScreen
 
-/** Job 35: the debt-paid screen hides the receipt-email offer when none is required, and its button leaves with the balance marked updated. */
+/**
+ * Job 35: the debt-paid screen, reached by paying a debt with a saved card, hides the receipt-email offer when none
+ * is required, and its button leaves with the balance marked updated.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class DraveLinScreenTest {
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
+    private val backend = ScreenBackend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
 
     @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-        Toothpick.reset()
-    }
+    fun tearDown() = backend.stop()
 
     @Test
     fun noReceiptEmailIsOfferedWhenNoneIsRequiredAndTheButtonLeavesWithTheBalanceUpdated() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val strings = StringResources(activity)
-        val prefs = activity.getSharedPreferences("app", 0)
-        val user = UserPersistenceDataSource(strings, prefs)
-        prefs.edit().putBoolean(user.label, false).commit()
-        val commands = mutableListOf<Command>()
-        val holder = NavigatorHolder()
-        holder.setNavigator(object : Navigator(activity, android.R.id.content) {
-            override fun applyCommand(command: Command) { commands += command }
-        })
+        val activity = AppStart.launch()
+        val user = activity.scope.getInstance(UserPersistenceDataSource::class.java)
+        user.sharedPrefs.edit().putBoolean(user.label, false).commit()
         val updated = mutableListOf<Boolean>()
         activity.supportFragmentManager.setFragmentResultListener("request_key_balance_updated", activity) { _, b -> updated += b.getBoolean("bundle_key_balance_updated") }
-        val inner = NavigatorHolder()
-        val fragment = DraveLinScreen.instance.createFragment() as DraveLinFragment
-        KTP.openScope(this).installModules(DraveLinModule(fragment), module {
-            bind<SchedulerProvider>().toInstance(SchedulerProvider())
-            bind<UserPersistenceDataSource>().toInstance(user)
-            bind<Router>().withName(FragmentNavigation::class).toInstance(Router(holder))
-            bind<NavigatorHolder>().withName(InternalFlowNavigation::class).toInstance(inner)
-            bind<Router>().withName(InternalFlowNavigation::class).toInstance(Router(inner))
-        }).inject(fragment)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val debt = BalanceV2(balance = BigDecimal(150), currency = CurrencyV2(currencyCode = "RUB"))
+        AppStart.mainRouter(activity).navigateTo(IxtaLorScreen(DebtArgumentsModel(debt, null, Card(cardId = "c1", number = "**** 4242"))))
+        val paid = AppStart.shown<DraveLinFragment>(activity)
 
-        val screen = DraveLinBinding.bind(fragment.requireView())
+        val screen = DraveLinBinding.bind(paid.requireView())
         assertEquals(View.GONE, screen.enterEmailButton.visibility)
         screen.actionButton.performClick()
-        assertEquals(listOf(Command.Back), commands)
+        AppStart.idle()
         assertEquals(listOf(true), updated)
+        assertFalse("${activity.shownScreen()}", activity.shownScreen() is DraveLinFragment)
     }
 }

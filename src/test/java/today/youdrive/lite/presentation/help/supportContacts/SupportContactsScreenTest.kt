@@ -1,58 +1,41 @@
 package today.youdrive.lite.presentation.help.supportContacts
 
-import android.app.Application
-import androidx.fragment.app.FragmentActivity
-import app.resources.StringResources
-import app.screens.FaqFlowScreen
 import app.screens.SupportContactsScreen
 import app.ui.binding.SupportContactsLayoutBinding
-import navigation.Command
-import navigation.FlowConfig
-import navigation.Navigator
-import navigation.NavigatorHolder
-import navigation.Router
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import today.youdrive.lite.core.di.ActivityNavigation
-import today.youdrive.lite.core.di.FragmentNavigation
-import toothpick.Toothpick
-import toothpick.ktp.KTP
-import toothpick.ktp.binding.bind
-import toothpick.ktp.binding.module
+import today.youdrive.lite.App
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.R
+import today.youdrive.lite.StartTest
+import today.youdrive.lite.presentation.help.faq.flow.FaqFlowFragment
+import today.youdrive.lite.screens.ScreenBackend
+import today.youdrive.lite.shownScreen
 
-/** Job 45: the support contacts screen shows the app version line, and the FAQ button opens the FAQ flow. */
+/** Job 45: the support contacts screen, opened from a launched app as the error screens' help opens it, shows the app version line, and the FAQ button opens the FAQ flow. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class SupportContactsScreenTest {
+    private val backend = ScreenBackend { null }
+
     @After
-    fun tearDown() {
-        Toothpick.reset()
-    }
+    fun tearDown() = backend.stop()
 
     @Test
     fun theVersionShowsAndTheFaqButtonOpensTheFaq() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val opened = mutableListOf<FlowConfig>()
-        val holder = NavigatorHolder()
-        holder.setNavigator(object : Navigator(activity, 0) {
-            override fun applyCommand(command: Command) { if (command is Command.Forward) opened += command.screen }
-        })
-        val fragment = SupportContactsScreen.INSTANCE.createFragment()
-        KTP.openScope(this).installModules(Class.forName("app.help.supportcontacts.SupportContactsModule").constructors[0].newInstance(fragment) as toothpick.config.Module, module {
-            bind<StringResources>().toInstance(StringResources(activity))
-            bind<Router>().withName(FragmentNavigation::class).toInstance(Router(NavigatorHolder()))
-            bind<Router>().withName(ActivityNavigation::class).toInstance(Router(holder))
-        }).inject(fragment)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = AppStart.launch()
+        AppStart.mainRouter(activity).navigateTo(SupportContactsScreen.INSTANCE)
+        val contacts = AppStart.shown<SupportContactsFragment>(activity)
 
-        val screen = SupportContactsLayoutBinding.bind(fragment.requireView())
+        val screen = SupportContactsLayoutBinding.bind(contacts.requireView())
         assertEquals(activity.getString(2132017209, "2.6.9"), screen.appVersion.text.toString())
         screen.howToUseButton.performClick()
-        assertEquals(listOf<FlowConfig>(FaqFlowScreen.instance), opened)
+        ScreenBackend.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FaqFlowFragment }
+        assertTrue("${activity.shownScreen()}", activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FaqFlowFragment)
     }
 }
