@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation
 
 import android.os.Looper
 import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.view.View
 import app.fragment.BaseFragment
 import app.screens.AddCardFlowScreen
@@ -12,6 +13,7 @@ import app.screens.JalnoTroAuthScreen
 import app.screens.MelraRen3DSAuthScreen
 import app.screens.SuccessfulMelraRenScreen
 import app.screens.TorsaLinScreen
+import app.ui.binding.WebPageBinding
 import app.ui.binding.WebViewBinding
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -37,56 +39,69 @@ import today.youdrive.lite.domain.model.BellaNorAuthDataModel
 import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import today.youdrive.lite.domain.model.pass.PassDataModel
+import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.screens.ScreenBackend
 import today.youdrive.lite.shownScreen
 
 /**
  * Jobs 33, 38, 36: the 3-D Secure pages of adding a card, buying bonuses and buying a pass, opened in their flows
- * from a launched app, show the progress while a page loads, retry after a page error and the page once loaded;
- * reaching the finish page confirms the order at the backend and opens the flow's success screen.
+ * from a launched app, show the progress while a page loads and the page once loaded; reaching the finish page
+ * confirms the order at the backend and opens the flow's success screen; a page that fails to load shows retry.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class ThreeDSAuthScreensTest {
     private val backend = ScreenBackend { if (it == "POST /api/payment/confirm") """{"success":true}""" else null }
 
+    private lateinit var activity: MainActivity
+
     @After
     fun tearDown() = backend.stop()
 
-    /**
-     * Opens [flow] from a launched app and [auth] in it, as the flow's card step does, plays the page callbacks,
-     * giving after each whether progress and retry are shown, then reaches the finish page and waits for [success].
-     */
-    private fun pay(flow: FlowConfig, auth: FlowConfig, success: FlowConfig): List<Pair<Boolean, Boolean>> {
-        val activity = AppStart.launch()
+    /** Opens [flow] from a launched app and [auth] in it, as the flow's card step does, and gives the page's web view, progress and retry. */
+    private fun page(flow: FlowConfig, auth: FlowConfig): Triple<WebView, View, View> {
+        activity = AppStart.launch()
         AppStart.mainRouter(activity).navigateTo(flow)
         AppStart.idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
         host.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(auth)
         AppStart.idle()
-        val page = WebViewBinding.bind(activity.shownScreen()!!.requireView())
-        val web = page.webView
-        val client = shadowOf(web).webViewClient
-        fun shown() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            .let { (page.progressBar.visibility == View.VISIBLE) to (page.retryButton.visibility == View.VISIBLE) }
-        client.onPageStarted(web, "https://bank/acs", null)
-        val loading = shown()
-        val request = Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> false } as WebResourceRequest
-        client.onReceivedError(web, request, null)
-        val failed = shown()
-        client.onPageFinished(web, "https://bank/acs")
-        val loaded = shown()
+        // The card's page has its own layout (no header view); the bonus and pass pages share one.
+        val root = activity.shownScreen()!!.requireView()
+        return if (root.findViewById<View>(R.id.header_view) == null) WebPageBinding.bind(root).let { Triple(it.webView, it.progressBar, it.actionButton) }
+            else WebViewBinding.bind(root).let { Triple(it.webView, it.progressBar, it.retryButton) }
+    }
 
-        client.onPageFinished(web, "https://app/finish?ok")
+    /** Whether progress and retry are shown once the looper has run. */
+    private fun shown(page: Triple<WebView, View, View>) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        .let { (page.second.visibility == View.VISIBLE) to (page.third.visibility == View.VISIBLE) }
+
+    /**
+     * Loads the bank's page (giving what is shown while it loads and once loaded), reaches the finish page, and
+     * checks that the order is confirmed at the backend and [success] is shown; then fails a page anew and gives
+     * what is shown after the error.
+     */
+    private fun pay(flow: FlowConfig, auth: FlowConfig, success: FlowConfig): List<Pair<Boolean, Boolean>> {
+        val paying = page(flow, auth)
+        val client = shadowOf(paying.first).webViewClient
+        client.onPageStarted(paying.first, "https://bank/acs", null)
+        val loading = shown(paying)
+        client.onPageFinished(paying.first, "https://bank/acs")
+        val loaded = shown(paying)
+        client.onPageFinished(paying.first, "https://app/finish?ok")
         val expected = success.createFragment().javaClass
         ScreenBackend.idleUntil { expected.isInstance(activity.shownScreen()) }
         val confirm = backend.requests.single { it.startsWith("POST /api/payment/confirm") }
         assertTrue(confirm, confirm.contains("md-1") && confirm.contains("version=13"))
         assertTrue("${activity.shownScreen()}", expected.isInstance(activity.shownScreen()))
-        return listOf(loading, failed, loaded)
+
+        val failing = page(flow, auth)
+        val request = Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> false } as WebResourceRequest
+        shadowOf(failing.first).webViewClient.onReceivedError(failing.first, request, null)
+        return listOf(loading, loaded, shown(failing))
     }
 
-    private val expected = listOf(true to false, false to true, false to false)
+    private val expected = listOf(true to false, false to false, false to true)
 
     @Test
     fun addingACard() = assertEquals(expected, pay(AddCardFlowScreen(false),

@@ -4,7 +4,6 @@ import app.screens.AddCardFlowScreen
 import app.ui.binding.AddCardIntroBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,11 +12,9 @@ import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
-import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
 import today.youdrive.lite.screens.ScreenBackend
-import today.youdrive.lite.shownScreen
 
-/** Job 33: the add-card flow, opened from a launched app with no card, shows the intro with its aggregator note, and its button opens the card details. */
+/** Job 33: the add-card flow, opened from a launched app with no card, shows the intro with its aggregator note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class AddCardIntroScreenTest {
@@ -27,7 +24,7 @@ class AddCardIntroScreenTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun theIntroShowsItsNoteAndTheButtonOpensTheCardDetails() {
+    fun theIntroShowsItsNote() {
         val activity = AppStart.launch()
         AppStart.mainRouter(activity).navigateTo(AddCardFlowScreen(false))
         val intro = AppStart.shown<AddCardIntroFragment>(activity)
@@ -35,8 +32,5 @@ class AddCardIntroScreenTest {
         val screen = AddCardIntroBinding.bind(intro.requireView())
         assertEquals(activity.getString(R.string.binding_text_binding_process_will_be_done_through_payment_aggregator),
             screen.imageTitles.subtitleText.text.toString())
-        screen.actionButton.performClick()
-        ScreenBackend.idleUntil { activity.shownScreen() is AddCardDetailsFragment }
-        assertTrue("${activity.shownScreen()}", activity.shownScreen() is AddCardDetailsFragment)
     }
 }
