@@ -17,6 +17,7 @@ import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.presentation.orders.details.OrderDetailsFragment
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyFragment
 
 /** Job 41: tapping an order's insurance policy opens the policy document. */
@@ -41,10 +42,13 @@ class OrderDetailsTest {
         AppStart.idle()
         val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
         ScreenBackend.idleUntil { backend.requests.any { it.startsWith("GET /api/order/details") } }
-        AppStart.idle()
 
-        screen().requireView().findViewById<View>(R.id.life_insurance_container)!!.performClick()
-        AppStart.idle()
+        // Tapped until the answered details take the tap (the answer reaches the screen on the main thread).
+        ScreenBackend.idleUntil {
+            (screen() as? OrderDetailsFragment)?.view?.findViewById<View>(R.id.life_insurance_container)?.performClick()
+            AppStart.idle()
+            screen() is LifeInsurancePolicyFragment
+        }
         assertTrue("${screen()}", screen() is LifeInsurancePolicyFragment)
     }
 }

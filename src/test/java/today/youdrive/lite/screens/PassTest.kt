@@ -55,7 +55,7 @@ class PassTest {
         val cards = screen()!!.requireView().findViewById<RecyclerView>(R.id.card_list_view)!!
         ScreenBackend.tapItem(cards, 0)
         ScreenBackend.idleUntil { backend.requests.any { it.startsWith("POST /api/pass/buy/card") } }
-        AppStart.idle()
+        ScreenBackend.idleUntil { screen() is CaltaRoFragment }
         assertTrue(backend.requests.last(), backend.requests.last().contains(""""card_id":"c1""""))
         assertTrue("${screen()}", screen() is CaltaRoFragment)
     }

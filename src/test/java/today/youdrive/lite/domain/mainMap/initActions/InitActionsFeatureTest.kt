@@ -1,6 +1,7 @@
 package today.youdrive.lite.domain.mainMap.initActions
 
 import android.app.job.JobScheduler
+import androidx.core.app.JobIntentService
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -22,6 +23,9 @@ class InitActionsFeatureTest {
 
     @Before
     fun setUp() {
+        // JobIntentService keeps the work enqueuer (and job scheduler) of the first application it served; this
+        // test's application gets its own.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             val body = "{}".toByteArray()
