@@ -13,9 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.AuthFlowScreen
-import app.screens.MainMapFlowScreen
 import app.ui.binding.CardItemBinding
-import app.screens.SplashFlowScreen
 import backend.BackendStandIn
 import countries.CountryViewHolder
 import databinding.RegistrationHelpBinding
@@ -45,6 +43,7 @@ import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
 import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
@@ -115,13 +114,10 @@ class SignUpFromStartTest {
 
         val data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
         for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
-        // The map screen is another part's work: from here the splash the registration hands over to is shown, and
-        // what it opens next is recorded.
-        val opened = recordMainRouter(activity) { it == null || it is SplashFlowScreen }
         data.findViewById<View>(R.id.next_button)!!.performClick()
 
-        AppStart.until { opened.size > 1 }
-        assertEquals(listOf(SplashFlowScreen.INSTANCE, MainMapFlowScreen.INSTANCE), opened.take(2))
+        // The registration hands over to the splash, which opens the main map.
+        AppStart.shown<MainMapFragment>(activity)
     }
 
     @Test

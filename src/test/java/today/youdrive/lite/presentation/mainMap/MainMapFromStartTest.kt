@@ -38,6 +38,27 @@ import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspe
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 import toothpick.Toothpick
 
+/** A user who saw the intro and the welcome and registered earlier: the stand-in's session, stored as the app stores it. */
+fun BackendStandIn.signIn() {
+    val phone = mapOf("phone_code" to "7", "phone" to "9001234567")
+    post("/api/signup", phone, null)
+    val session = post("/api/signup/sms", phone + ("code" to codeFor("79001234567")!!), null)["session_id"].asString
+    post("/api/signup/offer", emptyMap(), session)
+    post("/api/signup/personal", mapOf("first_name" to "Anna"), session)
+    Database.login(Credentials(session, "Petrova", "Anna", null))
+    FirstStart.start()
+    WelcomeStart.start()
+}
+
+private fun BackendStandIn.post(path: String, body: Map<String, String>, session: String?): JsonObject {
+    val connection = URL(url.trimEnd('/') + path).openConnection() as HttpURLConnection
+    connection.requestMethod = "POST"
+    connection.doOutput = true
+    session?.let { connection.setRequestProperty("sessionid", it) }
+    connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+    return connection.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
+}
+
 /** The main map from the start, signed in (jobs 13, 20 and 43: its menu button opens the menu, and the menu the profile), and a job reached from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
@@ -59,27 +80,6 @@ class MainMapFromStartTest {
         Toothpick.reset()
     }
 
-    /** A user who saw the intro and the welcome and registered earlier: the stand-in's session, stored as the app stores it. */
-    private fun signIn() {
-        val phone = mapOf("phone_code" to "7", "phone" to "9001234567")
-        post("/api/signup", phone, null)
-        val session = post("/api/signup/sms", phone + ("code" to backend.codeFor("79001234567")!!), null)["session_id"].asString
-        post("/api/signup/offer", emptyMap(), session)
-        post("/api/signup/personal", mapOf("first_name" to "Anna"), session)
-        Database.login(Credentials(session, "Petrova", "Anna", null))
-        FirstStart.start()
-        WelcomeStart.start()
-    }
-
-    private fun post(path: String, body: Map<String, String>, session: String?): JsonObject {
-        val connection = URL(backend.url.trimEnd('/') + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        session?.let { connection.setRequestProperty("sessionid", it) }
-        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        return connection.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
-    }
-
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
@@ -95,7 +95,7 @@ class MainMapFromStartTest {
     private fun openMap(): Pair<FragmentActivity, MainMapFragment> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-        signIn()
+        backend.signIn()
         val activity = AppStart.launch()
         return activity to awaitFragment<MainMapFragment>(activity)
     }

@@ -26,7 +26,7 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
     val pins = model.mapPinState.pins
     val data = state.mapDataModel
     fun vehicles(list: List<app.rent.model.MapVehicleMarkerModel>?) = list?.mapNotNull { marker ->
-        marker.scooter.scooterIcon?.let { pins[MapPinBitMapUrlVehicleImage(resourceManager, it)] }
+        marker.scooter.modelName?.let { pins[MapPinBitMapUrlVehicleImage(resourceManager, it)] }
             ?.let { MapVehicleMarkerUiModel(marker, it.image) }
     }
     val target = camera.lastSpecificLocation ?: camera.lastDeviceLocation
