@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.AuthFlowScreen
 import app.ui.binding.CardItemBinding
+import app.ui.binding.WelcomeBinding
 import backend.BackendStandIn
 import countries.CountryViewHolder
 import databinding.RegistrationHelpBinding
@@ -42,6 +43,7 @@ import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
 import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
+import today.youdrive.lite.presentation.intro.welcome.WelcomeFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
@@ -50,8 +52,8 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
 
 /**
  * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
- * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data and is sent on to
- * the main map (jobs 2, 6-10); a registration step the app does not know gets its own screen (job 11); the help on
+ * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data, is welcomed and
+ * lands on the main map (jobs 2, 3, 6-10); a registration step the app does not know gets its own screen (job 11); the help on
  * the phone screen writes a mail to the company (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +118,8 @@ class SignUpFromStartTest {
         for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
         data.findViewById<View>(R.id.next_button)!!.performClick()
 
-        // The registration hands over to the splash, which opens the main map.
+        // The registration hands over to the splash, which welcomes the new user and then opens the main map.
+        WelcomeBinding.bind(AppStart.shown<WelcomeFragment>(activity).requireView()).actionNext.performClick()
         AppStart.shown<MainMapFragment>(activity)
     }
 
