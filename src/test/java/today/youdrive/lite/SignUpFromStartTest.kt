@@ -13,9 +13,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.AuthFlowScreen
-import app.screens.MainMapFlowScreen
 import app.ui.binding.CardItemBinding
-import app.screens.SplashFlowScreen
+import app.ui.binding.WelcomeBinding
 import backend.BackendStandIn
 import countries.CountryViewHolder
 import databinding.RegistrationHelpBinding
@@ -44,15 +43,17 @@ import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
 import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
+import today.youdrive.lite.presentation.intro.welcome.WelcomeFragment
 import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
 import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
 
 /**
  * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
- * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data and is sent on to
- * the main map (jobs 2, 6-10); a registration step the app does not know gets its own screen (job 11); the help on
+ * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data, is welcomed and
+ * lands on the main map (jobs 2, 3, 6-10); a registration step the app does not know gets its own screen (job 11); the help on
  * the phone screen writes a mail to the company (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -115,13 +116,11 @@ class SignUpFromStartTest {
 
         val data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
         for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
-        // The map screen is another part's work: from here the splash the registration hands over to is shown, and
-        // what it opens next is recorded.
-        val opened = recordMainRouter(activity) { it == null || it is SplashFlowScreen }
         data.findViewById<View>(R.id.next_button)!!.performClick()
 
-        AppStart.until { opened.size > 1 }
-        assertEquals(listOf(SplashFlowScreen.INSTANCE, MainMapFlowScreen.INSTANCE), opened.take(2))
+        // The registration hands over to the splash, which welcomes the new user and then opens the main map.
+        WelcomeBinding.bind(AppStart.shown<WelcomeFragment>(activity).requireView()).actionNext.performClick()
+        AppStart.shown<MainMapFragment>(activity)
     }
 
     @Test
