@@ -18,7 +18,6 @@ import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.StartTest
-import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
@@ -64,10 +63,16 @@ class PayOffDebtWithGooglePayTest {
     private fun payWithGooglePay(): List<Fragment> {
         val activity = AppStart.launch()
         settle()
-        val debt = DebtArgumentsModel(BalanceV2(BigDecimal("-350"), CurrencyV2(currencyCode = "RUB")), null, Card("c1", "4242", "visa"))
+        // No saved card (which the debt screen pays with at once) and no card gateway answer (which opens card entry):
+        // the debt screen reports the missing method on the app's error screen, which the user leaves with back.
+        val debt = DebtArgumentsModel(BalanceV2(BigDecimal("-350"), CurrencyV2(currencyCode = "RUB")), null, null)
         AppStart.mainRouter(activity).navigateTo(IxtaLorScreen(debt))
         settle()
-        assertTrue(fragments(activity.supportFragmentManager).toString(), fragments(activity.supportFragmentManager).any { it is DebtFragment })
+        AppStart.shown<CommonErrorFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val before = fragments(activity.supportFragmentManager)
+        assertTrue(before.toString(), before.any { it is DebtFragment } && before.none { it is CommonErrorFragment })
 
         activity.scope.getInstance(GooglePayDataSource::class.java).requestPayment("gateway-key", "350", "RU", "RUB")
         settle()
