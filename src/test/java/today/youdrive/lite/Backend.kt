@@ -20,19 +20,20 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 
 /**
- * Test helper: a local backend for a screen's test. Each request is noted ("METHOD /path body"); a path that ends
- * with one of [answers]' keys gets that body (a failure, HTTP 500, where it is null), any other an empty object.
- * `backend.url` points at it until [stop].
+ * Test helper: a local backend for a screen's test. Each request is noted ("METHOD /path?query body"); a path that
+ * ends with one of [answers]' keys gets that body (a failure, HTTP 500, where it is null), any other what [answer]
+ * gives for "METHOD /path", else an empty object. `backend.url` points at it until [stop].
  */
-class Backend(val answers: MutableMap<String, String?> = mutableMapOf()) {
+class Backend(val answers: MutableMap<String, String?> = mutableMapOf(), private val answer: (String) -> String? = { null }) {
     val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
             asked += "${exchange.requestMethod} ${exchange.requestURI} ${exchange.requestBody.readBytes().decodeToString()}".trim()
-            val answer = answers.entries.firstOrNull { path.endsWith(it.key) }
-            val body = (answer?.value ?: "{}").toByteArray()
-            exchange.sendResponseHeaders(if (answer != null && answer.value == null) 500 else 200, body.size.toLong())
+            val given = answers.entries.firstOrNull { path.endsWith(it.key) }
+            val body = (given?.value ?: answer("${exchange.requestMethod} $path") ?: "{}").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (given != null && given.value == null) 500 else 200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()
@@ -43,6 +44,9 @@ class Backend(val answers: MutableMap<String, String?> = mutableMapOf()) {
     }
 
     fun stop() {
+        // Work the screen left delayed (the error resolver waits 50 ms) ends in this test, not the next one.
+        Thread.sleep(100)
+        AppStart.idle()
         server.stop(0)
         System.clearProperty("backend.url")
     }
@@ -59,6 +63,13 @@ fun MainActivity.open(screen: FlowConfig): Fragment? {
     AppStart.mainRouter(this).navigateTo(screen)
     AppStart.idle()
     return shownScreen()
+}
+
+/** Taps row [position] of the list (or its view [child]) once it is shown. */
+fun RecyclerView.tap(position: Int, child: Int? = null) {
+    val item = row(position)!!
+    (if (child == null) item else item.findViewById<View>(child)!!).performClick()
+    AppStart.idle()
 }
 
 /** Row [position] of the list once the backend's answer has reached it and [ready] holds, laid out as a screen lays it out. */

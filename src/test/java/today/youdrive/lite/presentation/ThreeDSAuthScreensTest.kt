@@ -1,9 +1,9 @@
 package today.youdrive.lite.presentation
 
 import android.os.Looper
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.view.View
 import app.fragment.BaseFragment
 import app.screens.AddCardFlowScreen
 import app.screens.BonusFlowScreen
@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config
 import screens.BellaNorAuth
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.models.RateResponse
@@ -40,7 +41,6 @@ import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.presentation.main.MainActivity
-import today.youdrive.lite.screens.ScreenBackend
 import today.youdrive.lite.shownScreen
 
 /**
@@ -51,7 +51,7 @@ import today.youdrive.lite.shownScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class ThreeDSAuthScreensTest {
-    private val backend = ScreenBackend { if (it == "POST /api/payment/confirm") """{"success":true}""" else null }
+    private val backend = Backend { if (it == "POST /api/payment/confirm") """{"success":true}""" else null }
 
     private lateinit var activity: MainActivity
 
@@ -90,8 +90,8 @@ class ThreeDSAuthScreensTest {
         val loaded = shown(paying)
         client.onPageFinished(paying.first, "https://app/finish?ok")
         val expected = success.createFragment().javaClass
-        ScreenBackend.idleUntil { expected.isInstance(activity.shownScreen()) }
-        val confirm = backend.requests.single { it.startsWith("POST /api/payment/confirm") }
+        AppStart.until { expected.isInstance(activity.shownScreen()) }
+        val confirm = backend.asked.single { it.startsWith("POST /api/payment/confirm") }
         assertTrue(confirm, confirm.contains("md-1") && confirm.contains("version=13"))
         assertTrue("${activity.shownScreen()}", expected.isInstance(activity.shownScreen()))
 

@@ -4,7 +4,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsBindings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,15 +11,17 @@ import org.robolectric.annotation.Config
 import screens.AddCardDetailsFlow
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
+import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsBindings
 
 /** Job 33: the card form's number, holder, expiry and CVV fields reach its feature. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class AddCardDetailsTest {
-    private val backend = ScreenBackend { null }
+    private val backend = Backend { null }
 
     @After
     fun tearDown() = backend.stop()

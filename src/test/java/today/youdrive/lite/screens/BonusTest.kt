@@ -1,30 +1,32 @@
 package today.youdrive.lite.screens
 
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import app.screens.BonusFlowScreen
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.screens.BonusFlowScreen
 import org.junit.After
-import org.robolectric.shadows.ShadowDialog
-import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
+import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFragment
+import today.youdrive.lite.tap
 
 /** Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class BonusTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         when (it) {
             "GET /api/bonus/rates" -> """{"rates":[{"amount":50000,"charge_amount":45000,"currency":{"currency_symbol":"R","currency_divider":100}},
                 {"amount":100000,"charge_amount":90000,"currency":{"currency_symbol":"R","currency_divider":100}}]}"""
@@ -45,18 +47,18 @@ class BonusTest {
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val screen: () -> Fragment? = { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
         val list = { screen()?.view?.findViewById<RecyclerView>(R.id.bonus_list) }
-        ScreenBackend.idleUntil { list()?.adapter?.itemCount == 2 }
+        AppStart.until { list()?.adapter?.itemCount == 2 }
         assertEquals(2, list()!!.adapter!!.itemCount)
 
         // The saved card is chosen from the payment methods, the pay button asks to confirm, and the pack is bought.
         screen()!!.requireView().findViewById<View>(R.id.payment_methods_button)!!.performClick()
         AppStart.idle()
-        ScreenBackend.tapItem(screen()!!.requireView().findViewById(R.id.card_list_view)!!, 0)
+        screen()!!.requireView().findViewById<RecyclerView>(R.id.card_list_view)!!.tap(0)
         screen()!!.requireView().findViewById<View>(R.id.pay_button)!!.performClick()
         AppStart.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ScreenBackend.idleUntil { screen() is SuccessfulMelraRenFragment }
-        assertTrue(backend.requests.last(), backend.requests.last().startsWith("POST /api/bonus/buy") && backend.requests.last().contains("c1"))
+        AppStart.until { screen() is SuccessfulMelraRenFragment }
+        assertTrue(backend.asked.last(), backend.asked.last().startsWith("POST /api/bonus/buy") && backend.asked.last().contains("c1"))
         assertTrue("${screen()}", screen() is SuccessfulMelraRenFragment)
     }
 }

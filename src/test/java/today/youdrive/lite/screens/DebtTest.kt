@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.models.Card
@@ -23,7 +24,7 @@ import today.youdrive.lite.presentation.debt.draveLin.DraveLinFragment
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class DebtTest {
-    private val backend = ScreenBackend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
+    private val backend = Backend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
 
     @After
     fun tearDown() = backend.stop()
@@ -36,9 +37,9 @@ class DebtTest {
         AppStart.idle()
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val screen: () -> Fragment? = { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
-        ScreenBackend.idleUntil { screen() is DraveLinFragment }
+        AppStart.until { screen() is DraveLinFragment }
 
-        assertTrue(backend.requests.toString(), backend.requests.single { it.startsWith("POST /api/debt/payoff") }.contains("c1"))
+        assertTrue(backend.asked.toString(), backend.asked.single { it.startsWith("POST /api/debt/payoff") }.contains("c1"))
         assertTrue("${screen()}", screen() is DraveLinFragment)
     }
 }

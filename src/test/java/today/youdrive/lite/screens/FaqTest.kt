@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 
@@ -17,7 +18,7 @@ import today.youdrive.lite.StartTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class FaqTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         if (it == "GET /api/faq") """{"success":true,"faq":[{"question":"How to start?","answer":"Scan the code."},{"question":"How to end?","answer":"Park."}]}""" else null
     }
 
@@ -31,7 +32,7 @@ class FaqTest {
         AppStart.idle()
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val list = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)?.view?.findViewById<RecyclerView>(R.id.faq_list) }
-        ScreenBackend.idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        AppStart.until { (list()?.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(2, list()!!.adapter!!.itemCount)
     }

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 
@@ -17,7 +18,7 @@ import today.youdrive.lite.StartTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class InstructionsTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         if (it == "GET /api/info/instructions") """{"success":true,"models":[{"name":"scooter","instructions":[
             {"title":"Scan","text":"Scan the code"},{"title":"Ride","text":"Push off"},{"title":"Park","text":"Park in a zone"}]}]}""" else null
     }
@@ -32,7 +33,7 @@ class InstructionsTest {
         AppStart.idle()
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val pager = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)?.view?.findViewById<ViewPager2>(R.id.view_pager) }
-        ScreenBackend.idleUntil { pager()?.adapter != null }
+        AppStart.until { pager()?.adapter != null }
 
         assertEquals(3, pager()!!.adapter!!.itemCount)
     }

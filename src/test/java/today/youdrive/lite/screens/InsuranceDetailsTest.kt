@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.insurance.termOfUse.InsuranceTermOfUseFragment
@@ -21,7 +22,7 @@ import today.youdrive.lite.presentation.insurance.termOfUse.InsuranceTermOfUseFr
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class InsuranceDetailsTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         if (it == "GET /api/status/insurance") """{"success":true,"life_compensation_cost":100000,"life_others_compensation_cost":50000,
             "life_insurance_cost":1500,"life_terms_url":"https://terms.example/t.pdf","currency":{"currency_symbol":"RUB","currency_divider":100}}""" else null
     }
@@ -37,7 +38,7 @@ class InsuranceDetailsTest {
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
         val value = { screen().requireView().findViewById<TextView>(R.id.compensation_value)!! }
-        ScreenBackend.idleUntil { value().text.isNotEmpty() }
+        AppStart.until { value().text.isNotEmpty() }
         AppStart.idle()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals("1000 RUB", value().text.toString())
@@ -45,8 +46,8 @@ class InsuranceDetailsTest {
         assertEquals(View.GONE, screen().requireView().findViewById<View>(R.id.compensation_value_shimmer)!!.visibility)
 
         screen().requireView().findViewById<View>(R.id.error_layout)!!.findViewById<View>(R.id.retry_button)!!.performClick()
-        ScreenBackend.idleUntil { backend.requests.count { it.startsWith("GET /api/status/insurance") } == 2 }
-        assertEquals(2, backend.requests.count { it.startsWith("GET /api/status/insurance") })
+        AppStart.until { backend.asked.count { it.startsWith("GET /api/status/insurance") } == 2 }
+        assertEquals(2, backend.asked.count { it.startsWith("GET /api/status/insurance") })
 
         screen().requireView().findViewById<View>(R.id.action_button)!!.performClick()
         AppStart.idle()

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.main.MainActivity
@@ -20,7 +21,7 @@ import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class MainMenuTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         if (it == "GET /api/user") """{"user":{"first_name":"Ivan","last_name":"Petrov","balances":[{"balance":120}]}}""" else null
     }
 
@@ -36,7 +37,7 @@ class MainMenuTest {
         router.navigateTo(MainMenuScreen(MainMenuArgumentsModel(null, true)))
         AppStart.idle()
         val menu = top(activity)!!
-        ScreenBackend.idleUntil { menu.view?.findViewById<TextView>(R.id.name)?.text?.toString() == "Ivan Petrov" }
+        AppStart.until { menu.view?.findViewById<TextView>(R.id.name)?.text?.toString() == "Ivan Petrov" }
         assertEquals("Ivan Petrov", menu.requireView().findViewById<TextView>(R.id.name)!!.text.toString())
 
         val items = mapOf(

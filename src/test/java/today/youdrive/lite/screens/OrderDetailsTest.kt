@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -24,7 +25,7 @@ import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePoli
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class OrderDetailsTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         if (it == "GET /api/order/details") """{"success":true,"order_lite_id":"o1","life_insurance_included":true,"life_insurance_cost":1500,
             "insurance_url":"https://policy.example/p.pdf"}""" else null
     }
@@ -41,10 +42,10 @@ class OrderDetailsTest {
         flow.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(OrderDetails("o1"))
         AppStart.idle()
         val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
-        ScreenBackend.idleUntil { backend.requests.any { it.startsWith("GET /api/order/details") } }
+        AppStart.until { backend.asked.any { it.startsWith("GET /api/order/details") } }
 
         // Tapped until the answered details take the tap (the answer reaches the screen on the main thread).
-        ScreenBackend.idleUntil {
+        AppStart.until {
             (screen() as? OrderDetailsFragment)?.view?.findViewById<View>(R.id.life_insurance_container)?.performClick()
             AppStart.idle()
             screen() is LifeInsurancePolicyFragment

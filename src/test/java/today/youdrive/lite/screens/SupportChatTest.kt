@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 
@@ -20,7 +21,7 @@ import today.youdrive.lite.StartTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class SupportChatTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         when (it) {
             "GET /api/itsm-call-history/get-ticket-by-id" -> """{"success":true,"ticket":{"number":5,"uuid":"t5","date":"2026-12-01T10:00:00","status":"open"},
                 "comments":[{"is_user":true,"text":"The lock is stuck","date":"2026-12-01T10:00:00"},{"is_user":false,"text":"We are on it","date":"2026-12-01T10:05:00"}]}"""
@@ -40,15 +41,15 @@ class SupportChatTest {
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
         val messages = { screen().view?.findViewById<RecyclerView>(R.id.messages_list) }
-        ScreenBackend.idleUntil { (messages()?.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(backend.requests.single { it.contains("get-ticket-by-id") }.contains("ticket_id=t5"))
+        AppStart.until { (messages()?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(backend.asked.single { it.contains("get-ticket-by-id") }.contains("ticket_id=t5"))
         assertTrue(messages()!!.adapter!!.itemCount >= 2)
 
         screen().requireView().findViewById<EditText>(R.id.message_bar)!!.setText("Thanks")
         AppStart.idle()
         screen().requireView().findViewById<View>(R.id.send_button)!!.performClick()
-        ScreenBackend.idleUntil { backend.requests.any { it.startsWith("POST /api/itsm-call-history/send-message") } }
-        val sent = backend.requests.single { it.startsWith("POST /api/itsm-call-history/send-message") }
+        AppStart.until { backend.asked.any { it.startsWith("POST /api/itsm-call-history/send-message") } }
+        val sent = backend.asked.single { it.startsWith("POST /api/itsm-call-history/send-message") }
         assertTrue(sent, sent.contains("ticket_id=t5") && sent.contains("Thanks"))
     }
 }

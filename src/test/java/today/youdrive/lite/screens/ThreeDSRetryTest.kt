@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.response.PassResponse
@@ -31,7 +32,7 @@ import today.youdrive.lite.domain.model.pass.PassDataModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class ThreeDSRetryTest {
-    private val backend = ScreenBackend { null }
+    private val backend = Backend { null }
 
     @After
     fun tearDown() = backend.stop()

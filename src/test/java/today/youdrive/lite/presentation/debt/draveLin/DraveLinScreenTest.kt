@@ -13,13 +13,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
-import today.youdrive.lite.screens.ScreenBackend
 import today.youdrive.lite.shownScreen
 
 /**
@@ -29,7 +29,7 @@ import today.youdrive.lite.shownScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class DraveLinScreenTest {
-    private val backend = ScreenBackend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
+    private val backend = Backend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
 
     @After
     fun tearDown() = backend.stop()

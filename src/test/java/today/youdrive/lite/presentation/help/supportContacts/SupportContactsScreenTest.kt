@@ -11,17 +11,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.help.faq.flow.FaqFlowFragment
-import today.youdrive.lite.screens.ScreenBackend
 import today.youdrive.lite.shownScreen
 
 /** Job 45: the support contacts screen, opened from a launched app as the error screens' help opens it, shows the app version line, and the FAQ button opens the FAQ flow. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class SupportContactsScreenTest {
-    private val backend = ScreenBackend { null }
+    private val backend = Backend { null }
 
     @After
     fun tearDown() = backend.stop()
@@ -35,7 +35,7 @@ class SupportContactsScreenTest {
         val screen = SupportContactsLayoutBinding.bind(contacts.requireView())
         assertEquals(activity.getString(2132017209, "2.6.9"), screen.appVersion.text.toString())
         screen.howToUseButton.performClick()
-        ScreenBackend.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FaqFlowFragment }
+        AppStart.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FaqFlowFragment }
         assertTrue("${activity.shownScreen()}", activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FaqFlowFragment)
     }
 }

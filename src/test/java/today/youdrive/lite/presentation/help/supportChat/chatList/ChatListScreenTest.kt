@@ -12,16 +12,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.help.supportChat.chat.GarmeFenFragment
-import today.youdrive.lite.screens.ScreenBackend
 import today.youdrive.lite.shownScreen
 
 /** Job 46: the support chat list, opened as the map opens it, shows the backend's tickets, and "create claim" opens a new chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class ChatListScreenTest {
-    private val backend = ScreenBackend {
+    private val backend = Backend {
         if (it == "GET /api/itsm-call-history/get-tickets") """{"success":true,"tickets":[{"number":7,"description":"Scooter did not lock",
             "uuid":"t1","title":"Lock","has_unread_message":false}]}""" else null
     }
@@ -36,13 +36,13 @@ class ChatListScreenTest {
         AppStart.idle()
         val fragment = AppStart.shown<ChatListFragment>(activity)
         val screen = ChatListFragmentBinding.bind(fragment.requireView())
-        ScreenBackend.idleUntil { screen.requests.adapter?.itemCount == 1 }
+        AppStart.until { screen.requests.adapter?.itemCount == 1 }
 
-        assertTrue(backend.requests.toString(), backend.requests.single { it.startsWith("GET /api/itsm-call-history/get-tickets") }.contains("version=13"))
+        assertTrue(backend.asked.toString(), backend.asked.single { it.startsWith("GET /api/itsm-call-history/get-tickets") }.contains("version=13"))
         assertEquals(View.VISIBLE, screen.contentContainer.visibility)
         assertEquals(1, screen.requests.adapter!!.itemCount)
         screen.createClaimMyBtn.performClick()
-        ScreenBackend.idleUntil { activity.shownScreen() is GarmeFenFragment }
+        AppStart.until { activity.shownScreen() is GarmeFenFragment }
         assertTrue("${activity.shownScreen()}", activity.shownScreen() is GarmeFenFragment)
     }
 }

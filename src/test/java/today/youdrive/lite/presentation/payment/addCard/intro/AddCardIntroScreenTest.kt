@@ -10,15 +10,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
-import today.youdrive.lite.screens.ScreenBackend
 
 /** Job 33: the add-card flow, opened from a launched app with no card, shows the intro with its aggregator note. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class AddCardIntroScreenTest {
-    private val backend = ScreenBackend { null }
+    private val backend = Backend { null }
 
     @After
     fun tearDown() = backend.stop()
