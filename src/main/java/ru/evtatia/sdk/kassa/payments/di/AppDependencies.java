@@ -1,10 +1,9 @@
 package ru.evtatia.sdk.kassa.payments.di;
 
-import R9.c_2;
-import R9.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import ru.evtatia.sdk.kassa.payments.di.module.ModuleHolder;
-import ru.evtatia.sdk.kassa.payments.di.module.ModuleHolderK;
+import ru.evtatia.sdk.kassa.payments.di.module.DiModuleHolder;
 
 /**
  * Immutable bundle of app-wide providers and module holders. Every field is set once in the
@@ -12,51 +11,51 @@ import ru.evtatia.sdk.kassa.payments.di.module.ModuleHolderK;
  */
 public final class AppDependencies {
 
-    public final h_2 paymentsProvider;
+    public final Provider paymentsProvider;
 
-    public final h_2 apiProvider;
+    public final Provider apiProvider;
 
-    public final h_2 contextProvider;
+    public final Provider contextProvider;
 
-    public final h_2 configProvider;
+    public final Provider configProvider;
 
-    public final h_2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public final h_2 storageProvider;
+    public final Provider storageProvider;
 
-    public final h_2 testParamsProvider;
+    public final Provider testParamsProvider;
 
-    public final ModuleHolder moduleHolder;
+    public final DiModuleHolder moduleHolder;
 
-    public final h_2 tmxProvider;
+    public final Provider tmxProvider;
 
-    public final ModuleHolderK moduleConfig;
+    public final DiModuleHolder moduleConfig;
 
-    public final h_2 schedulerProvider;
+    public final Provider schedulerProvider;
 
     /**
-     * Typed as c_2, unlike the h_2 providers beside it. A value of another provider type cannot be
+     * Typed as Factory, unlike the Provider providers beside it. A value of another provider type cannot be
      * stored here.
      */
-    public final c_2 loggerProvider;
+    public final Factory loggerProvider;
 
 
     /**
      * Arguments are stored exactly as given, in the same order as the fields. No argument is
      * checked for null, so a null provider only fails when someone uses it.
      */
-    public AppDependencies(h_2 paymentsProvider,
-                           h_2 apiProvider,
-                           h_2 contextProvider,
-                           h_2 configProvider,
-                           h_2 sessionProvider,
-                           h_2 storageProvider,
-                           h_2 testParamsProvider,
-                           ModuleHolder moduleHolder,
-                           h_2 tmxProvider,
-                           ModuleHolderK moduleConfig,
-                           h_2 schedulerProvider,
-                           c_2 loggerProvider) {
+    public AppDependencies(Provider paymentsProvider,
+                           Provider apiProvider,
+                           Provider contextProvider,
+                           Provider configProvider,
+                           Provider sessionProvider,
+                           Provider storageProvider,
+                           Provider testParamsProvider,
+                           DiModuleHolder moduleHolder,
+                           Provider tmxProvider,
+                           DiModuleHolder moduleConfig,
+                           Provider schedulerProvider,
+                           Factory loggerProvider) {
         this.paymentsProvider = paymentsProvider;
         this.apiProvider = apiProvider;
         this.contextProvider = contextProvider;

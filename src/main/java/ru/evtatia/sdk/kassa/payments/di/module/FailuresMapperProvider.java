@@ -7,7 +7,7 @@ import ru.evtatia.sdk.kassa.payments.api.failures.FailureMapper;
  * Builds a FailureMapper over the shared Jackson base object mapper. The module argument is stored
  * but not used here.
  */
-public final class FailuresMapperProvider implements R9.c_2 {
+public final class FailuresMapperProvider implements dagger.internal.Factory {
 
     public final CoreModule module;
 

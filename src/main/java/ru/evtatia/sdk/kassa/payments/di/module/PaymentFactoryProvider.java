@@ -6,7 +6,7 @@ import ru.evtatia.sdk.kassa.payments.payment.PaymentRepository;
  * The name says factory, but get() returns a PaymentRepository. Each call creates a new one, and
  * the module is stored but not used.
  */
-public final class PaymentFactoryProvider implements R9.c_2 {
+public final class PaymentFactoryProvider implements dagger.internal.Factory {
 
     public final PaymentRepositoryModule module;
 

@@ -6,7 +6,7 @@ import ru.evtatia.sdk.kassa.payments.paymentOptionList.PaymentOptionListReposito
  * Each get() creates a new, empty-constructed PaymentOptionListRepository. The module is stored
  * but not used.
  */
-public final class PaymentOptionListProvider implements R9.c_2 {
+public final class PaymentOptionListProvider implements dagger.internal.Factory {
 
     public final PaymentRepositoryModule module;
 

@@ -7,7 +7,7 @@ import ru.evtatia.sdk.kassa.payments.secure.SecureStorage;
 /**
  * Wraps the SharedPreferences that preferencesModule supplies in a SecureStorage.
  */
-public final class SecureStorageProvider implements R9.c_2 {
+public final class SecureStorageProvider implements dagger.internal.Factory {
 
     public final StorageModule module;
 

@@ -5,7 +5,7 @@ import ru.evtatia.sdk.kassa.payments.tmx.TmxSessionManager;
 /**
  * Each get() returns a new TmxSessionManager. The CoreModule is stored but not used.
  */
-public final class TmxProvider implements R9.c_2 {
+public final class TmxProvider implements dagger.internal.Factory {
     public final CoreModule module;
 
     public TmxProvider(CoreModule module) {
