@@ -1,8 +1,13 @@
 package ru.evtatia.sdk.guiCompose.views.form
 
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import kotlinx.coroutines.delay
+
 // Waits 300 ms before issuing the request.
-suspend fun delayedFocusCoroutine(formState: F.e_2) {
+@OptIn(ExperimentalFoundationApi::class)
+suspend fun delayedFocusCoroutine(formState: BringIntoViewRequester) {
     // Suspends 300 ms, then issues the request with a null argument.
-    r8.e_2.x(300L)
-    (formState as F.g_2).a(null)
+    delay(300L)
+    formState.bringIntoView(null)
 }

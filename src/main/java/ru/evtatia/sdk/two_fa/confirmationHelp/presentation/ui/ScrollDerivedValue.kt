@@ -1,9 +1,9 @@
 package ru.evtatia.sdk.two_fa.confirmationHelp.presentation.ui
 
-import z.E0_2
+import androidx.compose.foundation.ScrollState
 
 internal class ScrollDerivedValue(
-    private val scrollState: E0_2,
+    private val scrollState: ScrollState,
     private val kind: Int,
 ) : Function0<Any?> {
     /**
@@ -12,12 +12,12 @@ internal class ScrollDerivedValue(
      */
     override fun invoke(): Any {
         return when (kind) {
-            0 -> scrollState.f() > 0
-            1 -> scrollState.f() > 0
-            2 -> scrollState.f().toFloat()
-            3 -> scrollState.d.g().toFloat()
-            4 -> scrollState.f() > 0
-            else -> scrollState.a.g() < scrollState.d.g()
+            0 -> scrollState.value > 0
+            1 -> scrollState.value > 0
+            2 -> scrollState.value.toFloat()
+            3 -> scrollState.maxValue.toFloat()
+            4 -> scrollState.value > 0
+            else -> scrollState.value < scrollState.maxValue
         }
     }
 }

@@ -1,14 +1,15 @@
 package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
 
-import androidx.compose.ui.focus.FocusOwnerImpl
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Clears focus from the focus owner whenever it is invoked, and ignores the scope.
  */
 internal class FocusClearHandler(
-    private val focusOwner: d0.g_2
-) : (H.Z_2) -> Unit {
-    override fun invoke(scope: H.Z_2) {
-        (focusOwner as FocusOwnerImpl).clearFocus(false, true)
+    private val focusOwner: FocusManager
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(scope: KeyboardActionScope) {
+        focusOwner.clearFocus(false)
     }
 }
