@@ -2,8 +2,7 @@ package authwebview
 
 import binder.LifecycleScope as Binder
 import binder.using
-import app.loading.mapping.LoadingMappingStart
-import app.loading.mapping.LoadingMappingStop
+import app.loading.mapping.LoadStateMapper
 import today.youdrive.lite.presentation.auth.authWebView.AuthWebViewBindings
 
 class AuthWebViewSubscriber(private val viewHost: AuthWebViewRenderer, private val feature: AuthWebViewBindings, private val mode: Int): (Binder) -> Unit {
@@ -13,9 +12,9 @@ class AuthWebViewSubscriber(private val viewHost: AuthWebViewRenderer, private v
         // Mode 0 only maps feature output to the view; other modes also feed view events into the
         // feature and its event consumer.
         when (mode) {
-            0 -> binder.bind(feature.feature to viewHost using LoadingMappingStop)
+            0 -> binder.bind(feature.feature to viewHost using LoadStateMapper.toViewState)
             else -> {
-                binder.bind(viewHost to feature.feature using LoadingMappingStart)
+                binder.bind(viewHost to feature.feature using LoadStateMapper.toEffect)
                 binder.bind(viewHost to feature.eventConsumer)
             }
         }

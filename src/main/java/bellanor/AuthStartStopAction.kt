@@ -1,7 +1,7 @@
 package bellanor
 
-import addcard3dsmappers.StateToViewModel
-import addcard3dsmappers.UiEventToWish
+import app.rent.mapping.stateMapper as StateToViewModel
+import app.rent.mapping.actionMapper as UiEventToWish
 import binder.using
 import today.youdrive.lite.presentation.payment.addCard.bellaNorAuth.BellaNorAuthBindings
 

@@ -21,6 +21,6 @@ class ScrollToEndListener(
     ) {
         // Runs after every layout change, so a resized list or keyboard keeps the view scrolled
         // toward the item count.
-        recyclerView.m0(owner.adapter.itemCount)
+        recyclerView.scrollToPosition(owner.adapter.itemCount)
     }
 }

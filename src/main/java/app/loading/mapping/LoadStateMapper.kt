@@ -2,7 +2,7 @@ package app.loading.mapping
 
 import app.signup.LoadUrlFinishedAction
 import app.signup.LoadUrlStartedAction
-import app.signup.LoadingState
+import app.signup.SignUpLoadingState as LoadingState
 import app.signup.ReceivedLoadUrlErrorAction
 import app.signup.SignUpState
 import app.signup.WebViewAction
@@ -11,7 +11,7 @@ import authwebview.AuthWebViewState
 import authwebview.LoadStatus
 import authwebview.LoadUrlFinished
 import authwebview.LoadUrlStarted
-import authwebview.Stopped
+import authwebview.OnReceivedError as Stopped
 
 class LoadStateMapper {
 
@@ -35,12 +35,12 @@ class LoadStateMapper {
         val toViewState: (SignUpState) -> AuthWebViewState = { state: SignUpState ->
             val status = when (state.loadingState) {
                 // None is shown as loading, so the web view never shows an idle status.
-                LoadingState.None,
-                LoadingState.Loading -> LoadStatus.LOADING
-                LoadingState.Retry -> LoadStatus.RETRY
-                LoadingState.Content -> LoadStatus.CONTENT
+                LoadingState.IDLE,
+                LoadingState.LOADING -> LoadStatus.LOADING
+                LoadingState.ERROR -> LoadStatus.LOAD_ERROR
+                LoadingState.DONE -> LoadStatus.LOAD_DONE
             }
-            AuthWebViewState(status = status, initialUrl = state.reqUrl, loadUrl = state.reqUrl)
+            AuthWebViewState(contentState = status, reqUrl = state.reqUrl, retryUrl = state.reqUrl)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.payment.mapping
 import registration.help.Event
 import registration.help.Next
 import dornerex.DorneRexEvent
-import dornerex.DorneRexOnNextClick
+import dornerex.OnNextClick as DorneRexOnNextClick
 import dornerex.StartEffect
 
 class EffectMapper {
@@ -23,7 +23,7 @@ class EffectMapper {
          */
         val toMarkerEffect: (DorneRexEvent) -> Any? = { event ->
             when (event) {
-                is DorneRexOnNextClick -> Next.instance
+                is DorneRexOnNextClick -> Next
                 else -> null
             }
         }

@@ -1,12 +1,13 @@
 package app.rent.mapping
 
 import bellanor.AuthEvent
-import bellanor.AuthViewModel
+import bellanor.BellaNorAuthViewModel as AuthViewModel
 import bellanor.OnPageFinished
 import bellanor.OnPageStarted
 import bellanor.OnReceivedError
-import bellanor.PageStatus
+import bellanor.ContentState as PageStatus
 import lorvovel.AddCardState
+import lorvovel.LoadingState
 import lorvovel.LorvoVelWish
 import lorvovel.OnPageFinished as LorvoVelOnPageFinished
 import lorvovel.OnPageStarted as LorvoVelOnPageStarted
@@ -25,20 +26,20 @@ val actionMapper: AuthEvent.() -> LorvoVelWish? = {
     }
 }
 
-val stateMapper: AddCardState.() -> AuthViewModel = {
+internal val stateMapper: AddCardState.() -> AuthViewModel = {
     AuthViewModel(
-        pageStatus = when (loadingState) {
-            // DEFAULT and HIDE_CONTENT both show the loading state, so the page stays hidden until
+        contentState = when (loadingState) {
+            // IDLE and LOADING both show the loading state, so the page stays hidden until
             // content is ready.
-            AddCardState.LoadingState.DEFAULT,
-            AddCardState.LoadingState.HIDE_CONTENT ->
+            LoadingState.IDLE,
+            LoadingState.LOADING ->
                 PageStatus.LOADING
             // ERROR maps to RETRY so the screen offers another attempt instead of a blank page.
-            AddCardState.LoadingState.ERROR ->
+            LoadingState.ERROR ->
                 PageStatus.RETRY
-            AddCardState.LoadingState.SHOW_CONTENT ->
+            LoadingState.DONE ->
                 PageStatus.CONTENT
         },
-        url = reqUrl
+        reqUrl = reqUrl
     )
 }

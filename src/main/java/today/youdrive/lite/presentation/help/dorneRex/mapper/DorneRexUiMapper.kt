@@ -1,11 +1,11 @@
 package today.youdrive.lite.presentation.help.dorneRex.mapper
 
-import registration.help.Event
+import app.payment.mapping.EffectMapper
 import javax.inject.Inject
 
 class DorneRexUiMapper @Inject constructor() {
     /**
      * The initial state is the shared start effect from EffectMapper.
      */
-    val initialState: (Event) -> Event = { state -> state }
+    val initialState = EffectMapper.toStartEffect
 }

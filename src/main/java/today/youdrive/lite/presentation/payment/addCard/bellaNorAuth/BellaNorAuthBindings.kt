@@ -3,8 +3,8 @@ package today.youdrive.lite.presentation.payment.addCard.bellaNorAuth
 import binder.createDestroy
 import binder.startStop
 import binder.using
-import addcard3dsmappers.StateToViewModel
-import addcard3dsmappers.UiEventToWish
+import app.rent.mapping.actionMapper
+import app.rent.mapping.stateMapper
 import androidx.lifecycle.Lifecycle
 import bellanor.AuthView as BellaNorAuthView
 import bellanor.FeatureDisposer
@@ -31,11 +31,11 @@ class BellaNorAuthBindings @Inject constructor(
     fun bindActions(view: BellaNorAuthView, viewLifecycle: Lifecycle) {
         // State goes to the view only between start and stop, so a stopped screen is not rendered.
         viewLifecycle.startStop {
-            bind(feature to view using StateToViewModel)
+            bind(feature to view using stateMapper)
         }
         // UI events flow for the whole view lifetime, from view creation to view destruction.
         viewLifecycle.createDestroy {
-            bind(view to feature using UiEventToWish)
+            bind(view to feature using actionMapper)
             bind(view to eventConsumer)
         }
     }
