@@ -46,3 +46,9 @@ class CardSelectionData
 
 /** The SDK's card list, prepared for its order screen. */
 class PreparedListOfCards
+
+/** The SDK's payment session that its container screen's view model gets (ProviderFactoryC). */
+interface Session
+
+/** The SDK's card repository that its notice screen's view model gets (PaymentScreenFactory). */
+interface CardRepository

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 abstract class BaseSPayViewModel(
     val metricFacade: MetricFacade,
-    val sPayDataContract: SPayDataContract,
+    val sPayDataContract: SdkConfig2,
     sPaySdkReducer: SPaySdkReducer
 ) : ViewModel() {
 

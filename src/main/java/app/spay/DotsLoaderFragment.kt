@@ -16,15 +16,15 @@ import spay.sdk.view.SpayDotsLoaderView
 internal class DotsLoaderFragment :
     BaseViewModelFragment<SheetHost, DotsLoaderBinding>() {
 
-    override val viewModelClass: Class<SheetHost> =
+    override fun getViewModelClass(): Class<SheetHost> =
         SheetHost::class.java
 
-    override fun inject() {
+    override fun injectDependencies() {
         val component = ComponentHolder.component
         // With no component registered, viewModelFactory stays unset and the view model cannot be
         // created from it.
         if (component != null) {
-            viewModelFactory = (component as SpayComponentImpl).viewModelFactoryProvider.get()
+            viewModelFactory = (component as SdkComponentImpl).viewModelFactoryProvider.get()
         }
     }
 

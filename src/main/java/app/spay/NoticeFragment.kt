@@ -59,9 +59,9 @@ class NoticeFragment : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
 
     override fun getViewModelClass(): Class<NoticeViewModel> = NoticeViewModel::class.java
 
-    override fun bindClickListeners() {
+    override fun bindListeners() {
         // Click listeners need a binding, so this must run after createBinding.
-        val currentBinding = binding ?: throw BindingNotInitializedException
+        val currentBinding = binding ?: throw ViewBindingNotInitializedException.instance
         with(currentBinding) {
             // The integer selects which action the shared listener class performs: 0, 1 or 2.
             actionTextView.setOnClickListener(CardActionClickListener(this@NoticeFragment, 0))
@@ -73,15 +73,15 @@ class NoticeFragment : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
     /**
      * With no component in ComponentHolder, the factory stays unset.
      */
-    override fun initFactory() {
+    override fun injectDependencies() {
         val component = ComponentHolder.component
         if (component != null) {
-            viewModelFactory = (component as AppComponent).restoreListener.get()
+            viewModelFactory = (component as SdkComponentImpl).restoreListener.get()
         }
     }
 
-    override fun observeFlows() {
-        val currentBinding = binding ?: throw BindingNotInitializedException
+    override fun observeState() {
+        val currentBinding = binding ?: throw ViewBindingNotInitializedException.instance
         // Both collectors are active only while the fragment is at least STARTED.
         val state = Lifecycle.State.STARTED
         // A read-only view of the flow, so the fragment cannot emit into the view model's state.
@@ -113,6 +113,6 @@ class NoticeFragment : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
 
     override fun onStop() {
         super.onStop()
-        viewModel.onEvent(NoOpCallbackB)
+        viewModel.onEvent(NoOpCallbackB.INSTANCE)
     }
 }

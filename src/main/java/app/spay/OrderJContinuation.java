@@ -1,5 +1,7 @@
 package app.spay;
 
+import npi.spay.CardsApiImpl;
+
 /**
  * Continuation that re-enters CardsApiImpl.orderStepJ with null arguments after suspension.
  */

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * each time.
  */
 public final class PaymentScreenFactory implements dagger.internal.Factory {
-    public final MetricFacadeProvider config;
+    public final Provider config;
     public final Provider paymentRepository;
-    public final CardRepositoryProvider cardRepository;
+    public final Provider cardRepository;
     public final Provider walletHelper;
     public final Provider settingsProvider;
 
-    public PaymentScreenFactory(MetricFacadeProvider metricFacadeProvider, Provider provider, CardRepositoryProvider cardRepositoryProvider, Provider provider2, Provider provider3) {
+    public PaymentScreenFactory(Provider metricFacadeProvider, Provider provider, Provider cardRepositoryProvider, Provider provider2, Provider provider3) {
         this.config = metricFacadeProvider;
         this.paymentRepository = provider;
         this.cardRepository = cardRepositoryProvider;

@@ -7,17 +7,17 @@ import javax.inject.Provider;
  */
 public final class ProviderFactoryC implements dagger.internal.Factory {
 
-    public final AppModule metricFacadeProvider;
+    public final Provider metricFacadeProvider;
 
     public final Provider sdkConfigProvider;
 
-    public final SessionProvider sessionProvider;
+    public final Provider sessionProvider;
 
     public final Provider reducerProvider;
 
     public final Provider markerProvider;
 
-    public ProviderFactoryC(AppModule appModule, Provider provider, SessionProvider sessionProvider, Provider provider2, Provider provider3) {
+    public ProviderFactoryC(Provider appModule, Provider provider, Provider sessionProvider, Provider provider2, Provider provider3) {
         this.metricFacadeProvider = appModule;
         this.sdkConfigProvider = provider;
         this.sessionProvider = sessionProvider;

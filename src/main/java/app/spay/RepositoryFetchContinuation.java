@@ -1,5 +1,6 @@
 package app.spay;
 
+import npi.spay.CardsApiImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

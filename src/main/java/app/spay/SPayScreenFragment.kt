@@ -10,7 +10,7 @@ import spay.sdk.di.ComponentHolder
 
 internal class SPayScreenFragment : BaseViewModelFragment<SPayViewState, FragmentContainerViewHolder>() {
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): FragmentContainerViewHolder {
         // Inflated without a parent, so layout params come from the layout file.
         val viewInflate = layoutInflater.inflate(R.layout.fragment_container, null, false)
         if (viewInflate == null) {
@@ -31,8 +31,8 @@ internal class SPayScreenFragment : BaseViewModelFragment<SPayViewState, Fragmen
         }
     }
 
-    override fun launchCollectors() {
-        val viewState = getViewState() as SPayViewState
+    override fun observeState() {
+        val viewState = viewModel
         // Collectors get a read-only view and cannot emit into the state.
         val stateFlow = viewState.stateFlow.asSharedFlow()
         val lifecycleState = Lifecycle.State.STARTED

@@ -2,7 +2,7 @@ package npi.spay;
 
 import java.util.Comparator;
 
-import comparisons.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 
@@ -30,6 +30,6 @@ public final class AmountComparator implements Comparator {
         } else {
             l2 = Long.valueOf(amountData.getAmount());
         }
-        return ComparatorUtils.compareNullableLongs(l, l2);
+        return ComparisonsKt.compareValues(l, l2);
     }
 }

@@ -1,0 +1,84 @@
+// Stand-in for the pay-by-bank SDK's notice screen pieces (vendor classes missing from the first commit)
+// that NoticeFragment uses: its view model (states, one-off effects, the screen's events), its view
+// binding of the fragment_notice layout, its events, and the collector blocks that it launches. The
+// SDK's renderers of the notice states are missing and are not written.
+package app.spay
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.button.MaterialButton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class NoticeViewModel(
+    val metricFacade: MetricFacade,
+    val sdkConfig: SdkConfig2,
+    val cardRepository: CardRepository,
+    val reducer: SPaySdkReducer,
+    val settings: SpayMarkerInterfaceThree
+) : ViewModel() {
+    val uiState = MutableSharedFlow<Any?>()
+
+    /** One-off effects: the intents that the screen starts. */
+    val effects = MutableSharedFlow<Intent>()
+
+    /** The screen's lifecycle and click events; the SDK's handling of them is missing and not written. */
+    fun onEvent(event: Any) {}
+
+    fun onNoticeEvent(event: NoticeEvent) {}
+
+    suspend fun load(): Any? = null
+}
+
+sealed interface NoticeEvent
+
+object NoticeButtonClicked : NoticeEvent
+
+object NoticeLinkClicked : NoticeEvent
+
+object NoticeCloseClicked : NoticeEvent
+
+object ScreenStartedEvent
+
+/** The view binding of the SDK's notice layout (fragment_notice). */
+class NoticeBinding(
+    private val rootView: LinearLayoutCompat,
+    @JvmField val titleTextView: AppCompatTextView,
+    @JvmField val messageTextView: AppCompatTextView,
+    @JvmField val actionTextView: AppCompatTextView,
+    @JvmField val actionButton: MaterialButton,
+    @JvmField val no: MaterialButton
+) : ViewBinding {
+    override fun getRoot(): View = rootView
+}
+
+/** Collects the notice states while the screen is at least in the given state. */
+class NoticeStateCoroutine(
+    private val fragment: Fragment,
+    private val state: Lifecycle.State,
+    private val flow: Flow<*>,
+    private val binding: NoticeBinding
+) {
+    suspend operator fun invoke() {
+        fragment.repeatOnLifecycle(state) { flow.collect {} }
+    }
+}
+
+/** Collects the notice's one-off effects while started: each is an intent that the screen starts. */
+class CollectFlowCoroutine(
+    private val owner: Fragment,
+    private val state: Lifecycle.State,
+    private val flow: Flow<*>,
+    private val fragment: NoticeFragment
+) {
+    suspend operator fun invoke() {
+        owner.repeatOnLifecycle(state) { flow.collect(IntentEmitter(fragment)) }
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the pay-by-bank SDK's card API and flow processor (vendor classes missing from the first
+// commit), a payment service that is not rebuilt: only the suspended calls that the SDK's own frames
+// resume (FetchDetailsContinuation, LoadCardsContinuation, ...). Each answers no data and pays nothing.
+package npi.spay
+
+class CardsApiImpl {
+    suspend fun fetchDetails(orderId: String?, request: Any?): Any? = null
+
+    suspend fun fetchHistory(orderId: String?, request: Any?): Any? = null
+
+    suspend fun fetchPlans(orderId: String?, request: Any?): Any? = null
+
+    suspend fun fetchStatus(orderId: String?, request: Any?): Any? = null
+
+    suspend fun fetchCards(request: Any?): Any? = null
+
+    suspend fun fetchOrderCards(orderId: String?, request: Any?): Any? = null
+
+    suspend fun orderStepG(orderId: String?, request: Any?): Any? = null
+
+    suspend fun orderStepJ(orderId: String?, request: Any?): Any? = null
+
+    suspend fun orderStepM(orderId: String?, request: Any?): Any? = null
+
+    suspend fun purchase(orderId: String?, request: Any?): Any? = null
+}
+
+class SdkFlowProcessor {
+    suspend fun confirmOtp(orderId: String?, request: Any?): Any? = null
+
+    suspend fun loadCards(orderId: String?, request: Any?): Any? = null
+
+    suspend fun loadCardsForPurchase(orderId: String?, request: Any?): Any? = null
+
+    suspend fun listOfCardsWithOrderId(orderId: String?, request: Any?): Any? = null
+}
+
+/** The SDK's payment flow, resumed by PaymentFlowContinuation. */
+class PaymentFlow {
+    suspend fun process(orderId: String?, request: Any?, params: Any?): Any? = null
+}
