@@ -1,9 +1,10 @@
 // Stand-in for the pay-by-bank SDK's screen bases (vendor classes missing from the first commit): the
 // fragment base that its screens extend (a view model from the factory that the SDK's DI component gives,
 // a view binding, listeners and flow collectors bound once the view exists), the component that gives the
-// factories, the view models' lifecycle events, the view models of two screens, and the collector blocks that the screens
-// launch. The SDK is not started here (ComponentHolder holds no component), so its screens make no view
-// model; the renderers of the SDK's states are missing and are not written.
+// factories, the view models' lifecycle events, the view models of its screens that its factories build, and
+// the collector blocks that the screens launch. The SDK is not started here (ComponentHolder holds no
+// component), so its screens make no view model; the renderers of the SDK's states are missing and are not
+// written.
 package app.spay
 
 import android.content.Context
@@ -148,3 +149,25 @@ class DotsLoaderBinding(
 ) : ViewBinding {
     override fun getRoot(): View = rootView
 }
+
+/** View models of SDK screens that the first commit does not hold, as its DI factories build them. */
+class ProfileViewModel(
+    sdkConfig: SdkConfig2,
+    reducer: SPaySdkReducer,
+    settings: SpayMarkerInterfaceThree,
+    metricFacade: MetricFacade
+) : BaseSPayViewModel(metricFacade, sdkConfig, reducer)
+
+class PaymentTokenViewModel(
+    sdkConfig: SdkConfig2,
+    reducer: SPaySdkReducer,
+    marker: SpayMarkerInterfaceThree,
+    metricFacade: MetricFacade
+) : BaseSPayViewModel(metricFacade, sdkConfig, reducer)
+
+class HelperFeature(
+    sdkConfig: SdkConfig2,
+    reducer: SPaySdkReducer,
+    marker: SpayMarkerInterfaceThree,
+    metricFacade: MetricFacade
+) : BaseSPayViewModel(metricFacade, sdkConfig, reducer)

@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  */
 public final class HelperFactory implements Factory {
 
-    public final ModuleProvider metricFacadeProvider;
+    public final Provider metricFacadeProvider;
 
     public final Provider sdkConfigProvider;
     public final Provider reducerProvider;
 
     public final Provider markerProvider;
 
-    public HelperFactory(ModuleProvider moduleProvider, Provider provider, Provider provider2, Provider provider3) {
+    public HelperFactory(Provider moduleProvider, Provider provider, Provider provider2, Provider provider3) {
         this.metricFacadeProvider = moduleProvider;
         this.sdkConfigProvider = provider;
         this.reducerProvider = provider2;

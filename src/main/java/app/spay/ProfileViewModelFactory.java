@@ -6,12 +6,12 @@ import javax.inject.Provider;
  * Builds a fresh ProfileViewModel on every get call from four providers.
  */
 public final class ProfileViewModelFactory implements dagger.internal.Factory {
-    public final MetricFacadeProvider module;
+    public final Provider module;
     public final Provider repositoryProvider;
     public final Provider settingsProvider;
     public final Provider walletProvider;
 
-    public ProfileViewModelFactory(MetricFacadeProvider metricFacadeProvider, Provider repositoryProvider, Provider settingsProvider, Provider walletProvider) {
+    public ProfileViewModelFactory(Provider metricFacadeProvider, Provider repositoryProvider, Provider settingsProvider, Provider walletProvider) {
         this.module = metricFacadeProvider;
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;

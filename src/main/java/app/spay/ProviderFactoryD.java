@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class ProviderFactoryD implements dagger.internal.Factory {
 
-    public final AppModule metricFacadeProvider;
+    public final Provider metricFacadeProvider;
 
     public final Provider sdkConfigProvider;
 
@@ -15,7 +15,7 @@ public final class ProviderFactoryD implements dagger.internal.Factory {
 
     public final Provider markerProvider;
 
-    public ProviderFactoryD(AppModule appModule, Provider provider, Provider provider2, Provider provider3) {
+    public ProviderFactoryD(Provider appModule, Provider provider, Provider provider2, Provider provider3) {
         this.metricFacadeProvider = appModule;
         this.sdkConfigProvider = provider;
         this.reducerProvider = provider2;
