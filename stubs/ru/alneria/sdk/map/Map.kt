@@ -32,6 +32,7 @@ class Camera internal constructor(position: CameraPosition) : AutoCloseable {
     val position: CameraPosition get() = position_.value
     var size = ScreenSize()
         private set
+    var padding = Padding()
 
     fun setSize(size: ScreenSize) {
         this.size = size

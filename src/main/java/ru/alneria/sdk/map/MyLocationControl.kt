@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageButton
-import h1.h_2
+import androidx.core.content.ContextCompat
 import ru.alneria.sdk.R
 
 /**
@@ -24,7 +24,7 @@ class MyLocationControl @JvmOverloads constructor(context: Context, attrs: Attri
     override fun attachToMap(map: Map) {
         val model = MyLocationControlModel(map)
         closeables += model
-        val button = findViewById<ImageButton>(R.id.dgis_my_location)
+        val button = findViewById<ImageButton>(R.id.dgis_my_location)!!
 
         // The button stays disabled until the channel reports true, so clicks are ignored while
         // the model cannot act.
@@ -42,7 +42,7 @@ class MyLocationControl @JvmOverloads constructor(context: Context, attrs: Attri
                     CameraFollowState.FOLLOW_DIRECTION -> R.drawable.dgis_follow_direction
                 }
             )
-            button.imageTintList = h_2.getColorStateList(context, when (it) {
+            button.imageTintList = ContextCompat.getColorStateList(context, when (it) {
                 CameraFollowState.OFF -> R.color.dgis_map_control_foreground
                 CameraFollowState.FOLLOW_POSITION -> R.color.dgis_secondary
                 CameraFollowState.FOLLOW_DIRECTION -> R.color.dgis_secondary
@@ -58,7 +58,7 @@ class MyLocationControl @JvmOverloads constructor(context: Context, attrs: Attri
      * The click listener is cleared before closing, so a late click cannot reach a closed model.
      */
     override fun detachFromMap(map: Map) {
-        findViewById<ImageButton>(R.id.dgis_my_location).setOnClickListener(null)
+        findViewById<ImageButton>(R.id.dgis_my_location)!!.setOnClickListener(null)
         closeables.forEach { it.close() }
         // Clearing the list lets a later attach start fresh without closing the same handles
         // twice.
