@@ -32,21 +32,21 @@ class TrafficControl @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.dgis_traffic_control, this)
-        findViewById<ImageButton>(R.id.dgisTrafficControlButton).apply {
+        findViewById<ImageButton>(R.id.dgisTrafficControlButton)!!.apply {
             setOnClickListener {
                 model?.onClicked()
             }
         }
         // Stays hidden until the first state arrives from the model.
-        findViewById<View>(R.id.dgisTrafficControl).visibility = INVISIBLE
+        findViewById<View>(R.id.dgisTrafficControl)!!.visibility = INVISIBLE
     }
 
     private fun update(state: TrafficControlState) {
-        val container = findViewById<View>(R.id.dgisTrafficControl)
+        val container = findViewById<View>(R.id.dgisTrafficControl)!!
         if (state.status == TrafficControlStatus.HIDDEN) {
             container.visibility = INVISIBLE
             // Stops a running loading spin so it does not keep going while hidden.
-            container.findViewById<View>(R.id.dgisTrafficControlLoadingIndicator).clearAnimation()
+            container.findViewById<View>(R.id.dgisTrafficControlLoadingIndicator)!!.clearAnimation()
             return
         } else {
             container.visibility = VISIBLE
@@ -54,7 +54,7 @@ class TrafficControl @JvmOverloads constructor(
 
         val active = state.status == TrafficControlStatus.ENABLED
 
-        findViewById<ImageButton>(R.id.dgisTrafficControlButton).apply {
+        findViewById<ImageButton>(R.id.dgisTrafficControlButton)!!.apply {
             backgroundTintList = ContextCompat.getColorStateList(
                 context,
                 if (state.status == TrafficControlStatus.DISABLED && state.score != null)
@@ -75,7 +75,7 @@ class TrafficControl @JvmOverloads constructor(
             )
         }
 
-        findViewById<View>(R.id.dgisTrafficControlCircle).also {
+        findViewById<View>(R.id.dgisTrafficControlCircle)!!.also {
             if (state.score == null) {
                 it.visibility = GONE
             } else {
@@ -90,7 +90,7 @@ class TrafficControl @JvmOverloads constructor(
             }
         }
 
-        findViewById<TextView>(R.id.dgisTrafficControlText).also {
+        findViewById<TextView>(R.id.dgisTrafficControlText)!!.also {
             if (state.score == null) {
                 it.visibility = GONE
             } else {
@@ -107,7 +107,7 @@ class TrafficControl @JvmOverloads constructor(
             }
         }
 
-        findViewById<View>(R.id.dgisTrafficControlLoadingIndicator).apply {
+        findViewById<View>(R.id.dgisTrafficControlLoadingIndicator)!!.apply {
             if (state.status == TrafficControlStatus.LOADING) {
                 visibility = VISIBLE
                 // A new animation is started on every LOADING update, replacing any one already
