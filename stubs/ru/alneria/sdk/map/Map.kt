@@ -21,6 +21,8 @@ data class CameraPosition(
     val bearing: Bearing = Bearing(0.0),
 )
 
+data class CameraPositionPoint(val x: Float = 0.5f, val y: Float = 0.5f)
+
 data class MapId(val value: Int)
 
 /** The camera of a map: moves land at once, passing through BUSY back to FREE. */
@@ -30,12 +32,23 @@ class Camera internal constructor(position: CameraPosition) : AutoCloseable {
     val positionChannel: StatefulChannel<CameraPosition> get() = position_
     val stateChannel: StatefulChannel<CameraState> get() = state_
     val position: CameraPosition get() = position_.value
-    var size = ScreenSize()
-        private set
-    var padding = Padding()
+    private val size_ = MutableStatefulChannel(ScreenSize())
+    private val padding_ = MutableStatefulChannel(Padding())
+    private val positionPoint_ = MutableStatefulChannel(CameraPositionPoint())
+    val size: ScreenSize get() = size_.value
+    val sizeChannel: StatefulChannel<ScreenSize> get() = size_
+    var padding: Padding
+        get() = padding_.value
+        set(value) {
+            padding_.value = value
+        }
+    val paddingChannel: StatefulChannel<Padding> get() = padding_
+    /** Where the position lies in the padded view, as fractions of its width and height. */
+    val positionPoint: CameraPositionPoint get() = positionPoint_.value
+    val positionPointChannel: StatefulChannel<CameraPositionPoint> get() = positionPoint_
 
     fun setSize(size: ScreenSize) {
-        this.size = size
+        size_.value = size
     }
 
     fun move(position: CameraPosition, time: Duration = Duration.ofMilliseconds(300), animationType: CameraAnimationType = CameraAnimationType.DEFAULT) {

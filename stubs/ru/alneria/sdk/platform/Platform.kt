@@ -24,6 +24,13 @@ object UiThreadExecutor : Executor {
     }
 }
 
+/** Runs each task at once when called on the main thread, else posts it there. */
+object DirectUiThreadExecutor : Executor {
+    override fun execute(command: Runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) command.run() else UiThreadExecutor.execute(command)
+    }
+}
+
 /** Locales as POSIX names: language and region joined by an underscore ("ru_RU"). */
 object PlatformGlobal {
     fun toLocalePosix(locale: Locale): String = if (locale.region.isEmpty()) locale.language else "${locale.language}_${locale.region}"

@@ -19,5 +19,9 @@ enum class AuthorType { USER, OPERATOR, SYSTEM }
 
 enum class CameraPurpose { SPEED, LANE, RED_LIGHT, OTHER }
 
-/** Who removed a road event. */
-class Remover(val author: AuthorInfo)
+/** Who removed a road event; no road event service answers here, so a removal fails. */
+class Remover(val author: AuthorInfo) : AutoCloseable {
+    fun remove(): ru.alneria.sdk.Future<ActionResult> = ru.alneria.sdk.ReadyFuture(ActionResult.ERROR)
+
+    override fun close() = Unit
+}

@@ -3,8 +3,8 @@ package ru.alneria.sdk.road_events
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
-import h1.ContextColorCompat
-import ru.alneria.sdk.AppResources
+import androidx.core.content.ContextCompat
+import ru.alneria.sdk.R as AppResources
 import ru.alneria.sdk.platform.DirectUiThreadExecutor
 
 /**
@@ -21,7 +21,7 @@ public class AddRoadEventButton @JvmOverloads constructor(
 
         inflate(context, AppResources.layout.dgis_add_road_event_button, this)
 
-        view = findViewById(AppResources.id.dgisAddRoadEventButton)
+        view = findViewById(AppResources.id.dgisAddRoadEventButton)!!
     }
 
     public override fun attachToModel(model: AddRoadEventCardModel) {
@@ -46,7 +46,7 @@ public class AddRoadEventButton @JvmOverloads constructor(
             }
 
             // When sending is not allowed the text is dimmed, but clicks are still forwarded.
-            this.view.setTextColor(ContextColorCompat.getColor(context, colorId))
+            this.view.setTextColor(ContextCompat.getColor(context, colorId))
         }
     }
 }

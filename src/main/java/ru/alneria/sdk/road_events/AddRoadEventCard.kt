@@ -1,7 +1,7 @@
 package ru.alneria.sdk.road_events
 
 import android.content.Context
-import ru.alneria.sdk.AppResources
+import ru.alneria.sdk.R as AppResources
 
 /**
  * The when is exhaustive over RoadEventType, so a new enum value fails compilation here until it

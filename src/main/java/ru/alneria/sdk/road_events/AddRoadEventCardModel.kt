@@ -72,7 +72,7 @@ public class AddRoadEventCardModel(private val roadEventManager: RoadEventManage
         _markerPositionChannel.value = ScreenPoint(x, y)
     }
 
-    private fun lerp(start: Float, end: Float, fraction: Float): Float {
+    private fun lerp(start: Int, end: Int, fraction: Float): Float {
         return start + fraction * (end - start)
     }
 

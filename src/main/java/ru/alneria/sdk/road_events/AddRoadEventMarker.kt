@@ -3,7 +3,7 @@ package ru.alneria.sdk.road_events
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import ru.alneria.sdk.AppResources
+import ru.alneria.sdk.R as AppResources
 import ru.alneria.sdk.platform.DirectUiThreadExecutor
 
 class AddRoadEventMarker @JvmOverloads constructor(context: Context, attr: AttributeSet? = null,  defStyleAttr: Int = 0) : AddRoadEventControl(context, attr, defStyleAttr) {

@@ -2,7 +2,7 @@
 
 package ru.alneria.sdk.road_events
 
-import ru.alneria.sdk.AppResources
+import ru.alneria.sdk.R as AppResources
 
 /**
  * Exhaustive when with no else: a new RoadEventType fails to compile here until it gets a

@@ -3,11 +3,13 @@ package ru.alneria.sdk.road_events
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ru.alneria.sdk.AppResources
+import ru.alneria.sdk.R as AppResources
 import ru.alneria.sdk.MutableChannel
 import ru.alneria.sdk.MutableStatefulChannel
 import ru.alneria.sdk.StatefulChannel
 import ru.alneria.sdk.await
+import ru.alneria.sdk.road_events.RoadEventActionButtonModel.Highlight
+import ru.alneria.sdk.road_events.RoadEventActionButtonModel.Icon
 
 internal class RemoveRoadEventActionButtonModel(context: Context,
                                                private val remover: Remover,

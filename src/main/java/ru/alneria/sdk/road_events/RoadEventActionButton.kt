@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import ru.alneria.sdk.AppResources
+import ru.alneria.sdk.R as AppResources
 import ru.alneria.sdk.platform.DirectUiThreadExecutor
 import ru.alneria.sdk.ui.setResourceAndVisibility
 import ru.alneria.sdk.ui.setTextAndVisibility
@@ -21,9 +21,9 @@ internal class RoadEventActionButton(val model: RoadEventActionButtonModel, cont
     init {
         inflate(context, AppResources.layout.dgis_road_event_action_button, this)
 
-        iconView = findViewById(AppResources.id.dgisRoadEventActionIcon)
-        nameView = findViewById(AppResources.id.dgisRoadEventActionName)
-        countView = findViewById(AppResources.id.dgisRoadEventActionCount)
+        iconView = findViewById(AppResources.id.dgisRoadEventActionIcon)!!
+        nameView = findViewById(AppResources.id.dgisRoadEventActionName)!!
+        countView = findViewById(AppResources.id.dgisRoadEventActionCount)!!
 
         isClickable = true
     }
@@ -32,12 +32,12 @@ internal class RoadEventActionButton(val model: RoadEventActionButtonModel, cont
      * Runs on every window attach; the detach below closes the connections so they don't pile up.
      */
     private fun attachToModel() {
-        setResourceAndVisibility(iconView, model.icon?.toResourceId())
+        iconView.setResourceAndVisibility(model.icon?.toResourceId())
         // Name is upper-cased before display; null hides the view.
-        setTextAndVisibility(nameView, model.name?.uppercase())
+        nameView.setTextAndVisibility(model.name?.uppercase())
 
         closeables.add(model.countChannel.connect(DirectUiThreadExecutor) {
-            setTextAndVisibility(countView, it?.toString())
+            countView.setTextAndVisibility(it?.toString())
         })
 
         closeables.add(model.highlightChannel.connect(DirectUiThreadExecutor) {

@@ -2,7 +2,7 @@
 
 package ru.alneria.sdk.road_events
 
-import ru.alneria.sdk.AppResources
+import ru.alneria.sdk.R as AppResources
 import ru.alneria.sdk.road_events.RoadEventActionButtonModel.Highlight
 import ru.alneria.sdk.road_events.RoadEventActionButtonModel.Icon
 

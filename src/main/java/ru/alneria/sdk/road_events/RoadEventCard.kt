@@ -40,13 +40,13 @@ public class RoadEventCard @JvmOverloads constructor(
     init {
         inflate(context, R.layout.dgis_road_event_card, this)
 
-        nameView = findViewById(R.id.dgisRoadEventCardName)
-        descriptionView = findViewById(R.id.dgisRoadEventCardDescription)
-        lanesView = findViewById(R.id.dgisRoadEventCardLanes)
-        scheduleView = findViewById(R.id.dgisRoadEventCardSchedule)
-        timestampAndUserView = findViewById(R.id.dgisRoadEventCardTimestampAndUser)
-        photoView = findViewById(R.id.dgisRoadEventPhoto)
-        actionsView = findViewById(R.id.dgisRoadEventCardActions)
+        nameView = findViewById(R.id.dgisRoadEventCardName)!!
+        descriptionView = findViewById(R.id.dgisRoadEventCardDescription)!!
+        lanesView = findViewById(R.id.dgisRoadEventCardLanes)!!
+        scheduleView = findViewById(R.id.dgisRoadEventCardSchedule)!!
+        timestampAndUserView = findViewById(R.id.dgisRoadEventCardTimestampAndUser)!!
+        photoView = findViewById(R.id.dgisRoadEventPhoto)!!
+        actionsView = findViewById(R.id.dgisRoadEventCardActions)!!
     }
 
     /**

@@ -1,6 +1,5 @@
 package ru.alneria.sdk.road_events
 
-import Sa.i_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -40,8 +39,8 @@ internal class RoadEventCardModel(
     /**
      * Empty strings become null so the card can hide the field.
      */
-    val description = event.description.takeIf { it.isNotEmpty() }
-    val lanes = event.lanes.toUiString(context)
+    val description = event.description?.takeIf { it.isNotEmpty() }
+    val lanes = event.lanes?.toUiString(context)
     val schedule = event.schedule?.toUiString(context)
     val creationTime = event.timestamp?.toUiString(context)
     val author = event.author.toUiString().takeIf { it.isNotEmpty() }
@@ -50,8 +49,8 @@ internal class RoadEventCardModel(
     val photoChannel: StatefulChannel<Bitmap?>
         get() = _photoChannel
 
-    private val _actionCompletedChannel = MutableChannel<i_2>()
-    val actionCompletedChannel: Channel<i_2>
+    private val _actionCompletedChannel = MutableChannel<Pair<RoadEventAction, ActionResult>>()
+    val actionCompletedChannel: Channel<Pair<RoadEventAction, ActionResult>>
         get() = _actionCompletedChannel
 
     private val _removeCompletedChannel = MutableChannel<ActionResult>()

@@ -96,8 +96,8 @@ private fun WeekTime.toTimePoint(now: TimePoint): TimePoint {
     // Calendar.DAY_OF_WEEK is 1-based, so the enum ordinal is shifted by one; this assumes weekDay
     // is declared in Calendar order starting with Sunday.
     calendar.set(Calendar.DAY_OF_WEEK, weekDay.ordinal + 1)
-    calendar.set(Calendar.HOUR_OF_DAY, time.hours)
-    calendar.set(Calendar.MINUTE, time.minutes)
+    calendar.set(Calendar.HOUR_OF_DAY, time.hours.toInt())
+    calendar.set(Calendar.MINUTE, time.minutes.toInt())
     calendar.set(Calendar.SECOND, 0)
     calendar.set(Calendar.MILLISECOND, 0)
     return calendar.toTimePoint()
