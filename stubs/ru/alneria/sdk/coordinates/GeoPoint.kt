@@ -18,3 +18,16 @@ data class Bearing(val value: Double)
 
 fun GeoPoint.withElevation(): ru.alneria.sdk.geometry.GeoPointWithElevation =
     ru.alneria.sdk.geometry.GeoPointWithElevation(latitude, longitude)
+
+/** The rectangle between two corners on the globe. */
+data class GeoRect(val southWestPoint: GeoPoint, val northEastPoint: GeoPoint)
+
+/** The great-circle distance to [other] on a sphere of the Earth's mean radius. */
+fun GeoPoint.distance(other: GeoPoint): ru.alneria.sdk.map.Meter {
+    val lat1 = Math.toRadians(latitude.value)
+    val lat2 = Math.toRadians(other.latitude.value)
+    val dLat = lat2 - lat1
+    val dLon = Math.toRadians(other.longitude.value - longitude.value)
+    val a = Math.sin(dLat / 2).let { it * it } + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2).let { it * it }
+    return ru.alneria.sdk.map.Meter((2 * 6371008.8 * Math.asin(Math.sqrt(a))).toFloat())
+}
