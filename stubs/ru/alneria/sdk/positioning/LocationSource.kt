@@ -1,5 +1,5 @@
 // Stand-in for the map SDK's location input (the vendor map SDK is not served by a registry): the
-// platform location source the app registers, and the listener it reports fixes to.
+// platform location source the app registers, the listener it reports fixes to, and the last fix that search reads.
 package ru.alneria.sdk.positioning
 
 import android.location.Location
@@ -20,4 +20,9 @@ interface LocationSource {
 
 fun Context.registerPlatformLocationSource(source: LocationSource) {
     locationSource = source
+}
+
+/** Where the device was last seen, for the distances that search results show. */
+interface LocationService {
+    val lastLocation: android.location.Location?
 }

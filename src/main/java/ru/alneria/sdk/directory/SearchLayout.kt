@@ -89,7 +89,7 @@ class SearchLayout : LinearLayout {
     // first view model.
     deferredViewModel.complete(viewModel)
 
-    searchInputView.setViewModel(viewModel)
+    searchInputView.viewModel = viewModel
     searchAndSuggestRVAdapter.addAdapterItemCallback(viewModel.adapterItemCallback)
   }
 

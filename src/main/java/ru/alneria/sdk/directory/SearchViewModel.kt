@@ -53,7 +53,7 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
 
     val searchResultCallback: MutableList<SearchViewCallback> = mutableListOf()
 
-    private var searchManager: SearchManager = searchManager(options.searchType, DGis.context())
+    private var searchManager: SearchManager = options.searchType.searchManager(DGis.context())
 
     val _currentItems = MutableStateFlow<List<SearchOrSuggestUiItem>>(emptyList())
     private val _isResultsVisible = MutableStateFlow(false)
@@ -64,7 +64,7 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
     val adapterItemCallback = object : AdapterItemCallback {
         override fun searchItemTappedCallback(item: SearchOrSuggestUiItem.SearchUiItem) {
             _uiState.value =
-                SearchUiState.UpdatedQueryFromSuggest(item.title.toString(), updateEditText = false)
+                SearchUiState.UpdatedQueryFromSuggest(item.title.toString(), shouldUpdateQuery = false)
 
             searchResultCallback.forEach { it.directoryObjectChosen(item.directoryObject) }
         }
@@ -74,23 +74,23 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
             // runs each matching branch in this order.
             if (item.handler.isObjectHandler) {
                 _uiState.value =
-                    SearchUiState.UpdatedQueryFromSuggest(item.title.toString(), updateEditText = false)
+                    SearchUiState.UpdatedQueryFromSuggest(item.title.toString(), shouldUpdateQuery = false)
                 searchResultCallback.forEach {
-                    it.directoryObjectChosen(item.handler.asObjectHandler!!.item)
+                    it.directoryObjectChosen(item.handler.getAsObjectHandler()!!.item)
                 }
             }
             if (item.handler.isPerformSearchHandler) {
                 _uiState.value =
-                    SearchUiState.UpdatedQueryFromSuggest(item.title.toString(), updateEditText = false)
-                performSearch(item.handler.asPerformSearchHandler!!.searchQuery)
+                    SearchUiState.UpdatedQueryFromSuggest(item.title.toString(), shouldUpdateQuery = false)
+                performSearch(item.handler.getAsPerformSearchHandler()!!.searchQuery)
             }
             // Incomplete text is the only case that writes the new query back into the edit field.
             if (item.handler.isIncompleteTextHandler) {
                 queryFlow.value.toString()
                 _uiState.value =
                     SearchUiState.UpdatedQueryFromSuggest(
-                        item.handler.asIncompleteTextHandler!!.queryText,
-                        updateEditText = true
+                        item.handler.getAsIncompleteTextHandler()!!.queryText,
+                        shouldUpdateQuery = true
                     )
             }
         }
@@ -186,8 +186,8 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
     fun performSearch() {
         val searchQueryBuilder = SearchQueryBuilder.fromQueryText(queryFlow.value)
             .setPageSize(pageSizeFlow)
-            .setAreaOfInterest(areaOfInterestFlow)
-            .setSpatialRestriction(spatialRestrictionsFlow)
+            .apply { areaOfInterestFlow?.let { setAreaOfInterest(it) } }
+            .setSpatialRestriction(spatialRestrictionsFlow.orEmpty())
             .setSortingType(sortingTypeFlow)
         // As with suggestions, an empty list means no type filter is sent.
         if (allowedSearchResulTypes.isNotEmpty()) {
@@ -229,7 +229,7 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
      */
     override fun setSearchType(type: SearchType) {
         val context = DGis.context()
-        searchManager = searchManager(type, context)
+        searchManager = type.searchManager(context)
     }
 
     override fun setSortingType(sortingType: SortingType) {
@@ -255,8 +255,8 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
     private fun performSearch(query: SearchQuery) {
         val searchQueryBuilder = SearchQueryBuilder.fromQuery(query)
             .setPageSize(pageSizeFlow)
-            .setAreaOfInterest(areaOfInterestFlow)
-            .setSpatialRestriction(spatialRestrictionsFlow)
+            .apply { areaOfInterestFlow?.let { setAreaOfInterest(it) } }
+            .setSpatialRestriction(spatialRestrictionsFlow.orEmpty())
             .setSortingType(sortingTypeFlow)
         if (allowedSearchResulTypes.isNotEmpty()) {
             searchQueryBuilder.setAllowedResultTypes(allowedSearchResulTypes)
@@ -297,13 +297,13 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
         // the object has no marker position.
         val distanceText = locationSource?.lastLocation
             ?.let { location -> markerPosition?.point?.distance(GeoPoint(location.latitude, location.longitude)) }
-            ?.let { meters -> meters.getFormattedKm() }
+            ?.let { meters -> meters.formattedKm }
         return SearchOrSuggestUiItem.SearchUiItem(
             directoryObject = this,
             title = buildSpannedString { bold { append(this@toSearchUiItem.title) } },
             subtitle = buildSpannedString { append(this@toSearchUiItem.subtitle) },
             distance = distanceText,
-            id = this.id
+            objectId = this.id
         )
     }
 
@@ -312,11 +312,11 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
         // Only object suggestions get a directory object and a distance; every other handler kind
         // gives null for both.
         val (directoryObject, distanceText) = if (handler.isObjectHandler && currentLocation != null) {
-            val item = handler.asObjectHandler!!.item
+            val item = handler.getAsObjectHandler()!!.item
             val distance = item.markerPosition
                 ?.point
                 ?.distance(GeoPoint(currentLocation.latitude, currentLocation.longitude))
-                ?.getFormattedKm()
+                ?.formattedKm
             item to distance
         } else {
             null to null
