@@ -14,10 +14,10 @@ import today.youdrive.lite.presentation.common.FlowNavResolver
 class AddCardFlowFragment : FlowFragment() {
     companion object
     /**
-     * Read lazily because arguments are unavailable at construction; a missing "has_card" reads as
+     * Read lazily because arguments are unavailable at construction; a missing "arg_model" reads as
      * false, opening the intro screen.
      */
-    private val cardAvailability by lazy { requireArguments().getBoolean("has_card") }
+    private val cardAvailability by lazy { requireArguments().getBoolean("arg_model") }
 
     val flowNavResolver: FlowNavResolver by inject()
 
