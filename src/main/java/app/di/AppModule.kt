@@ -83,12 +83,12 @@ class AppModule(
         bind<SchedulerProvider>().toInstance(ProviderFactory.primaryFactory as () -> SchedulerProvider)
         bind<StringResources>().toInstance { StringResources(context) }
         bind<Gson>().toProvider(GsonProvider::class).providesSingleton()
-        // The unnamed binding and the ProblemPreferences binding open the same preferences file in
-        // private mode. Data written through one is visible through the other.
+        // The unnamed binding and the ProblemPreferences binding open two preferences files in
+        // private mode: the status sync drops every problem key of a finished rent.
         bind<SharedPreferences>().toInstance { context.getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE) }
         bind<SharedPreferences>()
             .withName(ProblemPreferences::class)
-            .toInstance { context.getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE) }
+            .toInstance { context.getSharedPreferences(Preferences.PROBLEMS_NAME, Context.MODE_PRIVATE) }
 
         // Variants 1, 2 and 3 must stay ApiDispatcher, EventBus and MainActivityResultBus, in that
         // order. A swap here or in ProviderFactory surfaces only as a ClassCastException at

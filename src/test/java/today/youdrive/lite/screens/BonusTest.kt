@@ -20,9 +20,13 @@ import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFragment
+import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
 
-/** Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen. */
+/**
+ * Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen, which offers
+ * the receipt e-mail that the map's status asked for.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class BonusTest {
@@ -32,6 +36,7 @@ class BonusTest {
                 {"amount":100000,"charge_amount":90000,"currency":{"currency_symbol":"R","currency_divider":100}}]}"""
             "GET /api/card" -> """{"success":true,"cards":[{"card_id":"c1","number":"**** 4242","is_priority":true}]}"""
             "POST /api/bonus/buy" -> """{"success":true,"balance":500}"""
+            "GET /api/status" -> """{"success":true,"is_user_email_required_for_receipts":true}"""
             else -> null
         }
     }
@@ -41,7 +46,8 @@ class BonusTest {
 
     @Test
     fun packsAreListedAndBoughtWithASavedCard() {
-        val activity = AppStart.launch()
+        val activity = backend.signedInMap()
+        AppStart.until { backend.asked.any { it.startsWith("GET /api/status") } }
         AppStart.mainRouter(activity).navigateTo(BonusFlowScreen.INSTANCE)
         AppStart.idle()
         val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
@@ -60,5 +66,6 @@ class BonusTest {
         AppStart.until { screen() is SuccessfulMelraRenFragment }
         assertTrue(backend.asked.last(), backend.asked.last().startsWith("POST /api/bonus/buy") && backend.asked.last().contains("c1"))
         assertTrue("${screen()}", screen() is SuccessfulMelraRenFragment)
+        AppStart.until { screen()!!.requireView().findViewById<View>(R.id.enter_email_button)!!.visibility == View.VISIBLE }
     }
 }
