@@ -29,8 +29,9 @@ abstract class FlowFragment : BaseFragment(), BackPressHandler {
     /** Back on an empty flow stack (FragmentNavigationCommand.performAction) leaves the flow. */
     val viewModel by lazy { FlowViewModel { mainRouter.exit() } }
 
+    /** The screen in the container that this flow's navigator puts its screens in. */
     val containerFragment: BaseFragment?
-        get() = childFragmentManager.findFragmentById(R.id.flowContainer) as? BaseFragment
+        get() = childFragmentManager.findFragmentById(createNavigator().containerId) as? BaseFragment
 
     /**
      * A new navigator is built on each call, so every resume binds a fresh one.

@@ -16,6 +16,7 @@ import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +105,13 @@ class MainMapFromStartTest {
     fun theMapOpensSignedInAndItsMenuButtonLeadsToTheMenuAndTheProfile() {
         val (activity, map) = openMap()
         assertNotNull(map.mapView)
+        map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
+
+        // Back closes the menu over the map, which stays open; the menu button opens it again.
+        awaitFragment<MainMenuFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is MainMenuFragment } }
+        assertTrue("${fragments(activity.supportFragmentManager)}", map.isResumed && !activity.isFinishing)
         map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
 
         val menu = awaitFragment<MainMenuFragment>(activity)

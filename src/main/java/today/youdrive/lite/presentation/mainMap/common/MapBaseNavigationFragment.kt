@@ -33,11 +33,11 @@ abstract class MapBaseNavigationFragment : BaseFragment(), BackPressHandler, Nav
     }
 
     /**
-     * Back is delegated to the fragment in root_map_container; a missing fragment, one without the
-     * handler or one that declines all give false.
+     * Back is delegated to the fragment in main_map_container, where the map's navigator puts its
+     * screens; a missing fragment, one without the handler or one that declines all give false.
      */
     override fun onBackPressed(): Boolean {
-        (childFragmentManager.findFragmentById(R.id.root_map_container) as? BackPressHandler)?.onBackPressed()?.let { backProcessed ->
+        (childFragmentManager.findFragmentById(R.id.main_map_container) as? BackPressHandler)?.onBackPressed()?.let { backProcessed ->
             if (backProcessed) return true
         }
         return false
