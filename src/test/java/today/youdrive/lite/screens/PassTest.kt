@@ -1,6 +1,14 @@
 package today.youdrive.lite.screens
 
+import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
+import org.robolectric.Shadows.shadowOf
+import ru.evtatia.sdk.kassa.payments.Checkout
+import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
+import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
+import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.pass.pass.PassFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.TorsaLinScreen
 import org.junit.After
@@ -21,7 +29,10 @@ import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.presentation.pass.buyResult.CaltaRoFragment
 import today.youdrive.lite.tap
 
-/** Job 36: the pass screen lists the backend's passes; buying one with a saved card reaches the backend and the result screen. */
+/**
+ * Job 36: the pass screen lists the backend's passes; buying one with bonus, with a saved card and with a new card reaches
+ * the backend and the result screen; an unpaid one ends on the error screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class PassTest {
@@ -40,19 +51,58 @@ class PassTest {
     @After
     fun tearDown() = backend.stop()
 
-    @Test
-    fun passesAreListedAndBoughtWithASavedCard() {
-        val activity = AppStart.launch()
+    private lateinit var activity: MainActivity
+    private val screen: () -> Fragment? = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.findFragmentById(R.id.flowContainer) }
+
+    /** Opens the pass screen as the map does and waits for the backend's pass. */
+    private fun openPasses() {
+        activity = AppStart.launch()
         activity.scope.getInstance(LocationRepository::class.java).saveLastLocationCoordinates(GeoPoint(55.75, 37.61))
         AppStart.mainRouter(activity).navigateTo(TorsaLinScreen(PassDataModel(false, true, sberpay = false)))
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment? = { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
         val list = { screen()?.view?.findViewById<RecyclerView>(R.id.pass_list) }
         AppStart.until { (list()?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list()!!.adapter!!.itemCount)
+    }
 
-        screen()!!.requireView().findViewById<android.view.View>(R.id.buy_button)!!.performClick()
+    private fun buy() = screen()!!.requireView().findViewById<View>(R.id.buy_button)!!.performClick().also { AppStart.idle() }
+
+    @Test
+    fun boughtWithBonusAfterAnUnpaidTry() {
+        openPasses()
+        backend.answers["/api/pass/buy/bonus"] = """{"success":true,"step":"declined"}"""
+        buy()
+        AppStart.shown<CommonErrorFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.until { screen() is PassFragment && screen()!!.isResumed }
+
+        backend.answers["/api/pass/buy/bonus"] = """{"success":true,"step":"success"}"""
+        buy()
+        AppStart.until { screen() is CaltaRoFragment }
+        assertEquals(2, backend.asked.count { it.startsWith("POST /api/pass/buy/bonus") && it.contains(""""lite_pass_city_id":"pc1"""") })
+    }
+
+    @Test
+    fun boughtWithANewCard() {
+        openPasses()
+        buy()
+        // The bonus falls short: the payment methods end with the new card's row, which asks for the payment SDK's card gateway.
+        backend.answers["/api/card/gateway"] = """{"success":true,"gateway":"yookassa","sdk_key":"k1","shop_id":"s1"}"""
+        val cards = screen()!!.requireView().findViewById<RecyclerView>(R.id.card_list_view)!!
+        AppStart.until { (cards.adapter?.itemCount ?: 0) >= 2 }
+        cards.tap(cards.adapter!!.itemCount - 1)
+        var tokenize: android.content.Intent? = null
+        AppStart.until { tokenize = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == CheckoutActivity::class.java.name }; tokenize != null }
+        // The payment SDK hands back the new card's token.
+        shadowOf(activity).receiveResult(tokenize, Activity.RESULT_OK, android.content.Intent().putExtra(Checkout.EXTRA_PAYMENT_TOKEN, "t1")
+            .putExtra(Checkout.EXTRA_PAYMENT_METHOD_TYPE, "BANK_CARD"))
+        AppStart.until { screen() is CaltaRoFragment }
+        assertTrue("${backend.asked}", backend.asked.any { it.startsWith("POST /api/pass/buy/card") && it.contains(""""payment_token":"t1"""") })
+    }
+
+    @Test
+    fun passesAreListedAndBoughtWithASavedCard() {
+        openPasses()
+        buy()
         AppStart.idle()
         val cards = screen()!!.requireView().findViewById<RecyclerView>(R.id.card_list_view)!!
         cards.tap(0)
