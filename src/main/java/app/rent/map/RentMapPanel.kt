@@ -493,6 +493,7 @@ class RentMapPanel(
 
         bindProperty(MainMapView::selectedRent) {
             if (it != null) {
+                RentMapObserver(this@RentMapPanel, 3)(it)
                 rentSheetBehavior.setDraggable(true)
                 // The peek height is reset to the default only when it matches neither the default
                 // nor the rent's total panel height; the value is compared raw but set with .dp.

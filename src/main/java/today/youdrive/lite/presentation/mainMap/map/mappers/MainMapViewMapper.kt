@@ -5,10 +5,17 @@ import app.pins.MapPinBitMapUrlStationImage
 import app.pins.MapPinBitMapUrlVehicleImage
 import app.rent.map.MainMapView
 import app.rent.model.MapMoveCameraModel
+import mapwidget.OutOfAreaWidget
+import today.youdrive.lite.R
+import today.youdrive.lite.api.models.RentStatus
+import today.youdrive.lite.api.response.OrderStep
+import today.youdrive.lite.api.response.orderStep
 import today.youdrive.lite.presentation.model.mainMap.GreenAreaUiModel
 import today.youdrive.lite.presentation.model.mainMap.MainMapStateModel
 import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel
 import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
+import today.youdrive.lite.presentation.model.mainMap.RentVehicleSelectedButtonMode
+import today.youdrive.lite.presentation.model.mainMap.RentVehicleSelectedUiModel
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaUiModel
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitPinUiModel
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitZoneUiModel
@@ -18,7 +25,9 @@ import today.youdrive.lite.presentation.model.mainMap.StationUiModel
  * Builds the map screen's view from the five map features' states. Markers are drawn once their pin
  * image is loaded (the pins feature keeps them by URL); stations fall back to the parking marker.
  * Green areas take the first two of the mapper's colours, speed-limit zones the other two. The
- * selected vehicle's tariff packages and rent details come as ScooterUiMapper built them.
+ * selected vehicle's tariff packages and rent details come as ScooterUiMapper built them. The rent panel shows the rent of
+ * the selected rented vehicle (else the first rent): its booking or ride timer, and the unlock button while the order
+ * still waits for the steps that unlocking resolves (RentEffects' UnlockVehicle), else the vehicle controls.
  */
 fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
     val state = model.state
@@ -29,6 +38,8 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
         marker.scooter.modelName?.let { pins[MapPinBitMapUrlVehicleImage(resourceManager, it)] }
             ?.let { MapVehicleMarkerUiModel(marker, it.image) }
     }
+    val rents = model.inRentState.rents
+    val rent = rents?.firstOrNull { it.vehicle.vehicleId == state.selectedInRentVehicle?.scooterId } ?: rents?.firstOrNull()
     val target = camera.lastSpecificLocation ?: camera.lastDeviceLocation
     return MainMapView(
         mapMoveCameraModel = target?.takeUnless { camera.isCamMoveDone }
@@ -67,7 +78,15 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
         rentPackagesSelectedPosition = null,
         selectedVehicleActionButtonEvent = null,
         rents = null,
-        selectedRent = null,
+        selectedRent = rent?.let {
+            val booking = it.rentStatus == RentStatus.BOOKING
+            val unlock = it.order.step.orderStep in listOf(OrderStep.UNLOCK, OrderStep.ACTIVE_LOCKED, OrderStep.DEFECTS, OrderStep.HELMET)
+            RentVehicleSelectedUiModel(it, if (booking) R.string.booking_title else R.string.rent_cost_title,
+                if (booking) it.booking.bookingTimer else it.check.checkTimer,
+                if (unlock) RentVehicleSelectedButtonMode.UNLOCK else RentVehicleSelectedButtonMode.CONTROL,
+                it.order.timePacketApplied != null, null,
+                if (it.vehicle.isOutsideGreenArea == true) OutOfAreaWidget.RED else OutOfAreaWidget.BLACK)
+        },
         isInRent = !model.inRentState.rents.isNullOrEmpty(),
         inRentSelectedPosition = null,
         isInRentBottomPanelExpanded = model.inRentState.isInRentBottomPanelExpanded,
