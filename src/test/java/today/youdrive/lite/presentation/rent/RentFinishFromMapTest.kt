@@ -70,7 +70,7 @@ class RentFinishFromMapTest {
         return connection.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
     }
 
-    /** The map of a signed-in user who rents vehicle 1001, unlocked through the stand-in as the app unlocks it. */
+    /** The map of a signed-in user who rents the vehicle [number], unlocked through the stand-in as the app unlocks it. */
     private fun inRent(number: String = "1001"): Pair<MainActivity, MainMapFragment> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)

@@ -53,6 +53,6 @@ class MainMapMarkersTest {
         fun vehicles() = NativeHeap.objectsOn(checkNotNull(screen.map)).filterIsInstance<Marker>().filter { it.userData is MapVehicleMarkerModel }
         AppStart.until { screen.map != null && vehicles().size == 2 }
         assertEquals(listOf("1001", "1002"), vehicles().map { (it.userData as MapVehicleMarkerModel).scooter.number })
-        assertEquals(listOf(55.7561, 55.7570), vehicles().map { it.position.latitude.value })
+        assertEquals(listOf(55.7561, 55.8050), vehicles().map { it.position.latitude.value })
     }
 }
