@@ -20,10 +20,6 @@ import countries.CountryViewHolder
 import databinding.RegistrationHelpBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import navigation.Command
-import navigation.FlowConfig
-import navigation.Navigator
-import navigation.NavigatorHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,9 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import toothpick.ktp.KTP
-import screens.RegistrationFlow as RegistrationFlowScreen
-import today.youdrive.lite.api.models.RegistrationStepV2
-import today.youdrive.lite.core.di.ActivityNavigation
+import today.youdrive.lite.data.Credentials
+import today.youdrive.lite.data.Database
+import today.youdrive.lite.data.FirstStart
 import today.youdrive.lite.domain.auth.FcmTokenShadow
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
@@ -44,7 +40,6 @@ import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.intro.welcome.WelcomeFragment
-import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
@@ -125,13 +120,21 @@ class SignUpFromStartTest {
 
     @Test
     fun aRegistrationStepTheAppDoesNotKnowShowsItsOwnScreenInsteadOfStartingOver() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
-        val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(RegistrationFlowScreen(RegistrationStepV2.Undefined))
-        AppStart.shown<RegistrationUndefinedStepFragment>(activity)
-        val opened = recordMainRouter(activity) { true }
-        AppStart.idle()
-        assertEquals(emptyList<FlowConfig>(), opened)
+        // Signed in, and the backend names a step that this app has no screen for.
+        val server = Backend(mutableMapOf("/api/signup/step" to """{"success":true,"step":"selfie_check"}"""))
+        try {
+            Database.login(Credentials("s-1", "Petrova", "Anna", null))
+            FirstStart.start()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+            val activity = AppStart.launch()
+            AppStart.shown<RegistrationUndefinedStepFragment>(activity)
+            Thread.sleep(200)
+            AppStart.idle()
+            assertEquals(1, server.asked.count { it.contains("/api/signup/step") })
+            AppStart.shown<RegistrationUndefinedStepFragment>(activity)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
@@ -156,19 +159,5 @@ class SignUpFromStartTest {
         screen.toolbar.back.performClick()
         AppStart.until { !help.isAdded }
         AppStart.shown<AuthPhoneFragment>(activity)
-    }
-
-    /** Records the screens the activity's router opens; applies only the commands whose screen [apply] takes. */
-    private fun recordMainRouter(activity: MainActivity, apply: (FlowConfig?) -> Boolean): List<FlowConfig> {
-        val opened = mutableListOf<FlowConfig>()
-        activity.scope.getInstance(NavigatorHolder::class.java, ActivityNavigation::class.java.canonicalName)
-            .setNavigator(object : Navigator(activity, R.id.fragment_container) {
-                override fun applyCommand(command: Command) {
-                    val screen = (command as? Command.Replace)?.screen ?: (command as? Command.Forward)?.screen
-                    screen?.let(opened::add)
-                    if (apply(screen)) super.applyCommand(command)
-                }
-            })
-        return opened
     }
 }

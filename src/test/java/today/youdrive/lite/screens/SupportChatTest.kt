@@ -1,23 +1,36 @@
 package today.youdrive.lite.screens
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import java.io.File
 import app.screens.SupportChatFlowScreen
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 
-/** Job 46: the support chat of a ticket shows the messages the backend holds for it, and a sent message reaches the backend. */
+/** Job 46: the support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
+ * the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class SupportChatTest {
@@ -34,7 +47,7 @@ class SupportChatTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun aTicketShowsItsMessagesAndTakesANewOne() {
+    fun aTicketShowsItsMessagesAndTakesANewOneAndAPhoto() {
         val activity = AppStart.launch()
         AppStart.mainRouter(activity).navigateTo(SupportChatFlowScreen("t5"))
         AppStart.idle()
@@ -51,5 +64,21 @@ class SupportChatTest {
         AppStart.until { backend.asked.any { it.startsWith("POST /api/itsm-call-history/send-message") } }
         val sent = backend.asked.single { it.startsWith("POST /api/itsm-call-history/send-message") }
         assertTrue(sent, sent.contains("ticket_id=t5") && sent.contains("Thanks"))
+
+        // The photo: attach, "from the gallery" in the dialog, and the system picker hands back an image.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        screen().requireView().findViewById<View>(R.id.attach_button)!!.performClick()
+        AppStart.until { ShadowDialog.getLatestDialog() is MaterialDialog }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
+        AppStart.idle()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertTrue(picker.intent.action == Intent.ACTION_GET_CONTENT)
+        val image = File(activity.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        AppStart.until { backend.asked.count { it.startsWith("POST /api/itsm-call-history/send-message") } == 2 }
+        val photo = backend.asked.last { it.startsWith("POST /api/itsm-call-history/send-message") }
+        assertTrue(photo, photo.contains("ticket_id=t5") && photo.contains("name=\"file\"") && photo.contains("image/jpeg"))
     }
 }
