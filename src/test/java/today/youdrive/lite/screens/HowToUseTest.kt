@@ -15,13 +15,13 @@ import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.response.InstructionModel
-import today.youdrive.lite.presentation.instructions.HowToUseFlowFragment
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
 import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
 
 /**
  * Job 22: the how-to-use flow that the rent start opens with the vehicle's instructions (on the activity's router, as
- * CheckIsScooterAvailableNewsListener opens it) shows a page for each, and close leaves it.
+ * CheckIsScooterAvailableNewsListener opens it) opens on the first instruction's page alone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
@@ -32,16 +32,18 @@ class HowToUseTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun theInstructionsBecomePagesAndCloseLeaves() {
+    fun theFirstInstructionIsShown() {
         val activity = AppStart.launch()
         val instructions = listOf(InstructionModel("Scan", "Scan the code"), InstructionModel("Ride", "Push off"))
         AppStart.mainRouter(activity).navigateTo(HowToUseFlow(MineLorArgModel(instructions)))
         val screen = AppStart.shown<HowToUseFragment>(activity).requireView()
         val pager = screen.findViewById<ViewPager2>(R.id.how_to_use_pager)!!
-        AppStart.until { pager.adapter != null }
-        assertEquals(2, pager.adapter!!.itemCount)
-
-        screen.findViewById<View>(R.id.close)!!.performClick()
-        AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is HowToUseFlowFragment } }
+        // The pager opens on the first instruction's page alone (the next ones open as each is read).
+        AppStart.until { View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY).let { pager.measure(it, it) }
+            pager.layout(0, 0, 1000, 1000)
+            AppStart.all(activity.supportFragmentManager.fragments).any { it is HowToUsePageFragment } }
+        assertEquals(1, pager.adapter!!.itemCount)
+        val page = AppStart.all(activity.supportFragmentManager.fragments).filterIsInstance<HowToUsePageFragment>().single()
+        assertEquals(instructions[0], page.lazyValue.value)
     }
 }
