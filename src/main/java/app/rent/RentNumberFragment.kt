@@ -57,6 +57,6 @@ class RentNumberFragment : BaseGarmeRelFragment() {
     }
 
     companion object {
-        private const val KEY_STATE = "KEY_STATE"
+        private const val KEY_STATE = "arg_strategy"
     }
 }

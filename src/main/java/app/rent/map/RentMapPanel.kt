@@ -472,7 +472,8 @@ class RentMapPanel(
                     vehicleActionButton.setOnClickListener(null)
                 }
 
-                else -> {}
+                // Any other message (starting the selected vehicle's rent) is what the button sends.
+                else -> RentMapObserver(this@RentMapPanel, 1)(it)
             }
             vehicleActionButton.visible(it !is SelectedVehicleActionButton.Hide)
             // Hide and Loading clear the button label, so no stale text is left behind.

@@ -4,7 +4,9 @@ import app.pins.MapPinBitMapUrlSpeedLimitZoneImage
 import app.pins.MapPinBitMapUrlStationImage
 import app.pins.MapPinBitMapUrlVehicleImage
 import app.rent.map.MainMapView
+import app.rent.map.OnStartRentClicked
 import app.rent.model.MapMoveCameraModel
+import app.rent.model.Packet
 import today.youdrive.lite.presentation.model.mainMap.GreenAreaUiModel
 import today.youdrive.lite.presentation.model.mainMap.MainMapStateModel
 import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel
@@ -65,7 +67,10 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
         },
         selectedVehicleRentDetailsPackages = state.selectedVehicle?.details.orEmpty(),
         rentPackagesSelectedPosition = null,
-        selectedVehicleActionButtonEvent = null,
+        // The selected package is what the card's action button starts the rent with.
+        selectedVehicleActionButtonEvent = (state.selectedVehicle?.selectableModel as? Packet)?.let { packet ->
+            packet.vehicleNumber?.let { OnStartRentClicked(it, packet.packetField, packet.packetId) }
+        },
         rents = null,
         selectedRent = null,
         isInRent = !model.inRentState.rents.isNullOrEmpty(),
