@@ -28,10 +28,19 @@ import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.presentation.pass.buyResult.CaltaRoFragment
 import today.youdrive.lite.tap
+import android.widget.EditText
+import android.widget.TextView
+import app.mapping3.FlowEventMapper
+import app.pass.payment.PaymentAction2
+import cardentry.CardCryptogramCreatedEvent
+import org.junit.Assert.assertFalse
+import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsBindings
+import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsFragment
 
 /**
  * Job 36: the pass screen lists the backend's passes; buying one with bonus, with a saved card and with a new card reaches
- * the backend and the result screen; an unpaid one ends on the error screen.
+ * the backend and the result screen; an unpaid one ends on the error screen. A card gateway without the payment SDK opens
+ * the new card's form, which shows the price, enables buy once the card is complete, and whose cryptogram buys the pass.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
@@ -39,7 +48,7 @@ class PassTest {
     private val backend = Backend {
         when (it) {
             "GET /api/pass" -> """{"lite_pass_city_list":[{"lite_pass_city_id":"pc1","lite_pass_id":"p1","cost":300,
-                "lite_pass":{"lite_pass_id":"p1","name":"Day","time_reserve":60},"currency":{"currency_symbol":"R"}}]}"""
+                "lite_pass":{"lite_pass_id":"p1","name":"Day","time_reserve":60},"currency":{"currency_symbol":"R","currency_divider":1}}]}"""
             "GET /api/card" -> """{"cards":[{"card_id":"c1","number":"**** 4242","is_default":true}]}"""
             "GET /api/user" -> """{"user":{"balances":[{"balance":500}]}}"""
             "POST /api/pass/buy/bonus" -> """{"success":true,"step":"buy_by_card"}"""
@@ -110,5 +119,33 @@ class PassTest {
         AppStart.until { screen() is CaltaRoFragment }
         assertTrue(backend.asked.last(), backend.asked.last().contains(""""card_id":"c1""""))
         assertTrue("${screen()}", screen() is CaltaRoFragment)
+    }
+
+    @Test
+    fun aNewCardFormShowsThePriceAndBuysThePass() {
+        openPasses()
+        buy()
+        backend.answers["/api/card/gateway"] = """{"success":true,"gateway":"cloudpayments","key":"pk"}"""
+        val cards = screen()!!.requireView().findViewById<RecyclerView>(R.id.card_list_view)!!
+        AppStart.until { (cards.adapter?.itemCount ?: 0) >= 2 }
+        cards.tap(cards.adapter!!.itemCount - 1)
+        val form = AppStart.shown<BuyPassCardDetailsFragment>(activity)
+        val view = form.requireView()
+        val pay = view.findViewById<View>(R.id.action_button)!!
+        assertEquals("300 R", view.findViewById<TextView>(R.id.charge_text_view)!!.text.toString())
+        fun type(id: Int, text: String) { view.findViewById<EditText>(id)!!.setText(text); AppStart.idle() }
+        type(R.id.card_number_input, "4242 4242 4242 4242")
+        type(R.id.card_holder_input, "IVAN PETROV")
+        type(R.id.cvv_input, "123")
+        assertFalse(pay.isEnabled)
+        type(R.id.expiration_date_input, "12/30")
+        assertTrue(pay.isEnabled)
+
+        // The acquirer SDK is a stand-in that makes no cryptogram; one made, as the card form's news carries it, buys the pass.
+        val bindings = form.javaClass.getDeclaredMethod("getBindings").apply { isAccessible = true }.invoke(form) as BuyPassCardDetailsBindings
+        bindings.buyPassFeature.accept(FlowEventMapper.FlowMapper(CardCryptogramCreatedEvent("IVAN PETROV", "packet")) as PaymentAction2)
+        AppStart.until { backend.asked.any { it.startsWith("POST /api/pass/buy/gateway") } }
+        val bought = backend.asked.single { it.startsWith("POST /api/pass/buy/gateway") }
+        assertTrue(bought, bought.contains(""""lite_pass_city_id":"pc1"""") && bought.contains(""""crypto_packet":"packet""""))
     }
 }
