@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.rent.model.MapVehicleMarkerModel
 import backend.BackendStandIn
+import android.graphics.PointF
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +28,9 @@ import today.youdrive.lite.presentation.mainMap.signIn
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
+import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
+import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
+import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
 import toothpick.Toothpick
 
 /** Jobs 21-22: a rent started from the signed-in map by the user's taps, against the backend stand-in. */
@@ -63,6 +68,19 @@ class RentStartFromMapTest {
     }
 
     @Test
+    fun aCodeScannedFromTheMapStartsTheRentOfItsVehicle() {
+        val (activity, map) = openMap()
+        map.tap(R.id.qr_button_nsvbp)
+        val scan = AppStart.shown<StartRentScanQRFragment>(activity)
+        // The camera view reports the code it decoded to the listener the screen set on it.
+        val preview = scan.requireView().findViewById<QRCodeReaderView>(R.id.qr_preview)!!
+        val listener = QRCodeReaderView::class.java.getDeclaredField("mOnQRCodeReadListener").apply { isAccessible = true }
+        (listener.get(preview) as QRCodeReaderView.OnQRCodeReadListener).onQRCodeRead("https://1001", arrayOf<PointF>())
+        // The scanned vehicle, checked with the backend, goes straight to the rent's start: how its model is ridden.
+        AppStart.shown<HowToUseFragment>(activity)
+    }
+
+    @Test
     fun aNumberTypedOnTheMapSelectsTheVehicleWhoseCardStartsTheRent() {
         val (activity, map) = openMap()
         // The backend's vehicles are on the map before the user looks for one.
@@ -77,5 +95,11 @@ class RentStartFromMapTest {
         map.tap(R.id.vehicle_action_button)
         // The rent's confirmation opens for the vehicle, checks it with the backend and first shows how its model is ridden.
         AppStart.shown<HowToUseFragment>(activity)
+        // The page lets the user on once it has counted its seconds down; past the last page the confirmation shows.
+        val page = AppStart.shown<HowToUsePageFragment>(activity)
+        val next = page.requireView().findViewById<View>(R.id.next_button)!!
+        AppStart.until { next.isEnabled }
+        page.tap(R.id.next_button)
+        AppStart.shown<StartRentConfirmFragment>(activity)
     }
 }
