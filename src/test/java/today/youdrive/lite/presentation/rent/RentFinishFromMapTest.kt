@@ -10,6 +10,7 @@ import backend.BackendStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.plugins.RxJavaPlugins
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
@@ -31,8 +32,12 @@ import today.youdrive.lite.data.Database
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.mainMap.signIn
+import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToFragment
+import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehicleCombinationLockFragment
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecFragment
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment
+import today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.IxriVelTimeFragment
+import today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.TakeVehiclePhotoFragment
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment
 import today.youdrive.lite.tap
 import toothpick.Toothpick
@@ -40,7 +45,8 @@ import toothpick.Toothpick
 /**
  * The rent from the map on, against the backend stand-in: a signed-in user whose vehicle is unlocked and in use opens
  * the app, and the map's rent sheet leads to the vehicle controls, the finish with the ride summary, and the finish
- * with a problem.
+ * with a problem. The vehicle 1003 (this test's data) asks for a helmet check after the unlock and a photo at the
+ * finish, and has a combination lock.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
@@ -49,7 +55,7 @@ class RentFinishFromMapTest {
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start(0)
+        backend = BackendStandIn.start(0, File("src/test/resources/backend-data-equipped.json"))
         System.setProperty("backend.url", backend.url)
     }
 
@@ -70,14 +76,18 @@ class RentFinishFromMapTest {
         return connection.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
     }
 
-    /** The map of a signed-in user who rents the vehicle [number], unlocked through the stand-in as the app unlocks it. */
-    private fun inRent(number: String = "1001"): Pair<MainActivity, MainMapFragment> {
+    /**
+     * The map of a signed-in user who rents the vehicle [number], unlocked through the stand-in as the app unlocks it
+     * (and with [helmets] given at the helmet check, when that is not left to the app).
+     */
+    private fun inRent(number: String = "1001", helmets: Int? = null): Pair<MainActivity, MainMapFragment> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         backend.signIn()
         val order = post("/api/order", mapOf("number" to number, "start_rent_type" to "start"))["order"].asJsonObject["order_lite_id"].asString
         post("/api/order/unlock?order_id=$order")
         post("/api/order/unlocked?order_id=$order")
+        helmets?.let { post("/api/order/helmet?order_id=$order", mapOf("count" to it)) }
         val activity = AppStart.launch()
         val map = AppStart.shown<MainMapFragment>(activity)
         // The rent sheet fills once the backend's status with the rent has come.
@@ -137,5 +147,42 @@ class RentFinishFromMapTest {
         problem.problemCommentaryEditText.setText("flat tyre")
         problem.nextButton.performClick()
         assertTrue(summaryAmount(activity).startsWith("58"))
+    }
+
+    /** Job 25: after the unlock the rent sheet's unlock button leads to the helmet check; the answer moves the order on. */
+    @Test
+    fun theHelmetCheckAnsweredMovesTheRentOn() {
+        val activity = inRent("1003").first
+        tap(activity, R.id.unlock_vehicle_button)
+        val check = screen<SolveToFragment>(activity)
+        val visible = listOf(R.id.no_helmet_button, R.id.helmet_available_button, R.id.all_helmets_available_button, R.id.only_one_helmet_button)
+            .map { check.requireView().findViewById<View>(it)!!.visibility == View.VISIBLE }
+        assertEquals(listOf(true, true, false, false), visible)
+        tap(activity, R.id.helmet_available_button)
+        AppStart.until { !check.isResumed }
+    }
+
+    /** Job 27: the vehicle controls' lock command shows the lock's description and combination; its button leaves. */
+    @Test
+    fun theControlsLockCommandShowsTheCombination() {
+        val activity = inRent("1003", helmets = 1).first
+        tap(activity, R.id.vehicle_control_button)
+        screen<RentVehicleControlFragment>(activity).binding!!.controlList.tap(0)
+        val lock = screen<OpenVehicleCombinationLockFragment>(activity)
+        assertEquals("Dial the code", lock.binding!!.descriptionTextView.text.toString())
+        assertEquals("4821", lock.binding!!.passwordTextView.text.toString())
+        lock.binding!!.nextButton.performClick()
+        AppStart.until { !lock.isResumed }
+    }
+
+    /** Job 28: a vehicle that wants a finish photo asks for it at the finish and opens the camera; its back button leaves it. */
+    @Test
+    fun theFinishOfAVehicleThatWantsAPhotoOpensTheCamera() {
+        val activity = inRent("1003", helmets = 1).first
+        tap(activity, R.id.finish_rent_button)
+        screen<IxriVelTimeFragment>(activity).binding!!.takeAPhotoButton.performClick()
+        val camera = screen<TakeVehiclePhotoFragment>(activity)
+        tap(activity, R.id.back)
+        AppStart.until { !camera.isResumed }
     }
 }
