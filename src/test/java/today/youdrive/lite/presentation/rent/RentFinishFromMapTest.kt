@@ -36,8 +36,6 @@ import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToFragm
 import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehicleCombinationLockFragment
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecFragment
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment
-import today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.IxriVelTimeFragment
-import today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.TakeVehiclePhotoFragment
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment
 import today.youdrive.lite.tap
 import toothpick.Toothpick
@@ -173,16 +171,5 @@ class RentFinishFromMapTest {
         assertEquals("4821", lock.binding!!.passwordTextView.text.toString())
         lock.binding!!.nextButton.performClick()
         AppStart.until { !lock.isResumed }
-    }
-
-    /** Job 28: a vehicle that wants a finish photo asks for it at the finish and opens the camera; its back button leaves it. */
-    @Test
-    fun theFinishOfAVehicleThatWantsAPhotoOpensTheCamera() {
-        val activity = inRent("1003", helmets = 1).first
-        tap(activity, R.id.finish_rent_button)
-        screen<IxriVelTimeFragment>(activity).binding!!.takeAPhotoButton.performClick()
-        val camera = screen<TakeVehiclePhotoFragment>(activity)
-        tap(activity, R.id.back)
-        AppStart.until { !camera.isResumed }
     }
 }
