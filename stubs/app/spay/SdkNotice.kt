@@ -70,15 +70,3 @@ class NoticeStateCoroutine(
         fragment.repeatOnLifecycle(state) { flow.collect {} }
     }
 }
-
-/** Collects the notice's one-off effects while started: each is an intent that the screen starts. */
-class CollectFlowCoroutine(
-    private val owner: Fragment,
-    private val state: Lifecycle.State,
-    private val flow: Flow<*>,
-    private val fragment: NoticeFragment
-) {
-    suspend operator fun invoke() {
-        owner.repeatOnLifecycle(state) { flow.collect(IntentEmitter(fragment)) }
-    }
-}

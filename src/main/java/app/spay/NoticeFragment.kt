@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.flow.asSharedFlow
@@ -96,12 +97,7 @@ class NoticeFragment : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
         }
         val effects = viewModel.effects.asSharedFlow()
         lifecycleScope.launch {
-            CollectFlowCoroutine(
-                this@NoticeFragment,
-                state,
-                effects,
-                this@NoticeFragment
-            ).invoke()
+            repeatOnLifecycle(state) { effects.collect(IntentEmitter(this@NoticeFragment)) }
         }
     }
 
