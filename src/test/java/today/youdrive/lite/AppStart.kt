@@ -40,9 +40,14 @@ object AppStart {
 
     /** Launches MainActivity from the launcher and lets the main looper run. */
     fun launch(intent: Intent? = null): MainActivity {
-        // An earlier test's activity would still take the commands that its delayed streams send now: paused, it
-        // takes none.
-        launched?.takeIf { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }?.pause()
+        // An earlier test's activity would still poll its stopped backend and take the commands that its delayed
+        // streams send now: destroyed, its screens' streams end.
+        launched?.let { earlier ->
+            val state = earlier.get().lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) earlier.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) earlier.stop()
+            if (state.isAtLeast(Lifecycle.State.CREATED)) earlier.destroy()
+        }
         freshAppScope()
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
