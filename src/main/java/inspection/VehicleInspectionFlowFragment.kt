@@ -1,9 +1,13 @@
 package inspection
 
 import app.screens.StartVehicleInspectionScreen
+import evneVan.DefectsStore
 import navigation.FlowConfig
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
+import today.youdrive.lite.datasource.image.ImageHandler
+import today.youdrive.lite.domain.photo.TakePhotoExecutor
+import today.youdrive.lite.domain.rent.vehicleInspection.uploadPhoto.DefectsPhotoUploadExecutor
 import today.youdrive.lite.presentation.rent.common.BaseGarmeRelFragment
 import toothpick.config.Module
 import toothpick.ktp.binding.bind
@@ -25,14 +29,15 @@ class VehicleInspectionFlowFragment : BaseGarmeRelFragment() {
     private val orderId by lazy { arguments?.getString(ARG_ORDER_ID) as String }
 
     /**
-     * Exposes the order id and the step to the injection scope so the screens of the flow receive
-     * them.
+     * Exposes the order id, the step and the defect photos gathered so far (one store for the
+     * flow's screens) to the injection scope so the screens of the flow receive them.
      */
     override val modules: Array<Module>
         get() = arrayOf(
             module {
                 bind<String>().withName(OrderId::class).toInstance(orderId)
                 bind<OrderStepModel>().toInstance(orderStep)
+                bind<DefectsStore>().toInstance(DefectsStore(DefectsPhotoUploadExecutor(requireContext().applicationContext), TakePhotoExecutor(ImageHandler())))
             },
         )
 

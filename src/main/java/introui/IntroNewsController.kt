@@ -4,6 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.cytenor.CyteNorState
+import app.cytenor.GoToAddNewDefectsWish
+import app.cytenor.GoToNextWish
 import app.cytenor.Wish
 import databinding.NewVehicleDefectsIntroBinding
 import io.reactivex.Observable
@@ -11,9 +13,8 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * View side of the new-defects intro screen: takes the feature state and hands out the screen's
- * wishes. The first-commit binding holds only the root FrameLayout, so the only thing drawn here
- * is the loading state (the root takes no input while the step is loading); the screen's content
- * views are not part of the binding and are not built here.
+ * wishes, adding defects or going on without new ones; the buttons take no input while the step is
+ * loading.
  */
 class IntroNewsController(
     viewLifecycle: Lifecycle,
@@ -25,6 +26,8 @@ class IntroNewsController(
     val wishes: Observable<Wish> = wishSubject
 
     init {
+        binding.addDefectsButton.setOnClickListener { dispatch(GoToAddNewDefectsWish) }
+        binding.nextButton.setOnClickListener { dispatch(GoToNextWish) }
         viewLifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 wishSubject.onComplete()
@@ -33,7 +36,8 @@ class IntroNewsController(
     }
 
     fun accept(state: CyteNorState) {
-        binding.root.isEnabled = !state.isLoading
+        binding.addDefectsButton.isEnabled = !state.isLoading
+        binding.nextButton.isEnabled = !state.isLoading
     }
 
     /** Sends [wish] to whoever listens to [wishes]. */

@@ -5,8 +5,8 @@ import app.defect.StepError
 import app.defect.StepInProgress
 import app.defect.StepResolved
 import app.defect.StepResult
-import defectfeature.Action
-import defectfeature.BackAction
+import app.defect2.Action2 as Action
+import app.defect2.BackAction
 import app.defect2.BackWish
 import app.defect2.DefectStepComplete
 import app.defect2.DefectStepFailure
@@ -15,12 +15,12 @@ import app.defect2.GoToDetailsPhoto
 import app.defect2.GoToNext
 import app.defect2.GoToNextAction
 import app.defect2.GoToTakePhotoWish
-import defectfeature.Wish
-import syroto.AddPhotoClick
-import syroto.BackClick
+import app.defect2.Wish
+import syroto.OnAddPhotoClick as AddPhotoClick
+import syroto.OnBackClick as BackClick
 import syroto.SyroToEvent
-import syroto.ItemClick
-import syroto.SendPhotosClick
+import syroto.OnItemClick as ItemClick
+import syroto.OnSendPhotoClick as SendPhotosClick
 import evneVan.ClearAllDefectsAction
 import evneVan.ConfirmUploadDefectsAction
 

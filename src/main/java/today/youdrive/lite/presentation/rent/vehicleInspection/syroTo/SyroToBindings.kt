@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo
 
+import app.action.mapping.stepResultToUploadAction
 import binder.ViewUtils
 import binder.using
 import app.defect.FinishInspection
@@ -35,6 +36,8 @@ class SyroToBindings @Inject constructor(
             bind(defectsStepFeature.news to defectsStepNewsListener)
             bind(feature.news to defectsStepFeature using { news: Any -> if (news is GoToNextAction) FinishInspection else null })
             bind(defectsStepFeature.news to flowFeature::newRight)
+            // The gathered defect photos go out once the backend has taken the defects step.
+            bind(defectsStepFeature.news to uploadFeature using stepResultToUploadAction)
         }
     }
 }

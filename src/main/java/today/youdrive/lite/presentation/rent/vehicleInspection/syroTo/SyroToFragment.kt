@@ -3,7 +3,12 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.syroTo
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
+import app.action.mapping.galleryEventToWish
 import binder.ViewUtils
+import binder.using
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import syroto.SyroToStateFactory
 import com.bumptech.glide.Glide
 import app.ui.binding.SyroToBinding
 import app.fragment.BackPressHandler
@@ -59,11 +64,11 @@ class SyroToFragment : BaseFragment(), BackPressHandler {
             // State reaches the view only while it is started.
             ViewUtils.startStop(
                 viewLifecycleOwner.lifecycle
-            ) { bind(feature to viewHolder) }
+            ) { bind(Observable.combineLatest(feature, uploadFeature, BiFunction(SyroToStateFactory)) to viewHolder using uiMapper.transform) }
             // View events go to the feature from view creation until the view is destroyed.
             ViewUtils.createDestroy(
                 viewLifecycleOwner.lifecycle
-            ) { bind(viewHolder to feature) }
+            ) { bind(viewHolder to feature using galleryEventToWish) }
         }
     }
 }
