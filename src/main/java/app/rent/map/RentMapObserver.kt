@@ -782,6 +782,11 @@ class RentMapObserver(
                 val event = p1 as Message2
                 fragment.dispatch(event)
             }
+            // A tapped in-rent card: a rent's card selects that rent, the add card starts adding one.
+            29 -> fragment.dispatch(when (val card = p1 as today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel) {
+                is today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel.Vehicle -> OnInRentNewPosition(card.model)
+                is today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel.Add -> AddNewRentClickEvent
+            })
             else -> {
                 val event = p1 as Message2
                 fragment.dispatch(event)

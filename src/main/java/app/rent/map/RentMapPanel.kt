@@ -482,11 +482,11 @@ class RentMapPanel(
 
         bindProperty(MainMapView::rents) {
             if (it.isNullOrEmpty()) {
-                // Detaching the adapter on empty means cardAdapter stays unattached after this
-                // point, and later submitList calls no longer reach the list.
+                // The adapter is detached while there are no rents and attached again with the next ones.
                 vehicleInRentCardList.adapter = null
                 vehicleInRentCardList.gone()
             } else {
+                if (vehicleInRentCardList.adapter == null) vehicleInRentCardList.adapter = cardAdapter
                 cardAdapter.submitList(it)
                 vehicleInRentCardList.visible()
             }

@@ -18,6 +18,7 @@ import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel
 import today.youdrive.lite.presentation.model.mainMap.RatePackageUiModel
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleSelectedButtonMode
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleSelectedUiModel
+import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaUiModel
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitPinUiModel
 import today.youdrive.lite.presentation.model.mainMap.SpeedLimitZoneUiModel
@@ -82,7 +83,7 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
         selectedVehicleActionButtonEvent = (state.selectedVehicle?.selectableModel as? Packet)?.let { packet ->
             packet.vehicleNumber?.let { OnStartRentClicked(it, packet.packetField, packet.packetId) }
         },
-        rents = null,
+        rents = rentCards(rents, rent, state.statusResponse?.newRentAvailable == true),
         selectedRent = rent?.let {
             val booking = it.rentStatus == RentStatus.BOOKING
             val unlock = it.order.step.orderStep in listOf(OrderStep.UNLOCK, OrderStep.ACTIVE_LOCKED, OrderStep.DEFECTS, OrderStep.HELMET)
@@ -93,8 +94,23 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
                 if (it.vehicle.isOutsideGreenArea == true) OutOfAreaWidget.RED else OutOfAreaWidget.BLACK)
         },
         isInRent = !model.inRentState.rents.isNullOrEmpty(),
-        inRentSelectedPosition = null,
+        inRentSelectedPosition = rent?.let { rents?.indexOf(it) },
         isInRentBottomPanelExpanded = model.inRentState.isInRentBottomPanelExpanded,
         isUnlockInProgress = model.unlockState.inProgressOrderIds.isNotEmpty(),
     )
 }
+
+/**
+ * The in-rent card list: one card a rent, the shown rent's card marked (its background and its scooter control's
+ * selected icon), and the add card after them while the backend allows one more rent. A tapped card selects its rent.
+ */
+fun rentCards(rents: List<app.rent.model.RentVehicleModel>?, shown: app.rent.model.RentVehicleModel?, canAdd: Boolean): List<RentVehicleUiModel>? =
+    rents?.takeIf { it.isNotEmpty() }?.let { list ->
+        list.mapIndexed { index, it ->
+            val selected = it == shown
+            RentVehicleUiModel.Vehicle(index, it,
+                if (selected) R.drawable.select_button_background_green else R.drawable.select_button_background_white, null, null, null, null,
+                if (selected) it.scooterControl.vehicleCardIconUrlSelected else it.scooterControl.vehicleCardIconUrlUnselected,
+                R.drawable.ic_placeholder_smallcar, 0, !selected)
+        } + listOfNotNull(RentVehicleUiModel.Add(list.size).takeIf { canAdd })
+    }
