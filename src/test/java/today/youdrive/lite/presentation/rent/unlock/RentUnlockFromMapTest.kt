@@ -9,7 +9,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendStandIn
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,16 +24,19 @@ import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
+import today.youdrive.lite.row
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.mainMap.signIn
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
+import today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked.RentVehicleUnlockedFragment
 import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroFragment
+import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.TelvoTroFailedFragment
 import toothpick.Toothpick
 
-/** Job 23: a rent confirmed on the map opens the vehicle's unlock, against the backend stand-in. */
+/** Job 23: a rent confirmed on the map opens the vehicle's unlock and its failure screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class RentUnlockFromMapTest {
@@ -54,8 +60,12 @@ class RentUnlockFromMapTest {
         AppStart.idle()
     }
 
-    /** The map of a signed-in user, vehicle 1001 typed in, its rent confirmed to start at once: the unlock screen. */
-    private fun confirmedRent(): Pair<MainActivity, TelvoTroFragment> {
+    /**
+     * The map of a signed-in user, vehicle 1001 typed in and its rent confirmed to start at once: the unlock screen, once
+     * the backend's unlock answer (what to check on the vehicle) shows.
+     */
+    private fun confirmedRent(): Triple<MainActivity, MainMapFragment, TelvoTroFragment> {
+        // A phone with a camera (the number screen shows its scanner), whose use the user allowed.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
@@ -75,13 +85,33 @@ class RentUnlockFromMapTest {
         val start = confirm.requireView().findViewById<View>(R.id.secondary_button)!!
         AppStart.until { start.isShown && start.isEnabled }
         confirm.tap(R.id.secondary_button)
-        return activity to try { AppStart.shown<TelvoTroFragment>(activity) } catch (e: AssertionError) {
-            throw AssertionError("not shown: " + AppStart.all(activity.supportFragmentManager.fragments).map { "${it.javaClass.simpleName}:${it.isResumed}" })
-        }
+        val unlock = AppStart.shown<TelvoTroFragment>(activity)
+        AppStart.until { unlock.requireView().findViewById<View>(R.id.vehicle_unlock_content_group)!!.isShown }
+        return Triple(activity, map, unlock)
     }
 
     @Test
-    fun aConfirmedRentOpensTheUnlock() {
-        confirmedRent()
+    fun aConfirmedRentOpensTheUnlockWhoseRideButtonStartsTheRide() {
+        val (activity, map, unlock) = confirmedRent()
+        val phrases = unlock.requireView().findViewById<RecyclerView>(R.id.checking_list)!!
+        assertEquals("The scooter beeped", (phrases.row(0)!!.findViewById<TextView>(R.id.title_text_2)!!).text.toString())
+        // "Let's ride" reports the vehicle unlocked; the backend's next step, the ride, ends the unlock flow on the map's rent sheet.
+        unlock.tap(R.id.lets_ride_button)
+        // The unlocked screen sends it and goes as soon as the backend answers.
+        val controls = map.requireView().findViewById<View>(R.id.vehicle_control_button)!!
+        AppStart.until { controls.isShown && AppStart.all(activity.supportFragmentManager.fragments).none { it is TelvoTroFragment || it is RentVehicleUnlockedFragment } }
+    }
+
+    @Test
+    fun somethingWrongOpensTheUnlockFailureWhoseRetryUnlocksAgain() {
+        val (activity, _, unlock) = confirmedRent()
+        unlock.tap(R.id.something_wrong_button)
+        val failed = AppStart.shown<TelvoTroFailedFragment>(activity)
+        val retry = failed.requireView().findViewById<View>(R.id.retry_unlock_vehicle_button)!!
+        AppStart.until { retry.isShown }
+        failed.tap(R.id.retry_unlock_vehicle_button)
+        val again = AppStart.shown<TelvoTroFragment>(activity)
+        assertNotSame(unlock, again)
+        AppStart.until { again.requireView().findViewById<View>(R.id.vehicle_unlock_content_group)!!.isShown }
     }
 }
