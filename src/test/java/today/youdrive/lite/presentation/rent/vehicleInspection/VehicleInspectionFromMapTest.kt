@@ -167,7 +167,7 @@ class VehicleInspectionFromMapTest {
         tap(activity, R.id.send_photos_button)
         inspectionLeft(activity)
         // The photo is queued for the upload service, which the system then runs.
-        val job = shadowOf(activity.getSystemService(JobScheduler::class.java)).allPendingJobs.single()
+        val job = activity.getSystemService(JobScheduler::class.java)!!.allPendingJobs.single()
         assertEquals(UploadRentPhotoService::class.java.name, job.service.className)
         val service = Robolectric.buildService(UploadRentPhotoService::class.java).create().get()
         UploadRentPhotoService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
