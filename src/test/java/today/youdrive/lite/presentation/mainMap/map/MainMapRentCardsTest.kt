@@ -39,6 +39,8 @@ class MainMapRentCardsTest {
         AppStart.until { cards.adapter?.itemCount == 2 && total().isNotEmpty() }
         assertEquals("58", total())
 
+        // The cards run sideways across the sheet: the second one is scrolled to, then tapped.
+        cards.scrollToPosition(1)
         cards.tap(1)
         AppStart.until { total() == "120" }
         assertEquals("120", total())
