@@ -9,7 +9,6 @@ import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.data.Database
+import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.mainMap.signIn
@@ -33,7 +32,7 @@ import toothpick.Toothpick
 /**
  * Job 33 from the start: a signed-in user without cards goes from the map's menu to the payment methods and adds a
  * card; the backend stand-in's card gateway opens the card form, and the acquirer stand-in makes no cryptogram for
- * the entered card, so binding ends in the input error and no card is sent.
+ * the entered card, so binding ends on the error screen with the input error and no card is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
@@ -72,8 +71,7 @@ class AddCardDetailsTest {
         type(R.id.expiration_date_input, "12/30")
         type(R.id.cvv_input, "123")
         form.findViewById<View>(R.id.action_button)!!.performClick()
-        AppStart.until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(form.isShown)
+        AppStart.shown<CommonErrorFragment>(activity)
         // The stand-in holds no card for the user.
         val connection = URL(backend.url + "api/card").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
         assertEquals(0, connection.getInputStream().use { Gson().fromJson(it.reader(), JsonObject::class.java) }.getAsJsonArray("cards").size())
