@@ -5,6 +5,7 @@ import android.view.View
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.widget.TextView
+import androidx.core.app.JobIntentService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.ConfirmVehicleBrireNiaScreen
@@ -69,6 +70,9 @@ class VehicleInspectionFromMapTest {
         val file = File.createTempFile("backend-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
         backend = BackendStandIn.start(0, file)
         System.setProperty("backend.url", backend.url)
+        // JobIntentService keeps each service's enqueuer, with the job scheduler of the application that first
+        // enqueued work, in a static map: an earlier test's would take this test's upload job.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
