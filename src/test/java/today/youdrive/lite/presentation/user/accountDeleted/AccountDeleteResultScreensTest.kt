@@ -1,9 +1,7 @@
 package today.youdrive.lite.presentation.user.accountDeleted
 
 import app.screens.UserAccountDeleteErrorFlowScreen
-import app.screens.UserAccountDeleteSuccessFlowScreen
 import app.ui.binding.ErrorScreenBinding
-import app.ui.binding.ScrollButtonBinding
 import errormodel.CommonErrorModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,14 +13,12 @@ import org.robolectric.annotation.Config
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.R
 import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsFragment
-import today.youdrive.lite.presentation.intro.flow.IntroFlowFragment
 import today.youdrive.lite.shownScreen
 
-/** Job 44: the results of deleting the account, opened as the profile's news listener opens them. */
+/** Job 44: the refused deletion's error screen, opened as the profile's news listener opens it (success: UserProfileScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class AccountDeleteResultScreensTest {
@@ -30,15 +26,6 @@ class AccountDeleteResultScreensTest {
 
     @After
     fun tearDown() = backend.stop()
-
-    @Test
-    fun successLeadsToTheIntro() {
-        val activity = AppStart.launch()
-        val done = activity.open(UserAccountDeleteSuccessFlowScreen.instance) as UserAccountDeleteSuccessFragment
-        ScrollButtonBinding.bind(done.requireView()).actionButton.performClick()
-        AppStart.idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is IntroFlowFragment)
-    }
 
     @Test
     fun theErrorShowsItsMessageAndHelpOpensSupportContacts() {

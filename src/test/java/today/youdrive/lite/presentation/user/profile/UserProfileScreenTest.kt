@@ -2,6 +2,19 @@ package today.youdrive.lite.presentation.user.profile
 
 import android.view.View
 import app.screens.PriviRexScreen
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import org.robolectric.shadows.ShadowDialog
+import today.youdrive.lite.data.Credentials
+import today.youdrive.lite.data.Database
+import today.youdrive.lite.presentation.intro.flow.IntroFlowFragment
+import today.youdrive.lite.presentation.intro.intro.IntroFragment
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import today.youdrive.lite.presentation.user.accountDeleted.UserAccountDeleteSuccessFragment
+import app.ui.binding.ScrollButtonBinding
 import app.screens.UserProfileFlowScreen
 import navigation.Router
 import org.junit.After
@@ -20,7 +33,7 @@ import today.youdrive.lite.open
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.shownScreen
 
-/** Job 43: the profile, opened as the menu opens it, shows the fetched profile, saves a name edited there on Done, and takes a confirmed photo as the avatar. */
+/** Jobs 43 and 44: the profile, opened as the menu opens it, shows the fetched profile, saves a name edited there on Done, and takes a confirmed photo as the avatar; Exit ends the session, and a confirmed deletion is sent and leads to the intro. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class UserProfileScreenTest {
@@ -52,5 +65,33 @@ class UserProfileScreenTest {
         activity.shownScreen()!!.requireView().findViewById<View>(R.id.use_image_button)!!.performClick()
         AppStart.idle()
         assertEquals("/tmp/me.jpg", profile.bindings.feature.state.avatar)
+    }
+
+    @Test
+    fun deletingTheAccountEndsTheSessionAndLeadsToTheIntro() {
+        Database.login(Credentials("s-1", "Petrova", "Anna", null))
+        val activity = AppStart.launch()
+        val profile = activity.open(UserProfileFlowScreen.instance) as UserProfileFragment
+        AppStart.until { profile.binding!!.nameView.text.toString() == "Anna" }
+        profile.binding!!.deleteAccountButton.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+
+        val done = AppStart.shown<UserAccountDeleteSuccessFragment>(activity)
+        assertTrue(backend.asked.toString(), backend.asked.contains("DELETE /api/user"))
+        assertEquals(false, Database.isLoggedIn())
+        ScrollButtonBinding.bind(done.requireView()).actionButton.performClick()
+        AppStart.idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is IntroFlowFragment)
+    }
+
+    @Test
+    fun exitEndsTheSessionAndStartsOverAtTheSplash() {
+        Database.login(Credentials("s-1", "Petrova", "Anna", null))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = AppStart.launch()
+        val profile = activity.open(UserProfileFlowScreen.instance) as UserProfileFragment
+        profile.binding!!.exitButton.performClick()
+        AppStart.shown<IntroFragment>(activity)
+        assertEquals(false, Database.isLoggedIn())
     }
 }

@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.weltaBex.description
 
 import app.screens.WeltaBexFlowScreen
+import android.view.View
+import android.widget.EditText
 import app.ui.binding.DescriptionBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ import today.youdrive.lite.domain.model.weltaBex.ValbeFenArgumentsModel
 import today.youdrive.lite.presentation.weltaBex.application.ValbeFenFragment
 import today.youdrive.lite.shownScreen
 
-/** Job 48: the partner description, opened as the menu opens it, shows what the backend answers, and "next" opens the application form with it and the user. */
+/** Job 48: the partner description, opened as the menu opens it, shows what the backend answers, "next" opens the application form with it and the user, and the filled form is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
 class WeltaBexDescriptionScreenTest {
@@ -43,5 +45,13 @@ class WeltaBexDescriptionScreenTest {
         val form = activity.shownScreen() as ValbeFenFragment
         val model = form.requireArguments().getParcelable<ValbeFenArgumentsModel>("arg_model")!!
         assertEquals(listOf("Become a partner", "+100"), listOf(model.response.mainHeader, model.userResponse?.phone))
+        // The filled form is sent, and the sent application leaves the programme's flow.
+        form.requireView().findViewById<EditText>(R.id.second_input)!!.setText("Anna")
+        form.requireView().findViewById<EditText>(R.id.first_input)!!.setText("anna@example.org")
+        AppStart.idle()
+        form.requireView().findViewById<View>(R.id.loading_button)!!.performClick()
+        AppStart.until { !form.isAdded }
+        val sent = backend.asked.single { it.startsWith("POST /api/partner/application") }
+        assertTrue(sent, listOf("Anna", "anna@example.org", "+100").all { it in sent })
     }
 }
