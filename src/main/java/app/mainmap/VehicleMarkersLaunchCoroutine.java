@@ -58,7 +58,8 @@ public final class VehicleMarkersLaunchCoroutine extends SuspendLambda implement
         // A failed result passed in is rethrown here, so nothing is launched.
         ResultKt.throwOnFailure(obj);
         // The null continuation makes the child start as a fresh job, and this step returns the
-        // launched job.
-        return BuildersKt.launch((CoroutineScope) scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new VehicleMarkersUpdateCoroutine(items, delegate, manager, null));
+        // launched job. It adds the markers on the main thread at once, where the map observer reads the
+        // marker list before it launches another.
+        return BuildersKt.launch((CoroutineScope) scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new VehicleMarkersUpdateCoroutine(items, delegate, manager, null));
     }
 }
