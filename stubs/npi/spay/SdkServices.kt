@@ -39,3 +39,29 @@ class SdkFlowProcessor {
 class PaymentFlow {
     suspend fun process(orderId: String?, request: Any?, params: Any?): Any? = null
 }
+
+/** View models and use cases of the SDK that its npi.spay DI factories build (not started here). */
+class PaymentCardsViewModel(
+    metricFacade: app.spay.MetricFacade,
+    sdkConfig: app.spay.SdkConfig2,
+    cards: app.spay.CardRepository,
+    paymentMarker: app.spay.PaymentMarker,
+    marker: app.spay.SpayMarker,
+    scenarioStore: app.spay.ScenarioStore
+)
+
+class PaymentCoordinator(
+    payable: app.spay.Payable,
+    marker: app.spay.SpayMarker,
+    paymentMarker: app.spay.PaymentMarker,
+    sdkConfig: app.spay.SdkConfig2
+)
+
+class RefreshStateAction(payable: app.spay.Payable, paymentMarker: app.spay.PaymentMarker)
+
+class SelectCardViewModel(
+    metricFacade: app.spay.MetricFacade,
+    sdkConfig: app.spay.SdkConfig2,
+    paymentMarker: app.spay.PaymentMarker,
+    helper: app.spay.SelectCardPreparationHelper
+)

@@ -1,14 +1,16 @@
 package app.spay;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SdkConfigFetcher from the resolver and marker providers.
  */
 public final class ContentFactory implements dagger.internal.Factory {
     public final EmptyHolder module;
-    public final ContextProvider repositoryProvider;
+    public final Provider repositoryProvider;
     public final PaymentViewModelFactory storeProvider;
 
-    public ContentFactory(EmptyHolder emptyHolder, ContextProvider contextProvider, PaymentViewModelFactory paymentViewModelFactory) {
+    public ContentFactory(EmptyHolder emptyHolder, Provider contextProvider, PaymentViewModelFactory paymentViewModelFactory) {
         this.module = emptyHolder;
         this.repositoryProvider = contextProvider;
         this.storeProvider = paymentViewModelFactory;

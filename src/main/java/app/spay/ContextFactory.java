@@ -9,12 +9,12 @@ import dagger.internal.Factory;
  */
 public final class ContextFactory implements Factory {
 
-    public final ModuleProvider metricFacadeProvider;
+    public final Provider metricFacadeProvider;
 
     public final Provider sdkConfigProvider;
     public final Provider reducerProvider;
 
-    public ContextFactory(ModuleProvider moduleProvider, Provider provider, Provider provider2) {
+    public ContextFactory(Provider moduleProvider, Provider provider, Provider provider2) {
         this.metricFacadeProvider = moduleProvider;
         this.sdkConfigProvider = provider;
         this.reducerProvider = provider2;

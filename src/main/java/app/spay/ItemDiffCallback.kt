@@ -1,5 +1,7 @@
 package app.spay
 
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as BaseDiffCallback
+
 class ItemDiffCallback : BaseDiffCallback<CardItem>() {
     /**
      * Items match by id.

@@ -1,5 +1,7 @@
 package app.spay;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 /**
@@ -7,9 +9,9 @@ import dagger.internal.Factory;
  */
 public final class MerchantDataProvider implements Factory {
 
-   public final MerchantDataSource merchantDataSource;
+   public final Provider merchantDataSource;
 
-   public MerchantDataProvider(MerchantDataSource merchantDataSource) {
+   public MerchantDataProvider(Provider merchantDataSource) {
 	  this.merchantDataSource = merchantDataSource;
    }
 

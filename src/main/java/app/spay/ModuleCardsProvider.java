@@ -1,5 +1,7 @@
 package app.spay;
 
+import javax.inject.Provider;
+
 import app.device.probe.CollectorContextHolder;
 import dagger.internal.Factory;
 
@@ -10,11 +12,11 @@ public final class ModuleCardsProvider implements Factory {
 
    public final EmptyMarker moduleFactory;
 
-   public final ContextProvider contextProvider;
+   public final Provider contextProvider;
 
-   public final CardsSourceProvider cardsProvider;
+   public final Provider cardsProvider;
 
-   public ModuleCardsProvider(EmptyMarker moduleFactory, ContextProvider contextProvider, CardsSourceProvider cardsProvider) {
+   public ModuleCardsProvider(EmptyMarker moduleFactory, Provider contextProvider, Provider cardsProvider) {
 	  this.moduleFactory = moduleFactory;
 	  this.contextProvider = contextProvider;
 	  this.cardsProvider = cardsProvider;

@@ -1,11 +1,13 @@
 package app.spay;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 public final class PayableWrapperFactory implements Factory {
-    public final PayableProvider source;
+    public final Provider source;
 
-    public PayableWrapperFactory(PayableProvider source) {
+    public PayableWrapperFactory(Provider source) {
         this.source = source;
     }
 

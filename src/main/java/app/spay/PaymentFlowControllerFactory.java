@@ -11,8 +11,8 @@ public final class PaymentFlowControllerFactory implements Factory {
     public final Provider sdkConfigProvider;
     public final Provider markerProvider;
     public final Provider reducerProvider;
-    public final PrimaryProvider primary;
-    public PaymentFlowControllerFactory(PrimaryProvider primaryProvider, Provider sdkConfigProvider, Provider markerProvider, Provider reducerProvider) {
+    public final Provider primary;
+    public PaymentFlowControllerFactory(Provider primaryProvider, Provider sdkConfigProvider, Provider markerProvider, Provider reducerProvider) {
         this.primary = primaryProvider;
         this.sdkConfigProvider = sdkConfigProvider;
         this.markerProvider = markerProvider;

@@ -12,9 +12,9 @@ public final class ProviderBundleFactory implements Factory {
     public final Provider markerProvider;
     public final Provider reducerProvider;
     public final Provider configStoreProvider;
-    public final PrimaryProvider primary;
+    public final Provider primary;
 
-    public ProviderBundleFactory(PrimaryProvider primaryProvider, Provider sdkConfigProvider, Provider markerProvider, Provider reducerProvider, Provider configStoreProvider) {
+    public ProviderBundleFactory(Provider primaryProvider, Provider sdkConfigProvider, Provider markerProvider, Provider reducerProvider, Provider configStoreProvider) {
         this.primary = primaryProvider;
         this.sdkConfigProvider = sdkConfigProvider;
         this.markerProvider = markerProvider;

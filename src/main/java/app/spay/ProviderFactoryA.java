@@ -7,7 +7,7 @@ import javax.inject.Provider;
  */
 public final class ProviderFactoryA implements dagger.internal.Factory {
 
-    public final AppModule metricFacadeProvider;
+    public final Provider metricFacadeProvider;
 
     public final Provider sdkConfigProvider;
 
@@ -15,7 +15,7 @@ public final class ProviderFactoryA implements dagger.internal.Factory {
 
     public final Provider sdkDataProvider;
 
-    public ProviderFactoryA(AppModule appModule, Provider provider, Provider provider2, Provider provider3) {
+    public ProviderFactoryA(Provider appModule, Provider provider, Provider provider2, Provider provider3) {
         this.metricFacadeProvider = appModule;
         this.sdkConfigProvider = provider;
         this.reducerProvider = provider2;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class ProviderFactoryB implements dagger.internal.Factory {
 
-    public final AppModule metricFacadeProvider;
+    public final Provider metricFacadeProvider;
 
     public final Provider sdkConfigProvider;
 
@@ -16,7 +16,7 @@ public final class ProviderFactoryB implements dagger.internal.Factory {
 
     public final Provider reducerProvider;
 
-    public ProviderFactoryB(AppModule appModule, Provider provider, SessionProviderFactory sessionProviderFactory, Provider provider2) {
+    public ProviderFactoryB(Provider appModule, Provider provider, SessionProviderFactory sessionProviderFactory, Provider provider2) {
         this.metricFacadeProvider = appModule;
         this.sdkConfigProvider = provider;
         this.cardsProviderFactory = sessionProviderFactory;

@@ -7,10 +7,10 @@ import javax.inject.Provider;
  */
 public final class SdkComponentFactory implements dagger.internal.Factory {
     public final Provider paymentProvider;
-    public final MetricFacadeProvider appModule;
+    public final Provider appModule;
     public final Provider cardProvider;
     public final Provider settingsProvider;
-    public final ResourceProvider resourceHelper;
+    public final Provider resourceHelper;
     public final Provider walletProvider;
     public final Provider configProvider;
 
@@ -18,7 +18,7 @@ public final class SdkComponentFactory implements dagger.internal.Factory {
      * The metric facade provider comes last in the constructor but is stored as the second field;
      * keep callers in this order.
      */
-    public SdkComponentFactory(Provider provider, Provider provider2, Provider provider3, ResourceProvider resourceProvider, Provider provider4, Provider provider5, MetricFacadeProvider metricFacadeProvider) {
+    public SdkComponentFactory(Provider provider, Provider provider2, Provider provider3, Provider resourceProvider, Provider provider4, Provider provider5, Provider metricFacadeProvider) {
         this.paymentProvider = provider;
         this.appModule = metricFacadeProvider;
         this.cardProvider = provider2;

@@ -9,23 +9,23 @@ import dagger.internal.Factory;
  */
 public final class ServiceFactoryProvider implements Factory {
 
-   public final MetricFacadeProvider metricFacadeSource;
+   public final Provider metricFacadeSource;
 
    public final Provider sdkConfigSource;
 
-   public final HandlerServiceProvider handlerServiceSource;
+   public final Provider handlerServiceSource;
 
    public final Provider reducerSource;
 
    public final Provider markerSource;
 
-   public final ScenarioStoreProvider scenarioStoreSource;
+   public final Provider scenarioStoreSource;
 
    public final Provider flowFilterSource;
 
    public final Provider configStoreSource;
 
-   public ServiceFactoryProvider(MetricFacadeProvider metricFacadeSource, Provider sdkConfigSource, HandlerServiceProvider handlerServiceSource, Provider reducerSource, Provider markerSource, ScenarioStoreProvider scenarioStoreSource, Provider flowFilterSource, Provider configStoreSource) {
+   public ServiceFactoryProvider(Provider metricFacadeSource, Provider sdkConfigSource, Provider handlerServiceSource, Provider reducerSource, Provider markerSource, Provider scenarioStoreSource, Provider flowFilterSource, Provider configStoreSource) {
 	  this.metricFacadeSource = metricFacadeSource;
 	  this.sdkConfigSource = sdkConfigSource;
 	  this.handlerServiceSource = handlerServiceSource;

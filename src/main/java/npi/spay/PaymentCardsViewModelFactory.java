@@ -2,6 +2,8 @@ package npi.spay;
 
 import javax.inject.Provider;
 
+import app.spay.*;
+
 import dagger.internal.Factory;
 
 /**
@@ -10,13 +12,13 @@ import dagger.internal.Factory;
 public final class PaymentCardsViewModelFactory implements Factory {
 
     public final Provider markerProvider;
-    public final CardRepositoryProvider cardRepositoryProvider;
+    public final Provider cardRepositoryProvider;
     public final Provider paymentMarkerProvider;
-    public final ScenarioStoreProvider scenarioStoreProvider;
-    public final MetricFacadeProvider metricFacadeProvider;
+    public final Provider scenarioStoreProvider;
+    public final Provider metricFacadeProvider;
     public final Provider sdkConfigProvider;
 
-    public PaymentCardsViewModelFactory(MetricFacadeProvider metricFacadeProvider, Provider sdkConfigProvider, CardRepositoryProvider cardRepositoryProvider, Provider paymentMarkerProvider, Provider markerProvider, ScenarioStoreProvider scenarioStoreProvider) {
+    public PaymentCardsViewModelFactory(Provider metricFacadeProvider, Provider sdkConfigProvider, Provider cardRepositoryProvider, Provider paymentMarkerProvider, Provider markerProvider, Provider scenarioStoreProvider) {
         this.metricFacadeProvider = metricFacadeProvider;
         this.sdkConfigProvider = sdkConfigProvider;
         this.cardRepositoryProvider = cardRepositoryProvider;
@@ -31,6 +33,6 @@ public final class PaymentCardsViewModelFactory implements Factory {
      */
     @Override
     public final Object get() {
-        return new PaymentCardsViewModel((MetricFacade) metricFacadeProvider.get(), (SdkConfig) sdkConfigProvider.get(), (CardRepository) cardRepositoryProvider.get(), (PaymentMarker) paymentMarkerProvider.get(), (SpayMarker) markerProvider.get(), (ScenarioStore) scenarioStoreProvider.get());
+        return new PaymentCardsViewModel((MetricFacade) metricFacadeProvider.get(), (SdkConfig2) sdkConfigProvider.get(), (CardRepository) cardRepositoryProvider.get(), (PaymentMarker) paymentMarkerProvider.get(), (SpayMarker) markerProvider.get(), (ScenarioStore) scenarioStoreProvider.get());
     }
 }

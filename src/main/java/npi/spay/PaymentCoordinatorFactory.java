@@ -2,6 +2,8 @@ package npi.spay;
 
 import javax.inject.Provider;
 
+import app.spay.*;
+
 import dagger.internal.Factory;
 
 /**
@@ -9,12 +11,12 @@ import dagger.internal.Factory;
  */
 public final class PaymentCoordinatorFactory implements Factory {
 
-    public final PayableProvider payableProvider;
+    public final Provider payableProvider;
     public final Provider markerProvider;
     public final Provider paymentMarkerProvider;
     public final Provider sdkConfigProvider;
 
-    public PaymentCoordinatorFactory(PayableProvider payableProvider, Provider markerProvider, Provider paymentMarkerProvider, Provider sdkConfigProvider) {
+    public PaymentCoordinatorFactory(Provider payableProvider, Provider markerProvider, Provider paymentMarkerProvider, Provider sdkConfigProvider) {
         this.payableProvider = payableProvider;
         this.markerProvider = markerProvider;
         this.paymentMarkerProvider = paymentMarkerProvider;
@@ -30,7 +32,7 @@ public final class PaymentCoordinatorFactory implements Factory {
         obj = (Payable) payableProvider.get();
         SpayMarker spayMarker = (SpayMarker) this.markerProvider.get();
         PaymentMarker paymentMarker = (PaymentMarker) this.paymentMarkerProvider.get();
-        SdkConfig sdkConfig = (SdkConfig) this.sdkConfigProvider.get();
+        SdkConfig2 sdkConfig = (SdkConfig2) this.sdkConfigProvider.get();
         return new PaymentCoordinator(obj, spayMarker, paymentMarker, sdkConfig);
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 public final class PaymentStateHolderFactory implements Factory {
 
     public final Provider configStoreProvider;
-    public final MetricFacadeProvider metricFacadeProvider;
+    public final Provider metricFacadeProvider;
     public final Provider markerProvider;
 
     public final PaymentSessionProvider paymentSessionProvider;
@@ -18,7 +18,7 @@ public final class PaymentStateHolderFactory implements Factory {
     public final Provider sdkConfigProvider;
     public final Provider paymentMarkerProvider;
 
-    public PaymentStateHolderFactory(MetricFacadeProvider metricFacadeProvider, Provider sdkConfigProvider, Provider markerProvider, Provider paymentMarkerProvider, Provider configStoreProvider, PaymentSessionProvider paymentSessionProvider) {
+    public PaymentStateHolderFactory(Provider metricFacadeProvider, Provider sdkConfigProvider, Provider markerProvider, Provider paymentMarkerProvider, Provider configStoreProvider, PaymentSessionProvider paymentSessionProvider) {
         this.metricFacadeProvider = metricFacadeProvider;
         this.sdkConfigProvider = sdkConfigProvider;
         this.markerProvider = markerProvider;

@@ -2,6 +2,8 @@ package npi.spay;
 
 import javax.inject.Provider;
 
+import app.spay.*;
+
 import dagger.internal.Factory;
 
 /**
@@ -9,12 +11,12 @@ import dagger.internal.Factory;
  */
 public final class SelectCardViewModelFactory implements Factory {
 
-    public final MetricFacadeProvider metricFacadeProvider;
+    public final Provider metricFacadeProvider;
     public final Provider sdkConfigProvider;
     public final Provider paymentMarkerProvider;
     public final Provider selectCardPreparationHelperProvider;
 
-    public SelectCardViewModelFactory(MetricFacadeProvider metricFacadeProvider, Provider sdkConfigProvider, Provider paymentMarkerProvider, Provider selectCardPreparationHelperProvider) {
+    public SelectCardViewModelFactory(Provider metricFacadeProvider, Provider sdkConfigProvider, Provider paymentMarkerProvider, Provider selectCardPreparationHelperProvider) {
         this.metricFacadeProvider = metricFacadeProvider;
         this.sdkConfigProvider = sdkConfigProvider;
         this.paymentMarkerProvider = paymentMarkerProvider;
@@ -28,11 +30,11 @@ public final class SelectCardViewModelFactory implements Factory {
     @Override
     public final Object get() {
         MetricFacade metricFacade;
-        SdkConfig sdkConfig;
+        SdkConfig2 sdkConfig;
         PaymentMarker paymentMarker;
         SelectCardPreparationHelper selectCardPreparationHelper;
         metricFacade = (MetricFacade) metricFacadeProvider.get();
-        sdkConfig = (SdkConfig) sdkConfigProvider.get();
+        sdkConfig = (SdkConfig2) sdkConfigProvider.get();
         paymentMarker = (PaymentMarker) paymentMarkerProvider.get();
         selectCardPreparationHelper = (SelectCardPreparationHelper) selectCardPreparationHelperProvider.get();
         return new SelectCardViewModel(metricFacade, sdkConfig, paymentMarker, selectCardPreparationHelper);

@@ -1,0 +1,83 @@
+// Stand-in for what the pay-by-bank SDK's DI factories take and build (vendor classes missing from the
+// first commit): its Dagger modules (the factories only check that they are there), and the services,
+// wrappers and view models that the factories create, with the constructors that they call. The SDK is
+// not started here (ComponentHolder holds no component), so nothing asks these factories for them.
+package app.spay
+
+class ServiceModule
+
+class ProviderModule
+
+class StorageModule
+
+class UtilityModule
+
+class ModuleHolder
+
+class DefaultService
+
+class FraudVerdictMapper
+
+class StorageService
+
+class UtilityService
+
+class FeatureComponent
+
+class PayableWrapper(val payable: Payable)
+
+class MerchantDataWrapper(val payable: Payable)
+
+/** The SDK's payment-state marker that its factories hand to view models and use cases. */
+interface PaymentMarker
+
+class SdkDataWrapper
+
+interface CardsProvider
+
+class PaymentFlowController(
+    sdkConfig: SdkConfig2,
+    paymentMarker: PaymentMarker,
+    marker: SpayMarkerInterfaceThree,
+    metricFacade: MetricFacade
+)
+
+class PaymentViewModel(
+    metricFacade: MetricFacade,
+    sdkConfig: SdkConfig2,
+    reducer: SPaySdkReducer,
+    sdkData: SdkDataWrapper
+) : BaseSPayViewModel(metricFacade, sdkConfig, reducer)
+
+class CardsViewModel(
+    metricFacade: MetricFacade,
+    sdkConfig: SdkConfig2,
+    cards: CardsProvider,
+    reducer: SPaySdkReducer
+) : BaseSPayViewModel(metricFacade, sdkConfig, reducer)
+
+/** The SDK's scenario store, handed to its card view models. */
+interface ScenarioStore
+
+/** Prepares the card list for the SDK's card selection. */
+interface SelectCardPreparationHelper
+
+/** An item of the SDK's card lists, told apart by its id. */
+interface CardItem {
+    val id: Any?
+}
+
+/** The SDK's session holder of its card list (SessionProviderFactory builds it; CardsViewModel takes it). */
+class SessionProvider(sdkConfig: SdkConfig2) : CardsProvider
+
+/** The SDK's store of session data. */
+interface SessionStore
+
+/** The SDK's card store of a payment session. */
+interface CardStore
+
+/** The SDK's payment session (PaymentSessionProvider builds it). */
+class PaymentSession(sessionStore: SessionStore, sdkConfig: SdkConfig2) : CardStore
+
+/** An entry ranked by its score (ReverseComparator orders them, highest first). */
+class ScoredItem(@JvmField val score: Int)
