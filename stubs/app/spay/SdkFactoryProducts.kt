@@ -81,3 +81,57 @@ class PaymentSession(sessionStore: SessionStore, sdkConfig: SdkConfig2) : CardSt
 
 /** An entry ranked by its score (ReverseComparator orders them, highest first). */
 class ScoredItem(@JvmField val score: Int)
+
+/** The SDK's card source (ModuleCardsProvider builds CardsModule from it and the collectors' context holder). */
+interface CardsSource
+
+class CardsModule(context: app.device.probe.CollectorContextHolder, cards: CardsSource)
+
+/** A screen state that holds a duration (DurationSetter sets it). */
+class TimingState {
+    var duration: Long = 0L
+}
+
+/** The SDK's effects and the actions that carry them (PerformCreateOtpSdkAction is one). */
+interface SdkEffect
+
+abstract class SdkAction
+
+/** The SDK's suspended task and payment-token repository, resumed by RunSuspendTaskCoroutine and ConfirmCoroutine2. */
+interface TaskService {
+    suspend fun execute()
+}
+
+interface PaymentTokenRepository {
+    suspend fun load(params: GetPaymentTokenWithPurchaseUseCaseRequestParams, dispatcher: kotlinx.coroutines.CoroutineDispatcher)
+}
+
+/** The SDK's session sign-in view model, whose sign-in LaunchOnScopeAction starts on its scope. */
+abstract class SessionAuthViewModel : androidx.lifecycle.ViewModel() {
+    abstract suspend fun sessionAuth()
+}
+
+/** The SDK's validation repository and payment use case, resumed by ValidateCoroutine and ProcessPaymentCoroutine. */
+class ValidateRequest
+
+interface ValidationRepository {
+    suspend fun load(request: ValidateRequest, dispatcher: kotlinx.coroutines.CoroutineDispatcher)
+}
+
+class PaymentParams
+
+interface PaymentUseCase {
+    suspend fun handle(params: PaymentParams, dispatcher: kotlinx.coroutines.CoroutineDispatcher)
+}
+
+/** A suspended task of the SDK, run by SuspendRunnerJob. */
+interface SuspendTask {
+    suspend fun run()
+}
+
+/** The device signals that the SDK's DeviceSignalsCollector holds. */
+interface BatteryLevelProvider
+
+interface LocationProvider
+
+interface NetworkProvider

@@ -109,6 +109,7 @@ class SheetHost(
 ) : ViewModel() {
     val state = MutableStateFlow<Any?>(null)
     val flow = MutableSharedFlow<Any?>()
+    val contentState = MutableStateFlow<Any?>(null)
 }
 
 /** Collects a screen's flow while the screen is at least in the given state. */
