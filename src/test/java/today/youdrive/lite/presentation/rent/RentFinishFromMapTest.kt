@@ -24,6 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import io.fotoapparat.result.PhotoResult
+import storage.CredentialsDao
+import today.youdrive.lite.data.UploadVehicleFinishPhotoRecord
+import today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.IxriVelTimeFragment
+import today.youdrive.lite.presentation.rent.takeVehiclePhoto.rallaLio.RallaLioFragment
+import today.youdrive.lite.presentation.rent.takeVehiclePhoto.takeVehiclePhoto.TakeVehiclePhotoFragment
 import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
@@ -61,6 +67,7 @@ class RentFinishFromMapTest {
     fun tearDown() {
         backend.stop()
         System.clearProperty("backend.url")
+        PhotoResult.picture = null
         RxJavaPlugins.reset()
         Toothpick.reset()
     }
@@ -171,5 +178,24 @@ class RentFinishFromMapTest {
         assertEquals("4821", lock.binding!!.passwordTextView.text.toString())
         lock.binding!!.nextButton.performClick()
         AppStart.until { !lock.isResumed }
+    }
+
+    /**
+     * Job 28: the vehicle 1003 asks for a photo at the finish: the photo session's button opens the camera, whose
+     * picture (the camera stand-in hands one) is confirmed and queued for upload, and the rent ends in the summary.
+     */
+    @Test
+    fun theFinishPhotoTakenAndConfirmedIsQueuedAndTheRentEnds() {
+        PhotoResult.picture = "picture".toByteArray()
+        val activity = inRent("1003", helmets = 1).first
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        tap(activity, R.id.finish_rent_button)
+        screen<IxriVelTimeFragment>(activity).binding!!.takeAPhotoButton.performClick()
+        screen<TakeVehiclePhotoFragment>(activity)
+        tap(activity, R.id.shoot_button)
+        screen<RallaLioFragment>(activity).binding!!.useImageButton.performClick()
+        assertTrue(summaryAmount(activity).startsWith("58"))
+        val queued = CredentialsDao.find(UploadVehicleFinishPhotoRecord::class.java, null).single()
+        assertTrue(File(queued.photo).length() > 0)
     }
 }

@@ -7,6 +7,7 @@ import app.fragment.BaseFragment
 import app.ui.binding.IxriVelTimeBinding as FragmentPhotoSessionTimeBinding
 import extensions.observeLifecycle
 import binder.startStop as observeStartStop
+import app.ixrivel.IxriVelStarter
 import app.ixrivel.IxriVelTimeModule
 import app.ixrivel.IxriVelTimeView
 import today.youdrive.lite.R
@@ -51,7 +52,7 @@ class IxriVelTimeFragment : BaseFragment(), BackPressHandler {
         val sessionView = IxriVelTimeView(viewLifecycleOwner.lifecycle, binding!!)
         // Feature state reaches the view only while it is started.
         viewLifecycle.observeStartStop { bindings.feature bindTo sessionView }
-        // View events reach the feature for the whole view lifecycle.
-        viewLifecycle.observeLifecycle { sessionView bindTo bindings.feature }
+        // View events reach the feature, as its wishes, for the whole view lifecycle.
+        viewLifecycle.observeLifecycle(IxriVelStarter(sessionView, bindings))
     }
 }

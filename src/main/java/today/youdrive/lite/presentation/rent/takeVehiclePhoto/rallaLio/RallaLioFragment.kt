@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
+import rallalio.ConfirmVehicleBindingLambda
 import rallalio.RallaLioModule
 import rallalio.RallaLioViewBinder
 import app.ui.binding.ImagePreviewBinding as FragmentImagePreviewBinding
@@ -76,8 +77,8 @@ class RallaLioFragment : BaseFragment(), BackPressHandler {
         // binder.
         val viewBinder = RallaLioViewBinder(viewLifecycleOwner.lifecycle, binding!!)
         // State reaches the view only between start and stop.
-        viewLifecycle.observeStartStop { bindings.feature bindTo viewBinder }
-        // View events reach the feature for the whole view lifecycle.
-        viewLifecycle.observeLifecycle { viewBinder bindTo bindings.feature }
+        viewLifecycle.observeStartStop(ConfirmVehicleBindingLambda(bindings, viewBinder))
+        // View events reach the feature, as its wishes, for the whole view lifecycle.
+        viewLifecycle.observeLifecycle(ConfirmVehicleBindingLambda(viewBinder, bindings))
     }
 }
