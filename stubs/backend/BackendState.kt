@@ -35,6 +35,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         var problem: JsonObject? = null
         var photos = 0
         var helmets = 0
+        var warned = false
     }
 
     class Ticket(val number: Int, val id: String, val created: Long, val text: String) {
@@ -397,10 +398,16 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                 if (r.steps.firstOrNull() == "active" || r.steps.firstOrNull() == "active_locked") {
                     r.steps.clear()
                     val inside = inParking(r.vehicle["lat"].asDouble, r.vehicle["lon"].asDouble)
-                    if (!inside && path == "/api/order/init-close" && call.json?.get("parking_warning_ignore")?.asBoolean != true) r.steps.add("loyal_parking_warning")
+                    // A loyal vehicle outside the zone is warned once (its penalty); one under the parking rule finishes
+                    // there only through the problem report, which the warning does not stop.
+                    val loyal = r.vehicle["loyal_parking"]?.asBoolean == true && r.vehicle["finish_rule_type"]?.asString != "parking"
+                    if (!inside && path == "/api/order/init-close" && loyal) r.steps.add("loyal_parking_warning")
                     model(r.vehicle).getAsJsonArray("finish_steps")?.forEach { r.steps.add(it.asString) }
                     r.steps.add("close")
-                } else if (r.steps.firstOrNull() == "loyal_parking_warning") r.steps.removeFirst()
+                } else if (r.steps.firstOrNull() == "loyal_parking_warning") {
+                    r.steps.removeFirst()
+                    r.warned = true
+                }
                 ok("step" to step(r))
             }
             "/api/order/finish-photo" -> ok("step" to advance(current() ?: return fail(404, "no active order"), "finish_photo"))
@@ -550,7 +557,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
     private fun closeRent(account: Account, rent: Rent, call: Call): Pair<Int, Any> {
         moveVehicle(rent, call.str("finish_user_lat"), call.str("finish_user_lon"))
         val inside = inParking(rent.vehicle["lat"].asDouble, rent.vehicle["lon"].asDouble)
-        if (!inside && rent.problem == null && call.json?.get("parking_warning_ignore")?.asBoolean != true) return fail(428, "the vehicle is outside the parking zone")
+        if (!inside && rent.problem == null && !rent.warned && call.json?.get("parking_warning_ignore")?.asBoolean != true) return fail(428, "the vehicle is outside the parking zone")
         val now = System.currentTimeMillis()
         rent.amount = cost(rent, now) + if (inside || rent.problem != null) 0L else obj("parking_warning")["penalty_amount"].asLong
         rent.finished = now

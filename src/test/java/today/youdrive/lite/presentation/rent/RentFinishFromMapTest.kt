@@ -41,6 +41,7 @@ import today.youdrive.lite.presentation.mainMap.signIn
 import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToFragment
 import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehicleCombinationLockFragment
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecFragment
+import today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.LoyalAlveVioFragment
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment
 import today.youdrive.lite.tap
@@ -152,6 +153,18 @@ class RentFinishFromMapTest {
         problem.problemCommentaryEditText.setText("flat tyre")
         problem.nextButton.performClick()
         assertTrue(summaryAmount(activity).startsWith("58"))
+    }
+
+    /**
+     * Job 29: a loyal vehicle (1004) finished outside the parking zone gets the backend's parking warning; its finish
+     * button closes the order anyway, with the parking penalty, and the ride summary follows.
+     */
+    @Test
+    fun theLoyalParkingWarningsFinishButtonEndsTheRent() {
+        val activity = inRent("1004").first
+        tap(activity, R.id.finish_rent_button)
+        screen<LoyalAlveVioFragment>(activity).binding!!.firstButton.performClick()
+        assertTrue(summaryAmount(activity).startsWith("358"))
     }
 
     /** Job 25: after the unlock the rent sheet's unlock button leads to the helmet check; the answer moves the order on. */
