@@ -66,7 +66,11 @@ class BackendStandIn private constructor(private val server: HttpServer, data: J
             is String -> reply.toByteArray()
             else -> gson.toJson(reply).toByteArray()
         }
-        exchange.responseHeaders.add("Content-Type", if (reply is String || reply is ByteArray) "text/plain; charset=utf-8" else "application/json")
+        exchange.responseHeaders.add("Content-Type", when {
+            reply is String && reply.startsWith("<html>") -> "text/html; charset=utf-8"
+            reply is String || reply is ByteArray -> "text/plain; charset=utf-8"
+            else -> "application/json"
+        })
         exchange.sendResponseHeaders(status, body.size.toLong())
         exchange.responseBody.use { it.write(body) }
     }

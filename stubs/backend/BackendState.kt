@@ -46,6 +46,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
 
     val codes = HashMap<String, String>()
     private val sessions = HashMap<String, String>()
+    private val routes = HashMap<String, String>()
     private val accounts = HashMap<String, Account>()
     private val payments = HashMap<String, Payment>()
     private val commands = HashMap<String, String>()
@@ -248,6 +249,14 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         fail(401, "not signed in")
     }
 
+    /** Sends a new SMS code to the phone (phone code and number run together). */
+    private fun sendCode(number: String): Pair<Int, Any> {
+        val code = "%06d".format(Random.nextInt(1_000_000))
+        codes[number] = code
+        println("backend stand-in: SMS code for +$number is $code")
+        return ok("step" to "sms")
+    }
+
     private fun reply(call: Call): Pair<Int, Any> {
         val path = call.path
         val method = call.method
@@ -259,16 +268,25 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             return 200 to stored
         }
         arg("/texts/{}")?.let { (name) -> return 200 to (data[name]?.let { if (it.isJsonObject) it.asJsonObject["text"] else it }?.asString ?: return fail(404, "no text $name")) }
+        arg("/check/{}")?.let { (route) ->
+            if (route !in routes) return fail(404, "no web check $route")
+            return 200 to "<html><body><a href=\"${baseUrl()}check/$route/passed\">I am not a robot</a></body></html>"
+        }
+        arg("/check/{}/passed")?.let { (route) -> sendCode(routes[route] ?: return fail(404, "no web check $route")); return 200 to "<html><body>Check passed</body></html>" }
         arg("/3ds/{}")?.let { (id) -> return 200 to "3-D Secure stand-in for payment $id: the bank confirms nothing by itself." }
         when {
             path == "/api/signup/countries" -> return ok("default" to list("countries").firstOrNull(), "countries" to list("countries"))
-            path == "/api/signup" && method == "POST" || path == "/api/signup/sms/request" -> {
+            path == "/api/signup" && method == "POST" -> {
                 val number = call.str("phone_code") + call.str("phone")
-                val code = "%06d".format(Random.nextInt(1_000_000))
-                codes[number] = code
-                println("backend stand-in: SMS code for +$number is $code")
-                return ok("step" to "sms")
+                if (list("web_check_phones").none { it.asString == number }) return sendCode(number)
+                // A phone listed for a web check gets a sign-up route: the app waits for the sign-up push, which this
+                // stand-in never sends, then opens the check page; passing the check sends the SMS.
+                val route = next("route")
+                routes[route] = number
+                return ok("signup_id_route" to route, "push_waiting_interval" to 5,
+                    "req_url" to "${baseUrl()}check/$route", "finish_url" to "${baseUrl()}check/$route/passed")
             }
+            path == "/api/signup/sms/request" -> return sendCode(routes[call.str("signup_id_route")] ?: return fail(400, "unknown sign-up route"))
             path == "/api/signup/sms" && method == "POST" -> {
                 val number = call.str("phone_code") + call.str("phone")
                 if (codes[number] == null || codes[number] != call.str("code")) return fail(400, "wrong code")

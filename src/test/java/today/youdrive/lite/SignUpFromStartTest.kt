@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.AuthFlowScreen
+import app.ui.binding.AuthWebViewBinding
 import app.ui.binding.CardItemBinding
 import app.ui.binding.WelcomeBinding
 import backend.BackendStandIn
@@ -20,6 +21,8 @@ import countries.CountryViewHolder
 import databinding.RegistrationHelpBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.net.URL
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,6 +39,7 @@ import today.youdrive.lite.data.FirstStart
 import today.youdrive.lite.domain.auth.FcmTokenShadow
 import today.youdrive.lite.presentation.auth.authPhone.AuthPhoneFragment
 import today.youdrive.lite.presentation.auth.authSms.AuthSmsFragment
+import today.youdrive.lite.presentation.auth.authWebView.AuthWebViewFragment
 import today.youdrive.lite.presentation.auth.countries.BraviNexFragment
 import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
@@ -56,14 +60,15 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
     instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
 class SignUpFromStartTest {
     private lateinit var backend: BackendStandIn
+    private val clock = TestScheduler()
     private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     @Before
     fun setUp() {
         backend = BackendStandIn.start(0)
         System.setProperty("backend.url", backend.url)
-        // The sign-up's push wait ticks on the computation scheduler: held still, no push and no web check.
-        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+        // The sign-up's push wait ticks on the computation scheduler: held still unless a test moves the clock.
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
@@ -116,6 +121,29 @@ class SignUpFromStartTest {
         // The registration hands over to the splash, which welcomes the new user and then opens the main map.
         WelcomeBinding.bind(AppStart.shown<WelcomeFragment>(activity).requireView()).actionNext.performClick()
         AppStart.shown<MainMapFragment>(activity)
+    }
+
+    @Test
+    fun aPhoneTheBackendChecksOnTheWebGetsItsSmsOncePastTheCheckPage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        FirstStart.start()
+        val activity = AppStart.launch()
+        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+        phone.findViewById<EditText>(R.id.edit_text)!!.setText("9005550000")
+        AppStart.idle()
+        phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
+
+        // No sign-up push comes: the wait that the backend gave runs out second by second, and the check page opens.
+        AppStart.until { clock.advanceTimeBy(1, TimeUnit.SECONDS); AppStart.all(activity.supportFragmentManager.fragments).any { it is AuthWebViewFragment && it.isResumed } }
+        val page = AuthWebViewBinding.bind(AppStart.shown<AuthWebViewFragment>(activity).requireView()).webView
+        // The page links to its finish; the web view follows it and tells the app which page it finished.
+        val finishUrl = Regex("href=\"([^\"]+)\"").find(URL(shadowOf(page).lastLoadedUrl).readText())!!.groupValues[1]
+        URL(finishUrl).readText()
+        shadowOf(page).webViewClient.onPageFinished(page, finishUrl)
+
+        AppStart.shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText(backend.codeFor("79005550000"))
+        AppStart.shown<RegistrationOfferFragment>(activity)
     }
 
     @Test
