@@ -52,7 +52,8 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
 /**
  * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
  * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data, is welcomed and
- * lands on the main map (jobs 2, 3, 6-10); a registration step the app does not know gets its own screen (job 11); the help on
+ * lands on the main map (jobs 2, 3, 6-10); a phone that the backend checks on the web gets its SMS once past the check
+ * page (job 7); a registration step the app does not know gets its own screen (job 11); the help on
  * the phone screen writes a mail to the company (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
