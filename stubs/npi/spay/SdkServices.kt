@@ -65,3 +65,13 @@ class SelectCardViewModel(
     paymentMarker: app.spay.PaymentMarker,
     helper: app.spay.SelectCardPreparationHelper
 )
+
+/** The SDK's payment state, built by PaymentStateHolderFactory. */
+class PaymentStateHolder(
+    metricFacade: app.spay.MetricFacade,
+    sdkConfig: app.spay.SdkConfig2,
+    marker: app.spay.SpayMarker,
+    paymentMarker: app.spay.PaymentMarker,
+    configStore: app.spay.ConfigStore,
+    cards: app.spay.CardStore
+)

@@ -15,7 +15,7 @@ public final class CardSettingsReader implements TagEntry {
    public String currentLabel = "";
 
    @Override
-   public void handleEvent(SpayEvent action) {
+   public void update(TagValue action) {
 	  // Events that are not BaseWrapper are logged and ignored.
 	  BaseWrapper wrapper = action instanceof BaseWrapper ? (BaseWrapper) action : null;
 	  if (wrapper != null) {
@@ -37,7 +37,7 @@ public final class CardSettingsReader implements TagEntry {
    }
 
    @Override
-   public Object resolveValue(ValueKey key) {
+   public Object get(TagKey key) {
 	  ValueKind c = key instanceof ValueKind ? (ValueKind) key : null;
 	  if (c != null) {
 		 Object result;

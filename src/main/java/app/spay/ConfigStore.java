@@ -2,8 +2,8 @@ package app.spay;
 
 import java.util.LinkedHashMap;
 
-import collections.ControlCommandMaps;
-import pairs.FeatureBinding;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds per-tag card states, a boolean store and the settings reader.
@@ -21,7 +21,7 @@ public final class ConfigStore {
 
    public ConfigStore() {
 	  // Every feature tag starts out without a value.
-	  this.cardStates = ControlCommandMaps.mapOf(new FeatureBinding[]{new FeatureBinding(HelperTag.REFRESH_TOKEN, null), new FeatureBinding(HelperTag.BNPL, null), new FeatureBinding(HelperTag.COMPOUND_WALLET, null), new FeatureBinding(HelperTag.CARD_BALANCE, null), new FeatureBinding(HelperTag.CARD_HELPER_BNPL, null), new FeatureBinding(HelperTag.CARD_HELPER_SBP, null), new FeatureBinding(HelperTag.CARD_HELPER_CREDIT, null), new FeatureBinding(HelperTag.CARD_HELPER_DEBIT, null), new FeatureBinding(HelperTag.RETRIES, null), new FeatureBinding(HelperTag.S_BONUSES, null), new FeatureBinding(HelperTag.CARD_LIST_SORT, null), new FeatureBinding(HelperTag.USE_CACHED_CARDS_LIST, null), new FeatureBinding(HelperTag.SSL, null), new FeatureBinding(HelperTag.DYNATRACE_METRICS, null), new FeatureBinding(HelperTag.CLICKSTREAM_METRICS, null), new FeatureBinding(HelperTag.LOCAL_SESSION_ID, null)});
+	  this.cardStates = MapsKt.linkedMapOf(new Pair[]{new Pair(HelperTag.REFRESH_TOKEN, null), new Pair(HelperTag.BNPL, null), new Pair(HelperTag.COMPOUND_WALLET, null), new Pair(HelperTag.CARD_BALANCE, null), new Pair(HelperTag.CARD_HELPER_BNPL, null), new Pair(HelperTag.CARD_HELPER_SBP, null), new Pair(HelperTag.CARD_HELPER_CREDIT, null), new Pair(HelperTag.CARD_HELPER_DEBIT, null), new Pair(HelperTag.RETRIES, null), new Pair(HelperTag.S_BONUSES, null), new Pair(HelperTag.CARD_LIST_SORT, null), new Pair(HelperTag.USE_CACHED_CARDS_LIST, null), new Pair(HelperTag.SSL, null), new Pair(HelperTag.DYNATRACE_METRICS, null), new Pair(HelperTag.CLICKSTREAM_METRICS, null), new Pair(HelperTag.LOCAL_SESSION_ID, null)});
    }
 
 }

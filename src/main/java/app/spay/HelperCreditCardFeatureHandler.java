@@ -10,13 +10,13 @@ public final class HelperCreditCardFeatureHandler implements TagEntry {
    public final boolean helperCreditCardEnabled;
 
    @Override
-   public void handleEvent(SpayEvent action) {
+   public void update(TagValue action) {
 	  // Every event is logged and otherwise ignored.
 	  Logger2.INSTANCE.log("Wrong argument: " + action);
    }
 
    @Override
-   public Object resolveValue(ValueKey key) {
+   public Object get(TagKey key) {
 	  // The same flag is returned for any key, including null.
 	  return helperCreditCardEnabled;
    }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  */
 public final class ModuleMerchantStoreProvider implements Factory {
 
-   public ModuleMerchantStoreProvider(EmptyHolder2 module) {
+   public ModuleMerchantStoreProvider(EmptyHolder module) {
 	  this.module = module;
    }
 
@@ -18,5 +18,5 @@ public final class ModuleMerchantStoreProvider implements Factory {
 	  return new ConfigStore();
    }
 
-   public final EmptyHolder2 module;
+   public final EmptyHolder module;
 }

@@ -2,6 +2,8 @@ package npi.spay;
 
 import javax.inject.Provider;
 
+import app.spay.*;
+
 import dagger.internal.Factory;
 
 /**
@@ -34,13 +36,13 @@ public final class PaymentStateHolderFactory implements Factory {
     @Override
     public final Object get() {
         MetricFacade obj;
-        SdkConfig obj2;
+        SdkConfig2 obj2;
         SpayMarker obj3;
         PaymentMarker obj4;
         ConfigStore obj5;
         CardStore obj6;
         obj = (MetricFacade) metricFacadeProvider.get();
-        obj2 = (SdkConfig) sdkConfigProvider.get();
+        obj2 = (SdkConfig2) sdkConfigProvider.get();
         obj3 = (SpayMarker) markerProvider.get();
         obj4 = (PaymentMarker) paymentMarkerProvider.get();
         obj5 = (ConfigStore) configStoreProvider.get();
