@@ -1,6 +1,7 @@
 // Stand-in for the pay-by-bank SDK's feature settings (vendor classes missing from the first commit): the
 // tags that ConfigStore keys its card states by, the setting values and keys that CardSettingsReader takes
-// (a label, the supported versions, the version keys) and the error it throws for a key it does not know.
+// (a label, the supported versions, the version keys), the error it throws for a key it does not know,
+// and the flag that CompoundWalletFeature takes.
 package app.spay
 
 /** The SDK's feature tags (ConfigStore starts each without a value). */

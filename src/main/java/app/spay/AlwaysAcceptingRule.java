@@ -5,11 +5,11 @@ package app.spay;
  */
 public final class AlwaysAcceptingRule implements TagEntry {
     @Override
-    public final Object validate(ValidationContext value) {
+    public final Object get(TagKey value) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final void accept(TagState value) {
+    public final void update(TagValue value) {
     }
 }

@@ -6,11 +6,11 @@ package app.spay;
 public final class AlwaysTrueHandler implements TagEntry {
 
     @Override
-    public final Object isEnabled(RequestContext requestContext) {
+    public final Object get(TagKey requestContext) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final void onInvalidArgument(InvalidArgument invalidArgument) {
+    public final void update(TagValue invalidArgument) {
     }
 }

@@ -5,10 +5,10 @@ package app.spay;
  */
 public final class AlwaysValidRule implements TagEntry {
     @Override
-    public final Object validate(ValidationContext value) {
+    public final Object get(TagKey value) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final void accept(TagState value) {}
+    public final void update(TagValue value) {}
 }

@@ -10,7 +10,7 @@ public final class CompoundWalletFeature implements TagEntry {
     public boolean isCompoundWalletEnabled = true;
 
     @Override
-    public final void configure(FeatureFlag featureFlag) {
+    public final void update(TagValue featureFlag) {
         EnabledFlag enabledFlag;
         // Only an EnabledFlag is accepted; any other argument, including null, is just logged.
         if (featureFlag instanceof EnabledFlag) {
@@ -26,7 +26,7 @@ public final class CompoundWalletFeature implements TagEntry {
     }
 
     @Override
-    public final Object getValue(FeatureContext featureContext) {
+    public final Object get(TagKey featureContext) {
         return Boolean.valueOf(this.isCompoundWalletEnabled);
     }
 

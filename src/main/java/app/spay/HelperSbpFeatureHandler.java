@@ -10,12 +10,12 @@ public final class HelperSbpFeatureHandler implements TagEntry {
     public final boolean isHelperSbpEnabledByConfig = true;
 
     @Override
-    public final Object isEnabled(RequestContext requestContext) {
+    public final Object get(TagKey requestContext) {
         return Boolean.valueOf(this.isHelperSbpEnabledByConfig);
     }
 
     @Override
-    public final void onInvalidArgument(InvalidArgument invalidArgument) {
+    public final void update(TagValue invalidArgument) {
         // Invalid arguments are only logged as a warning; nothing is thrown.
         Logger2.INSTANCE.warn("Wrong argument: " + invalidArgument);
     }

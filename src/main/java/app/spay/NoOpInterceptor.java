@@ -5,11 +5,11 @@ package app.spay;
  */
 public final class NoOpInterceptor implements TagEntry {
     @Override
-    public final Object evaluate(EvaluationInput evaluationInput) {
+    public final Object get(TagKey evaluationInput) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final void onAction(UiAction uiAction) {
+    public final void update(TagValue uiAction) {
     }
 }

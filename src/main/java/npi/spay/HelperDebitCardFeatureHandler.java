@@ -1,7 +1,9 @@
 package npi.spay;
 
-import logging.Logger;
-import strings.StringBuilderHelper;
+import app.spay.TagEntry;
+import app.spay.TagKey;
+import app.spay.TagValue;
+import logging.Logger2;
 
 /**
  * Feature handler whose enabled flag is fixed to true by the constructor.
@@ -14,7 +16,7 @@ public final class HelperDebitCardFeatureHandler implements TagEntry {
     }
 
     @Override
-    public final Object isEnabled(FeatureContext featureContext) {
+    public final Object get(TagKey featureContext) {
         return Boolean.valueOf(isHelperDebitCardEnabledByConfig);
     }
 
@@ -22,12 +24,12 @@ public final class HelperDebitCardFeatureHandler implements TagEntry {
      * Bad arguments are only logged, never thrown.
      */
     @Override
-    public final void onInvalidArgument(ArgumentData argumentData) {
-        Logger.INSTANCE.log("Wrong argument: " + argumentData);
+    public final void update(TagValue argumentData) {
+        Logger2.INSTANCE.log("Wrong argument: " + argumentData);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("HelperDebitCardFeatureHandlerImpl(isHelperDebitCardEnabledByConfig="), isHelperDebitCardEnabledByConfig, ')');
+        return new StringBuilder("HelperDebitCardFeatureHandlerImpl(isHelperDebitCardEnabledByConfig=").append(isHelperDebitCardEnabledByConfig).append(')').toString();
     }
 }
