@@ -49,6 +49,7 @@ import today.youdrive.lite.api.response.CityPin
 import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleSelectedButtonMode
 import today.youdrive.lite.presentation.model.mainMap.RentVehicleSelectedUiModel
+import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel
 import today.youdrive.lite.presentation.model.mainMap.StationUiModel
 
 /**
@@ -783,9 +784,9 @@ class RentMapObserver(
                 fragment.dispatch(event)
             }
             // A tapped in-rent card: a rent's card selects that rent, the add card starts adding one.
-            29 -> fragment.dispatch(when (val card = p1 as today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel) {
-                is today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel.Vehicle -> OnInRentNewPosition(card.model)
-                is today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel.Add -> AddNewRentClickEvent
+            29 -> fragment.dispatch(when (val card = p1 as RentVehicleUiModel) {
+                is RentVehicleUiModel.Vehicle -> OnInRentNewPosition(card.model)
+                is RentVehicleUiModel.Add -> AddNewRentClickEvent
             })
             else -> {
                 val event = p1 as Message2

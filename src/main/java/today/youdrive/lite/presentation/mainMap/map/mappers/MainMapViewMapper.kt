@@ -4,6 +4,7 @@ import app.pins.MapPinBitMapUrlSpeedLimitZoneImage
 import app.pins.MapPinBitMapUrlStationImage
 import app.pins.MapPinBitMapUrlVehicleImage
 import app.rent.map.MainMapView
+import app.rent.model.RentVehicleModel
 import app.rent.map.OnStartRentClicked
 import app.rent.model.MapMoveCameraModel
 import app.rent.model.Packet
@@ -104,7 +105,7 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
  * The in-rent card list: one card a rent, the shown rent's card marked (its background and its scooter control's
  * selected icon), and the add card after them while the backend allows one more rent. A tapped card selects its rent.
  */
-fun rentCards(rents: List<app.rent.model.RentVehicleModel>?, shown: app.rent.model.RentVehicleModel?, canAdd: Boolean): List<RentVehicleUiModel>? =
+fun rentCards(rents: List<RentVehicleModel>?, shown: RentVehicleModel?, canAdd: Boolean): List<RentVehicleUiModel>? =
     rents?.takeIf { it.isNotEmpty() }?.let { list ->
         list.mapIndexed { index, it ->
             val selected = it == shown
