@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import navigation.FlowConfig
 import navigation.Router
 import org.robolectric.RuntimeEnvironment
@@ -25,7 +25,7 @@ import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
  * gives for "METHOD /path", else an empty object. `backend.url` points at it until [stop].
  */
 class Backend(val answers: MutableMap<String, String?> = mutableMapOf(), private val answer: (String) -> String? = { null }) {
-    val asked: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    val asked: MutableList<String> = CopyOnWriteArrayList()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             val path = exchange.requestURI.path
