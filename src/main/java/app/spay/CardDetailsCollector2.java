@@ -20,7 +20,7 @@ public final class CardDetailsCollector2 implements FlowCollector {
 	  // Emitting before the binding is set, or after it is cleared, throws instead of writing to
 	  // views.
 	  if (binding == null) {
-		 throw ViewBindingNotInitializedException.INSTANCE;
+		 throw ViewBindingNotInitializedException.instance;
 	  }
 
 	  // The binding must be a CardDetailsViewBinding, or the cast throws.

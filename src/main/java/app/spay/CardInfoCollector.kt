@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import spay.sdk.view.CardLogoCompositeView
+import util.ContextUtils
 
 class CardInfoCollector(
     val binding: SpayFragmentSloBinding,
@@ -24,14 +25,14 @@ class CardInfoCollector(
             // The selected card is shown only while the compound wallet is hidden
             binding.spaySloIncludeSelectedCard.root.visibility =
                 if (compoundWallet.root.visibility != View.VISIBLE) View.VISIBLE else View.GONE
-            compoundWallet.titleText.text = X6.b_2.i(value.title, context)
+            compoundWallet.titleText.text = AesCbc.toText(value.title, context)
             // The count is passed twice: once to pick the plural form and once as the format
             // argument.
             val quantityString = value.quantityPluralRes?.let { pluralRes ->
                 fragment.resources.getQuantityString(
                     pluralRes,
-                    ze.g_2.o(value.cardCount),
-                    ze.g_2.o(value.cardCount)
+                    ContextUtils.orZero(value.cardCount),
+                    ContextUtils.orZero(value.cardCount)
                 )
             }
             // The format resource must take arguments matching the branch: suffix and quantity, or
@@ -48,7 +49,7 @@ class CardInfoCollector(
             // The compound wallet was just hidden, so this always resolves to VISIBLE.
             selectedCard.root.visibility =
                 if (binding.spaySloIncludeCompoundWallet.root.visibility != View.VISIBLE) View.VISIBLE else View.GONE
-            selectedCard.titleText.text = X6.b_2.i(value.title, context)
+            selectedCard.titleText.text = AesCbc.toText(value.title, context)
             // Without the quantity, the format takes either the suffix alone or the pay system
             // name and suffix.
             selectedCard.subtitleText.text = if (value.isPaySystemHidden) {

@@ -15,8 +15,8 @@ internal fun listOfCardsFlow(
         // emitted afterwards either way.
         if (!paymentChecker.isAvailable) {
             emit(
-                SpayError.Loading(
-                    LoadingStatus(
+                Loading(
+                    ResourceText(
                         StringResource(
                             R.string.help_leading_payment_text,
                             emptyList(),
@@ -40,26 +40,26 @@ internal fun listOfCardsFlow(
                     when (contentResponse.error) {
                         is ErrorEntity.ApiError -> {
                             val error = contentResponse.error
-                            SpayError.PayResultError(payError = error)
+                            PayResultError(payError = error)
                         }
 
                         ErrorEntity.TimeOut -> {
-                            SpayError.TimeOutState()
+                            TimeOutState()
                         }
 
                         ErrorEntity.Unknown -> {
-                            SpayError.MessageState(message = "Системная или внутренняя ошибка")
+                            MessageState(message = "Системная или внутренняя ошибка")
                         }
 
                         else -> {
-                            SpayError.MessageState(message = "Некорректный формат запроса или ответа")
+                            MessageState(message = "Некорректный формат запроса или ответа")
                         }
                     }
                 }
 
                 is ContentResponse.Success -> {
                     // A Success with null data throws here and fails the flow.
-                    SpayError.SuccessState(contentResponse.data!!)
+                    SuccessState(contentResponse.data!!)
                 }
             },
         )

@@ -1,0 +1,11 @@
+// Stand-in for the pay-by-bank SDK's bonus view of its card item (vendor class missing from the first commit).
+package spay.sdk.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class SpayBonusCompositeView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs)
