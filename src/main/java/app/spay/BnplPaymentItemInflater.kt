@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-private object BnplPaymentItemInflater:(LayoutInflater, ViewGroup?, Boolean) -> BnplPaymentItemBinding {
+internal object BnplPaymentItemInflater:(LayoutInflater, ViewGroup?, Boolean) -> BnplPaymentItemBinding {
 	override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): BnplPaymentItemBinding {
 		val root = p1.inflate(R.layout.bnpl_payment_item, p2, false)
 		// Inflates without attaching, then adds the view only when requested; p2 must be non-null

@@ -1,36 +1,36 @@
 package app.spay
 
-import resources.resolveText
+import androidx.viewbinding.ViewBinding
 
-class CardItemDelegate : BaseViewBindingAdapter<BnplPaymentItemBinding>(
-    inflate = BnplPaymentItemInflater,
+class CardItemDelegate : BaseViewBindingAdapter(
+    viewBindingInflater = BnplPaymentItemInflater,
 ) {
 
     /**
      * Only BnplPaymentItem instances are handled; the casts in the other overrides rely on this
      * check passing first.
      */
-    override fun isItemEnabled(item: Any): Boolean {
+    override fun isItemEnabled(item: Any?): Boolean {
         return item is BnplPaymentItem
     }
 
     /**
      * The layout key is the item's hashCode, so items that are equal share one key.
      */
-    override fun resolveLayoutRes(item: Any): Int {
+    override fun resolveLayoutRes(item: Any?): Int {
         item as BnplPaymentItem
         return item.hashCode()
     }
 
-    override fun bindItem(viewBinding: BnplPaymentItemBinding, item: Any) {
+    override fun bindItem(viewBinding: ViewBinding, item: Any?) {
         item as BnplPaymentItem
-        viewBinding.run {
+        (viewBinding as BnplPaymentItemBinding).run {
             val context = root.context
-            amountView.text = item.amount.resolveText(context)
+            amountView.text = item.amount.resolve(context)
             // A null details value leaves detailsView untouched, so a reused view keeps whatever
             // text it showed before.
             item.details?.let {
-                detailsView.text = it.resolveText(context)
+                detailsView.text = it.resolve(context)
             }
         }
     }

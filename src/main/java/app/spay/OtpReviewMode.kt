@@ -6,5 +6,5 @@ import spay.sdk.domain.model.response.paymentToken.errorResponse.FraudMonCheckRe
  * Review mode for OTP checks, carrying the fraud monitoring result.
  */
 data class OtpReviewMode(
-    override val fraudMonCheckResultParams: FraudMonCheckResult
-) : ReviewMode(fraudMonCheckResultParams)
+    val fraudMonCheckResultParams: FraudMonCheckResult
+) : FraudCheckHolder(fraudMonCheckResultParams)
