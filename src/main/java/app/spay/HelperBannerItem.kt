@@ -10,6 +10,6 @@ internal data class HelperBannerItem(
     /**
      * Title maps to type and subtitle to deeplink, not header or text.
      */
-    override val title: String get() = type
-    override val subtitle: String? get() = deeplink
+    override fun getTitle(): String = type
+    override fun getSubtitle(): String? = deeplink
 }

@@ -3,7 +3,6 @@ package app.spay
 import android.content.Intent
 import kotlin.jvm.internal.Lambda
 import logging.Logger2
-import util.AesCbc
 
 internal class ShareTextLambda(val fragment: ShareFragment) : Lambda<Unit>(1), Function1<UiText, Unit> {
     override fun invoke(message: UiText) {

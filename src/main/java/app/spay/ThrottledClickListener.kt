@@ -21,6 +21,6 @@ class ThrottledClickListener(
 
         // The host must currently hold an ActionSender, or the cast throws.
         lastClickTime.element = SystemClock.elapsedRealtime()
-        (host.current() as ActionSender).send(PlaceholderLabelF)
+        (host.current() as ActionSender).send(PlaceholderLabelF.INSTANCE)
     }
 }

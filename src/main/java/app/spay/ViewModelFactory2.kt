@@ -9,12 +9,12 @@ class ViewModelFactory2(
     private val reducerProvider: Provider<*>,
     private val authHandlerProvider: Provider<*>,
     private val cookieHandlerProvider: Provider<*>
-) : c_2 {
+) : c_2<ScrolledToPageEffect> {
     /**
      * Each call resolves all four providers anew; a wrong provider type fails at these casts, not
      * at wiring time.
      */
-    override fun get(): Any {
+    override fun get(): ScrolledToPageEffect {
         val mn = mnProvider.get() as Payable
         val reducer = reducerProvider.get() as SPaySdkReducer
         val authHandler = authHandlerProvider.get() as AuthHandler
