@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend function returning the first state when present, otherwise the second.
  */
-public final class CoalesceSuspend extends SuspendLambda implements Function3 {
+public final class CoalesceSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CardDetailsState first;
     public CardDetailsState second;
 

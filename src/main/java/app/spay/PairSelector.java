@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Picks the first card state unless it is null, then falls back to the second.
  */
-public final class PairSelector extends SuspendLambda implements Function3 {
+public final class PairSelector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CardDetailsState first;
     public CardDetailsState second;
 

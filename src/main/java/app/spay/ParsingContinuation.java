@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves state of a suspended SdkConfigFetcher.fetch call.
+ * Saves state of a suspended SdkConfigFetcher.fetchConfig call.
  */
 public final class ParsingContinuation extends ContinuationImpl {
     public int label;
@@ -21,6 +21,6 @@ public final class ParsingContinuation extends ContinuationImpl {
         this.value = obj;
         // Flags the call as resumed before re-entering the suspended method.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(this);
+        return this.this$0.fetchConfig(this);
     }
 }

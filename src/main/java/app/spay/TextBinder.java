@@ -2,7 +2,6 @@ package app.spay;
 
 import android.content.Context;
 
-import crypto.AesCbc;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

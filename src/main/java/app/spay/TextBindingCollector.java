@@ -3,7 +3,6 @@ package app.spay;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import formatting.AesCbc;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -18,8 +17,8 @@ public final class TextBindingCollector implements FlowCollector {
    }
 
    public Object emit(Object value, Continuation continuation) {
-	  // The value must be a FormattableText, or the cast throws.
-	  binding.textView.setText(AesCbc.format((FormattableText) value, context));
+	  // The value must be a UiText, or the cast throws.
+	  binding.textView.setText(AesCbc.format((UiText) value, context));
 	  return Unit.INSTANCE;
    }
 

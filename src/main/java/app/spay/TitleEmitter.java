@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import text.AesCbc;
 
 /**
  * Collector that sets the list title from each emitted Message2, resolved against the stored

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda mapping a Loading state to the action it holds.
  */
-public final class UnwrapCoroutine extends SuspendLambda implements Function2 {
+public final class UnwrapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
@@ -32,7 +32,7 @@ public final class UnwrapCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        return ((Loading) this.value).action;
+        return ((Loading) this.value).getLoadingStatus();
     }
 
     /**

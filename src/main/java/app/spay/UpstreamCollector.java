@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.UpstreamFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -13,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class UpstreamCollector implements Flow {
 
-    public final UpstreamFlow upstream;
+    public final Flow upstream;
 
-    public UpstreamCollector(UpstreamFlow upstream) {
+    public UpstreamCollector(Flow upstream) {
         this.upstream = upstream;
     }
 

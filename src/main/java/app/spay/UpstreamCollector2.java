@@ -12,9 +12,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class UpstreamCollector2 implements Flow {
 
-   public final UpstreamFlow upstream;
+   public final Flow upstream;
 
-   public UpstreamCollector2(UpstreamFlow flow) {
+   public UpstreamCollector2(Flow flow) {
 	  this.upstream = flow;
    }
 

@@ -1,7 +1,5 @@
 package npi.spay;
 
-import observer.Observer;
-
 /**
  * Observer with no members of its own.
  */

@@ -3,7 +3,6 @@ package npi.spay;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.SourceFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -12,15 +11,15 @@ import kotlin.Unit;
  */
 public final class SpayFlowWrapper implements Flow {
 
-    public final SourceFlow source;
+    public final Flow source;
 
-    public SpayFlowWrapper(SourceFlow sourceFlow) {
+    public SpayFlowWrapper(Flow sourceFlow) {
         this.source = sourceFlow;
     }
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        final SourceFlow sourceFlow = this.source;
+        final Flow sourceFlow = this.source;
         Object obj = sourceFlow.collect(new SpayFlowCollector(flowCollector), continuation);
         // Pass the suspension marker through unchanged; otherwise report completion.
         return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
