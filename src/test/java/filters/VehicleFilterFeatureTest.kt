@@ -5,16 +5,10 @@ import app.map.events.EventBus
 import app.map.events.UpdateFromCacheEvent
 import app.rent.model.MapVehicleFilterModel
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.FiltersResponse
@@ -22,30 +16,19 @@ import today.youdrive.lite.api.response.VehicleFilterResponseModel
 import today.youdrive.lite.datasource.mainMap.vehicleFilter.VehicleFilterRepositoryImpl
 import today.youdrive.lite.domain.mainMap.vehicleFilter.VehicleFilterFeature
 import vehiclefilter.VehicleFilterDataSource
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 14: the filter screen loads the filters, keeps what was applied, and applies a new choice to the map. */
-class VehicleFilterFeatureTest {
+class VehicleFilterFeatureTest : FeatureTest() {
     private val scooter = VehicleFilterResponseModel(name = "scooter")
     private val bike = VehicleFilterResponseModel(name = "bike")
-    private val api = Proxy.newProxyInstance(ApiClient::class.java.classLoader, arrayOf(ApiClient::class.java)) { _, m, _ ->
+    private val api = apiStandIn<ApiClient> { m, _ ->
         check(m.name == "filters") { m.name }
         Observable.just(FiltersResponse(listOf(scooter, bike)))
-    } as ApiClient
+    }
     private val cache = VehicleFilterDataSource()
     private val bus = EventBus()
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     @Test
     fun appliedFiltersStayCheckedAndANewChoiceGoesToTheMap() {

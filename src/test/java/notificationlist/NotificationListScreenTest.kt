@@ -3,28 +3,18 @@ package notificationlist
 import android.view.View
 import app.screens.NotificationListScreen
 import databinding.NotificationListLayoutBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.notification.NotificationListFragment
+import today.youdrive.lite.BackendTest
 
 /** Job 47: the notifications list, opened as the menu opens it, offers a retry when loading fails and then shows the list. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class NotificationListScreenTest {
-    private val backend = Backend(mutableMapOf("/api/notifications" to null))
-
-    @After
-    fun tearDown() = backend.stop()
+class NotificationListScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/api/notifications" to null))
 
     @Test
     fun aFailedLoadOffersRetryAndRetryShowsTheList() {

@@ -1,12 +1,9 @@
 package sms
 
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,21 +12,14 @@ import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.auth.sms.ResendSmsFeature
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+import today.youdrive.lite.FeatureTest
 
-class ResendSmsFeatureTest {
+class ResendSmsFeatureTest : FeatureTest() {
     private val clock = TestScheduler()
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { clock }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

@@ -1,41 +1,24 @@
 package app.addcard
 
 import api.service.PaymentApi
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.DeleteCardResponse
 import today.youdrive.lite.domain.payment.cardList.DeleteCardFeature
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 32: a card is deleted once by its id, and the list hears how it went. */
-class DeleteCardFeatureTest {
+class DeleteCardFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private val replies = ArrayDeque<PublishSubject<DeleteCardResponse>>()
-    private val api = Proxy.newProxyInstance(PaymentApi::class.java.classLoader, arrayOf(PaymentApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<PaymentApi> { m, args ->
         check(m.name == "deleteCard") { m.name }
         asked += args[0]
         PublishSubject.create<DeleteCardResponse>().also { replies += it }
-    } as PaymentApi
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

@@ -2,41 +2,24 @@ package app.fendelix
 
 import api.service.OrderApi2
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.FendeLixResponse
 import today.youdrive.lite.api.response.OrderLockerModel
 import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFeature
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 23: the unlock screen unlocks the order's vehicle on start, offers a retry on failure, and shows the lock code. */
-class TelvoTroFeatureTest {
+class TelvoTroFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private val replies = ArrayDeque<Observable<FendeLixResponse>>()
-    private val api = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, m, args ->
+    private val api = apiStandIn<OrderApi2> { m, args ->
         check(m.name == "unlock") { m.name }
         asked += args[0]
         replies.removeFirst()
-    } as OrderApi2
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

@@ -2,23 +2,19 @@ package app.notifications
 
 import api.service.NotificationApi
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.Notification
 import today.youdrive.lite.api.response.NotificationResponse
 import today.youdrive.lite.api.response.Notifications
 import today.youdrive.lite.domain.notifications.NotificationListFeature
+import today.youdrive.lite.FeatureTest
 
-class NotificationListFeatureTest {
+class NotificationListFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Int>()
     private val replies = ArrayDeque<Observable<NotificationResponse>>()
     private val api = object : NotificationApi {
@@ -26,19 +22,6 @@ class NotificationListFeatureTest {
             asked += page
             return replies.removeFirst()
         }
-    }
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     private fun group(date: String, count: Int) = Notifications(

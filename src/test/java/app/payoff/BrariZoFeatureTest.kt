@@ -2,45 +2,28 @@ package app.payoff
 
 import api.service.PaymentApi
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.domain.debt.payOff.BrariZoFeature
 import today.youdrive.lite.domain.error.PaymentConfirmException
 import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 35: the 3-D Secure page of a debt payment confirms the order once the bank returns to the finish address. */
-class BrariZoFeatureTest {
+class BrariZoFeatureTest : FeatureTest() {
     private val confirmed = mutableListOf<Any?>()
     private val answers = ArrayDeque<Boolean>()
-    private val api = Proxy.newProxyInstance(PaymentApi::class.java.classLoader, arrayOf(PaymentApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<PaymentApi> { m, args ->
         check(m.name == "loadSecureUrl") { m.name }
         confirmed += args[0]
         Observable.just(BaseResponse(answers.removeFirst()))
-    } as PaymentApi
+    }
     private val arguments = BrariZoArgumentsModel("https://bank/form", "https://shop/finish", "md-5")
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     @Test
     fun onlyTheFinishPageConfirmsTheOrderAndARefusalIsAnError() {

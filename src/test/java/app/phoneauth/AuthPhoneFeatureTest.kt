@@ -2,19 +2,19 @@ package app.phoneauth
 
 import api.service.AuthApi
 import io.reactivex.observers.TestObserver
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.Country
 import today.youdrive.lite.api.response.CountryResponse
 import today.youdrive.lite.domain.auth.phone.AuthPhoneFeature
+import today.youdrive.lite.apiStandIn
 
 /** Job 6: the phone step goes on with the digits of the number and the country code without '+'. */
 class AuthPhoneFeatureTest {
-    private val api = Proxy.newProxyInstance(AuthApi::class.java.classLoader, arrayOf(AuthApi::class.java)) { _, m, _ ->
+    private val api = apiStandIn<AuthApi> { m, _ ->
         throw AssertionError("the phone step calls no API: ${m.name}")
-    } as AuthApi
+    }
 
     private fun countries(default: Country?, ours: List<Country>) = CountryResponse(default, listOf(Country("Other", "44")), ours)
 

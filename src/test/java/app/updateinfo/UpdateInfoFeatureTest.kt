@@ -2,39 +2,22 @@ package app.updateinfo
 
 import api.service.IgnoreStatusUpdateApi
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.domain.update.UpdateInfoFeature
+import today.youdrive.lite.FeatureTest
 
 /** Job 4: the update prompt opens the store page, or tells the backend the update is skipped and closes. */
-class UpdateInfoFeatureTest {
+class UpdateInfoFeatureTest : FeatureTest() {
     private var ignored = 0
     private val api = object : IgnoreStatusUpdateApi {
         override fun ignoreStatusUpdate(version: Int): Observable<BaseResponse> {
             ignored++
             return Observable.just(BaseResponse(true))
         }
-    }
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

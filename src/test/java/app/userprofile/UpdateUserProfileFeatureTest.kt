@@ -2,16 +2,10 @@ package app.userprofile
 
 import api.service.UserProfileApi
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import okhttp3.RequestBody
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.user.UserProfileResponse
@@ -19,27 +13,16 @@ import today.youdrive.lite.api.models.user.UserResponse
 import today.youdrive.lite.domain.model.ProfileAvatarState
 import today.youdrive.lite.domain.model.UserProfileUpdatedModel
 import today.youdrive.lite.domain.user.profile.UpdateUserProfileFeature
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 43: saving the profile sends the name and e-mail, and a removed photo as the removal flag without a file. */
-class UpdateUserProfileFeatureTest {
+class UpdateUserProfileFeatureTest : FeatureTest() {
     private val sent = mutableListOf<List<String?>>()
-    private val api = Proxy.newProxyInstance(UserProfileApi::class.java.classLoader, arrayOf(UserProfileApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<UserProfileApi> { m, args ->
         check(m.name == "updateUserProfile") { m.name }
         sent += args.take(4).map { part -> (part as RequestBody?)?.let { Buffer().also(it::writeTo).readUtf8() } }
         Observable.just(UserProfileResponse(UserResponse()))
-    } as UserProfileApi
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

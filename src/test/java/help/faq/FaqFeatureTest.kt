@@ -2,38 +2,21 @@ package help.faq
 
 import api.service.FaqApi
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.FaqListResponse
 import today.youdrive.lite.api.response.FaqResponse
 import today.youdrive.lite.domain.help.faq.FaqFeature
+import today.youdrive.lite.FeatureTest
 
 /** Job 45: the FAQ loads on start, a question opens and closes, and a failed load is retried. */
-class FaqFeatureTest {
+class FaqFeatureTest : FeatureTest() {
     private val first = FaqResponse("How?", "Like this")
     private val second = FaqResponse("Where?", "Here")
     private val replies = ArrayDeque<Observable<FaqListResponse>>()
     private val api = object : FaqApi {
         override fun getFaqList(version: Int) = replies.removeFirst()
-    }
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

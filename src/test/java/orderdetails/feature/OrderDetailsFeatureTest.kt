@@ -2,40 +2,23 @@ package orderdetails.feature
 
 import api.service.OrderApi
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderDetailsResponse
 import today.youdrive.lite.domain.orders.details.OrderDetailsFeature
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 41: an order's details load on opening, and its insurance policy opens only when the order has one. */
-class OrderDetailsFeatureTest {
+class OrderDetailsFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private var details = OrderDetailsResponse(orderId = "o-1", insuranceUrl = "https://policy/o-1.pdf")
-    private val api = Proxy.newProxyInstance(OrderApi::class.java.classLoader, arrayOf(OrderApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<OrderApi> { m, args ->
         check(m.name == "getOrderDetails") { m.name }
         asked += args[0]
         Observable.just(details)
-    } as OrderApi
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Application
 import app.resources.StringResources
 import credentials.CredentialsRepository
 import io.reactivex.observers.TestObserver
-import java.lang.reflect.Proxy
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,6 +12,7 @@ import org.robolectric.annotation.Config
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.help.dorneRex.DorneRexExecutor
 import today.youdrive.lite.domain.help.dorneRex.DorneRexFeature
+import today.youdrive.lite.apiStandIn
 
 /** Job 12: the sign-in help screen opens a mail to the company's address. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,7 @@ class DorneRexFeatureTest {
     @Test
     fun nextOpensAMailToTheCompanyAddress() {
         val app = RuntimeEnvironment.getApplication()
-        val credentials = Proxy.newProxyInstance(CredentialsRepository::class.java.classLoader, arrayOf(CredentialsRepository::class.java)) { _, _, _ -> false } as CredentialsRepository
+        val credentials = apiStandIn<CredentialsRepository> { _, _ -> false }
         val feature = DorneRexFeature(DorneRexExecutor(StringResources(app), credentials))
         val news = TestObserver<Navigation>()
         feature.news.subscribe(news)

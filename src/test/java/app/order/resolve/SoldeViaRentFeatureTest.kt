@@ -4,13 +4,8 @@ import android.app.Application
 import android.content.Context
 import app.rent.model.OrderRentModel
 import app.resources.StringResources
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,24 +15,12 @@ import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.rent.soldeViaRent.SoldeViaRentFeature
+import today.youdrive.lite.FeatureTest
 
 /** Job 31: finishing with a problem keeps the chosen reason and comment for the order, then goes where the order's step leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SoldeViaRentFeatureTest {
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
-
+class SoldeViaRentFeatureTest : FeatureTest() {
     private fun finishWithProblem(step: String): Pair<SoldeViaDataSource, TestObserver<ResolveOrderEffect>> {
         val app = RuntimeEnvironment.getApplication()
         val problems = SoldeViaDataSource(StringResources(app), app.getSharedPreferences("problems", Context.MODE_PRIVATE))

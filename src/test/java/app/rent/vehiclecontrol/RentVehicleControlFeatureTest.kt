@@ -2,15 +2,11 @@ package app.rent.vehiclecontrol
 
 import api.service.OrderApi2
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.PublishSubject
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,14 +19,16 @@ import today.youdrive.lite.api.response.vehiclecommand.OrderVehicleCommandStatus
 import today.youdrive.lite.domain.model.rent.vehicleControl.CommandAndEntityControl
 import today.youdrive.lite.domain.model.rent.vehicleControl.ControlCommandPerformStatus
 import today.youdrive.lite.domain.rent.vehicleControl.RentVehicleControlFeature
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
-class RentVehicleControlFeatureTest {
+class RentVehicleControlFeatureTest : FeatureTest() {
     private val clock = TestScheduler()
     private val sent = mutableListOf<String>()
     private val polled = mutableListOf<String>()
     private val sendReplies = mutableMapOf<String, Observable<OrderVehicleCommandResponse>>()
     private val statuses = mutableMapOf<String, String>()
-    private val api = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, method, args ->
+    private val api = apiStandIn<OrderApi2> { method, args ->
         when (method.name) {
             "sendVehicleCommand" -> { sent += args[1] as String; sendReplies.getValue(args[1] as String) }
             "getVehicleCommandStatus" -> {
@@ -40,7 +38,7 @@ class RentVehicleControlFeatureTest {
             }
             else -> throw UnsupportedOperationException(method.name)
         }
-    } as OrderApi2
+    }
 
     private val unlock = CommandAndEntityControl("unlock", "scooter", null)
     private val lock = CommandAndEntityControl("lock", "scooter", null)
@@ -49,15 +47,6 @@ class RentVehicleControlFeatureTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     private fun accepted(commandId: String?, lockerType: String = "gsm") =

@@ -3,13 +3,8 @@ package registration.personalData.state
 import api.service.RegistrationApi
 import credentials.CredentialsRepository
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.RegistrationStepV2
@@ -17,9 +12,10 @@ import today.youdrive.lite.api.models.SignUpPersonalResponse
 import today.youdrive.lite.api.models.SignUpStepResponse
 import today.youdrive.lite.api.request.RegistrationPersonalDataRequest
 import today.youdrive.lite.domain.registration.personalData.RegistrationPersonalDataFeature
+import today.youdrive.lite.FeatureTest
 
 /** Job 10: personal data is sent only with all three consents, and the next registration step follows. */
-class RegistrationPersonalDataFeatureTest {
+class RegistrationPersonalDataFeatureTest : FeatureTest() {
     private val sent = mutableListOf<RegistrationPersonalDataRequest>()
     private val saved = mutableListOf<SignUpPersonalResponse>()
     private val api = object : RegistrationApi {
@@ -37,19 +33,6 @@ class RegistrationPersonalDataFeatureTest {
         override fun save(response: SignUpPersonalResponse) {
             saved += response
         }
-    }
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

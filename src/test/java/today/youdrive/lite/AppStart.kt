@@ -70,7 +70,11 @@ object AppStart {
     /** Waits until a fragment of type [T] is resumed anywhere in the activity, and gives it. */
     inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
         var found: T? = null
-        until { found = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        try {
+            until { found = all(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }; found != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("${T::class.simpleName} not shown: ${all(activity.supportFragmentManager.fragments).filter { it.isResumed }.map { it.javaClass.simpleName }}")
+        }
         return found!!
     }
 

@@ -2,15 +2,27 @@ package today.youdrive.lite
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
+import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 import navigation.FlowConfig
 import navigation.Router
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import today.youdrive.lite.core.di.MainMapNavigation
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.Database
@@ -18,6 +30,7 @@ import today.youdrive.lite.data.FirstStart
 import today.youdrive.lite.data.WelcomeStart
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
+import toothpick.Toothpick
 
 /**
  * Test helper: a local backend for a screen's test. Each request is noted ("METHOD /path?query body"); a path that
@@ -50,6 +63,16 @@ class Backend(val answers: MutableMap<String, String?> = mutableMapOf(), private
         server.stop(0)
         System.clearProperty("backend.url")
     }
+}
+
+/** Test base: the app launched against the test's own local [backend], which stops after each test. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
+abstract class BackendTest {
+    abstract val backend: Backend
+
+    @After
+    fun stopBackend() = backend.stop()
 }
 
 /** The fragment in the activity's container: the screen itself, or the one in its flow's container. */
@@ -95,3 +118,91 @@ fun Backend.signedInMap(): MainActivity {
 
 /** The map's own router (the one its news listener opens the map's screens with). */
 fun MainActivity.mapRouter(): Router = scope.getInstance(Router::class.java, MainMapNavigation::class.java.canonicalName)
+
+/** Taps the view [id] of the screen and lets the main looper run. */
+fun Fragment.tap(id: Int) {
+    requireView().findViewById<View>(id)!!.performClick()
+    AppStart.idle()
+}
+
+/** Taps the view [id] of the screen shown on top (over the map, the last one resumed). */
+fun MainActivity.tap(id: Int) = AppStart.all(supportFragmentManager.fragments).last { it.isResumed }.tap(id)
+
+/**
+ * Test base: the app launched against the backend stand-in, which starts with the [data] file before each test
+ * (`backend.url` pointing at it) and stops after it; the next test's app opens its scopes anew.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
+abstract class StandInTest(private val data: File = BackendStandIn.defaultData) {
+    lateinit var backend: BackendStandIn
+
+    /** The order of the rent that [mapInRent] started. */
+    lateinit var order: String
+
+    @Before
+    fun startBackend() {
+        backend = BackendStandIn.start(0, data)
+        System.setProperty("backend.url", backend.url)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty("backend.url")
+        Toothpick.reset()
+    }
+
+    /** Location and notifications allowed, and the [more] permissions. */
+    fun grant(vararg more: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, *more)
+
+    /** A user who saw the intro and the welcome and registered earlier: the stand-in's session, stored as the app stores it. */
+    fun signIn() {
+        val phone = mapOf("phone_code" to "7", "phone" to "9001234567")
+        post("/api/signup", phone, null)
+        val session = post("/api/signup/sms", phone + ("code" to backend.codeFor("79001234567")!!), null)["session_id"].asString
+        post("/api/signup/offer", emptyMap(), session)
+        post("/api/signup/personal", mapOf("first_name" to "Anna"), session)
+        Database.login(Credentials(session, "Petrova", "Anna", null))
+        FirstStart.start()
+        WelcomeStart.start()
+    }
+
+    /** The app launched, and its main map once shown. */
+    fun launchedMap(): Pair<MainActivity, MainMapFragment> = AppStart.launch().let { it to AppStart.shown<MainMapFragment>(it) }
+
+    /** The main map of a signed-in user who allowed location, notifications and the [more] permissions. */
+    fun signedInMap(vararg more: String): Pair<MainActivity, MainMapFragment> {
+        grant(*more)
+        signIn()
+        return launchedMap()
+    }
+
+    /**
+     * The map of a signed-in user who rents the vehicle [number], unlocked through the stand-in as the app unlocks it
+     * (and with [helmets] given at the helmet check, when that is not left to the app), once its rent sheet fills.
+     */
+    fun mapInRent(number: String = "1001", helmets: Int? = null, vararg more: String): Pair<MainActivity, MainMapFragment> {
+        grant(*more)
+        signIn()
+        order = post("/api/order", mapOf("number" to number, "start_rent_type" to "start"))["order"].asJsonObject["order_lite_id"].asString
+        post("/api/order/unlock?order_id=$order")
+        post("/api/order/unlocked?order_id=$order")
+        helmets?.let { post("/api/order/helmet?order_id=$order", mapOf("count" to it)) }
+        val (activity, map) = launchedMap()
+        // The rent sheet fills once the backend's status with the rent has come.
+        AppStart.until { map.requireView().findViewById<TextView>(R.id.vehicle_rent_total)!!.text.isNotEmpty() }
+        return activity to map
+    }
+
+    /** Posts [body] to the stand-in's [path] in the [session] (the stored one unless given), and gives its answer. */
+    fun post(path: String, body: Map<String, Any> = emptyMap(), session: String? = Database.getCredentials()!!.sessionId): JsonObject {
+        val connection = URL(backend.url.trimEnd('/') + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        session?.let { connection.setRequestProperty("sessionid", it) }
+        connection.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+        return connection.inputStream.use { Gson().fromJson(it.reader(), JsonObject::class.java) }
+    }
+}

@@ -16,7 +16,6 @@ import app.screens.AuthFlowScreen
 import app.ui.binding.AuthWebViewBinding
 import app.ui.binding.CardItemBinding
 import app.ui.binding.WelcomeBinding
-import backend.BackendStandIn
 import countries.CountryViewHolder
 import databinding.RegistrationHelpBinding
 import io.reactivex.plugins.RxJavaPlugins
@@ -27,12 +26,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import toothpick.ktp.KTP
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.Database
 import today.youdrive.lite.data.FirstStart
@@ -56,18 +52,13 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
  * page (job 7); a registration step the app does not know gets its own screen (job 11); the help on
  * the phone screen writes a mail to the company (job 12).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class, FcmTokenShadow::class],
-    instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
-class SignUpFromStartTest {
-    private lateinit var backend: BackendStandIn
+@Config(shadows = [FcmTokenShadow::class], instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
+class SignUpFromStartTest : StandInTest() {
     private val clock = TestScheduler()
     private val locationPermissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
     @Before
     fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.url)
         // The sign-up's push wait ticks on the computation scheduler: held still unless a test moves the clock.
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -75,10 +66,6 @@ class SignUpFromStartTest {
 
     @After
     fun tearDown() {
-        backend.stop()
-        System.clearProperty("backend.url")
-        // The next test's app opens the app scope anew: this one's holds this test's activity navigator.
-        KTP.closeScope("app scope")
         RxJavaPlugins.reset()
     }
 

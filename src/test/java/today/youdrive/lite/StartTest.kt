@@ -1,17 +1,8 @@
 package today.youdrive.lite
 
-import android.Manifest
-import backend.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import io.appmetrica.analytics.AppMetrica
@@ -25,9 +16,7 @@ import today.youdrive.lite.presentation.main.MainActivity
  * App activates the analytics SDK with the first commit's placeholder key, which the SDK rejects; the key is
  * not made here, so the test stands in for the analytics service (its key check and activation do nothing).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class StartTest {
+class StartTest : StandInTest() {
     /** The analytics configuration without its key check: a builder made without its constructor, an empty config. */
     @Implements(AppMetricaConfig::class)
     class AnalyticsConfigStandIn {
@@ -56,27 +45,11 @@ class StartTest {
         }
     }
 
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        // The app reaches the backend stand-in with its shipped data file.
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.url)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("backend.url")
-    }
-
     @Test
     fun theLauncherLeadsANewUserFromTheSplashToTheIntro() {
         // A user who has granted the location and notification permissions, not signed in: the splash sends them
         // on to the intro.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        grant()
         AppStart.freshAppScope()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -15,24 +15,17 @@ import app.screens.SuccessfulMelraRenScreen
 import app.screens.TorsaLinScreen
 import app.ui.binding.WebPageBinding
 import app.ui.binding.WebViewBinding
-import java.lang.reflect.Proxy
 import java.time.Duration
 import navigation.FlowConfig
 import navigation.Router
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import screens.BellaNorAuth
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.models.RateResponse
 import today.youdrive.lite.api.response.PassResponse
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -42,21 +35,18 @@ import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
+import today.youdrive.lite.apiStandIn
 
 /**
  * Jobs 33, 38, 36: the 3-D Secure pages of adding a card, buying bonuses and buying a pass, opened in their flows
  * from a launched app, show the progress while a page loads and the page once loaded; reaching the finish page
  * confirms the order at the backend and opens the flow's success screen; a page that fails to load shows retry.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class ThreeDSAuthScreensTest {
-    private val backend = Backend { if (it == "POST /api/payment/confirm") """{"success":true}""" else null }
+class ThreeDSAuthScreensTest : BackendTest() {
+    override val backend = Backend { if (it == "POST /api/payment/confirm") """{"success":true}""" else null }
 
     private lateinit var activity: MainActivity
-
-    @After
-    fun tearDown() = backend.stop()
 
     /** Opens [flow] from a launched app and [auth] in it, as the flow's card step does, and gives the page's web view, progress and retry. */
     private fun page(flow: FlowConfig, auth: FlowConfig): Triple<WebView, View, View> {
@@ -96,7 +86,7 @@ class ThreeDSAuthScreensTest {
         assertTrue("${activity.shownScreen()}", expected.isInstance(activity.shownScreen()))
 
         val failing = page(flow, auth)
-        val request = Proxy.newProxyInstance(WebResourceRequest::class.java.classLoader, arrayOf(WebResourceRequest::class.java)) { _, _, _ -> false } as WebResourceRequest
+        val request = apiStandIn<WebResourceRequest> { _, _ -> false }
         shadowOf(failing.first).webViewClient.onReceivedError(failing.first, request, null)
         return listOf(loading, loaded, shown(failing))
     }

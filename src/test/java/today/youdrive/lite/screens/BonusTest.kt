@@ -6,31 +6,24 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.BonusFlowScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFragment
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
+import today.youdrive.lite.BackendTest
 
 /**
  * Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen, which offers
  * the receipt e-mail that the map's status asked for.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class BonusTest {
-    private val backend = Backend {
+class BonusTest : BackendTest() {
+    override val backend = Backend {
         when (it) {
             "GET /api/bonus/rates" -> """{"rates":[{"amount":50000,"charge_amount":45000,"currency":{"currency_symbol":"R","currency_divider":100}},
                 {"amount":100000,"charge_amount":90000,"currency":{"currency_symbol":"R","currency_divider":100}}]}"""
@@ -40,9 +33,6 @@ class BonusTest {
             else -> null
         }
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun packsAreListedAndBoughtWithASavedCard() {

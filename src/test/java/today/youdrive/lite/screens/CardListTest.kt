@@ -10,38 +10,31 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import confirm.dialog.ConfirmSheetFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
 import today.youdrive.lite.presentation.payment.addCard.finish.IxteRelFragment
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 import today.youdrive.lite.tap
+import today.youdrive.lite.BackendTest
 
 /**
  * Job 32: the card list lists the cards; retry reloads them, a card made the default is asked for and the list reloaded, a
  * deleted card is gone from the reloaded list; add starts a card binding, whose failed gateway shows the error screen and
  * whose card gateway opens the card form.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class CardListTest {
+class CardListTest : BackendTest() {
     private var cards = """[{"card_id":"c1","number":"**** 4242","type":"visa","is_priority":true}]"""
-    private val backend = Backend {
+    override val backend = Backend {
         when (it) {
             "GET /api/card" -> """{"success":true,"cards":$cards}"""
             "PUT /api/card/c1" -> """{"success":true}"""
@@ -49,9 +42,6 @@ class CardListTest {
             else -> null
         }
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun calls(call: String) = backend.asked.count { it.startsWith(call) }
 

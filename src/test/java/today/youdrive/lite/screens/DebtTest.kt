@@ -4,17 +4,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.screens.IxtaLorScreen
 import java.math.BigDecimal
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
@@ -30,18 +24,14 @@ import newsmapper.ResultMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
+import today.youdrive.lite.BackendTest
 
 /**
  * Job 35: a debt paid with a saved card is paid off at the backend and ends on the debt-paid screen; with the card gateway's
  * answer instead, the new card's form shows the debt to charge, enables pay once the card is complete, and its cryptogram pays.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class DebtTest {
-    private val backend = Backend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
-
-    @After
-    fun tearDown() = backend.stop()
+class DebtTest : BackendTest() {
+    override val backend = Backend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
 
     @Test
     fun aSavedCardPaysTheDebtOff() {

@@ -2,34 +2,24 @@ package today.youdrive.lite.screens
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import screens.HowToUseFlow
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.response.InstructionModel
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
 import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
+import today.youdrive.lite.BackendTest
 
 /**
  * Job 22: the how-to-use flow that the rent start opens with the vehicle's instructions (on the activity's router, as
  * CheckIsScooterAvailableNewsListener opens it) opens on the first instruction's page alone.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class HowToUseTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class HowToUseTest : BackendTest() {
+    override val backend = Backend()
 
     @Test
     fun theFirstInstructionIsShown() {

@@ -2,29 +2,19 @@ package today.youdrive.lite.screens
 
 import androidx.viewpager2.widget.ViewPager2
 import app.screens.MineLorFlowScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
+import today.youdrive.lite.BackendTest
 
 /** Job 45: the instructions pager gets a page for each instruction the backend gives for the vehicle. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class InstructionsTest {
-    private val backend = Backend {
+class InstructionsTest : BackendTest() {
+    override val backend = Backend {
         if (it == "GET /api/info/instructions") """{"success":true,"models":[{"name":"scooter","instructions":[
             {"title":"Scan","text":"Scan the code"},{"title":"Ride","text":"Push off"},{"title":"Park","text":"Park in a zone"}]}]}""" else null
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun theInstructionsBecomePages() {

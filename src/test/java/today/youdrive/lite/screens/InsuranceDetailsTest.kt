@@ -4,31 +4,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.screens.InsuranceInfoFlowScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.insurance.termOfUse.InsuranceTermOfUseFragment
+import today.youdrive.lite.BackendTest
 
 /** Job 45: the insurance values show once loaded, retry loads them again, the terms link opens the terms. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class InsuranceDetailsTest {
-    private val backend = Backend {
+class InsuranceDetailsTest : BackendTest() {
+    override val backend = Backend {
         if (it == "GET /api/status/insurance") """{"success":true,"life_compensation_cost":100000,"life_others_compensation_cost":50000,
             "life_insurance_cost":1500,"life_terms_url":"https://terms.example/t.pdf","currency":{"currency_symbol":"RUB","currency_divider":100}}""" else null
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun valuesShowAndRetryAndTermsWork() {

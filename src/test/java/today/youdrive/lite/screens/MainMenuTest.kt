@@ -3,30 +3,20 @@ package today.youdrive.lite.screens
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.screens.MainMenuScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
+import today.youdrive.lite.BackendTest
 
 /** Job 20: the main menu shows the backend's user name, and its items open their screens. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class MainMenuTest {
-    private val backend = Backend {
+class MainMenuTest : BackendTest() {
+    override val backend = Backend {
         if (it == "GET /api/user") """{"user":{"first_name":"Ivan","last_name":"Petrov","balances":[{"balance":120}]}}""" else null
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun top(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 

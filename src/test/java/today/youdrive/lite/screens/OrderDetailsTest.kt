@@ -6,32 +6,22 @@ import app.fragment.BaseFragment
 import app.screens.OrderDetails
 import app.screens.OrdersHistoryFlowScreen
 import navigation.Router
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.orders.details.OrderDetailsFragment
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyFragment
+import today.youdrive.lite.BackendTest
 
 /** Job 41: tapping an order's insurance policy opens the policy document. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class OrderDetailsTest {
-    private val backend = Backend {
+class OrderDetailsTest : BackendTest() {
+    override val backend = Backend {
         if (it == "GET /api/order/details") """{"success":true,"order_lite_id":"o1","life_insurance_included":true,"life_insurance_cost":1500,
             "insurance_url":"https://policy.example/p.pdf"}""" else null
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun thePolicyTapOpensThePolicy() {

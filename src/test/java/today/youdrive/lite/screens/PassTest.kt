@@ -11,19 +11,13 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.pass.pass.PassFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.TorsaLinScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.alneria.sdk.coordinates.GeoPoint
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.presentation.pass.buyResult.CaltaRoFragment
@@ -36,16 +30,15 @@ import cardentry.CardCryptogramCreatedEvent
 import org.junit.Assert.assertFalse
 import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsBindings
 import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetailsFragment
+import today.youdrive.lite.BackendTest
 
 /**
  * Job 36: the pass screen lists the backend's passes; buying one with bonus, with a saved card and with a new card reaches
  * the backend and the result screen; an unpaid one ends on the error screen. A card gateway without the payment SDK opens
  * the new card's form, which shows the price, enables buy once the card is complete, and whose cryptogram buys the pass.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class PassTest {
-    private val backend = Backend {
+class PassTest : BackendTest() {
+    override val backend = Backend {
         when (it) {
             "GET /api/pass" -> """{"lite_pass_city_list":[{"lite_pass_city_id":"pc1","lite_pass_id":"p1","cost":300,
                 "lite_pass":{"lite_pass_id":"p1","name":"Day","time_reserve":60},"currency":{"currency_symbol":"R","currency_divider":1}}]}"""
@@ -56,9 +49,6 @@ class PassTest {
             else -> null
         }
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private lateinit var activity: MainActivity
     private val screen: () -> Fragment? = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.findFragmentById(R.id.flowContainer) }

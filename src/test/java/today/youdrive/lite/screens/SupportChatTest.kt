@@ -14,27 +14,21 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import java.io.File
 import app.screens.SupportChatFlowScreen
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
+import today.youdrive.lite.BackendTest
 
 /** Job 46: the support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
  * the backend. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class SupportChatTest {
-    private val backend = Backend {
+class SupportChatTest : BackendTest() {
+    override val backend = Backend {
         when (it) {
             "GET /api/itsm-call-history/get-ticket-by-id" -> """{"success":true,"ticket":{"number":5,"uuid":"t5","date":"2026-12-01T10:00:00","status":"open"},
                 "comments":[{"is_user":true,"text":"The lock is stuck","date":"2026-12-01T10:00:00"},{"is_user":false,"text":"We are on it","date":"2026-12-01T10:05:00"}]}"""
@@ -42,9 +36,6 @@ class SupportChatTest {
             else -> null
         }
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun aTicketShowsItsMessagesAndTakesANewOneAndAPhoto() {

@@ -10,7 +10,6 @@ import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import java.lang.reflect.Proxy
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okio.Buffer
@@ -32,6 +31,7 @@ import today.youdrive.lite.data.UploadVehicleFinishPhotoRecord
 import toothpick.config.Module
 import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
+import today.youdrive.lite.apiStandIn
 
 /** Jobs 24, 28: the queued defect and end-of-rent photos are uploaded through the photo API and leave the queue; a record whose file is gone is dropped unsent. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ import toothpick.ktp.binding.bind
 class UploadRentPhotoServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sent = mutableListOf<String>()
-    private val api = Proxy.newProxyInstance(OrderPhotoApi::class.java.classLoader, arrayOf(OrderPhotoApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<OrderPhotoApi> { m, args ->
         sent += "${m.name} " + args.joinToString { a ->
             when (a) {
                 is MultipartBody.Part -> a.headers!!["Content-Disposition"]!!
@@ -48,7 +48,7 @@ class UploadRentPhotoServiceTest {
             }
         }
         if (m.name == "createDefect") Observable.just(BaseResponse(true)) else Observable.just(OrderPhotoModel(true))
-    } as OrderPhotoApi
+    }
 
     @Before
     fun setUp() {

@@ -12,14 +12,10 @@ import app.signup.SignUpCommand
 import app.signup.VerificationCompletedResult
 import app.signup.VerifyResult
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,10 +34,12 @@ import today.youdrive.lite.datasource.device.DeviceInfoExtractor
 import today.youdrive.lite.datasource.fcm.FcmRepository
 import today.youdrive.lite.domain.model.auth.AuthWebViewArgumentsModel
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** The device's push token, in place of Firebase's. */
 @Implements(FcmRepository::class)
-class FcmTokenShadow {
+class FcmTokenShadow : FeatureTest() {
     @Implementation
     fun getToken(): Observable<String> = Observable.just("push-token")
 }
@@ -51,29 +49,20 @@ class FcmTokenShadow {
 @Config(application = Application::class, shadows = [FcmTokenShadow::class], instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
 class ElroVanFeatureTest {
     private val sent = mutableListOf<Any?>()
-    private val api = Proxy.newProxyInstance(AuthApi::class.java.classLoader, arrayOf(AuthApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<AuthApi> { m, args ->
         sent += args[0]
         when (m.name) {
             "signUp" -> Observable.just(SignUpResponse("route-1", null, 3, "https://check/start", "https://check/done"))
             "requestSms" -> Observable.just(BaseResponse(true))
             else -> error(m.name)
         }
-    } as AuthApi
+    }
     private val clock = TestScheduler()
     private val pushes = ApiDispatcher()
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     private fun signUp(news: TestObserver<SignUpCommand>) = ElroVanFeature(SchedulerProvider(),

@@ -13,7 +13,6 @@ import errormodel.CommonErrorModel
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import navigation.Command
 import navigation.Navigator
 import navigation.NavigatorHolder
@@ -38,6 +37,7 @@ import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.error.commonError.CommonErrorFeature
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.apiStandIn
 
 /** Job 49: account-state answers of the backend reset the app to the blocked, deleted-account or login screen; a 517 on delete opens its error screen; other HTTP errors open the common error screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +46,10 @@ class ErrorHandlerTest {
     private val shown = mutableListOf<String>()
     private val asked = mutableListOf<String>()
     private var session: String? = "s-1"
-    private val credentials = Proxy.newProxyInstance(CredentialsRepository::class.java.classLoader, arrayOf(CredentialsRepository::class.java)) { _, m, _ ->
+    private val credentials = apiStandIn<CredentialsRepository> { m, _ ->
         asked += m.name
         if (m.name == "isGoogleAuth") false else if (m.name == "getSessionId") session else null
-    } as CredentialsRepository
+    }
 
     @Before
     fun setUp() {

@@ -10,33 +10,23 @@ import binding.UserAccountDeletedBinding
 import errormodel.CommonErrorModel
 import navigation.FlowConfig
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.Database
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 49: the account error screens, opened by the app's router as ErrorHandler opens them. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class AccountErrorScreensTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class AccountErrorScreensTest : BackendTest() {
+    override val backend = Backend()
 
     private fun MainActivity.leaves(flow: FlowConfig, button: (View) -> View) {
         val screen = open(flow)!!

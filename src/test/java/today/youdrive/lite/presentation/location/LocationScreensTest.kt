@@ -7,51 +7,29 @@ import android.location.LocationManager
 import android.provider.Settings
 import app.screens.LocationGnssFlowScreen
 import app.ui.binding.LocationGnssBinding
-import backend.BackendStandIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import toothpick.ktp.KTP
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.location.gnss.LocationGnssFragment
 import today.youdrive.lite.presentation.location.permissions.LocationPermissionsFragment
 import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.StandInTest
 
 /**
  * Job 5 from the launcher: a denied location permission opens the location screen, which goes on once both location
  * permissions are granted; the GNSS screen leaves once location is turned on, and its button opens the app settings.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class LocationScreensTest {
-    private lateinit var backend: BackendStandIn
+class LocationScreensTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
-    fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.url)
-        app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("backend.url")
-        // The next test's app opens the app scope anew: this one's holds this test's activity navigator.
-        KTP.closeScope("app scope")
-    }
+    fun setUp() = app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     @Test
     fun aDeniedLocationPermissionOpensTheLocationScreenWhichGoesOnOnceBothAreGranted() {

@@ -2,29 +2,19 @@ package today.youdrive.lite.presentation.outOfArea
 
 import android.widget.Button
 import app.screens.OutOfAreaFlowScreen
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 18: the out-of-area flow opens over the app from its router, and the notice's button closes it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class OutOfAreaScreenTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class OutOfAreaScreenTest : BackendTest() {
+    override val backend = Backend()
 
     @Test
     fun theNoticeOpensAndItsButtonClosesIt() {

@@ -4,67 +4,32 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.rent.model.MapVehicleMarkerModel
-import backend.BackendStandIn
 import android.graphics.PointF
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.alneria.sdk.map.Marker
 import ru.alneria.standin.NativeHeap
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
-import today.youdrive.lite.presentation.mainMap.signIn
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
-import toothpick.Toothpick
+import today.youdrive.lite.StandInTest
+import today.youdrive.lite.tap
 
 /** Jobs 21-22: a rent started from the signed-in map by the user's taps, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class RentStartFromMapTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.url)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("backend.url")
-        Toothpick.reset()
-    }
-
+class RentStartFromMapTest : StandInTest() {
     private fun openMap(): Pair<MainActivity, MainMapFragment> {
         // A phone with a camera, whose use the user allowed.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
-        backend.signIn()
-        val activity = AppStart.launch()
-        return activity to AppStart.shown<MainMapFragment>(activity)
-    }
-
-    private fun Fragment.tap(id: Int) {
-        requireView().findViewById<View>(id)!!.performClick()
-        AppStart.idle()
+        return signedInMap(Manifest.permission.CAMERA)
     }
 
     @Test

@@ -18,7 +18,6 @@ import app.rent.entry.OnConfirmAndStartImmediately
 import app.resources.StringResources
 import app.signup.AuthSmsTerminalNews
 import app.signup.InputCode
-import backend.BackendStandIn
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
@@ -29,9 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import ru.alneria.sdk.coordinates.GeoPoint
 import schedulers.SchedulerProvider
 import scooter.unlock.number.ActionDone
@@ -39,10 +35,8 @@ import scooter.unlock.number.EnterNumberCompletedCommand
 import scooter.unlock.number.ScannerCommand
 import scooter.unlock.number.TapKeyAction
 import screens.VeldeTec
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.body.SignUpModel
 import today.youdrive.lite.api.request.RegistrationPersonalDataRequest
 import today.youdrive.lite.data.Database
@@ -62,29 +56,22 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmStart.ConfirmStartRentFeature
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+import today.youdrive.lite.StandInTest
 
 /**
  * Jobs 13, 21, 22 and 30 against the backend stand-in and its shipped data file: a signed-in user sees the
  * file's vehicles in the map data, starts a rent by typing a number, finishes it, and the ride summary
  * shows what the backend charged.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class WholeRentTest {
-    private lateinit var backend: BackendStandIn
-
+class WholeRentTest : StandInTest() {
     @Before
     fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.url)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        backend.stop()
-        System.clearProperty("backend.url")
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }

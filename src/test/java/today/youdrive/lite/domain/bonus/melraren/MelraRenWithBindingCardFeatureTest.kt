@@ -6,43 +6,26 @@ import app.mapping4.BuyInAction
 import app.mapping4.BuyInCompleteAction
 import app.mapping4.BuyInErrorAction
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import java.math.BigDecimal
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.RateResponse
 import today.youdrive.lite.api.request.MelraRenRequest
 import today.youdrive.lite.api.response.MelraRenResponse
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 38: a bonus package is bought with the bound card; the purchase ends in success (or an error) and a new one can start. */
-class MelraRenWithBindingCardFeatureTest {
+class MelraRenWithBindingCardFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private val replies = ArrayDeque<Observable<MelraRenResponse>>()
-    private val api = Proxy.newProxyInstance(PaymentApi::class.java.classLoader, arrayOf(PaymentApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<PaymentApi> { m, args ->
         check(m.name == "melraRen") { m.name }
         asked += args[0]
         replies.removeFirst()
-    } as PaymentApi
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

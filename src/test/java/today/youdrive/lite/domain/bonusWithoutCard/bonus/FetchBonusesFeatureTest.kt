@@ -3,40 +3,23 @@ package today.youdrive.lite.domain.bonusWithoutCard.bonus
 import api.service.PaymentApi
 import bonus.fetch.SelectNewItem
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import java.math.BigDecimal
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.models.RateResponse
 import today.youdrive.lite.api.response.RatesResponse
 import today.youdrive.lite.domain.model.BonusListModel
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 38: the bonus packages are fetched once on opening, the first one is preselected, and a choice moves the selection. */
-class FetchBonusesFeatureTest {
+class FetchBonusesFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val replies = ArrayDeque<Observable<RatesResponse>>()
-    private val api = Proxy.newProxyInstance(PaymentApi::class.java.classLoader, arrayOf(PaymentApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<PaymentApi> { m, args ->
         asked += "${m.name} ${args.joinToString()}"
         replies.removeFirst()
-    } as PaymentApi
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

@@ -13,14 +13,10 @@ import app.map.events.FetchNewDataEvent
 import app.resources.StringResources
 import com.google.gson.Gson
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -45,11 +41,13 @@ import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 13: the map loads vehicles, zones and the chat badge around the user, reloads every 20 s, and at once when a rent changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class MainMapDataFeatureTest {
+class MainMapDataFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val status = StatusResponse(scooters = listOf(Scooter(scooterId = "sc-1", number = "S1025", lat = 55.751, lon = 37.618)))
     private val info = InfoResponse(stations = listOf(StationModel(id = "st-3", title = "Station 3")))
@@ -57,27 +55,18 @@ class MainMapDataFeatureTest {
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { clock }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test
     fun theMapLoadsAroundTheUserAndReloadsOnTimeAndWhenARentChanges() {
-        val api = Proxy.newProxyInstance(ApiClient::class.java.classLoader, arrayOf(ApiClient::class.java)) { _, m, args ->
+        val api = apiStandIn<ApiClient> { m, args ->
             asked += "${m.name}${args.toList()}"
             if (m.name == "getMapInfo") Observable.just(info) else Observable.just(status)
-        } as ApiClient
-        val support = Proxy.newProxyInstance(SupportApi::class.java.classLoader, arrayOf(SupportApi::class.java)) { _, _, _ ->
+        }
+        val support = apiStandIn<SupportApi> { _, _ ->
             Observable.just(BadgeStatusResponse(isNewMessage = true))
-        } as SupportApi
+        }
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("map", 0)
         val problems = RuntimeEnvironment.getApplication().getSharedPreferences("problems", 0)
         val rm = StringResources(object : ContextWrapper(null) {

@@ -5,48 +5,31 @@ import app.receipts.FetchNextPage
 import app.receipts.Refresh
 import app.receipts.Retry
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import java.math.BigDecimal
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.GroupedReceiptsResponse
 import today.youdrive.lite.api.response.ReceiptResponse
 import today.youdrive.lite.api.response.ReceiptsGroupedResponse
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 42: payment history loads receipts page by page, grouped by day, and reloads from page 1 on refresh or retry. */
-class PaymentsHistoryFeatureTest {
+class PaymentsHistoryFeatureTest : FeatureTest() {
     private val pages = mutableListOf<Int>()
     private val replies = ArrayDeque<Observable<ReceiptsGroupedResponse>>()
-    private val api = Proxy.newProxyInstance(OrderApi::class.java.classLoader, arrayOf(OrderApi::class.java)) { _, m, args ->
+    private val api = apiStandIn<OrderApi> { m, args ->
         check(m.name == "getReceipts" && args[1] == 20) { m.name }
         pages += args[0] as Int
         replies.removeFirst()
-    } as OrderApi
+    }
 
     private fun receipts(n: Int) = List(n) { ReceiptResponse("2026-12-11T10:0$it", BigDecimal(100 + it), "https://r/$it", null) }
     private fun page(vararg groups: Pair<String, Int>) =
         Observable.just(ReceiptsGroupedResponse(groups.map { GroupedReceiptsResponse(it.first, receipts(it.second)) }))
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     @Test
     fun theNextPageIsAddedBelowTheFirstAndRefreshStartsOver() {

@@ -18,18 +18,12 @@ import app.resources.StringResources
 import app.screens.OpenVehicleCombinationLock
 import credentials.CredentialsRepository
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
 import navigation.Command
 import navigation.Navigator
 import navigation.NavigatorHolder
 import navigation.Router
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,29 +48,18 @@ import today.youdrive.lite.presentation.rent.belmeDor.belmeDor.BelmeDorFragment
 import today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers.BelmeDorMapper
 import today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers.BelmeDorNewsListener
 import today.youdrive.lite.presentation.rent.common.RentNavigationResolver
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 27: the fasten step opens the locker (a combination lock leads to its code screen) and, once fastened, the order goes on to the step the server names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BelmeDorFeatureTest {
+class BelmeDorFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val replies = ArrayDeque<Observable<*>>()
-    private val api = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, m, args ->
+    private val api = apiStandIn<OrderApi2> { m, args ->
         asked += "${m.name} ${args.take(2).joinToString()}"
         replies.removeFirst()
-    } as OrderApi2
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test
@@ -89,10 +72,10 @@ class BelmeDorFeatureTest {
             })
         })
         val main = Robolectric.buildActivity(MainActivity::class.java).get()
-        val credentials = Proxy.newProxyInstance(CredentialsRepository::class.java.classLoader, arrayOf(CredentialsRepository::class.java)) { _, _, _ -> null } as CredentialsRepository
+        val credentials = apiStandIn<CredentialsRepository> { _, _ -> null }
         val errors = ErrorHandler(StringResources(activity), ErrorMapper(GsonProvider().get()), ErrorResolver(router, SchedulerProvider(), credentials,
             GooglePayDataSource(StringResources(activity), PaymentsClientProvider(main).get(), main, activity.getSharedPreferences("app", 0))))
-        val navManager = Proxy.newProxyInstance(NavManager::class.java.classLoader, arrayOf(NavManager::class.java)) { _, _, _ -> null } as NavManager
+        val navManager = apiStandIn<NavManager> { _, _ -> null }
         val flow = OrderStepStore(EventBus(), navManager)
         val steps = TestObserver<ReplaceStep>()
         flow.news.subscribe(steps)

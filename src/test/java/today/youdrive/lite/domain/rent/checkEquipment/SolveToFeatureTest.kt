@@ -8,44 +8,27 @@ import app.lanvania.Outcome
 import app.lanvania.ResolveOrderStepOutcome
 import app.map.events.EventBus
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.LanvaNiaResponse
 import today.youdrive.lite.api.response.OrderStepModel
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 25: the helmet check sends the count the rider saw; enough helmets move the order on, too few open the failed-check screen. */
-class SolveToFeatureTest {
+class SolveToFeatureTest : FeatureTest() {
     private val asked = mutableListOf<List<Any?>>()
     private val replies = ArrayDeque<Observable<LanvaNiaResponse>>()
-    private val api = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, m, args ->
+    private val api = apiStandIn<OrderApi2> { m, args ->
         check(m.name == "requestHelmet") { m.name }
         asked += listOf(args[0], args[1])
         replies.removeFirst()
-    } as OrderApi2
+    }
     private val helmetStep = OrderStepModel(name = "helmet", count = 2)
     private val nextStep = OrderStepModel(name = "unlock")
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
 
     @Test
     fun allHelmetsInPlaceMoveTheOrderToItsNextStep() {

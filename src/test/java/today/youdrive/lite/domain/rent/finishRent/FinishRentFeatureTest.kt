@@ -13,17 +13,11 @@ import binder.LifecycleScope
 import binder.using
 import finishrentbinding.FinishRentNewsToAlveVio
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import java.lang.reflect.Proxy
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,35 +40,24 @@ import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 import today.youdrive.lite.domain.rent.common.AlveVioErrorExecutor
 import today.youdrive.lite.domain.rent.error.RentAlveVioFeature
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 30: finishing closes the order at the user's last location; a parking warning (HTTP 428) loads the warning, and accepting it closes the order anyway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FinishRentFeatureTest {
+class FinishRentFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val closed = OrderCloseResponse(null, true)
     private val warning = AlveVioDataResponse()
     private val closeReplies = ArrayDeque<Observable<OrderCloseResponse>>()
-    private val api2 = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, m, args ->
+    private val api2 = apiStandIn<OrderApi2> { m, args ->
         asked += "${m.name} ${args.joinToString()}"
         closeReplies.removeFirst()
-    } as OrderApi2
-    private val api = Proxy.newProxyInstance(OrderApi::class.java.classLoader, arrayOf(OrderApi::class.java)) { _, m, args ->
+    }
+    private val api = apiStandIn<OrderApi> { m, args ->
         asked += "${m.name} ${args.joinToString()}"
         Observable.just(warning)
-    } as OrderApi
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     @Test

@@ -4,14 +4,8 @@ import android.content.ContextWrapper
 import api.service.OrderApi2
 import api.service.ScooterApi
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import schedulers.SchedulerProvider
 import scooter.unlock.number.ScanQrErrorEvent
@@ -21,30 +15,19 @@ import scooter.unlock.number.ScanQrResolveQrCodeSuccessfulEvent
 import today.youdrive.lite.api.models.Scooter
 import today.youdrive.lite.api.response.ScooterAvailableResponse
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 21: a scanned vehicle code is checked for availability; a failed check shows the error, the next scan is checked again and an available vehicle is passed on. */
-class StartRentScanQRFeatureTest {
+class StartRentScanQRFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val replies = ArrayDeque<Observable<ScooterAvailableResponse>>()
-    private val scooterApi = Proxy.newProxyInstance(ScooterApi::class.java.classLoader, arrayOf(ScooterApi::class.java)) { _, m, args ->
+    private val scooterApi = apiStandIn<ScooterApi> { m, args ->
         check(m.name == "getScooterAvailable") { m.name }
         asked += args[0] as String
         replies.removeFirst()
-    } as ScooterApi
-    private val orderApi = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, m, _ -> error(m.name) } as OrderApi2
-
-    @Before
-    fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
+    private val orderApi = apiStandIn<OrderApi2> { m, _ -> error(m.name) }
 
     @Test
     fun aScannedCodeIsCheckedAndAnAvailableVehicleIsPassedOn() {

@@ -10,13 +10,8 @@ import app.photocapture.ReshootPhotoAction
 import app.photocapture.ResolveOrderStepEvent
 import cache.CacheDatabase
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import java.io.File
-import java.lang.reflect.Proxy
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -34,31 +29,24 @@ import today.youdrive.lite.data.UploadVehicleFinishPhotoRecord
 import today.youdrive.lite.datasource.image.ImageHandler
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.VehicleFinishPhotoUploadExecutor
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 28: a confirmed end-of-rent photo is reported, queued for upload and leads to the next order step; a reshoot drops the photo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RallaLioFeatureTest {
+class RallaLioFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val replies = ArrayDeque<Observable<FinishPhotoResponse>>()
-    private val api = Proxy.newProxyInstance(OrderApi2::class.java.classLoader, arrayOf(OrderApi2::class.java)) { _, m, args ->
+    private val api = apiStandIn<OrderApi2> { m, args ->
         asked += "${m.name} ${args.joinToString()}"
         replies.removeFirst()
-    } as OrderApi2
+    }
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         // As App sets it up at start: the records waiting for upload live in the cache database.
         PreferencesStore.instance = PreferencesStore(4).apply { cacheDatabase = CacheDatabase(RuntimeEnvironment.getApplication()) }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     private fun confirmScreen(photo: File, news: TestObserver<FinishPhotoEvent>): RallaLioFeature {

@@ -7,26 +7,16 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebViewClient
 import app.screens.AuthWebViewScreen
 import app.ui.binding.AuthWebViewBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
+import today.youdrive.lite.BackendTest
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class AuthWebViewScreenTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class AuthWebViewScreenTest : BackendTest() {
+    override val backend = Backend()
 
     /** The sign-up check page: loading until the page loads, retry when it fails, the page alone once it has loaded. */
     @Test

@@ -5,33 +5,23 @@ import app.screens.SuccessfulMelraRenScreen
 import java.math.BigDecimal
 import navigation.Router
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.RateResponse
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.bonus.flow.BonusFlowFragment
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 38: in the bonus flow, the bonus-bought screen (as the 3DS step opens it) shows the amount, and its button leaves with the balance marked updated. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class SuccessfulMelraRenScreenTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class SuccessfulMelraRenScreenTest : BackendTest() {
+    override val backend = Backend()
 
     @Test
     fun theBoughtAmountShowsAndTheButtonLeavesWithTheBalanceUpdated() {

@@ -4,35 +4,25 @@ import android.view.View
 import app.screens.IxtaLorScreen
 import app.ui.binding.DraveLinBinding
 import java.math.BigDecimal
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /**
  * Job 35: the debt-paid screen, reached by paying a debt with a saved card, hides the receipt-email offer when none
  * is required, and its button leaves with the balance marked updated.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class DraveLinScreenTest {
-    private val backend = Backend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
-
-    @After
-    fun tearDown() = backend.stop()
+class DraveLinScreenTest : BackendTest() {
+    override val backend = Backend { if (it == "POST /api/debt/payoff") """{"success":true}""" else null }
 
     @Test
     fun noReceiptEmailIsOfferedWhenNoneIsRequiredAndTheButtonLeavesWithTheBalanceUpdated() {

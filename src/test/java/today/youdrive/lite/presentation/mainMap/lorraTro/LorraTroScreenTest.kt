@@ -4,30 +4,20 @@ import android.view.View
 import app.screens.LorraTroScreen
 import databinding.InPlaceVehiclePhotoBinding
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.mapRouter
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.presentation.model.mainMap.LorraTroArgModel
+import today.youdrive.lite.BackendTest
 
 /** Job 17: the vehicle photo, opened from the signed-in map, shows loaded, and a complaint tap reports the vehicle and closes. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class LorraTroScreenTest {
-    private val backend = Backend(mutableMapOf("/complaint" to """{"success":true}"""))
-
-    @After
-    fun tearDown() = backend.stop()
+class LorraTroScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/complaint" to """{"success":true}"""))
 
     @Test
     fun thePhotoShowsAndAComplaintIsSentThenTheScreenCloses() {

@@ -2,34 +2,24 @@ package today.youdrive.lite.presentation.mainMap.map
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
+import today.youdrive.lite.BackendTest
 
 /** Job 13: a user with two rents sees a card for each on the map; a tapped card shows its rent in the rent sheet. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class MainMapRentCardsTest {
+class MainMapRentCardsTest : BackendTest() {
     private fun rent(order: String, id: String, number: String, amount: Int) = """{"status":"usage",
         "order":{"order_lite_id":"$order","scooter_id":"$id","step":{"name":"active"},"is_active":true},
         "scooter":{"scooter_id":"$id","number":"$number","lat":55.75,"lon":37.61,"battery_level":80,"model_name":"m1"},
         "check":{"amount":$amount,"cost":800,"time":60,"currency":{"currency_symbol":"R","currency_divider":100},"is_active":true}}"""
 
-    private val backend = Backend(mutableMapOf("/api/status" to
+    override val backend = Backend(mutableMapOf("/api/status" to
         """{"success":true,"scooters":[],"rents":[${rent("o-1", "s-1", "1001", 5800)},${rent("o-2", "s-2", "1002", 12000)}]}"""))
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun bothRentsHaveACardAndATappedCardShowsItsRent() {

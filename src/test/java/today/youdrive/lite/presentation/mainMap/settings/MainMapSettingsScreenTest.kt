@@ -6,30 +6,20 @@ import app.screens.MainMapSettingsScreen
 import elralor.ElraLorRepository
 import io.reactivex.observers.TestObserver
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.mapRouter
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsModel
+import today.youdrive.lite.BackendTest
 
 /** Job 15: the settings sheet, opened from the signed-in map, lists the map zones, and apply redraws the map and closes. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class MainMapSettingsScreenTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class MainMapSettingsScreenTest : BackendTest() {
+    override val backend = Backend()
 
     @Test
     fun theZonesShowAndApplyRedrawsTheMapAndCloses() {

@@ -3,32 +3,22 @@ package today.youdrive.lite.presentation.orders.history
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.OrdersHistoryFlowScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.presentation.orders.details.OrderDetailsFragment
 import today.youdrive.lite.row
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 41: the ride history, opened as the menu opens it, shows the orders the backend answers, and a tapped row opens its details. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class OrdersHistoryScreenTest {
-    private val backend = Backend(mutableMapOf("/api/orders" to
+class OrdersHistoryScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/api/orders" to
         """{"orders":[{"order_lite_id":"o1","scooter_number":"SC-77","start_at":"01.02.2024 10:00:00","amount":1500}]}"""))
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun theLoadedOrdersShowAndATappedRowOpensItsDetails() {

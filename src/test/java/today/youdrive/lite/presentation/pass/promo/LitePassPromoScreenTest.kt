@@ -2,30 +2,20 @@ package today.youdrive.lite.presentation.pass.promo
 
 import app.screens.LitePassPromoScreen
 import databinding.FmtLitePassPromoBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import today.youdrive.lite.presentation.pass.flow.TorsaLinFragment
+import today.youdrive.lite.BackendTest
 
 /** Job 37: the pass promo, opened as the splash chain opens it, is remembered as shown and its button opens the pass flow. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class LitePassPromoScreenTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class LitePassPromoScreenTest : BackendTest() {
+    override val backend = Backend()
 
     @Test
     fun thePromoIsRememberedAsShownAndItsButtonOpensThePassFlow() {

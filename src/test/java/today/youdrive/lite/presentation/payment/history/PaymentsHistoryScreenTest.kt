@@ -4,29 +4,19 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.PaymentsHistoryFlowScreen
 import org.robolectric.Shadows.shadowOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.row
+import today.youdrive.lite.BackendTest
 
 /** Job 42: payment history, opened as the menu opens it, lists the receipts the backend answers, and a tapped receipt opens its link. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class PaymentsHistoryScreenTest {
-    private val backend = Backend(mutableMapOf("/api/receipts" to
+class PaymentsHistoryScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/api/receipts" to
         """{"receipts_groups":[{"title":"February","receipts":[{"created_at":"01.02.2024 10:00:00","amount":15,"receipt_link":"https://receipts/r1"}]}]}"""))
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun theLoadedReceiptsShowAndATappedReceiptOpensItsLink() {

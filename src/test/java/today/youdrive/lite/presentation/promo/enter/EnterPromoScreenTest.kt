@@ -6,29 +6,19 @@ import android.widget.TextView
 import app.screens.PromoFlowScreen
 import app.ui.binding.PromoMenuBinding
 import org.robolectric.shadows.ShadowDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 39: from the promo menu, as the main menu opens it, the enter-promo screen redeems a typed code and shows the answer's description. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class EnterPromoScreenTest {
-    private val backend = Backend(mutableMapOf("/api/promo/redeem" to """{"success":true,"description":"500 bonus points"}"""))
-
-    @After
-    fun tearDown() = backend.stop()
+class EnterPromoScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/api/promo/redeem" to """{"success":true,"description":"500 bonus points"}"""))
 
     @Test
     fun theHeaderShowsAndAnEnteredCodeIsRedeemedWithItsAnswerShown() {

@@ -7,59 +7,28 @@ import ru.alneria.sdk.map.Marker
 import ru.alneria.standin.NativeHeap
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import backend.BackendStandIn
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.row
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
-import today.youdrive.lite.presentation.mainMap.signIn
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 import today.youdrive.lite.presentation.rent.unlock.rentVehicleUnlocked.RentVehicleUnlockedFragment
 import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroFragment
 import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.TelvoTroFailedFragment
-import toothpick.Toothpick
+import today.youdrive.lite.StandInTest
+import today.youdrive.lite.tap
 
 /** Job 23: a rent confirmed on the map opens the vehicle's unlock and its failure screen, against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class RentUnlockFromMapTest {
-    private lateinit var backend: BackendStandIn
-
-    @Before
-    fun setUp() {
-        backend = BackendStandIn.start(0)
-        System.setProperty("backend.url", backend.url)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("backend.url")
-        Toothpick.reset()
-    }
-
-    private fun Fragment.tap(id: Int) {
-        requireView().findViewById<View>(id)!!.performClick()
-        AppStart.idle()
-    }
-
+class RentUnlockFromMapTest : StandInTest() {
     /**
      * The map of a signed-in user, vehicle 1001 typed in and its rent confirmed to start at once: the unlock screen, once
      * the backend's unlock answer (what to check on the vehicle) shows.
@@ -67,11 +36,7 @@ class RentUnlockFromMapTest {
     private fun confirmedRent(): Triple<MainActivity, MainMapFragment, TelvoTroFragment> {
         // A phone with a camera (the number screen shows its scanner), whose use the user allowed.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA)
-        backend.signIn()
-        val activity = AppStart.launch()
-        val map = AppStart.shown<MainMapFragment>(activity)
+        val (activity, map) = signedInMap(Manifest.permission.CAMERA)
         AppStart.until { map.map?.let { NativeHeap.objectsOn(it) }.orEmpty().any { (it as? Marker)?.userData is MapVehicleMarkerModel } }
         map.tap(R.id.enter_number_nsvbp)
         val enter = AppStart.shown<EnterNumberFragment>(activity)

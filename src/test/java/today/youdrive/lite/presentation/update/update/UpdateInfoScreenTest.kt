@@ -4,29 +4,19 @@ import android.view.View
 import app.screens.UpdateInfoFlow
 import app.ui.binding.FragmentUpdateInfoBinding
 import app.updateinfo.UpdateInfoRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 4: the optional update prompt shows its texts and buttons; "later" tells the backend and closes. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class UpdateInfoScreenTest {
-    private val backend = Backend(mutableMapOf("/api/status/update-ignore" to """{"success":true}"""))
-
-    @After
-    fun tearDown() = backend.stop()
+class UpdateInfoScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/api/status/update-ignore" to """{"success":true}"""))
 
     @Test
     fun theOptionalPromptShowsAndLaterIsToldToTheBackendAndCloses() {

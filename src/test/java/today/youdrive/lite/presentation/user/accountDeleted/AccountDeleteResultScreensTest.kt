@@ -3,29 +3,19 @@ package today.youdrive.lite.presentation.user.accountDeleted
 import app.screens.UserAccountDeleteErrorFlowScreen
 import app.ui.binding.ErrorScreenBinding
 import errormodel.CommonErrorModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.presentation.help.supportContacts.SupportContactsFragment
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 44: the refused deletion's error screen, opened as the profile's news listener opens it (success: UserProfileScreenTest). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class AccountDeleteResultScreensTest {
-    private val backend = Backend()
-
-    @After
-    fun tearDown() = backend.stop()
+class AccountDeleteResultScreensTest : BackendTest() {
+    override val backend = Backend()
 
     @Test
     fun theErrorShowsItsMessageAndHelpOpensSupportContacts() {

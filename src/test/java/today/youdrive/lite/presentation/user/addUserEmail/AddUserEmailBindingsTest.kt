@@ -6,28 +6,18 @@ import app.screens.EmptyScreen
 import app.ui.binding.ButtonFormBinding
 import io.reactivex.observers.TestObserver
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
+import today.youdrive.lite.BackendTest
 
 /** Job 40: in the receipts e-mail flow (as the rent summary opens it), the typed e-mail is saved to the profile and the map hears of it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class AddUserEmailBindingsTest {
-    private val backend = Backend(mutableMapOf("/api/user" to """{"user":{"email":"me@example.com"}}"""))
-
-    @After
-    fun tearDown() = backend.stop()
+class AddUserEmailBindingsTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/api/user" to """{"user":{"email":"me@example.com"}}"""))
 
     @Test
     fun theTypedEmailIsSaved() {

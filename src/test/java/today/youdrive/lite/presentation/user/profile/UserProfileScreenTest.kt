@@ -17,31 +17,21 @@ import today.youdrive.lite.presentation.user.accountDeleted.UserAccountDeleteSuc
 import app.ui.binding.ScrollButtonBinding
 import app.screens.UserProfileFlowScreen
 import navigation.Router
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Jobs 43 and 44: the profile, opened as the menu opens it, shows the fetched profile, saves a name edited there on Done, and takes a confirmed photo as the avatar; Exit ends the session, and a confirmed deletion is sent and leads to the intro. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class UserProfileScreenTest {
-    private val backend = Backend(mutableMapOf("/api/user" to
+class UserProfileScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf("/api/user" to
         """{"user":{"phone":"79001234567","email":"anna@example.org","first_name":"Anna","is_email_confirmed":true,"country_code":"7"}}"""))
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun theProfileIsShownEditedAndGivenAConfirmedPhoto() {

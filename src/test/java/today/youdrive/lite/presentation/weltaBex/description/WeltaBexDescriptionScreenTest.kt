@@ -4,33 +4,23 @@ import app.screens.WeltaBexFlowScreen
 import android.view.View
 import android.widget.EditText
 import app.ui.binding.DescriptionBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.open
 import today.youdrive.lite.domain.model.weltaBex.ValbeFenArgumentsModel
 import today.youdrive.lite.presentation.weltaBex.application.ValbeFenFragment
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 48: the partner description, opened as the menu opens it, shows what the backend answers, "next" opens the application form with it and the user, and the filled form is sent. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class WeltaBexDescriptionScreenTest {
-    private val backend = Backend(mutableMapOf(
+class WeltaBexDescriptionScreenTest : BackendTest() {
+    override val backend = Backend(mutableMapOf(
         "/api/partner/description" to """{"main_header":"Become a partner","next_button_text":"Apply"}""",
         "/api/user" to """{"user":{"phone":"+100"}}"""))
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun theDescriptionShowsAndNextOpensTheApplicationForm() {

@@ -17,14 +17,10 @@ import app.ui.events.OnOfferAcceptClicked
 import com.google.gson.Gson
 import credentials.CredentialsRepository
 import io.reactivex.Observable
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
-import java.lang.reflect.Proxy
 import okhttp3.ResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -53,15 +49,17 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecu
 import today.youdrive.lite.domain.rent.startRent.confirmRent.VehicleOfferFeature
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers.StartRentConfirmConnection
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers.StartRentConfirmUiMapper
+import today.youdrive.lite.FeatureTest
+import today.youdrive.lite.apiStandIn
 
 /** Job 22: the confirm screen checks the vehicle (through its offer when the server asks for one), then creates the order with the insurance choice and goes on to unlock; a refused payment is retried once payments change. */
-class ConfirmStartRentFeatureTest {
+class ConfirmStartRentFeatureTest : FeatureTest() {
     private val calls = mutableListOf<String>()
     private val orders = mutableListOf<OrderRequestModel>()
     private val available = ArrayDeque<Observable<ScooterAvailableResponse>>()
     private val created = ArrayDeque<Observable<RentResponse>>()
     private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> calls += m.name; answer(m.name, args ?: emptyArray()) } as T
+        apiStandIn<T> { m, args -> calls += m.name; answer(m.name, args) }
 
     private val scooterApi = fake<ScooterApi> { _, _ -> available.removeFirst() }
     private val orderApi = fake<OrderApi2> { _, args -> orders += args[0] as OrderRequestModel; created.removeFirst() }
@@ -86,14 +84,6 @@ class ConfirmStartRentFeatureTest {
         // Requests answer once the screen is joined up, as they do on the device.
         RxJavaPlugins.setIoSchedulerHandler { io }
         RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     /** The screen's features joined as StartRentConfirmBindings joins them. */

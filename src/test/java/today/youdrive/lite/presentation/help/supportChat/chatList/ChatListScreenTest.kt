@@ -3,31 +3,21 @@ package today.youdrive.lite.presentation.help.supportChat.chatList
 import android.view.View
 import app.screens.SupportChatFlowScreen
 import databinding.ChatListFragmentBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.help.supportChat.chat.GarmeFenFragment
 import today.youdrive.lite.shownScreen
+import today.youdrive.lite.BackendTest
 
 /** Job 46: the support chat list, opened as the map opens it, shows the backend's tickets, and "create claim" opens a new chat. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class ChatListScreenTest {
-    private val backend = Backend {
+class ChatListScreenTest : BackendTest() {
+    override val backend = Backend {
         if (it == "GET /api/itsm-call-history/get-tickets") """{"success":true,"tickets":[{"number":7,"description":"Scooter did not lock",
             "uuid":"t1","title":"Lock","has_unread_message":false}]}""" else null
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun theLoadedTicketsShowAndCreateClaimOpensANewChat() {
