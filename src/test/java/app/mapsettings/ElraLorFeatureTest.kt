@@ -7,13 +7,8 @@ import app.map.events.UpdateFromCacheEvent
 import app.resources.StringResources
 import com.google.gson.Gson
 import elralor.ElraLorNews
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.observers.TestObserver
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,23 +20,12 @@ import today.youdrive.lite.datasource.mainMap.zones.MainElraLorDataSourceSpImpl
 import today.youdrive.lite.domain.mainMap.elraLor.ElraLorFeature
 import today.youdrive.lite.domain.model.map.MapZoneType
 import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsModel
+import today.youdrive.lite.FeatureTest
 
 /** Job 15: a zone layer switched off on the settings sheet is stored on confirm, and the map redraws from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ElraLorFeatureTest {
-    @Before
-    fun setUp() {
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
-    }
-
+class ElraLorFeatureTest : FeatureTest() {
     @Test
     fun aSwitchedOffLayerIsStoredOnConfirmAndTheMapRedraws() {
         val app = RuntimeEnvironment.getApplication()

@@ -3,6 +3,7 @@ package today.youdrive.lite
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import app.fragment.BaseFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.core.di.MainMapNavigation
 import today.youdrive.lite.data.Credentials
 import today.youdrive.lite.data.Database
@@ -86,6 +88,26 @@ fun MainActivity.open(screen: FlowConfig): Fragment? {
     AppStart.mainRouter(this).navigateTo(screen)
     AppStart.idle()
     return shownScreen()
+}
+
+/**
+ * Opens [screen] with the app's main router, as [open] does, and gives a look-up of the screen in the flow that it
+ * opened (the fragment in that flow's container at each call).
+ */
+fun MainActivity.openFlow(screen: FlowConfig): () -> Fragment? {
+    AppStart.mainRouter(this).navigateTo(screen)
+    AppStart.idle()
+    val flow = supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    return { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
+}
+
+/** Opens [flow] as [openFlow] does, and [screen] in it with the flow's own router, as the flow's steps open theirs. */
+fun MainActivity.openInFlow(flow: FlowConfig, screen: FlowConfig): () -> Fragment? {
+    val shown = openFlow(flow)
+    val host = supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
+    host.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(screen)
+    AppStart.idle()
+    return shown
 }
 
 /** Taps row [position] of the list (or its view [child]) once it is shown. */

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import app.fragment.BaseFragment
 import app.screens.AddCardFlowScreen
 import app.screens.BonusFlowScreen
 import app.screens.CaltaRoScreen
@@ -17,7 +16,6 @@ import app.ui.binding.WebPageBinding
 import app.ui.binding.WebViewBinding
 import java.time.Duration
 import navigation.FlowConfig
-import navigation.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +26,6 @@ import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.RateResponse
 import today.youdrive.lite.api.response.PassResponse
-import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.model.BellaNorAuthDataModel
 import today.youdrive.lite.domain.model.MelraRen3DSAuthDataModel
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
@@ -37,6 +34,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.apiStandIn
+import today.youdrive.lite.openInFlow
 
 /**
  * Jobs 33, 38, 36: the 3-D Secure pages of adding a card, buying bonuses and buying a pass, opened in their flows
@@ -51,13 +49,8 @@ class ThreeDSAuthScreensTest : BackendTest() {
     /** Opens [flow] from a launched app and [auth] in it, as the flow's card step does, and gives the page's web view, progress and retry. */
     private fun page(flow: FlowConfig, auth: FlowConfig): Triple<WebView, View, View> {
         activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(flow)
-        AppStart.idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
-        host.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(auth)
-        AppStart.idle()
         // The card's page has its own layout (no header view); the bonus and pass pages share one.
-        val root = activity.shownScreen()!!.requireView()
+        val root = activity.openInFlow(flow, auth)()!!.requireView()
         return if (root.findViewById<View>(R.id.header_view) == null) WebPageBinding.bind(root).let { Triple(it.webView, it.progressBar, it.actionButton) }
             else WebViewBinding.bind(root).let { Triple(it.webView, it.progressBar, it.retryButton) }
     }

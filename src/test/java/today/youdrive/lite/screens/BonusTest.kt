@@ -3,7 +3,6 @@ package today.youdrive.lite.screens
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.BonusFlowScreen
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFr
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /**
  * Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen, which offers
@@ -38,10 +38,7 @@ class BonusTest : BackendTest() {
     fun packsAreListedAndBoughtWithASavedCard() {
         val activity = backend.signedInMap()
         AppStart.until { backend.asked.any { it.startsWith("GET /api/status") } }
-        AppStart.mainRouter(activity).navigateTo(BonusFlowScreen.INSTANCE)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment? = { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
+        val screen = activity.openFlow(BonusFlowScreen.INSTANCE)
         val list = { screen()?.view?.findViewById<RecyclerView>(R.id.bonus_list) }
         AppStart.until { list()?.adapter?.itemCount == 2 }
         assertEquals(2, list()!!.adapter!!.itemCount)

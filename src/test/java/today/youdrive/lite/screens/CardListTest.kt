@@ -3,7 +3,6 @@ package today.youdrive.lite.screens
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.CardListFlowScreen
 import com.afollestad.materialdialogs.MaterialDialog
@@ -26,6 +25,7 @@ import today.youdrive.lite.presentation.payment.addCard.finish.IxteRelFragment
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 import today.youdrive.lite.tap
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /**
  * Job 32: the card list lists the cards; retry reloads them, a card made the default is asked for and the list reloaded, a
@@ -48,10 +48,8 @@ class CardListTest : BackendTest() {
     @Test
     fun cardsAreReloadedAddedAndDeleted() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(CardListFlowScreen.INSTANCE)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
+        val flow = activity.openFlow(CardListFlowScreen.INSTANCE)
+        val screen = { flow()!! }
         val list = { screen().requireView().findViewById<RecyclerView>(R.id.card_list)!! }
         AppStart.until { list().adapter?.itemCount == 1 }
         assertEquals(1, list().adapter!!.itemCount)

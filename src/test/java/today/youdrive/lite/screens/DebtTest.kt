@@ -1,7 +1,6 @@
 package today.youdrive.lite.screens
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import app.screens.IxtaLorScreen
 import java.math.BigDecimal
 import org.junit.Assert.assertTrue
@@ -25,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /**
  * Job 35: a debt paid with a saved card is paid off at the backend and ends on the debt-paid screen; with the card gateway's
@@ -37,10 +37,7 @@ class DebtTest : BackendTest() {
     fun aSavedCardPaysTheDebtOff() {
         val activity = AppStart.launch()
         val debt = BalanceV2(balance = BigDecimal(150), currency = CurrencyV2(currencyCode = "RUB"))
-        AppStart.mainRouter(activity).navigateTo(IxtaLorScreen(DebtArgumentsModel(debt, null, Card(cardId = "c1", number = "**** 4242"))))
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment? = { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
+        val screen = activity.openFlow(IxtaLorScreen(DebtArgumentsModel(debt, null, Card(cardId = "c1", number = "**** 4242"))))
         AppStart.until { screen() is DraveLinFragment }
 
         assertTrue(backend.asked.toString(), backend.asked.single { it.startsWith("POST /api/debt/payoff") }.contains("c1"))

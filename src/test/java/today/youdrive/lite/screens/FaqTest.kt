@@ -8,6 +8,7 @@ import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /** Job 45: the FAQ lists the questions the backend answered. */
 class FaqTest : BackendTest() {
@@ -18,10 +19,8 @@ class FaqTest : BackendTest() {
     @Test
     fun theAnsweredQuestionsAreListed() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(FaqFlowScreen.instance)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val list = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)?.view?.findViewById<RecyclerView>(R.id.faq_list) }
+        val screen = activity.openFlow(FaqFlowScreen.instance)
+        val list = { screen()?.view?.findViewById<RecyclerView>(R.id.faq_list) }
         AppStart.until { (list()?.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(2, list()!!.adapter!!.itemCount)

@@ -12,6 +12,7 @@ import today.youdrive.lite.datasource.help.HelpDataSource
 import today.youdrive.lite.presentation.help.supportChat.flow.SupportChatFlowFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /** Job 45: the help screen shows its call button when the stored flag (written by the map info sync) allows it; create claim opens the support chat. */
 class HelpTest : BackendTest() {
@@ -24,10 +25,7 @@ class HelpTest : BackendTest() {
         val activity = AppStart.launch()
         val help = activity.scope.getInstance(HelpDataSource::class.java)
         help.prefs.edit().putBoolean(help.callButtonAvailableKey, true).commit()
-        AppStart.mainRouter(activity).navigateTo(HelpFlowScreen.instance)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen = flow.childFragmentManager.findFragmentById(R.id.flowContainer)!!
+        val screen = activity.openFlow(HelpFlowScreen.instance)()!!
 
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.help_call_btn)!!.visibility)
 

@@ -8,6 +8,7 @@ import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /** Job 45: the instructions pager gets a page for each instruction the backend gives for the vehicle. */
 class InstructionsTest : BackendTest() {
@@ -19,10 +20,8 @@ class InstructionsTest : BackendTest() {
     @Test
     fun theInstructionsBecomePages() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(MineLorFlowScreen.instance)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val pager = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)?.view?.findViewById<ViewPager2>(R.id.view_pager) }
+        val screen = activity.openFlow(MineLorFlowScreen.instance)
+        val pager = { screen()?.view?.findViewById<ViewPager2>(R.id.view_pager) }
         AppStart.until { pager()?.adapter != null }
 
         assertEquals(3, pager()!!.adapter!!.itemCount)

@@ -2,7 +2,6 @@ package today.youdrive.lite.screens
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import app.screens.InsuranceInfoFlowScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +11,7 @@ import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.insurance.termOfUse.InsuranceTermOfUseFragment
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /** Job 45: the insurance values show once loaded, retry loads them again, the terms link opens the terms. */
 class InsuranceDetailsTest : BackendTest() {
@@ -23,10 +23,8 @@ class InsuranceDetailsTest : BackendTest() {
     @Test
     fun valuesShowAndRetryAndTermsWork() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(InsuranceInfoFlowScreen.instance)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
+        val flow = activity.openFlow(InsuranceInfoFlowScreen.instance)
+        val screen = { flow()!! }
         val value = { screen().requireView().findViewById<TextView>(R.id.compensation_value)!! }
         AppStart.until { value().text.isNotEmpty() }
         AppStart.idle()

@@ -1,20 +1,17 @@
 package today.youdrive.lite.screens
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import app.fragment.BaseFragment
 import app.screens.OrderDetails
 import app.screens.OrdersHistoryFlowScreen
-import navigation.Router
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.orders.details.OrderDetailsFragment
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyFragment
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openInFlow
 
 /** Job 41: tapping an order's insurance policy opens the policy document. */
 class OrderDetailsTest : BackendTest() {
@@ -26,12 +23,8 @@ class OrderDetailsTest : BackendTest() {
     @Test
     fun thePolicyTapOpensThePolicy() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(OrdersHistoryFlowScreen.instance)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!! as BaseFragment
-        flow.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(OrderDetails("o1"))
-        AppStart.idle()
-        val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
+        val flow = activity.openInFlow(OrdersHistoryFlowScreen.instance, OrderDetails("o1"))
+        val screen = { flow()!! }
         AppStart.until { backend.asked.any { it.startsWith("GET /api/order/details") } }
 
         // Tapped until the answered details take the tap (the answer reaches the screen on the main thread).

@@ -7,7 +7,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -24,6 +23,7 @@ import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /** Job 46: the support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
  * the backend. */
@@ -40,10 +40,8 @@ class SupportChatTest : BackendTest() {
     @Test
     fun aTicketShowsItsMessagesAndTakesANewOneAndAPhoto() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(SupportChatFlowScreen("t5"))
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
+        val flow = activity.openFlow(SupportChatFlowScreen("t5"))
+        val screen = { flow()!! }
         val messages = { screen().view?.findViewById<RecyclerView>(R.id.messages_list) }
         AppStart.until { (messages()?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(backend.asked.single { it.contains("get-ticket-by-id") }.contains("ticket_id=t5"))

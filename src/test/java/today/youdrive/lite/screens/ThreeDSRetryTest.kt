@@ -3,25 +3,22 @@ package today.youdrive.lite.screens
 import android.os.Looper
 import android.view.View
 import android.webkit.WebResourceRequest
-import app.fragment.BaseFragment
 import app.screens.JalnoTroAuthScreen
 import app.screens.TorsaLinScreen
 import app.ui.binding.WebViewBinding
 import java.time.Duration
 import navigation.FlowConfig
-import navigation.Router
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.R
 import today.youdrive.lite.api.response.PassResponse
-import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.apiStandIn
+import today.youdrive.lite.openInFlow
 
 /** Job 36: a 3-D Secure page that failed to load shows retry, and retry loads the bank's page again. */
 class ThreeDSRetryTest : BackendTest() {
@@ -30,12 +27,7 @@ class ThreeDSRetryTest : BackendTest() {
     /** Opens [auth] inside [flow] from a launched app, fails the page, taps retry and gives the URL loaded then. */
     private fun retriedUrl(flow: FlowConfig, auth: FlowConfig): String? {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(flow)
-        AppStart.idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
-        host.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(auth)
-        AppStart.idle()
-        val page = WebViewBinding.bind(host.childFragmentManager.findFragmentById(R.id.flowContainer)!!.requireView())
+        val page = WebViewBinding.bind(activity.openInFlow(flow, auth)()!!.requireView())
         val web = shadowOf(page.webView)
         val request = apiStandIn<WebResourceRequest> { _, _ -> false }
         page.webView.loadUrl("about:blank")

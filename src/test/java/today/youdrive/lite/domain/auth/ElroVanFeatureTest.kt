@@ -39,7 +39,7 @@ import today.youdrive.lite.apiStandIn
 
 /** The device's push token, in place of Firebase's. */
 @Implements(FcmRepository::class)
-class FcmTokenShadow : FeatureTest() {
+class FcmTokenShadow {
     @Implementation
     fun getToken(): Observable<String> = Observable.just("push-token")
 }
@@ -47,7 +47,7 @@ class FcmTokenShadow : FeatureTest() {
 /** Job 7: sign-up waits for the "signup_id_push" push before asking for the SMS; with no push in time it opens the web check, which ends at its finish url. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [FcmTokenShadow::class], instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
-class ElroVanFeatureTest {
+class ElroVanFeatureTest : FeatureTest() {
     private val sent = mutableListOf<Any?>()
     private val api = apiStandIn<AuthApi> { m, args ->
         sent += args[0]

@@ -10,7 +10,6 @@ import app.screens.UserAccountBlockedFlowScreen
 import app.screens.UserAccountDeleteErrorFlowScreen
 import credentials.CredentialsRepository
 import errormodel.CommonErrorModel
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import navigation.Command
@@ -19,7 +18,6 @@ import navigation.NavigatorHolder
 import navigation.Router
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,11 +36,12 @@ import today.youdrive.lite.domain.error.commonError.CommonErrorFeature
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.apiStandIn
+import today.youdrive.lite.FeatureTest
 
 /** Job 49: account-state answers of the backend reset the app to the blocked, deleted-account or login screen; a 517 on delete opens its error screen; other HTTP errors open the common error screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ErrorHandlerTest {
+class ErrorHandlerTest : FeatureTest() {
     private val shown = mutableListOf<String>()
     private val asked = mutableListOf<String>()
     private var session: String? = "s-1"
@@ -54,14 +53,6 @@ class ErrorHandlerTest {
     @Before
     fun setUp() {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-    }
-
-    @After
-    fun tearDown() {
-        RxJavaPlugins.reset()
-        RxAndroidPlugins.reset()
     }
 
     private fun http(status: Int, body: String) =

@@ -8,11 +8,9 @@ import app.mainmap.wish.ResolveNewData
 import app.screens.SplashFlowScreen
 import app.screens.SupportChatFlowScreen
 import app.rent.model.MainMapDataModel
-import com.sun.net.httpserver.HttpServer
 import deeplink.PendingActions
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import java.net.InetSocketAddress
 import navigation.Command
 import navigation.Navigator
 import navigation.NavigatorHolder
@@ -21,14 +19,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import today.youdrive.lite.App
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.api.models.Scooter
 import today.youdrive.lite.api.response.BadgeStatusResponse
 import today.youdrive.lite.api.response.InfoResponse
@@ -36,12 +30,13 @@ import today.youdrive.lite.api.response.StatusResponse
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.mainMap.map.MainMapFeature
 import toothpick.ktp.KTP
+import today.youdrive.lite.BackendTest
+import today.youdrive.lite.Backend
 
 /** Jobs 21, 46: a support push opens the support chat of its ticket; a vehicle QR link is queued as INIT_RENT and the map selects that vehicle. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class MainActivityTest {
-    private lateinit var server: HttpServer
+class MainActivityTest : BackendTest() {
+    // The backend reached during the start answers every request with an empty object.
+    override val backend = Backend()
 
     @Before
     fun setUp() {
@@ -50,21 +45,10 @@ class MainActivityTest {
         KTP.closeScope("app scope")
         KTP.openScope("app scope").installModules(AppModule(app, app.gisSdkContext))
         RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
-        // The backend reached during the start answers every request with an empty object.
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = "{}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        System.setProperty("backend.url", "http://127.0.0.1:${server.address.port}/")
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty("backend.url")
         RxJavaPlugins.reset()
         KTP.closeScope("app scope")
     }
