@@ -3,34 +3,27 @@ package today.youdrive.lite.screens
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.BonusFlowScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFragment
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
+import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /**
  * Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen, which offers
  * the receipt e-mail that the map's status asked for.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class BonusTest {
-    private val backend = Backend {
+class BonusTest : BackendTest() {
+    override val backend = Backend {
         when (it) {
             "GET /api/bonus/rates" -> """{"rates":[{"amount":50000,"charge_amount":45000,"currency":{"currency_symbol":"R","currency_divider":100}},
                 {"amount":100000,"charge_amount":90000,"currency":{"currency_symbol":"R","currency_divider":100}}]}"""
@@ -41,17 +34,11 @@ class BonusTest {
         }
     }
 
-    @After
-    fun tearDown() = backend.stop()
-
     @Test
     fun packsAreListedAndBoughtWithASavedCard() {
         val activity = backend.signedInMap()
         AppStart.until { backend.asked.any { it.startsWith("GET /api/status") } }
-        AppStart.mainRouter(activity).navigateTo(BonusFlowScreen.INSTANCE)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment? = { flow.childFragmentManager.findFragmentById(R.id.flowContainer) }
+        val screen = activity.openFlow(BonusFlowScreen.INSTANCE)
         val list = { screen()?.view?.findViewById<RecyclerView>(R.id.bonus_list) }
         AppStart.until { list()?.adapter?.itemCount == 2 }
         assertEquals(2, list()!!.adapter!!.itemCount)

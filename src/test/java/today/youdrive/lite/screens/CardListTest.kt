@@ -3,45 +3,38 @@ package today.youdrive.lite.screens
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.CardListFlowScreen
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import confirm.dialog.ConfirmSheetFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.CheckoutActivity
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
 import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
 import today.youdrive.lite.presentation.payment.addCard.finish.IxteRelFragment
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment
 import today.youdrive.lite.tap
+import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /**
  * Job 32: the card list lists the cards; retry reloads them, a card made the default is asked for and the list reloaded, a
  * deleted card is gone from the reloaded list; add starts a card binding, whose failed gateway shows the error screen and
  * whose card gateway opens the card form.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class CardListTest {
+class CardListTest : BackendTest() {
     private var cards = """[{"card_id":"c1","number":"**** 4242","type":"visa","is_priority":true}]"""
-    private val backend = Backend {
+    override val backend = Backend {
         when (it) {
             "GET /api/card" -> """{"success":true,"cards":$cards}"""
             "PUT /api/card/c1" -> """{"success":true}"""
@@ -50,18 +43,13 @@ class CardListTest {
         }
     }
 
-    @After
-    fun tearDown() = backend.stop()
-
     private fun calls(call: String) = backend.asked.count { it.startsWith(call) }
 
     @Test
     fun cardsAreReloadedAddedAndDeleted() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(CardListFlowScreen.INSTANCE)
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
+        val flow = activity.openFlow(CardListFlowScreen.INSTANCE)
+        val screen = { flow()!! }
         val list = { screen().requireView().findViewById<RecyclerView>(R.id.card_list)!! }
         AppStart.until { list().adapter?.itemCount == 1 }
         assertEquals(1, list().adapter!!.itemCount)

@@ -7,34 +7,28 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import java.io.File
 import app.screens.SupportChatFlowScreen
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import today.youdrive.lite.App
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
-import today.youdrive.lite.StartTest
+import today.youdrive.lite.BackendTest
+import today.youdrive.lite.openFlow
 
 /** Job 46: the support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
  * the backend. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = App::class, shadows = [StartTest.AnalyticsConfigStandIn::class, StartTest.AnalyticsStandIn::class])
-class SupportChatTest {
-    private val backend = Backend {
+class SupportChatTest : BackendTest() {
+    override val backend = Backend {
         when (it) {
             "GET /api/itsm-call-history/get-ticket-by-id" -> """{"success":true,"ticket":{"number":5,"uuid":"t5","date":"2026-12-01T10:00:00","status":"open"},
                 "comments":[{"is_user":true,"text":"The lock is stuck","date":"2026-12-01T10:00:00"},{"is_user":false,"text":"We are on it","date":"2026-12-01T10:05:00"}]}"""
@@ -43,16 +37,11 @@ class SupportChatTest {
         }
     }
 
-    @After
-    fun tearDown() = backend.stop()
-
     @Test
     fun aTicketShowsItsMessagesAndTakesANewOneAndAPhoto() {
         val activity = AppStart.launch()
-        AppStart.mainRouter(activity).navigateTo(SupportChatFlowScreen("t5"))
-        AppStart.idle()
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-        val screen: () -> Fragment = { flow.childFragmentManager.findFragmentById(R.id.flowContainer)!! }
+        val flow = activity.openFlow(SupportChatFlowScreen("t5"))
+        val screen = { flow()!! }
         val messages = { screen().view?.findViewById<RecyclerView>(R.id.messages_list) }
         AppStart.until { (messages()?.adapter?.itemCount ?: 0) > 0 }
         assertTrue(backend.asked.single { it.contains("get-ticket-by-id") }.contains("ticket_id=t5"))
