@@ -35,3 +35,8 @@ internal class StateCollectorBlock(private val flow: Flow<*>, private val viewMo
         flow.collect(SheetEventCollector(viewModel))
     }
 }
+
+/** The helpers view's collector of the helper kinds to show. */
+internal class HelpersCollector(private val view: HelpersView) : FlowCollector<Set<HelperType>> {
+    override suspend fun emit(value: Set<HelperType>) {}
+}

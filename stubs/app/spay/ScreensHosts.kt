@@ -43,3 +43,32 @@ class SheetContentState(val onDismiss: () -> Unit) : SheetContent
 
 /** The provider of the SDK's payable that its factories take. */
 interface PayableFactory : Provider<Payable>
+
+/** The owner of the SDK's session: the headers that it sends, and where it hands its actions. */
+interface SessionOwner {
+    val headerStore: SessionHeaderStore
+    val dispatcher: Any
+}
+
+/** The store of the session's headers. */
+class SessionHeaderStore {
+    val headers = SessionHeaders()
+}
+
+/** The session's headers by name. */
+class SessionHeaders {
+    private val values = mutableMapOf<String, String>()
+
+    fun remove(vararg names: String) {
+        names.forEach { values.remove(it) }
+    }
+}
+
+/** The action that clears the session's headers. */
+object ClearSessionHeaders
+
+/** The view that shows the helpers of the SDK's card screen. */
+interface HelpersView
+
+/** A kind of helper that the card screen offers. */
+interface HelperType

@@ -13,7 +13,7 @@ import app.util3.AppUtils;
  * Three-argument suspend lambda that yields the session id only for certain outcome states, else
  * null.
  */
-public final class SessionCheckCoroutine extends SuspendLambda implements Function3 {
+public final class SessionCheckCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public String sessionId;
 
@@ -46,7 +46,7 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
         // A Loading state passes the id through only for DeferredAction or RetryableAction; any
         // other action falls to the checks below.
         if (spayError instanceof Loading) {
-            StatefulAction statefulAction = ((Loading) spayError).action;
+            StatefulAction statefulAction = ((Loading) spayError).getLoadingStatus();
             if (statefulAction instanceof DeferredAction) {
                 return AppUtils.nullIfMinusOne(str);
             }
