@@ -135,3 +135,5 @@ interface BatteryLevelProvider
 interface LocationProvider
 
 interface NetworkProvider
+
+class SdkContextModule

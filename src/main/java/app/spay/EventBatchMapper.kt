@@ -10,14 +10,14 @@ import java.util.Locale
 class EventBatchMapper(
     private val downstream: FlowCollector<EventsPackage>,
     private val deps: ClickstreamStorage,
-) : FlowCollector<List<Event>> {
+) : FlowCollector<List<ClickstreamEventRecord>> {
 
-    override suspend fun emit(value: List<Event>) {
+    override suspend fun emit(value: List<ClickstreamEventRecord>) {
         val providers = deps.providers
         val meta = providers.metaProvider
 
         // Rebuilt for every batch, so createOn is the time of sending, not of the events.
-        val deviceInfo = DeviceInfo(
+        val deviceInfo = EventsMeta(
             appId = meta.appConfig.appId,
             browserType = "MOBILE",
             browserName = "Android",
@@ -43,7 +43,7 @@ class EventBatchMapper(
         }
         // Only the device id, os, msisdn and session id are filled; every other field is sent as
         // an empty string.
-        val clientInfo = ClientInfo(
+        val clientInfo = EventsProfile(
             deviceId = deviceId,
             os = profile.os,
             langCode = "",
@@ -63,9 +63,9 @@ class EventBatchMapper(
         // One package per emitted list; an empty list still produces a package with no events.
         downstream.emit(
             EventsPackage(
-                deviceInfo = deviceInfo,
-                clientInfo = clientInfo,
-                events = value,
+                meta = deviceInfo,
+                profile = clientInfo,
+                data = value,
             ),
         )
     }

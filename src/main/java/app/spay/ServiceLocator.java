@@ -1,13 +1,13 @@
 package app.spay;
 
 import util.LazyFactory;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Process-wide holders; the lazy value is created on first access only.
  */
 public abstract class ServiceLocator {
-    public static final LazyValue lazyInstance = LazyFactory.create(TimerHandlerFactory.FACTORY);
+    public static final Lazy lazyInstance = LazyFactory.create(TimerHandlerFactory.INSTANCE);
     public static SessionContext currentSession;
     public static CommandHolder currentCommandHolder;
 }

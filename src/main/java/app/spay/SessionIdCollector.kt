@@ -1,7 +1,7 @@
 package app.spay
 
 import androidx.core.view.isVisible
-import app.util3.nullIfMinusOne
+import app.util3.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class SessionIdCollector(
@@ -13,7 +13,7 @@ class SessionIdCollector(
         sessionIdView.spaySlspActvLocalSessionId.text = sessionId
         // The view is visible only when nullIfMinusOne returns a non-empty string; a null result
         // hides it.
-        sessionIdView.spaySlspActvLocalSessionId.isVisible = sessionId.nullIfMinusOne()
+        sessionIdView.spaySlspActvLocalSessionId.isVisible = AppUtils.nullIfMinusOne(sessionId)
             ?.isNotEmpty()
             ?: false
     }
