@@ -2,7 +2,10 @@ package app.spay;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
+import util.ContextUtils;
 
 /**
  * Builds a list row for a payment tool; the two flags pick one of four layouts.
@@ -21,7 +24,7 @@ public abstract class ListOfCardsItemFactory {
             String amount;
             // Amount and currency come from the same amount data, so a missing block blanks both.
             if (tool != null && (amountData = tool.getAmountData()) != null) {
-                amount = ze.g_2.q(amountData.getAmount());
+                amount = ContextUtils.formatAmount(amountData.getAmount());
             } else {
                 amount = null;
             }
@@ -36,12 +39,12 @@ public abstract class ListOfCardsItemFactory {
                 currency = null;
             }
             List formatArgs = kotlin.collections.CollectionsKt.listOf(new Object[]{amount, currency == null ? "" : currency});
-            FormattedText amountText = new FormattedText(2132018316, formatArgs);
+            StringResource amountText = new StringResource(2132018316, formatArgs);
             String productName;
             String trimmedName;
             if (tool != null && (productName = tool.getProductName()) != null) {
                 // Product name is trimmed before use as the title.
-                trimmedName = Bc.B_2.Y(productName).toString();
+                trimmedName = StringsKt.trim((CharSequence) productName).toString();
             } else {
                 trimmedName = null;
             }
@@ -63,13 +66,13 @@ public abstract class ListOfCardsItemFactory {
                     bonuses = Integer.parseInt(precalculateBonuses);
                 }
             }
-            Integer bonusCount = ze.g_2.o(bonuses);
+            Integer bonusCount = ContextUtils.orZero(bonuses);
             toolItem = new ToolItem(amountText, title, 2132018298, badgeRes, number, additionalCards, logoUrl, false, bonusCount);
         } else if (showAmount && !showAdditionalCards) {
             ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData;
             String amount;
             if (tool != null && (amountData = tool.getAmountData()) != null) {
-                amount = ze.g_2.q(amountData.getAmount());
+                amount = ContextUtils.formatAmount(amountData.getAmount());
             } else {
                 amount = null;
             }
@@ -84,11 +87,11 @@ public abstract class ListOfCardsItemFactory {
                 currency = null;
             }
             List formatArgs = kotlin.collections.CollectionsKt.listOf(new Object[]{amount, currency == null ? "" : currency});
-            FormattedText amountText = new FormattedText(2132018316, formatArgs);
+            StringResource amountText = new StringResource(2132018316, formatArgs);
             String productName;
             String trimmedName;
             if (tool != null && (productName = tool.getProductName()) != null) {
-                trimmedName = Bc.B_2.Y(productName).toString();
+                trimmedName = StringsKt.trim((CharSequence) productName).toString();
             } else {
                 trimmedName = null;
             }
@@ -104,11 +107,11 @@ public abstract class ListOfCardsItemFactory {
             if (tool != null) {
                 String precalculateBonuses = tool.getPrecalculateBonuses();
                 if (precalculateBonuses != null) {
-                    // This branch parses bonuses through r8.e_2.w rather than parseInt.
-                    bonuses = r8.e_2.w(precalculateBonuses);
+                    // This branch parses bonuses with toIntOrNull rather than parseInt.
+                    bonuses = StringsKt.toIntOrNull(precalculateBonuses);
                 }
             }
-            toolItem = new ToolItem(amountText, title, 2132018300, null, number, null, logoUrl, false, bonuses, 40);
+            toolItem = new ToolItem(amountText, title, 2132018300, null, number, null, logoUrl, false, bonuses);
         } else if (!showAmount && showAdditionalCards) {
             String paymentSystemType;
             if (tool != null) {
@@ -117,7 +120,7 @@ public abstract class ListOfCardsItemFactory {
                 paymentSystemType = null;
             }
             String systemType = paymentSystemType == null ? "" : paymentSystemType;
-            PaymentSystemText systemText = new PaymentSystemText(systemType);
+            Text systemText = new Text(systemType);
             Integer badgeRes = 2131886104;
             String cardNumber;
             if (tool != null) {
@@ -131,7 +134,7 @@ public abstract class ListOfCardsItemFactory {
             if (tool != null) {
                 String precalculateBonuses = tool.getPrecalculateBonuses();
                 if (precalculateBonuses != null) {
-                    bonuses = r8.e_2.w(precalculateBonuses);
+                    bonuses = StringsKt.toIntOrNull(precalculateBonuses);
                 }
             }
             toolItem = new ToolItem(systemText, "", 2132018299, badgeRes, number, additionalCards, logoUrl, true, bonuses);
@@ -143,7 +146,7 @@ public abstract class ListOfCardsItemFactory {
                 paymentSystemType = null;
             }
             String systemType = paymentSystemType == null ? "" : paymentSystemType;
-            PaymentSystemText systemText = new PaymentSystemText(systemType);
+            Text systemText = new Text(systemType);
             String cardNumber;
             if (tool != null) {
                 cardNumber = tool.getCardNumber();
@@ -159,8 +162,8 @@ public abstract class ListOfCardsItemFactory {
                     bonuses = Integer.parseInt(precalculateBonuses);
                 }
             }
-            Integer bonusCount = ze.g_2.o(bonuses);
-            toolItem = new ToolItem(systemText, "", 2132018301, null, number, null, logoUrl, true, bonusCount, 40);
+            Integer bonusCount = ContextUtils.orZero(bonuses);
+            toolItem = new ToolItem(systemText, "", 2132018301, null, number, null, logoUrl, true, bonusCount);
         }
         return toolItem;
     }

@@ -67,6 +67,7 @@ public final class ListOfCardsResponseBody {
             private final Integer countAdditionalCards;
             private final String precalculateBonuses;
             private final AmountData amountData;
+            private String paymentSystemType;
 
             public Tool(String paymentId, String productName, String cardNumber, String cardLogoUrl, Integer priorityCard,
                         Integer countAdditionalCards, String precalculateBonuses, AmountData amountData) {
@@ -88,6 +89,7 @@ public final class ListOfCardsResponseBody {
             public Integer getCountAdditionalCards() { return countAdditionalCards; }
             public String getPrecalculateBonuses() { return precalculateBonuses; }
             public AmountData getAmountData() { return amountData; }
+            public String getPaymentSystemType() { return paymentSystemType; }
 
             public static final class AmountData {
                 private final long amount;
