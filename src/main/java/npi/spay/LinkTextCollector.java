@@ -5,7 +5,8 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import collections.CollectionsKt;
+import app.spay.ViewBindingNotInitializedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class LinkTextCollector implements FlowCollector {
         ViewBinding rootBinding = presenter.rootBinding;
         // Throws when the view is not bound yet, after the spans are built.
         if (rootBinding == null) {
-            throw BindingErrors.NOT_INITIALIZED;
+            throw ViewBindingNotInitializedException.instance;
         }
         TextView textView = ((TermsViewBinding) rootBinding).termsTextView;
         // Without LinkMovementMethod the spans show but do not respond to taps.
