@@ -62,7 +62,7 @@ public final class BnplAmountLoader extends SuspendLambda implements Function2<O
             if (payments != null) {
                 // Only the first payment is used, for example 1000 from payments of 1000, 1000,
                 // 1000.
-                BnplPayment payment = (BnplPayment) Ta.J_2.H(payments);
+                BnplPayment payment = (BnplPayment) kotlin.collections.CollectionsKt.firstOrNull(payments);
                 if (payment != null) {
                     amount = Boxing.boxLong(payment.getAmount());
                 }

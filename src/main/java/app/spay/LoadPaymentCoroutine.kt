@@ -1,5 +1,7 @@
 package app.spay
 
+import app.ui.binding.PageActionWrapper
+
 /**
  * Forwards the request and scope to the repository unchanged; the repository owns the loading
  * work.

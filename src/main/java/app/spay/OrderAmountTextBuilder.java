@@ -1,6 +1,6 @@
 package app.spay;
 
-import format.BindingExtensions;
+import util.ContextUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * Combines an order amount with the cards response into a resource text whose arguments are the
  * formatted amount and the currency.
  */
-public final class OrderAmountTextBuilder extends SuspendLambda implements Function3 {
+public final class OrderAmountTextBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public long amount;
 
@@ -40,7 +40,7 @@ public final class OrderAmountTextBuilder extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(obj);
         long j = this.amount;
         ListOfCardsResponseBody listOfCardsResponseBody = this.body;
-        String formattedAmount = BindingExtensions.formatAmount(j);
+        String formattedAmount = ContextUtils.formatAmount(j);
         // getOrderInfo() is called without a null check, so the response must carry order info;
         // only the amount part may be absent.
         ListOfCardsResponseBody.OrderInfo.OrderAmount orderAmount = listOfCardsResponseBody.getOrderInfo().getOrderAmount();

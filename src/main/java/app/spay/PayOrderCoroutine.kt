@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 
 class PayOrderCoroutine(
     private val repository: PaymentRepository,
-    private val request: ConfirmOtpCodeRequestParams?
+    private val request: ConfirmOtpCodeUseCaseRequestParams?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sums the amount of every payment item; a null list gives null and an empty list gives 0.
  */
-public final class TotalAmountCalculator extends SuspendLambda implements Function2 {
+public final class TotalAmountCalculator extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
 
