@@ -32,9 +32,9 @@ class ActionHandler(
     val items = MutableStateFlow<List<Any?>>(emptyList())
 
     /** The actions taken on the screen, in order. */
-    val actions = MutableSharedFlow<Any>(extraBufferCapacity = 16)
+    val actions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
-    fun handle(action: Any) {
+    fun handle(action: Any?) {
         actions.tryEmit(action)
     }
 

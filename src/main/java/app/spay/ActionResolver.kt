@@ -10,8 +10,8 @@ public class ActionResolver {
         // Handlers are tried in list order, so an earlier handler takes precedence over a later
         // one.
         for (handler in list) {
-            if (handler.isApplicable(redirectActivity)) {
-                val response = handler.authorize(redirectActivity, AuthType.AUTH_FOR_FULL_EMISSION)
+            if (handler.isAvailable(redirectActivity)) {
+                val response = handler.handleRedirect(redirectActivity, AuthType.AUTH_FOR_FULL_EMISSION) as ResolverResult
                 if (response.isHandled()) {
                     return response
                 }

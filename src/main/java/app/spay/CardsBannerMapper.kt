@@ -2,7 +2,7 @@ package app.spay
 
 import kotlinx.coroutines.flow.FlowCollector
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
-import ze.g_2
+import util.ContextUtils
 
 /**
  * Turns the list-of-cards response into the order sum and merchant name shown on the payment
@@ -16,7 +16,7 @@ class CardsBannerMapper(
     override suspend fun emit(value: ListOfCardsResponseBody) {
         // No order amount gives an empty amount text rather than null.
         val amountText = value.getOrderInfo().getOrderAmount()
-            ?.let { g_2.q(it.getAmount()) }
+            ?.let { ContextUtils.formatAmount(it.getAmount()) }
             .orEmpty()
 
         // The currency comes from the stored listOfCards state, not from the value being emitted;
@@ -29,14 +29,14 @@ class CardsBannerMapper(
 
         downstream.emit(
             OrderData(
-                sum = StringResource(
+                amount = StringResource(
                     id = R.string.payment_screen_order_text_price,
-                    formatArgs = listOf(
+                    args = listOf(
                         amountText,
                         currency,
                     ),
                 ),
-                orderName = TextMessage(value.getMerchantInfo()?.getMerchantName().orEmpty()),
+                merchantName = TextMessage(value.getMerchantInfo()?.getMerchantName().orEmpty()),
             )
         )
     }

@@ -1,9 +1,9 @@
 package app.spay
 
-object EmptyEventHandler: (HandledEvent) -> Unit {
+object EmptyEventHandler: (CardPosition) -> Unit {
 
     /**
      * Intentionally ignores every event, usable where a handler is required.
      */
-    override fun invoke(it: HandledEvent) {}
+    override fun invoke(it: CardPosition) {}
 }

@@ -2,7 +2,7 @@ package app.spay
 
 class ErrorAwareReducer(
     metricFacade: MetricFacade,
-    sPayDataContract: SPayDataContract,
+    sPayDataContract: SdkConfig2,
     sPaySdkReducer: SPaySdkReducer
 ) : BaseReducer(
     metricFacade = metricFacade,
@@ -14,7 +14,7 @@ class ErrorAwareReducer(
      * Only the error-view event is tracked here; every other event falls through to the base
      * reducer.
      */
-    override fun handleEvent(event: ViewEvent) {
+    override fun handleEvent(event: BaseViewState) {
         when (event) {
             is ErrorViewAppearedEvent -> trackStatus(StatusCode.LC_STATUS_ERROR_VIEW_APPEARED)
             else -> super.handleEvent(event)

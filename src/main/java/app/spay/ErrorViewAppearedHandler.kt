@@ -3,7 +3,7 @@ package app.spay
 internal class ErrorViewAppearedHandler(
     metricFacade: MetricFacade,
     sPayDataContract: SdkConfig2,
-    sPaySdkReducer: PaymentMarker,
+    sPaySdkReducer: SPaySdkReducer,
 ) :
     BaseReducer(metricFacade, sPayDataContract, sPaySdkReducer) {
 
@@ -12,7 +12,7 @@ internal class ErrorViewAppearedHandler(
      */
     override fun handleEvent(event: BaseViewState) {
         when (event) {
-            is ErrorViewAppearedEvent -> setStatus(StatusCode.LC_STATUS_ERROR_VIEW_APPEARED)
+            is ErrorViewAppearedEvent -> trackStatus(StatusCode.LC_STATUS_ERROR_VIEW_APPEARED)
             else -> super.handleEvent(event)
         }
     }
