@@ -3,6 +3,8 @@
 package app.spay
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands each event of the card list screen's flow to its view model. */
@@ -53,3 +55,18 @@ class SinkCollector(private val sink: FlowSink) : FlowCollector<Any?> {
 
 /** Observes the states of a screen: the collector of its state flow. */
 interface StateObserver : FlowCollector<Any?>
+
+/** The SDK's action on each value of a screen's flow. */
+fun interface FlowAction {
+    fun onValue(value: Any?)
+}
+
+/** The block that collects a screen's flow into its action, each time the screen's lifecycle reaches a state. */
+class CollectFlowAction(private val flow: Flow<*>, private val action: FlowAction) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flow.collect { action.onValue(it) }
+}
+
+/** Collects the notice screen's states; the SDK's renderers of them into its binding are missing and not written. */
+class CollectFlowBlock(private val flow: Flow<Any?>, private val binding: NoticeBinding) {
+    suspend fun run() = flow.collect {}
+}

@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.Flow
  * drops below that state.
  */
 suspend fun FlowCollectorCoroutine(fragment: Fragment, lifecycle: Lifecycle.State, flow: Flow<*>, action: FlowAction) {
-    fragment.repeatOnLifecycle(lifecycle, CollectFlowAction(flow, null, action))
+    fragment.repeatOnLifecycle(lifecycle, CollectFlowAction(flow, action))
 }
