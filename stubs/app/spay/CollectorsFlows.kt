@@ -44,11 +44,7 @@ class ContextFlowCollector(private val handler: ScreenEventHandler, private val 
     override suspend fun emit(value: Any?) = handler.handle(value, context)
 }
 
-/** The sink that a flow is collected into. */
-interface FlowSink {
-    suspend fun emit(value: Any?)
-}
-
+/** Collects a flow into its sink ([FlowSink], the operators' forwarding collector). */
 class SinkCollector(private val sink: FlowSink) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = sink.emit(value)
 }
