@@ -1,20 +1,16 @@
 // Stand-in for the pay-by-bank SDK's notice screen pieces (vendor classes missing from the first commit)
 // that NoticeFragment uses: its view model (states, one-off effects, the screen's events), its view
-// binding of the fragment_notice layout, its events, and the collector blocks that it launches. The
-// SDK's renderers of the notice states are missing and are not written.
+// binding of the fragment_notice layout and its events. The SDK's renderers of the notice states are
+// missing and are not written.
 package app.spay
 
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.button.MaterialButton
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class NoticeViewModel(
@@ -57,16 +53,4 @@ class NoticeBinding(
     @JvmField val no: MaterialButton
 ) : ViewBinding {
     override fun getRoot(): View = rootView
-}
-
-/** Collects the notice states while the screen is at least in the given state. */
-class NoticeStateCoroutine(
-    private val fragment: Fragment,
-    private val state: Lifecycle.State,
-    private val flow: Flow<*>,
-    private val binding: NoticeBinding
-) {
-    suspend operator fun invoke() {
-        fragment.repeatOnLifecycle(state) { flow.collect {} }
-    }
 }

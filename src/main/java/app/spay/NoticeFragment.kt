@@ -88,12 +88,12 @@ class NoticeFragment : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
         // A read-only view of the flow, so the fragment cannot emit into the view model's state.
         val uiState = viewModel.uiState.asSharedFlow()
         lifecycleScope.launch {
-            NoticeStateCoroutine(
+            LifecycleLoadCollector(
                 this@NoticeFragment,
                 state,
                 uiState,
                 currentBinding
-            ).invoke()
+            ).collect()
         }
         val effects = viewModel.effects.asSharedFlow()
         lifecycleScope.launch {
