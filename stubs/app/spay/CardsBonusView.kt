@@ -4,8 +4,16 @@ package spay.sdk.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
 
 class SpayBonusCompositeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : FrameLayout(context, attrs) {
+    private val countView = TextView(context).also { addView(it) }
+
+    /** Shows the card's bonus count. */
+    fun setBonusCount(count: Int) {
+        countView.text = count.toString()
+    }
+}

@@ -25,6 +25,9 @@ class CardInfo(
     val formatRes: Int = 0,
     val quantityPluralRes: Int? = null,
     val cardCount: Int? = null,
+    @JvmField val cardNumber: CharSequence? = null,
+    @JvmField val orderNumber: CharSequence? = null,
+    @JvmField val amount: CharSequence? = null,
 )
 
 /** The SDK's one-click payment screen, whose texts CardInfoCollector fills. */

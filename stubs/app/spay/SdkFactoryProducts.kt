@@ -33,7 +33,9 @@ interface PaymentMarker
 
 class SdkDataWrapper
 
-interface CardsProvider
+interface CardsProvider {
+    fun loadCards(): List<CardItem>
+}
 
 class PaymentFlowController(
     sdkConfig: SdkConfig2,
@@ -54,7 +56,12 @@ class CardsViewModel(
     sdkConfig: SdkConfig2,
     cards: CardsProvider,
     reducer: SPaySdkReducer
-) : BaseSPayViewModel(metricFacade, sdkConfig, reducer)
+) : BaseSPayViewModel(metricFacade, sdkConfig, reducer) {
+    /** The card list, set once LoadCardsCoroutine has loaded it. */
+    val cardsFlow = kotlinx.coroutines.flow.MutableStateFlow<List<CardItem>>(emptyList())
+
+    val cardsLoader: CardsProvider = cards
+}
 
 /** The SDK's scenario store, handed to its card view models. */
 interface ScenarioStore
@@ -68,7 +75,10 @@ interface CardItem {
 }
 
 /** The SDK's session holder of its card list (SessionProviderFactory builds it; CardsViewModel takes it). */
-class SessionProvider(sdkConfig: SdkConfig2) : CardsProvider
+class SessionProvider(sdkConfig: SdkConfig2) : CardsProvider {
+    /** The payment service is not rebuilt: the session holds no cards. */
+    override fun loadCards(): List<CardItem> = emptyList()
+}
 
 /** The SDK's store of session data. */
 interface SessionStore

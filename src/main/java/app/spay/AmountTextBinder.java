@@ -2,8 +2,6 @@ package app.spay;
 
 import android.content.Context;
 
-import crypto.AesCbc;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -11,9 +11,9 @@ import spay.sdk.domain.model.response.bnpl.GraphBnpl;
  * Writes the BNPL graph header into the header text view.
  */
 public final class BnplHeaderCollector implements kotlinx.coroutines.flow.FlowCollector {
-    public final ScreenBinding binding;
+    public final BnplHeaderBinding binding;
 
-    public BnplHeaderCollector(ScreenBinding screenBinding) {
+    public BnplHeaderCollector(BnplHeaderBinding screenBinding) {
         this.binding = screenBinding;
     }
 

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BonusCountCollector implements FlowCollector {
-    public final BonusHost holder;
+    public final PaymentCardBinding holder;
 
-    public BonusCountCollector(BonusHost bonusHost) {
+    public BonusCountCollector(PaymentCardBinding bonusHost) {
         this.holder = bonusHost;
     }
 

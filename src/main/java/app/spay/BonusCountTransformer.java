@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Maps a long amount to a resend-button state in three bands.
  */
-public final class BonusCountTransformer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BonusCountTransformer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public long amount;
 
     public BonusCountTransformer(kotlin.coroutines.Continuation continuation) {
@@ -37,11 +37,11 @@ public final class BonusCountTransformer extends kotlin.coroutines.jvm.internal.
         // Any non-negative amount, including 0, takes this branch and carries the amount, e.g. 30
         // becomes Long 30.
         if (amount > -1) {
-            return new ResendCodeStatusButton(2132018368, new Integer(2131886105), 2131100685, new Long(amount), false, 16);
+            return new ResendCodeStatusBtn(2132018368, new Integer(2131886105), 2131100685, new Long(amount), false);
         } else if (amount == -1) {
-            return new ResendCodeStatusButton(2132018367, null, 2131100688, null, true, 10);
+            return new ResendCodeStatusBtn(2132018367, null, 2131100688, null, true);
         } else {
-            return new ResendCodeStatusButton(2132018324, null, 0, null, false, 30);
+            return new ResendCodeStatusBtn(2132018324, null, R.color.spay_color_spacerInnerStroke, null, false);
         }
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class CardDetailsCollector implements FlowCollector {
 
-    public final NoticeBinding binding;
+    public final CardDetailsNoticeBinding binding;
 
-    public CardDetailsCollector(NoticeBinding noticeBinding) {
+    public CardDetailsCollector(CardDetailsNoticeBinding noticeBinding) {
         this.binding = noticeBinding;
     }
 

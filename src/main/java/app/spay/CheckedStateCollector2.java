@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Mirrors each emitted boolean into the checkbox state.
  */
 public final class CheckedStateCollector2 implements kotlinx.coroutines.flow.FlowCollector {
-    public final ScreenBinding binding;
+    public final CheckBoxScreenBinding binding;
 
-    public CheckedStateCollector2(ScreenBinding screenBinding) {
+    public CheckedStateCollector2(CheckBoxScreenBinding screenBinding) {
         this.binding = screenBinding;
     }
 

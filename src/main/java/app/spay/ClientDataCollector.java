@@ -19,7 +19,7 @@ public final class ClientDataCollector implements FlowCollector {
 	  final ViewBinding binding = this.presenter.binding;
 	  // Emitting without a binding throws instead of writing to views.
 	  if (binding == null) {
-		 throw ViewBindingNotInitializedException.INSTANCE;
+		 throw ViewBindingNotInitializedException.instance;
 	  }
 
 	  ClientDataViewBinding clientViewBinding = (ClientDataViewBinding) binding;
@@ -28,7 +28,7 @@ public final class ClientDataCollector implements FlowCollector {
 	  final ViewBinding currentBinding = this.presenter.binding;
 	  // Throws if the binding was cleared between the two reads.
 	  if (currentBinding == null) {
-		 throw ViewBindingNotInitializedException.INSTANCE;
+		 throw ViewBindingNotInitializedException.instance;
 	  }
 
 	  ClientDataViewBinding viewBinding = (ClientDataViewBinding) currentBinding;

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes, passing each value to BonusCountCollector.
  */
-suspend fun CollectStateCoroutine2(flow: Flow<*>, state: StateHolder) {
+suspend fun CollectStateCoroutine2(flow: Flow<*>, state: PaymentCardBinding) {
     flow.collect(BonusCountCollector(state))
 }

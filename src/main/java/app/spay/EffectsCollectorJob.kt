@@ -3,13 +3,13 @@ package app.spay
 import kotlinx.coroutines.flow.Flow
 
 class EffectsCollectorJob(
-    private val source: Flow<Any>,
-    private val handler: EffectHandler,
+    private val source: Flow<*>,
+    private val handler: SheetViewModel,
 ) {
     /**
-     * Suspends until the source flow completes, forwarding each value to a CancelableCollector.
+     * Suspends until the source flow completes, forwarding each value to the sheet's SheetEventCollector.
      */
     suspend operator fun invoke() {
-        source.collect(CancelableCollector(handler))
+        source.collect(SheetEventCollector(handler))
     }
 }

@@ -3,8 +3,8 @@ package app.spay
 import kotlinx.coroutines.flow.Flow
 
 class EventsCollectorJob(
-    private val source: Flow<Any>,
-    private val handler: StatusHandler,
+    private val source: Flow<*>,
+    private val handler: StatusViewBinding,
 ) {
     /**
      * Suspends until the source flow completes, forwarding each value to a StatusEmitter.

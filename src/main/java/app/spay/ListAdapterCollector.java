@@ -23,12 +23,12 @@ public final class ListAdapterCollector implements kotlinx.coroutines.flow.FlowC
         BaseViewModelFragment baseViewModelFragment = this.owner;
         baseViewModelFragment.getClass();
         CardsAdapter cardsAdapter = new CardsAdapter(list);
-        v2.a_2 viewBinding = baseViewModelFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = baseViewModelFragment.binding;
         // Binding is null outside the view lifecycle; emitting then throws the shared exception.
         if (viewBinding == null) {
             throw ViewBindingNotInitializedException.instance;
         }
-        RecyclerView recyclerView = ((ScreenBinding) viewBinding).recyclerView;
+        RecyclerView recyclerView = ((ListScreenBinding) viewBinding).recyclerView;
         recyclerView.setAdapter(cardsAdapter);
         // A new layout manager is installed on every emission along with the adapter.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -13,7 +13,7 @@ internal suspend fun loadState(
     activity: Fragment,
     lifecycleOwner: Lifecycle.State,
     scope: Flow<*>,
-    viewModel: LoadStateViewModel,
+    viewModel: StatusViewBinding,
 ) {
-    activity.repeatOnLifecycle(lifecycleOwner, EventsCollectorJob(scope, viewModel))
+    activity.repeatOnLifecycle(lifecycleOwner) { EventsCollectorJob(scope, viewModel)() }
 }

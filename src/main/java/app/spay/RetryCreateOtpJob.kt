@@ -1,6 +1,6 @@
 package app.spay
 
-import app.util3.AppUtils
+import kotlinx.coroutines.awaitCancellation
 
 class RetryCreateOtpJob(
     private val owner: SPayEffectHandler,
@@ -10,11 +10,11 @@ class RetryCreateOtpJob(
     suspend operator fun invoke(): Any {
         // Give up after three attempts
         if (owner.retryCount >= 3) {
-            return HandlePayResult(EmptyState)
+            return HandlePayResult(EmptyState.INSTANCE)
         }
         owner.retryCount++
         owner.createOtp(params, scope)
         // Suspends after the retry is started instead of returning a result directly.
-        return AppUtils.awaitNothing()
+        return awaitCancellation()
     }
 }

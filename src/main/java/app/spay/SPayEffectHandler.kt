@@ -1,8 +1,10 @@
 package app.spay
 
+import kotlinx.coroutines.launch
+
 class SPayEffectHandler(
     val sPayRepository: SPayRepository, val sPaySdkReducer: SPaySdkReducer, val featuresHandler: ConfigStore) : BaseEffectHandler() {
-    var counter: Int = 0
+    var retryCount: Int = 0
 
     override suspend fun handle(effect: Any?, dispatcher: kotlinx.coroutines.CoroutineDispatcher) {
 
@@ -11,6 +13,6 @@ class SPayEffectHandler(
         val job = kotlinx.coroutines.Job()
         // Work runs in a fresh scope built from a new job and the given dispatcher, so the call
         // returns without waiting for it.
-        V5.a_2.n0(kotlinx.coroutines.CoroutineScope(job + dispatcher), EffectWorkBlock(this, sPaySdkEffect, dispatcher, null))
+        kotlinx.coroutines.CoroutineScope(job + dispatcher).launch(block = EffectWorkBlock(this, sPaySdkEffect, dispatcher, null))
     }
 }

@@ -2,7 +2,7 @@ package app.spay
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.material.bottomsheet.k_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as k_2
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,5 +14,5 @@ internal suspend fun k_2.collectSheetState(
     scope: Flow<*>,
     viewModel: SheetViewModel,
 ) {
-    repeatOnLifecycle(lifecycleOwner, EffectsCollectorJob(scope, viewModel))
+    repeatOnLifecycle(lifecycleOwner) { EffectsCollectorJob(scope, viewModel)() }
 }

@@ -23,6 +23,6 @@ class ViewClickThrottle(
 
         // The clock is read again here, so the stored time can be slightly later than now.
         lastClickTime.element = SystemClock.elapsedRealtime()
-        (host.current() as ErrorViewAppearedHandler).sender.send(ViewAppeared)
+        (host.current() as ErrorViewAppearedHandler).sender.send(ErrorViewAppearedEvent)
     }
 }
