@@ -4,16 +4,16 @@ package spay.sdk.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import android.widget.TextView
 
 class SpayBonusCompositeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
-    private val countView = TextView(context).also { addView(it) }
+    private val count = android.widget.TextView(context).also { addView(it) }
 
-    /** Shows the card's bonus count. */
-    fun setBonusCount(count: Int) {
-        countView.text = count.toString()
+    /** Shows the card's bonus count; none is shown for zero. */
+    fun setBonusCount(bonusCount: Int) {
+        count.text = bonusCount.toString()
+        visibility = if (bonusCount > 0) VISIBLE else GONE
     }
 }

@@ -26,8 +26,8 @@ class EffectWorkBlock(
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/** What a one-time code is asked for with: the session's authorization and the request body. */
-class CreateOtpParams(val authorization: String?, val body: spay.sdk.domain.model.request.CreateOtpSdkRequestBody)
+/** What a one-time code is asked for with. */
+class CreateOtpParams
 
 /** The SDK's payment repository; the payment service is not rebuilt, so no code is sent. */
 class SPayRepository {
