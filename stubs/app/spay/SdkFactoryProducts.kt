@@ -31,7 +31,7 @@ class MerchantDataWrapper(val payable: Payable)
 /** The SDK's payment-state marker that its factories hand to view models and use cases. */
 interface PaymentMarker
 
-class SdkDataWrapper
+open class SdkDataWrapper
 
 interface CardsProvider
 

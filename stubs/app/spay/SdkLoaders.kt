@@ -11,7 +11,11 @@ class StateLoader {
     suspend fun update(orderId: String?, request: Any?): Any? = null
 }
 
-class SdkData {
+class SdkData : SdkDataWrapper() {
+    /** The SDK's config, none before it is loaded. */
+    @JvmField
+    var config: spay.sdk.domain.model.response.SPaySdkConfig? = null
+
     suspend fun load(): Any? = null
 }
 

@@ -49,6 +49,9 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : Fragment
 
     open fun bindListeners() {}
 
+    /** The screen's view model, that its buttons' listeners send to. */
+    open fun current(): Any? = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         injectDependencies()

@@ -36,7 +36,10 @@ interface PaymentPlanApi {
 }
 
 /** The SDK's metrics facade (an analytics service, not rebuilt). */
-interface MetricFacade
+interface MetricFacade {
+    /** Records one clickstream event; the analytics service is not rebuilt, so it keeps nothing. */
+    fun track(event: ClickstreamEventData) {}
+}
 
 /** The SDK's encrypted preferences. */
 interface SecurePreferences

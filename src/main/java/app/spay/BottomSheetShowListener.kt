@@ -14,10 +14,10 @@ class BottomSheetShowListener(
         // The sheet view comes from the Material design_bottom_sheet id, so this only works with
         // Material bottom sheet dialogs.
         val sheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-        val behavior = BottomSheetBehavior.from(sheet)
+        val behavior = BottomSheetBehavior.from(sheet!!)
         // The sheet opens fully expanded instead of peeking.
-        behavior.K(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.I(true)
-        behavior.J = true
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setHideable(true)
+        behavior.skipCollapsed = true
     }
 }

@@ -3,7 +3,7 @@ package app.spay
 import android.view.View
 
 class ButtonTouchListener(
-    private val owner: BaseViewModelFragment,
+    private val owner: BaseViewModelFragment<*, *>,
     private val kind: Int,
 ) : View.OnClickListener {
 
@@ -16,9 +16,9 @@ class ButtonTouchListener(
                 (owner.current() as SPayViewModel).let { model ->
                     model.metricFacade.track(
                         ClickstreamEventData(
-                            method = MixinMetrics.StatusCode.TOUCH_TOP_BUTTON,
-                            label = MixinMetrics.ViewName.STATUS_VIEW,
-                            action = MainMenuViewHolder.TOUCH,
+                            event = MetricEventType.TOUCH_TOP_BUTTON,
+                            view = ViewName.STATUS_VIEW,
+                            action = EventCategory.TOUCH,
                         )
                     )
                 }
@@ -28,16 +28,16 @@ class ButtonTouchListener(
                 (owner.current() as SPayViewModel).let { model ->
                     model.metricFacade.track(
                         ClickstreamEventData(
-                            method = MixinMetrics.StatusCode.TOUCH_BOTTOM_BUTTON,
-                            label = MixinMetrics.ViewName.STATUS_VIEW,
-                            action = MainMenuViewHolder.TOUCH,
+                            event = MetricEventType.TOUCH_BOTTOM_BUTTON,
+                            view = ViewName.STATUS_VIEW,
+                            action = EventCategory.TOUCH,
                         )
                     )
                     // Only the bottom button navigates; the top button only records the touch.
                     model.router.send(
                         ShowOrderScreenEvent(
                             mode = OrderMode.DEFAULT,
-                            isThirdParty = false,
+                            dropSelectedCardForBnpl = false,
                         )
                     )
                 }

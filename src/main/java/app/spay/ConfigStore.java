@@ -13,7 +13,7 @@ public final class ConfigStore {
    /**
     * The map starts with every feature tag as a key and no value.
     */
-   public final LinkedHashMap cardStates;
+   public final LinkedHashMap<HelperTag, FeatureState> cardStates;
 
    public BooleanStateHolder store;
 

@@ -20,7 +20,7 @@ internal class DialogCancelHandler(
         when (kind) {
             0 -> {
                 val confirmFragment = fragment as ConfirmFragment
-                ((confirmFragment.presenter as ConfirmPresenter).dispatcher as Dispatcher).dispatch(IdleSuccess)
+                ((confirmFragment.presenter as ConfirmPresenter).dispatcher as Dispatcher).dispatch(IdleSuccess.INSTANCE)
             }
             else -> {
                 // The swipe helper is force-cancelled before action d1_2.a is passed on.

@@ -17,7 +17,7 @@ class DialogShowListener(
         when (action) {
             0 -> {
                 val sheet = dialogFragment as SPayBottomSheet
-                sheet.behavior?.K(sheet.sheetState)
+                sheet.behavior?.setState(sheet.sheetState)
             }
 
             1 -> ru.evtatia.sdk.gui.widgetV2.dialog.d_2.i(dialogFragment as ru.evtatia.sdk.gui.widgetV2.dialog.d_2)

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that pulls an attempts-exhausted description out of the state's error.
  */
-public final class FindCardsSuspend extends SuspendLambda implements Function2 {
+public final class FindCardsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
 
     public FindCardsSuspend(Continuation continuation) {
@@ -44,14 +44,14 @@ public final class FindCardsSuspend extends SuspendLambda implements Function2 {
         if (spayError instanceof LabeledError) {
             LabeledBase labeledBase = ((LabeledError) spayError).labeled;
             if (labeledBase instanceof ConfirmAttemptsExhausted) {
-                return ((ConfirmAttemptsExhausted) labeledBase).description;
+                return ((ConfirmAttemptsExhausted) labeledBase).getDescription();
             }
         }
         // Any other error kind, including null, falls through to a null result.
         if (spayError instanceof LabeledError) {
             LabeledBase labeledBase2 = ((LabeledError) spayError).labeled;
             if (labeledBase2 instanceof CreateOtpAttemptsExhausted) {
-                return ((CreateOtpAttemptsExhausted) labeledBase2).description;
+                return ((CreateOtpAttemptsExhausted) labeledBase2).getDescription();
             }
         }
         return null;

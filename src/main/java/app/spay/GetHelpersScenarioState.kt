@@ -13,8 +13,8 @@ class GetHelpersScenarioState(
 ) {
 
     suspend operator fun invoke(
-        param1: PaymentOptionsInfo,
-        param2: PaymentOptionsInfo
+        param1: BaseSessionHolder,
+        param2: BaseSessionHolder
     ): OutcomeStateWrapper {
         // If either option is a PlaceholderLabelE, helper filtering is skipped and the result
         // comes straight from stateHolder.resolve.
@@ -34,7 +34,7 @@ class GetHelpersScenarioState(
             // The flags are paired with the helper list by position, so both lists must keep the
             // same order: BNPL, SBP, credit, debit.
             listOf(
-                configStore.cardStates[HelperTag.BNPL]?.check(HelperStateSource.BY_SYSTEM) == true,
+                configStore.cardStates[HelperTag.BNPL]?.check(SelectionSource.BY_SYSTEM) == true,
                 configStore.cardStates[HelperTag.CARD_HELPER_SBP]?.check(null) == true,
                 configStore.cardStates[HelperTag.CARD_HELPER_CREDIT]?.check(null) == true,
                 configStore.cardStates[HelperTag.CARD_HELPER_DEBIT]?.check(null) == true,
@@ -60,7 +60,7 @@ class GetHelpersScenarioState(
                     sPayHelperConfig.disabledHelpers.contains(SPayHelpers.BNPL) && fullMapping.contains(
                         SPayHelpers.BNPL
                     ) ||
-                    configStore.cardStates[HelperTag.BNPL]?.check(HelperStateSource.BY_SYSTEM) != true ||
+                    configStore.cardStates[HelperTag.BNPL]?.check(SelectionSource.BY_SYSTEM) != true ||
                     bnplFormFlow.value?.buttonBnpl == null || !scenarioStateHolder.isBnplAvailable()
                 ) {
                     fullMapping.remove(SPayHelpers.BNPL)
@@ -120,7 +120,7 @@ class GetHelpersScenarioState(
                     "\nbannersList: " + bannersList + "\nrequiredAmount: " + (scenarioStateHolder).requiredAmount() +
                     "\nrequiredBNPLAmount: " + (scenarioStateHolder).requiredBnplAmount() + "\nenabledHelpers: " + enabledHelpers + ".enabledHelpers"
         )
-        // If there are no cards and no enabled helpers, the result is EmptyStateMarker. Otherwise
+        // If there are no cards and no enabled helpers, the result is NoCardsNoHelpers. Otherwise
         // the branches below pick a hint.
         val helpersHint = if (listOfPaymentToolInfo?.toolList?.isNotEmpty() == true || enabledHelpers.enabledHelpers.isNotEmpty()) {
             // This needs no cards, the debit helper enabled and at least one banner. Only banners
@@ -144,7 +144,7 @@ class GetHelpersScenarioState(
 
                 // Cards exist but none covers the amount, and no SBP, credit or BNPL helper can
                 // help.
-                EmptyStateHolder
+                NoMoneyNoHelpers
             } else if (listOfPaymentToolInfo?.toolList?.isNotEmpty() == true && listOfPaymentToolInfo?.toolList?.maxOf { it.amountData?.amount.orZero() }
                     .orZero() < ((scenarioStateHolder).requiredAmount()) && (enabledHelpers.enabledHelpers.contains(
                     SPayHelpers.SBP) || enabledHelpers.enabledHelpers.contains(
@@ -169,23 +169,23 @@ class GetHelpersScenarioState(
             AppLogger.setTag("HelperManager")
             AppLogger.debug("getHelpersScenarioState(): " + "Карты отсутствуют и помогашки отключены")
 
-            EmptyStateMarker
+            NoCardsNoHelpers
         }
-        // Each hint maps to a different screen state. Only EmptyStateHolder sets the boolean flag
+        // Each hint maps to a different screen state. Only NoMoneyNoHelpers sets the boolean flag
         // to true.
         return when (helpersHint) {
             DefaultHelpersHint -> {
                 (stateHolder).resolve(repository, param1, param2, cardsFlow)
             }
-            EmptyStateMarker -> {
-                OutcomeStateWrapper(ScenarioWrapper(PlaceholderLabelC), null, false)
+            NoCardsNoHelpers -> {
+                OutcomeStateWrapper(ScenarioWrapper(PlaceholderLabelC.INSTANCE), null, false)
             }
 
             is NoCardsYesHelpers -> {
                 OutcomeStateWrapper(ScenarioWrapper(HelpersListState(helpersHint.bannerData)), null, false)
             }
-            EmptyStateHolder -> {
-                OutcomeStateWrapper(ScenarioWrapper(EmptyListHolder), null, true)
+            NoMoneyNoHelpers -> {
+                OutcomeStateWrapper(ScenarioWrapper(EmptyListHolder.INSTANCE), null, true)
             }
             is CreditHelpersState -> {
                 OutcomeStateWrapper(ScenarioWrapper(NoMoneyYesHelpers(helpersHint.bannerData)), null, false)

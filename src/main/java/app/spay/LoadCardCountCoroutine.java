@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Returns the owner's count as a string; the source must be a PaymentChecker.
  */
-public final class LoadCardCountCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCardCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardCountHolder owner;
 
     public LoadCardCountCoroutine(CardCountHolder cardCountHolder, Continuation continuation) {

@@ -12,7 +12,7 @@ import spay.sdk.domain.model.response.SPaySdkConfig;
  * Coroutine body that reads the pay-loading text from the SDK config held by the host; it runs
  * without suspending.
  */
-public final class PayLoadingTextFetcher extends SuspendLambda implements Function2 {
+public final class PayLoadingTextFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdkDataWrapper host;
 
     public PayLoadingTextFetcher(SdkDataWrapper sdkData, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Decides from the authentication state whether payment methods are usable.
  */
-public final class PaymentMethodCheck extends SuspendLambda implements Function2 {
+public final class PaymentMethodCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 
@@ -32,7 +32,7 @@ public final class PaymentMethodCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AuthState authStatus = ((OutcomeStateWrapper) this.state).authenticationState;
+        SpayError authStatus = ((OutcomeStateWrapper) this.state).authenticationState;
         // Without any authentication the result is false.
         if (authStatus instanceof AuthNone) {
             return false;
@@ -43,7 +43,7 @@ public final class PaymentMethodCheck extends SuspendLambda implements Function2
         }
         // While loading, only a pending authentication blocks; any other loading status gives
         // true.
-        if (((Loading) authStatus).loadingStatus instanceof PendingAuth) {
+        if (((Loading) authStatus).getLoadingStatus() instanceof PendingAuth) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Rewrites the items state with a combined list built from its current value.
  */
-public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActionHandler viewModel;
 
     public RefreshListSuspend(ActionHandler actionHandler, kotlin.coroutines.Continuation continuation) {
@@ -36,10 +36,10 @@ public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.Sus
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(object);
         ActionHandler actionHandler = this.viewModel;
-        Gc.p0_2 stateFlow = actionHandler.items;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = actionHandler.items;
         // Both arguments read the same current value; a concurrent update between reads can mix
         // two snapshots.
-        stateFlow.j(null, Ta.J_2.T((Iterable) stateFlow.getValue(), Ta.J_2.F((List) actionHandler.items.getValue())));
+        stateFlow.setValue(kotlin.collections.CollectionsKt.plus((Iterable) stateFlow.getValue(), (Iterable) kotlin.collections.CollectionsKt.toList((List) actionHandler.items.getValue())));
         return Unit.INSTANCE;
     }
 }

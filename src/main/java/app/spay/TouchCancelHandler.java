@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles touch cancel by logging a clickstream event and then dispatching a store event.
  */
-public final class TouchCancelHandler extends SuspendLambda implements Function2 {
+public final class TouchCancelHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BnplTouchHandler owner;
 
     public TouchCancelHandler(BnplTouchHandler bnplTouchHandler, Continuation continuation) {
@@ -28,9 +28,8 @@ public final class TouchCancelHandler extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Logging comes first so the event is recorded before the state change. The value 120 is
-        // passed through as given.
-        this.owner.clickstream.send(new ClickstreamEventData(ClickEventType.TOUCH_CANCEL, ViewName.BNPL_PARTS_VIEW, MainMenuViewHolder.TOUCH, null, null, null, null, 120));
+        // Logging comes first so the event is recorded before the state change.
+        this.owner.clickstream.send(new ClickstreamEventData(MetricEventType.TOUCH_CANCEL, ViewName.BNPL_PARTS_VIEW, EventCategory.TOUCH, null, null, null, null));
         ((PaymentStore) this.owner.paymentMarker).dispatch(TouchCancelEvent.INSTANCE);
         return Unit.INSTANCE;
     }

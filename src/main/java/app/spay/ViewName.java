@@ -4,7 +4,7 @@ package app.spay;
  * Each constant carries the display label used for the screen, which can differ from its name,
  * e.g. BNPL_PARTS_VIEW is "PartPayView".
  */
-public enum ViewName {
+public enum ViewName implements ClickstreamName {
     NONE("None"),
     MERCHANT_VIEW("MerchantView"),
     AUTH_VIEW("AuthView"),
@@ -27,5 +27,10 @@ public enum ViewName {
 
     ViewName(String str) {
         this.label = str;
+    }
+
+    @Override
+    public String getValue() {
+        return this.label;
     }
 }

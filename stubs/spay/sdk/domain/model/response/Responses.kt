@@ -16,7 +16,10 @@ sealed class ContentResponse<out T> {
 
 data class SessionIdResponseBody(val sessionId: String?)
 
-class SPaySdkConfig
+class SPaySdkConfig(
+    val localization: SdkLocalization = SdkLocalization(),
+    val helperConfig: SPayHelperConfig? = null
+)
 
 data class PaymentPlanBnplResponseBody(
     val buttonBnpl: spay.sdk.domain.model.response.bnpl.ButtonBnpl?,

@@ -4,8 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import androidx.fragment.app.J_2
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentActivity as J_2
 import auth.AesCbc
 import biometric.BiometricFragment
 import biometric.CryptoObject
@@ -82,20 +81,19 @@ class BiometricAuthenticator(@JvmField val authHandler: MarkerInterfaceC, @JvmFi
                 // callback fires.
                 if (fragmentManager == null) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-                } else if (fragmentManager.M()) {
+                } else if (fragmentManager.isStateSaved()) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
                 } else {
                     // The fragment is found by its "r.n" tag, so a repeat call reuses the existing
                     // prompt fragment instead of adding another.
-                    val existingFragment = fragmentManager.C("r.n") as BiometricFragment?
+                    val existingFragment = fragmentManager.findFragmentByTag("r.n") as BiometricFragment?
                     val fragment = existingFragment ?: BiometricFragment().also {
-                        val transaction = a_2(fragmentManager)
-                        transaction.f(0, it, "r.n", 1)
-                        transaction.i(true)
+                        val transaction = fragmentManager.beginTransaction()
+                        transaction.add(it, "r.n")
+                        transaction.commitAllowingStateLoss()
                         // Pending transactions are executed at once so the fragment is attached
                         // before getActivity is read.
-                        fragmentManager.x(true)
-                        fragmentManager.D()
+                        fragmentManager.executePendingTransactions()
                     }
                     val activity = fragment.getActivity()
                     if (activity == null) {
@@ -140,7 +138,7 @@ class BiometricAuthenticator(@JvmField val authHandler: MarkerInterfaceC, @JvmFi
         }
         // The start metric is sent whenever the block completes without throwing, even if the
         // prompt was not shown.
-        metricFacade.track(ClickstreamEventData(MetricEventType.LC_BIO_AUTH_START, ScreenName.PAY_VIEW, EventCategory.LC))
+        metricFacade.track(ClickstreamEventData(MetricEventType.LC_BIO_AUTH_START, ViewName.PAY_VIEW, EventCategory.LC))
     }
     
     /**
