@@ -109,6 +109,10 @@ interface PaymentTokenRepository {
 /** The SDK's session sign-in view model, whose sign-in LaunchOnScopeAction starts on its scope. */
 abstract class SessionAuthViewModel : androidx.lifecycle.ViewModel() {
     abstract suspend fun sessionAuth()
+
+    open val checkerHolder = CheckerHolder(PaymentChecker())
+
+    val authState = kotlinx.coroutines.flow.MutableStateFlow<spay.sdk.domain.model.FakeBankAuthData?>(null)
 }
 
 /** The SDK's validation repository and payment use case, resumed by ValidateCoroutine and ProcessPaymentCoroutine. */

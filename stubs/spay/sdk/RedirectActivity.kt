@@ -7,6 +7,9 @@ import android.app.Activity
 import android.os.Bundle
 
 class RedirectActivity : Activity() {
+    var sPayDataContract: app.spay.SdkConfig2 = app.spay.PaymentChecker()
+    val appNameUtil by lazy { app.spay.AppNameUtil(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setResult(RESULT_CANCELED)

@@ -4,6 +4,10 @@
 package spay.sdk
 
 class SdkCore {
+    val requestExecutor = app.spay.PaymentRequestUseCase()
+    val paymentChecker: app.spay.SdkConfig2 = app.spay.PaymentChecker()
+    val sessionIdState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
     companion object {
         @JvmStatic
         suspend fun launch(core: SdkCore, request: Any?, retry: Boolean): Any? = Unit

@@ -18,7 +18,7 @@ internal class FetchPaymentPlanBnplFlow(
         if (loaderData == null) {
             collectorValue.emit(
                 Loading(
-                    loaderData = LoadingInfo(
+                    loadingStatus = LoadingInfo(
                         StringResource(2132018324, emptyList())
                     )
                 )
@@ -50,7 +50,7 @@ internal class FetchPaymentPlanBnplFlow(
                 when (result.error) {
                     is ErrorEntity.ApiError -> {
                         PayResultError(
-                            error = result.error
+                            payError = result.error
                         )
                     }
 
@@ -72,7 +72,7 @@ internal class FetchPaymentPlanBnplFlow(
             is ContentResponse.Success -> {
                 // A successful response with null data throws here instead of emitting a state.
                 BnplResult(
-                    result = result.data!!
+                    bnplResponseBody = result.data!!
                 )
             }
 

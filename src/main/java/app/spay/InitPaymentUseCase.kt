@@ -1,6 +1,6 @@
 package app.spay
 
-import concurrency.runInScope
+import kotlinx.coroutines.withContext
 
 class InitPaymentUseCase(
     private val sPayRepository: Payable,
@@ -12,7 +12,7 @@ class InitPaymentUseCase(
         executionContext: kotlinx.coroutines.CoroutineDispatcher
     ) {
         // params goes through this check before the loading action is dispatched.
-        com.fasterxml.jackson.databind.a_2.v(params)
+        checkNotNull(params)
         val data = ShowLoadingAction(
             LoadingInfo(
                 StringResource(2132018324, emptyList()),
@@ -21,8 +21,8 @@ class InitPaymentUseCase(
 
         (sPaySdkReducer as SdkReducer).dispatch(data)
 
-        runInScope(executionContext) {
-            sPayRepository.fetchPartnerSetting(executionContext)
+        withContext(executionContext) {
+            (sPayRepository as SPayRepositoryImpl).fetchPartnerSetting(executionContext)
         }
     }
 

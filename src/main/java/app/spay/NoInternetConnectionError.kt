@@ -1,6 +1,6 @@
 package app.spay
 
-private class NoInternetConnectionError(val caller: Function1<*, *>?) : SpayError(0) {
+class NoInternetConnectionError(val caller: Function1<*, *>?) : SpayError(0) {
     /**
      * Equality and hashing depend only on caller, so two errors with the same caller are
      * interchangeable.

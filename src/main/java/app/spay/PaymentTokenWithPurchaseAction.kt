@@ -48,7 +48,7 @@ class PaymentTokenWithPurchaseAction(
                     store.dispatch(
                         ErrorStateEffect(
                             NoInternetConnectionError(
-                                caller = ConfirmCoroutine2(
+                                caller = RetryConfirmCoroutine(
                                     repository = this,
                                     request = request,
                                     scope = scope

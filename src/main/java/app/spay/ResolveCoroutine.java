@@ -12,7 +12,7 @@ import tasks.TaskScope;
 /**
  * Suspend lambda that runs with the init-payment use case and a result sink inside a task scope.
  */
-public final class ResolveCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InitPaymentUseCase useCase;
 

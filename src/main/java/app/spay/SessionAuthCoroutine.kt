@@ -12,7 +12,7 @@ class SessionAuthCoroutine(private val viewModel: SessionAuthViewModel) :
         // A failed cast or a non-success response gives a null sessionId, and state and nonce are
         // then passed as null.
         val sessionId =
-            ((viewModel.checkerHolder.checker as PaymentChecker<*>).response as? ContentResponse.Success<*>)?.data as SessionIdResponseBody?
+            ((viewModel.checkerHolder.checker as PaymentChecker).response as? ContentResponse.Success<*>)?.data as SessionIdResponseBody?
 
         viewModel.authState.value = FakeBankAuthData(
             true,

@@ -15,7 +15,7 @@ public final class UrlLoadCollector implements kotlinx.coroutines.flow.FlowColle
     @Override
     public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         String url = (String) object;
-        v2.a_2 viewBinding = webViewHolder.binding;
+        androidx.viewbinding.ViewBinding viewBinding = webViewHolder.binding;
         // Binding is null outside the view lifecycle; emitting then throws the shared exception.
         if (viewBinding == null) {
             throw ViewBindingNotInitializedException.instance;

@@ -4,6 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.SourceFlow;
+import app.spay.CodeEntryViewModel;
+import app.spay.SdkConfig2;
+import app.spay.SelectCardPreparationHelper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -17,11 +20,11 @@ public final class MappedFlow implements Flow {
 
     public final CodeEntryViewModel codeEntryViewModel;
 
-    public final SdkConfig sdkConfig;
+    public final SdkConfig2 sdkConfig;
 
     public final SelectCardPreparationHelper selectCardPreparationHelper;
 
-    public MappedFlow(SourceFlow sourceFlow, CodeEntryViewModel codeEntryViewModel, SdkConfig sdkConfig, SelectCardPreparationHelper selectCardPreparationHelper) {
+    public MappedFlow(SourceFlow sourceFlow, CodeEntryViewModel codeEntryViewModel, SdkConfig2 sdkConfig, SelectCardPreparationHelper selectCardPreparationHelper) {
         this.source = sourceFlow;
         this.codeEntryViewModel = codeEntryViewModel;
         this.sdkConfig = sdkConfig;

@@ -5,7 +5,8 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
-import text.AesCbc;
+import app.spay.AesCbc;
+import app.spay.OrderData;
 
 /**
  * Writes the order amount and merchant name into the profile header for each emitted OrderData.
@@ -26,8 +27,8 @@ public final class OrderInfoRenderer implements FlowCollector {
     public final Object emit(Object o, Continuation continuation) {
         OrderData orderData = (OrderData) o;
         // Both texts are resolved against the stored Context before being set.
-        $binding.titleView.setText(AesCbc.resolve(orderData.amount, $context));
-        $binding.subtitleView.setText(AesCbc.resolve(orderData.merchantName, $context));
+        $binding.titleView.setText(AesCbc.resolve(orderData.getAmount(), $context));
+        $binding.subtitleView.setText(AesCbc.resolve(orderData.getMerchantName(), $context));
         return Unit.INSTANCE;
     }
 }

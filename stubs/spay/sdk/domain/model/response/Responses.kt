@@ -14,9 +14,9 @@ sealed class ContentResponse<out T> {
     data class Failure(val error: ErrorEntity) : ContentResponse<Nothing>()
 }
 
-data class SessionIdResponseBody(val sessionId: String?)
+data class SessionIdResponseBody(val sessionId: String?, val state: String? = null, val nonce: String? = null)
 
-class SPaySdkConfig
+class SPaySdkConfig(val schemas: List<SdkSchema?> = emptyList())
 
 data class PaymentPlanBnplResponseBody(
     val buttonBnpl: spay.sdk.domain.model.response.bnpl.ButtonBnpl?,
@@ -31,3 +31,6 @@ data class UserInfo(
     val gender: Int?,
     val mobilePhone: String?,
 )
+
+/** The settings of one stand (environment) of the SDK's config. */
+data class SdkSchema(val stand: String?, val clickStreamAppId: String?, val clickStreamUrl: String?)

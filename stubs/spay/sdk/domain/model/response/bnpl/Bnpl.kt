@@ -16,4 +16,5 @@ data class GraphBnpl(
 data class BnplPayment(
     val amount: Long,
     val date: String,
+    val currencyCode: String? = null,
 )
