@@ -14,11 +14,12 @@ sealed class ContentResponse<out T> {
     data class Failure(val error: ErrorEntity) : ContentResponse<Nothing>()
 }
 
-data class SessionIdResponseBody(val sessionId: String?)
+data class SessionIdResponseBody(val sessionId: String?, val state: String? = null, val nonce: String? = null)
 
 class SPaySdkConfig(
     val localization: SdkLocalization = SdkLocalization(),
-    val helperConfig: SPayHelperConfig? = null
+    val helperConfig: SPayHelperConfig? = null,
+    val schemas: List<SdkSchema?> = emptyList()
 )
 
 data class PaymentPlanBnplResponseBody(
@@ -34,3 +35,6 @@ data class UserInfo(
     val gender: Int?,
     val mobilePhone: String?,
 )
+
+/** The settings of one stand (environment) of the SDK's config. */
+data class SdkSchema(val stand: String?, val clickStreamAppId: String?, val clickStreamUrl: String?)
