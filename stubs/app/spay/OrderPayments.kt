@@ -1,4 +1,4 @@
-// Stand-in for the pay-by-bank SDK's payment data contract, reducer, repository and use cases (vendor classes
+// Stand-in for the pay-by-bank SDK's reducer, repository and use cases (vendor classes
 // missing from the first commit), a payment service that is not rebuilt: each of its calls answers a failure,
 // so nothing is paid and a payment sent through it ends unpaid.
 package app.spay
@@ -7,14 +7,11 @@ import java.net.NetworkInterface
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import spay.sdk.data.dto.MerchantDataWithOrderId
-import spay.sdk.domain.model.PayPartsStatus
 import spay.sdk.domain.model.request.ListOfCardsWithOrderIdRequestBody
 import spay.sdk.domain.model.request.PayOnlineRequestBody
 import spay.sdk.domain.model.request.PaymentBnplPlanRequestBody
@@ -22,32 +19,12 @@ import spay.sdk.domain.model.request.PaymentOrderRequestBody
 import spay.sdk.domain.model.request.PaymentTokenWithPurchaseRequestBody
 import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.ErrorEntity
-import spay.sdk.domain.model.response.OrderScreenDataResponse
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 /** A value that the SDK holds for its screens. */
 class StateHolder<T> {
     val state = MutableStateFlow<T?>(null)
-}
-
-/** The SDK's data of a payment: the order, its merchant and what its requests carry. */
-open class PaymentChecker : SdkConfig2 {
-    var merchantData: MerchantDataWithOrderId? = null
-    var orderId: String? = null
-    var paymentParameter: Any? = null
-    var fraudMonInfo: Any? = null
-    var payPartsStatus: PayPartsStatus? = null
-    var response: ContentResponse<*>? = null
-    val bnplPlan = StateHolder<PaymentPlanBnplResponseBody>()
-    val orderScreenDataHolder = StateHolder<OrderScreenDataResponse>()
-
-    fun isDataLoaded(): Boolean = orderScreenDataHolder.state.value != null
-
-    private val key = java.util.UUID.randomUUID().toString()
-
-    /** The key that the payment's requests are matched by. */
-    fun requestKey(): String = key
 }
 
 class CheckerHolder(val checker: SdkConfig2)

@@ -16,7 +16,11 @@ sealed class ContentResponse<out T> {
 
 data class SessionIdResponseBody(val sessionId: String?, val state: String? = null, val nonce: String? = null)
 
-class SPaySdkConfig(val schemas: List<SdkSchema?> = emptyList())
+class SPaySdkConfig(
+    val localization: SdkLocalization = SdkLocalization(),
+    val helperConfig: SPayHelperConfig? = null,
+    val schemas: List<SdkSchema?> = emptyList()
+)
 
 data class PaymentPlanBnplResponseBody(
     val buttonBnpl: spay.sdk.domain.model.response.bnpl.ButtonBnpl?,
