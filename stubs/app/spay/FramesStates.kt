@@ -2,7 +2,13 @@
 // classes missing from the first commit): only the fields and calls that the frames use.
 package app.spay
 
+import java.util.UUID
 import spay.sdk.api.SPayHelpers
+import spay.sdk.data.dto.MerchantDataWithOrderId
+import spay.sdk.domain.model.PayPartsStatus
+import spay.sdk.domain.model.response.ContentResponse
+import spay.sdk.domain.model.response.OrderScreenDataResponse
+import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody
 
 /** The state of the SDK's confirm screen: the error that it shows, none when there is none. */
 class StateA(@JvmField val error: SpayError?)
@@ -14,9 +20,26 @@ class LabeledError(@JvmField val labeled: LabeledBase) : SpayError()
 class CardCountHolder(@JvmField val source: Any?)
 
 /** The SDK's payment data checker: the number of cards that it counted. */
-open class PaymentChecker(@JvmField val count: Int = 0) {
+open class PaymentChecker(@JvmField val count: Int = 0) : SdkConfig2 {
     /** The helpers enabled for the order, in the order they were added. */
     val enabledHelpers = mutableListOf<SPayHelpers>()
+
+    // The order, its merchant and what its requests carry.
+    var merchantData: MerchantDataWithOrderId? = null
+    var orderId: String? = null
+    var paymentParameter: Any? = null
+    var fraudMonInfo: Any? = null
+    var payPartsStatus: PayPartsStatus? = null
+    var response: ContentResponse<*>? = null
+    val bnplPlan = StateHolder<PaymentPlanBnplResponseBody>()
+    val orderScreenDataHolder = StateHolder<OrderScreenDataResponse>()
+
+    fun isDataLoaded(): Boolean = orderScreenDataHolder.state.value != null
+
+    private val key = UUID.randomUUID().toString()
+
+    /** The key that the payment's requests are matched by. */
+    fun requestKey(): String = key
 }
 
 /** The authentication state before any authentication. */
