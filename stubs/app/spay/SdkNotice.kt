@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NoticeViewModel(
     val metricFacade: MetricFacade,
@@ -31,6 +32,15 @@ class NoticeViewModel(
     fun onNoticeEvent(event: NoticeEvent) {}
 
     suspend fun load(): Any? = null
+
+    /** The flows that the templated notice screen (NoticeFragment3) collects. */
+    val actionFlow = MutableSharedFlow<Any?>()
+    val helpersFlow = MutableSharedFlow<Any?>()
+    val stateFlow = MutableSharedFlow<Any?>()
+    val selectionFlow = MutableStateFlow(false)
+    val authResultEventFlow = MutableSharedFlow<Any?>()
+    val errorFlow = MutableSharedFlow<Any?>()
+    val loadingFlow = MutableSharedFlow<Any?>()
 }
 
 sealed interface NoticeEvent

@@ -37,17 +37,34 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : Fragment
     @JvmField
     var viewModelFactory: ViewModelProvider.Factory? = null
 
+    /** The factory under the name that the templated notice screen gives it. */
+    var viewModels: ViewModelProvider.Factory?
+        get() = viewModelFactory
+        set(value) {
+            viewModelFactory = value
+        }
+
     lateinit var viewModel: VM
 
-    abstract fun createBinding(): B
+    abstract fun createBinding(): ViewBinding
 
-    abstract fun getViewModelClass(): Class<VM>
+    // The SDK's screens name these steps in two ways; each screen overrides one name of each pair.
+    @Suppress("UNCHECKED_CAST")
+    open fun getViewModelClass(): Class<VM> = viewModelClass() as Class<VM>
 
-    abstract fun injectDependencies()
+    open fun viewModelClass(): Class<*> = getViewModelClass()
 
-    abstract fun observeState()
+    open fun injectDependencies() = injectViewModel()
+
+    open fun injectViewModel() {}
+
+    open fun observeState() = observeViewModel()
+
+    open fun observeViewModel() {}
 
     open fun bindListeners() {}
+
+    open fun bindClickListeners() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,8 +73,9 @@ abstract class BaseViewModelFragment<VM : ViewModel, B : ViewBinding> : Fragment
         viewModel = ViewModelProvider(this, factory)[getViewModelClass()]
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        createBinding().also { binding = it }.root
+        createBinding().also { binding = it as B }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -25,7 +25,7 @@ class CardDetailsState(@JvmField val text: CharSequence, @JvmField val links: Li
 class TextSpan(@JvmField val start: Int, @JvmField val end: Int)
 
 /** The link at [index] of the terms text: a tap opens it. */
-class LinkSpan(private val presenter: LinkTextPresenter, val index: Int, private val link: String) : ClickableSpan() {
+class LinkSpan(private val presenter: Fragment, val index: Int, private val link: String) : ClickableSpan() {
     override fun onClick(widget: View) {
         presenter.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }

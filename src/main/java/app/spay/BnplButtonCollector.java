@@ -24,7 +24,7 @@ public final class BnplButtonCollector implements FlowCollector {
         PaymentPlanBnplResponseBody paymentPlanBnplResponseBody = (PaymentPlanBnplResponseBody) obj;
         ViewBinding binding = this.holder.binding;
         if (binding == null) {
-            throw MissingBindingException.INSTANCE;
+            throw ViewBindingNotInitializedException.instance;
         }
         BnplButtonBinding bnplButtonBinding = (BnplButtonBinding) binding;
         ButtonBnpl buttonBnpl = paymentPlanBnplResponseBody.getButtonBnpl();

@@ -25,12 +25,12 @@ public final class CardListRenderer implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         BaseViewModelFragment baseFragment = this.fragment;
-        CardListAdapter cardListAdapter = new CardListAdapter(list);
+        NoticeListAdapter cardListAdapter = new NoticeListAdapter(list);
         // The binding is null outside the view's lifetime, so emitting then throws instead of
         // updating.
-        v2.a_2 viewBindingHolder = baseFragment.binding;
+        androidx.viewbinding.ViewBinding viewBindingHolder = baseFragment.binding;
         if (viewBindingHolder != null) {
-            RecyclerView recyclerView = ((NoticeBinding) viewBindingHolder).recyclerView;
+            RecyclerView recyclerView = ((NoticeViewBinding) viewBindingHolder).recyclerView;
             recyclerView.setAdapter(cardListAdapter);
             // A new vertical LinearLayoutManager is set on each emission along with the adapter.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -20,11 +20,11 @@ public final class CheckedStateCollector implements FlowCollector {
 	  final ViewBinding binding = this.presenter.binding;
 	  // Emitting without a binding throws instead of writing to views.
 	  if (binding == null) {
-		 throw ViewBindingNotInitializedException.INSTANCE;
+		 throw ViewBindingNotInitializedException.instance;
 	  }
 
 	  NoticeViewBinding noticeBinding = (NoticeViewBinding) binding;
-	  noticeBinding.checkBox.setChecked(checked);
+	  noticeBinding.notShowAgainCheckBox.setChecked(checked);
 	  return Unit.INSTANCE;
    }
 

@@ -5,6 +5,6 @@ class CollectStateJob(
     ) {
     suspend fun run() {
         // Suspends for the life of the flow, forwarding every value to the adapter delegate.
-        flow.collect(CardAdapterItemDelegate((binding)))
+        flow.collect(CardListRenderer((binding)))
     }
 }

@@ -17,7 +17,7 @@ internal class LifecycleActionCollector(
         // Collection restarts on every return to minActiveState, so the flow is collected again
         // from the beginning each time.
         fragment.repeatOnLifecycle(minActiveState) {
-            CollectActionBlock(flow, actionState)
+            FlowCollectJob(flow, actionState)
                 .run()
         }
     }

@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import npi.spay.LinkSpan;
 
 /**
  * Collector that turns notice text plus links into clickable spans.
@@ -47,13 +48,13 @@ public final class LinkTextCollector implements FlowCollector {
 
 	  final ViewBinding binding = this.presenter.binding;
 	  if (binding == null) {
-		 throw ViewBindingNotInitializedException.INSTANCE;
+		 throw ViewBindingNotInitializedException.instance;
 	  }
 
 	  NoticeViewBinding noticeBinding = (NoticeViewBinding) binding;
 	  // Without LinkMovementMethod the spans would not respond to taps.
-	  noticeBinding.textView.setMovementMethod(LinkMovementMethod.getInstance());
-	  noticeBinding.textView.setText(spannableText, TextView.BufferType.SPANNABLE);
+	  noticeBinding.textTextView.setMovementMethod(LinkMovementMethod.getInstance());
+	  noticeBinding.textTextView.setText(spannableText, TextView.BufferType.SPANNABLE);
 	  return Unit.INSTANCE;
    }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
 import toggles.CheckedChangeHandler
 
-class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
+class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeViewBinding>() {
 
     override fun createBinding(): RootViewBinding {
         val rootView = layoutInflater.inflate(2131558840, null, false)
@@ -57,7 +57,7 @@ class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
 
             // The root is cast to NestedScrollView, so the inflated layout's root must be that
             // type or this throws ClassCastException.
-            return NoticeBinding(
+            return NoticeViewBinding(
                 rootView as NestedScrollView,
                 headerTextView,
                 negativeButton,
@@ -82,7 +82,7 @@ class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
      * before.
      */
     override fun injectViewModel() {
-        val component = spay.sdk.SdkInjector.Holder.component
+        val component = spay.sdk.di.ComponentHolder.component
         if (component != null) {
             viewModels = (component as AppComponent).retryListener.get()
         }
@@ -96,7 +96,7 @@ class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
         val state = Lifecycle.State.STARTED
         val actionFlow = viewModel.actionFlow
         lifecycleScope.launch {
-            startObservingActionFlow(this@NoticeFragment3, state, actionFlow, this@NoticeFragment3)
+            LifecycleActionCollector(this@NoticeFragment3, state, actionFlow, this@NoticeFragment3).collect()
         }
         val helpersFlow = viewModel.helpersFlow
         lifecycleScope.launch {
@@ -104,7 +104,7 @@ class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
         }
         val stateFlow = viewModel.stateFlow
         lifecycleScope.launch {
-            startObservingStateFlow(this@NoticeFragment3, state, stateFlow, this@NoticeFragment3)
+            collectStateFlow(this@NoticeFragment3, state, stateFlow, this@NoticeFragment3)
         }
         val selectionFlow = viewModel.selectionFlow
         lifecycleScope.launch {
@@ -128,7 +128,7 @@ class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
      * The checkbox handler is registered before the button click listeners are bound.
      */
     override fun bindListeners() {
-        binding.notShowAgainCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 1))
+        binding!!.notShowAgainCheckBox.setOnCheckedChangeListener(CheckedChangeHandler(this, 1))
         bindClickListeners()
     }
 
@@ -138,16 +138,16 @@ class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
      */
     override fun onStart() {
         super.onStart()
-        viewModel.onEvent(IdleOption)
+        viewModel.onEvent(IdleOption.INSTANCE)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.onEvent(DefaultPaymentOptions)
+        viewModel.onEvent(DefaultPaymentOptions.INSTANCE)
     }
 
     override fun bindClickListeners() {
-        binding.negativeButton.setOnClickListener(DelegatingClickListener(this, 0))
-        binding.positiveButton.setOnClickListener(DelegatingClickListener(this, 1))
+        binding!!.negativeButton.setOnClickListener(DelegatingClickListener(this, 0))
+        binding!!.positiveButton.setOnClickListener(DelegatingClickListener(this, 1))
     }
 }

@@ -10,14 +10,14 @@ class ObserveStateContinuation(
     private val fragment: Fragment,
     private val lifecycle: State,
     private val flow: Flow<SpayStates>,
-    private val viewModel: StateRenderer
+    private val viewModel: StateCallback
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Same pattern as for order data: state collection into the renderer is bound to the given
         // fragment and lifecycle.
         fragment.repeatOnLifecycle(
             lifecycle,
-            CollectIntoSinkCoroutine(flow, null, viewModel)
+            CollectFlowContinuation(flow, viewModel)
         )
     }
 }

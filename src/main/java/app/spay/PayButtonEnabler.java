@@ -19,9 +19,9 @@ public final class PayButtonEnabler implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         boolean enabled = ((Boolean) obj).booleanValue();
         // The binding is null outside the view's lifetime; emitting then throws.
-        NoticeBinding noticeBinding = (NoticeBinding) this.fragment.binding;
+        NoticeViewBinding noticeBinding = (NoticeViewBinding) this.fragment.binding;
         if (noticeBinding != null) {
-            noticeBinding.button.setEnabled(enabled);
+            noticeBinding.positiveButton.setEnabled(enabled);
             return Unit.INSTANCE;
         }
         throw ViewBindingNotInitializedException.instance;

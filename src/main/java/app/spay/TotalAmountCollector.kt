@@ -9,7 +9,7 @@ class TotalAmountCollector(
         val state = value as BnplSum
         // Fails when the binding is already gone, so values must not arrive after the view is
         // destroyed.
-        val viewBinding = binding.viewBinding ?: throw MissingBindingException
+        val viewBinding = binding.binding ?: throw ViewBindingNotInitializedException.instance
         val total = (viewBinding as SpaySlobBinding).spaySlobActvTotal
         val sum = state.sum
         val context = total.context

@@ -8,8 +8,8 @@ import android.view.View
 class DelegatingClickListener(@JvmField val owner: NoticeFragment3, @JvmField val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
-            0 -> (owner.viewModel as SessionViewModel).handleEvent(PlaceholderLabelD)
-            else -> (owner.viewModel as SessionViewModel).handleEvent(DefaultSessionOptions)
+            0 -> (owner.viewModel as NoticeViewModel).onEvent(PlaceholderLabelD.INSTANCE)
+            else -> (owner.viewModel as NoticeViewModel).onEvent(DefaultSessionOptions.INSTANCE)
         }
     }
 }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until the flow completes or the caller is cancelled.
  */
-private suspend fun collectFlow(flow: Flow<*>, presenter: NoticeFragment3) = flow.collect(PresenterFlowCollector(presenter))
+private suspend fun collectFlow(flow: Flow<*>, presenter: NoticeFragment3) = flow.collect(LinkTextCollector(presenter))

@@ -9,4 +9,4 @@ import kotlinx.coroutines.flow.Flow
  * Collection restarts each time the fragment reaches the given state and is cancelled when it
  * drops below it.
  */
-private suspend fun collectStateFlow(fragment: Fragment, state: Lifecycle.State, flow: Flow<*>, presenter: NoticeFragment3) = fragment.repeatOnLifecycle(state) { NoticeCollector(flow, presenter) }
+suspend fun collectStateFlow(fragment: Fragment, state: Lifecycle.State, flow: Flow<*>, presenter: NoticeFragment3) = fragment.repeatOnLifecycle(state) { CollectStateJob(flow, presenter).run() }
