@@ -60,7 +60,9 @@ class CardsViewModel(
 interface ScenarioStore
 
 /** Prepares the card list for the SDK's card selection. */
-interface SelectCardPreparationHelper
+interface SelectCardPreparationHelper {
+    fun prepare(index: Int, totalSum: Long, tools: List<spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody.PaymentToolInfo.Tool>): Any?
+}
 
 /** An item of the SDK's card lists, told apart by its id. */
 interface CardItem {

@@ -44,4 +44,6 @@ interface PaymentScreenModel {
 class CommandHolder
 
 /** The SDK's image loader, which a CoilHolder exposes. */
-class CoilImpl
+class CoilImpl(val context: android.content.Context) {
+    val imageLoader: coil.ImageLoader by lazy { coil.ImageLoader(context) }
+}

@@ -22,6 +22,10 @@ object Logger2 {
         Log.w(TAG, message)
     }
 
+    fun error(message: String) {
+        Log.e(TAG, message)
+    }
+
     fun logError(error: Throwable) {
         Log.e(TAG, error.message, error)
     }

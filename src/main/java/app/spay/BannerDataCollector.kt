@@ -6,7 +6,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 class BannerDataCollector(
     private val binding: BannerBinding,
-    private val imageHolder: NoticeFragment2
+    private val imageHolder: CoilHolder
 ) : FlowCollector<ListOfCardsResponseBody.PromoInfo.BannerData> {
     /**
      * Sets the banner text, then loads the icon only when its URL is neither null nor empty.

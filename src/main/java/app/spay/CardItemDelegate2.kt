@@ -2,16 +2,16 @@ package app.spay
 
 import android.view.View
 import android.view.animation.AnimationUtils
-import text.AesCbc
+import androidx.viewbinding.ViewBinding
 import util.ContextUtils
 
-class CardItemDelegate2(cardPositionListener: EmptyEventHandler) : BaseViewBindingAdapter(PaymentCardBindingInflater) {
-    override fun itemKey(o: Any?): Int? {
+class CardItemDelegate2(cardPositionListener: EmptyEventHandler) : BaseViewBindingAdapter(PaymentCardBinding::inflate) {
+    override fun resolveLayoutRes(o: Any?): Int? {
         // The item's own hash is used as its key, so items equal by value share a key.
         return (o as PaymentCardItem).hashCode()
     }
 
-    override fun bindItem(letter: v2.a_2, letter2: Any?) {
+    override fun bindItem(letter: ViewBinding, letter2: Any?) {
         val spayListItemPaymentCardBinding = letter as PaymentCardBinding
         val paymentCard = letter2 as PaymentCardItem
 
@@ -22,12 +22,11 @@ class CardItemDelegate2(cardPositionListener: EmptyEventHandler) : BaseViewBindi
         val loadAnimation = AnimationUtils.loadAnimation(context, 2130772034)
 
         // setup background
-        val cardView = spayListItemPaymentCardBinding.spayRicsCvCardItem
+        val cardView = spayListItemPaymentCardBinding.cardView
         val resources = cardView.getResources()
-        val threadLocal = i1.o_2.a
         // Background color is resolved from the card's color resource with no theme.
-        cardView.setCardBackgroundColor(i1.j.a(resources, paymentCard.backgroundColorRes, null))
-        val imageView = spayListItemPaymentCardBinding.spayRicsIvStatus
+        cardView.setCardBackgroundColor(androidx.core.content.res.ResourcesCompat.getColor(resources, paymentCard.backgroundColorRes, null))
+        val imageView = spayListItemPaymentCardBinding.iconView
         imageView.setImageResource(paymentCard.statusIconRes)
         val cardTypeName = AesCbc.resolve(paymentCard.cardTypeText, context)
         val textView = spayListItemPaymentCardBinding.subtitleView
@@ -72,7 +71,7 @@ class CardItemDelegate2(cardPositionListener: EmptyEventHandler) : BaseViewBindi
         textView2.setText(result)
         textView2.setTextColor(alphaPrimaryContent)
         val imageLoader = spayListItemPaymentCardBinding.logoView
-        imageLoader.bindLogo(paymentCard.logo)
+        imageLoader.loadLogo(paymentCard.logo)
         // The logo is always dimmed, since this delegate draws unavailable cards.
         imageLoader.setAlpha(0.3f)
         // A null bonus count shows as zero.
@@ -86,7 +85,7 @@ class CardItemDelegate2(cardPositionListener: EmptyEventHandler) : BaseViewBindi
         }
     }
 
-    override fun isItemEnabled(o: Any): Boolean {
+    override fun isItemEnabled(o: Any?): Boolean {
         // Only payment card items are handled by this delegate.
         return o is PaymentCardItem
     }

@@ -6,20 +6,20 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.zip
-import logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Loads the card list for a payment request that carries exactly one of an order id or a purchase,
  * then hands each result to card selection.
  */
-internal class CardListLoader(
+class CardListLoader(
     private val getListOfCardsWithOrderIdUseCase: ListOfCardsWithOrderIdUseCase,
     private val getListOfCardsWithPurchaseUseCase: PaymentPlanState,
-    private val sPaySdkReducer: SPaySdkReducer,
-    private val sPayDataContract: SdkConfig2,
-    private val sdkAuthDataService: SdkAuthDataService,
-    private val featuresHandler: ConfigStore,
-    private val selectCardPreparationHelper: SelectCardPreparationHelper,
+    val sPaySdkReducer: SdkStateReducer,
+    val sPayDataContract: SPayDataContract,
+    val sdkAuthDataService: SdkAuthDataService,
+    val featuresHandler: FeaturesHandler,
+    val selectCardPreparationHelper: SelectCardPreparationHelper,
     private val sPayStorage: SpayMarkerInterfaceThree,
 ) : CardLoaderBase() {
 
@@ -31,11 +31,11 @@ internal class CardListLoader(
 
         // A null card list skips this branch; only a list of exactly one card sends the message.
         if (listOfCreditCards?.size == 1) {
-            val message = ShowMessage(ErrorText(TextResource(2132018350, emptyList())))
+            val message = ShowMessage(ResourceText(StringResource(2132018350, emptyList())))
             sPaySdkReducer.send(message)
         }
-        val orderId = eventListOfCards.orderIdRequestBody
-        val purchase = eventListOfCards.purchaseRequestBody
+        val orderId = eventListOfCards.listOfCardsWithOrderIdRequestBody
+        val purchase = eventListOfCards.listOfCardsWithPurchaseRequestBody
         val authorization = eventListOfCards.authorization
 
         // Order id and purchase are mutually exclusive, so both or neither sends the same
@@ -43,7 +43,7 @@ internal class CardListLoader(
         when {
             orderId != null && purchase != null -> {
                 Logger.error("Passed both purchase and orderId")
-                sPaySdkReducer.send(PlaceholderLabelB)
+                sPaySdkReducer.send(PlaceholderLabelB.INSTANCE)
             }
 
             purchase != null -> {
@@ -55,7 +55,7 @@ internal class CardListLoader(
                     .zip(cards) { authData, result -> authData to result }
                     .flowOn(providedScope)
                     .onEach { event ->
-                        SelectCardCoroutine(event, this, eventListOfCards, providedScope).run()
+                        selectCard(event.second, this, eventListOfCards, providedScope)
                     }
                     .collect()
             }
@@ -68,13 +68,13 @@ internal class CardListLoader(
                 flow { emit(sdkAuthDataService.getAuthData(eventListOfCards)) }
                     .zip(cards) { authData, result -> authData to result }
                     .flowOn(providedScope)
-                    .onEach { event -> SelectCardCoroutine(event, this, eventListOfCards, providedScope).run() }
+                    .onEach { event -> selectCard(event.second, this, eventListOfCards, providedScope) }
                     .collect()
             }
 
             else -> {
                 Logger.error("Unpredictable case")
-                sPaySdkReducer.send(PlaceholderLabelB)
+                sPaySdkReducer.send(PlaceholderLabelB.INSTANCE)
             }
         }
     }

@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CardVisibilityCollector(
     private val binding: CardVisibilityBinding
-) : FlowCollector<CardTypeResult> {
+) : FlowCollector<IssueCardType> {
 
-    override suspend fun emit(value: CardTypeResult) {
+    override suspend fun emit(value: IssueCardType) {
 
-        // The when statement has no else branch, so adding a CardTypeResult value needs a branch
+        // The when statement has no else branch, so adding an IssueCardType value needs a branch
         // here.
         when (value) {
 
-            CardTypeResult.LNMC_CARD -> {
+            IssueCardType.LNMC_CARD -> {
                 binding.spayLnmcMbIssueCard.visibility = View.VISIBLE
             }
 
-            CardTypeResult.PAYMARK_CARD -> {
+            IssueCardType.PAYMARK_CARD -> {
                 binding.spayLnmcMbIssueCard.visibility = View.GONE
             }
         }

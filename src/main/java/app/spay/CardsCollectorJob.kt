@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 class CardsCollectorJob(
     private val source: Flow<Any>,
-    private val handler: CardsRepository,
+    private val handler: PaymentOptionListView,
     private val context: Context,
 ) {
     /**

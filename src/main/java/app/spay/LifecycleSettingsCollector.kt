@@ -17,7 +17,7 @@ internal class LifecycleSettingsCollector(
         // Collection is cancelled below minActiveState and restarted above it, and the call
         // returns only on destroy.
         fragment.repeatOnLifecycle(minActiveState) {
-            CollectFlowCoroutine3(flow, settingsState).run()
+            CollectFlowCoroutine3(flow, settingsState).invoke()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.spay
 
 import extensions.orZero
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 
 /**
  * Maps the event to a reducer action; unknown events become EmptyAction.
@@ -27,11 +27,11 @@ suspend fun selectCard(event: SpayError, viewModel: CardListLoader, params: Full
 
             // A null index falls back to the first card, index zero.
             CardsAction(
-                params.authorization.value,
+                params.authorization,
                 viewModel.selectCardPreparationHelper.prepare(index.orZero(), totalSum, toolList)
             )
         }
-        is BaseErrorState -> ErrorAction(BaseErrorState { viewModel.load(params, scope) })
+        is BaseErrorState -> ErrorAction(RetryErrorState { viewModel.load(params, scope) })
         else -> {
             AppLogger.log("Unpredictable case")
             EmptyAction

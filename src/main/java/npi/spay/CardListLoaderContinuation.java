@@ -2,7 +2,9 @@ package npi.spay;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.coroutine.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.spay.CardListLoader;
+import app.spay.FullEmissionRequestParams;
 
 /**
  * Holds the suspended state of CardListLoader.run, including the dispatcher and request params it
@@ -27,6 +29,6 @@ public final class CardListLoaderContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit marks this object as a resumption for run.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.run(null, null, this);
+        return this.this$0.invoke(null, null, this);
     }
 }

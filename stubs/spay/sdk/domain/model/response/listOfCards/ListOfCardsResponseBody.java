@@ -136,6 +136,9 @@ public final class ListOfCardsResponseBody {
             public String getContent() { return content; }
             public String getLogo() { return logo; }
             public List<String> getButtons() { return buttons; }
+            // The banner's text and icon, as its collector reads them.
+            public String getText() { return content; }
+            public String getIconUrl() { return logo; }
         }
     }
 }

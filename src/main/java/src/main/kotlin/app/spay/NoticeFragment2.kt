@@ -16,11 +16,11 @@ import spay.sdk.di.ComponentHolder
  * Screen that shows a notice with an icon, title, message and two buttons, driven by
  * NoticeViewModel.
  */
-class NoticeFragment2 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() {
+class NoticeFragment2 : DialogViewModelFragment<DialogViewModel, DialogNoticeBinding>() {
     @JvmField
-    var viewModelFactory: NoticeViewModelFactory? = null
+    var viewModelFactory: ViewModelFactory? = null
     
-    override fun inflateBinding(): NoticeBinding {
+    override fun inflateBinding(): DialogNoticeBinding {
         // The view is inflated without a parent, so the root carries no parent layout params until
         // it is attached.
         val view = layoutInflater.inflate(2131558837, null, false)
@@ -58,10 +58,10 @@ class NoticeFragment2 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
         }
         // messageTextView and buttonContainerLinearLayout are checked for presence but not passed
         // on, so the binding holds only the root, icon, title and the two buttons.
-        return NoticeBinding(view as ConstraintLayout, iconImageView, titleTextView, buttonMaterialButton, button1MaterialButton)
+        return DialogNoticeBinding(view as ConstraintLayout, iconImageView, titleTextView, buttonMaterialButton, button1MaterialButton)
     }
     
-    override fun getModelClass(): Class<NoticeViewModel> = NoticeViewModel::class.java
+    override fun getModelClass(): Class<DialogViewModel> = DialogViewModel::class.java
     
     override fun bindListeners() {
         // Listeners need the binding, so this must run after inflateBinding has set it.
@@ -86,13 +86,13 @@ class NoticeFragment2 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
         // Each flow gets its own coroutine so that a slow collector cannot block the others, and
         // each collects only while the fragment is at least STARTED.
         lifecycleScope.launch {
-            NoticeStateCollector(this@NoticeFragment2, Lifecycle.State.STARTED, StateFlowHolder(viewModel.stateFlow), binding)
+            NoticeStateCollector(this@NoticeFragment2, Lifecycle.State.STARTED, StateFlowHolder(viewModel.stateFlow), binding).collect()
         }
         lifecycleScope.launch {
-            NoticeActionCollector(this@NoticeFragment2, Lifecycle.State.STARTED, StateFlowHolder(viewModel.actionFlow), binding, this@NoticeFragment2)
+            NoticeActionCollector(this@NoticeFragment2, Lifecycle.State.STARTED, StateFlowHolder(viewModel.actionFlow), binding, this@NoticeFragment2).collect()
         }
         lifecycleScope.launch {
-            LifecycleSettingsCollector(this@NoticeFragment2, Lifecycle.State.STARTED, StateFlowHolder(viewModel.settingsFlow), this@NoticeFragment2)
+            LifecycleSettingsCollector(this@NoticeFragment2, Lifecycle.State.STARTED, StateFlowHolder(viewModel.settingsFlow), this@NoticeFragment2).collect()
         }
     }
     
@@ -100,7 +100,7 @@ class NoticeFragment2 : BaseViewModelFragment<NoticeViewModel, NoticeBinding>() 
         super.onStart()
         // The start and stop events pair with onStart and onStop, so the view model sees one event
         // per visible period.
-        viewModel.handleEvent(DefaultCardListOptions)
+        viewModel.handleEvent(DefaultCardListOptions.INSTANCE)
     }
     
     override fun onStop() {
