@@ -6,6 +6,7 @@ package app.spay
 
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** The base of the SDK's bottom sheet dialogs. */
@@ -16,6 +17,11 @@ open class SPayBottomSheet : BaseBottomSheetFragment() {
     var behavior: BottomSheetBehavior<*>? = null
 
     var sheetState: Int = BottomSheetBehavior.STATE_EXPANDED
+
+    override fun onStart() {
+        super.onStart()
+        behavior = (dialog as? BottomSheetDialog)?.behavior
+    }
 }
 
 /** The SDK's confirm screen, whose presenter takes its actions. */
