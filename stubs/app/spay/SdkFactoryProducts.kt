@@ -42,12 +42,23 @@ class PaymentFlowController(
     metricFacade: MetricFacade
 )
 
-class PaymentViewModel(
+open class PaymentViewModel(
     metricFacade: MetricFacade,
     sdkConfig: SdkConfig2,
     reducer: SPaySdkReducer,
     sdkData: SdkDataWrapper
-) : BaseSPayViewModel(metricFacade, sdkConfig, reducer)
+) : BaseSPayViewModel(metricFacade, sdkConfig, reducer) {
+    /** The form that PaymentViewModelFactory builds, from the flow API, the reducer and the feature component. */
+    constructor(
+        sdkFlowApi: SdkFlowSPayApi,
+        sdkConfig: SdkConfig2,
+        reducer: SPaySdkReducer,
+        featureComponent: Any?,
+        errorEntityMapper: ErrorEntityMapper,
+        timeHelper: TimeHelper,
+        metricFacade: MetricFacade,
+    ) : this(metricFacade, sdkConfig, reducer, SdkDataWrapper())
+}
 
 class CardsViewModel(
     metricFacade: MetricFacade,

@@ -18,7 +18,7 @@ import spay.sdk.domain.model.Scenarios
  * buffer.
  */
 public class ClickstreamEventReporter(
-    public val clickstreamLite: ClickStreamSetup,
+    public val clickstreamLite: ClickstreamLite,
     public val sPayDataContract: SdkConfig2
 ) {
     /**
@@ -99,7 +99,7 @@ public class ClickstreamEventReporter(
         }
         val client = clickstream.client
         val enricher = client.enricher
-        val recordParams = eventRecordParams.params.entries.map { (key, value) -> EventParam(key, value) }
+        val recordParams = eventRecordParams.params.entries.map { (key, value) -> EventProperty(key, value) }
         // The six empty strings fill record fields that this reporter never sets.
         val record = ClickstreamEventRecord(
             eventRecordParams.action,
@@ -113,7 +113,7 @@ public class ClickstreamEventReporter(
             eventRecordParams.label,
             eventRecordParams.value,
             recordParams,
-            DateTimeUtils.currentTimestamp()
+            DateTimeUtils.getCurrentTimestamp()
         )
         val deviceInfo = enricher.deviceInfo
 
@@ -153,13 +153,13 @@ public class ClickstreamEventReporter(
         }
         // Coordinates are written as a pair, so a record never gets only one of them.
         if (lastKnownLocation != null) {
-            record.latitude = lastKnownLocation.latitude.toString()
-            record.longitude = lastKnownLocation.longitude.toString()
+            record.geoLatitude = lastKnownLocation.latitude.toString()
+            record.geoLongitude = lastKnownLocation.longitude.toString()
         }
 
         val networkType = deviceInfo.network.networkType()
         if (networkType.isNotEmpty()) {
-            record.networkType = networkType
+            record.connectionType = networkType
         }
         val network = deviceInfo.network
         // The address source depends on the network type; any other type leaves the address empty.
@@ -216,7 +216,7 @@ public class ClickstreamEventReporter(
 
         val ip = ipAddress ?: ""
         if (ip.isNotEmpty()) {
-            record.ipAddress = ip
+            record.internalIP = ip
         }
 
         // The operator name is read only with the phone-state permission; otherwise it stays empty
@@ -229,7 +229,7 @@ public class ClickstreamEventReporter(
                 ""
             }
         if (networkOperatorName.isNotEmpty()) {
-            record.operatorName = networkOperatorName
+            record.cellularProvider = networkOperatorName
         }
 
         val buffer = client.sender.buffer
@@ -238,7 +238,7 @@ public class ClickstreamEventReporter(
         synchronized(buffer.lock) {
             buffer.events.add(record)
             // sensitive events are sent right away, the rest once a batch is full
-            if (record.category == "sensitive" || buffer.events.size >= buffer.config.batchSize) {
+            if (record.eventType == "sensitive" || buffer.events.size >= buffer.config.batchSize) {
                 buffer.flush()
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.spay
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -41,7 +43,7 @@ object ClickstreamEventSerializer : GeneratedSerializer<ClickstreamEventRecord> 
      * Serializer order matches element indices: index 10 is the property list, all others strings.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val properties = ListSerializer(EventPropertySerializer)
+        val properties = ListSerializer(EventProperty.serializer())
         val string = String.serializer()
         return arrayOf(string, string, string, string, string, string, string, string, string, string, properties, string)
     }
@@ -65,7 +67,7 @@ object ClickstreamEventSerializer : GeneratedSerializer<ClickstreamEventRecord> 
             if (shouldEncodeElementDefault(desc, 7) || value.internalIP != "") encodeStringElement(desc, 7, value.internalIP)
             if (shouldEncodeElementDefault(desc, 8) || value.eventCategory != "") encodeStringElement(desc, 8, value.eventCategory)
             if (shouldEncodeElementDefault(desc, 9) || value.value != "") encodeStringElement(desc, 9, value.value)
-            if (shouldEncodeElementDefault(desc, 10) || value.properties != listOf<EventProperty>()) encodeSerializableElement(desc, 10, ListSerializer(EventPropertySerializer), value.properties)
+            if (shouldEncodeElementDefault(desc, 10) || value.properties != listOf<EventProperty>()) encodeSerializableElement(desc, 10, ListSerializer(EventProperty.serializer()), value.properties)
             // The timestamp is compared with a fresh current timestamp, so a value equal to that
             // timestamp may be dropped unless the format asks for defaults.
             if (shouldEncodeElementDefault(desc, 11) || value.timeStamp != DateTimeUtils.getCurrentTimestamp()) encodeStringElement(desc, 11, value.timeStamp)

@@ -1,5 +1,6 @@
 package app.spay;
 
+import android.content.Context;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -23,5 +24,10 @@ public final class ContextFactory implements Factory {
     @Override
     public final Object get() {
         return new ErrorAwareReducer((MetricFacade) this.metricFacadeProvider.get(), (SdkConfig2) this.sdkConfigProvider.get(), (SPaySdkReducer) this.reducerProvider.get());
+    }
+
+    /** The form that ContextProvider2 calls; the reducer takes nothing from the context. */
+    public final Object create(Context context) {
+        return get();
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context
 
 class ContextProvider2(
     private val factory: ContextFactory,
-    private val contextProvider: c_2,
-) : c_2 {
+    private val contextProvider: c_2<*>,
+) : c_2<Any> {
     /**
      * The provider's value is cast to Context, so it must supply one or the cast throws.
      */

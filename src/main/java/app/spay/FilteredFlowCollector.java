@@ -18,7 +18,7 @@ public final class FilteredFlowCollector implements Flow {
 
    @Override
    public Object collect(FlowCollector collector, Continuation continuation) {
-	  FlowCollector filtered = new LogoIconEmitter(collector, filter);
+	  FlowCollector filtered = new LogoIconEmitter(collector, (ConfigHolder) filter);
 	  Object res = source.collect(filtered, continuation);
 	  // The suspension marker must propagate unchanged; any other result collapses to Unit.
 	  return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : Unit.INSTANCE;

@@ -4,12 +4,12 @@ import javax.inject.Provider
 
 class SPayUseCaseFactory(
     private val module: SPayModule,
-    private val dataSource: RepositoryProvider,
+    private val dataSource: PayableFactory,
     private val sPaySdkReducerProvider: Provider<*>,
     private val sPayDataContractProvider: Provider<*>,
     private val sPayStorageProvider: Provider<*>,
     private val featuresHandlerProvider: Provider<*>,
-    private val sessionProvider: FraudVerdictMapperProvider,
+    private val sessionProvider: FraudVerdictMapperFactory,
 ) : dagger.internal.Factory<SPayProcessor> {
     /**
      * Each call pulls fresh instances from every provider and casts them to the processor's types.

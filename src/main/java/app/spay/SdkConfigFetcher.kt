@@ -3,9 +3,9 @@ package app.spay
 import spay.sdk.domain.model.response.ContentResponse
 import spay.sdk.domain.model.response.SPaySdkConfig
 
-class SdkConfigFetcher(
-    resourceManager: ResourceManager,
-    val commonRepository: CommonRepository
+internal class SdkConfigFetcher(
+    resourceManager: StringResolver,
+    val commonRepository: MarkerInterfaceB
 ) : SdkConfigSource {
 
     /**
@@ -18,7 +18,7 @@ class SdkConfigFetcher(
             is ContentResponse.Failure -> null
         }
         // The config, or null, is logged on every call.
-        lf.e_2.a.e("CONFIG_FROM_API : $data")
+        Logger.error("CONFIG_FROM_API : $data")
         return data
     }
 }

@@ -61,6 +61,10 @@ object AppUtils {
     @JvmStatic
     fun nullIfMinusOne(value: String?): String? = if (value == "-1") null else value
 
+    /** The text, or null where it is blank. */
+    @JvmStatic
+    fun optionalValue(value: String?): String? = value?.takeIf { it.isNotBlank() }
+
     /**
      * The most accurate last known fix among the enabled providers, or (0, 0) when there is none,
      * the location permissions are missing or the lookup fails.

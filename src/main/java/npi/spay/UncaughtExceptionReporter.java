@@ -5,14 +5,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import app.spay.MessageEvent;
+import app.spay.MessageState;
+import app.spay.PaymentMarker;
+import app.spay.PaymentMarkerImpl;
 import spay.sdk.SdkSession;
 
 /**
  * Coroutine body that reports an uncaught throwable to the session's payment marker as a message
  * event.
  */
-public final class UncaughtExceptionReporter extends SuspendLambda implements Function2 {
+public final class UncaughtExceptionReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdkSession $sdkSession;
     public final Throwable $throwable;
 

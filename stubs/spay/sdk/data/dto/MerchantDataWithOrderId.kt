@@ -5,4 +5,5 @@ package spay.sdk.data.dto
 data class MerchantDataWithOrderId(
     val orderId: String?,
     val merchantLogin: String?,
+    val orderNumber: String? = null,
 )

@@ -16,7 +16,9 @@ sealed class ContentResponse<out T> {
 
 data class SessionIdResponseBody(val sessionId: String?)
 
-class SPaySdkConfig
+class SPaySdkConfig(val images: SdkImages = SdkImages())
+
+data class SdkImages(val logoIcon: String? = null)
 
 data class PaymentPlanBnplResponseBody(
     val buttonBnpl: spay.sdk.domain.model.response.bnpl.ButtonBnpl?,
