@@ -49,16 +49,62 @@ object SdkConfigMissingException : IllegalStateException("The SDK config is not 
 /** The client data that the card list hands on: the configured logo icon. */
 data class ClientData(val logoIcon: String?)
 
-/** The SDK's component, built by SdkComponentFactory from its services. */
-internal class SdkComponent(
-    sdkConfig: SdkConfig2,
-    metricFacade: MetricFacade,
-    cardService: CardService,
-    settings: MarkerInterfaceC,
-    resources: We.c_2,
-    reducer: SPaySdkReducer,
-    configHolder: ConfigHolder,
-)
+/** The SDK's component, built by SdkComponentFactory and MultiProviderFactory from its services. */
+internal class SdkComponent {
+    constructor(
+        sdkConfig: SdkConfig2,
+        metricFacade: MetricFacade,
+        cardService: CardService,
+        settings: MarkerInterfaceC,
+        resources: We.c_2,
+        reducer: SPaySdkReducer,
+        configHolder: ConfigHolder,
+    )
+
+    /** The card loader and the authenticator are the SDK's CardListLoader and BiometricAuthenticator. */
+    constructor(
+        marker: SpayMarkerInterfaceThree,
+        sdkConfig: SdkConfig2,
+        paymentMarker: PaymentMarker,
+        metricFacade: MetricFacade,
+        store: StoreImpl,
+        settings: MarkerInterfaceC,
+        cardListLoader: Any,
+        resultView: ResultView,
+        biometricAuthenticator: Any,
+        helperSet: HelperSet,
+        stringResolver: StringResolver,
+        appNameUtil: AppNameUtil,
+        titleRepo: TitleRepo,
+        configStore: ConfigStore,
+    )
+}
+
+/** The SDK's store, result view, helper set and title repository, handed to its component. */
+interface StoreImpl
+
+interface ResultView
+
+interface HelperSet
+
+interface TitleRepo
+
+/** The providers that MultiProviderFactory takes. */
+interface PrimaryProvider : Provider<MetricFacade>
+
+interface StoreProvider : Provider<StoreImpl>
+
+/** Provides the SDK's CardListLoader. */
+interface EngineProvider : Provider<Any>
+
+interface ResultViewProvider : Provider<ResultView>
+
+/** Provides the SDK's BiometricAuthenticator. */
+interface BiometricProvider : Provider<Any>
+
+interface ResourcesProvider : Provider<HelperSet>
+
+interface ProviderHolder : Provider<TitleRepo>
 
 /** A source of the SDK's remote config. */
 interface SdkConfigSource {
