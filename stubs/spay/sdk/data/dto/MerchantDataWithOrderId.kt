@@ -6,4 +6,5 @@ data class MerchantDataWithOrderId(
     val orderId: String?,
     val merchantLogin: String?,
     val appPackage: String? = null,
+    val orderNumber: String? = null,
 )

@@ -19,8 +19,11 @@ data class SessionIdResponseBody(val sessionId: String?, val state: String? = nu
 class SPaySdkConfig(
     val localization: SdkLocalization = SdkLocalization(),
     val helperConfig: SPayHelperConfig? = null,
-    val schemas: List<SdkSchema?> = emptyList()
+    val schemas: List<SdkSchema?> = emptyList(),
+    val images: SdkImages = SdkImages()
 )
+
+data class SdkImages(val logoIcon: String? = null)
 
 data class PaymentPlanBnplResponseBody(
     val buttonBnpl: spay.sdk.domain.model.response.bnpl.ButtonBnpl?,
