@@ -35,5 +35,6 @@ class CardVisibilityBinding(private val rootView: View, @JvmField val spayLnmcMb
     override fun getRoot(): View = rootView
 }
 
-class CollectCardsFlowSuspend(flow: Flow<*>, completion: Any?, repository: CardsRepository, storage: SessionStorage, context: Context) :
+/** Collects the card list's flow while the screen is started; the SDK's card renderers are missing. */
+class CardsFlowCollectBlock(flow: Flow<*>, completion: Any?, repository: CardsRepository, storage: SessionStorage, context: Context) :
     ScreenCollectBlock(flow)

@@ -9,15 +9,12 @@ import spay.sdk.api.SPayHelpers
 import spay.sdk.domain.model.response.PaymentPlanBnplResponseBody
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
-/** The parameters of the order screen's request. */
-class OrderScreenRequestParams
-
 /** The SDK's scenario context: the data it holds, and the screen state that it resolves for two options. */
 interface ScenarioContext {
     val store: ScenarioStateHolder
 
     suspend fun resolve(
-        params: OrderScreenRequestParams,
+        params: OrderScreenInteractorRequestParams,
         first: BaseSessionHolder,
         second: BaseSessionHolder,
         dispatcher: CoroutineDispatcher

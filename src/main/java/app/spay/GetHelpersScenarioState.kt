@@ -8,7 +8,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
 class GetHelpersScenarioState(
     private val stateHolder: ScenarioContext,
-    private val repository: OrderScreenRequestParams,
+    private val repository: OrderScreenInteractorRequestParams,
     private val cardsFlow: CoroutineDispatcher,
 ) {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Collection restarts each time the fragment reaches the given state and is cancelled when it
- * drops below it; the null argument is forwarded to CollectCardsFlowSuspend as given.
+ * drops below it; the null argument is forwarded to CardsFlowCollectBlock as given.
  */
 suspend fun lifecycleCollectCoroutine(
     fragment: Fragment,
@@ -20,6 +20,6 @@ suspend fun lifecycleCollectCoroutine(
 ) {
     fragment.repeatOnLifecycle(
         state,
-        CollectCardsFlowSuspend(flow, null, dataSource, store, context)
+        CardsFlowCollectBlock(flow, null, dataSource, store, context)
     )
 }
