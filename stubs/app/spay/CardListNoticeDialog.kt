@@ -101,7 +101,7 @@ class DialogNoticeBinding(
 }
 
 /** Collects the dialog's states while the fragment is at least in the given state. */
-internal class NoticeStateCollector(
+internal open class NoticeStateCollector(
     private val fragment: Fragment,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<Any?>,
@@ -114,16 +114,12 @@ internal class NoticeStateCollector(
 
 /** Collects the dialog's actions while the fragment is at least in the given state. */
 internal class NoticeActionCollector(
-    private val fragment: Fragment,
-    private val minActiveState: Lifecycle.State,
-    private val flow: Flow<Any?>,
-    private val binding: DialogNoticeBinding,
-    private val dialog: NoticeFragment2
-) {
-    suspend fun collect() {
-        fragment.repeatOnLifecycle(minActiveState) { flow.collect {} }
-    }
-}
+    fragment: Fragment,
+    minActiveState: Lifecycle.State,
+    flow: Flow<Any?>,
+    binding: DialogNoticeBinding,
+    dialog: NoticeFragment2
+) : NoticeStateCollector(fragment, minActiveState, flow, binding)
 
 /** The view binding of the card list's banner: its text and its icon. */
 class BannerBinding(

@@ -29,9 +29,9 @@ class EffectWorkBlock(
 /** What a one-time code is asked for with. */
 class CreateOtpParams
 
-/** The SDK's payment repository; the payment service is not rebuilt, so no code is sent. */
-class SPayRepository {
-    suspend fun createOtp(params: CreateOtpParams) {}
+/** The SDK's payment repository (SPayRepositoryImpl). */
+interface SPayRepository {
+    suspend fun createOtp(params: CreateOtpParams)
 }
 
 /** Asks the repository for a one-time code on the given dispatcher (RetryCreateOtpJob retries it). */

@@ -52,7 +52,7 @@ abstract class ScopedUseCase {
 }
 
 /** The SDK's repository of its payment calls: no payment service answers, so each call fails. */
-class SPayRepositoryImpl : Payable {
+class SPayRepositoryImpl : Payable, SPayRepository {
     private fun <T> unanswered(): ContentResponse<T> = ContentResponse.Failure(ErrorEntity.Unknown)
 
     fun getListOfCardsWithOrderId(authorization: String, body: ListOfCardsWithOrderIdRequestBody): ContentResponse<ListOfCardsResponseBody> = unanswered()
@@ -64,6 +64,9 @@ class SPayRepositoryImpl : Payable {
     fun getPaymentTokenWithPurchase(authorization: String, body: PaymentTokenWithPurchaseRequestBody): ContentResponse<Any> = unanswered()
 
     suspend fun fetchPartnerSetting(dispatcher: CoroutineDispatcher): ContentResponse<Any> = withContext(dispatcher) { unanswered() }
+
+    /** No one-time code is sent. */
+    override suspend fun createOtp(params: CreateOtpParams) {}
 }
 
 typealias PayableImpl = SPayRepositoryImpl

@@ -6,7 +6,11 @@ import android.util.Log
  * Message log of the payment and download code.
  */
 object Logger2 {
-    private const val TAG = "Logger2"
+    private var TAG = "Logger2"
+
+    fun setTag(tag: String) {
+        TAG = tag
+    }
 
     fun log(message: String) {
         Log.i(TAG, message)

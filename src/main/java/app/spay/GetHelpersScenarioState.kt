@@ -2,7 +2,7 @@ package app.spay
 
 import kotlinx.coroutines.CoroutineDispatcher
 import extensions.orZero
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import spay.sdk.api.SPayHelpers
 import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody
 
