@@ -7,6 +7,9 @@ import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.security.KeyPairGenerator
+import java.util.Base64
+import javax.crypto.Cipher
 import java.util.TimeZone
 import java.util.UUID
 import kotlin.math.ceil
@@ -50,11 +53,15 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
     private val routes = HashMap<String, String>()
     private val accounts = HashMap<String, Account>()
     private val payments = HashMap<String, Payment>()
+    /** Payments the bank confirmed, by order: a later confirmation of one by the app goes through again. */
+    private val confirmed = HashMap<String, Account>()
     private val commands = HashMap<String, String>()
     private val complaints = ArrayList<String>()
     private val vehicles = data.getAsJsonArray("vehicles").map { it.asJsonObject }
     private var counter = 0
     var paymentsApproved = false
+    /** The acquirer's key pair: the card gateway gives its public half, with which the app encrypts a new card. */
+    private val acquirerKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
 
     private fun next(prefix: String) = "$prefix-${++counter}"
     private fun obj(name: String) = data.getAsJsonObject(name) ?: JsonObject()
@@ -192,17 +199,28 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
     }
 
     private fun confirm(account: Account, id: String?): Boolean {
+        confirmed[id]?.let { return it === account }
         val payment = payments[id]?.takeIf { it.account === account } ?: return false
         if (!paymentsApproved) return false
         payments.remove(id)
+        confirmed[id!!] = account
         payment.then()
         receipt(payment.account, payment.amount)
         return true
     }
 
-    private fun addCard(account: Account) = account.cards.add(JsonObject().apply {
+    /** The card number in a new card's cryptogram (crypto/CardEncryptor: "number@expiry@cvv" under the acquirer's key), if it opens. */
+    private fun cardInPacket(call: Call): String? = call.str("crypto_packet")?.let { packet ->
+        runCatching { String(Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, acquirerKeys.private) }.doFinal(Base64.getDecoder().decode(packet))) }
+            .getOrNull()?.split('@')?.takeIf { it.size == 3 && it[0].length >= 12 }?.get(0)
+    }
+
+    /** A new card's cryptogram that was sent and does not open. */
+    private fun badPacket(call: Call) = call.str("crypto_packet") != null && cardInPacket(call) == null
+
+    private fun addCard(account: Account, number: String? = null) = account.cards.add(JsonObject().apply {
         addProperty("card_id", next("card"))
-        addProperty("number", "**** ${1000 + counter}")
+        addProperty("number", "**** ${number?.takeLast(4) ?: (1000 + counter)}")
         addProperty("type", "visa")
         addProperty("card_exp_date", "12/30")
         addProperty("is_priority", account.cards.isEmpty())
@@ -274,7 +292,17 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             return 200 to "<html><body><a href=\"${baseUrl()}check/$route/passed\">I am not a robot</a></body></html>"
         }
         arg("/check/{}/passed")?.let { (route) -> sendCode(routes[route] ?: return fail(404, "no web check $route")); return 200 to "<html><body>Check passed</body></html>" }
-        arg("/3ds/{}")?.let { (id) -> return 200 to "3-D Secure stand-in for payment $id: the bank confirms nothing by itself." }
+        // The bank's page: its link leads to the finish address that the app's web views wait for (the bank confirms
+        // nothing by itself: the app's confirmation goes through only when a test approved payments).
+        arg("/3ds/{}")?.let { (id) ->
+            if (id == "finish") {
+                // The bank's redirect tells the backend how the check went: the payment is confirmed if a test approved it.
+                call.str("md_order")?.let { md -> payments[md]?.let { confirm(it.account, md) } }
+                return 200 to "<html><body>3-D Secure finished</body></html>"
+            }
+            if (id !in payments) return fail(404, "no payment $id")
+            return 200 to "<html><body>3-D Secure for payment $id <a href=\"${baseUrl()}3ds/finish?md_order=$id\">Confirm</a></body></html>"
+        }
         when {
             path == "/api/signup/countries" -> return ok("default" to list("countries").firstOrNull(), "countries" to list("countries"))
             path == "/api/signup" && method == "POST" -> {
@@ -449,12 +477,15 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                     "life_insurance_included" to r.insurance, "insurance_url" to if (r.insurance) "${baseUrl()}files/policy.txt" else null)
             }
             "/api/receipts" -> ok("receipts_groups" to page(account.receipts, call).groupBy { it["created_at"].asString.take(10) }.map { (day, list) -> mapOf("title" to day, "receipts" to list) })
-            "/api/card" -> if (method == "GET") ok("cards" to account.cards) else 200 to securePayment(account, gateway()["init_card_amount"].asLong) { addCard(account) }.apply { addProperty("success", true) }
+            "/api/card" -> if (method == "GET") ok("cards" to account.cards) else {
+                val number = cardInPacket(call) ?: return fail(400, "the card's cryptogram does not open")
+                200 to securePayment(account, gateway()["init_card_amount"].asLong) { addCard(account, number) }.apply { addProperty("success", true) }
+            }
             "/api/card/acquiring", "/api/card/yookassa" -> {
                 val payment = securePayment(account, gateway()["init_card_amount"].asLong) { addCard(account) }
                 ok("md_order" to payment["md_order"], "formUrl" to payment["formUrl"], "payment_data" to payment)
             }
-            "/api/card/gateway" -> 200 to gateway().deepCopy().apply { addProperty("success", true) }
+            "/api/card/gateway" -> 200 to gateway().deepCopy().apply { addProperty("success", true); addProperty("key", acquirerKey()) }
             "/api/payment/confirm", "/api/payment/check" -> if (confirm(account, call.str("md_order"))) ok() else fail(402, "the bank did not confirm the payment")
             "/api/bonus/rates" -> ok("rates" to list("bonus_rates").map { it.asJsonObject.deepCopy().apply { add("currency", currency()) } })
             "/api/bonus/buy" -> {
@@ -462,6 +493,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                 val price = rate["charge_amount"].asLong
                 val credit = { account.bonus += rate["amount"].asLong }
                 if (call.str("card_id") != null) charge(account, price, credit) ?: ok("balance" to account.bonus, "currency" to obj("bonus_currency"))
+                else if (badPacket(call)) fail(400, "the card's cryptogram does not open")
                 else 200 to securePayment(account, price, credit).apply { addProperty("success", true); add("payment_data", deepCopy()) }
             }
             "/api/debt/payoff" -> {
@@ -470,7 +502,8 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             }
             "/api/debt/payoff/new-card" -> {
                 val debt = -account.money
-                if (debt <= 0) fail(400, "no debt") else 200 to securePayment(account, debt) { account.money = 0; addCard(account) }.apply { addProperty("success", true); add("payment_data", deepCopy()) }
+                if (debt <= 0) fail(400, "no debt") else if (badPacket(call)) fail(400, "the card's cryptogram does not open")
+                else 200 to securePayment(account, debt) { account.money = 0; addCard(account, cardInPacket(call)) }.apply { addProperty("success", true); add("payment_data", deepCopy()) }
             }
             "/api/pass" -> ok("lite_pass_city_list" to list("passes").map { it.asJsonObject.deepCopy().apply { add("currency", currency()) } })
             "/api/pass/applied" -> ok("lite_pass_applied_list" to account.passes)
@@ -484,6 +517,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                         ok("step" to "success")
                     }
                     call.str("card_id") != null -> charge(account, price) { applyPass(account, pass) } ?: ok("step" to "success")
+                    badPacket(call) -> fail(400, "the card's cryptogram does not open")
                     else -> ok("step" to "payment", "payment_data" to securePayment(account, price) { applyPass(account, pass) }.apply { add("gateway", gateway()["gateway"]) })
                 }
             }
@@ -533,6 +567,9 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
     }
 
     private fun gateway() = obj("gateway")
+
+    /** The acquirer's public key as the card gateway gives it: Base64 of its X.509 form. */
+    private fun acquirerKey() = Base64.getEncoder().encodeToString(acquirerKeys.public.encoded)
 
     private fun insurance() = obj("insurance").deepCopy().apply {
         addProperty("success", true)

@@ -1,6 +1,6 @@
 package app.addcard
 
-object DeleteCardCompleteAction : app.addcard.DeleteCardAction2() {
+object DeleteCardCompleteAction : app.addcard.DeleteCardAction() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -24,7 +24,7 @@ class DeleteCardFeatureTest : FeatureTest() {
     @Test
     fun oneRequestPerCardAndItsOutcomeIsPassedOn() {
         val feature = DeleteCardFeature(SchedulerProvider(), api)
-        val news = TestObserver<DeleteCardAction2>()
+        val news = TestObserver<DeleteCardAction>()
         feature.news.subscribe(news)
 
         feature.accept(DeleteCardWish("card-1"))

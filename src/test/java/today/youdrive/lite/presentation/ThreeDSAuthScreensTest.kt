@@ -101,3 +101,22 @@ class ThreeDSAuthScreensTest : BackendTest() {
     fun buyingAPass() = assertEquals(expected, pay(TorsaLinScreen(PassDataModel(false, true, sberpay = false)),
         JalnoTroAuthScreen(JalnoTroAuthDataModel(null, "https://app/finish", PassResponse(passId = "p-1"), "md-1")), CaltaRoScreen.INSTANCE))
 }
+
+/**
+ * The bank's 3-D Secure page that the app's web view loaded from the backend stand-in, followed as a person follows it:
+ * its link leads to the finish address, which the web view then reaches. Gives the page's address.
+ */
+fun MainActivity.passThreeDSecure(): String {
+    fun webIn(view: View): WebView? = view as? WebView ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webIn(group.getChildAt(it)) } }
+    var web: WebView? = null
+    AppStart.until {
+        web = AppStart.all(supportFragmentManager.fragments).filter { it.isResumed }.firstNotNullOfOrNull { it.view?.let(::webIn) }
+        web?.let { shadowOf(it).lastLoadedUrl }?.contains("/3ds/") == true
+    }
+    val page = shadowOf(web).lastLoadedUrl
+    val finish = Regex("href=\"([^\"]+)\"").find(java.net.URL(page).readText())!!.groupValues[1]
+    java.net.URL(finish).readText()
+    shadowOf(web).webViewClient.onPageFinished(web, finish)
+    AppStart.idle()
+    return page
+}

@@ -10,7 +10,6 @@ import app.addcard.DeleteCardState
 import app.addcard.EffectToActionMapper
 import javax.inject.Inject
 import schedulers.SchedulerProvider as SchedulerProvider2
-import app.addcard.DeleteCardAction2
 import app.addcard.DeleteCardEffect2
 import app.addcard.Wish
 
@@ -22,7 +21,7 @@ import app.addcard.Wish
 class DeleteCardFeature @Inject constructor(
     schedulers: SchedulerProvider2,
     paymentApi: PaymentApi
-) : BaseFeature<Wish, DeleteCardAction, DeleteCardEffect2, DeleteCardState, DeleteCardAction2>(
+) : BaseFeature<Wish, DeleteCardAction, DeleteCardEffect2, DeleteCardState, DeleteCardAction>(
     DeleteCardState(),
     wishToAction = DeleteCardExecuteFactory,
     actor = DeleteCardEpic(schedulers,

@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.payment.addCard.details
 
 import mappers.UiMappers
+import payment.addcard.details.AddCardDetailsResult
+import payment.addcard.details.ConnectCardCryptoWish
 import binder.using
 import binder.ViewUtils
 import androidx.lifecycle.Lifecycle
@@ -46,6 +48,10 @@ class AddCardDetailsBindings @Inject constructor(
             bind(feature.news to newsListener)
             bind(connectCardFeature.news to connectCardNewsListener)
             bind(gPayBindingFeature.news to gPayBindingNewsListener)
+            // The cryptogram made from the entered card goes on to binding the card.
+            bind(feature.news to connectCardFeature using { news: Any ->
+                (news as? AddCardDetailsResult.ConnectCard)?.let { ConnectCardCryptoWish(it.cardHolder, it.cryptoPacket) }
+            })
         }
 
         // Привязываем фичи к жизненному циклу фрагмента
