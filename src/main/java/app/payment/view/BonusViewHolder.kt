@@ -65,6 +65,7 @@ internal class BonusViewHolder(
     }
 
     private fun onCardsGooglePayButtonClicked() {
+        dispatch(OnAnotherCardClicked)
     }
 
     /**

@@ -28,7 +28,7 @@ internal class SuccessfulMelraRenViewHolder(
         enterEmailButton = binding.enterEmailButton
         // The action button dispatches a back event, not a dedicated action event.
         actionButton.setOnClickListener { dispatch(OnBackClicked) }
-        enterEmailButton.setOnClickListener { dispatch(OnEnterEmailClicked) }
+        enterEmailButton.setOnClickListener { dispatch(CloseClicked) }
         // Each property binding updates only its own view, keyed by that property.
         val builder = ViewModelBinderBuilder()
         builder.bindProperty(SuccessfulMelraRenViewModel::amount) { amountTextView.text = it }

@@ -17,6 +17,22 @@ import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
+import app.ui.binding.ButtonFormBinding
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
+import org.junit.Assert.assertFalse
+import today.youdrive.lite.StandInTest
+import today.youdrive.lite.data.Database
+import today.youdrive.lite.presentation.bonus.bonus.BonusFragment
+import today.youdrive.lite.presentation.bonus.melraRenCardDetails.MelraRenCardDetailsFragment
+import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
+import today.youdrive.lite.presentation.passThreeDSecure
+import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
+import today.youdrive.lite.row
 
 /**
  * Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen, which offers
@@ -54,5 +70,60 @@ class BonusTest : BackendTest() {
         assertTrue(backend.asked.last(), backend.asked.last().startsWith("POST /api/bonus/buy") && backend.asked.last().contains("c1"))
         assertTrue("${screen()}", screen() is SuccessfulMelraRenFragment)
         AppStart.until { screen()!!.requireView().findViewById<View>(R.id.enter_email_button)!!.visibility == View.VISIBLE }
+    }
+}
+
+/**
+ * Job 38 from the start, against the backend stand-in: a user with a saved card taps the second bonus pack in the menu's
+ * bonus screen and pays it with the card, and that pack is credited; the success screen's e-mail button opens the
+ * receipt e-mail form, which takes no empty address and saves the typed one (job 40).
+ */
+class BonusFromMenuTest : StandInTest() {
+    private fun call(path: String): JsonObject = URL(backend.url + path).openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
+        .getInputStream().use { Gson().fromJson(it.reader(), JsonObject::class.java) }
+
+    @Test
+    fun theTappedPackIsBoughtWithASavedCardAndTheReceiptEmailSaved() {
+        grant()
+        signIn()
+        // A card bound earlier, as the card form binds one; the bank approves.
+        backend.paymentsApproved = true
+        val packet = crypto.CardEncryptor("4242424242424242", "1230", "123").encrypt(call("api/card/gateway")["key"].asString)!!
+        post("/api/payment/confirm?md_order=" + post("/api/card", mapOf("card_holder" to "ANNA PETROVA", "crypto_packet" to packet))["md_order"].asString)
+        val (activity, map) = launchedMap()
+        map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
+        AppStart.shown<MainMenuFragment>(activity).requireView().findViewById<View>(R.id.bonus)!!.performClick()
+        val screen = AppStart.shown<BonusFragment>(activity).requireView()
+        val packs = screen.findViewById<RecyclerView>(R.id.bonus_list)!!
+        AppStart.until { packs.adapter?.itemCount == 2 }
+
+        // A tap on the second pack makes it the current one.
+        val second = packs.row(1)!!
+        val x = (second.left + second.right) / 2f
+        val y = (second.top + second.bottom) / 2f
+        val now = SystemClock.uptimeMillis()
+        packs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        packs.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        AppStart.idle()
+
+        // The saved card, from the payment methods; the pay button asks to confirm.
+        screen.findViewById<View>(R.id.payment_methods_button)!!.performClick()
+        AppStart.idle()
+        screen.findViewById<RecyclerView>(R.id.card_list_view)!!.tap(0)
+        screen.findViewById<View>(R.id.pay_button)!!.performClick()
+        AppStart.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val success = AppStart.shown<SuccessfulMelraRenFragment>(activity)
+        assertEquals(120000, call("api/user").getAsJsonObject("user").getAsJsonArray("balances")[1].asJsonObject["balance"].asInt)
+
+        // The receipt e-mail: the form takes no empty address, and saves the typed one.
+        AppStart.until { success.requireView().findViewById<View>(R.id.enter_email_button)!!.isShown }
+        success.requireView().findViewById<View>(R.id.enter_email_button)!!.performClick()
+        val email = ButtonFormBinding.bind(AppStart.shown<AddUserEmailFragment>(activity).requireView())
+        assertFalse(email.loadingButton.isEnabled)
+        email.editText.setText("anna@example.com")
+        AppStart.idle()
+        email.loadingButton.performClick()
+        AppStart.until { call("api/user").getAsJsonObject("user")["email"]?.asString == "anna@example.com" }
     }
 }
