@@ -50,7 +50,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
     private val routes = HashMap<String, String>()
     private val accounts = HashMap<String, Account>()
     private val payments = HashMap<String, Payment>()
-    private val commands = HashMap<String, String>()
+    private val commands = HashMap<String, Pair<String, String>>()
     private val complaints = ArrayList<String>()
     private val vehicles = data.getAsJsonArray("vehicles").map { it.asJsonObject }
     private var counter = 0
@@ -265,7 +265,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         fun arg(pattern: String): List<String>? =
             Regex(pattern.replace("{}", "([^/]+)")).matchEntire(path)?.groupValues?.drop(1)
         arg("/files/{}")?.let { (name) ->
-            val stored = files[name] ?: obj("files")[name]?.asString?.toByteArray() ?: return fail(404, "no file $name")
+            val stored = files[name] ?: obj("files")[name]?.asString?.let { if (name.endsWith(".pdf")) pdf(it) else it.toByteArray() } ?: return fail(404, "no file $name")
             return 200 to stored
         }
         arg("/texts/{}")?.let { (name) -> return 200 to (data[name]?.let { if (it.isJsonObject) it.asJsonObject["text"] else it }?.asString ?: return fail(404, "no text $name")) }
@@ -339,11 +339,16 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             photoRent.photos++
             return ok("result" to true)
         }
-        arg("/api/order/command/{}")?.let { (id) -> return ok("status" to (commands[id] ?: return fail(404, "no command $id")), "message" to null) }
+        arg("/api/order/command/{}")?.let { (id) ->
+            val (status, message) = commands[id] ?: return fail(404, "no command $id")
+            return ok("status" to status, "message" to message)
+        }
         arg("/api/order/{}/command/{}")?.let { (entity, command) ->
             val r = current() ?: return fail(404, "no active order")
             val id = next("command")
-            commands[id] = if (if (entity == "locker") r.vehicle.has("locker") else model(r.vehicle).getAsJsonArray("commands")?.any { it.asJsonObject["command"].asString == command } == true) "done" else "error"
+            val known = if (entity == "locker") r.vehicle.has("locker") else model(r.vehicle).getAsJsonArray("commands")?.any { it.asJsonObject["command"].asString == command } == true
+            val name = model(r.vehicle).getAsJsonArray("commands")?.firstOrNull { it.asJsonObject["command"].asString == command }?.asJsonObject?.get("name")?.asString ?: command
+            commands[id] = if (known) "done" to "$name: done" else "error" to "The vehicle did not take the command $name"
             return ok("locker" to (r.vehicle["locker"] ?: JsonObject()), "scooter_command_id" to id)
         }
         arg("/api/card/{}")?.takeIf { it[0] !in setOf("gateway", "acquiring", "yookassa") }?.let { (id) ->
@@ -362,8 +367,10 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             "/api/signup/step" -> ok("session_id" to call.session, "step" to account.step)
             "/api/signup/offer" -> { account.step = "personal_data"; ok("step" to "personal_data") }
             "/api/signup/personal" -> {
+                // A promo code given at registration is redeemed as /api/promo/redeem does, and refused the same way.
+                call.str("promocode")?.takeIf { it.isNotBlank() }?.let { code -> redeem(account, code).takeIf { it.first != 200 }?.let { return it } }
+                call.str("first_name")?.let { account.profile.addProperty("first_name", it) }
                 account.step = "done"
-                call.str("promocode")?.takeIf { it.isNotBlank() }?.let { redeem(account, it) }
                 ok("step" to "done", "user" to user(account))
             }
             "/api/user" -> when (method) {
@@ -446,7 +453,8 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                 ok("order_lite_id" to r.id, "scooter" to mapOf("number" to r.vehicle["number"].asString, "model_display_name" to model(r.vehicle)["display_name"]),
                     "start_at" to orderDate(r.started), "finished_at" to r.finished?.let { orderDate(it) }, "currency" to currency(),
                     "amount" to r.amount, "fee" to tariff["fee"], "amount_duration" to r.amount - tariff["fee"].asLong, "discount" to 0,
-                    "life_insurance_included" to r.insurance, "insurance_url" to if (r.insurance) "${baseUrl()}files/policy.txt" else null)
+                    "life_insurance_included" to r.insurance, "life_insurance_cost" to if (r.insurance) obj("insurance")["life_insurance_cost"].asLong else null,
+                    "insurance_url" to if (r.insurance) "${baseUrl()}files/policy.pdf" else null)
             }
             "/api/receipts" -> ok("receipts_groups" to page(account.receipts, call).groupBy { it["created_at"].asString.take(10) }.map { (day, list) -> mapOf("title" to day, "receipts" to list) })
             "/api/card" -> if (method == "GET") ok("cards" to account.cards) else 200 to securePayment(account, gateway()["init_card_amount"].asLong) { addCard(account) }.apply { addProperty("success", true) }
@@ -530,6 +538,22 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             }
             else -> 404 to mapOf("success" to false, "code" to 404, "message" to "not served by the backend stand-in: $method $path")
         }
+    }
+
+    /** A document of the data file as the app's PDF view reads it: one page with its text. */
+    private fun pdf(text: String): ByteArray {
+        val line = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")
+        val content = "BT /F1 14 Tf 40 800 Td ($line) Tj ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
+            "<< /Length ${content.length} >>\nstream\n$content\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
     private fun gateway() = obj("gateway")
