@@ -29,6 +29,7 @@ class FaqView(viewLifecycle: Lifecycle, binding: FaqFragmentBinding) : ViewEvent
   init {
     binding.faqVideoItem.setOnClickListener(FaqClickHandler(this) { dispatch(OnHowToUserClicked) })
     binding.header.back.setOnClickListener(FaqClickHandler(this) { dispatch(OnBackClicked) })
+    binding.retryContainer.setOnClickListener(FaqClickHandler(this) { dispatch(OnRetryClicked) })
     // header title string resource
     binding.header.headerTitle.setText(2132017780)
     with(binding.faqList) {

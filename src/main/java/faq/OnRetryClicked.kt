@@ -1,6 +1,6 @@
 package faq
 
 /**
- * Has no dispatcher in this view.
+ * Sent by a tap on the retry container.
  */
 internal data object OnRetryClicked : FaqEvent()

@@ -40,10 +40,10 @@ class VehicleInstructionPageHolder(
         stateBinder = ViewModelBinderBuilder().apply {
             bind(VideoUrlProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 3))
             bind(DescriptionListProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 4))
-            bind(TitleProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 5))
+            bind(TitleProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 1))
             bind(DescriptionProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 6))
             bind(DescriptionModeProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 0))
-            bind(ButtonTextProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 1))
+            bind(ButtonTextProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 5))
             bind(VideoViewShowingProperty, ViewStateBinder(this@VehicleInstructionPageHolder, 2))
         }.build()
     }

@@ -7,6 +7,7 @@ import binder.startStop as withViewBinder
 import faq.FaqFeatureDisposer
 import faq.FaqView
 import javax.inject.Inject
+import mainmenu.mapping.FaqAnalyticsEvents
 import today.youdrive.lite.domain.help.faq.FaqFeature
 import today.youdrive.lite.presentation.help.faq.faq.mappers.FaqNewsMappers
 import today.youdrive.lite.presentation.help.faq.faq.mappers.FaqUiMapper
@@ -32,6 +33,7 @@ class FaqBindings @Inject constructor(
         // View bindings follow the view lifecycle and are rebuilt on each onViewCreated.
         viewLifecycle.withViewBinder {
             bind(feature to view using uiMapper.uiAction)
+            bind(view to feature using FaqAnalyticsEvents)
         }
         viewLifecycle.withBinder {
             bind(view to eventConsumer)
