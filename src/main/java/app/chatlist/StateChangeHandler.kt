@@ -2,12 +2,13 @@ package app.chatlist
 
 import androidx.recyclerview.widget.DiffUtil
 import app.list.ItemDiffCallback
+import today.youdrive.lite.presentation.model.help.RequestUIModel
 import views.ViewUtils.hide
 import views.makeInvisible
 import views.ViewUtils.show
 
 /**
- * kind picks what s is: 0 an item id, 1 the item list, 2 the screen state, and otherwise the list
+ * kind picks what s is: 0 the clicked row's model (its ticket id is sent), 1 the item list, 2 the screen state, and otherwise the list
  * state.
  */
 class StateChangeHandler(
@@ -18,7 +19,7 @@ class StateChangeHandler(
     override fun invoke(s: Any?) {
         when (kind) {
             0 -> {
-                (s as String?).let { id ->
+                (s as RequestUIModel).requestId.let { id ->
                     view.dispatch(OnItemClick(id))
                 }
             }

@@ -79,9 +79,9 @@ class ChatViewModelMapper(
                 chatUiModels.add(lastIndex + 1, ChatUiModels.AnswerMessage)
             }
         }
-        // chatStatus is true only when the ticket status is exactly "closed", and sending
-        // is allowed only in that state when nothing is loading.
-        val chatStatus = chatState.chatResponse?.ticket?.status == "closed"
+        // chatStatus is true unless the ticket status is "closed" (a new ticket has none), and
+        // sending is allowed only in that state when nothing is loading.
+        val chatStatus = chatState.chatResponse?.ticket?.status != "closed"
         val canSendMessage = chatStatus && !isGetChatHistoryInProgress && loadingState == LoadingState.NOT_LOADING
         val number = chatState.number
         val getChatRateString: String = if (number != null) {
