@@ -67,12 +67,13 @@ class NotificationHelper @Inject constructor(val context: Context) {
             }
         }.run {
             // Request code 0 and notification id 0 are fixed, so every call replaces the previous
-            // notification and its one-shot intent.
+            // notification and cancels its one-shot intent, whose extras would otherwise be reused.
             PendingIntent.getActivity(
                     context,
                     0,
                     this,
                     PendingIntent.FLAG_ONE_SHOT
+                            or PendingIntent.FLAG_CANCEL_CURRENT
                             or PendingIntent.FLAG_IMMUTABLE
             )
         })

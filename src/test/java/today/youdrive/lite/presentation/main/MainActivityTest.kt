@@ -1,6 +1,10 @@
 package today.youdrive.lite.presentation.main
 
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import today.youdrive.lite.services.YdlFirebaseMessagingService
 import android.net.Uri
 import android.os.Looper
 import app.di.AppModule
@@ -33,7 +37,7 @@ import toothpick.ktp.KTP
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.Backend
 
-/** Jobs 21, 46: a support push opens the support chat of its ticket; a vehicle QR link is queued as INIT_RENT and the map selects that vehicle. */
+/** Jobs 21, 46: a support push opens the support chat of its ticket, a later push's notification not that ticket; a vehicle QR link is queued as INIT_RENT and the map selects that vehicle. */
 class MainActivityTest : BackendTest() {
     // The backend reached during the start answers every request with an empty object.
     override val backend = Backend()
@@ -68,6 +72,25 @@ class MainActivityTest : BackendTest() {
         })
 
         assertEquals(listOf(null, SplashFlowScreen.INSTANCE, SupportChatFlowScreen("t-5")), screens)
+    }
+
+    @Test
+    fun aLaterPushOpensItsOwnScreenNotTheEarlierTicket() {
+        fun push(vararg pairs: Pair<String, String>) = Robolectric.buildService(YdlFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { pairs.forEach { (k, v) -> putString(k, v) } }))
+        push("gcm.n.e" to "1", "gcm.n.body" to "Support replied", "is_support_message" to "true", "ticket_id" to "t-5")
+        push("gcm.n.e" to "1", "gcm.n.body" to "Your ride is finished")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val tapped = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+
+        // Opened as the tapped notification opens the app: the activity's navigation commands are read as above.
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tapped).create().get()
+        val screens = mutableListOf<Any?>()
+        activity.scope.getInstance(NavigatorHolder::class.java, ActivityNavigation::class.java.canonicalName).setNavigator(object : Navigator(activity, 0) {
+            override fun applyCommand(command: Command) { screens += (command as? Command.Replace)?.screen ?: (command as? Command.Forward)?.screen }
+        })
+        assertEquals(null, tapped.getStringExtra("ticket_id"))
+        assertTrue("$screens", screens.none { it is SupportChatFlowScreen })
     }
 
     @Test
