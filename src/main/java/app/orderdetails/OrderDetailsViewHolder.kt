@@ -103,6 +103,7 @@ class OrderDetailsViewHolder(
             kind = 2
 
         ))
+        showInsurancePolicyLabel.setOnClickListener(OrderDetailsClickListener(presenter = this, kind = 2))
         val binderBuilder = ViewModelBinderBuilder()
         // Each property gets its own render action, so a change in order and a change in content
         // state are rendered separately.
