@@ -8,8 +8,8 @@ import views.makeInvisible
 import views.ViewUtils.show
 
 /**
- * kind picks what s is: 0 the clicked row's model (its ticket id is sent), 1 the item list, 2 the screen state, and otherwise the list
- * state.
+ * kind picks what s is: 0 the clicked row's model (its ticket id is sent), 1 the item list, 2 the
+ * screen state, and otherwise the list state.
  */
 class StateChangeHandler(
     private val view: ChatListView,
