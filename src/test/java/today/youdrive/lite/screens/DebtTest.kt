@@ -25,6 +25,17 @@ import org.junit.Assert.assertFalse
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.ButtonFormBinding
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
+import today.youdrive.lite.StandInTest
+import today.youdrive.lite.data.Database
+import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
+import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
+import today.youdrive.lite.tap
 
 /**
  * Job 35: a debt paid with a saved card is paid off at the backend and ends on the debt-paid screen; with the card gateway's
@@ -61,11 +72,71 @@ class DebtTest : BackendTest() {
         type(R.id.cvv_input, "123")
         assertTrue(pay.isEnabled)
 
-        // The acquirer SDK is a stand-in that makes no cryptogram; one made, as the card form's news carries it, pays the debt off.
+        // The gateway's key here is no acquirer's key, so the form makes no cryptogram; one made, as the card form's news carries it, pays the debt off.
         val bindings = screen.javaClass.getDeclaredMethod("getBindings").apply { isAccessible = true }.invoke(screen) as PayOffDebtCardDetailsBindings
         bindings.payOffFeature.accept(ResultMapper.EVENT_MAPPER(CardCryptogramCreatedEvent("IVAN PETROV", "packet")) as Wish)
         AppStart.until { backend.asked.any { it.startsWith("POST /api/debt/payoff/new-card") } }
         val payoff = backend.asked.single { it.startsWith("POST /api/debt/payoff/new-card") }
         assertTrue(payoff, payoff.contains(""""crypto_packet":"packet"""") && payoff.contains("IVAN PETROV") && payoff.contains("RUB"))
+    }
+}
+
+/**
+ * Job 35 from the start, against the backend stand-in: a user with two saved cards owes for a ride whose charge the bank
+ * declined. The menu's "pay off" lists the saved cards; paying with one, once the bank approves, ends on the debt-paid
+ * screen, whose e-mail button opens the receipt e-mail form (job 40).
+ */
+class DebtFromMenuTest : StandInTest() {
+    private fun user(): JsonObject = URL(backend.url + "api/user").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
+        .getInputStream().use { Gson().fromJson(it.reader(), JsonObject::class.java) }.getAsJsonObject("user")
+
+    private fun money() = user().getAsJsonArray("balances")[0].asJsonObject["balance"].asLong
+
+    /** The menu's payment methods for the debt, once opened with "pay off"; the user, cards and debt made through the stand-in. */
+    private fun payOff(): Pair<MainActivity, RecyclerView> {
+        grant()
+        signIn()
+        // Two cards bound earlier, as the card form binds them.
+        backend.paymentsApproved = true
+        repeat(2) {
+            val key = URL(backend.url + "api/card/gateway").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
+                .getInputStream().use { Gson().fromJson(it.reader(), JsonObject::class.java) }["key"].asString
+            val packet = crypto.CardEncryptor("4242424242424242", "1230", "123").encrypt(key)!!
+            post("/api/payment/confirm?md_order=" + post("/api/card", mapOf("card_holder" to "ANNA PETROVA", "crypto_packet" to packet))["md_order"].asString)
+        }
+        backend.paymentsApproved = false
+        // A ride whose charge the bank declined: its amount stays as a debt.
+        val order = post("/api/order", mapOf("number" to "1001", "start_rent_type" to "start"))["order"].asJsonObject["order_lite_id"].asString
+        post("/api/order/unlock?order_id=$order")
+        post("/api/order/unlocked?order_id=$order")
+        post("/api/order/close?order_id=$order")
+        assertTrue(money() < 0)
+
+        val (activity, map) = launchedMap()
+        map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
+        val menu = AppStart.shown<MainMenuFragment>(activity).requireView()
+        AppStart.until { menu.findViewById<View>(R.id.pay_off)!!.isShown }
+        menu.findViewById<View>(R.id.pay_off)!!.performClick()
+        val methods = menu.findViewById<RecyclerView>(R.id.card_list_view)!!
+        AppStart.until { methods.adapter?.itemCount ?: 0 >= 3 }
+        return activity to methods
+    }
+
+    @Test
+    fun aSavedCardPaysOnceTheBankApproves() {
+        val (activity, methods) = payOff()
+        backend.paymentsApproved = true
+        methods.tap(0)
+        val paid = AppStart.shown<DraveLinFragment>(activity)
+        assertEquals(0L, money())
+
+        AppStart.until { paid.requireView().findViewById<View>(R.id.enter_email_button)!!.isShown }
+        paid.requireView().findViewById<View>(R.id.enter_email_button)!!.performClick()
+        val email = ButtonFormBinding.bind(AppStart.shown<AddUserEmailFragment>(activity).requireView())
+        assertFalse(email.loadingButton.isEnabled)
+        email.editText.setText("anna@example.com")
+        AppStart.idle()
+        email.loadingButton.performClick()
+        AppStart.until { user()["email"]?.asString == "anna@example.com" }
     }
 }
