@@ -9,21 +9,21 @@ import app.screens.LocationGnssFlowScreen
 import app.ui.binding.LocationGnssBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.location.gnss.LocationGnssFragment
 import today.youdrive.lite.presentation.location.permissions.LocationPermissionsFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.StandInTest
 
 /**
- * Job 5 from the launcher: a denied location permission opens the location screen, which goes on once both location
- * permissions are granted; the GNSS screen leaves once location is turned on, and its button opens the app settings.
+ * Job 5 from the launcher: a denied location permission opens the location screen, and the splash goes on once both
+ * location permissions are granted; the GNSS screen leaves once location is turned on, and its button opens the app settings.
  */
 class LocationScreensTest : StandInTest() {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
@@ -32,7 +32,7 @@ class LocationScreensTest : StandInTest() {
     fun setUp() = app.grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
     @Test
-    fun aDeniedLocationPermissionOpensTheLocationScreenWhichGoesOnOnceBothAreGranted() {
+    fun aDeniedLocationPermissionOpensTheLocationScreenAndTheSplashGoesOnOnceBothAreGranted() {
         // Approximate location only: the start and the location screen ask for fine and coarse location both.
         app.grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         AppStart.freshAppScope()
@@ -45,12 +45,12 @@ class LocationScreensTest : StandInTest() {
 
         AppStart.shown<LocationPermissionsFragment>(activity)
         assertFalse(activity.isFinishing)
-        // Allowed in the system settings: back in the app, the screen checks again and leaves (Back on the root
-        // screen closes the activity).
+        // Allowed in the system settings: back in the app, the screen checks again and leaves to the splash under
+        // it, which leads the new user on to the intro.
         app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         controller.pause().resume()
-        AppStart.idle()
-        assertTrue(activity.isFinishing)
+        AppStart.shown<IntroFragment>(activity)
+        assertFalse(activity.isFinishing)
     }
 
     @Test

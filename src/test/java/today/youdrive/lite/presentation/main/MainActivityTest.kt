@@ -1,19 +1,15 @@
 package today.youdrive.lite.presentation.main
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import app.di.AppModule
 import app.mainmap.wish.ResolveNewData
-import app.screens.SplashFlowScreen
-import app.screens.SupportChatFlowScreen
 import app.rent.model.MainMapDataModel
 import deeplink.PendingActions
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import navigation.Command
-import navigation.Navigator
-import navigation.NavigatorHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +23,20 @@ import today.youdrive.lite.api.models.Scooter
 import today.youdrive.lite.api.response.BadgeStatusResponse
 import today.youdrive.lite.api.response.InfoResponse
 import today.youdrive.lite.api.response.StatusResponse
-import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.domain.mainMap.map.MainMapFeature
+import today.youdrive.lite.AppStart
+import today.youdrive.lite.R
+import today.youdrive.lite.data.Credentials
+import today.youdrive.lite.data.Database
+import today.youdrive.lite.data.FirstStart
+import today.youdrive.lite.data.WelcomeStart
+import today.youdrive.lite.presentation.help.supportChat.flow.SupportChatFlowFragment
+import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import toothpick.ktp.KTP
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.Backend
 
-/** Jobs 21, 46: a support push opens the support chat of its ticket; a vehicle QR link is queued as INIT_RENT and the map selects that vehicle. */
+/** Jobs 21, 46: a support push opens the support chat of its ticket over the splash, which goes on when the user comes back to it; a vehicle QR link is queued as INIT_RENT and the map selects that vehicle. */
 class MainActivityTest : BackendTest() {
     // The backend reached during the start answers every request with an empty object.
     override val backend = Backend()
@@ -57,17 +60,27 @@ class MainActivityTest : BackendTest() {
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun aSupportPushOpensTheChatOfItsTicket() {
-        // Created only: the chat screen's buttons can't be inflated here (the build's aapt drops lStar), so the
-        // activity's navigation commands are read where the screen would take them.
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra("is_support_message", "true").putExtra("ticket_id", "t-5")).create().get()
-        val screens = mutableListOf<Any?>()
-        activity.scope.getInstance(NavigatorHolder::class.java, ActivityNavigation::class.java.canonicalName).setNavigator(object : Navigator(activity, 0) {
-            override fun applyCommand(command: Command) { screens += (command as? Command.Replace)?.screen ?: (command as? Command.Forward)?.screen }
-        })
+    fun aSupportPushOpensTheChatOfItsTicketWhichStaysAndBackLeadsThroughTheSplashToTheMap() {
+        // A signed-in user, as on the map (Backend.signedInMap), taps the push of a support ticket.
+        backend.answers["/api/signup/step"] = """{"success":true,"step":"done"}"""
+        Database.login(Credentials("s-1", "Petrova", "Anna", null))
+        FirstStart.start()
+        WelcomeStart.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val activity = AppStart.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("is_support_message", "true").putExtra("ticket_id", "t-5"))
 
-        assertEquals(listOf(null, SplashFlowScreen.INSTANCE, SupportChatFlowScreen("t-5")), screens)
+        AppStart.until { backend.asked.any { it.contains("get-ticket-by-id") && it.contains("ticket_id=t-5") } }
+        // The splash under the chat loads its start data meanwhile; the chat stays shown.
+        AppStart.until { backend.asked.any { it.startsWith("GET /api/info") } }
+        Thread.sleep(300)
+        AppStart.idle()
+        assertTrue("${AppStart.all(activity.supportFragmentManager.fragments)}",
+            activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is SupportChatFlowFragment)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.shown<MainMapFragment>(activity)
     }
 
     @Test

@@ -41,6 +41,15 @@ class MainMapFromStartTest : StandInTest() {
         AppStart.shown<UserProfileFragment>(activity)
     }
 
+    /** Job 1: the map is the root that the splash leaves, so Back on it closes the app. */
+    @Test
+    fun backOnTheMapClosesTheApp() {
+        val (activity, _) = signedInMap()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+        assertTrue("${AppStart.all(activity.supportFragmentManager.fragments)}", activity.isFinishing)
+    }
+
     /** Job 24: the order's defects step opens the inspection start, whose progress bar shows while the step is sent. */
     @Test
     fun theInspectionStartShowsTheDefectsStepInProgress() {

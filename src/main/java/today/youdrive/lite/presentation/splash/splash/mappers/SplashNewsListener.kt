@@ -1,6 +1,11 @@
 package today.youdrive.lite.presentation.splash.splash.mappers
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import navigation.FlowConfig as Screen
@@ -34,9 +39,20 @@ class SplashNewsListener @Inject constructor(
 ) : Consumer<NavigationAction> {
 
     /**
-     * newRootScreen and newChain replace the back stack, while navigateTo pushes onto it.
+     * newRootChain replaces the back stack, while navigateTo pushes onto it.
      */
     override fun accept(news: NavigationAction) {
+        // Under another screen (the support chat that a push opens over it), or while it comes back (the location
+        // screen's answer), the splash goes on once it is shown again, after the transaction that shows it.
+        if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onResume(owner: LifecycleOwner) {
+                    owner.lifecycle.removeObserver(this)
+                    Handler(Looper.getMainLooper()).post { accept(news) }
+                }
+            })
+            return
+        }
         when (news) {
             is AskLocationPermissions -> {
                 fragment.bindings.feature.accept(ContentState)
@@ -53,8 +69,9 @@ class SplashNewsListener @Inject constructor(
             }
             is GoToIntro -> mainRouter.navigateTo(IntroFlowScreen.instance)
             is GoToAuthorization -> mainRouter.navigateTo(AuthFlowScreen.instance)
-            is GoToLocationPermissions -> mainRouter.newRootScreen(LocationPermissionsFlowScreen.INSTANCE)
-            is GoToMainMap -> mainRouter.newChain(
+            // The splash stays under the location screen and goes on when that screen reports the permission.
+            is GoToLocationPermissions -> mainRouter.navigateTo(LocationPermissionsFlowScreen.INSTANCE)
+            is GoToMainMap -> mainRouter.newRootChain(
                 *news.model.run {
                     // Order matters: the map is the chain root and each enabled screen is stacked
                     // above the previous one, so the update prompt, if shown, ends up topmost.
