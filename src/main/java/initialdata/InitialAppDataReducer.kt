@@ -6,7 +6,7 @@ class InitialAppDataReducer : (InitialAppDataState, Any) -> InitialAppDataState 
         when (effect) {
             is InitialAppDataEffect.InProgress -> state.copy(isLoading = true)
             is InitialAppDataEffect.Loaded ->
-                state.copy(isLoading = false, mapInfo = effect.mapInfo, lastLocation = effect.lastLocation)
+                state.copy(isLoading = false, mapInfo = effect.mapInfo, lastLocation = effect.lastLocation, status = effect.status)
             is InitialAppDataEffect.Failure -> state.copy(isLoading = false)
             else -> state
         }

@@ -45,10 +45,16 @@ class SplashBindings @Inject constructor(
             // first, then the start data is loaded, then the flow goes on to the map.
             bind(feature.news to signUpStepFeature, { news: Any -> FetchSignUpStepWish.takeIf { news is FetchSignUpStep } })
             bind(signUpStepFeature.news to initDataFeature, { news: Any -> InitialAppDataWish.Load.takeIf { news is SignUpStepDone } })
-            // The start data carries no prompt flags, so none of the one-time prompts is asked for.
+            // The start data's status asks for the one-time prompts: the pass promo while passes are
+            // sold and none is active, the optional update when the backend wants one. It tells
+            // nothing of payment problems, so that notice is not asked for.
             bind(initDataFeature.news to feature, { news: Any ->
-                PermissionsAnsweredWish(popUpShown = false, negativeShown = false, isNeedShowUpdate = false)
-                    .takeIf { news is InitialAppDataLoaded }
+                val status = initDataFeature.state.status
+                PermissionsAnsweredWish(
+                    popUpShown = status?.allowLitePass == true && status.litePassIsActive != true,
+                    negativeShown = false,
+                    isNeedShowUpdate = status?.isNeedUpdate == true
+                ).takeIf { news is InitialAppDataLoaded }
             })
         }
         // Each feature gets its own disposer observer so it is released with the fragment

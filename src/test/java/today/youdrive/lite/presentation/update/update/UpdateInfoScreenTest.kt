@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.update.update
 
+import android.Manifest
 import android.view.View
 import app.screens.UpdateInfoFlow
 import app.ui.binding.FragmentUpdateInfoBinding
@@ -7,16 +8,38 @@ import app.updateinfo.UpdateInfoRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
+import today.youdrive.lite.data.Credentials
+import today.youdrive.lite.data.Database
+import today.youdrive.lite.data.FirstStart
+import today.youdrive.lite.data.WelcomeStart
 import today.youdrive.lite.open
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 4: the optional update prompt shows its texts and buttons; "later" tells the backend and closes. */
+/** Job 4: the splash opens the optional update prompt when the backend asks for an update; it shows its texts and buttons; "later" tells the backend and closes. */
 class UpdateInfoScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/status/update-ignore" to """{"success":true}"""))
+
+    @Test
+    fun theSplashOpensTheOptionalPromptWhenTheBackendAsksForAnUpdate() {
+        // A signed-in user, as on the map (Backend.signedInMap), whose app the backend wants updated.
+        backend.answers["/api/signup/step"] = """{"success":true,"step":"done"}"""
+        backend.answers["/api/status"] = """{"success":true,"need_update":true}"""
+        Database.login(Credentials("s-1", "Petrova", "Anna", null))
+        FirstStart.start()
+        WelcomeStart.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val activity = AppStart.launch()
+
+        val prompt = AppStart.shown<UpdateInfoFragment>(activity)
+        assertEquals(View.VISIBLE, FragmentUpdateInfoBinding.bind(prompt.requireView()).laterButton.visibility)
+    }
 
     @Test
     fun theOptionalPromptShowsAndLaterIsToldToTheBackendAndCloses() {
