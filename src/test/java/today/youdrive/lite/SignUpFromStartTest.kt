@@ -24,6 +24,21 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.os.Bundle
+import app.fragment.BaseFragment
+import com.google.firebase.messaging.RemoteMessage
+import navigation.Router
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import screens.ElroVan as ElroVanScreen
+import today.youdrive.lite.core.di.FragmentNavigation
+import today.youdrive.lite.data.SignUpToken
+import today.youdrive.lite.presentation.error.userAccountBlocked.UserAccountBlockedFragment
+import today.youdrive.lite.presentation.main.MainActivity
+import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
+import today.youdrive.lite.services.YdlFirebaseMessagingService
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +56,7 @@ import today.youdrive.lite.presentation.help.dorneRex.DorneRexFragment
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.intro.welcome.WelcomeFragment
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
+import today.youdrive.lite.presentation.pass.promo.LitePassPromoFragment
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
 import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
@@ -49,7 +65,8 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
  * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
  * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data, is welcomed and
  * lands on the main map (jobs 2, 3, 6-10); a phone that the backend checks on the web gets its SMS once past the check
- * page (job 7); a registration step the app does not know gets its own screen (job 11); the help on
+ * page (job 7), and a code by push after a resend is sent by the code screen shown only; a blocked account gets its
+ * screen (job 8); a registration step the app does not know gets its own screen (job 11); the help on
  * the phone screen writes a mail to the company (job 12).
  */
 @Config(shadows = [FcmTokenShadow::class], instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
@@ -106,8 +123,11 @@ class SignUpFromStartTest : StandInTest() {
         for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
         data.findViewById<View>(R.id.next_button)!!.performClick()
 
-        // The registration hands over to the splash, which welcomes the new user and then opens the main map.
+        // The registration hands over to the splash, which welcomes the new user, offers the pass that the backend sells
+        // (job 37) and then opens the main map.
         WelcomeBinding.bind(AppStart.shown<WelcomeFragment>(activity).requireView()).actionNext.performClick()
+        AppStart.shown<LitePassPromoFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
         AppStart.shown<MainMapFragment>(activity)
     }
 
@@ -122,16 +142,75 @@ class SignUpFromStartTest : StandInTest() {
         AppStart.idle()
         phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
 
-        // No sign-up push comes: the wait that the backend gave runs out second by second, and the check page opens.
-        AppStart.until { clock.advanceTimeBy(1, TimeUnit.SECONDS); AppStart.all(activity.supportFragmentManager.fragments).any { it is AuthWebViewFragment && it.isResumed } }
-        val page = AuthWebViewBinding.bind(AppStart.shown<AuthWebViewFragment>(activity).requireView()).webView
-        // The page links to its finish; the web view follows it and tells the app which page it finished.
-        val finishUrl = Regex("href=\"([^\"]+)\"").find(URL(shadowOf(page).lastLoadedUrl).readText())!!.groupValues[1]
-        URL(finishUrl).readText()
-        shadowOf(page).webViewClient.onPageFinished(page, finishUrl)
+        // No sign-up push comes: the wait that the backend gave runs out second by second, and the check page opens; the
+        // page links to its finish, which the web view follows.
+        passTheWebCheck(activity)
 
         AppStart.shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText(backend.codeFor("79005550000"))
         AppStart.shown<RegistrationOfferFragment>(activity)
+    }
+
+    @Test
+    fun aCodeByPushIsSentOnceByTheCodeScreenShownAfterAResendThroughTheWebCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+        FirstStart.start()
+        val activity = AppStart.launch()
+        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+        phone.findViewById<EditText>(R.id.edit_text)!!.setText("9005550000")
+        AppStart.idle()
+        phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
+        passTheWebCheck(activity)
+        val first = AppStart.shown<AuthSmsFragment>(activity)
+
+        // The resend goes through the web check again, as its news listener opens it, and a second code screen opens over the first.
+        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
+        flow.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName).navigateTo(ElroVanScreen(AuthArgumentModel("9005550000", "7")))
+        passTheWebCheck(activity)
+        AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).any { it is AuthSmsFragment && it !== first && it.isResumed } }
+
+        // The code comes by push: the stand-in takes it once, so a second post would be refused as a wrong code.
+        Robolectric.buildService(YdlFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("code", backend.codeFor("79005550000")) }))
+        val offer = AppStart.shown<RegistrationOfferFragment>(activity)
+        Thread.sleep(300)
+        AppStart.idle()
+        assertTrue(offer.isResumed && ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    /** Waits out the sign-up push, opens the check page and follows its link to the finish, as the web view does. */
+    private fun passTheWebCheck(activity: MainActivity) {
+        AppStart.until { clock.advanceTimeBy(1, TimeUnit.SECONDS); AppStart.all(activity.supportFragmentManager.fragments).any { it is AuthWebViewFragment && it.isResumed } }
+        val page = AuthWebViewBinding.bind(AppStart.shown<AuthWebViewFragment>(activity).requireView()).webView
+        val finishUrl = Regex("href=\"([^\"]+)\"").find(URL(shadowOf(page).lastLoadedUrl).readText())!!.groupValues[1]
+        URL(finishUrl).readText()
+        shadowOf(page).webViewClient.onPageFinished(page, finishUrl)
+    }
+
+    @Test
+    fun aBlockedAccountGetsItsScreenAndNoSession() {
+        // The backend answers the code with a lock code on the user.
+        val server = Backend(mutableMapOf(
+            "/api/signup/countries" to """{"success":true,"default":{"name":"Russia","phone_code":"7"},"countries":[{"name":"Russia","phone_code":"7"}]}""",
+            "/api/signup" to """{"success":true,"step":"sms"}""",
+            "/api/signup/sms" to """{"success":true,"session_id":"s-9","step":"done","token":"t-9","user":{"lock_error_code":411}}"""))
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
+            FirstStart.start()
+            val activity = AppStart.launch()
+            val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+            AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+            phone.findViewById<EditText>(R.id.edit_text)!!.setText("9001234567")
+            AppStart.idle()
+            phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
+            AppStart.shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText("123456")
+
+            AppStart.shown<UserAccountBlockedFragment>(activity)
+            assertNull(Database.getCredentials())
+            assertNull(SignUpToken.getToken())
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -36,7 +36,10 @@ class AuthSmsBindings @Inject constructor(
         fragment.lifecycle.observe {
             bind(feature.news to newsListener)
             bind(resendSmsFeature.news to resendSmsNewsListener)
-            // A code that arrives by push is entered as if typed.
+        }
+        // A code that arrives by push is entered as if typed, on the code screen shown: one left under a later code
+        // screen (a resend through the web check) takes none.
+        fragment.lifecycle.observeStart {
             bind(smsCodePushFeature.news to feature using { news: SmsCodeReceived -> InputCode(news.smsCode) })
         }
         // The disposers are tied to the fragment lifecycle, so both features live across view
