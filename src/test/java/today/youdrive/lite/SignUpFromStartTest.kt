@@ -31,10 +31,10 @@ import navigation.Router
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 import screens.ElroVan as ElroVanScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.data.SignUpToken
+import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.error.userAccountBlocked.UserAccountBlockedFragment
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
@@ -64,7 +64,7 @@ import today.youdrive.lite.presentation.registration.personalData.RegistrationPe
 /**
  * From the launcher, against the backend stand-in: a new user goes through the intro, signs in by phone (the country
  * list on the way) with the SMS code the backend sent, accepts the offer, gives the personal data, is welcomed and
- * lands on the main map (jobs 2, 3, 6-10); a phone that the backend checks on the web gets its SMS once past the check
+ * lands on the main map (jobs 2, 3, 6-10; a promo code the backend does not know is refused at registration); a phone that the backend checks on the web gets its SMS once past the check
  * page (job 7), and a code by push after a resend is sent by the code screen shown only; a blocked account gets its
  * screen (job 8); a registration step the app does not know gets its own screen (job 11); the help on
  * the phone screen writes a mail to the company (job 12).
@@ -121,7 +121,14 @@ class SignUpFromStartTest : StandInTest() {
 
         val data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
         for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
+        // A promo code that the backend does not know is refused, as the promo entry refuses it; a known one is taken.
+        data.findViewById<EditText>(R.id.promo_input)!!.setText("NOPE")
         data.findViewById<View>(R.id.next_button)!!.performClick()
+        AppStart.until { clock.advanceTimeBy(100, TimeUnit.MILLISECONDS); AppStart.all(activity.supportFragmentManager.fragments).any { it is CommonErrorFragment && it.isResumed } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val again = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
+        again.findViewById<EditText>(R.id.promo_input)!!.setText("WELCOME")
+        again.findViewById<View>(R.id.next_button)!!.performClick()
 
         // The registration hands over to the splash, which welcomes the new user, offers the pass that the backend sells
         // (job 37) and then opens the main map.
@@ -173,9 +180,10 @@ class SignUpFromStartTest : StandInTest() {
         Robolectric.buildService(YdlFirebaseMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage(Bundle().apply { putString("code", backend.codeFor("79005550000")) }))
         val offer = AppStart.shown<RegistrationOfferFragment>(activity)
-        Thread.sleep(300)
-        AppStart.idle()
-        assertTrue(offer.isResumed && ShadowDialog.getLatestDialog()?.isShowing != true)
+        // A refused second post would open the error screen after the error resolver's wait.
+        repeat(5) { Thread.sleep(100); clock.advanceTimeBy(100, TimeUnit.MILLISECONDS); AppStart.idle() }
+        assertTrue("${AppStart.all(activity.supportFragmentManager.fragments)}",
+            offer.isResumed && AppStart.all(activity.supportFragmentManager.fragments).none { it is CommonErrorFragment })
     }
 
     /** Waits out the sign-up push, opens the check page and follows its link to the finish, as the web view does. */

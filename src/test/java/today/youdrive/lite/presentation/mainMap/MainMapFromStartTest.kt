@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.mainMap
 
 import android.view.View
+import android.widget.TextView
 import app.order.step.ResolveNextOrderStep
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -17,7 +18,10 @@ import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspe
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 import today.youdrive.lite.StandInTest
 
-/** The main map from the start, signed in (jobs 13, 20 and 43: its menu button opens the menu, and the menu the profile), and a job reached from it. */
+/**
+ * The main map from the start, signed in (jobs 13, 20 and 43: its menu button opens the menu, which names the user, and the
+ * menu the profile), and a job reached from it.
+ */
 class MainMapFromStartTest : StandInTest() {
     @After
     fun tearDown() = RxJavaPlugins.reset()
@@ -35,7 +39,9 @@ class MainMapFromStartTest : StandInTest() {
         assertTrue("${AppStart.all(activity.supportFragmentManager.fragments)}", map.isResumed && !activity.isFinishing)
         map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
 
+        // The menu names the user by the first name given at registration.
         val menu = AppStart.shown<MainMenuFragment>(activity)
+        AppStart.until { menu.requireView().findViewById<TextView>(R.id.name)!!.text.toString() == "Anna" }
         menu.requireView().findViewById<View>(R.id.profile)!!.performClick()
 
         AppStart.shown<UserProfileFragment>(activity)
