@@ -1,6 +1,8 @@
 package today.youdrive.lite
 
 import android.Manifest
+import android.content.Context
+import app.di.Preferences
 import android.view.View
 import android.widget.TextView
 import app.fragment.BaseFragment
@@ -189,6 +191,10 @@ abstract class StandInTest(private val data: File = BackendStandIn.defaultData) 
         Database.login(Credentials(session, "Petrova", "Anna", null))
         FirstStart.start()
         WelcomeStart.start()
+        // The pass promo that the splash offers once (the stand-in sells passes) was seen too.
+        RuntimeEnvironment.getApplication().run {
+            getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE).edit().putBoolean(getString(R.string.close_order_popup_title), true).apply()
+        }
     }
 
     /** The app launched, and its main map once shown. */
