@@ -2,6 +2,7 @@ package today.youdrive.lite.presentation.debt.debt
 
 import androidx.fragment.app.Fragment
 import app.screens.IxtaLorScreen
+import app.ui.binding.WebViewBinding
 import com.google.android.gms.wallet.PaymentsClient
 import java.math.BigDecimal
 import org.junit.After
@@ -13,6 +14,7 @@ import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
+import today.youdrive.lite.presentation.debt.brariZo.BrariZoFragment
 import today.youdrive.lite.presentation.debt.draveLin.DraveLinFragment
 import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.BackendTest
@@ -68,5 +70,16 @@ class PayOffDebtWithGooglePayTest : BackendTest() {
         val payoff = payoffs.single()
         assertTrue(payoff, payoff.contains("\"payment_token\":\"gpay-token-1\"") && payoff.contains("\"currency_code\":\"RUB\""))
         assertTrue(shown.toString(), shown.any { it is DraveLinFragment })
+    }
+
+    @Test
+    fun aPayoffTheBankMustConfirmOpensItsPage() {
+        PaymentsClient.testPaymentData = """{"paymentMethodData":{"tokenizationData":{"token":"gpay-token-1"}}}"""
+        backend.answers["/api/debt/payoff/new-card"] = """{"secure_check_needed":true,"req_url":"https://bank/acs","finish_url":"https://app/finish"}"""
+
+        val shown = payWithGooglePay()
+
+        val page = shown.filterIsInstance<BrariZoFragment>().single()
+        assertTrue(WebViewBinding.bind(page.requireView()).webView.isShown)
     }
 }
