@@ -1,6 +1,8 @@
 package today.youdrive.lite.presentation.mainMap
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.order.step.ResolveNextOrderStep
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -16,6 +18,8 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.StartVehicleInspectionFragment
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 import today.youdrive.lite.StandInTest
+import today.youdrive.lite.row
+import today.youdrive.lite.tap
 
 /** The main map from the start, signed in (jobs 13, 20 and 43: its menu button opens the menu, and the menu the profile), and a job reached from it. */
 class MainMapFromStartTest : StandInTest() {
@@ -39,6 +43,29 @@ class MainMapFromStartTest : StandInTest() {
         menu.requireView().findViewById<View>(R.id.profile)!!.performClick()
 
         AppStart.shown<UserProfileFragment>(activity)
+    }
+
+    /** Job 20: a user with a debt and a saved card taps "pay off" in the menu, whose card list offers that card. */
+    @Test
+    fun payingOffADebtFromTheMenuOffersTheSavedCard() {
+        grant()
+        signIn()
+        val rent = post("/api/order", mapOf("number" to "1001", "start_rent_type" to "start"))["order"].asJsonObject["order_lite_id"].asString
+        post("/api/order/unlock?order_id=$rent")
+        post("/api/order/unlocked?order_id=$rent")
+        post("/api/order/close?order_id=$rent", mapOf("parking_warning_ignore" to true))
+        backend.paymentsApproved = true
+        post("/api/payment/confirm", mapOf("md_order" to post("/api/card")["md_order"].asString))
+        val (activity, map) = launchedMap()
+        map.tap(R.id.back_from_profile_button)
+        val menu = AppStart.shown<MainMenuFragment>(activity)
+
+        AppStart.until { menu.requireView().findViewById<View>(R.id.pay_off)!!.visibility == View.VISIBLE }
+        menu.tap(R.id.pay_off)
+        val card = menu.requireView().findViewById<RecyclerView>(R.id.card_list_view)!!.row(0)!!
+        // The layout that the row's look-up asked for runs now, not in the next test's start.
+        AppStart.idle()
+        assertTrue(card.findViewById<TextView>(R.id.contentView)!!.text.startsWith("**** "))
     }
 
     /** Job 24: the order's defects step opens the inspection start, whose progress bar shows while the step is sent. */

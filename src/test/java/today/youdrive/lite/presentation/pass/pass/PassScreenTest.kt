@@ -23,6 +23,8 @@ class PassScreenTest : StandInTest() {
         val pass = activity.open(TorsaLinScreen(PassDataModel(false, true, sberpay = false)))!!.requireView()
 
         val term = pass.findViewById<RecyclerView>(R.id.pass_terms)!!.row(0) as TextView
+        // The layout that the row's look-up asked for runs now, not in the next test's start.
+        AppStart.idle()
         assertEquals("600 minutes for 30 days", term.text.toString())
     }
 }
