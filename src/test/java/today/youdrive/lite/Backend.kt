@@ -123,7 +123,8 @@ fun RecyclerView.tap(position: Int, child: Int? = null) {
 fun RecyclerView.row(position: Int, ready: (View) -> Boolean = { true }): View? {
     fun shown() = findViewHolderForAdapterPosition(position)?.itemView?.takeIf(ready)
     AppStart.until { measure(1000, 2000); layout(0, 0, 1000, 2000); shown() != null }
-    return shown()
+    // The layout that the look-up asked for runs now, not in the next test's start.
+    return shown().also { AppStart.idle() }
 }
 
 /**
