@@ -1,6 +1,8 @@
 package today.youdrive.lite
 
 import android.Manifest
+import android.content.Context
+import app.di.Preferences
 import android.view.View
 import android.widget.TextView
 import app.fragment.BaseFragment
@@ -121,7 +123,8 @@ fun RecyclerView.tap(position: Int, child: Int? = null) {
 fun RecyclerView.row(position: Int, ready: (View) -> Boolean = { true }): View? {
     fun shown() = findViewHolderForAdapterPosition(position)?.itemView?.takeIf(ready)
     AppStart.until { measure(1000, 2000); layout(0, 0, 1000, 2000); shown() != null }
-    return shown()
+    // The layout that the look-up asked for runs now, not in the next test's start.
+    return shown().also { AppStart.idle() }
 }
 
 /**
@@ -189,6 +192,10 @@ abstract class StandInTest(private val data: File = BackendStandIn.defaultData) 
         Database.login(Credentials(session, "Petrova", "Anna", null))
         FirstStart.start()
         WelcomeStart.start()
+        // The pass promo that the splash offers once (the stand-in sells passes) was seen too.
+        RuntimeEnvironment.getApplication().run {
+            getSharedPreferences(Preferences.NAME, Context.MODE_PRIVATE).edit().putBoolean(getString(R.string.close_order_popup_title), true).apply()
+        }
     }
 
     /** The app launched, and its main map once shown. */
