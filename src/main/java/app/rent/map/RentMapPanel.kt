@@ -279,10 +279,10 @@ class RentMapPanel(
                 vehicleIcon.loadVehicleImage(requestManager, it)
                 vehicleModel.text = it.name
                 vehicleNumber.text = it.number
-                // The reserve is rounded and then divided by 100 as a float, so a rounded 250 is
-                // shown as "2.5".
-                val batteryPower = it.powerReserve.toFloat().rounded() / 100f
-                vehiclePowerReserveValue.text = "$batteryPower"
+                // The reserve is the model's travel time and range text.
+                vehiclePowerReserveValue.text = it.vehiclePower
+                // The card's conditions: battery, distance and the rate packages with their help.
+                RentMapObserver(this@RentMapPanel, 15)(it)
             }
         }
 
@@ -601,6 +601,7 @@ class RentMapPanel(
             RentMapObserver(this@RentMapPanel, 25)(it)
         }
         bindProperty(MainMapView::greenAreas) {
+            RentMapObserver(this@RentMapPanel, 18)(it)
         }
         bindProperty(MainMapView::stations) {
             RentMapObserver(this@RentMapPanel, 19)(it)
@@ -635,6 +636,8 @@ class RentMapPanel(
     }
 
     init {
+        // The markers kept from an earlier map view are not on this view's new map: they are added again.
+        mapDataDelegate.vehicleMarkers.clear()
         vehicleRatePackageList.layoutManager =
             LinearLayoutManager(vehicleRatePackageList.context, LinearLayoutManager.HORIZONTAL, false)
         // The decoration receives this presenter as well as the list itself.

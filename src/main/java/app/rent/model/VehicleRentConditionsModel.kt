@@ -29,7 +29,4 @@ data class VehicleRentConditionsModel(
 
     /** The vehicle's number plate. */
     val number: String? get() = vehicleNumber
-
-    /** The battery level the reserve is shown from. */
-    val powerReserve: Float get() = batteryLevel
 }

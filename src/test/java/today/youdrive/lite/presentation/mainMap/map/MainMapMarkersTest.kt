@@ -1,25 +1,81 @@
 package today.youdrive.lite.presentation.mainMap.map
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import app.rent.model.MapVehicleMarkerModel
+import backend.BackendStandIn
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.alneria.sdk.map.Marker
+import ru.alneria.sdk.map.Polygon
 import ru.alneria.standin.NativeHeap
 import today.youdrive.lite.AppStart
+import today.youdrive.lite.R
 import today.youdrive.lite.StandInTest
+import today.youdrive.lite.presentation.help.supportChat.flow.SupportChatFlowFragment
+import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
+import today.youdrive.lite.tap
 
 /**
  * Job 13: signed in, the app opens on the main map, and the vehicles of the backend stand-in's data file become
- * markers among the objects on that screen's map.
+ * markers among the objects on that screen's map. In this test's data the vehicle 1001 rides in a green area.
  */
-class MainMapMarkersTest : StandInTest() {
+class MainMapMarkersTest : StandInTest(greenAreaData()) {
+    private fun vehicles(screen: MainMapFragment) =
+        NativeHeap.objectsOn(checkNotNull(screen.map)).filterIsInstance<Marker>().filter { it.userData is MapVehicleMarkerModel }
+
     @Test
     fun theVehiclesTheBackendHoldsBecomeMarkersOnTheMainMap() {
         val screen = signedInMap().second
 
-        fun vehicles() = NativeHeap.objectsOn(checkNotNull(screen.map)).filterIsInstance<Marker>().filter { it.userData is MapVehicleMarkerModel }
-        AppStart.until { screen.map != null && vehicles().size == 2 }
-        assertEquals(listOf("1001", "1002"), vehicles().map { (it.userData as MapVehicleMarkerModel).scooter.number })
-        assertEquals(listOf(55.7561, 55.8050), vehicles().map { it.position.latitude.value })
+        AppStart.until { screen.map != null && vehicles(screen).size == 2 }
+        assertEquals(listOf("1001", "1002"), vehicles(screen).map { (it.userData as MapVehicleMarkerModel).scooter.number })
+        assertEquals(listOf(55.7561, 55.8050), vehicles(screen).map { it.position.latitude.value })
     }
+
+    /** A full-screen screen over the map (the support chat) makes a new map view when it closes: the markers are on it. */
+    @Test
+    fun theMarkersAreBackOnTheMapAfterAScreenOverIt() {
+        val (activity, screen) = signedInMap()
+        AppStart.until { screen.map != null && vehicles(screen).size == 2 }
+        val first = screen.map
+        screen.tap(R.id.image_button)
+        AppStart.shown<SupportChatFlowFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        val map = AppStart.shown<MainMapFragment>(activity)
+        AppStart.until { map.map != null && map.map !== first && vehicles(map).size == 2 }
+    }
+
+    /** The vehicle selected on the map (by its number) shows its green area, drawn as a zone of the map. */
+    @Test
+    fun theSelectedVehiclesGreenAreaIsDrawn() {
+        // The number screen holds the code scanner, which needs a camera.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        val (activity, screen) = signedInMap(Manifest.permission.CAMERA)
+        AppStart.until { screen.map != null && vehicles(screen).size == 2 }
+        screen.tap(R.id.enter_number_nsvbp)
+        val enter = AppStart.shown<EnterNumberFragment>(activity)
+        listOf(R.id.one, R.id.zero, R.id.zero, R.id.one, R.id.done).forEach { enter.tap(it) }
+        AppStart.until { screen.requireView().findViewById<TextView>(R.id.vehicle_number)!!.text.toString() == "1001" }
+
+        AppStart.until {
+            NativeHeap.objectsOn(screen.map!!).filterIsInstance<Polygon>()
+                .any { polygon -> polygon.contours.single().map { it.latitude.value } == listOf(55.75, 55.76, 55.76) }
+        }
+    }
+}
+
+/** The default data, whose vehicle 1001 rides in the green area g-1. */
+private fun greenAreaData(): File {
+    val data = JsonParser.parseString(BackendStandIn.defaultData.readText()).asJsonObject
+    data.add("green_areas", JsonParser.parseString("""{"g-1": {"zone": [{"latitude": 55.75, "longitude": 37.61},
+        {"latitude": 55.76, "longitude": 37.61}, {"latitude": 55.76, "longitude": 37.62}]}}"""))
+    data["vehicles"].asJsonArray[0].asJsonObject.add("green_areas", JsonArray().apply { add("g-1") })
+    return File.createTempFile("backend-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
 }
