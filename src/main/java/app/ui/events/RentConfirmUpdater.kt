@@ -19,7 +19,7 @@ class RentConfirmUpdater(
     override fun invoke(value: Any?) {
         when (index) {
             11 -> {
-                holder.vehicleNumberAndModel.text = value as String
+                holder.vehicleNumberAndModel.text = value as String?
             }
             12 -> {
                 holder.offerTitle.text = value as String

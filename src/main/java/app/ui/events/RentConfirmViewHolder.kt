@@ -123,7 +123,7 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
                 .error(R.drawable.ic_placeholder_smallcar)
                 .into(vehicleIcon)
         }
-        BindingExtensions.addBinding(builder, VehicleNumberAndModelProperty.instance, RentConfirmUpdater(this, 15))
+        BindingExtensions.addBinding(builder, VehicleNumberAndModelProperty.instance, RentConfirmUpdater(this, 11))
         BindingExtensions.addBinding(builder, CreateOrderInProgressProperty.instance, RentConfirmUpdater(this, 0))
         BindingExtensions.addBinding(builder, IsHoldPhraseShowingProperty.instance, RentConfirmUpdater(this, 1))
         BindingExtensions.addBinding(builder, HoldPhraseProperty.instance, RentConfirmUpdater(this, 2))
@@ -134,7 +134,7 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
         BindingExtensions.addBinding(builder, OfferShowingProperty.instance, RentConfirmUpdater(this, 7))
         BindingExtensions.addBinding(builder, AcceptOfferInProgressProperty.instance, RentConfirmUpdater(this, 8))
         BindingExtensions.addBinding(builder, OfferContentModeProperty.instance, RentConfirmUpdater(this, 9))
-        BindingExtensions.addBinding(builder, OfferTextProperty.instance, RentConfirmUpdater(this, 11))
+        BindingExtensions.addBinding(builder, OfferTextProperty.instance, RentConfirmUpdater(this, 15))
         BindingExtensions.addBinding(builder, LocationTextProperty.instance, RentConfirmUpdater(this, 12))
         BindingExtensions.addBinding(builder, NeedOfferTextProperty.instance, RentConfirmUpdater(this, 13))
         // The binder is frozen here. Properties added after build are not part of it.

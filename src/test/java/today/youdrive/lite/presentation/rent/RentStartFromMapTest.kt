@@ -7,6 +7,12 @@ import android.widget.TextView
 import app.rent.model.MapVehicleMarkerModel
 import android.graphics.PointF
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,9 +29,14 @@ import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentCon
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
 import today.youdrive.lite.StandInTest
 import today.youdrive.lite.tap
+import today.youdrive.lite.row
+import today.youdrive.lite.presentation.mainMap.unlimInfo.UnlimitedTariffInfoFragment
 
-/** Jobs 21-22: a rent started from the signed-in map by the user's taps, against the backend stand-in. */
-class RentStartFromMapTest : StandInTest() {
+/**
+ * Jobs 21-22: a rent started from the signed-in map by the user's taps, against the backend stand-in. In this test's
+ * data the vehicle 1001 rides on a time pass (job 19: its help opens the tariff's info).
+ */
+class RentStartFromMapTest : StandInTest(passData()) {
     private fun openMap(): Pair<MainActivity, MainMapFragment> {
         // A phone with a camera, whose use the user allowed.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
@@ -48,15 +59,8 @@ class RentStartFromMapTest : StandInTest() {
     @Test
     fun aNumberTypedOnTheMapSelectsTheVehicleWhoseCardStartsTheRent() {
         val (activity, map) = openMap()
-        // The backend's vehicles are on the map before the user looks for one.
-        AppStart.until { map.map?.let { NativeHeap.objectsOn(it) }.orEmpty().any { (it as? Marker)?.userData is MapVehicleMarkerModel } }
-        map.tap(R.id.enter_number_nsvbp)
-        val enter = AppStart.shown<EnterNumberFragment>(activity)
-        listOf(R.id.one, R.id.zero, R.id.zero, R.id.one, R.id.done).forEach { enter.tap(it) }
-
-        // The checked vehicle is selected on the map: its card shows it, and its button starts the rent.
-        val number = map.requireView().findViewById<TextView>(R.id.vehicle_number)!!
-        AppStart.until { number.text.toString() == "1001" }
+        selectByNumber(activity, map)
+        // Its button starts the rent.
         map.tap(R.id.vehicle_action_button)
         // The rent's confirmation opens for the vehicle, checks it with the backend and first shows how its model is ridden.
         AppStart.shown<HowToUseFragment>(activity)
@@ -65,6 +69,52 @@ class RentStartFromMapTest : StandInTest() {
         val next = page.requireView().findViewById<View>(R.id.next_button)!!
         AppStart.until { next.isEnabled }
         page.tap(R.id.next_button)
-        AppStart.shown<StartRentConfirmFragment>(activity)
+        val confirm = AppStart.shown<StartRentConfirmFragment>(activity)
+
+        // The confirmation names the vehicle and lists its pass's rows, then its reserve; the pass's help opens its info.
+        AppStart.until { confirm.requireView().findViewById<TextView>(R.id.vehicle_number_and_model)!!.text.toString() == "1001 Scooter" }
+        val rows = confirm.requireView().findViewById<RecyclerView>(R.id.vehicle_data_list)!!
+        val labels = (0..1).map { rows.row(it)!!.findViewById<TextView>(R.id.confirm_details_label)!!.text.toString() }
+        assertEquals(listOf(activity.getString(R.string.time_reserve_title), activity.getString(R.string.cost_title)), labels)
+        assertEquals(activity.getString(R.string.reserve_text, "2"), rows.row(0)!!.findViewById<TextView>(R.id.confirm_details_value)!!.text.toString())
+        rows.tap(0, R.id.confirm_details_help)
+        AppStart.shown<UnlimitedTariffInfoFragment>(activity)
     }
+
+    /** Job 13: the selected vehicle's card shows its travel time and range, and its one rate package with the pass's help. */
+    @Test
+    fun theSelectedVehiclesCardShowsItsReserveAndItsPassWhoseHelpOpensItsInfo() {
+        val (activity, map) = openMap()
+        selectByNumber(activity, map)
+        val card = map.requireView()
+        val reserve = card.findViewById<TextView>(R.id.vehicle_power_reserve_value)!!.text.toString()
+        assertTrue(reserve, reserve.endsWith("(" + activity.getString(R.string.distance_meters, "12") + ")"))
+        assertEquals("Day pass", card.findViewById<TextView>(R.id.vehicle_rate_package_single_name)!!.text.toString())
+        map.tap(R.id.vehicle_rate_package_single_help)
+        AppStart.shown<UnlimitedTariffInfoFragment>(activity)
+    }
+
+    /** The vehicle 1001 typed on the map's number screen, once the map selects it (its card shows its number). */
+    private fun selectByNumber(activity: MainActivity, map: MainMapFragment) {
+        // The backend's vehicles are on the map before the user looks for one.
+        AppStart.until { map.map?.let { NativeHeap.objectsOn(it) }.orEmpty().any { (it as? Marker)?.userData is MapVehicleMarkerModel } }
+        map.tap(R.id.enter_number_nsvbp)
+        val enter = AppStart.shown<EnterNumberFragment>(activity)
+        listOf(R.id.one, R.id.zero, R.id.zero, R.id.one, R.id.done).forEach { enter.tap(it) }
+        val number = map.requireView().findViewById<TextView>(R.id.vehicle_number)!!
+        AppStart.until { number.text.toString() == "1001" }
+    }
+}
+
+/** The default data, whose vehicle 1001 (12 km of range) rides on a two-hour time pass. */
+private fun passData(): File {
+    val data = JsonParser.parseString(BackendStandIn.defaultData.readText()).asJsonObject
+    data["tariffs"].asJsonObject.add("pass", JsonParser.parseString(
+        """{"type": "time_pass", "id": "pass", "name": "Day pass", "cost": 19900, "cost_label": "199 ₽", "fee": 0}"""))
+    data["vehicles"].asJsonArray[0].asJsonObject.apply {
+        addProperty("tariff", "pass")
+        addProperty("power_reserve", 12000)
+        add("time_pass", JsonParser.parseString("""{"type": "time_pass", "time_reserve": 7200, "cost": 19900, "finished_at": null}"""))
+    }
+    return File.createTempFile("backend-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
 }

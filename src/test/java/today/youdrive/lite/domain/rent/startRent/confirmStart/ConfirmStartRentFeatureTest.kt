@@ -71,7 +71,10 @@ class ConfirmStartRentFeatureTest : FeatureTest() {
         }
     }
     private val strings = StringResources(object : ContextWrapper(null) {
-        override fun getResources() = object : Resources(null as ClassLoader?) { override fun getString(id: Int) = "event-$id" }
+        override fun getResources() = object : Resources(null as ClassLoader?) {
+            override fun getString(id: Int) = "event-$id"
+            override fun getString(id: Int, vararg formatArgs: Any?) = "event-$id"
+        }
     })
     private val io = TestScheduler()
     private val vehicle = ScooterAvailableResponse(scooter = Scooter(scooterId = "sc-1", number = "S1025"),

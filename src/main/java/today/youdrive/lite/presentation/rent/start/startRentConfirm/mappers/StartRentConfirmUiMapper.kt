@@ -17,6 +17,15 @@ import today.youdrive.lite.domain.rent.startRent.confirmStart.ConfirmStartRentFe
 import money.MoneyFormatter
 import today.youdrive.lite.R
 import today.youdrive.lite.api.response.ScooterAvailableResponse
+import java.math.BigDecimal
+import scooter.ui.ScooterUiMapper
+import today.youdrive.lite.api.models.Scooter
+import today.youdrive.lite.api.models.TariffResponse
+import today.youdrive.lite.api.models.getHasFeeNullable
+import today.youdrive.lite.api.models.hasBookingNotInRentSafety
+import today.youdrive.lite.presentation.model.rent.StartRentConfirmDetailsItem
+import today.youdrive.lite.presentation.model.rent.StartRentConfirmDetailsModel
+import today.youdrive.lite.presentation.pass.pass.mappers.PassUiMapper
 
 class StartRentConfirmUiMapper @Inject constructor(
     private val resourceManager: StringResources
@@ -134,7 +143,7 @@ class StartRentConfirmUiMapper @Inject constructor(
             vehicleNumberAndModel = listOfNotNull(number, model).takeIf { it.isNotEmpty() }?.joinToString(" "),
             isHoldPhraseShowing = !holdPhrase.isNullOrBlank(),
             holdPhrase = holdPhrase,
-            rentDetailsModel = null,
+            rentDetailsModel = rentDetails(scooter),
             isInsuranceShowing = response?.lifeInsuranceAvailable == true,
             insuranceTextLabel = formatLifeInsuranceCost(this, response),
             isInsuranceEnabled = !confirm.isCreateOrderInProgress && response?.lifeInsuranceForceIncludedValue == null,
@@ -150,5 +159,64 @@ class StartRentConfirmUiMapper @Inject constructor(
             locationText = offer.vehicleOfferResponse?.locationText.orEmpty(),
             needOfferText = offer.vehicleOfferResponse?.needOfferText.orEmpty()
         )
+    }
+
+    /**
+     * The vehicle's detail rows: booking, then the tariff (from its time packet, else its time pass,
+     * else its own cost and fee), then the power reserve.
+     */
+    private fun rentDetails(scooter: Scooter?): StartRentConfirmDetailsModel? {
+        scooter ?: return null
+        val currency = scooter.currency
+        val currencySymbol = currency?.currencySymbol
+        val batteryText = resourceManager.getFormattedString(2132018156, scooter.batteryLevel)
+        val powerReserveText = with(ScooterUiMapper) { scooter.formatTravelTimeAndRange(resourceManager) }
+        val litePassApplied = scooter.litePassIsApplied ?: false
+        val items = ArrayList<StartRentConfirmDetailsItem>()
+        // A missing booking interval is shown as "0".
+        if (scooter.hasBookingNotInRentSafety()) {
+            items.add(StartRentConfirmDetailsItem.Common(resourceManager.getString(2132017182), null,
+                (scooter.booking?.interval ?: 0L).toString(), resourceManager.getString(2132017973)))
+        }
+        // Amounts are formatted only when the currency has a divider; otherwise the value is null.
+        fun money(amount: BigDecimal?) = currency?.currencyDivider?.let { MoneyFormatter.format(amount ?: BigDecimal.ZERO, it, null) }
+        val timePacket = scooter.timePacket
+        val timePass = scooter.timePass
+        if (timePacket != null) {
+            // The packet name is split around its first numeric word: "Pack 30 min" gives "Pack",
+            // "30" and "min".
+            val name = timePacket.name?.trim()
+            val numberWord = name?.split(Regex("\\s+"))?.firstOrNull { it.toBigDecimalOrNull() != null }
+            if (name != null && numberWord != null) {
+                val parts = name.split(numberWord)
+                items.add(StartRentConfirmDetailsItem.Common(resourceManager.getString(2132018417),
+                    parts.getOrNull(0)?.trim(), numberWord, parts.getOrNull(1)?.trim()))
+            }
+            items.add(StartRentConfirmDetailsItem.Common(resourceManager.getString(2132018407), null, money(timePacket.cost), currencySymbol))
+        } else if (timePass != null) {
+            val active = with(TariffResponse.TariffType) { timePass.parsePassType() } == TariffResponse.TariffType.TIME_PASS_ACTIVE
+            // An active pass shows its end time, another one its time reserve in hours; both rows
+            // carry the help icon.
+            if (timePass.timeReserve != null) {
+                val value = if (active) timePass.finishedAt?.let { PassUiMapper.formatFinishedAt(it) }
+                else resourceManager.getFormattedString(2132017847, timePass.timeReserve / 60L / 60L)
+                items.add(StartRentConfirmDetailsItem.Common(resourceManager.getString(2132018467), null, value, null, helpIcon = true))
+            }
+            // An active pass's cost row uses fixed text with no currency symbol.
+            items.add(if (active) StartRentConfirmDetailsItem.Common(resourceManager.getString(2132018407), null, resourceManager.getString(2132017192), null)
+            else StartRentConfirmDetailsItem.Common(resourceManager.getString(2132018407), null, money(timePass.cost), currencySymbol))
+        } else {
+            val costSuffix = currencySymbol?.let { resourceManager.getFormattedString(2132018041, it) }
+            items.add(StartRentConfirmDetailsItem.Common(resourceManager.getString(2132018417), null,
+                money(BigDecimal.valueOf(scooter.cost.toLong())), costSuffix))
+            // The fee row shows when there is a fee or a lite pass is applied.
+            if (scooter.getHasFeeNullable() || litePassApplied) {
+                items.add(StartRentConfirmDetailsItem.Common(resourceManager.getString(2132018406), null,
+                    money(BigDecimal.valueOf(scooter.feeCost.toLong())), currencySymbol, litePassApplied))
+            }
+        }
+        items.add(StartRentConfirmDetailsItem.PowerReserve(powerReserveText, scooter.batteryLevel.toFloat(), batteryText))
+        // The rows before the power reserve share one line (one span each); the reserve spans it all.
+        return StartRentConfirmDetailsModel(items, items.lastIndex, items.lastIndex)
     }
 }
