@@ -8,16 +8,16 @@ import android.widget.TextView
 import androidx.core.app.JobIntentService
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.screens.ConfirmVehicleBrireNiaScreen
-import navigation.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import io.fotoapparat.result.PhotoResult
+import today.youdrive.lite.presentation.rent.vehicleInspection.takeVehicleBrireNia.TakeVehicleBrireNiaFragment
 import org.robolectric.Robolectric
 import storage.CredentialsDao
-import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.data.UploadVehicleDefectRecord
 import today.youdrive.lite.services.UploadRentPhotoService
-import upload.defect.UploadVehicleDefectModel
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -46,6 +46,11 @@ import today.youdrive.lite.tap
  * after the unlock and has a known defect; the rent sheet's unlock button opens the inspection.
  */
 class VehicleInspectionFromMapTest : StandInTest(inspectionData()) {
+    @After
+    fun tearDown() {
+        PhotoResult.picture = null
+    }
+
     @Before
     fun setUp() {
         // JobIntentService keeps each service's enqueuer, with the job scheduler of the application that first
@@ -103,10 +108,11 @@ class VehicleInspectionFromMapTest : StandInTest(inspectionData()) {
         activity.tap(R.id.add_defects_button)
         val gallery = AppStart.shown<SyroToFragment>(activity)
         assertFalse(gallery.requireView().findViewById<View>(R.id.send_photos_button)!!.isEnabled)
-        // The photo just taken goes to its confirmation as the take-photo screen's listener sends it.
-        val photo = File(activity.cacheDir, "defect.jpg").apply { writeText("jpeg") }
-        gallery.scope.getInstance(Router::class.java, MainMapFragmentNavigation::class.java.canonicalName)
-            .navigateTo(ConfirmVehicleBrireNiaScreen(UploadVehicleDefectModel(photo.path, "2026-12-15T10:00:00", order)))
+        // The gallery's add button opens the camera, whose picture (the camera stand-in hands one) goes to its confirmation.
+        PhotoResult.picture = "picture".toByteArray()
+        gallery.tap(R.id.add_photo_button)
+        AppStart.shown<TakeVehicleBrireNiaFragment>(activity)
+        activity.tap(R.id.shoot_button)
         AppStart.shown<ConfirmVehicleBrireNiaFragment>(activity)
         activity.tap(R.id.use_image_button)
         val send = AppStart.shown<SyroToFragment>(activity).requireView().findViewById<View>(R.id.send_photos_button)!!
@@ -120,7 +126,7 @@ class VehicleInspectionFromMapTest : StandInTest(inspectionData()) {
         UploadRentPhotoService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(service, Intent(activity, UploadRentPhotoService::class.java))
         AppStart.until { CredentialsDao.count(UploadVehicleDefectRecord::class.java) == 0L }
-        assertEquals("reported at 2026-12-15T10:00:00", rent()["scooter"].asJsonObject["defects"].asJsonArray.last().asString)
+        assertTrue(rent()["scooter"].asJsonObject["defects"].asJsonArray.last().asString.startsWith("reported at "))
     }
 
     /** Job 24: the inspection skipped at its start sends the defects step, and the rent goes on. */

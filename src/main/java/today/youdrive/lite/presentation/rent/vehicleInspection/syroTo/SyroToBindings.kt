@@ -5,6 +5,10 @@ import binder.ViewUtils
 import binder.using
 import app.defect.FinishInspection
 import app.defect2.GoToNextAction
+import app.defect2.GoToTakePhotoAction
+import app.screens.TakeVehicleBrireNiaScreen
+import navigation.Router
+import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import app.order.step.OrderStepStore
 import javax.inject.Inject
 import today.youdrive.lite.domain.rent.vehicleInspection.DefectsStepFeature
@@ -25,7 +29,8 @@ class SyroToBindings @Inject constructor(
     val defectsStepNewsListener: DefectsStepNewsListener,
     val flowFeature: OrderStepStore,
     val uploadFeature: DefectsStore,
-    val uiMapper: SyroToUiMapper
+    val uiMapper: SyroToUiMapper,
+    @MainMapFragmentNavigation val flowRouter: Router
 ) {
 
     init {
@@ -38,6 +43,8 @@ class SyroToBindings @Inject constructor(
             bind(defectsStepFeature.news to flowFeature::newRight)
             // The gathered defect photos go out once the backend has taken the defects step.
             bind(defectsStepFeature.news to uploadFeature using stepResultToUploadAction)
+            // The gallery's listener leaves the add-photo action to the flow: it opens the defect photo step.
+            bind(feature.news to { news: Any -> if (news is GoToTakePhotoAction) flowRouter.navigateTo(TakeVehicleBrireNiaScreen) })
         }
     }
 }

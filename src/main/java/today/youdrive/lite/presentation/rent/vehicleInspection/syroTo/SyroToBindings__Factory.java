@@ -12,6 +12,8 @@ import toothpick.Factory;
 import toothpick.Scope;
 
 import app.order.step.OrderStepStore;
+import navigation.Router;
+import today.youdrive.lite.core.di.MainMapFragmentNavigation;
 
 /**
  * Builds the gallery screen bindings, which combine the gallery feature and the defects-step
@@ -32,9 +34,11 @@ public final class SyroToBindings__Factory implements Factory<SyroToBindings> {
     OrderStepStore orderStepStore = current.getInstance(OrderStepStore.class);
     DefectsStore defectsStore = current.getInstance(DefectsStore.class);
     SyroToUiMapper uiMapper = current.getInstance(SyroToUiMapper.class);
-    // The eight arguments must stay in the order the constructor declares, and several of them
+    // The inspection flow's router, which opens the defect photo step.
+    Router flowRouter = current.getInstance(Router.class, MainMapFragmentNavigation.class.getCanonicalName());
+    // The nine arguments must stay in the order the constructor declares, and several of them
     // belong to different features, so swapping them can compile but wire the screen wrongly.
-    return new SyroToBindings(fragment, feature, galleryNewsListener, defectsStepFeature, defectsStepNewsListener, orderStepStore, defectsStore, uiMapper);
+    return new SyroToBindings(fragment, feature, galleryNewsListener, defectsStepFeature, defectsStepNewsListener, orderStepStore, defectsStore, uiMapper, flowRouter);
   }
 
   @Override public Scope getTargetScope(Scope scope) {
