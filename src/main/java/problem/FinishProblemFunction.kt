@@ -1,5 +1,6 @@
 package problem
 
+import app.map.events.FetchNewDataEvent
 import app.rent.close.OrderCloseCompleteResult
 import app.rent.close.OrderCloseResult
 import app.rent.close.SoldeViaEffectsEmitter
@@ -8,7 +9,8 @@ import today.youdrive.lite.api.response.OrderCloseResponse
 
 /**
  * Turns the close response into the complete result; the rent counts as a problem finish when a
- * problem was saved for the order. kind is stored but never changes the mapping.
+ * problem was saved for the order, and the map is asked for fresh data. kind is stored but never
+ * changes the mapping.
  */
 class FinishProblemFunction(
     val kind: Int,
@@ -18,4 +20,6 @@ class FinishProblemFunction(
 
     override fun invoke(response: OrderCloseResponse): OrderCloseResult =
         OrderCloseCompleteResult(response, problemRequest != null)
+            // The closed rent leaves the map: its data is fetched anew.
+            .also { emitter.mainMapEventBus.post(FetchNewDataEvent) }
 }

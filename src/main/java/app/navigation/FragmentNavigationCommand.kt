@@ -138,8 +138,12 @@ class FragmentNavigationCommand : Navigator {
             17 ->  {
                 ( fragment as SoldaTroFlowFragment ).viewModel.onBackPressed()
             }
-            // Indexes 18, 3 and 12 ignore back presses here; nothing is forwarded to a view model.
-            18 ->  {}
+            // Indexes 3 and 12 ignore back presses here; nothing is forwarded to a view model.
+            // The map's navigator (18) takes off its container the step flow that a replace put
+            // there with nothing under it.
+            18 ->  {
+                fragmentManager.findFragmentById(R.id.main_map_container)?.let { fragmentManager.beginTransaction().remove(it).commit() }
+            }
             3 ->  {}
             12 ->  {}
             20 ->  {

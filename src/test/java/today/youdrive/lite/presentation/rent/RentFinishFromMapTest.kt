@@ -7,6 +7,8 @@ import androidx.appcompat.app.AlertDialog
 import app.ui.binding.SoldeViaRentBinding
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.LoyalAlve
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment
 import today.youdrive.lite.tap
+import today.youdrive.lite.row
 import today.youdrive.lite.StandInTest
 import today.youdrive.lite.presentation.main.MainActivity
 
@@ -36,9 +39,9 @@ import today.youdrive.lite.presentation.main.MainActivity
  * The rent from the map on, against the backend stand-in: a signed-in user whose vehicle is unlocked and in use opens
  * the app, and the map's rent sheet leads to the vehicle controls, the finish with the ride summary, and the finish
  * with a problem. The vehicle 1003 (this test's data) asks for a helmet check after the unlock and a photo at the
- * finish, and has a combination lock.
+ * finish, and has a combination lock; the scooters take four commands (this test's copy of that data).
  */
-class RentFinishFromMapTest : StandInTest(File("src/test/resources/backend-data-equipped.json")) {
+class RentFinishFromMapTest : StandInTest(commandsData()) {
     @After
     fun tearDown() {
         PhotoResult.picture = null
@@ -49,23 +52,37 @@ class RentFinishFromMapTest : StandInTest(File("src/test/resources/backend-data-
     private fun summaryAmount(activity: MainActivity): String =
         AppStart.shown<VeldeTecFragment>(activity).requireView().findViewById<TextView>(R.id.amount)!!.text.toString()
 
-    /** Job 26: the rent sheet's control button opens the vehicle's commands; a tapped one is done and its result shows. */
+    /**
+     * Job 26: the rent sheet's control button opens the vehicle's commands in the backend's order; a tapped one is
+     * done and its result shows the backend's message.
+     */
     @Test
     fun theRentSheetsControlsSendATappedCommandAndShowItsResult() {
         val (activity, map) = mapInRent()
         assertEquals("58", map.requireView().findViewById<TextView>(R.id.vehicle_rent_total)!!.text.toString())
         activity.tap(R.id.vehicle_control_button)
         val control = AppStart.shown<RentVehicleControlFragment>(activity)
-        control.binding!!.controlList.tap(0)
-        AppStart.until { control.binding!!.vehicleControlResultView.visibility == View.VISIBLE }
+        val list = control.binding!!.controlList
+        assertEquals(listOf("Signal", "Lights", "Horn", "Lock"),
+            (0..3).map { list.row(it)!!.findViewById<TextView>(R.id.control_command_name)!!.text.toString() })
+        list.tap(0)
+        val result = control.binding!!.vehicleControlResultView
+        AppStart.until { result.findViewById<TextView>(R.id.control_result_title)!!.text.toString() == "Signal: done" }
+        assertEquals(View.VISIBLE, result.visibility)
     }
 
     /** Job 30: finishing inside the parking zone closes the order, and the ride summary shows what the backend charged. */
     @Test
     fun finishingInTheParkingZoneEndsInTheRideSummary() {
-        val activity = mapInRent().first
+        val (activity, map) = mapInRent()
         activity.tap(R.id.finish_rent_button)
         assertTrue(summaryAmount(activity).startsWith("58"))
+
+        // The summary's close leaves it for the map, which asks for its data at once (its poll would come 20 s later):
+        // the ended rent's card is gone.
+        activity.tap(R.id.closeButton)
+        AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is VeldeTecFragment } && map.isResumed }
+        AppStart.until { !map.requireView().findViewById<View>(R.id.vehicle_in_rent_card_list)!!.isShown }
     }
 
     /**
@@ -142,4 +159,14 @@ class RentFinishFromMapTest : StandInTest(File("src/test/resources/backend-data-
         val queued = CredentialsDao.find(UploadVehicleFinishPhotoRecord::class.java, null).single()
         assertTrue(File(queued.photo).length() > 0)
     }
+}
+
+/** The equipped data, whose scooters take four commands. */
+private fun commandsData(): File {
+    val data = JsonParser.parseString(File("src/test/resources/backend-data-equipped.json").readText()).asJsonObject
+    val commands = data["models"].asJsonObject["scooter"].asJsonObject["commands"].asJsonArray
+    listOf("lights" to "Lights", "horn" to "Horn", "lock" to "Lock").forEach { (command, name) ->
+        commands.add(JsonObject().apply { addProperty("entity", "scooter"); addProperty("command", command); addProperty("name", name) })
+    }
+    return File.createTempFile("backend-data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
 }

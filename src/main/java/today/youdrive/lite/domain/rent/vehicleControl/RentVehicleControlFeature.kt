@@ -21,8 +21,9 @@ import app.rent.vehiclecontrol.ControlState
 import app.rent.vehiclecontrol.Wish
 
 /**
- * The state keys commands by their command-entity pair in a HashMap. If two commands share a pair,
- * the later one in the list replaces the earlier, so the map may hold fewer entries than the list.
+ * The state keys commands by their command-entity pair in a LinkedHashMap, in the backend's
+ * order. If two commands share a pair, the later one in the list replaces the earlier, so the map
+ * may hold fewer entries than the list.
  * A ticker source feeds actions alongside user input.
  */
 class RentVehicleControlFeature @Inject constructor(
@@ -54,7 +55,7 @@ class RentVehicleControlFeature @Inject constructor(
                     )
                     else null
             }
-            .associateByTo(HashMap<CommandAndEntityControl, ControlCommandModel>()) { it.commandAndEntity }
+            .associateByTo(LinkedHashMap<CommandAndEntityControl, ControlCommandModel>()) { it.commandAndEntity }
     ),
     actor = RentVehicleControlReducer(api, schedulers),
     newsPublisher = ControlActionEffectMapper(),
