@@ -2,6 +2,7 @@ package app.mainmap
 
 import app.rent.model.MapVehicleMarkerModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import ru.alneria.sdk.map.MapObjectManager
@@ -61,8 +62,9 @@ class VehicleMarkerSyncCoroutine(
                 }
         }
 
-        // A data load is started after every sync, whether or not anything changed.
+        // A data load is started after every sync, whether or not anything changed. It runs on the
+        // main thread, where the marker list it walks is changed.
         @Suppress("UNCHECKED_CAST")
-        GlobalScope.launch(block = MapDataLoadLauncher(mapDataDelegate, null) as suspend CoroutineScope.() -> Unit)
+        GlobalScope.launch(Dispatchers.Main, block = MapDataLoadLauncher(mapDataDelegate, null) as suspend CoroutineScope.() -> Unit)
     }
 }
