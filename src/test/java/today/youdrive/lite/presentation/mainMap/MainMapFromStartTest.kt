@@ -9,6 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import app.rent.model.MapVehicleMarkerModel
+import ru.alneria.sdk.map.Marker
+import ru.alneria.standin.NativeHeap
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
 import today.youdrive.lite.api.response.OrderStepModel
@@ -17,7 +21,10 @@ import today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspe
 import today.youdrive.lite.presentation.user.profile.UserProfileFragment
 import today.youdrive.lite.StandInTest
 
-/** The main map from the start, signed in (jobs 13, 20 and 43: its menu button opens the menu, and the menu the profile), and a job reached from it. */
+/**
+ * The main map from the start, signed in (jobs 13, 20 and 43: its menu button opens the menu, and the menu the profile
+ * and the support link), and a job reached from it.
+ */
 class MainMapFromStartTest : StandInTest() {
     @After
     fun tearDown() = RxJavaPlugins.reset()
@@ -39,6 +46,19 @@ class MainMapFromStartTest : StandInTest() {
         menu.requireView().findViewById<View>(R.id.profile)!!.performClick()
 
         AppStart.shown<UserProfileFragment>(activity)
+    }
+
+    /** Job 20: the menu's support link, named by the backend, opens the messenger's web address of that profile. */
+    @Test
+    fun theMenusSupportLinkOpensTheBackendsProfile() {
+        val (activity, map) = signedInMap()
+        // The map has the backend's status (its vehicles are on the map) before the menu is opened from it.
+        AppStart.until { map.map?.let { NativeHeap.objectsOn(it) }.orEmpty().any { (it as? Marker)?.userData is MapVehicleMarkerModel } }
+        map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
+        val telegram = AppStart.shown<MainMenuFragment>(activity).requireView().findViewById<View>(R.id.telegram)!!
+        AppStart.until { telegram.visibility == View.VISIBLE }
+        telegram.performClick()
+        assertEquals("https://t.me/support/", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
     /** Job 24: the order's defects step opens the inspection start, whose progress bar shows while the step is sent. */

@@ -21,6 +21,7 @@ import today.youdrive.lite.StandInTest
 import today.youdrive.lite.presentation.help.supportChat.flow.SupportChatFlowFragment
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
 import today.youdrive.lite.tap
+import today.youdrive.lite.api.response.StationModel
 
 /**
  * Job 13: signed in, the app opens on the main map, and the vehicles of the backend stand-in's data file become
@@ -52,7 +53,7 @@ class MainMapMarkersTest : StandInTest(greenAreaData()) {
         AppStart.until { map.map != null && map.map !== first && vehicles(map).size == 2 }
     }
 
-    /** The vehicle selected on the map (by its number) shows its green area, drawn as a zone of the map. */
+    /** The vehicle selected on the map (by its number) shows its areas: its parking zone with its station, and its green area. */
     @Test
     fun theSelectedVehiclesGreenAreaIsDrawn() {
         // The number screen holds the code scanner, which needs a camera.
@@ -64,10 +65,9 @@ class MainMapMarkersTest : StandInTest(greenAreaData()) {
         listOf(R.id.one, R.id.zero, R.id.zero, R.id.one, R.id.done).forEach { enter.tap(it) }
         AppStart.until { screen.requireView().findViewById<TextView>(R.id.vehicle_number)!!.text.toString() == "1001" }
 
-        AppStart.until {
-            NativeHeap.objectsOn(screen.map!!).filterIsInstance<Polygon>()
-                .any { polygon -> polygon.contours.single().map { it.latitude.value } == listOf(55.75, 55.76, 55.76) }
-        }
+        fun zones() = NativeHeap.objectsOn(screen.map!!).filterIsInstance<Polygon>().map { polygon -> polygon.contours.single().map { it.latitude.value } }
+        AppStart.until { listOf(55.75, 55.76, 55.76) in zones() && listOf(55.7, 55.8, 55.8, 55.7) in zones() }
+        assertEquals(listOf("st-1"), NativeHeap.objectsOn(screen.map!!).mapNotNull { ((it as? Marker)?.userData as? StationModel)?.id })
     }
 }
 
