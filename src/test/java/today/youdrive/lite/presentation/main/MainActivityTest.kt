@@ -6,6 +6,11 @@ import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import today.youdrive.lite.services.YdlFirebaseMessagingService
+import app.screens.SupportChatFlowScreen
+import navigation.Command
+import navigation.Navigator
+import navigation.NavigatorHolder
+import today.youdrive.lite.core.di.ActivityNavigation
 import android.net.Uri
 import android.os.Looper
 import app.di.AppModule
