@@ -27,7 +27,10 @@ import today.youdrive.lite.presentation.rent.openVehicleCombinationLock.OpenVehi
 import today.youdrive.lite.presentation.rent.finish.veldeTec.VeldeTecFragment
 import today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.LoyalAlveVioFragment
 import today.youdrive.lite.presentation.rent.soldeVia.soldeViaRent.SoldeViaRentFragment
+import today.youdrive.lite.presentation.rent.vehicleControl.infoScreen.RentVehicleControlInfoFragment
 import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentVehicleControlFragment
+import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
+import today.youdrive.lite.row
 import today.youdrive.lite.tap
 import today.youdrive.lite.StandInTest
 import today.youdrive.lite.presentation.main.MainActivity
@@ -66,6 +69,20 @@ class RentFinishFromMapTest : StandInTest(File("src/test/resources/backend-data-
         val activity = mapInRent().first
         activity.tap(R.id.finish_rent_button)
         assertTrue(summaryAmount(activity).startsWith("58"))
+        // The summary's e-mail button opens the e-mail screen in the summary's own container.
+        AppStart.shown<VeldeTecFragment>(activity).tap(R.id.enterEmailButton)
+        AppStart.shown<AddUserEmailFragment>(activity)
+    }
+
+    /** Job 26: a command's info icon opens the command's info screen. */
+    @Test
+    fun aCommandsInfoIconOpensItsInfo() {
+        val activity = mapInRent().first
+        activity.tap(R.id.vehicle_control_button)
+        AppStart.shown<RentVehicleControlFragment>(activity).binding!!.controlList.row(0)!!.findViewById<View>(R.id.control_command_info)!!.performClick()
+        AppStart.idle()
+        val info = AppStart.shown<RentVehicleControlInfoFragment>(activity)
+        assertEquals("Signal", info.requireView().findViewById<TextView>(R.id.third_text)!!.text.toString())
     }
 
     /**

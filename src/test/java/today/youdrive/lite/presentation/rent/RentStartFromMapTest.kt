@@ -19,6 +19,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
+import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentFragment
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
 import today.youdrive.lite.StandInTest
@@ -65,6 +66,9 @@ class RentStartFromMapTest : StandInTest() {
         val next = page.requireView().findViewById<View>(R.id.next_button)!!
         AppStart.until { next.isEnabled }
         page.tap(R.id.next_button)
-        AppStart.shown<StartRentConfirmFragment>(activity)
+        val confirm = AppStart.shown<StartRentConfirmFragment>(activity)
+        // The insurance's help opens its details, whose header binds its back icon, title and shimmer.
+        confirm.tap(R.id.insurance_help_icon)
+        AppStart.shown<InsuranceDetailsOnStartRentFragment>(activity)
     }
 }
