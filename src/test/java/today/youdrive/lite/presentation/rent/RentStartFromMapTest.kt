@@ -36,13 +36,19 @@ class RentStartFromMapTest : StandInTest() {
     @Test
     fun aCodeScannedFromTheMapStartsTheRentOfItsVehicle() {
         val (activity, map) = openMap()
+        // The backend's vehicles are on the map before the user scans (the map, drawn at its size, loads them at once).
+        AppStart.until { map.map?.let { NativeHeap.objectsOn(it) }.orEmpty().any { (it as? Marker)?.userData is MapVehicleMarkerModel } }
         map.tap(R.id.qr_button_nsvbp)
         val scan = AppStart.shown<StartRentScanQRFragment>(activity)
         // The camera view reports the code it decoded to the listener the screen set on it.
         val preview = scan.requireView().findViewById<QRCodeReaderView>(R.id.qr_preview)!!
         val listener = QRCodeReaderView::class.java.getDeclaredField("mOnQRCodeReadListener").apply { isAccessible = true }
         (listener.get(preview) as QRCodeReaderView.OnQRCodeReadListener).onQRCodeRead("https://1001", arrayOf<PointF>())
-        // The scanned vehicle, checked with the backend, goes straight to the rent's start: how its model is ridden.
+        // The scanned vehicle, checked with the backend, is selected on the map; its card's button starts the rent:
+        // how its model is ridden.
+        val number = map.requireView().findViewById<TextView>(R.id.vehicle_number)!!
+        AppStart.until { number.text.toString() == "1001" }
+        map.tap(R.id.vehicle_action_button)
         AppStart.shown<HowToUseFragment>(activity)
     }
 
