@@ -25,6 +25,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragment
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
+import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentFragment
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
 import today.youdrive.lite.StandInTest
@@ -46,13 +47,19 @@ class RentStartFromMapTest : StandInTest(passData()) {
     @Test
     fun aCodeScannedFromTheMapStartsTheRentOfItsVehicle() {
         val (activity, map) = openMap()
+        // The backend's vehicles are on the map before the user scans (the map, drawn at its size, loads them at once).
+        AppStart.until { map.map?.let { NativeHeap.objectsOn(it) }.orEmpty().any { (it as? Marker)?.userData is MapVehicleMarkerModel } }
         map.tap(R.id.qr_button_nsvbp)
         val scan = AppStart.shown<StartRentScanQRFragment>(activity)
         // The camera view reports the code it decoded to the listener the screen set on it.
         val preview = scan.requireView().findViewById<QRCodeReaderView>(R.id.qr_preview)!!
         val listener = QRCodeReaderView::class.java.getDeclaredField("mOnQRCodeReadListener").apply { isAccessible = true }
         (listener.get(preview) as QRCodeReaderView.OnQRCodeReadListener).onQRCodeRead("https://1001", arrayOf<PointF>())
-        // The scanned vehicle, checked with the backend, goes straight to the rent's start: how its model is ridden.
+        // The scanned vehicle, checked with the backend, is selected on the map; its card's button starts the rent:
+        // how its model is ridden.
+        val number = map.requireView().findViewById<TextView>(R.id.vehicle_number)!!
+        AppStart.until { number.text.toString() == "1001" }
+        map.tap(R.id.vehicle_action_button)
         AppStart.shown<HowToUseFragment>(activity)
     }
 
@@ -70,6 +77,11 @@ class RentStartFromMapTest : StandInTest(passData()) {
         AppStart.until { next.isEnabled }
         page.tap(R.id.next_button)
         val confirm = AppStart.shown<StartRentConfirmFragment>(activity)
+        // The insurance's help opens its details, whose header binds its back icon, title and shimmer; back leads to the confirmation.
+        confirm.tap(R.id.insurance_help_icon)
+        AppStart.shown<InsuranceDetailsOnStartRentFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.until { confirm.isResumed }
 
         // The confirmation names the vehicle and lists its pass's rows, then its reserve; the pass's help opens its info.
         AppStart.until { confirm.requireView().findViewById<TextView>(R.id.vehicle_number_and_model)!!.text.toString() == "1001 Scooter" }
