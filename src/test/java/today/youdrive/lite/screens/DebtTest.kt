@@ -35,6 +35,7 @@ import today.youdrive.lite.data.Database
 import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
+import today.youdrive.lite.presentation.passThreeDSecure
 import today.youdrive.lite.tap
 
 /**
@@ -84,7 +85,8 @@ class DebtTest : BackendTest() {
 /**
  * Job 35 from the start, against the backend stand-in: a user with two saved cards owes for a ride whose charge the bank
  * declined. The menu's "pay off" lists the saved cards; paying with one, once the bank approves, ends on the debt-paid
- * screen, whose e-mail button opens the receipt e-mail form (job 40).
+ * screen, whose e-mail button opens the receipt e-mail form (job 40). Another card opens the card form, whose cryptogram
+ * pays through the bank's 3-D Secure page.
  */
 class DebtFromMenuTest : StandInTest() {
     private fun user(): JsonObject = URL(backend.url + "api/user").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
@@ -138,5 +140,24 @@ class DebtFromMenuTest : StandInTest() {
         AppStart.idle()
         email.loadingButton.performClick()
         AppStart.until { user()["email"]?.asString == "anna@example.com" }
+    }
+
+    @Test
+    fun anotherCardPaysThroughTheBanksPage() {
+        val (activity, methods) = payOff()
+        // Another card is the list's last row.
+        methods.scrollToPosition(methods.adapter!!.itemCount - 1)
+        methods.tap(methods.adapter!!.itemCount - 1)
+        val form = AppStart.shown<PayOffDebtCardDetailsFragment>(activity).requireView()
+        fun type(id: Int, text: String) { form.findViewById<EditText>(id)!!.setText(text); AppStart.idle() }
+        type(R.id.card_number_input, "5555 5555 5555 4444")
+        type(R.id.card_holder_input, "ANNA PETROVA")
+        type(R.id.expiration_date_input, "12/30")
+        type(R.id.cvv_input, "123")
+        form.findViewById<View>(R.id.action_button)!!.performClick()
+        backend.paymentsApproved = true
+        activity.passThreeDSecure()
+        AppStart.shown<DraveLinFragment>(activity)
+        assertEquals(0L, money())
     }
 }
