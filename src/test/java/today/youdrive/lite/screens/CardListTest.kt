@@ -61,7 +61,7 @@ class CardListTest : BackendTest() {
 
         // Default, from the card's sheet and its confirmation: the card is asked to be the priority one, the list reloaded.
         list().tap(0, child = 2131362041)
-        (screen().childFragmentManager.fragments.single() as ConfirmSheetFragment).requireView().findViewById<View>(2131362044)!!.performClick()
+        screen().childFragmentManager.fragments.filterIsInstance<ConfirmSheetFragment>().single().requireView().findViewById<View>(2131362044)!!.performClick()
         AppStart.idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         AppStart.until { calls("GET /api/card?") == 3 }
@@ -70,7 +70,7 @@ class CardListTest : BackendTest() {
 
         // Delete, from the card's sheet and its confirmation: the list is asked again and the card is gone.
         list().tap(0, child = 2131362041)
-        val sheet = screen().childFragmentManager.fragments.single() as ConfirmSheetFragment
+        val sheet = screen().childFragmentManager.fragments.filterIsInstance<ConfirmSheetFragment>().single()
         sheet.requireView().findViewById<View>(2131362043)!!.performClick()
         AppStart.idle()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()

@@ -76,12 +76,10 @@ class RentStartFromMapTest : StandInTest(passData()) {
         val next = page.requireView().findViewById<View>(R.id.next_button)!!
         AppStart.until { next.isEnabled }
         page.tap(R.id.next_button)
-        val confirm = AppStart.shown<StartRentConfirmFragment>(activity)
         // The insurance's help opens its details, whose header binds its back icon, title and shimmer; back leads to the confirmation.
-        confirm.tap(R.id.insurance_help_icon)
-        AppStart.shown<InsuranceDetailsOnStartRentFragment>(activity)
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppStart.until { confirm.isResumed }
+        AppStart.shown<StartRentConfirmFragment>(activity).tap(R.id.insurance_help_icon)
+        AppStart.shown<InsuranceDetailsOnStartRentFragment>(activity).tap(R.id.image_view)
+        val confirm = AppStart.shown<StartRentConfirmFragment>(activity)
 
         // The confirmation names the vehicle and lists its pass's rows, then its reserve; the pass's help opens its info.
         AppStart.until { confirm.requireView().findViewById<TextView>(R.id.vehicle_number_and_model)!!.text.toString() == "1001 Scooter" }

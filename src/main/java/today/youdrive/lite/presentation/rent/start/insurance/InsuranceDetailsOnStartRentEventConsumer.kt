@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.start.insurance
 
 import io.reactivex.rxjava3.functions.Consumer
 import insurance.details.start.InsuranceDetailsEvent
-import insurancedetails.OnBackClicked
+import insurance.details.start.OnBackClicked
 import javax.inject.Inject
 import navigation.Router
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
