@@ -270,6 +270,8 @@ class RentMapPanel(
                     rootFrame.visible()
                 }
             }
+            // Of the back-to-rent frame and the vehicle, rent and empty-map containers, the state's own one shows.
+            RentMapObserver(this@RentMapPanel, 10)(it)
         }
 
         bindProperty(MainMapView::selectedVehicle) {

@@ -79,10 +79,10 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         assertTrue(summaryAmount(activity).startsWith("58"))
 
         // The summary's close leaves it for the map, which asks for its data at once (its poll would come 20 s later):
-        // the ended rent's card is gone.
+        // the ended rent's card and its sheet (its total and finish button) are gone.
         activity.tap(R.id.closeButton)
         AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is VeldeTecFragment } && map.isResumed }
-        AppStart.until { !map.requireView().findViewById<View>(R.id.vehicle_in_rent_card_list)!!.isShown }
+        AppStart.until { listOf(R.id.vehicle_in_rent_card_list, R.id.finish_rent_button).none { map.requireView().findViewById<View>(it)!!.isShown } }
     }
 
     /**
