@@ -1,7 +1,6 @@
 package insurancedetails
 
 import views.hide
-import views.show
 import app.util3.AppUtils
 
 /**
@@ -37,21 +36,21 @@ internal class InsuranceDetailsStateRenderer(
             2 -> {
                 val contentState = shimmerScrollViewModel as ContentState
                 // Built per call with this presenter; invoked after error and success, not while
-                // loading: the values show and their stopped shimmers go.
+                // loading: the values fade back in and their stopped shimmers go.
                 val finishLoading = {
-                    presenter.compensationUpToLabel.show()
-                    presenter.compensationValueLabel.show()
+                    AppUtils.fadeIn(presenter.compensationUpToLabel)
+                    AppUtils.fadeIn(presenter.compensationValueLabel)
                     presenter.compensationValueShimmer.apply {
                         hide()
                         stopShimmer()
                     }
-                    presenter.compensationOthersUpToLabel.show()
-                    presenter.compensationOthersValueLabel.show()
+                    AppUtils.fadeIn(presenter.compensationOthersUpToLabel)
+                    AppUtils.fadeIn(presenter.compensationOthersValueLabel)
                     presenter.compensationOthersValueShimmer.apply {
                         hide()
                         stopShimmer()
                     }
-                    presenter.costForRideLabel.show()
+                    AppUtils.fadeIn(presenter.costForRideLabel)
                     presenter.costForRideValueShimmer.apply {
                         hide()
                         stopShimmer()
@@ -69,8 +68,7 @@ internal class InsuranceDetailsStateRenderer(
                         finishLoading.invoke()
                     }
                     // Loading keeps content visible but swaps every value label for a running
-                    // shimmer; the success branch does not fade labels back in, so the value
-                    // branches must restore them.
+                    // shimmer; finishLoading fades the labels back in.
                     ContentState.LOADING -> {
                         AppUtils.fadeOut(
                             presenter.errorContainer)

@@ -31,6 +31,7 @@ class InsuranceDetailsTest : BackendTest() {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals("1000 RUB", value().text.toString())
         assertEquals(View.VISIBLE, value().visibility)
+        assertEquals(1f, value().alpha)
         assertEquals(View.GONE, screen().requireView().findViewById<View>(R.id.compensation_value_shimmer)!!.visibility)
 
         screen().requireView().findViewById<View>(R.id.error_layout)!!.findViewById<View>(R.id.retry_button)!!.performClick()
