@@ -1,6 +1,7 @@
 package today.youdrive.lite.presentation.orders.details
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.screens.OrdersHistoryFlowScreen
 import app.ui.binding.OrderDetailsBinding
@@ -14,7 +15,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.StandInTest
 import today.youdrive.lite.open
 import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePolicyFragment
-import today.youdrive.lite.tap
+import today.youdrive.lite.row
 
 /**
  * Job 41: a ride finished with life insurance shows its insurance row in the order details, and the policy label
@@ -31,7 +32,10 @@ class OrderDetailsInsuranceTest : StandInTest() {
         post("/api/order/unlocked?order_id=$order")
         post("/api/order/close?order_id=$order", mapOf("parking_warning_ignore" to true))
         val activity = launchedMap().first
-        activity.open(OrdersHistoryFlowScreen.instance)!!.requireView().findViewById<RecyclerView>(R.id.orders_history_list)!!.tap(0)
+        // The ride's row once the history has come (a loading row stands there before).
+        activity.open(OrdersHistoryFlowScreen.instance)!!.requireView().findViewById<RecyclerView>(R.id.orders_history_list)!!
+            .row(0) { it.findViewById<TextView>(R.id.third_text)?.text?.toString() == "1001" }!!.performClick()
+        AppStart.idle()
 
         val details = AppStart.shown<OrderDetailsFragment>(activity)
         val screen = OrderDetailsBinding.bind(details.requireView())
