@@ -225,6 +225,15 @@ abstract class StandInTest(private val data: File = BackendStandIn.defaultData) 
         return activity to map
     }
 
+    /** A card bound earlier, as the card form binds one (its cryptogram made under the gateway's key); the bank approves. */
+    fun bindCard() {
+        backend.paymentsApproved = true
+        val key = URL(backend.url + "api/card/gateway").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
+            .getInputStream().use { Gson().fromJson(it.reader(), JsonObject::class.java) }["key"].asString
+        val packet = crypto.CardEncryptor("4242424242424242", "1230", "123").encrypt(key)!!
+        post("/api/payment/confirm", mapOf("md_order" to post("/api/card", mapOf("card_holder" to "ANNA PETROVA", "crypto_packet" to packet))["md_order"].asString))
+    }
+
     /** Posts [body] to the stand-in's [path] in the [session] (the stored one unless given), and gives its answer. */
     fun post(path: String, body: Map<String, Any> = emptyMap(), session: String? = Database.getCredentials()!!.sessionId): JsonObject {
         val connection = URL(backend.url.trimEnd('/') + path).openConnection() as HttpURLConnection

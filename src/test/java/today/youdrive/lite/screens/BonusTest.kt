@@ -86,10 +86,7 @@ class BonusFromMenuTest : StandInTest() {
     fun theTappedPackIsBoughtWithASavedCardAndTheReceiptEmailSaved() {
         grant()
         signIn()
-        // A card bound earlier, as the card form binds one; the bank approves.
-        backend.paymentsApproved = true
-        val packet = crypto.CardEncryptor("4242424242424242", "1230", "123").encrypt(call("api/card/gateway")["key"].asString)!!
-        post("/api/payment/confirm?md_order=" + post("/api/card", mapOf("card_holder" to "ANNA PETROVA", "crypto_packet" to packet))["md_order"].asString)
+        bindCard()
         val (activity, map) = launchedMap()
         map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
         AppStart.shown<MainMenuFragment>(activity).requireView().findViewById<View>(R.id.bonus)!!.performClick()

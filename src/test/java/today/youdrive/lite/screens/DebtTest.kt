@@ -99,13 +99,7 @@ class DebtFromMenuTest : StandInTest() {
         grant()
         signIn()
         // Two cards bound earlier, as the card form binds them.
-        backend.paymentsApproved = true
-        repeat(2) {
-            val key = URL(backend.url + "api/card/gateway").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
-                .getInputStream().use { Gson().fromJson(it.reader(), JsonObject::class.java) }["key"].asString
-            val packet = crypto.CardEncryptor("4242424242424242", "1230", "123").encrypt(key)!!
-            post("/api/payment/confirm?md_order=" + post("/api/card", mapOf("card_holder" to "ANNA PETROVA", "crypto_packet" to packet))["md_order"].asString)
-        }
+        repeat(2) { bindCard() }
         backend.paymentsApproved = false
         // A ride whose charge the bank declined: its amount stays as a debt.
         val order = post("/api/order", mapOf("number" to "1001", "start_rent_type" to "start"))["order"].asJsonObject["order_lite_id"].asString

@@ -3,10 +3,6 @@ package today.youdrive.lite.presentation.mainMap
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import java.net.URL
-import today.youdrive.lite.data.Database
 import app.order.step.ResolveNextOrderStep
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -76,12 +72,7 @@ class MainMapFromStartTest : StandInTest() {
         post("/api/order/unlock?order_id=$rent")
         post("/api/order/unlocked?order_id=$rent")
         post("/api/order/close?order_id=$rent", mapOf("parking_warning_ignore" to true))
-        backend.paymentsApproved = true
-        // A card bound earlier, as the card form binds one: its cryptogram made under the gateway's key.
-        val key = URL(backend.url + "api/card/gateway").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
-            .getInputStream().use { Gson().fromJson(it.reader(), JsonObject::class.java) }["key"].asString
-        val packet = crypto.CardEncryptor("4242424242424242", "1230", "123").encrypt(key)!!
-        post("/api/payment/confirm", mapOf("md_order" to post("/api/card", mapOf("card_holder" to "ANNA PETROVA", "crypto_packet" to packet))["md_order"].asString))
+        bindCard()
         val (activity, map) = launchedMap()
         map.tap(R.id.back_from_profile_button)
         val menu = AppStart.shown<MainMenuFragment>(activity)
