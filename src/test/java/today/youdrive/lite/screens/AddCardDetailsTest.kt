@@ -27,6 +27,7 @@ import today.youdrive.lite.presentation.passThreeDSecure
 import today.youdrive.lite.presentation.payment.addCard.details.AddCardDetailsFragment
 import today.youdrive.lite.presentation.payment.addCard.finish.IxteRelFragment
 import today.youdrive.lite.presentation.payment.cardList.CardListFragment
+import today.youdrive.lite.row
 import today.youdrive.lite.tap
 
 /**
@@ -84,6 +85,8 @@ class AddCardDetailsTest : StandInTest() {
         val (activity, map) = launchedMap()
         val cards = cardsFromMenu(activity, map.requireView())
         val list = cards.requireView().findViewById<RecyclerView>(R.id.card_list)!!
+        // The row is tapped once it holds the card, not the loading row that stands before it.
+        list.row(0) { it.findViewById<TextView>(2131362034)!!.text.isNotEmpty() }
         list.tap(0, child = 2131362041)
         (cards.childFragmentManager.fragments.single() as ConfirmSheetFragment).requireView().findViewById<View>(2131362043)!!.performClick()
         AppStart.idle()
