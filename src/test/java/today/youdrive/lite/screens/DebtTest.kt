@@ -13,6 +13,8 @@ import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 import today.youdrive.lite.presentation.debt.draveLin.DraveLinFragment
+import today.youdrive.lite.presentation.debt.brariZo.BrariZoFragment
+import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsBindings
 import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsFragment
 import android.widget.EditText
@@ -84,8 +86,9 @@ class DebtTest : BackendTest() {
 
 /**
  * Job 35 from the start, against the backend stand-in: a user with two saved cards owes for a ride whose charge the bank
- * declined. The menu's "pay off" lists the saved cards; paying with one, once the bank approves, ends on the debt-paid
- * screen, whose e-mail button opens the receipt e-mail form (job 40). Another card opens the card form, whose cryptogram
+ * declined. The menu's "pay off" lists the saved cards; paying with one while the bank declines shows the bank's answer on
+ * the app's error screen, the debt unpaid; once the bank approves, it ends on the debt-paid screen, whose e-mail button
+ * opens the receipt e-mail form (job 40). Another card opens the card form, whose cryptogram
  * pays through the bank's 3-D Secure page.
  */
 class DebtFromMenuTest : StandInTest() {
@@ -116,6 +119,17 @@ class DebtFromMenuTest : StandInTest() {
         val methods = menu.findViewById<RecyclerView>(R.id.card_list_view)!!
         AppStart.until { methods.adapter?.itemCount ?: 0 >= 3 }
         return activity to methods
+    }
+
+    @Test
+    fun aSavedCardTheBankDeclinesShowsItsAnswer() {
+        val (activity, methods) = payOff()
+        methods.tap(0)
+        val error = AppStart.shown<CommonErrorFragment>(activity).requireView().findViewById<TextView>(R.id.error_text)!!
+        AppStart.until { error.text.isNotEmpty() }
+        assertEquals("the bank declined the payment", error.text.toString())
+        assertTrue(money() < 0)
+        assertTrue(AppStart.all(activity.supportFragmentManager.fragments).none { it is DraveLinFragment || it is BrariZoFragment })
     }
 
     @Test
