@@ -41,7 +41,7 @@ class BackendStandIn private constructor(private val server: HttpServer, data: J
     /** Set by a test only: card charges and bank (3-D Secure) confirmations then go through. */
     var paymentsApproved: Boolean
         get() = state.paymentsApproved
-        set(value) { state.paymentsApproved = value }
+        set(value) { synchronized(state) { state.paymentsApproved = value } }
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
