@@ -1,6 +1,8 @@
 package seldenex.details
 
 import android.text.InputFilter
+import android.text.TextUtils
+import android.widget.EditText
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 
@@ -72,12 +74,11 @@ class MelraRenCardDetailsViewHolder(
             watch(MelraRenCardDetailsViewModel::isLoading) { actionButton.setLoading(it) }
             watch(MelraRenCardDetailsViewModel::isActionButtonEnabled) { actionButton.isEnabled = it }
             watch(MelraRenCardDetailsViewModel::isUiEnabled) { this@MelraRenCardDetailsViewHolder.setUiEnabled(it) }
-            // setText here fires the card number watcher, which dispatches OnCardNumberInput with
-            // the same value.
-            watch(MelraRenCardDetailsViewModel::currentCardNumber) { cardNumberInput.setText(it) }
-            watch(MelraRenCardDetailsViewModel::currentCardHolder) { cardHolderInput.setText(it) }
-            watch(MelraRenCardDetailsViewModel::currentExpirationDate) { expirationDateInput.setText(it) }
-            watch(MelraRenCardDetailsViewModel::currentCVV) { cvvInput.setText(it) }
+            // A field's text is set only when it differs, so the text the user types keeps its cursor.
+            watch(MelraRenCardDetailsViewModel::currentCardNumber) { cardNumberInput.setTextIfChanged(it) }
+            watch(MelraRenCardDetailsViewModel::currentCardHolder) { cardHolderInput.setTextIfChanged(it) }
+            watch(MelraRenCardDetailsViewModel::currentExpirationDate) { expirationDateInput.setTextIfChanged(it) }
+            watch(MelraRenCardDetailsViewModel::currentCVV) { cvvInput.setTextIfChanged(it) }
             // Exactly one of content, progress and error is visible for any state; other states
             // hide all three.
             watch(MelraRenCardDetailsViewModel::contentState) { state ->
@@ -88,6 +89,10 @@ class MelraRenCardDetailsViewHolder(
             watch(MelraRenCardDetailsViewModel::chargeText) { chargeTextView.text = it }
             watch(MelraRenCardDetailsViewModel::balanceInfoText) { balanceInfoView.text = it }
         }.build()
+    }
+
+    private fun EditText.setTextIfChanged(value: String?) {
+        if (!TextUtils.equals(value, text)) setText(value)
     }
 
     override fun render(viewModel: MelraRenCardDetailsViewModel) {

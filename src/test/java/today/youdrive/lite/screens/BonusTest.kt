@@ -76,7 +76,8 @@ class BonusTest : BackendTest() {
 /**
  * Job 38 from the start, against the backend stand-in: a user with a saved card taps the second bonus pack in the menu's
  * bonus screen and pays it with the card, and that pack is credited; the success screen's e-mail button opens the
- * receipt e-mail form, which takes no empty address and saves the typed one (job 40).
+ * receipt e-mail form, which takes no empty address and saves the typed one (job 40). Another card in the payment methods
+ * opens the card form; the card is paid through the bank's 3-D Secure page, and once the bank approves, the pack is credited.
  */
 class BonusFromMenuTest : StandInTest() {
     private fun call(path: String): JsonObject = URL(backend.url + path).openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
@@ -122,5 +123,36 @@ class BonusFromMenuTest : StandInTest() {
         AppStart.idle()
         email.loadingButton.performClick()
         AppStart.until { call("api/user").getAsJsonObject("user")["email"]?.asString == "anna@example.com" }
+    }
+
+    @Test
+    fun anotherCardPaysThePackThroughTheBanksPage() {
+        grant()
+        signIn()
+        bindCard()
+        backend.paymentsApproved = false
+        val (activity, map) = launchedMap()
+        map.requireView().findViewById<View>(R.id.back_from_profile_button)!!.performClick()
+        AppStart.shown<MainMenuFragment>(activity).requireView().findViewById<View>(R.id.bonus)!!.performClick()
+        val screen = AppStart.shown<BonusFragment>(activity).requireView()
+        AppStart.until { screen.findViewById<RecyclerView>(R.id.bonus_list)!!.adapter?.itemCount == 2 }
+
+        // Another card is the payment methods' last row; it opens the card form.
+        screen.findViewById<View>(R.id.payment_methods_button)!!.performClick()
+        AppStart.idle()
+        val methods = screen.findViewById<RecyclerView>(R.id.card_list_view)!!
+        AppStart.until { methods.adapter?.itemCount ?: 0 >= 2 }
+        methods.tap(methods.adapter!!.itemCount - 1)
+        val form = AppStart.shown<MelraRenCardDetailsFragment>(activity).requireView()
+        fun type(id: Int, text: String) { form.findViewById<EditText>(id)!!.setText(text); AppStart.idle() }
+        type(R.id.card_number_input, "5555 5555 5555 4444")
+        type(R.id.card_holder_input, "ANNA PETROVA")
+        type(R.id.expiration_date_input, "12/30")
+        type(R.id.cvv_input, "123")
+        form.findViewById<View>(R.id.action_button)!!.performClick()
+        backend.paymentsApproved = true
+        activity.passThreeDSecure()
+        AppStart.shown<SuccessfulMelraRenFragment>(activity)
+        assertEquals(50000, call("api/user").getAsJsonObject("user").getAsJsonArray("balances")[1].asJsonObject["balance"].asInt)
     }
 }

@@ -6,12 +6,19 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.bindLifecycle
 import binder.bindViewLifecycle
+import binder.using
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import seldenex.details.MelraRenCardDetailsArgumentProvider
 import seldenex.details.MelraRenCardDetailsModule
+import seldenex.details.MelraRenCardDetailsStateFunction
 import seldenex.details.MelraRenCardDetailsViewHolder
 import seldenex.details.OnBackClicked
 import app.ui.binding.PaymentFormBinding2
 import extensions.adjustForKeyboard as prepareActivity
 import today.youdrive.lite.R
+import today.youdrive.lite.api.models.RateResponse
+import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 
@@ -54,11 +61,14 @@ class MelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
       // onDestroyView.
       val screen = MelraRenCardDetailsViewHolder(viewLifecycleOwner.lifecycle, newBinding)
       val viewLifecycle = viewLifecycleOwner.lifecycle
+      // Both features' states drive the view through the UI mapper; view events go to the card
+      // details feature and the event consumer.
       viewLifecycle.bindViewLifecycle {
-        bind(this@with to screen)
+        bind(Observable.combineLatest(cardDetailsFeature, melraRenWithCardFeature, BiFunction(MelraRenCardDetailsStateFunction)) to screen using uiMapper.transformer)
       }
       viewLifecycle.bindLifecycle {
-        bind(screen to this@with)
+        bind(screen to cardDetailsFeature using viewEventToWish)
+        bind(screen to eventConsumer)
       }
     }
   }
@@ -68,7 +78,7 @@ class MelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
   private val bindings by EagerDelegateProvider(MelraRenCardDetailsBindings::class.java)
   private var binding: PaymentFormBinding2? = null
 
-  val deferredFirst = lazy { requireArguments() }
+  val deferredFirst = lazy { MelraRenCardDetailsArgumentProvider(this, 1).invoke() as RateResponse }
 
-  val deferredSecond = lazy { requireArguments() }
+  val deferredSecond = lazy { MelraRenCardDetailsArgumentProvider(this, 0).invoke() as BankCardGatewayV2Response }
 }
