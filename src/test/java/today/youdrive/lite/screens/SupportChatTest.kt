@@ -43,7 +43,8 @@ class SupportChatTest : BackendTest() {
         val flow = activity.openFlow(SupportChatFlowScreen("t5"))
         val screen = { flow()!! }
         val messages = { screen().view?.findViewById<RecyclerView>(R.id.messages_list) }
-        AppStart.until { (messages()?.adapter?.itemCount ?: 0) > 0 }
+        // The messages once the ticket's history has come (three loading rows stand there before).
+        AppStart.until { (messages()?.adapter?.itemCount ?: 0) > 0 && screen().requireView().findViewById<View>(R.id.progress_bar)!!.visibility != View.VISIBLE }
         assertTrue(backend.asked.single { it.contains("get-ticket-by-id") }.contains("ticket_id=t5"))
         assertTrue(messages()!!.adapter!!.itemCount >= 2)
 
