@@ -34,7 +34,7 @@ class PayOffDebtWithGooglePayTest : BackendTest() {
     /** Lets the app's background calls answer and their results reach the main thread. */
     private fun settle() = repeat(20) { AppStart.idle(); Thread.sleep(50) }
 
-    private fun payWithGooglePay(): List<Fragment> {
+    private fun payWithGooglePay(done: (List<Fragment>) -> Boolean = { true }): List<Fragment> {
         val activity = AppStart.launch()
         settle()
         // No saved card (which the debt screen pays with at once) and no card gateway answer (which opens card entry):
@@ -50,6 +50,7 @@ class PayOffDebtWithGooglePayTest : BackendTest() {
 
         activity.scope.getInstance(GooglePayDataSource::class.java).requestPayment("gateway-key", "350", "RU", "RUB")
         settle()
+        AppStart.until { done(AppStart.all(activity.supportFragmentManager.fragments)) }
         return AppStart.all(activity.supportFragmentManager.fragments)
     }
 
@@ -65,7 +66,7 @@ class PayOffDebtWithGooglePayTest : BackendTest() {
     fun aGooglePayTokenPaysOffTheDebt() {
         PaymentsClient.testPaymentData = """{"paymentMethodData":{"tokenizationData":{"token":"gpay-token-1"}}}"""
 
-        val shown = payWithGooglePay()
+        val shown = payWithGooglePay { all -> all.any { it is DraveLinFragment } }
 
         val payoff = payoffs.single()
         assertTrue(payoff, payoff.contains("\"payment_token\":\"gpay-token-1\"") && payoff.contains("\"currency_code\":\"RUB\""))
@@ -77,7 +78,7 @@ class PayOffDebtWithGooglePayTest : BackendTest() {
         PaymentsClient.testPaymentData = """{"paymentMethodData":{"tokenizationData":{"token":"gpay-token-1"}}}"""
         backend.answers["/api/debt/payoff/new-card"] = """{"secure_check_needed":true,"req_url":"https://bank/acs","finish_url":"https://app/finish"}"""
 
-        val shown = payWithGooglePay()
+        val shown = payWithGooglePay { all -> all.any { it is BrariZoFragment } }
 
         val page = shown.filterIsInstance<BrariZoFragment>().single()
         assertTrue(WebViewBinding.bind(page.requireView()).webView.isShown)
