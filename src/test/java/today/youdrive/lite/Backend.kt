@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import app.di.Preferences
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import app.fragment.BaseFragment
 import androidx.fragment.app.Fragment
@@ -117,6 +118,16 @@ fun RecyclerView.tap(position: Int, child: Int? = null) {
     val item = row(position)!!
     (if (child == null) item else item.findViewById<View>(child)!!).performClick()
     AppStart.idle()
+}
+
+/** Fills this card form with card [number] as the user types it (each field settling), and taps pay. */
+fun View.payWithNewCard(number: String) {
+    fun type(id: Int, text: String) { findViewById<EditText>(id)!!.setText(text); AppStart.idle() }
+    type(R.id.card_number_input, number)
+    type(R.id.card_holder_input, "ANNA PETROVA")
+    type(R.id.expiration_date_input, "12/30")
+    type(R.id.cvv_input, "123")
+    findViewById<View>(R.id.action_button)!!.performClick()
 }
 
 /** Row [position] of the list once the backend's answer has reached it and [ready] holds, laid out as a screen lays it out. */

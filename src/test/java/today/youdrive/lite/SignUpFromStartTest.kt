@@ -143,11 +143,7 @@ class SignUpFromStartTest : StandInTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
         FirstStart.start()
         val activity = AppStart.launch()
-        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
-        AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
-        phone.findViewById<EditText>(R.id.edit_text)!!.setText("9005550000")
-        AppStart.idle()
-        phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
+        sendPhone(activity, "9005550000")
 
         // No sign-up push comes: the wait that the backend gave runs out second by second, and the check page opens; the
         // page links to its finish, which the web view follows.
@@ -162,11 +158,7 @@ class SignUpFromStartTest : StandInTest() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
         FirstStart.start()
         val activity = AppStart.launch()
-        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
-        AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
-        phone.findViewById<EditText>(R.id.edit_text)!!.setText("9005550000")
-        AppStart.idle()
-        phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
+        sendPhone(activity, "9005550000")
         passTheWebCheck(activity)
         val first = AppStart.shown<AuthSmsFragment>(activity)
 
@@ -184,6 +176,15 @@ class SignUpFromStartTest : StandInTest() {
         repeat(5) { Thread.sleep(100); clock.advanceTimeBy(100, TimeUnit.MILLISECONDS); AppStart.idle() }
         assertTrue("${AppStart.all(activity.supportFragmentManager.fragments)}",
             offer.isResumed && AppStart.all(activity.supportFragmentManager.fragments).none { it is CommonErrorFragment })
+    }
+
+    /** Types [number] on the phone screen once its country code has come, and sends it. */
+    private fun sendPhone(activity: MainActivity, number: String) {
+        val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
+        AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+        phone.findViewById<EditText>(R.id.edit_text)!!.setText(number)
+        AppStart.idle()
+        phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
     }
 
     /** Waits out the sign-up push, opens the check page and follows its link to the finish, as the web view does. */
@@ -206,11 +207,7 @@ class SignUpFromStartTest : StandInTest() {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*locationPermissions)
             FirstStart.start()
             val activity = AppStart.launch()
-            val phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
-            AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
-            phone.findViewById<EditText>(R.id.edit_text)!!.setText("9001234567")
-            AppStart.idle()
-            phone.findViewById<TextView>(R.id.first_text_2)!!.performClick()
+            sendPhone(activity, "9001234567")
             AppStart.shown<AuthSmsFragment>(activity).requireView().findViewById<EditText>(R.id.sms_code)!!.setText("123456")
 
             AppStart.shown<UserAccountBlockedFragment>(activity)

@@ -1,7 +1,6 @@
 package today.youdrive.lite.screens
 
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -18,6 +17,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.R
+import today.youdrive.lite.payWithNewCard
 import today.youdrive.lite.StandInTest
 import today.youdrive.lite.data.Database
 import today.youdrive.lite.presentation.main.MainActivity
@@ -59,13 +59,7 @@ class AddCardDetailsTest : StandInTest() {
         AppStart.until { cards.requireView().findViewById<View>(R.id.add_card_button)!!.isShown }
         cards.requireView().findViewById<View>(R.id.add_card_button)!!.performClick()
 
-        val form = AppStart.shown<AddCardDetailsFragment>(activity).requireView()
-        fun type(id: Int, text: String) { form.findViewById<EditText>(id)!!.setText(text); AppStart.idle() }
-        type(R.id.card_number_input, "4242 4242 4242 4242")
-        type(R.id.card_holder_input, "ANNA PETROVA")
-        type(R.id.expiration_date_input, "12/30")
-        type(R.id.cvv_input, "123")
-        form.findViewById<View>(R.id.action_button)!!.performClick()
+        AppStart.shown<AddCardDetailsFragment>(activity).requireView().payWithNewCard("4242 4242 4242 4242")
         backend.paymentsApproved = true
         assertTrue(activity.passThreeDSecure().contains("/3ds/md-"))
         AppStart.shown<IxteRelFragment>(activity)

@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
+import today.youdrive.lite.payWithNewCard
 import today.youdrive.lite.presentation.bonus.successfulBuy.SuccessfulMelraRenFragment
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
@@ -19,7 +20,6 @@ import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.widget.EditText
 import app.ui.binding.ButtonFormBinding
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -143,13 +143,7 @@ class BonusFromMenuTest : StandInTest() {
         val methods = screen.findViewById<RecyclerView>(R.id.card_list_view)!!
         AppStart.until { methods.adapter?.itemCount ?: 0 >= 2 }
         methods.tap(methods.adapter!!.itemCount - 1)
-        val form = AppStart.shown<MelraRenCardDetailsFragment>(activity).requireView()
-        fun type(id: Int, text: String) { form.findViewById<EditText>(id)!!.setText(text); AppStart.idle() }
-        type(R.id.card_number_input, "5555 5555 5555 4444")
-        type(R.id.card_holder_input, "ANNA PETROVA")
-        type(R.id.expiration_date_input, "12/30")
-        type(R.id.cvv_input, "123")
-        form.findViewById<View>(R.id.action_button)!!.performClick()
+        AppStart.shown<MelraRenCardDetailsFragment>(activity).requireView().payWithNewCard("5555 5555 5555 4444")
         backend.paymentsApproved = true
         activity.passThreeDSecure()
         AppStart.shown<SuccessfulMelraRenFragment>(activity)

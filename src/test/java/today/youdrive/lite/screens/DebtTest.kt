@@ -8,6 +8,7 @@ import org.junit.Test
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
+import today.youdrive.lite.payWithNewCard
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.api.models.CurrencyV2
 import today.youdrive.lite.api.models.user.BalanceV2
@@ -156,13 +157,7 @@ class DebtFromMenuTest : StandInTest() {
         // Another card is the list's last row.
         methods.scrollToPosition(methods.adapter!!.itemCount - 1)
         methods.tap(methods.adapter!!.itemCount - 1)
-        val form = AppStart.shown<PayOffDebtCardDetailsFragment>(activity).requireView()
-        fun type(id: Int, text: String) { form.findViewById<EditText>(id)!!.setText(text); AppStart.idle() }
-        type(R.id.card_number_input, "5555 5555 5555 4444")
-        type(R.id.card_holder_input, "ANNA PETROVA")
-        type(R.id.expiration_date_input, "12/30")
-        type(R.id.cvv_input, "123")
-        form.findViewById<View>(R.id.action_button)!!.performClick()
+        AppStart.shown<PayOffDebtCardDetailsFragment>(activity).requireView().payWithNewCard("5555 5555 5555 4444")
         backend.paymentsApproved = true
         activity.passThreeDSecure()
         AppStart.shown<DraveLinFragment>(activity)
