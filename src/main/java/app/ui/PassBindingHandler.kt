@@ -44,11 +44,12 @@ class PassBindingHandler private constructor(
         } else {
             // Reverse direction: the view model is the source and each feature the consumer, so
             // user events reach the features. The three buy features get no events from here.
+            // The card list takes a tapped card first: the pay that the tap sends next charges its selected card.
+            scope.bind(FeatureBinding(viewModel, dependencies.cardListFeature) using NewsMappers.mapPassListUiModelsCardList)
             scope.bind(FeatureBinding(viewModel, dependencies.initDataFeature) using NewsMappers.mapPassListUiModelsData)
             scope.bind(FeatureBinding(viewModel, dependencies.passDataFeature) using NewsMappers.mapPassListUiModelsState)
             scope.bind(FeatureBinding(viewModel, dependencies.passFeature) using NewsMappers.mapPassListUiModelsEvent)
             scope.bind(FeatureBinding(viewModel, dependencies.appliedPassDataFeature) using NewsMappers.mapPassListUiModelsAppliedPassData)
-            scope.bind(FeatureBinding(viewModel, dependencies.cardListFeature) using NewsMappers.mapPassListUiModelsCardList)
         }
     }
 }
