@@ -478,8 +478,12 @@ class RentMapPanel(
                 else -> RentMapObserver(this@RentMapPanel, 1)(it)
             }
             vehicleActionButton.visible(it !is SelectedVehicleActionButton.Hide)
-            // Hide and Loading clear the button label, so no stale text is left behind.
-            vehicleActionButton.setText(if ((it as? SelectedVehicleActionButton.ButtonData) != null) it.text else "")
+            // The start message names its action; Hide and Loading clear the label, so no stale text is left behind.
+            vehicleActionButton.text = when (it) {
+                is SelectedVehicleActionButton.ButtonData -> it.text
+                is OnStartRentClicked -> vehicleActionButton.context.getString(R.string.start_a_ride)
+                else -> ""
+            }
         }
 
         bindProperty(MainMapView::rents) {
