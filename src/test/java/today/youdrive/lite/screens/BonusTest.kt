@@ -76,8 +76,9 @@ class BonusTest : BackendTest() {
 /**
  * Job 38 from the start, against the backend stand-in: a user with a saved card taps the second bonus pack in the menu's
  * bonus screen and pays it with the card, and that pack is credited; the success screen's e-mail button opens the
- * receipt e-mail form, which takes no empty address and saves the typed one (job 40). Another card in the payment methods
- * opens the card form; the card is paid through the bank's 3-D Secure page, and once the bank approves, the pack is credited.
+ * receipt e-mail form, which back leaves, takes no empty address, and saves the typed one and closes (job 40). Another
+ * card in the payment methods opens the card form; the card is paid through the bank's 3-D Secure page, and once the
+ * bank approves, the pack is credited.
  */
 class BonusFromMenuTest : StandInTest() {
     private fun call(path: String): JsonObject = URL(backend.url + path).openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
@@ -114,15 +115,23 @@ class BonusFromMenuTest : StandInTest() {
         val success = AppStart.shown<SuccessfulMelraRenFragment>(activity)
         assertEquals(120000, call("api/user").getAsJsonObject("user").getAsJsonArray("balances")[1].asJsonObject["balance"].asInt)
 
-        // The receipt e-mail: the form takes no empty address, and saves the typed one.
-        AppStart.until { success.requireView().findViewById<View>(R.id.enter_email_button)!!.isShown }
-        success.requireView().findViewById<View>(R.id.enter_email_button)!!.performClick()
+        // The receipt e-mail: back leaves the form for the success screen; the form takes no empty address, and saves the
+        // typed one and closes.
+        val enterEmail = success.requireView().findViewById<View>(R.id.enter_email_button)!!
+        AppStart.until { enterEmail.isShown }
+        fun backToTheSuccess() = AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is AddUserEmailFragment } && success.isResumed }
+        enterEmail.performClick()
+        AppStart.shown<AddUserEmailFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        backToTheSuccess()
+        enterEmail.performClick()
         val email = ButtonFormBinding.bind(AppStart.shown<AddUserEmailFragment>(activity).requireView())
         assertFalse(email.loadingButton.isEnabled)
         email.editText.setText("anna@example.com")
         AppStart.idle()
         email.loadingButton.performClick()
         AppStart.until { call("api/user").getAsJsonObject("user")["email"]?.asString == "anna@example.com" }
+        backToTheSuccess()
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.ui.binding.ButtonFormBinding
 import app.ui.binding.SoldeViaRentBinding
 import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
@@ -87,15 +88,32 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         AppStart.until { listOf(R.id.vehicle_in_rent_card_list, R.id.finish_rent_button).none { map.requireView().findViewById<View>(it)!!.isShown } }
     }
 
-    /** Job 40: the ride summary's e-mail button opens the e-mail screen in the summary's own container. */
+    /**
+     * Job 40: the ride summary's e-mail button opens the e-mail screen in the summary's own container; its close, back
+     * and a saved address each lead back to the summary.
+     */
     @Test
-    fun theSummarysEmailButtonOpensTheEmailForm() {
+    fun theSummarysEmailFormOpensAndLeavesBackToTheSummary() {
         val activity = mapInRent().first
         activity.tap(R.id.finish_rent_button)
         assertTrue(summaryAmount(activity).startsWith("58"))
-        // The summary's e-mail button opens the e-mail screen in the summary's own container.
-        AppStart.shown<VeldeTecFragment>(activity).tap(R.id.enterEmailButton)
-        AppStart.shown<AddUserEmailFragment>(activity)
+        val summary = AppStart.shown<VeldeTecFragment>(activity)
+        fun form(): ButtonFormBinding {
+            summary.tap(R.id.enterEmailButton)
+            return ButtonFormBinding.bind(AppStart.shown<AddUserEmailFragment>(activity).requireView())
+        }
+        fun backToTheSummary() = AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is AddUserEmailFragment } && summary.isResumed }
+
+        form().closeButton.performClick()
+        backToTheSummary()
+        form()
+        activity.onBackPressedDispatcher.onBackPressed()
+        backToTheSummary()
+        val email = form()
+        email.editText.setText("anna@example.com")
+        AppStart.idle()
+        email.loadingButton.performClick()
+        backToTheSummary()
     }
 
     /** Job 26: a command's info icon opens the command's info screen. */

@@ -43,9 +43,9 @@ class SuccessfulMelraRenEventConsumer @Inject constructor(
             }
 
             is CloseClicked -> {
-                // Close replaces the screen with an empty one inside the internal flow, without
-                // leaving the activity.
-                internalFlowRouter.replaceScreen(EmptyScreen.instance)
+                // Opens the e-mail form inside the internal flow, over this screen, so leaving the
+                // form comes back here.
+                internalFlowRouter.navigateTo(EmptyScreen.instance)
             }
             else -> Unit
         }

@@ -34,7 +34,7 @@ class VeldeTecEventConsumer @Inject constructor(
 
             is LoadingEffect -> {
                 // Показываем пустой экран во внутреннем потоке
-                internalFlowRouter.newRootScreen(EmptyScreen.instance)
+                internalFlowRouter.navigateTo(EmptyScreen.instance)
             }
         }
     }
