@@ -15,6 +15,7 @@ import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 import today.youdrive.lite.presentation.debt.draveLin.DraveLinFragment
 import today.youdrive.lite.presentation.debt.brariZo.BrariZoFragment
+import today.youdrive.lite.presentation.debt.debt.DebtFragment
 import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsBindings
 import today.youdrive.lite.presentation.debt.payOffDebtCardDetails.PayOffDebtCardDetailsFragment
@@ -88,9 +89,9 @@ class DebtTest : BackendTest() {
 /**
  * Job 35 from the start, against the backend stand-in: a user with two saved cards owes for a ride whose charge the bank
  * declined. The menu's "pay off" lists the saved cards; paying with one while the bank declines shows the bank's answer on
- * the app's error screen, the debt unpaid; once the bank approves, it ends on the debt-paid screen, whose e-mail button
- * opens the receipt e-mail form (job 40). Another card opens the card form, whose cryptogram
- * pays through the bank's 3-D Secure page.
+ * the app's error screen, the debt unpaid, and back from it the menu that lists them again; once the bank approves, it
+ * ends on the debt-paid screen, whose e-mail button opens the receipt e-mail form (job 40). Another card opens the card
+ * form, whose cryptogram pays through the bank's 3-D Secure page.
  */
 class DebtFromMenuTest : StandInTest() {
     private fun user(): JsonObject = URL(backend.url + "api/user").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
@@ -131,6 +132,15 @@ class DebtFromMenuTest : StandInTest() {
         assertEquals("the bank declined the payment", error.text.toString())
         assertTrue(money() < 0)
         assertTrue(AppStart.all(activity.supportFragmentManager.fragments).none { it is DraveLinFragment || it is BrariZoFragment })
+
+        // Back from the bank's answer leads to the menu, whose "pay off" lists the payment methods again, to try another
+        // card or leave.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val menu = AppStart.shown<MainMenuFragment>(activity).requireView()
+        assertTrue(AppStart.all(activity.supportFragmentManager.fragments).none { it is DebtFragment || it is CommonErrorFragment })
+        menu.findViewById<View>(R.id.pay_off)!!.performClick()
+        val again = menu.findViewById<RecyclerView>(R.id.card_list_view)!!
+        AppStart.until { again.isShown && again.adapter?.itemCount ?: 0 >= 3 }
     }
 
     @Test

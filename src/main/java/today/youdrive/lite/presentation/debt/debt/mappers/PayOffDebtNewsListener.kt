@@ -21,7 +21,12 @@ class PayOffDebtNewsListener @Inject constructor(
 
     override fun accept(result: PayOffDebtResult) {
         when (result) {
-            is PayOffDebtFailure -> errorHandler.handleError(result.error)
+            is PayOffDebtFailure -> {
+                // The debt flow is left first, so back from the error shows the payment methods
+                // again.
+                router.exit()
+                errorHandler.handleError(result.error)
+            }
             is PayOffDebtSuccess -> router.replaceScreen(DraveLinScreen.instance)
         }
     }
