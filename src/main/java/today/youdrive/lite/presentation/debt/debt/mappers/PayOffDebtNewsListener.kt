@@ -22,8 +22,8 @@ class PayOffDebtNewsListener @Inject constructor(
     override fun accept(result: PayOffDebtResult) {
         when (result) {
             is PayOffDebtFailure -> {
-                // The debt flow is left first, so back from the error shows the payment methods
-                // again.
+                // The debt flow is left first, so back from the error leads to the menu, where the
+                // debt can be paid again with another card.
                 router.exit()
                 errorHandler.handleError(result.error)
             }
