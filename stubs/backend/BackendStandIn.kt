@@ -17,6 +17,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** One call as the stand-in reads it: JSON body, or form and multipart fields (files in [files]). */
 class Call(
@@ -43,6 +44,9 @@ class BackendStandIn private constructor(private val server: HttpServer, data: J
         get() = state.paymentsApproved
         set(value) { synchronized(state) { state.paymentsApproved = value } }
 
+    /** Each call the stand-in was asked, as "METHOD /path", in the order they came. */
+    val calls: MutableList<String> = CopyOnWriteArrayList()
+
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun stop() = server.stop(0)
@@ -60,6 +64,7 @@ class BackendStandIn private constructor(private val server: HttpServer, data: J
         val json = if (text.trimStart().startsWith("{")) JsonParser.parseString(text).asJsonObject else null
         val uri = exchange.requestURI
         val call = Call(exchange.requestMethod, uri.path, decode(uri.rawQuery ?: ""), exchange.requestHeaders.getFirst("sessionid"), json, fields, files)
+        calls += "${call.method} ${call.path}"
         val (status, reply) = synchronized(state) { state.answer(call) }
         val body = when (reply) {
             is ByteArray -> reply

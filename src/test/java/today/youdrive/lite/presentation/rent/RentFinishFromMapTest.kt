@@ -127,6 +127,20 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         assertTrue(summaryAmount(activity).startsWith("58"))
     }
 
+    /** Job 31: one tap on the finish with a problem sends the problem to the backend once. */
+    @Test
+    fun oneTapOnTheProblemFinishSendsTheProblemOnce() {
+        val activity = mapInRent("1002").first
+        activity.tap(R.id.finish_rent_button)
+        val problem = SoldeViaRentBinding.bind(AppStart.shown<SoldeViaRentFragment>(activity).requireView())
+        problem.problemReasonButton.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        problem.nextButton.performClick()
+        summaryAmount(activity)
+        AppStart.until { "PUT /api/order/close" in backend.calls }
+        assertEquals(1, backend.calls.count { it == "POST /api/order/problem-finish" })
+    }
+
     /**
      * Job 29: a loyal vehicle (1004) finished outside the parking zone gets the backend's parking warning; its finish
      * button closes the order anyway, with the parking penalty, and the ride summary follows.

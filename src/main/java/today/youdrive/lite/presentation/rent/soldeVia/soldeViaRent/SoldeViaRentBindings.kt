@@ -33,7 +33,6 @@ class SoldeViaRentBindings @Inject constructor(
     init {
         ViewUtils.bindStartStop(fragment.lifecycle) {
             bind(feature.news to newsListener)
-            bind(flowFeature.news to flowNewsListener)
             bind(ixteViaFeature.news to ixteViaNewsListener)
             bind(feature.news to ixteViaFeature using ResultMapper.THIRD_MAPPER)
             bind(ixteViaFeature.news to flowFeature using ResultMapper.SECOND_MAPPER)
