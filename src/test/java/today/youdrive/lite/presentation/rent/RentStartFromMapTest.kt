@@ -91,6 +91,19 @@ class RentStartFromMapTest : StandInTest(passData()) {
         AppStart.shown<UnlimitedTariffInfoFragment>(activity)
     }
 
+    /** Job 22: the how-to page shows the backend's instruction: its title, its text and, once counted down, its button's word. */
+    @Test
+    fun theHowToPageShowsTheInstructionsTitleTextAndButtonWord() {
+        val (activity, map) = openMap()
+        selectByNumber(activity, map)
+        map.tap(R.id.vehicle_action_button)
+        val page = AppStart.shown<HowToUsePageFragment>(activity).requireView()
+        val next = page.findViewById<TextView>(R.id.next_button)!!
+        AppStart.until { next.isEnabled }
+        assertEquals(listOf("Ride", "Push off and press the throttle", "Got it"),
+            listOf(R.id.title, R.id.description, R.id.next_button).map { page.findViewById<TextView>(it)!!.text.toString() })
+    }
+
     /** Job 13: the selected vehicle's card shows its travel time and range, and its one rate package with the pass's help. */
     @Test
     fun theSelectedVehiclesCardShowsItsReserveAndItsPassWhoseHelpOpensItsInfo() {

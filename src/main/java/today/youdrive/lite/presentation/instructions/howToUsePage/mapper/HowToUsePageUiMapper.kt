@@ -28,7 +28,7 @@ class HowToUsePageUiMapper @Inject constructor(
             InstructionMode.WITH_TIMER -> if (remainingSeconds < 0) {
                 defaultButtonText
             } else {
-                resourceManager.context.resources.getQuantityString(2132018247, remainingSeconds, remainingSeconds)
+                resourceManager.getFormattedString(2132018247, remainingSeconds)
             }
             InstructionMode.WITHOUT_TIMER -> defaultButtonText
         }
