@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.gson.JsonParser
 import java.io.File
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,9 @@ import today.youdrive.lite.presentation.rent.start.enterNumber.EnterNumberFragme
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 import today.youdrive.lite.presentation.instructions.howToUsePage.HowToUsePageFragment
 import today.youdrive.lite.presentation.rent.start.insurance.InsuranceDetailsOnStartRentFragment
+import today.youdrive.lite.presentation.rent.start.insuranceTermOfUse.InsuranceTermOfUseOnStartRentFragment
+import app.ui.binding.ShimmerScrollBinding
+import com.pdfview.PDFView
 import today.youdrive.lite.presentation.rent.start.startRentConfirm.StartRentConfirmFragment
 import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScanQRFragment
 import today.youdrive.lite.StandInTest
@@ -102,6 +106,25 @@ class RentStartFromMapTest : StandInTest(passData()) {
         AppStart.until { next.isEnabled }
         assertEquals(listOf("Ride", "Push off and press the throttle", "Got it"),
             listOf(R.id.title, R.id.description, R.id.next_button).map { page.findViewById<TextView>(it)!!.text.toString() })
+    }
+
+    /** Job 22: the start-rent insurance's terms open the backend's terms document, downloaded and shown. */
+    @Test
+    fun theStartRentInsurancesTermsOpenTheTermsDocument() {
+        val (activity, map) = openMap()
+        selectByNumber(activity, map)
+        map.tap(R.id.vehicle_action_button)
+        val page = AppStart.shown<HowToUsePageFragment>(activity)
+        AppStart.until { page.requireView().findViewById<View>(R.id.next_button)!!.isEnabled }
+        page.tap(R.id.next_button)
+        AppStart.shown<StartRentConfirmFragment>(activity).tap(R.id.insurance_help_icon)
+        val details = ShimmerScrollBinding.bind(AppStart.shown<InsuranceDetailsOnStartRentFragment>(activity).requireView())
+        AppStart.until { details.contentContainer.visibility == View.VISIBLE }
+        details.actionButton.performClick()
+        val terms = AppStart.shown<InsuranceTermOfUseOnStartRentFragment>(activity)
+        val saved = { RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.filter { it.name.startsWith("insurance_term_of_use") && it.length() > 0 } }
+        AppStart.until { saved().isNotEmpty() && terms.requireView().findViewById<PDFView>(R.id.pdfView)!!.visibility == View.VISIBLE }
+        assertEquals(URL(backend.url + "files/insurance-terms.pdf").readBytes().toList(), saved().single().readBytes().toList())
     }
 
     /** Job 13: the selected vehicle's card shows its travel time and range, and its one rate package with the pass's help. */

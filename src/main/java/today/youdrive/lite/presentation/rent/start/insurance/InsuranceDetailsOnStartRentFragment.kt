@@ -11,6 +11,7 @@ import app.fragment.BaseFragment
 import insurance.details.start.InsuranceDetailsModule
 import insurance.details.start.InsuranceDetailsOnStartRentViewHolder as InsuranceDetailsOnStartRentView
 import insurance.details.start.OnBackClicked
+import mapping.StartRentUiMapper
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -66,6 +67,7 @@ class InsuranceDetailsOnStartRentFragment : BaseFragment(), BackPressHandler {
         // View events stay bound from create to destroy of the view, covering the whole time it
         // can be tapped.
         viewLifecycle.createDestroy {
+            bind(insuranceView to screenBindings.feature using StartRentUiMapper)
             bind(insuranceView to screenBindings.eventConsumer)
         }
     }
