@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 /**
- * Clickable part of the offer text; id 0 dispatches OnOfferClicked, any other id LoadingEffect.
+ * Clickable part of the offer text; id 0 dispatches OnOfferClicked, any other id OnPersonalDataClicked.
  */
 class AuthPhoneLinkSpan(
     private val authPhoneView: AuthPhoneView,

@@ -96,7 +96,7 @@ class AuthPhoneView(
 
                 // The second and the fourth part of the text are links.
                 val offerClickStart = offer.length
-                val agreementClickStart = offerClickStart + and.length + confidentiality.length - 1
+                val agreementClickStart = offerClickStart + and.length + confidentiality.length
 
                 // The first span covers the second part, e.g. offer of 10 chars and "and" of 5
                 // gives the range 10 to 15.
