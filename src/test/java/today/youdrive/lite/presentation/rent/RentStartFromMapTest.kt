@@ -12,7 +12,6 @@ import backend.BackendStandIn
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -97,8 +96,7 @@ class RentStartFromMapTest : StandInTest(passData()) {
         val (activity, map) = openMap()
         selectByNumber(activity, map)
         val card = map.requireView()
-        val reserve = card.findViewById<TextView>(R.id.vehicle_power_reserve_value)!!.text.toString()
-        assertTrue(reserve, reserve.endsWith("(" + activity.getString(R.string.distance_meters, "12") + ")"))
+        assertEquals("1 h 30 min (12 km)", card.findViewById<TextView>(R.id.vehicle_power_reserve_value)!!.text.toString())
         assertEquals("Day pass", card.findViewById<TextView>(R.id.vehicle_rate_package_single_name)!!.text.toString())
         map.tap(R.id.vehicle_rate_package_single_help)
         AppStart.shown<UnlimitedTariffInfoFragment>(activity)
@@ -116,7 +114,7 @@ class RentStartFromMapTest : StandInTest(passData()) {
     }
 }
 
-/** The default data, whose vehicle 1001 (12 km of range) rides on a two-hour time pass. */
+/** The default data, whose vehicle 1001 (12 km of range, an hour and a half of travel) rides on a two-hour time pass. */
 private fun passData(): File {
     val data = JsonParser.parseString(BackendStandIn.defaultData.readText()).asJsonObject
     data["tariffs"].asJsonObject.add("pass", JsonParser.parseString(
