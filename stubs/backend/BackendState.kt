@@ -87,7 +87,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         addProperty("model_name", vehicle["model"].asString)
         addProperty("model_display_name", model["display_name"]?.asString)
         addProperty("scooter_model_name", model["display_name"]?.asString)
-        addProperty("cost", tariff["cost"].asInt)
+        addProperty("cost", tariff["minute_cost"].asInt)
         addProperty("fee_cost", tariff["fee"].asInt)
         add("currency", currency())
         add("tariffs", JsonArray().apply { add(tariff) })
@@ -117,7 +117,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         val tariff = tariff(rent.vehicle)
         val minutes = ceil((until - rent.started) / 60_000.0).toLong().coerceAtLeast(1)
         val insurance = if (rent.insurance) obj("insurance")["life_insurance_cost"].asLong else 0L
-        return tariff["fee"].asLong + minutes * tariff["cost"].asLong + insurance
+        return tariff["fee"].asLong + minutes * tariff["minute_cost"].asLong + insurance
     }
 
     private fun order(rent: Rent): JsonObject = JsonObject().apply {
@@ -665,7 +665,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                 val booking = data["booking_minutes"].asLong * 60
                 mapOf("status" to r.status, "order" to order(r), "scooter" to scooter(r.vehicle, lat, lon),
                     "check" to mapOf("fee_cost" to tariff(r.vehicle)["fee"], "currency" to currency(), "time" to (now - r.started) / 1000,
-                        "amount" to cost(r, now), "cost" to tariff(r.vehicle)["cost"], "is_active" to true),
+                        "amount" to cost(r, now), "cost" to tariff(r.vehicle)["minute_cost"], "is_active" to true),
                     "booking" to if (r.status == "booking") mapOf("interval" to booking, "interval_remain" to (booking - (now - r.started) / 1000).coerceAtLeast(0)) else null,
                     "scooter_control" to mapOf("commands" to model(r.vehicle)["commands"]))
             },

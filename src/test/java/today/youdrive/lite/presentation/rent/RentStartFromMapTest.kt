@@ -154,7 +154,7 @@ class RentStartFromMapTest : StandInTest(passData()) {
 private fun passData(): File {
     val data = JsonParser.parseString(BackendStandIn.defaultData.readText()).asJsonObject
     data["tariffs"].asJsonObject.add("pass", JsonParser.parseString(
-        """{"type": "time_pass", "id": "pass", "name": "Day pass", "cost": 19900, "cost_label": "199 ₽", "fee": 0}"""))
+        """{"type": "time_pass", "id": "pass", "name": "Day pass", "cost": 199, "cost_label": "₽", "minute_cost": 19900, "fee": 0}"""))
     data["vehicles"].asJsonArray[0].asJsonObject.apply {
         addProperty("tariff", "pass")
         addProperty("power_reserve", 12000)
