@@ -13,7 +13,7 @@ class PassAdapterDelegate(
     override fun onCreateViewHolder(parent: ViewGroup): PassViewHolder {
         val view = parent.inflate(R.layout.card_current_rent_pass)
         // Card takes half of the list width minus the paddings
-        val screenWidth = parent.width
+        val screenWidth = parent.measuredWidth
         // For example, a 720px wide list gives 360 - 32 - 24 = 304px; these offsets are raw
         // pixels, not dp.
         val cardWidth = (screenWidth * 0.5 - 32 - 24).toInt()
