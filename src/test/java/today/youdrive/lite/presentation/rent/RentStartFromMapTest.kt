@@ -118,7 +118,8 @@ class RentStartFromMapTest : StandInTest(passData()) {
         page.tap(R.id.next_button)
         AppStart.shown<StartRentConfirmFragment>(activity).tap(R.id.insurance_help_icon)
         val details = ShimmerScrollBinding.bind(AppStart.shown<InsuranceDetailsOnStartRentFragment>(activity).requireView())
-        AppStart.until { details.contentContainer.visibility == View.VISIBLE }
+        // The content shows with shimmers while the details load; the terms need the loaded details.
+        AppStart.until { details.contentContainer.visibility == View.VISIBLE && details.compensationValue.run { visibility == View.VISIBLE && text.isNotEmpty() } }
         details.actionButton.performClick()
         val terms = AppStart.shown<InsuranceTermOfUseOnStartRentFragment>(activity)
         val saved = { RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.filter { it.name.startsWith("insurance_term_of_use") && it.length() > 0 } }
