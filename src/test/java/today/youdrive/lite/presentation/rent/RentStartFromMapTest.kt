@@ -127,6 +127,14 @@ class RentStartFromMapTest : StandInTest(passData()) {
         assertEquals(URL(backend.url + "files/insurance-terms.pdf").readBytes().toList(), saved().single().readBytes().toList())
     }
 
+    /** Job 21: the card of a vehicle selected on the map names what its button does: it starts a ride. */
+    @Test
+    fun theSelectedVehiclesButtonSaysItStartsARide() {
+        val (activity, map) = openMap()
+        selectByNumber(activity, map)
+        assertEquals(activity.getString(R.string.start_a_ride), map.requireView().findViewById<TextView>(R.id.vehicle_action_button)!!.text.toString())
+    }
+
     /** Job 13: the selected vehicle's card shows its travel time and range, and its one rate package with the pass's help. */
     @Test
     fun theSelectedVehiclesCardShowsItsReserveAndItsPassWhoseHelpOpensItsInfo() {
