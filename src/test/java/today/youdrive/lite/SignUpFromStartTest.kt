@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import android.os.Bundle
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import app.fragment.BaseFragment
 import com.google.firebase.messaging.RemoteMessage
 import navigation.Router
@@ -101,6 +103,11 @@ class SignUpFromStartTest : StandInTest() {
 
         var phone = AppStart.shown<AuthPhoneFragment>(activity).requireView()
         AppStart.until { phone.findViewById<TextView>(R.id.third_text_2)!!.text.toString() == "+7" }
+        // The agreement line reads as one sentence whose two links cover the documents' names exactly.
+        val line = phone.findViewById<TextView>(R.id.second_text_2)!!.text as Spanned
+        assertEquals("By continuing, you accept the personal data policy and the user agreement.", line.toString())
+        val links = line.getSpans(0, line.length, ClickableSpan::class.java).sortedBy { line.getSpanStart(it) }
+        assertEquals(listOf("personal data policy", "user agreement"), links.map { line.substring(line.getSpanStart(it), line.getSpanEnd(it)) })
         // The phone code opens the country list; a picked country goes back to the phone.
         phone.findViewById<TextView>(R.id.third_text_2)!!.performClick()
         val countries = AppStart.shown<BraviNexFragment>(activity).requireView().findViewById<RecyclerView>(R.id.country_list)!!
