@@ -42,7 +42,7 @@ class AgreementView(
         // compile.
         val offerTitleText = when (agreementType) {
             AgreementType.EULA -> R.string.eula_title
-            AgreementType.PERSONAL_DATA -> R.string.help_screen_personal_data_policy
+            AgreementType.PERSONAL_DATA -> R.string.personal_data_title
         }
 
         offerPanelBinding.titleText.setText(offerTitleText)
