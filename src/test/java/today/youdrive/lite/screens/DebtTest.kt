@@ -91,7 +91,7 @@ class DebtTest : BackendTest() {
  * declined. The menu's "pay off" lists the saved cards; paying with one while the bank declines shows the bank's answer on
  * the app's error screen, the debt unpaid, and back from it the menu that lists them again; once the bank approves, it
  * ends on the debt-paid screen, whose e-mail button opens the receipt e-mail form (job 40). Another card opens the card
- * form, whose cryptogram pays through the bank's 3-D Secure page.
+ * form, whose cryptogram pays through the bank's 3-D Secure page, and Done on the debt-paid screen leads back to the menu.
  */
 class DebtFromMenuTest : StandInTest() {
     private fun user(): JsonObject = URL(backend.url + "api/user").openConnection().apply { setRequestProperty("sessionid", Database.getCredentials()!!.sessionId) }
@@ -170,7 +170,12 @@ class DebtFromMenuTest : StandInTest() {
         AppStart.shown<PayOffDebtCardDetailsFragment>(activity).requireView().payWithNewCard("5555 5555 5555 4444")
         backend.paymentsApproved = true
         activity.passThreeDSecure()
-        AppStart.shown<DraveLinFragment>(activity)
+        val paid = AppStart.shown<DraveLinFragment>(activity)
         assertEquals(0L, money())
+
+        // Done leads out of the paid debt to the menu, as after a saved card, not back to the bank's page or the card form.
+        paid.tap(R.id.action_button)
+        AppStart.shown<MainMenuFragment>(activity)
+        assertTrue(AppStart.all(activity.supportFragmentManager.fragments).none { it is DraveLinFragment || it is BrariZoFragment || it is PayOffDebtCardDetailsFragment })
     }
 }

@@ -25,7 +25,7 @@ class BrariZoNewsListener @Inject constructor(
                 // Keyboard is hidden before leaving for the success screen; skipped when detached
                 // from the activity.
                 view.activity?.hideKeyboard()
-                router.navigateTo(DraveLinScreen.instance)
+                router.newRootScreen(DraveLinScreen.instance)
             }
         }
     }
