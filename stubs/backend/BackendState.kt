@@ -43,6 +43,8 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
 
     class Ticket(val number: Int, val id: String, val created: Long, val text: String) {
         val comments = ArrayList<JsonObject>()
+        /** "open" or "closed", as the chat reads it; the stand-in closes none of the requests it takes. */
+        val status = "open"
     }
 
     /** A payment waiting for the bank (3-D Secure or the payment SDK): [then] runs once it is confirmed. */
@@ -113,11 +115,13 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         inside
     }
 
+    /** The ride's minutes (each begun one counted) at the tariff's minute cost. */
+    private fun ride(rent: Rent, until: Long) =
+        ceil((until - rent.started) / 60_000.0).toLong().coerceAtLeast(1) * tariff(rent.vehicle)["minute_cost"].asLong
+
     private fun cost(rent: Rent, until: Long): Long {
-        val tariff = tariff(rent.vehicle)
-        val minutes = ceil((until - rent.started) / 60_000.0).toLong().coerceAtLeast(1)
         val insurance = if (rent.insurance) obj("insurance")["life_insurance_cost"].asLong else 0L
-        return tariff["fee"].asLong + minutes * tariff["minute_cost"].asLong + insurance
+        return tariff(rent.vehicle)["fee"].asLong + ride(rent, until) + insurance
     }
 
     private fun order(rent: Rent): JsonObject = JsonObject().apply {
@@ -242,7 +246,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
         add("currency", currency())
     })
 
-    private fun ticket(t: Ticket) = mapOf("number" to t.number, "uuid" to t.id, "date" to iso(t.created), "status" to "open")
+    private fun ticket(t: Ticket) = mapOf("number" to t.number, "uuid" to t.id, "date" to iso(t.created), "status" to t.status)
 
     private fun addComment(ticket: Ticket, text: String?, photo: String?) = ticket.comments.add(JsonObject().apply {
         addProperty("is_user", true)
@@ -480,7 +484,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
                 val tariff = tariff(r.vehicle)
                 ok("order_lite_id" to r.id, "scooter" to mapOf("number" to r.vehicle["number"].asString, "model_display_name" to model(r.vehicle)["display_name"]),
                     "start_at" to orderDate(r.started), "finished_at" to r.finished?.let { orderDate(it) }, "currency" to currency(),
-                    "amount" to r.amount, "fee" to tariff["fee"], "amount_duration" to r.amount - tariff["fee"].asLong, "discount" to 0,
+                    "amount" to r.amount, "fee" to tariff["fee"], "amount_duration" to ride(r, r.finished ?: System.currentTimeMillis()), "discount" to 0,
                     "life_insurance_included" to r.insurance, "life_insurance_cost" to if (r.insurance) obj("insurance")["life_insurance_cost"].asLong else null,
                     "insurance_url" to if (r.insurance) "${baseUrl()}files/policy.pdf" else null)
             }
@@ -553,7 +557,7 @@ class BackendState(private val data: JsonObject, private val baseUrl: () -> Stri
             }
             "/api/itsm-call-history/get-tickets" -> ok("tickets" to account.tickets.reversed().map { t ->
                 mapOf("number" to t.number, "uuid" to t.id, "title" to "Request ${t.number}", "description" to t.text, "description_rtf" to t.text,
-                    "date" to iso(t.created), "has_unread_message" to false)
+                    "date" to iso(t.created), "badge" to obj("ticket_badges")[t.status], "has_unread_message" to false)
             })
             "/api/itsm-call-history/get-ticket-by-id" -> {
                 val t = account.tickets.firstOrNull { it.id == call.str("ticket_id") } ?: return fail(404, "no ticket ${call.str("ticket_id")}")
