@@ -452,8 +452,9 @@ class RentMapObserver(
                     val isPacketDataAvailable = model.isPacketsAvailable
                     val isSinglePackageOnly = model.isSinglePackage
                     vehicleRentDataContainer.apply {
-                        // The plain rent data and the packet views are mutually exclusive.
-                        ViewUtils.setVisible(this, isPacketDataAvailable.not())
+                        // The plain rent data and the package list are mutually exclusive; the
+                        // single package's card sits in this container, so it shows with that card.
+                        ViewUtils.setVisible(this, isPacketDataAvailable.not() || isSinglePackageOnly)
                     }
                     vehicleRatePackageSingleContainer.apply {
                         if (isPacketDataAvailable) {

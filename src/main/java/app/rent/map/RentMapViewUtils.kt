@@ -45,7 +45,7 @@ internal fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = 
 }
 
 /**
- * Pads the container at the bottom by the sheet's peek height, so its content stays clear of the
+ * Pads the view at the bottom by the sheet's peek height, so its content stays clear of the
  * collapsed sheet.
  */
 internal fun View.setBottomPaddingBasedOnBottomSheetPeek(peekHeight: Float) {

@@ -2,6 +2,8 @@ package today.youdrive.lite.presentation.mainMap.map
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -11,7 +13,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import ru.alneria.sdk.map.Marker
 import ru.alneria.sdk.map.Polygon
 import ru.alneria.standin.NativeHeap
@@ -68,6 +72,38 @@ class MainMapMarkersTest : StandInTest(greenAreaData()) {
         fun zones() = NativeHeap.objectsOn(screen.map!!).filterIsInstance<Polygon>().map { polygon -> polygon.contours.single().map { it.latitude.value } }
         AppStart.until { listOf(55.75, 55.76, 55.76) in zones() && listOf(55.7, 55.8, 55.8, 55.7) in zones() }
         assertEquals(listOf("st-1"), NativeHeap.objectsOn(screen.map!!).mapNotNull { ((it as? Marker)?.userData as? StationModel)?.id })
+    }
+
+    /** Issue 37: on a phone's screen, the card of a second vehicle tapped is seen, and the map's content ends above it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theCardOfASecondTappedVehicleIsSeenAboveTheMapsContent() {
+        val screen = signedInMap().second
+        AppStart.until { screen.map != null && vehicles(screen).size == 2 }
+        tapVehicle(screen, "1001")
+        tapVehicle(screen, "1002")
+        val number = screen.requireView().findViewById<View>(R.id.vehicle_number)!!
+        val map = screen.requireView().findViewById<View>(R.id.mapView)!!
+        assertTrue(number.getGlobalVisibleRect(Rect()))
+        assertTrue(map.height - map.paddingBottom <= screen.requireView().findViewById<View>(R.id.details_balance_view)!!.top)
+    }
+
+    /** Issue 37: each vehicle of the same tariff tapped in turn, and the first one again, shows its rate on its card. */
+    @Test
+    fun eachTappedVehiclesCardShowsItsRate() {
+        val screen = signedInMap().second
+        AppStart.until { screen.map != null && vehicles(screen).size == 2 }
+        val rate = screen.requireView().findViewById<TextView>(R.id.vehicle_rate_package_single_value)!!
+        listOf("1001", "1002", "1001").forEach {
+            tapVehicle(screen, it)
+            assertTrue(it, rate.isShown && rate.text.toString() == "8")
+        }
+    }
+
+    /** A tap on the vehicle's marker, as the map's tap handler reports it, until its card shows its number. */
+    private fun tapVehicle(screen: MainMapFragment, number: String) {
+        screen.onMarkerTapped(vehicles(screen).first { (it.userData as MapVehicleMarkerModel).scooter.number == number }.userData)
+        AppStart.until { screen.requireView().findViewById<TextView>(R.id.vehicle_number)!!.text.toString() == number }
     }
 }
 
