@@ -36,22 +36,26 @@ internal class InsuranceDetailsStateRenderer(
             2 -> {
                 val contentState = shimmerScrollViewModel as ContentState
                 // Built per call with this presenter; invoked after error and success, not while
-                // loading: the values fade back in and their stopped shimmers go.
+                // loading: the values fade back in and their stopped shimmers go (their loading
+                // fade-in cancelled first, as its end would show them again).
                 val finishLoading = {
                     AppUtils.fadeIn(presenter.compensationUpToLabel)
                     AppUtils.fadeIn(presenter.compensationValueLabel)
                     presenter.compensationValueShimmer.apply {
+                        animate().cancel()
                         hide()
                         stopShimmer()
                     }
                     AppUtils.fadeIn(presenter.compensationOthersUpToLabel)
                     AppUtils.fadeIn(presenter.compensationOthersValueLabel)
                     presenter.compensationOthersValueShimmer.apply {
+                        animate().cancel()
                         hide()
                         stopShimmer()
                     }
                     AppUtils.fadeIn(presenter.costForRideLabel)
                     presenter.costForRideValueShimmer.apply {
+                        animate().cancel()
                         hide()
                         stopShimmer()
                     }

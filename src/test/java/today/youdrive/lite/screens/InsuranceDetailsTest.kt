@@ -12,6 +12,11 @@ import today.youdrive.lite.R
 import today.youdrive.lite.presentation.insurance.termOfUse.InsuranceTermOfUseFragment
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
+import today.youdrive.lite.presentation.help.help.HelpFragment
+import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsFragment
+import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
+import today.youdrive.lite.signedInMap
+import today.youdrive.lite.tap
 
 /** Job 45: the insurance values show once loaded, retry loads them again, the terms link opens the terms. */
 class InsuranceDetailsTest : BackendTest() {
@@ -41,5 +46,23 @@ class InsuranceDetailsTest : BackendTest() {
         screen().requireView().findViewById<View>(R.id.action_button)!!.performClick()
         AppStart.idle()
         assertTrue("${screen()}", screen() is InsuranceTermOfUseFragment)
+    }
+
+    /** Menu → Help → Insurance: answered within the shimmers' fade-in, the values show once loaded and no shimmer is left over them. */
+    @Test
+    fun aFastAnswerLeavesNoShimmerOverTheValues() {
+        val activity = backend.signedInMap()
+        activity.tap(R.id.back_from_profile_button)
+        AppStart.shown<MainMenuFragment>(activity).tap(R.id.help)
+        AppStart.shown<HelpFragment>(activity).tap(R.id.help_insurance)
+        val view = AppStart.shown<InsuranceDetailsFragment>(activity).requireView()
+        AppStart.until { view.findViewById<TextView>(R.id.cost_for_ride_value)!!.text.isNotEmpty() }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        for (shimmer in listOf(R.id.compensation_value_shimmer, R.id.compensation_others_value_shimmer, R.id.cost_for_ride_value_shimmer)) {
+            assertEquals(View.GONE, view.findViewById<View>(shimmer)!!.visibility)
+        }
+        for (value in listOf(R.id.compensation_value, R.id.compensation_others_value, R.id.cost_for_ride_value)) {
+            assertEquals(View.VISIBLE, view.findViewById<View>(value)!!.visibility)
+        }
     }
 }
