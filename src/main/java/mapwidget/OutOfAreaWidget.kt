@@ -2,9 +2,10 @@ package mapwidget
 
 /**
  * Which out-of-area warning the in-rent panel shows: RED outside the green area, BLACK outside
- * the parking area.
+ * the parking area, NONE inside both.
  */
 enum class OutOfAreaWidget {
     RED,
     BLACK,
+    NONE,
 }

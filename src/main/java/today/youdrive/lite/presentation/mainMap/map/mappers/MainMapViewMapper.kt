@@ -92,7 +92,11 @@ fun MainMapUiMapper.toMainMapView(model: MainMapStateModel): MainMapView {
                 if (booking) it.booking.bookingTimer else it.check.checkTimer,
                 if (unlock) RentVehicleSelectedButtonMode.UNLOCK else RentVehicleSelectedButtonMode.CONTROL,
                 it.order.timePacketApplied != null, null,
-                if (it.vehicle.isOutsideGreenArea == true) OutOfAreaWidget.RED else OutOfAreaWidget.BLACK)
+                when {
+                    it.vehicle.isOutsideGreenArea == true -> OutOfAreaWidget.RED
+                    it.vehicle.isOutsideParkingArea == true -> OutOfAreaWidget.BLACK
+                    else -> OutOfAreaWidget.NONE
+                })
         },
         isInRent = !model.inRentState.rents.isNullOrEmpty(),
         inRentSelectedPosition = rent?.let { rents?.indexOf(it) },
