@@ -17,6 +17,7 @@ import app.ui.binding.AuthWebViewBinding
 import app.ui.binding.CardItemBinding
 import app.ui.binding.WelcomeBinding
 import countries.CountryViewHolder
+import databinding.RegistrationAgreementBinding
 import databinding.RegistrationHelpBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -59,6 +60,7 @@ import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.intro.welcome.WelcomeFragment
 import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.pass.promo.LitePassPromoFragment
+import today.youdrive.lite.presentation.registration.agreement.RegistrationAgreementFragment
 import today.youdrive.lite.presentation.registration.failure.RegistrationUndefinedStepFragment
 import today.youdrive.lite.presentation.registration.offer.RegistrationOfferFragment
 import today.youdrive.lite.presentation.registration.personalData.RegistrationPersonalDataFragment
@@ -126,7 +128,14 @@ class SignUpFromStartTest : StandInTest() {
         offer.findViewById<CheckBox>(R.id.personal_data_checkbox)!!.performClick()
         offer.findViewById<Button>(R.id.next_button)!!.performClick()
 
-        val data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
+        var data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
+        // The agreement line names the document that it opens.
+        val agreement = data.findViewById<TextView>(R.id.agreement_text)!!
+        (agreement.text as Spanned).getSpans(0, agreement.length(), ClickableSpan::class.java).single().onClick(agreement)
+        val opened = RegistrationAgreementBinding.bind(AppStart.shown<RegistrationAgreementFragment>(activity).requireView()).toolbar.titleText.text
+        assertTrue("${agreement.text}", agreement.text.contains(opened, ignoreCase = true))
+        activity.onBackPressedDispatcher.onBackPressed()
+        data = AppStart.shown<RegistrationPersonalDataFragment>(activity).requireView()
         for (box in listOf(R.id.agreement_checkbox, R.id.news_checkbox, R.id.control_checkbox)) data.findViewById<CheckBox>(box)!!.performClick()
         // A promo code that the backend does not know is refused, as the promo entry refuses it; a known one is taken.
         data.findViewById<EditText>(R.id.promo_input)!!.setText("NOPE")
