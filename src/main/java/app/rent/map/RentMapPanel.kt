@@ -294,7 +294,7 @@ class RentMapPanel(
             // unchanged.
             if (binding.mapView.isVisible && 0 < it.filterIndexed { index, cardData -> cardData.type.ordinal != 5 }.size) {
                 packageAdapter.setData(it)
-                binding.mapView.setBottomPaddingBasedOnBottomSheetPeek(
+                binding.bottomSheetPanels.setBottomPaddingBasedOnBottomSheetPeek(
                     vehicleSheetBehavior.peekHeight.toFloat()
                 )
             }
@@ -442,9 +442,9 @@ class RentMapPanel(
                     }
 
                     // The bottom padding is recomputed from the vehicle sheet's peek height on
-                    // every non-empty emission, so map content stays clear of the sheet: the map
-                    // view carries it, as the sheet's own coordinator would clip the sheet with it.
-                    binding.mapView.setBottomPaddingBasedOnBottomSheetPeek(
+                    // every non-empty emission. The sheet's coordinator carries it without clipping
+                    // its sheet to it, so the map stays whole under the sheet.
+                    binding.bottomSheetPanels.setBottomPaddingBasedOnBottomSheetPeek(
                         vehicleSheetBehavior.peekHeight.toFloat()
                     )
 

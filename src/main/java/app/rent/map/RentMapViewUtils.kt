@@ -45,8 +45,8 @@ internal fun View.setMargins(left: Int? = null, top: Int? = null, right: Int? = 
 }
 
 /**
- * Pads the view at the bottom by the sheet's peek height, so its content stays clear of the
- * collapsed sheet.
+ * Pads the sheet's container at the bottom by the sheet's peek height; a container that clips to
+ * its padding hides the collapsed sheet.
  */
 internal fun View.setBottomPaddingBasedOnBottomSheetPeek(peekHeight: Float) {
     setPadding(paddingLeft, paddingTop, paddingRight, peekHeight.roundToInt())

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import ru.alneria.sdk.map.MapView
 import ru.alneria.sdk.map.Marker
 import ru.alneria.sdk.map.Polygon
 import ru.alneria.standin.NativeHeap
@@ -74,18 +75,20 @@ class MainMapMarkersTest : StandInTest(greenAreaData()) {
         assertEquals(listOf("st-1"), NativeHeap.objectsOn(screen.map!!).mapNotNull { ((it as? Marker)?.userData as? StationModel)?.id })
     }
 
-    /** Issue 37: on a phone's screen, the card of a second vehicle tapped is seen, and the map's content ends above it. */
+    /** Issue 37: on a phone's screen, the card of a second vehicle tapped is seen, and the map's surface reaches under it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun theCardOfASecondTappedVehicleIsSeenAboveTheMapsContent() {
+    fun theCardOfASecondTappedVehicleIsSeenOverTheMap() {
         val screen = signedInMap().second
         AppStart.until { screen.map != null && vehicles(screen).size == 2 }
         tapVehicle(screen, "1001")
         tapVehicle(screen, "1002")
         val number = screen.requireView().findViewById<View>(R.id.vehicle_number)!!
-        val map = screen.requireView().findViewById<View>(R.id.mapView)!!
+        val surface = screen.requireView().findViewById<MapView>(R.id.mapView)!!.renderView
+        val card = screen.requireView().findViewById<View>(R.id.details_balance_view)!!
         assertTrue(number.getGlobalVisibleRect(Rect()))
-        assertTrue(map.height - map.paddingBottom <= screen.requireView().findViewById<View>(R.id.details_balance_view)!!.top)
+        val (surfaceAt, cardAt) = listOf(surface, card).map { IntArray(2).apply { it.getLocationInWindow(this) }[1] }
+        assertTrue(cardAt < surfaceAt + surface.height)
     }
 
     /** Issue 37: each vehicle of the same tariff tapped in turn, and the first one again, shows its rate on its card. */
