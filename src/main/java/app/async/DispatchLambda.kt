@@ -259,16 +259,16 @@ class DispatchLambda(
                                 if (current is SemanticsModifierNode) {
                                     val semanticsNode: SemanticsModifierNode = current
                                     val mergeDescendants = semanticsNode.shouldMergeDescendantSemantics()
-                                    // The merge config replaces whatever the shared ref held, so
+                                    // The clearing config replaces whatever the shared ref held, so
                                     // later nodes in the walk write into the new config.
                                     val configRef = second as Ref.ObjectRef<Any?>
-                                    if (mergeDescendants) {
+                                    if (semanticsNode.shouldClearDescendantSemantics()) {
                                         val config = SemanticsConfig()
                                         configRef.element = config
-                                        config.mergesDescendants = true
+                                        config.clearsDescendants = true
                                     }
-                                    if (semanticsNode.shouldClearDescendantSemantics()) {
-                                        (configRef.element as SemanticsConfig).clearsDescendants = true
+                                    if (mergeDescendants) {
+                                        (configRef.element as SemanticsConfig).mergesDescendants = true
                                     }
                                     semanticsNode.applySemantics(configRef.element as SemanticsConfig)
                                 } else if ((current.kindSet and 8) != 0 && current is DelegatingNode) {
