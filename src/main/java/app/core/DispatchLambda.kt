@@ -196,7 +196,7 @@ class DispatchLambda(
             11 -> {
                 val info = p1 as InspectionInfo
                 info.javaClass
-                info.properties.put(owner as PaddingSpec, "paddingValues")
+                info.properties.put("paddingValues", owner as PaddingSpec)
                 return Unit
             }
             12 -> {
@@ -311,7 +311,7 @@ class DispatchLambda(
                 // Applies a drag delta to the list and returns the part that was consumed.
                 var fValue = -(p1 as Number).toFloat()
                 val scrollState = owner as ListScrollState
-                if (fValue < 0.0f && !scrollState.canScrollBackward() || fValue > 0.0f && !scrollState.canScrollForward()) {
+                if (fValue < 0.0f && !scrollState.canScrollForward() || fValue > 0.0f && !scrollState.canScrollBackward()) {
                     fValue = 0.0f
                 } else {
                     if (!(Math.abs(scrollState.pendingScroll) <= 0.5f)) {
