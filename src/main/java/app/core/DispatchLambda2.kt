@@ -713,10 +713,9 @@ class DispatchLambda2(
             6 -> {
                 val textField = input as I0.N_2
                 var text: String? = textField.a.a
-                // Input longer than the receiver string's length limit... rather: when the
-                // receiver is longer than number, the text is dropped and the callback is not
-                // invoked.
-                if ((receiver as String).length > number) {
+                // When the entered text is longer than number, the text is dropped and the
+                // callback is not invoked.
+                if (text != null && text.length > number) {
                     text = null
                 }
                 if (text != null) {
