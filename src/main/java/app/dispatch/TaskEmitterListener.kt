@@ -18,10 +18,10 @@ class TaskEmitterListener<T>(emitter: ObservableEmitter<*>, val kind: Int) : OnC
     when (kind) {
       0 -> {
         try {
-          val result = task.result as String?
           val exception = task.exception
-          // A non-null result wins over any exception. It is emitted and then the emitter is
-          // completed.
+          val result = if (exception == null) task.result as String? else null
+          // The result is read only when the task has no exception. A non-null result is emitted
+          // and then the emitter is completed.
           if (result != null) {
             val stringEmitter = target as ObservableEmitter<String>
             stringEmitter.onNext(result)
