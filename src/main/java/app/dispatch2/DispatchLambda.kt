@@ -154,7 +154,7 @@ class DispatchLambda(
                     target as BuyPassCardDetailsUiMapper
                     CardValidator.isCardNumberValid(cardDetailsState.cardNumber ?: "") &&
                         !cardDetailsState.cardHolder.isNullOrBlank() &&
-                        (cardDetailsState.expirationDate?.let { CardValidator.isExpiryDateValid(Regex("[^\\d.]").replace("", it)) } ?: false) &&
+                        (cardDetailsState.expirationDate?.let { CardValidator.isExpiryDateValid(Regex("[^\\d.]").replace(it, "")) } ?: false) &&
                         !cardDetailsState.cvv.isNullOrBlank()
                 } else {
                     false
