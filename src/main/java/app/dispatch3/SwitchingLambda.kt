@@ -313,9 +313,9 @@ class SwitchingLambda(
                             it
                         }
                     }
-                    // The reported state is the applied pass's own autoRenewal as captured, not
-                    // the flipped value; a null pass gives false.
-                    val newAutoRenewalState = appliedPassResponse?.autoRenewal ?: false
+                    // The reported state is the flipped value of the applied pass's autoRenewal,
+                    // matching the list; a null pass gives false.
+                    val newAutoRenewalState = appliedPassResponse?.autoRenewal?.not() ?: false
                     UpdateRenewalCompleteEffect(passListCopy, newAutoRenewalState)
                 } else {
                     val exception = UpdateAutoRenewalException()
