@@ -12,7 +12,7 @@ class CompositeDisposable : Disposable {
             // drop entries that are already disposed before keeping the new one
             removeAll { it.isDisposed() }
             add(disposable)
-        }
+        } ?: disposable.dispose()
     }
 
     fun addIfDisposable(consumer: Consumer<*>) {
@@ -21,8 +21,8 @@ class CompositeDisposable : Disposable {
 
     override fun dispose() {
         disposables?.run { forEach { it.dispose() } }
-        // A null list marks the composite as disposed, so a later add is silently dropped instead
-        // of leaking an undisposed child.
+        // A null list marks the composite as disposed, so a later add disposes the new child
+        // instead of keeping it.
         disposables = null
     }
 
