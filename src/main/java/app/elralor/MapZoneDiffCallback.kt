@@ -44,9 +44,11 @@ class MapZoneDiffCallback(private val id: Int) : DiffUtil.ItemCallback<Any>() {
     override fun getChangePayload(oldItem: Any, newItem: Any): Any? =
         when (id) {
             // The payload is the new enabled flag, which the adapter reads as a Boolean to rebind
-            // only the switch.
+            // only the switch; any other change gets a full rebind.
             0 -> {
-                (newItem as MapZoneUiModel).isEnabled
+                val old = oldItem as MapZoneUiModel
+                val new = newItem as MapZoneUiModel
+                if (old.copy(isEnabled = new.isEnabled) == new) new.isEnabled else null
             }
 
             else -> {
