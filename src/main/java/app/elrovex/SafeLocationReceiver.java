@@ -56,7 +56,12 @@ public abstract class SafeLocationReceiver extends BroadcastReceiver {
                 Message message = this.handler.obtainMessage();
                 message.what = 102;
                 message.obj = msg;
-                this.handler.sendMessage(message);
+                if (!this.handler.sendMessage(message)) {
+                    // The worker looper is already quitting; start a new worker and hand the intent to it.
+                    this.looper = null;
+                    this.handler = null;
+                    onReceive(context, msg);
+                }
             }
 
 
