@@ -16,6 +16,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
@@ -212,11 +213,19 @@ public abstract class IconUtils {
           if (stream == null) {
             throw new IllegalStateException("Cannot load adaptive icon from uri: " + iconCompat.getUri());
           }
-          if (Build.VERSION.SDK_INT >= 26) {
-            icon = AdaptiveIconFactory.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
-          } else {
-            icon = Icon.createWithBitmap(
-                IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
+          try {
+            if (Build.VERSION.SDK_INT >= 26) {
+              icon = AdaptiveIconFactory.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+            } else {
+              icon = Icon.createWithBitmap(
+                  IconCompat.createLegacyIconFromAdaptiveIcon(BitmapFactory.decodeStream(stream), false));
+            }
+          } finally {
+            try {
+              stream.close();
+            } catch (IOException e) {
+              Log.w("IconCompat", "Unable to close image stream: " + uri, e);
+            }
           }
         }
         break;
