@@ -141,6 +141,10 @@ public final class SlotList implements Iterable<SettingsEntry>, Parcelable {
             return false;
         }
 
+        if (size == 0) {
+            return true;
+        }
+
         Iterator<SettingsEntry> iterator = iterator();
         Iterator<SettingsEntry> otherIterator = localSlotList.iterator();
 
