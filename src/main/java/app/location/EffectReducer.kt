@@ -52,7 +52,7 @@ class EffectReducer : (CameraState2, Effect) -> CameraState2 {
         is UpdateDeviceLocationEffect -> state.copy(lastDeviceLocation = effect.point)
         is UpdateVehicleInRentLocationEffect -> state.copy(lastSpecificLocation = effect.point)
         is CameraMoveDoneEffect -> state.copy(
-            isFirstMapCamMove = true,
+            isFirstMapCamMove = false,
             isCamMoveDone = true,
             moveCamWithAnimation = false,
         )

@@ -44,8 +44,8 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                 CameraMoveDoneWish -> Observable.just(CameraMoveDoneEffect)
                 is NewMapCamPositionWish -> {
                     val newPosition = wish.newPosition
-                    // isFirstMapCamMove starts true and is set back to true after every completed
-                    // move, so camera reports are dropped until it is cleared.
+                    // isFirstMapCamMove starts true and is cleared once a camera move completes,
+                    // so camera reports before that are dropped.
                     if (state.isFirstMapCamMove) {
                         Observable.empty<Effect>()
                     } else if (!newPosition.point.isValid && currentPosition != null && (
