@@ -79,7 +79,7 @@ class MainMapStateReducer(val mapDataExecutor: MainMapDataExecutor) :
                 // selection, and the selection-only branches are reached only when there is no
                 // rent.
                 val newUiState = if (hasRent && currentScooter != null && !isAddRentMode) {
-                    OutOfArea
+                    InRent
                 } else if (hasRent && !isAddRentMode) {
                     InRent
                 } else if (hasRent && isAddRentMode && currentScooter != null) {

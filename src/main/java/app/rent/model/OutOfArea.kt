@@ -1,6 +1,6 @@
 package app.rent.model
 
 /**
- * Map screen state while a rent is running and a free vehicle is selected outside add-rent mode.
+ * Map screen state that shows the out-of-green-zone warning.
  */
 internal data object OutOfArea : MapState()

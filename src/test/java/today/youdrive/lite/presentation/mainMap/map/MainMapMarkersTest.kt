@@ -103,6 +103,16 @@ class MainMapMarkersTest : StandInTest(greenAreaData()) {
         }
     }
 
+    /** During a rent, a tap on a free vehicle's marker leaves the rent's sheet on the map. */
+    @Test
+    fun theOpenRentSheetStaysWhenAFreeVehicleIsTapped() {
+        val screen = mapInRent("1001").second
+        val view = screen.requireView()
+        AppStart.until { screen.map != null && vehicles(screen).any { (it.userData as MapVehicleMarkerModel).scooter.number == "1002" } }
+        tapVehicle(screen, "1002")
+        assertTrue(view.findViewById<View>(R.id.vehicle_rent_total)!!.isShown)
+    }
+
     /** A tap on the vehicle's marker, as the map's tap handler reports it, until its card shows its number. */
     private fun tapVehicle(screen: MainMapFragment, number: String) {
         screen.onMarkerTapped(vehicles(screen).first { (it.userData as MapVehicleMarkerModel).scooter.number == number }.userData)
