@@ -9,7 +9,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 object ContentStateProperty : PropertyReference1Impl(
     BuyPassCardDetailsViewModel::class.java,
     "contentState",
-    "getContentState()Ltoday/youdrive/lite/presentation/pass/buyPassCardDetails/BuyPassCardDetailsViewModel\$ContentState;",
+    "getContentState()Lapp/pass/cardDetails/BuyPassCardDetailsViewModel\$ContentState;",
     0,
 ) {
     override fun get(target: Any?): Any? = (target as BuyPassCardDetailsViewModel).contentState
