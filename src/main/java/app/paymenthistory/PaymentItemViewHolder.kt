@@ -50,6 +50,7 @@ class PaymentItemViewHolder(
             is LoadingContentState -> {
                 // Loading rows hide content and show the shimmer in its place.
                 setContentVisible(visible = false)
+                binding.root.setOnClickListener(null)
                 (binding.paymentShimmer as ShimmerFrameLayout).startShimmer()
             }
         }
