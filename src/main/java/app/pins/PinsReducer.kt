@@ -12,9 +12,9 @@ class PinsReducer : Function2<PinsState, Effect, PinsState> {
                 state.change(effect)
             }
             is MainMapPinsDownloadUrlComplete -> {
-                // apply writes into the existing HashMap and copy keeps that same instance, so the
-                // old state also sees the new entry.
-                state.copy(pins = state.pins.apply {
+                // apply writes into a new HashMap copied from the existing one, so the old state
+                // keeps its own entries.
+                state.copy(pins = HashMap(state.pins).apply {
                     // Entries are keyed by url; a repeated url overwrites the earlier model.
                     this[effect.model.url] = effect.model.copy(
                         state = ImageLoadState.COMPLETE
@@ -22,7 +22,7 @@ class PinsReducer : Function2<PinsState, Effect, PinsState> {
                 })
             }
             is MainMapPinsDownloadUrlInProgress -> {
-                state.copy(pins = state.pins.apply {
+                state.copy(pins = HashMap(state.pins).apply {
                     // Marks the url as loading before the download finishes, so a later complete
                     // or failure effect replaces it.
                     this[effect.model.url] = effect.model.copy(
@@ -31,7 +31,7 @@ class PinsReducer : Function2<PinsState, Effect, PinsState> {
                 })
             }
             is MainMapPinsDownloadUrlFailure -> {
-                state.copy(pins = state.pins.apply {
+                state.copy(pins = HashMap(state.pins).apply {
                     // Stored unchanged, keeping whatever load state the failure's model carries.
                     this[effect.model.url] = effect.model
                 })
