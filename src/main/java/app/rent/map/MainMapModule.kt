@@ -19,8 +19,8 @@ import vehiclefilter.VehicleFilterStore
 class MainMapModule(fragment: MainMapFragment): Module() {
     init {
         bind<MainMapFragment>().toInstance { fragment }
-        // NavManager is bound to the fragment class rather than to the given instance.
-        bind<NavManager>().toClass<MainMapFragment>()
+        // NavManager is bound to the given fragment instance.
+        bind<NavManager>().toInstance(fragment)
         bind<OrderStepStore>().toInstance(MainMapFragmentProvider(fragment, 5))
         bind<MapImageSource>().toInstance(MainMapFragmentProvider(fragment, 6))
         bind<ElraLorRepository>().toClass<ElraLorRepositoryImpl>()
