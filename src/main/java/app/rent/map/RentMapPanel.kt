@@ -20,7 +20,6 @@ import binder.ViewModelBinderBuilder
 import com.bumptech.glide.RequestManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
-import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_DRAGGING
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import databinding.MainMapBinding
 import app.decoration.EdgeSpacingDecoration
@@ -244,7 +243,7 @@ class RentMapPanel(
 
     internal val firstStateBinder = ViewModelBinderBuilder().apply {
         // Default and InSearchOpened hide the back-to-rent frame; every other state shows it and
-        // sets the back-to-rent button click to the enter-number event.
+        // sets the back-to-rent button click to the back-to-rent event.
         bindProperty(MainMapView::screenUiState) {
             when (it) {
                 ScreenUiState.Default, ScreenUiState.InSearchOpened -> {
@@ -260,11 +259,10 @@ class RentMapPanel(
                 }
 
                 else -> {
-                    // This replaces the listener set in init, so once a non-default state has been
-                    // bound the button sends OnEnterNumberButtonClick and no longer sends
-                    // OnBackToRentEnterNumberButtonClick.
+                    // This replaces the listener set in init with one that sends the same
+                    // back-to-rent event.
                     backToRentButton.setOnClickListener {
-                        dispatch(EnterNumberClickedEvent)
+                        dispatch(BackToRentClickEvent)
                     }
 
                     rootFrame.visible()
@@ -303,8 +301,7 @@ class RentMapPanel(
         // items of a single card type.
         bindProperty(MainMapView::selectedVehicleRentDetailsPackages) {
             if (binding.mapView.isVisible) {
-                // On an empty list both adapters are detached and every container is hidden; the
-                // single-package card is hidden only in this branch.
+                // On an empty list both adapters are detached and every container is hidden.
                 if (it.isEmpty()) {
                     vehicleRentDataList.gone()
                     vehicleRatePackageSingleContainer.gone()
@@ -334,6 +331,7 @@ class RentMapPanel(
 
                         is RentPackageCardData -> {
                             vehicleRatePackageList.visible()
+                            vehicleRatePackageSingleContainer.gone()
                             vehicleRentDataList.gone()
                             // This unchecked cast relies on every item having the same type as the
                             // first one.
@@ -456,10 +454,10 @@ class RentMapPanel(
         }
 
         bindProperty(MainMapView::selectedVehicleActionButtonEvent) {
-            // For ButtonData the listener captures this emission's text and icon. Note that the
-            // button is not re-enabled here after a Hide or Loading state has disabled it.
+            // For ButtonData the listener captures this emission's text and icon, and the button
+            // is enabled again after a Hide or Loading state has disabled it.
             when (it) {
-                is SelectedVehicleActionButton.ButtonData -> vehicleActionButton.setOnClickListener { view ->
+                is SelectedVehicleActionButton.ButtonData -> vehicleActionButton.apply { isEnabled = true }.setOnClickListener { view ->
                     dispatch(
                         SelectedVehicleActionButtonClicked(
                             text = it.text,
@@ -515,7 +513,7 @@ class RentMapPanel(
                 // again each time a non-null rent is emitted.
                 bindProperty(MainMapView::isInRent) { isInRent ->
                     rentSheetBehavior.setState(
-                        if (isInRent || it.state.isRentStartBooked()) STATE_DRAGGING else STATE_COLLAPSED
+                        if (isInRent || it.state.isRentStartBooked()) STATE_EXPANDED else STATE_COLLAPSED
                     )
                 }
             } else {
