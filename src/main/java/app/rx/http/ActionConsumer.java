@@ -147,9 +147,9 @@ public class ActionConsumer implements SecurityCipher, Action, Cancellable, Scro
 
         ListPreference listPreference = (ListPreference) preference;
 
-        return TextUtils.isEmpty(null)
+        return TextUtils.isEmpty(listPreference.getEntry())
                 ? listPreference.a.getString(2132018057)
-                : null;
+                : listPreference.getEntry();
     }
 
 
