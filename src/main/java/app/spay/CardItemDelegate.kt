@@ -27,11 +27,9 @@ class CardItemDelegate : BaseViewBindingAdapter(
         (viewBinding as BnplPaymentItemBinding).run {
             val context = root.context
             amountView.text = item.amount.resolve(context)
-            // A null details value leaves detailsView untouched, so a reused view keeps whatever
+            // A null details value clears detailsView, so a reused view does not keep the
             // text it showed before.
-            item.details?.let {
-                detailsView.text = it.resolve(context)
-            }
+            detailsView.text = item.details?.resolve(context)
         }
     }
 }
