@@ -57,11 +57,10 @@ class GetHelpersScenarioState(
                 // BNPL button, or when BNPL is unavailable, not only when it is disabled in
                 // config. It is checked first, so it takes priority over the card helpers.
                 if (
-                    sPayHelperConfig.disabledHelpers.contains(SPayHelpers.BNPL) && fullMapping.contains(
-                        SPayHelpers.BNPL
-                    ) ||
+                    fullMapping.contains(SPayHelpers.BNPL) && (
+                    sPayHelperConfig.disabledHelpers.contains(SPayHelpers.BNPL) ||
                     configStore.cardStates[HelperTag.BNPL]?.check(SelectionSource.BY_SYSTEM) != true ||
-                    bnplFormFlow.value?.buttonBnpl == null || !scenarioStateHolder.isBnplAvailable()
+                    bnplFormFlow.value?.buttonBnpl == null || !scenarioStateHolder.isBnplAvailable())
                 ) {
                     fullMapping.remove(SPayHelpers.BNPL)
                 } else if (
