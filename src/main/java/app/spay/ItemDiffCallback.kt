@@ -11,10 +11,10 @@ class ItemDiffCallback : BaseDiffCallback<CardItem>() {
     }
 
     /**
-     * Contents compare by id only, so items with the same id are never redrawn for other field
-     * changes.
+     * Contents compare by equality, so items with the same id are redrawn when other fields
+     * change.
      */
     override fun areContentsTheSame(oldItem: CardItem, newItem: CardItem): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
 }
