@@ -62,8 +62,8 @@ public abstract class ListOfCardsItemFactory {
             if (tool != null) {
                 String precalculateBonuses = tool.getPrecalculateBonuses();
                 if (precalculateBonuses != null) {
-                    // Integer.parseInt throws NumberFormatException on a non-numeric bonus string.
-                    bonuses = Integer.parseInt(precalculateBonuses);
+                    // A non-numeric bonus string yields null, which falls back to zero below.
+                    bonuses = StringsKt.toIntOrNull(precalculateBonuses);
                 }
             }
             Integer bonusCount = ContextUtils.orZero(bonuses);
@@ -158,8 +158,8 @@ public abstract class ListOfCardsItemFactory {
             if (tool != null) {
                 String precalculateBonuses = tool.getPrecalculateBonuses();
                 if (precalculateBonuses != null) {
-                    // Integer.parseInt throws NumberFormatException on a non-numeric bonus string.
-                    bonuses = Integer.parseInt(precalculateBonuses);
+                    // A non-numeric bonus string yields null, which falls back to zero below.
+                    bonuses = StringsKt.toIntOrNull(precalculateBonuses);
                 }
             }
             Integer bonusCount = ContextUtils.orZero(bonuses);
