@@ -62,16 +62,24 @@ class PaymentTokenWithPurchaseAction(
                     store.dispatch(ErrorStateEffect(TimeOutState()))
                 }
 
-                // The message state built here and below is not dispatched to the store.
+                // The message state built here and below is dispatched to the store.
                 ErrorEntity.Unknown -> "Системная или внутренняя ошибка".let {
-                    MessageState(
-                        message = it,
+                    store.dispatch(
+                        ShowMessageEffect(
+                            MessageState(
+                                message = it,
+                            )
+                        )
                     )
                 }
 
                 else -> "Некорректный формат запроса или ответа".let {
-                    MessageState(
-                        message = it
+                    store.dispatch(
+                        ShowMessageEffect(
+                            MessageState(
+                                message = it
+                            )
+                        )
                     )
                 }
             }
