@@ -9,7 +9,10 @@ class PlaySoundOnFlag(private val fragment: MainMapScreen) : (Boolean) -> Unit {
     override fun invoke(shouldPlay: Boolean) {
         if (shouldPlay) {
             // Creates a new player on every true call.
-            MediaPlayer.create(fragment.requireContext(), R.raw.thief_way_sound).start()
+            MediaPlayer.create(fragment.requireContext(), R.raw.thief_way_sound).apply {
+                setOnCompletionListener { it.release() }
+                start()
+            }
         }
     }
 }
