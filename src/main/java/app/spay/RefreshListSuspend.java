@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Rewrites the items state with a combined list built from its current value.
+ * Rewrites the items state with a copy of its current value.
  */
 public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActionHandler viewModel;
@@ -37,9 +37,8 @@ public final class RefreshListSuspend extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(object);
         ActionHandler actionHandler = this.viewModel;
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = actionHandler.items;
-        // Both arguments read the same current value; a concurrent update between reads can mix
-        // two snapshots.
-        stateFlow.setValue(kotlin.collections.CollectionsKt.plus((Iterable) stateFlow.getValue(), (Iterable) kotlin.collections.CollectionsKt.toList((List) actionHandler.items.getValue())));
+        // The current value is read once and copied as a single snapshot.
+        stateFlow.setValue(kotlin.collections.CollectionsKt.toList((Iterable) stateFlow.getValue()));
         return Unit.INSTANCE;
     }
 }
