@@ -11,10 +11,10 @@ class TermViewHolder(adapter: TermsAdapter2?, view: View) :
     val textView: TextView = itemView as TextView
 
     /**
-     * Bold is only ever set here; the adapter resets the typeface to normal on recycle.
+     * Bold or normal is set here on every bind; the adapter also resets the typeface to normal on recycle.
      */
     fun bind(item: TermUiModel) {
-        if (item.bold) textView.setTypeface(null, Typeface.BOLD)
+        textView.setTypeface(null, if (item.bold) Typeface.BOLD else Typeface.NORMAL)
         textView.text = item.text
         textView.setBackgroundResource(item.backgroundRes)
     }
