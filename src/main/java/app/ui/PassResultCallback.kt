@@ -58,11 +58,15 @@ class PassResultCallback(
                         .accept(CancelAction)
                 // error result; the error extras are read but not used
                 1 -> {
-                    // The flow feature gets no action in this branch, so it is left waiting. Any
-                    // other result code is ignored as well.
+                    // The flow feature gets a CancelAction in this branch, so it is not left
+                    // waiting. Any other result code is ignored.
                     activityResult.data?.getIntExtra("ru.evtatia.sdk.kassa.payments.extra.ERROR_CODE", 0)
                     activityResult.data?.getStringExtra("ru.evtatia.sdk.kassa.payments.extra.ERROR_DESCRIPTION")
                     activityResult.data?.getStringExtra("ru.evtatia.sdk.kassa.payments.extra.ERROR_FAILING_URL")
+                    fragment
+                        .bindings
+                        .buyPassResolveFlowFeature
+                        .accept(CancelAction)
                 }
             }
         }
