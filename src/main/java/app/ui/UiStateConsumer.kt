@@ -123,6 +123,7 @@ class UiStateConsumer(
               owner.passTermsShimmer.stopShimmer()
             }
             owner.bottomPayShimmer.let {
+              AppUtils.fadeOutAlt(it)
               it.stopShimmer()
             }
           }
