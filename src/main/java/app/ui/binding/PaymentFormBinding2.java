@@ -124,7 +124,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
     this.descriptionText = balanceInfoView;
     this.dialogRoot = contentContainer;
     this.errorText = payLabelView;
-    this.expiryDateField = cvvInput;
+    this.expiryDateField = expirationDateInput;
     this.formShimmer = emptyProgressBar;
     this.phoneField = expirationDateInput;
     this.progressIndicatorLayout = null;
