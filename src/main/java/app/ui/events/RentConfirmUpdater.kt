@@ -59,11 +59,12 @@ class RentConfirmUpdater(
                     ViewUtils.hide(holder.offerRetryButton)
                     ViewUtils.show(holder.offerContentContainer)
                 }
-                // The retry button is hidden on success but left as it was on failure and while in
-                // progress.
+                // The retry button is hidden on success, shown on failure and left as it was while
+                // in progress.
                 OnStartRentWish.FAIL -> {
                     ViewUtils.show(holder.offerEmptyContainer)
                     ViewUtils.hide(holder.offerEmptyProgressBar)
+                    ViewUtils.show(holder.offerRetryButton)
                     ViewUtils.hide(holder.offerContentContainer)
                 }
                 OnStartRentWish.IN_PROGRESS -> {
