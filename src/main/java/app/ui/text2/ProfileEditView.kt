@@ -135,12 +135,12 @@ class ProfileEditView(
             bind(UserProfileViewModel::isNameEditable) {
                 // TYPE_NULL blocks the soft keyboard, and with the field also disabled and cursor
                 // hidden the name reads as plain text.
-                nameView.inputType = if (it) InputType.TYPE_TEXT_VARIATION_PERSON_NAME else InputType.TYPE_NULL
+                nameView.inputType = if (it) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME else InputType.TYPE_NULL
                 nameView.isCursorVisible = it
                 nameView.isEnabled = it
             }
             bind(UserProfileViewModel::isEmailEditable) {
-                emailView.inputType = if (it) InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_NULL
+                emailView.inputType = if (it) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_NULL
                 emailView.isCursorVisible = it
                 emailView.isEnabled = it
                 // The confirmation label is focusable only while email editing is off, and the
