@@ -20,7 +20,7 @@ class LoadingDelegate() : AbsListItemAdapterDelegate<Any, Any, RecyclerView.View
     override fun onBindViewHolder(item: Any, holder: RecyclerView.ViewHolder, payload: MutableList<Any>) {
         holder as LoadingViewHolder
         // Starts the second shimmer on each bind so a reused row animates again.
-        holder.binding.secondShimmer.startShimmer()
+        holder.binding.secondShimmer.showShimmer(true)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
