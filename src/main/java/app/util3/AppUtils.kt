@@ -914,8 +914,7 @@ fun linkifyUrls(text: String): npi.spay.D_2 {
         do {
             val match = matchResultLocal!!
             builder.append(text, lastIndex, match.range.first)
-            urlHandler.invoke(match)
-            builder.append("")
+            builder.append(urlHandler.invoke(match))
             lastIndex = match.range.last + 1
             matchResultLocal = match.next()
         } while (lastIndex < length && matchResultLocal != null)
