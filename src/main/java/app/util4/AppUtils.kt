@@ -663,6 +663,12 @@ fun putJsonValue(jsonObject: JSONObject, fieldValue: Any?, key: String) {
                     keyOfMapT = entityToJson(keyOfMapT)
                 }
                 jsonArray.put(keyOfMapT)
+                var valueOfMapT = entry.value
+                if (valueOfMapT is com.huawei.hms.core.aidl.h_2) {
+                    // Entity values are stored as their JSON string, as jsonToMap reads them.
+                    valueOfMapT = entityToJson(valueOfMapT)
+                }
+                jsonArray.put(valueOfMapT)
             }
         }
 
