@@ -20,15 +20,18 @@ internal class PhotoCapture(private val session: CameraHandle){
         val latch = CountDownLatch(1)
         val photoRef = AtomicReference<Photo>()
 
-        camera.takePicture(null, null, null, PictureCallback(photoRef, orientation.rotation, latch))
-        latch.await()
+        val photo: Photo = try {
+            camera.takePicture(null, null, null, PictureCallback(photoRef, orientation.rotation, latch))
+            latch.await()
 
-        // Read before release, so a release failure cannot lose the photo.
-        val photo: Photo = photoRef.get()
-        try{
-            cameraData.release()
-        } catch (e: CameraException){
-            // Release failures are ignored; the photo is already taken.
+            // Read before release, so a release failure cannot lose the photo.
+            photoRef.get()
+        } finally {
+            try{
+                cameraData.release()
+            } catch (e: CameraException){
+                // Release failures are ignored, so they cannot hide the photo or the capture failure.
+            }
         }
 
         return photo
