@@ -16,6 +16,7 @@ class RentVehicleViewHolder(private val owner: VehicleDelegate, view: View) :
 
     private val vehicleIcon = view.findViewById<ImageView>(R.id.vehicleIcon)!!
     private val plateText = view.findViewById<TextView>(R.id.plate_text)!!
+    private val defaultPlateTextColors = plateText.textColors
     private val nameText = view.findViewById<TextView>(R.id.text1)!!
     private val priceText = view.findViewById<TextView>(R.id.text2)!!
     private val detailText = view.findViewById<TextView>(R.id.text3)!!
@@ -29,11 +30,12 @@ class RentVehicleViewHolder(private val owner: VehicleDelegate, view: View) :
         binding.rootView.setOnClickListener { owner.clickListener(item) }
         binding.rootView.setBackgroundResource(item.backgroundResource)
         binding.rootView.foreground = item.foregroundDrawable
-        // Plate text colour changes only when a colour is given; otherwise the recycled row keeps
-        // its previous colour.
+        // Plate text uses the given colour; otherwise it falls back to the layout's original
+        // colours.
         model.vehicle.vehicleNumber.apply {
             plateText.text = this
             item.vehicleNumberColorInt?.let { plateText.setTextColor(it) }
+                ?: plateText.setTextColor(defaultPlateTextColors)
         }
         with(model.vehicle) {
             batteryView.updateLevel(batteryLevel, item.batteryLevelViewIsPaleColor)
