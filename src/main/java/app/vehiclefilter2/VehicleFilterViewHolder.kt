@@ -15,6 +15,7 @@ class VehicleFilterViewHolder(
     fun bind(item: MapVehicleFilterModel, checked: Boolean) = with(binding.paymentShimmer as Switch) {
         // Detaches any click handler before changing the checked state.
         setOnClickListener(null)
+        setOnCheckedChangeListener(null)
         isChecked = checked
         // Registered after isChecked is set, so restoring state on bind never reports a change to
         // the listener.
