@@ -172,10 +172,10 @@ class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStateModel) -
         val selectedCard: Card? = cardList?.firstOrNull { it.isSelected }?.card
         val buyButtonTitle: String = if (selectedCard != null) {
             val number: String = selectedCard.number
-            // Keeps the last seven characters of the number, so a number shorter than seven
-            // characters throws here. For example, a twelve-character number yields characters 5
+            // Keeps the last seven characters of the number, or the whole number when it is
+            // shorter. For example, a twelve-character number yields characters 5
             // to 11.
-            val lastDigits: String = number.substring(number.length - 7, number.length)
+            val lastDigits: String = number.takeLast(7)
             // For "sbp" cards the bank name is used, and the digits are ignored; with no bank name
             // the generic label is shown.
             if (selectedCard.type == "sbp") {
@@ -195,7 +195,7 @@ class BonusScreenStateMapper(bonusUiMapper: BonusUiMapper) : (BonusStateModel) -
         val selectedCard2: Card? = cardList?.firstOrNull { it.isSelected }?.card
         val saleButtonTitle: String = if (selectedCard2 != null) {
             val number: String = selectedCard2.number
-            val lastDigits: String = number.substring(number.length - 7, number.length)
+            val lastDigits: String = number.takeLast(7)
             if (selectedCard2.type == "sbp") {
                 val bankName: String? = selectedCard2.bankName
                 if (bankName != null) {
