@@ -20,7 +20,7 @@ class ScrollToEndListener(
         oldBottom: Int
     ) {
         // Runs after every layout change, so a resized list or keyboard keeps the view scrolled
-        // toward the item count.
-        recyclerView.scrollToPosition(owner.adapter.itemCount)
+        // toward the last item.
+        recyclerView.scrollToPosition(owner.adapter.itemCount - 1)
     }
 }
