@@ -12,13 +12,12 @@ public final class DensityDelegate implements Density {
 
     @Override
     public final float density() {
-        Density density = delegate.getDensity();
-        return density.density();
+        return delegate.getDensity().getDensity();
     }
 
     @Override
     public final float fontScale() {
-        return delegate.getDensity().fontScale();
+        return delegate.getDensity().getFontScale();
     }
 
     /**
