@@ -11,7 +11,8 @@ data class ElroVanViewModel(
     val verifyPushPartInProgress: Boolean,
     val requestSmsInProgress: Boolean
 ) {
-    val isLoading: Boolean get() = actionInProgress
+    val isLoading: Boolean get() = actionInProgress || verifyServerPartInProgress ||
+        verifyPushPartInProgress || requestSmsInProgress
 
     val isRetryShowing: Boolean get() = retryShown
 }
