@@ -43,9 +43,9 @@ class FaqDelegate(
             val context = holder.view.context
             val gray = ContextCompat.getColor(context, R.color.base_content_secondary)
             val black = ContextCompat.getColor(context, R.color.base_content_primary)
-            // The answer is split on the placeholder text, so it must occur in the answer or index
-            // 1 fails.
-            val spannableStringBuilder = if (item.link?.placeholder != null && item.link.url != null) {
+            // The answer is split on the placeholder text, so the link is only built when the
+            // answer contains it.
+            val spannableStringBuilder = if (item.link?.placeholder != null && item.link.url != null && item.answer.contains(item.link.placeholder)) {
                 val splitData = item.answer.split(item.link.placeholder)
                 val firstText = splitData[0]
                 val secondText = splitData[1]
