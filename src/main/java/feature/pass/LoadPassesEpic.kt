@@ -37,9 +37,9 @@ class LoadPassesEpic(private val schedulers: SchedulerProvider, private val pass
                 passApi.autoRenewal(
                     AutoRenewalPassRequest(r?.litePassAppliedId), 13
                 ).map<PassEffect> {
-                    // Only the first list entry gets the toggled flag; others stay as they are.
+                    // Only the entry with the toggled pass id gets the flag; others stay as they are.
                     UpdateRenewalCompleteEffect(p1.passList?.mapIndexed { index, model ->
-                        if (index == 0) {
+                        if (model.pass.litePassAppliedId == r?.litePassAppliedId) {
                             // Null or false becomes true, true becomes false; with no response the
                             // entry is kept.
                             model.copy(pass = r?.copy(autoRenewal = r.autoRenewal != true) ?: model.pass)
