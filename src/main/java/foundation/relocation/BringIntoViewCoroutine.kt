@@ -56,7 +56,7 @@ internal suspend fun BringIntoViewResponderNode.bringIntoViewCoroutine(
                     // bounds.
                     if (intersection != existingBounds) {
                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                        for (j in requests.size - 1..i) {
+                        for (j in requests.size - 1 downTo i) {
                             requests[j].continuation.cancel(cause)
                         }
                     }
