@@ -53,13 +53,14 @@ class MainMenuResultHandler(
                 when (result.resultCode) {
                     Activity.RESULT_OK -> fragment.bindings.resolveSink.send(Resolve3DS)
                     Activity.RESULT_CANCELED -> fragment.bindings.resolveSink.send(Cancel)
-                    // Error details are read but nothing is sent, so the flow receives no signal
-                    // for this outcome.
+                    // Error details are read and the flow is ended with a cancel signal for this
+                    // outcome.
                     Checkout.RESULT_ERROR -> {
                         // Missing data gives null; a missing code extra gives 0.
                         val errorCode = result.data?.getIntExtra(Checkout.EXTRA_ERROR_CODE, 0)
                         val description = result.data?.getStringExtra(Checkout.EXTRA_ERROR_DESCRIPTION)
                         val url = result.data?.getStringExtra(Checkout.EXTRA_ERROR_FAILING_URL)
+                        fragment.bindings.resolveSink.send(Cancel)
                     }
                 }
             }
