@@ -38,6 +38,8 @@ class MineLorView : ViewEventPresenter<MineLorViewModel, Any> {
 
   val fm: FragmentManager
 
+  private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
   constructor(viewLifecycle: Lifecycle, binding: PagerBinding, fragmentManager: FragmentManager) : super(viewLifecycle) {
     this.viewLifecycle = viewLifecycle
     fm = fragmentManager
@@ -61,7 +63,7 @@ class MineLorView : ViewEventPresenter<MineLorViewModel, Any> {
 
   /**
    * Null instructions leave the pager as it is. Every non-null list builds a new adapter and
-   * registers another page callback without removing the earlier one.
+   * replaces the earlier page callback with a new one.
    */
   private fun showInstructions(instructions: List<InstructionModel>?) {
     if (instructions != null) {
@@ -69,8 +71,11 @@ class MineLorView : ViewEventPresenter<MineLorViewModel, Any> {
       // The indicator count is set from the same list, so it matches the page count; three
       // instructions give three dots.
       pageIndicator.setCount(instructions.size)
+      pageChangeCallback?.let { pager.unregisterOnPageChangeCallback(it) }
       pager.adapter = adapter
-      pager.registerOnPageChangeCallback(InstructionsPageChangeCallback(this, adapter))
+      val callback = InstructionsPageChangeCallback(this, adapter)
+      pageChangeCallback = callback
+      pager.registerOnPageChangeCallback(callback)
     }
   }
 
