@@ -400,10 +400,10 @@ public final class MotionWidgetState implements Comparable<MotionWidgetState> {
                 float altY = Float.isNaN(positionKey.altPercentY) ? 0.0f : positionKey.altPercentY;
                 this.relativeMode = 0;
                 // These replace the x and y above and mix both path components: x uses xPercent*dx
-                // + altY*dy, and y uses altX*dx + yPercent*dy. For example, dx 100, dy 50,
-                // xPercent 0.5 and altY 0 add 50 to the start x.
-                this.x = (int) (altY * dy + (xPercent * dx + motionWidgetState.x) - halfDw);
-                this.y = (int) (dy * yPercent + (dx * altX + motionWidgetState.y) - halfDh);
+                // + altX*dy, and y uses altY*dx + yPercent*dy. For example, dx 100, dy 50,
+                // xPercent 0.5 and altX 0 add 50 to the start x.
+                this.x = (int) (altX * dy + (xPercent * dx + motionWidgetState.x) - halfDw);
+                this.y = (int) (dy * yPercent + (dx * altY + motionWidgetState.y) - halfDh);
                 easing = Easing.parse(positionKey.transitionEasing);
                 transitionPathType = positionKey.pathType;
                 break;
