@@ -13,9 +13,9 @@ class PopupDragCallback(private val layout: PopupDragLayout) : ViewDragHelper.Ca
     private var pointerId = unsetIndex
 
     /**
-     * Any real pointer can capture, since every valid id differs from the unset value.
+     * Any pointer can capture while no drag is active; otherwise only the active pointer can.
      */
-    override fun tryCaptureView(child: View, pointerId: Int) = pointerId != unsetIndex
+    override fun tryCaptureView(child: View, pointerId: Int) = this.pointerId == unsetIndex
             || pointerId == this.pointerId
 
     override fun getViewVerticalDragRange(child: View) = child.height
