@@ -18,7 +18,8 @@ public class StatefulChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePtr)
         val connected = isConnected
         val disconnector = super<ChannelImpl>.connect(executor, callback)
         if (connected) {
-            callback(value)
+            val current = value
+            executor.execute { callback(current) }
         }
         return disconnector
     }
