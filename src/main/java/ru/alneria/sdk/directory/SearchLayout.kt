@@ -26,6 +26,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class SearchLayout : LinearLayout {
 
   private lateinit var lifecycleOwner: LifecycleOwner
   private lateinit var lifecycleScope: LifecycleCoroutineScope
+  private var uiStateJob: Job? = null
 
   internal lateinit var viewModel: SearchViewModel
   /**
@@ -129,8 +131,8 @@ class SearchLayout : LinearLayout {
 
     initViewModel()
 
-    // Listeners, divider and collector are added on every attach, so a view attached again gets a
-    // second divider and scroll listener.
+    // Listeners and collector are added on every attach, so a view attached again gets a second
+    // scroll listener; the divider is added only once.
     binding.dgisSearchCloseButton.setOnClickListener {
       viewModel.closeSearch()
     }
@@ -145,7 +147,7 @@ class SearchLayout : LinearLayout {
         dividerInsetStart = context.dp(56)
         isLastItemDecorated = false
         dividerThickness = context.dp(1)
-      }.also { addItemDecoration(it) }
+      }.also { if (itemDecorationCount == 0) addItemDecoration(it) }
 
       adapter = searchAndSuggestRVAdapter
       layoutManager = LinearLayoutManager(context)
@@ -159,7 +161,7 @@ class SearchLayout : LinearLayout {
       })
     }
 
-    lifecycleScope.launch {
+    uiStateJob = lifecycleScope.launch {
       // Collects only while RESUMED and restarts collection on each resume, so states sent while
       // paused are seen only as the latest value.
       lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -196,10 +198,12 @@ class SearchLayout : LinearLayout {
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // Cancels pending waits on the view model; the lifecycle collector is stopped by its owner,
-    // not here.
+    // Cancels pending waits on the view model and the lifecycle collector; the next attach starts
+    // a new collector.
     supportScope?.cancel(null)
     supportScope = null
+    uiStateJob?.cancel()
+    uiStateJob = null
   }
 
   private fun hideKeyboard() {
