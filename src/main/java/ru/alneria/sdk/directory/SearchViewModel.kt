@@ -269,7 +269,8 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
         // overwrite the items of this search.
         suggestFuture?.close()
         searchFuture?.close()
-        searchManager.search(query).onComplete(
+        searchFuture = searchManager.search(query)
+        searchFuture?.onComplete(
             { result ->
                 val firstPage = result.firstPage
                 // A result with no first page is reported to callbacks as a successful search with
@@ -311,12 +312,14 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
         val currentLocation = locationSource?.lastLocation
         // Only object suggestions get a directory object and a distance; every other handler kind
         // gives null for both.
-        val (directoryObject, distanceText) = if (handler.isObjectHandler && currentLocation != null) {
+        val (directoryObject, distanceText) = if (handler.isObjectHandler) {
             val item = handler.getAsObjectHandler()!!.item
-            val distance = item.markerPosition
-                ?.point
-                ?.distance(GeoPoint(currentLocation.latitude, currentLocation.longitude))
-                ?.formattedKm
+            val distance = currentLocation?.let { location ->
+                item.markerPosition
+                    ?.point
+                    ?.distance(GeoPoint(location.latitude, location.longitude))
+                    ?.formattedKm
+            }
             item to distance
         } else {
             null to null
@@ -370,4 +373,4 @@ internal class SearchViewModel(options: SearchOptions) : ViewModel(), SearchView
  * m gives "1,5".
  */
 internal val Meter.formattedKm: String
-    get() = (value.toDouble() / 1000).toString().split('.').let { it[0] + "," + it[1].take(1) }
+    get() = (value.toDouble() / 1000).toBigDecimal().toPlainString().split('.').let { it[0] + "," + it[1].take(1) }
