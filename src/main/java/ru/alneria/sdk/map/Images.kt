@@ -53,8 +53,8 @@ fun imageFromResource(context: Context, resourceId: Int, size: android.util.Size
     // or bitmap decoding.
     globalApplicationContext.resources.getValue(resourceId, typedValue, true)
     return when {
-        typedValue.string?.takeLast(4) == ".svg" -> imageFromSvg(context) { globalApplicationContext.resources.openRawResource(resourceId).readBytes() }
-        typedValue.string?.takeLast(5) == ".json" -> imageFromLottieJSON(context) { globalApplicationContext.resources.openRawResource(resourceId).readBytes() }
+        typedValue.string?.takeLast(4) == ".svg" -> imageFromSvg(context) { globalApplicationContext.resources.openRawResource(resourceId).use { it.readBytes() } }
+        typedValue.string?.takeLast(5) == ".json" -> imageFromLottieJSON(context) { globalApplicationContext.resources.openRawResource(resourceId).use { it.readBytes() } }
         else -> imageFromBitmap(context) { loadBitmapFromResource(resourceId, size) }
     }
 }
