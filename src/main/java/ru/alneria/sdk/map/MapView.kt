@@ -240,7 +240,9 @@ open class MapView : FrameLayout, DefaultLifecycleObserver {
         }
         // This also paints the cover view, because setBackgroundColor is overridden to mirror the
         // colour onto it.
-        setBackgroundColor(mapTheme.loadingBackground.argb)
+        if (attrs == null || !setBackgroundAttributeColor(attrs)) {
+            setBackgroundColor(mapTheme.loadingBackground.argb)
+        }
 
         surfaceView = if (options.renderMode == MapRenderMode.SURFACE) {
             MapSurfaceView(context)
