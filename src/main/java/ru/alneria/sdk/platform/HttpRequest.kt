@@ -21,7 +21,7 @@ public data class HttpRequest(
 
         if (headers != other.headers) return false
         if (method != other.method) return false
-        if (body != other.body) return false
+        if (body !== other.body && (body == null || other.body == null || !body.contentEquals(other.body))) return false
 
         return true
     }
