@@ -27,7 +27,7 @@ public class NetworkConnectionManager public constructor(
          * Decides whether the modern capabilities API or the deprecated NetworkInfo path is used.
          */
         private val hasDefaultNetworkCallbackAPI: Boolean = Build.VERSION.SDK_INT >=
-                Build.VERSION_CODES.LOLLIPOP
+                Build.VERSION_CODES.N
     }
 
     private var listener: NetworkConnectionStatusListener? = null
@@ -118,7 +118,7 @@ public class NetworkConnectionManager public constructor(
         ) {
             return null
         }
-        when (telephonyManager.getDataNetworkType()) {
+        when (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) telephonyManager.getDataNetworkType() else @Suppress("DEPRECATION") telephonyManager.getNetworkType()) {
             TelephonyManager.NETWORK_TYPE_GPRS,
             TelephonyManager.NETWORK_TYPE_EDGE,
             TelephonyManager.NETWORK_TYPE_CDMA,
