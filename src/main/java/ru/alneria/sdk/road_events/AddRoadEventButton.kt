@@ -45,8 +45,9 @@ public class AddRoadEventButton @JvmOverloads constructor(
                 AppResources.color.dgis_on_secondary_dimmed
             }
 
-            // When sending is not allowed the text is dimmed, but clicks are still forwarded.
+            // When sending is not allowed the text is dimmed and the button is disabled.
             this.view.setTextColor(ContextCompat.getColor(context, colorId))
+            this.view.isEnabled = canSend
         }
     }
 }
