@@ -43,7 +43,7 @@ object AuxTokenIssue {
             val authCenterClientId: String
         ) : Action() {
             override fun toString(): String {
-                return "LoadAuxAuthorizationInfo(token=$token, scopes=$scopes, authCenterClientId=$authCenterClientId)"
+                return "LoadAuxAuthorizationInfo(token=***, scopes=$scopes, authCenterClientId=$authCenterClientId)"
             }
         }
 
@@ -69,7 +69,7 @@ object AuxTokenIssue {
         ) : Action() {
             override fun toString(): String {
                 return "IssueAuxToken(" +
-                        "token=$token, " +
+                        "token=***, " +
                         "scopes=$scopes, " +
                         "authCenterClientId=$authCenterClientId)"
             }
@@ -77,7 +77,7 @@ object AuxTokenIssue {
 
         data class AuxTokenIssued(val auxToken: AuxToken) : Action() {
             override fun toString(): String {
-                return "AuxTokenIssued(auxToken=$auxToken)"
+                return "AuxTokenIssued(auxToken=***)"
             }
         }
 
@@ -94,7 +94,7 @@ object AuxTokenIssue {
      */
     sealed class Effect {
         data class AuxTokenIssued(val auxToken: String) : Effect() {
-            override fun toString(): String = "AuxTokenIssued(auxToken=$auxToken)"
+            override fun toString(): String = "AuxTokenIssued(auxToken=***)"
         }
 
         data class AuxTokenIssueFailed(val failure: Failure) : Effect() {
