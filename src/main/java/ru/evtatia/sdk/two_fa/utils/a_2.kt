@@ -249,6 +249,7 @@ class a_2(captured: Any?, caseIndex: Int) : Lambda<Any?>(1), UnaryFunction<Any?,
                 // phrase.
                 val holdPhrase: String? = when (insuranceChecked) {
                     true -> model.checkAvailableState.response?.holdPhraseWithLifeInsurance
+                        ?.takeUnless { TextChecks.isBlank(it) }
                         ?: model.checkAvailableState.response?.holdPhrase
                     false -> model.checkAvailableState.response?.holdPhrase
                 }
