@@ -6,12 +6,12 @@ package scooter.unlock.number
 class ScanQrReducer() : (ScanQrState, ScanQrEffect) -> ScanQrState {
 
     override fun invoke(state: ScanQrState, effect: ScanQrEffect): ScanQrState {
-        // The failure effect clears the in-progress flag that the in-progress effect set, so later
-        // scans are accepted again.
+        // The success and failure effects clear the in-progress flag that the in-progress effect
+        // set, so later scans are accepted again.
         return when (effect) {
             is ScanQrTorchToggledEffect -> state.copy(isTorchEnabled = effect.isEnabled)
             is ScanQrGoToEnterNumberEffect -> state
-            is ScanQrResolveQrCodeSuccessfulEffect -> state
+            is ScanQrResolveQrCodeSuccessfulEffect -> state.copy(isCheckVehicleInProgress = false)
             is ScanQrResolveQrCodeFailureEffect -> state
             is ScanQrCheckVehicleFailureEffect -> state.copy(isCheckVehicleInProgress = false)
             is ScanQrCheckVehicleInProgressEffect -> state.copy(isCheckVehicleInProgress = true)
