@@ -24,6 +24,7 @@ import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import kotlin.coroutines.resume
 
 class BiometricAuthenticator(@JvmField val authHandler: MarkerInterfaceC, @JvmField val metricFacade: MetricFacade) : RedirectHandler {
     @JvmField
@@ -77,12 +78,14 @@ class BiometricAuthenticator(@JvmField val authHandler: MarkerInterfaceC, @JvmFi
                     promptInfoBuilder.confirmationRequired,
                     promptInfoBuilder.allowedAuthenticators
                 )
-                // Failures here are only logged, so the coroutine stays suspended until the
-                // callback fires.
+                // Failures here are logged and answer not handled; otherwise the coroutine stays
+                // suspended until the callback fires.
                 if (fragmentManager == null) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
+                    it.resume(NotHandled())
                 } else if (fragmentManager.isStateSaved()) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
+                    it.resume(NotHandled())
                 } else {
                     // The fragment is found by its "r.n" tag, so a repeat call reuses the existing
                     // prompt fragment instead of adding another.
@@ -98,6 +101,7 @@ class BiometricAuthenticator(@JvmField val authHandler: MarkerInterfaceC, @JvmFi
                     val activity = fragment.getActivity()
                     if (activity == null) {
                         Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
+                        it.resume(NotHandled())
                     } else {
                         fragment.promptState.promptInfo = promptConfig
                         // Zero is treated as 255.
