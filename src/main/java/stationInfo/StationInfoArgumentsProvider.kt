@@ -28,7 +28,7 @@ class StationInfoArgumentsProvider(
                 }
             }
             1 -> fragment
-            else -> (fragment.eventConsumerLazy.value as StationInfoArgumentsModel).model
+            else -> (StationInfoArgumentsProvider(fragment, 0).invoke() as StationInfoArgumentsModel).model
         }
     }
 }
