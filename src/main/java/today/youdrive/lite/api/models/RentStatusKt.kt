@@ -6,10 +6,10 @@ import java.util.Locale
 
 /**
  * Null and any string other than the three known names map to UNKNOWN; matching ignores case,
- * using the device's default locale.
+ * independent of the device's locale.
  */
 fun parseRentStatus(statusString: String?): RentStatus =
-    when (statusString?.lowercase(Locale.getDefault())) {
+    when (statusString?.lowercase(Locale.ROOT)) {
         "normal" -> RentStatus.NORMAL
         "booking" -> RentStatus.BOOKING
         "usage" -> RentStatus.USAGE
