@@ -16,7 +16,7 @@ val OrderStepModel?.parkingType: ParkingType
  * UNKNOWN rather than failing.
  */
 fun parseOrderStep(name: String?): OrderStep =
-    when (name?.lowercase(Locale.getDefault())) {
+    when (name?.lowercase(Locale.ROOT)) {
         "fasten" -> OrderStep.FASTEN
         "unlock" -> OrderStep.UNLOCK
         "close" -> OrderStep.CLOSE
@@ -33,7 +33,7 @@ fun parseOrderStep(name: String?): OrderStep =
  * Only "parking", in any case, maps to PARKING; null or anything else gives UNKNOWN.
  */
 fun parseParkingType(type: String?): ParkingType =
-    when (type?.lowercase(Locale.getDefault())) {
+    when (type?.lowercase(Locale.ROOT)) {
         "parking" -> ParkingType.PARKING
         else -> ParkingType.UNKNOWN
     }
