@@ -1,6 +1,6 @@
 package today.youdrive.lite.datasource.geo
 
-import io.reactivex.internal.functions.Functions
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import android.content.Context
@@ -31,10 +31,20 @@ class LocationRepository @Inject constructor(
 
     val locationSubject = b_2<GeoPoint>()
     /**
-     * When the subscription ends, location updates are removed, so the callback stops receiving
-     * fixes.
+     * When a subscription starts, location updates are requested. When the subscription ends,
+     * location updates are removed, so the callback stops receiving fixes.
      */
-    val locationObservable = ObservableDoOnLifecycle(locationSubject, Functions.emptyConsumer()) {
+    val locationObservable = ObservableDoOnLifecycle(locationSubject, Consumer<io.reactivex.disposables.Disposable> {
+        try {
+            mFusedLocationClient.requestLocationUpdates(
+                createLocationRequest(),
+                locationCallback,
+                Looper.myLooper() ?: Looper.getMainLooper()
+            )
+        } catch (e: Throwable) {
+            ErrorHandler.logError(e)
+        }
+    }) {
         mFusedLocationClient.removeLocationUpdates(locationCallback)
     }
 
