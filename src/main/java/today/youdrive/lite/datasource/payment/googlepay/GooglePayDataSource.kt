@@ -60,7 +60,7 @@ class GooglePayDataSource @Inject constructor(
                     // A null price makes put remove "totalPrice", and the request then lacks that
                     // field.
                     put("totalPrice", totalPriceInRubles)
-                    put("totalPriceStatus", "FINAL")
+                    put("totalPriceStatus", if (totalPriceInRubles != null) "FINAL" else "NOT_CURRENTLY_KNOWN")
                     put("countryCode", countryCode)
                     put("currencyCode", currencyCode)
                 })
