@@ -42,7 +42,7 @@ class RetrofitCommonFactory @Inject constructor(
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(HttpLoggingInterceptor().apply {
-                    level = HttpLoggingInterceptor.Level.BODY
+                    level = HttpLoggingInterceptor.Level.BASIC
                 })
                 .connectionPool(ConnectionPool(0, 1, TimeUnit.NANOSECONDS))
                 .build()
