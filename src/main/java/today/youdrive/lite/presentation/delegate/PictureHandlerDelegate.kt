@@ -28,9 +28,17 @@ class PictureHandlerDelegate @Inject constructor(private val fileManager: FileMa
 			val pictureStream = resolver.openInputStream(pictureUri) ?: return null
 			// A second stream is opened because decoding consumes the first one, and the EXIF
 			// reader needs to read from the start.
-			val orientationStream = resolver.openInputStream(pictureUri) ?: return null
+			val orientationStream = resolver.openInputStream(pictureUri) ?: run {
+				pictureStream.close()
+				return null
+			}
 
-			var bitmap: Bitmap? = BitmapFactory.decodeStream(pictureStream)
+			var bitmap: Bitmap? = try {
+				pictureStream.use { BitmapFactory.decodeStream(it) }
+			} catch (t: Throwable) {
+				orientationStream.close()
+				throw t
+			}
 
 			// rotate the picture by the orientation read from its EXIF data
 			try {
@@ -40,6 +48,8 @@ class PictureHandlerDelegate @Inject constructor(private val fileManager: FileMa
 				bitmap = bitmap?.rotateBitmap(rotation)
 			} catch (t: Throwable) {
 				ErrorLogger.log(t)
+			} finally {
+				orientationStream.close()
 			}
 
 			val rotatedBitmap = bitmap ?: return null
@@ -68,13 +78,16 @@ class PictureHandlerDelegate @Inject constructor(private val fileManager: FileMa
 
 			//save resized
 			if (file != null) {
-				// If compress throws, the stream is not closed here; the outer catch logs the
+				// If compress throws, the stream is still closed; the outer catch logs the
 				// error and null is returned.
 				val out = FileOutputStream(file)
-				// Quality is 75 on the 0-100 JPEG scale.
-				resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, out)
-				out.flush()
-				out.close()
+				try {
+					// Quality is 75 on the 0-100 JPEG scale.
+					resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, out)
+					out.flush()
+				} finally {
+					out.close()
+				}
 				return file.absolutePath
 			}
 		} catch (t: Throwable) {
