@@ -48,18 +48,18 @@ class DorneRexFragment : BaseFragment(), BackPressHandler {
         this.binding = RegistrationHelpLayoutBinding.bind(view)
         // A new presenter is built for each view, since it wraps the current binding.
         val presenter = DorneRexPresenter(
-            this.lifecycle,
+            viewLifecycleOwner.lifecycle,
             this.binding!!
         )
         // Bindings and presenter are connected on start, with the argument order reversed for the
         // stop observer below.
-        this.lifecycle.observeStart(
+        viewLifecycleOwner.lifecycle.observeStart(
             DorneRexWiring(
                 bindings,
                 presenter
             )
         )
-        this.lifecycle.observeStop(
+        viewLifecycleOwner.lifecycle.observeStop(
             DorneRexWiring(
                 presenter,
                 bindings
