@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.help.faq.faq
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import faq.FaqEvent
@@ -40,7 +41,11 @@ class FaqEventConsumer @Inject constructor(
                 // to startActivity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                view.startActivity(intent)
+                try {
+                    view.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link.
+                }
             }
             else -> Unit
         }
