@@ -73,8 +73,8 @@ internal class SupportContactsFragment : BaseFragment(), BackPressHandler {
         // Must be set before the view holder below, which reads it with a non-null assertion.
         binding = SupportContactsLayoutBinding.bind(view)
 
-        // Uses the fragment lifecycle, not viewLifecycleOwner, unlike the take-a-photo screen.
-        val lifecycleScope = lifecycle
+        // Uses viewLifecycleOwner, like the take-a-photo screen, so blocks end with the view.
+        val lifecycleScope = viewLifecycleOwner.lifecycle
 
         val viewHolder = SupportContactsViewHolder(lifecycleScope, binding!!)
 
