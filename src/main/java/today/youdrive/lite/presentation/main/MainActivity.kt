@@ -143,8 +143,10 @@ class MainActivity : BaseActivity() {
         super.onResume()
         if (isNotificationLink(intent)) {
             appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
+            intent.removeExtra("isFromNotification")
         } else if (hasLinkExtra(intent)) {
             appLauncher.mainRouter.newRootScreen(SplashFlowScreen.INSTANCE)
+            intent.removeExtra("link")
         }
     }
 
