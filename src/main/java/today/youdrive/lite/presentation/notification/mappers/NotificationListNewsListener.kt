@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.notification.mappers
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import io.reactivex.rxjava3.functions.Consumer
@@ -27,7 +28,11 @@ class NotificationListNewsListener @Inject constructor(
                         // instead of stacking a new one on top.
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     }
-                    view.startActivity(intent)
+                    try {
+                        view.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app can open this link; the tap is ignored.
+                    }
                 }
             }
         }
