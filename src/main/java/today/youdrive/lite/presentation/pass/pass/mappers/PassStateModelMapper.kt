@@ -9,7 +9,6 @@ import app.ui.PassViewModel
 import money.MoneyFormatter
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.Period
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
@@ -103,9 +102,9 @@ class PassStateModelMapper(
                                     .atZoneSameInstant(ZoneId.systemDefault())
                                     .toLocalDateTime()
                             val now = LocalDateTime.now()
-                            // days is only the days field of the Period, not the total.
-                            val days = Period.between(now.toLocalDate(), finish.toLocalDate()).days
-                            val hours = Duration.between(now.toLocalTime(), finish.toLocalTime()).toHours()
+                            // days is the total number of calendar days until the end date.
+                            val days = (finish.toLocalDate().toEpochDay() - now.toLocalDate().toEpochDay()).toInt()
+                            val hours = Duration.between(now, finish).toHours()
                             when (days) {
                                 0 -> provider.getFormattedString(2132017219, PassUiMapper.formatFinishedAt(finishedAt))
                                 1 ->
