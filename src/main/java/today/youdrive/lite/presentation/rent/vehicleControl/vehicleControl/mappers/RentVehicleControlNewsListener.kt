@@ -38,8 +38,8 @@ class RentVehicleControlNewsListener @Inject constructor(
 			val context = fragment.context
 			// A null context means the fragment is detached, so the result is not shown.
 			if (context != null) {
-				// Assumes the view exists while news arrives; a null binding here throws.
-				val resultView = fragment.binding!!.vehicleControlResultView
+				// The view may be destroyed while the fragment stays attached; then nothing is shown.
+				val resultView = fragment.binding?.vehicleControlResultView ?: return
 				// A failure while showing the result is reported instead of crashing the screen
 				try {
 					ViewUtils.show(resultView)
