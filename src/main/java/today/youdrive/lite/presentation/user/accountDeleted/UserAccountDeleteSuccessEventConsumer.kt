@@ -16,12 +16,12 @@ class UserAccountDeleteSuccessEventConsumer @Inject constructor(
 ) : Consumer<AccountDeleteEvent> {
 
     /**
-     * Back from the success screen goes forward to the intro flow instead of exiting, since the
+     * Back from the success screen makes the intro flow the new root instead of exiting, since the
      * deleted account cannot return to earlier screens.
      */
     override fun accept(event: AccountDeleteEvent) {
         when (event) {
-            is OnBackClicked -> mainRouter.navigateTo(IntroFlowScreen.instance)
+            is OnBackClicked -> mainRouter.newRootScreen(IntroFlowScreen.instance)
         }
     }
 }
