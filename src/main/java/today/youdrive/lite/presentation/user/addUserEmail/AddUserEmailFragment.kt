@@ -4,6 +4,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import adduseremail.AddUserEmailModule
 import adduseremail.AddUserEmailView
 import adduseremail.OnBackClicked
@@ -23,8 +24,18 @@ class AddUserEmailFragment : BaseFragment(), BackPressHandler {
     override val modules: Array<Module> = arrayOf(AddUserEmailModule(this))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Applied to the whole activity, so the effect outlasts this fragment.
+        // Applied to the whole activity, so it is cleared again whenever this fragment stops.
         requireActivity().keepOnScreen()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        requireActivity().keepOnScreen()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     private val bindings by inject<AddUserEmailBindings>()
