@@ -71,8 +71,9 @@ class TalnoNiaFragment : BaseFragment(), BackPressHandler {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the view binding so the destroyed view is not held.
+        // Drops the view binding and the camera controller so the destroyed view is not held.
         binding = null
+        cameraController = null
     }
 
     private fun askPermissions() {
