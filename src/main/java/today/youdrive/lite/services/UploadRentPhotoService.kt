@@ -80,7 +80,7 @@ class UploadRentPhotoService : JobIntentService() {
             // once.
             manager.api.createDefect(photo, photoTakenAt, orderId)
                 .subscribeOn(manager.schedulers.io())
-                .subscribe { record.delete() }
+                .subscribe({ record.delete() }, { ErrorHandler.logException(Exception(it)) })
         }
     }
 
@@ -98,7 +98,7 @@ class UploadRentPhotoService : JobIntentService() {
             // multipart part.
             manager.api.uploadOrderPhoto(record.orderId, photo)
                 .subscribeOn(manager.schedulers.io())
-                .subscribe { record.delete() }
+                .subscribe({ record.delete() }, { ErrorHandler.logException(Exception(it)) })
         }
     }
 

@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.io.IOException
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okio.Buffer
@@ -39,6 +40,7 @@ import today.youdrive.lite.apiStandIn
 class UploadRentPhotoServiceTest {
     private val app = RuntimeEnvironment.getApplication()
     private val sent = mutableListOf<String>()
+    private var failing = false
     private val api = apiStandIn<OrderPhotoApi> { m, args ->
         sent += "${m.name} " + args.joinToString { a ->
             when (a) {
@@ -47,7 +49,11 @@ class UploadRentPhotoServiceTest {
                 else -> a.toString()
             }
         }
-        if (m.name == "createDefect") Observable.just(BaseResponse(true)) else Observable.just(OrderPhotoModel(true))
+        when {
+            failing -> Observable.error(IOException("no network"))
+            m.name == "createDefect" -> Observable.just(BaseResponse(true))
+            else -> Observable.just(OrderPhotoModel(true))
+        }
     }
 
     @Before
@@ -75,14 +81,32 @@ class UploadRentPhotoServiceTest {
             UploadVehicleDefectRecord(File(app.cacheDir, "gone.jpg").path, "2024-05-01T10:01", "o-1")))
         CredentialsDao.save(UploadVehicleFinishPhotoRecord(finish.path, "o-1"))
 
-        val service = Robolectric.buildService(UploadRentPhotoService::class.java).create().get()
-        UploadRentPhotoService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-            .apply { isAccessible = true }.invoke(service, Intent(app, UploadRentPhotoService::class.java))
+        handleWork()
 
         assertEquals(listOf(
             "createDefect form-data; name=\"photo\"; filename=\"defect.jpg\", 2024-05-01T10:00, o-1",
             "uploadOrderPhoto o-1, form-data; name=\"photo\"; filename=\"finish.jpg\""), sent)
         assertEquals(0L, CredentialsDao.count(UploadVehicleDefectRecord::class.java))
         assertEquals(0L, CredentialsDao.count(UploadVehicleFinishPhotoRecord::class.java))
+    }
+
+    /** An upload that fails, with no network say, leaves its record queued for the next run and stops nothing. */
+    @Test
+    fun aFailedUploadLeavesItsPhotoQueued() {
+        failing = true
+        CredentialsDao.save(UploadVehicleDefectRecord(File(app.cacheDir, "defect.jpg").apply { writeText("jpeg") }.path, "2024-05-01T10:00", "o-1"))
+        CredentialsDao.save(UploadVehicleFinishPhotoRecord(File(app.cacheDir, "finish.jpg").apply { writeText("jpeg") }.path, "o-1"))
+
+        handleWork()
+
+        assertEquals(2, sent.size)
+        assertEquals(1L, CredentialsDao.count(UploadVehicleDefectRecord::class.java))
+        assertEquals(1L, CredentialsDao.count(UploadVehicleFinishPhotoRecord::class.java))
+    }
+
+    private fun handleWork() {
+        val service = Robolectric.buildService(UploadRentPhotoService::class.java).create().get()
+        UploadRentPhotoService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(service, Intent(app, UploadRentPhotoService::class.java))
     }
 }
