@@ -28,6 +28,7 @@ class VideoViewAutoFixed @JvmOverloads constructor(
      * called.
      */
     fun resume() {
+        binding.contentView.resume()
         binding.contentView.seekTo(savedPosition)
         binding.contentView.apply {
             start()
