@@ -29,6 +29,12 @@ class BonusViewHolder(
 
     private val labelText = bindings.textName
 
+    private val defaultAmountTextColors = amountText.textColors
+
+    private val defaultCurrencyTextColors = currencyText.textColors
+
+    private val defaultLabelTextColors = labelText.textColors
+
     private val cardView: View = bindings.bgView
 
     val contentLayout = bindings.contentLayout
@@ -51,8 +57,8 @@ class BonusViewHolder(
             is BonusListUiModel.ContentBonus -> {
                 contentLayout.fadeIn()
                 shimmerLayout.fadeOut()
-                // Colour overrides apply only when non-null; a reused holder otherwise keeps
-                // colours from its previous item.
+                // Colour overrides apply only when non-null; otherwise the layout's original
+                // colours are restored.
                 item.model.let { model ->
                     amountText.text = model.bonusAmount
                     currencyText.text = model.currencySymbol
@@ -60,10 +66,13 @@ class BonusViewHolder(
                     model.valueTextColorRes?.let {
                         amountText.setTextColor(it)
                         currencyText.setTextColor(it)
+                    } ?: run {
+                        amountText.setTextColor(defaultAmountTextColors)
+                        currencyText.setTextColor(defaultCurrencyTextColors)
                     }
                     model.labelTextColorRes?.let {
                         labelText.setTextColor(it)
-                    }
+                    } ?: labelText.setTextColor(defaultLabelTextColors)
 
                     bindings.root.context.let {
                         val shapeParams = ShapeParams(
