@@ -167,11 +167,13 @@ class CanvasDrawScope : DrawScope {
         colorFilter: ColorFilter?,
         blendMode: Int
     ) {
-        params.canvas.drawRect(
+        params.canvas.drawArc(
             DeviceInfo.xOf(topLeft),
             DeviceInfo.yOf(topLeft),
             SizeUtils.widthOf(size) + DeviceInfo.xOf(topLeft),
             SizeUtils.heightOf(size) + DeviceInfo.yOf(topLeft),
+            0f,
+            360f,
             configurePaint(this, color, style, alpha, colorFilter, blendMode)
         )
     }
