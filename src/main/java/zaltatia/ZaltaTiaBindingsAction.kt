@@ -31,9 +31,8 @@ class ZaltaTiaBindingsAction private constructor(
                 else -> {
                     // Presenter events are mapped by ViewEventMapper before entering the feature.
                     add(FeatureBinding(presenter, bindings.feature) using ViewEventMapper)
-                    // The presenter-to-event-consumer binding is removed in this scope rather than
-                    // added.
-                    remove(FeatureBinding(presenter, bindings.eventConsumer))
+                    // The presenter-to-event-consumer binding is added in this scope.
+                    add(FeatureBinding(presenter, bindings.eventConsumer))
                 }
             }
         }
