@@ -619,7 +619,7 @@ class ConsumerAdapter(
                             CardChecks.isNumberValid(details.cardNumber ?: "") &&
                                 details.cardExpiration != null && !TextChecks.isBlank(details.cardExpiration) &&
                                 details.cardSecurityCode?.let {
-                                    CardChecks.isDigitsValid(TextPattern("[^\\d.]").replace("", it))
+                                    CardChecks.isDigitsValid(TextPattern("[^\\d.]").replace(it, ""))
                                 } == true &&
                                 details.cardOwnerName != null && !TextChecks.isBlank(details.cardOwnerName)
                         }
