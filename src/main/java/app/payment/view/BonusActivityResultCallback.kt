@@ -43,12 +43,13 @@ internal class BonusActivityResultCallback(private val fragment: BonusFragment, 
         if (resultCode != -1) {
             if (resultCode != 0) {
                 if (resultCode == 1) {
-                    // The error extras are read but not forwarded anywhere, so an error result
-                    // leaves the resolve flow untouched.
+                    // The error extras are read but not forwarded anywhere; the resolve flow is
+                    // cancelled so it is not left waiting.
                     val data = result.data
                     val errorCode = data?.getIntExtra("ru.evtatia.sdk.kassa.payments.extra.ERROR_CODE", 0)
                     val errorDescription = data?.getStringExtra("ru.evtatia.sdk.kassa.payments.extra.ERROR_DESCRIPTION")
                     val failedUrl = data?.getStringExtra("ru.evtatia.sdk.kassa.payments.extra.ERROR_FAILING_URL")
+                    fragment.bindings.resolveFlowFeature.accept(CancelAction)
                 }
             } else {
                 fragment.bindings.resolveFlowFeature.accept(CancelAction)
