@@ -6,7 +6,7 @@ import java.util.Locale
  * Case-insensitive match on the server status. Null, an unknown value or a misspelling all fall
  * through to Canceled, never to Pending.
  */
-fun String?.parsePaymentStatus() = when (this?.lowercase(Locale.getDefault())) {
+fun String?.parsePaymentStatus() = when (this?.lowercase(Locale.ROOT)) {
   "success" -> PaymentStatus.Success
   "rejected" -> PaymentStatus.Rejected
   "pending" -> PaymentStatus.Pending
