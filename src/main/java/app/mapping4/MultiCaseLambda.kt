@@ -41,7 +41,6 @@ import navigator.BackStackEntryObserver
 import navigator.BackStackNavigator
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
-import org.threeten.bp.Period
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
@@ -383,19 +382,11 @@ class MultiCaseLambda(
                                                 .atZoneSameInstant(ZoneId.systemDefault())
                                                 .toLocalDateTime()
                                         val now = LocalDateTime.now()
-                                        // days is only the days field of the Period, not the
-                                        // total. For example, one month and two days apart gives
-                                        // 2.
-                                        val days = Period.between(now.toLocalDate(), finish.toLocalDate()).days
-                                        // The hours come from times of day alone, so the value can
-                                        // be negative. For example, now at 20:00 and finish at
-                                        // 08:00 gives -12.
-                                        val hours = Duration.between(now.toLocalTime(), finish.toLocalTime()).toHours()
+                                        // days is the total number of calendar days until the end date.
+                                        val days = (finish.toLocalDate().toEpochDay() - now.toLocalDate().toEpochDay()).toInt()
+                                        val hours = Duration.between(now, finish).toHours()
                                         when (days) {
-                                            // Zero days shows the finish date. A finish that is
-                                            // past or months away can also land here or in the
-                                            // plural branch, because only the days field is
-                                            // compared.
+                                            // Zero days shows the finish date.
                                             0 -> provider.formatString(2132017219, PassUiMapper.formatDate(finishedAt))
                                             1 ->
                                                 if (hours.toInt() in Int.MIN_VALUE..24) {
