@@ -17,8 +17,8 @@ public final class ActionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
-        ((OnceRunner) obj).runOnce(new PlaySoundOnFlag(this.screen));
+    public final Object emit(Object value, Continuation continuation) {
+        ((OnceRunner) value).runOnce(new PlaySoundOnFlag(this.screen));
         return Unit.INSTANCE;
     }
 }

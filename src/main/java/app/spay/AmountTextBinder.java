@@ -15,15 +15,15 @@ public final class AmountTextBinder implements FlowCollector {
 
     public final Context context;
 
-    public AmountTextBinder(AmountHostView amountView, Context context) {
-        this.amountHost = amountView;
+    public AmountTextBinder(AmountHostView amountHost, Context context) {
+        this.amountHost = amountHost;
         this.context = context;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // The text is built with this context, so it follows the current resources and locale.
-        this.amountHost.amountView.setText(AesCbc.resolve(((BonusContentState) obj).text, this.context));
+        this.amountHost.amountView.setText(AesCbc.resolve(((BonusContentState) value).text, this.context));
         return Unit.INSTANCE;
     }
 }

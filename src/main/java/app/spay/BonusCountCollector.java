@@ -14,8 +14,8 @@ public final class BonusCountCollector implements FlowCollector {
     /**
      * Each value must be a Number; it is truncated to an int count.
      */
-    public final Object emit(Object obj, Continuation continuation) {
-        this.holder.bonusView.setBonusCount(((Number) obj).intValue());
+    public final Object emit(Object value, Continuation continuation) {
+        this.holder.bonusView.setBonusCount(((Number) value).intValue());
         return Unit.INSTANCE;
     }
 }

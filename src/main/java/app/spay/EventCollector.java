@@ -14,8 +14,8 @@ public final class EventCollector implements FlowCollector {
     /**
      * Each value must be a OnceRunner and receives a new handler for each emission.
      */
-    public final Object emit(Object obj, Continuation continuation) {
-        ((OnceRunner) obj).runOnce(new SessionHandlerImpl(this.handler));
+    public final Object emit(Object value, Continuation continuation) {
+        ((OnceRunner) value).runOnce(new SessionHandlerImpl(this.handler));
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class IntentEmitter implements FlowCollector {
     /**
      * Each emitted value must be an Intent; it is started from the fragment.
      */
-    public final Object emit(Object obj, Continuation continuation) {
-        this.fragment.startActivity((Intent) obj);
+    public final Object emit(Object value, Continuation continuation) {
+        this.fragment.startActivity((Intent) value);
         return Unit.INSTANCE;
     }
 }
