@@ -20,8 +20,8 @@ public final class BnplButtonCollector implements FlowCollector {
      * A null binding throws MissingBindingException, so emissions must not arrive after the view
      * is destroyed.
      */
-    public final Object emit(Object obj, Continuation continuation) {
-        PaymentPlanBnplResponseBody paymentPlanBnplResponseBody = (PaymentPlanBnplResponseBody) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        PaymentPlanBnplResponseBody paymentPlanBnplResponseBody = (PaymentPlanBnplResponseBody) value;
         ViewBinding binding = this.holder.binding;
         if (binding == null) {
             throw ViewBindingNotInitializedException.instance;

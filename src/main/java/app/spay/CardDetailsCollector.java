@@ -18,9 +18,9 @@ public final class CardDetailsCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object value, Continuation continuation) {
         // The cast fails if the upstream flow emits anything other than CardInfo.
-        CardInfo cardInfo = (CardInfo) obj;
+        CardInfo cardInfo = (CardInfo) value;
         this.binding.cardNameText.setText(cardInfo.cardName);
         this.binding.cardNumberText.setText(cardInfo.cardNumber);
         this.binding.orderNumberText.setText(cardInfo.orderNumber);

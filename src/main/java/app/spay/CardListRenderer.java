@@ -22,15 +22,15 @@ public final class CardListRenderer implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        List list = (List) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        List list = (List) value;
         BaseViewModelFragment baseFragment = this.fragment;
         NoticeListAdapter cardListAdapter = new NoticeListAdapter(list);
         // The binding is null outside the view's lifetime, so emitting then throws instead of
         // updating.
-        androidx.viewbinding.ViewBinding viewBindingHolder = baseFragment.binding;
-        if (viewBindingHolder != null) {
-            RecyclerView recyclerView = ((NoticeViewBinding) viewBindingHolder).recyclerView;
+        androidx.viewbinding.ViewBinding binding = baseFragment.binding;
+        if (binding != null) {
+            RecyclerView recyclerView = ((NoticeViewBinding) binding).recyclerView;
             recyclerView.setAdapter(cardListAdapter);
             // A new vertical LinearLayoutManager is set on each emission along with the adapter.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
