@@ -16,9 +16,9 @@ public final class EnabledStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Each emitted value must be a Boolean; any other type throws ClassCastException.
-        boolean enabled = ((Boolean) obj).booleanValue();
+        boolean enabled = ((Boolean) value).booleanValue();
         this.repository.toggleView.setEnabled(enabled);
         return Unit.INSTANCE;
     }

@@ -17,10 +17,10 @@ public final class EnabledStateCollector2 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object emit(Object value, Continuation continuation) {
         // Unboxing throws if the flow emits null.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.cardsRepository.button.setEnabled(booleanValue);
+        boolean enabled = ((Boolean) value).booleanValue();
+        this.cardsRepository.button.setEnabled(enabled);
         return Unit.INSTANCE;
     }
 }
