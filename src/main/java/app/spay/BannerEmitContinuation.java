@@ -16,8 +16,8 @@ public final class BannerEmitContinuation extends ContinuationImpl {
     /**
      * Re-enters emit with a null value. The real state travels in this frame.
      */
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

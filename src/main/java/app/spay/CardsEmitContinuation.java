@@ -13,14 +13,14 @@ public final class CardsEmitContinuation extends ContinuationImpl {
     public int label;
     public final LoadingStateCollector collector;
 
-    public CardsEmitContinuation(LoadingStateCollector loadingStateCollector, Continuation continuation2) {
-        super(continuation2);
+    public CardsEmitContinuation(LoadingStateCollector loadingStateCollector, Continuation continuation) {
+        super(continuation);
         this.collector = loadingStateCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks resumption so emit continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);

@@ -16,8 +16,8 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
     /**
      * Flags a resumed call, then re-enters CollectorWrapper.emit.
      */
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }

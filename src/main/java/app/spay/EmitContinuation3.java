@@ -20,8 +20,8 @@ public final class EmitContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.sink.emit(null, this);

@@ -16,8 +16,8 @@ public final class EventBatchEmitContinuation extends ContinuationImpl {
     /**
      * The sign bit flags a resumed call before emit is re-entered.
      */
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);
     }
