@@ -23,8 +23,8 @@ public final class ContinuationStateB extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on a resume; the state saved in this object is used

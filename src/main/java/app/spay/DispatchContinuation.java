@@ -15,14 +15,14 @@ public final class DispatchContinuation extends ContinuationImpl {
 
     public Distributor savedDistributor;
 
-    public DispatchContinuation(Distributor distributor, Continuation continuation2) {
-        super(continuation2);
+    public DispatchContinuation(Distributor distributor, Continuation continuation) {
+        super(continuation);
         this.distributor = distributor;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks resumption so dispatch continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         return this.distributor.dispatch(null, this);

@@ -22,8 +22,8 @@ public final class ListOfCardsPurchaseCoroutine extends ContinuationImpl {
         this.api = cardsApi;
     }
 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= Integer.MIN_VALUE;
         // Null arguments on resume; the real values are held in this frame.
         return this.api.purchase(null, null, this);

@@ -24,14 +24,14 @@ public final class MapContinuation extends ContinuationImpl {
     public CacheOwner savedOwner;
     public String key;
 
-    public MapContinuation(CacheOwner cacheOwner, Continuation continuation2) {
-        super(continuation2);
+    public MapContinuation(CacheOwner cacheOwner, Continuation continuation) {
+        super(continuation);
         this.owner = cacheOwner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells processEntries this is a resumption, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.processEntries(null, this);
