@@ -24,27 +24,27 @@ public final class BnplAmountLoader extends SuspendLambda implements Function2<O
 
     public final SdkConfig2 sdkConfig;
 
-    public BnplAmountLoader(SdkConfig2 sdkConfig2, Continuation continuation) {
+    public BnplAmountLoader(SdkConfig2 sdkConfig, Continuation continuation) {
         super(2, continuation);
-        this.sdkConfig = sdkConfig2;
+        this.sdkConfig = sdkConfig;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object response, Continuation continuation) {
         BnplAmountLoader loader = new BnplAmountLoader(this.sdkConfig, continuation);
-        loader.response = obj;
+        loader.response = response;
         return loader;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((BnplAmountLoader) create((OrderScreenDataResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object response, Object completion) {
+        return ((BnplAmountLoader) create((OrderScreenDataResponse) response, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         PaymentPlanBnplResponseBody responseBody;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         OrderScreenDataResponse screenData = (OrderScreenDataResponse) this.response;
         Long amount = null;
         GraphBnpl graph = null;

@@ -20,18 +20,18 @@ public final class CardsListCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation continuation2 = (Continuation) obj2;
-        CardsListCoroutine cardsListCoroutine = new CardsListCoroutine(continuation2);
+    public final Object invoke(Object response, Object completion) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) response;
+        Continuation continuation = (Continuation) completion;
+        CardsListCoroutine cardsListCoroutine = new CardsListCoroutine(continuation);
         cardsListCoroutine.response = orderScreenDataResponse;
         return cardsListCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response yields null instead of throwing.
         if (orderScreenDataResponse != null) {
@@ -44,9 +44,9 @@ public final class CardsListCoroutine extends SuspendLambda implements Function2
      * Binds the argument to a fresh instance for each coroutine start.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        CardsListCoroutine cardsListCoroutine = new CardsListCoroutine(continuation2);
-        cardsListCoroutine.response = obj;
+    public final Continuation create(Object response, Continuation continuation) {
+        CardsListCoroutine cardsListCoroutine = new CardsListCoroutine(continuation);
+        cardsListCoroutine.response = response;
         return cardsListCoroutine;
     }
 }

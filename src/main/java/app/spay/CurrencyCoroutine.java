@@ -21,18 +21,18 @@ public final class CurrencyCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation continuation2 = (Continuation) obj2;
-        CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation2);
+    public final Object invoke(Object response, Object completion) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) response;
+        Continuation continuation = (Continuation) completion;
+        CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation);
         currencyCoroutine.response = orderScreenDataResponse;
         return currencyCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         // Each level of response, cards body, order info and amount may be absent; any null link
         // yields null.
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
@@ -58,9 +58,9 @@ public final class CurrencyCoroutine extends SuspendLambda implements Function2<
      * Binds the argument to a fresh instance for each coroutine start.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation2);
-        currencyCoroutine.response = obj;
+    public final Continuation create(Object response, Continuation continuation) {
+        CurrencyCoroutine currencyCoroutine = new CurrencyCoroutine(continuation);
+        currencyCoroutine.response = response;
         return currencyCoroutine;
     }
 }
