@@ -19,26 +19,26 @@ public final class CoalesceSuspend extends SuspendLambda implements Function3<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardDetailsState cardDetailsState = (CardDetailsState) obj;
-        CardDetailsState cardDetailsState2 = (CardDetailsState) obj2;
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object first, Object second, Object completion) {
+        CardDetailsState firstState = (CardDetailsState) first;
+        CardDetailsState secondState = (CardDetailsState) second;
+        Continuation continuation = (Continuation) completion;
         // A new instance per call keeps the two argument fields from leaking between invocations.
         CoalesceSuspend coalesceSuspend = new CoalesceSuspend(continuation);
-        coalesceSuspend.first = cardDetailsState;
-        coalesceSuspend.second = cardDetailsState2;
+        coalesceSuspend.first = firstState;
+        coalesceSuspend.second = secondState;
         return coalesceSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure resume value is rethrown before any state is chosen.
-        kotlin.ResultKt.throwOnFailure(obj);
-        CardDetailsState cardDetailsState = this.first;
-        CardDetailsState cardDetailsState2 = this.second;
+        kotlin.ResultKt.throwOnFailure(result);
+        CardDetailsState firstState = this.first;
+        CardDetailsState secondState = this.second;
         // Null first yields second, which may also be null; a non-null first always wins, even if
         // second is set.
-        return cardDetailsState == null ? cardDetailsState2 : cardDetailsState;
+        return firstState == null ? secondState : firstState;
     }
 }
