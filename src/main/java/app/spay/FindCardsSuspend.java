@@ -18,16 +18,16 @@ public final class FindCardsSuspend extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         FindCardsSuspend findCardsSuspend = new FindCardsSuspend(continuation);
-        findCardsSuspend.state = obj;
+        findCardsSuspend.state = state;
         return findCardsSuspend;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        StateA stateA = (StateA) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object state, Object completion) {
+        StateA stateA = (StateA) state;
+        Continuation continuation = (Continuation) completion;
         // Builds a fresh instance per call so concurrent invocations never share the state field.
         FindCardsSuspend findCardsSuspend = new FindCardsSuspend(continuation);
         findCardsSuspend.state = stateA;
@@ -35,10 +35,10 @@ public final class FindCardsSuspend extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is read.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         SpayError spayError = ((StateA) this.state).error;
         // Confirm-attempts exhaustion is checked first, so it wins when matched.
         if (spayError instanceof LabeledError) {
@@ -49,9 +49,9 @@ public final class FindCardsSuspend extends SuspendLambda implements Function2<O
         }
         // Any other error kind, including null, falls through to a null result.
         if (spayError instanceof LabeledError) {
-            LabeledBase labeledBase2 = ((LabeledError) spayError).labeled;
-            if (labeledBase2 instanceof CreateOtpAttemptsExhausted) {
-                return ((CreateOtpAttemptsExhausted) labeledBase2).getDescription();
+            LabeledBase labeledBase = ((LabeledError) spayError).labeled;
+            if (labeledBase instanceof CreateOtpAttemptsExhausted) {
+                return ((CreateOtpAttemptsExhausted) labeledBase).getDescription();
             }
         }
         return null;
