@@ -19,28 +19,28 @@ public final class ListOfCardsMapper extends SuspendLambda implements Function2<
         super(2, continuation);
     }
 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object body, Continuation continuation) {
         ListOfCardsMapper listOfCardsMapper = new ListOfCardsMapper(continuation);
-        listOfCardsMapper.body = obj;
+        listOfCardsMapper.body = body;
         return listOfCardsMapper;
     }
 
     /**
      * Creates a fresh instance for each call, so body is never shared between calls.
      */
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object body, Object completion) {
+        Continuation continuation = (Continuation) completion;
         ListOfCardsMapper listOfCardsMapper = new ListOfCardsMapper(continuation);
-        listOfCardsMapper.body = (ListOfCardsResponseBody) obj;
+        listOfCardsMapper.body = (ListOfCardsResponseBody) body;
         return listOfCardsMapper.invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Nothing suspends here; the result is returned directly.
      */
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ListOfCardsResponseBody listOfCardsResponseBody = (ListOfCardsResponseBody) this.body;
         // Returns null if the body or its payment tool info is null, so callers must handle null.
         if (listOfCardsResponseBody != null) {

@@ -21,16 +21,16 @@ public final class LoadCardCountCoroutine extends SuspendLambda implements Funct
         return new LoadCardCountCoroutine(this.owner, continuation);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object obj, Object completion) {
+        Continuation continuation = (Continuation) completion;
         return new LoadCardCountCoroutine(this.owner, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Nothing suspends here. Example: a count of 3 gives "3".
      */
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return String.valueOf(((PaymentChecker) this.owner.source).count);
     }
 }
