@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import spay.sdk.domain.model.response.OrderScreenDataResponse;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -30,7 +29,6 @@ public final class CardsListCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response yields null instead of throwing.

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend function returning the first state when present, otherwise the second.
@@ -32,7 +31,6 @@ public final class CoalesceSuspend extends SuspendLambda implements Function3<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure resume value is rethrown before any state is chosen.
         kotlin.ResultKt.throwOnFailure(result);
         CardDetailsState firstState = this.first;

@@ -3,7 +3,6 @@ package app.spay;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +38,6 @@ public final class ListOfCardsMapper extends SuspendLambda implements Function2<
      * Nothing suspends here; the result is returned directly.
      */
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ListOfCardsResponseBody listOfCardsResponseBody = (ListOfCardsResponseBody) this.body;
         // Returns null if the body or its payment tool info is null, so callers must handle null.
