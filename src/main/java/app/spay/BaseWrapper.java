@@ -6,11 +6,11 @@ package app.spay;
 public abstract class BaseWrapper implements TagValue {
     public final Object value;
 
-    public BaseWrapper(Object obj) {
-        this.value = obj;
+    public BaseWrapper(Object value) {
+        this.value = value;
     }
 
-    public BaseWrapper(Object obj, int marker) {
-        this(obj);
+    public BaseWrapper(Object value, int marker) {
+        this(value);
     }
 }
