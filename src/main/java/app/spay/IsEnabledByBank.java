@@ -8,9 +8,9 @@ public final class IsEnabledByBank extends BaseAction {
 
     public final boolean value;
 
-    public IsEnabledByBank(boolean z) {
-        super(z);
-        this.value = z;
+    public IsEnabledByBank(boolean enabled) {
+        super(enabled);
+        this.value = enabled;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class IsEnabledByBank extends BaseAction {
     @Override
     public final int hashCode() {
         // Hash is 1 for true and 0 for false, consistent with equals.
-        boolean z = this.value;
-        if (z) {
+        boolean enabled = this.value;
+        if (enabled) {
             return 1;
         }
-        return z ? 1 : 0;
+        return enabled ? 1 : 0;
     }
 
     @Override
