@@ -6,22 +6,22 @@ import today.youdrive.lite.presentation.model.bonus.SuccessfulMelraRenStateModel
 
 object SuccessfulMelraRenMapper : Function1<SuccessfulMelraRenStateModel, SuccessfulMelraRenViewModel> {
 
-    override fun invoke(p1: SuccessfulMelraRenStateModel): SuccessfulMelraRenViewModel =
+    override fun invoke(model: SuccessfulMelraRenStateModel): SuccessfulMelraRenViewModel =
         SuccessfulMelraRenViewModel(
             amount = when {
                 // Bonus text is produced only when amount, divider and symbol are all present. If
                 // any one is missing, bonusReceived stays null.
-                p1.state.amount != null &&
-                        p1.state.currency?.currencyDivider != null &&
-                        p1.state.currency.currencySymbol != null -> MoneyFormatter.format(
-                    price = p1.state.amount,
-                    divider = p1.state.currency.currencyDivider,
-                    currencySymbol = p1.state.currency.currencySymbol
+                model.state.amount != null &&
+                        model.state.currency?.currencyDivider != null &&
+                        model.state.currency.currencySymbol != null -> MoneyFormatter.format(
+                    price = model.state.amount,
+                    divider = model.state.currency.currencyDivider,
+                    currencySymbol = model.state.currency.currencySymbol
                 )
 
                 else -> null
             },
-            isEnterEmailButtonShowing = p1.userEmailForReceiptsStatusState.isUserEmailRequiredForReceipts
+            isEnterEmailButtonShowing = model.userEmailForReceiptsStatusState.isUserEmailRequiredForReceipts
         )
 
 
