@@ -14,12 +14,12 @@ internal class ActionMapper(private val kind: Int) : (Any?) -> Action {
         val EVENT = ActionMapper(2)
     }
 
-    override fun invoke(p1: Any?): Action {
+    override fun invoke(value: Any?): Action {
         return when (kind) {
-            0 -> ExecuteWishAction(wish = p1 as ViewAction)
+            0 -> ExecuteWishAction(wish = value as ViewAction)
             // The tick value is ignored; every tick yields the same singleton action.
             1 -> DaldeVelTickAction
-            else -> HandleMainMapEventAction(event = p1 as ParkingEvent)
+            else -> HandleMainMapEventAction(event = value as ParkingEvent)
         }
     }
 
