@@ -19,11 +19,11 @@ class DeviceInfoRequest(
     private val repository: DeviceInfoRepository,
     private val caseIndex: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         when (caseIndex) {
             // Builds the registration body from the push token and the device's Android ID
             0 -> {
-                val token = p1 as String
+                val token = input as String
                 val extractor = repository.deviceInfoExtractor
                 // A failing Android ID lookup is logged and sent as null, so the token is still
                 // registered.
@@ -37,14 +37,14 @@ class DeviceInfoRequest(
             }
             // Sends the body to the server
             1 -> {
-                val body = p1 as GcmBodyModel
+                val body = input as GcmBodyModel
                 // Case 1 expects the GcmBodyModel built by case 0 as its input.
                 return repository.api.sendGcmToken(body, 13).subscribeOn(repository.schedulers.io())
             }
             // Fetches the token, builds the body and sends it
             else -> {
                 // The Boolean argument is only cast, so a non-Boolean input fails here.
-                p1 as Boolean
+                input as Boolean
                 // The push token task completes the emitter from its listener.
                 val tokenSource = ObservableCreate<String> { emitter ->
                     FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskEmitterListener(emitter, 0))
