@@ -12,9 +12,9 @@ public final class ReceiverHandler extends Handler {
         @Override
         public final void handleMessage(Message msg)
         {
-            int i = msg.what;
-            if (i != 101) {
-                if (i == 102) {
+            int what = msg.what;
+            if (what != 101) {
+                if (what == 102) {
                     this.receiver.handleIntent((Intent)msg.obj);
                     removeMessages(101);
                     // Quit the looper once no new intent arrives within the delay

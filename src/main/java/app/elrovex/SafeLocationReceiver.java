@@ -30,7 +30,7 @@ public abstract class SafeLocationReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public final void onReceive(Context context, Intent msg) {
+    public final void onReceive(Context context, Intent intent) {
             HandlerThread thread;
                 // A new worker thread is created on first use and again after the quit message has
                 // cleared the looper.
@@ -55,12 +55,12 @@ public abstract class SafeLocationReceiver extends BroadcastReceiver {
                 // thread that called onReceive.
                 Message message = this.handler.obtainMessage();
                 message.what = 102;
-                message.obj = msg;
+                message.obj = intent;
                 if (!this.handler.sendMessage(message)) {
                     // The worker looper is already quitting; start a new worker and hand the intent to it.
                     this.looper = null;
                     this.handler = null;
-                    onReceive(context, msg);
+                    onReceive(context, intent);
                 }
             }
 
