@@ -8,7 +8,7 @@ class SupportContactsClickListener(
 ) : View.OnClickListener {
 
     // 0: back, 1: support chat, otherwise: FAQ
-    override fun onClick(p1: View?) {
+    override fun onClick(view: View?) {
         // Any action value other than 0 or 1 is treated as FAQ, including the 2 used by the view
         // holder.
         when (action) {

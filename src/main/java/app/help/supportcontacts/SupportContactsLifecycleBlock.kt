@@ -25,16 +25,16 @@ internal class SupportContactsLifecycleBlock private constructor(
      */
     constructor(bindings: SupportContactsBindings, view: SupportContactsViewHolder) : this(view, bindings, 0)
 
-    override fun invoke(p1: LifecycleScope) {
+    override fun invoke(scope: LifecycleScope) {
         when (branch) {
             // runs in the startStop scope
             0 -> {
                 val feature = bindings.feature
                 // Feature state is mapped through the ui mapper before reaching the view.
-                p1.bind(FeatureBinding(feature, view) using bindings.uiMapper.helper)
+                scope.bind(FeatureBinding(feature, view) using bindings.uiMapper.helper)
             }
             // runs in the createDestroy scope
-            else -> p1.bind(FeatureBinding(view, bindings.eventConsumer))
+            else -> scope.bind(FeatureBinding(view, bindings.eventConsumer))
         }
     }
 }
