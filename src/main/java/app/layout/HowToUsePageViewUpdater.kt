@@ -13,11 +13,11 @@ class HowToUsePageViewUpdater(
     /**
      * Each kind expects a specific value type, and a wrong type throws ClassCastException.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
-            0 -> this.view.titleText.setText(p1 as String)
+            0 -> this.view.titleText.setText(value as String)
             // TEXT shows the plain description, and every other mode shows the list instead.
-            1 -> when (p1 as HowToUseDescriptionMode) {
+            1 -> when (value as HowToUseDescriptionMode) {
                 HowToUseDescriptionMode.TEXT -> {
                     ViewUtils.show(this.view.descriptionText)
                     ViewUtils.hide(this.view.descriptionList)
@@ -27,19 +27,19 @@ class HowToUsePageViewUpdater(
                     ViewUtils.show(this.view.descriptionList)
                 }
             }
-            2 -> ViewUtils.setVisible(this.view.videoView, p1 as Boolean)
+            2 -> ViewUtils.setVisible(this.view.videoView, value as Boolean)
             3 -> {
-                this.view.nextButton.isEnabled = p1 as Boolean
+                this.view.nextButton.isEnabled = value as Boolean
             }
             // A null URL leaves the current video unchanged.
-            4 -> p1?.let {
+            4 -> value?.let {
                 this.view.videoView.setVideoUrl(it as String)
             }
-            5 -> (this.view.adapter.value as ItemListAdapter).setItems(p1 as List<Any?>)
+            5 -> (this.view.adapter.value as ItemListAdapter).setItems(value as List<Any?>)
             6 -> {
-                this.view.nextButton.setText(p1 as String)
+                this.view.nextButton.setText(value as String)
             }
-            else -> this.view.descriptionText.setText(p1 as String)
+            else -> this.view.descriptionText.setText(value as String)
         }
     }
 }
