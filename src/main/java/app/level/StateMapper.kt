@@ -12,12 +12,12 @@ class StateMapper(
     private val kind: Int,
 ) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         // Kind 0 maps promo input events to wishes; any other kind maps State to the view model.
         when (kind) {
             0 -> {
                 // Throws ClassCastException if kind 0 receives anything but an EnterPromoEvent.
-                val event = p1 as EnterPromoEvent
+                val event = value as EnterPromoEvent
                 return when (event) {
                     is NextClickEvent -> SendWish
                     is InputTextEvent -> InputTextWish(event.text)
@@ -25,7 +25,7 @@ class StateMapper(
                 }
             }
             else -> {
-                val state = p1 as State
+                val state = value as State
                 val isErrorVisible = state.errorText != null
                 val isProgressVisible = state.isSendPromoInProgress
                 val errorText = state.errorText
