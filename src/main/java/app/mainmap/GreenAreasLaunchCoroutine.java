@@ -16,7 +16,6 @@ import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
@@ -37,10 +36,10 @@ public final class GreenAreasLaunchCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         GreenAreasLaunchCoroutine coroutine = new GreenAreasLaunchCoroutine(items, delegate, manager, continuation);
         // The scope given to create is kept, because invokeSuspend launches the child into it.
-        coroutine.scope = obj;
+        coroutine.scope = value;
         return coroutine;
     }
 
@@ -52,10 +51,9 @@ public final class GreenAreasLaunchCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown here, so nothing is launched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The null continuation makes the child start as a fresh job, and this step returns the
         // launched job.
         return BuildersKt.launch((CoroutineScope) scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new GreenAreasUpdateCoroutine(items, delegate, manager, null));

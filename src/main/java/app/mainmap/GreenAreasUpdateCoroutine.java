@@ -25,7 +25,6 @@ import today.youdrive.lite.presentation.model.mainMap.GreenAreaUiModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import app.mapstyle.MapStyleDefaults;
 
@@ -46,11 +45,10 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope argument is ignored because this step launches nothing.
-        GreenAreasUpdateCoroutine coroutine = new GreenAreasUpdateCoroutine(items, delegate, manager,
+        return new GreenAreasUpdateCoroutine(items, delegate, manager,
                 continuation);
-        return coroutine;
     }
 
     @Override
@@ -60,40 +58,39 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A null or empty item list takes the else branch, which clears the stored polygons.
         List emptyList = CollectionsKt.emptyList();
         if (items != null && !items.isEmpty()) {
             LogicalPixel logicalPixel = MapStyleDefaults.INSTANCE.getStrokeWidth();
-            ArrayList arrayList = new ArrayList();
+            ArrayList polygonOptions = new ArrayList();
             for (GreenAreaUiModel greenAreaUiModel : items) {
-                Collection zone = (Collection) greenAreaUiModel.getZone();
+                Collection zone = greenAreaUiModel.getZone();
                 // Areas with a null or empty zone are skipped, so the output can hold fewer
                 // polygons than there are items.
                 if (zone != null && !zone.isEmpty()) {
-                    Iterable iterable = (Iterable) greenAreaUiModel.getZone();
+                    Iterable iterable = greenAreaUiModel.getZone();
                     // The list is pre-sized to the zone's size, or 10 when the size cannot be
                     // read; 5 coordinates allocate 5 slots.
-                    Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    Collection geoPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(((Coord) it.next()).getGeoPoint());
+                        geoPoints.add(((Coord) it.next()).getGeoPoint());
                     }
-                    List contour = CollectionsKt.listOf((List) arrayList2);
+                    List contour = CollectionsKt.listOf((List) geoPoints);
                     Color fillColor = new Color(greenAreaUiModel.getFillColor());
                     Color strokeColor = new Color(greenAreaUiModel.getStrokeColor());
                     // Stroke width comes from the shared map style, not from the model; the
                     // colours are taken from the model.
-                    arrayList.add(new PolygonOptions(contour, fillColor, MapStyleDefaults.INSTANCE.getStrokeWidth(), strokeColor, true, null,
+                    polygonOptions.add(new PolygonOptions(contour, fillColor, MapStyleDefaults.INSTANCE.getStrokeWidth(), strokeColor, true, null,
                             new ZIndex(0), null));
                 }
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) arrayList, 10));
-            Iterator it2 = arrayList.iterator();
+            ArrayList polygons = new ArrayList(CollectionsKt.collectionSizeOrDefault(polygonOptions, 10));
+            Iterator it2 = polygonOptions.iterator();
             while (it2.hasNext()) {
-                arrayList3.add(new Polygon((PolygonOptions) it2.next()));
+                polygons.add(new Polygon((PolygonOptions) it2.next()));
             }
             // The previous polygons are removed before they are replaced, so no stale shapes stay
             // on the map.
@@ -102,9 +99,9 @@ public final class GreenAreasUpdateCoroutine extends SuspendLambda implements Fu
             }
             // The new polygons are stored even while hidden, so they can be added later and
             // removed on the next update.
-            delegate.setHiddenVehicles(arrayList3);
+            delegate.setHiddenVehicles(polygons);
             if (delegate.getMarkersVisible()) {
-                manager.addObjects(arrayList3);
+                manager.addObjects(polygons);
             }
         } else {
             // With no areas left, the previous polygons are removed and the stored list becomes

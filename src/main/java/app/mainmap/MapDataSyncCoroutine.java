@@ -18,7 +18,6 @@ import today.youdrive.lite.presentation.mainMap.delegates.OnMapDataDelegate;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
@@ -41,11 +40,11 @@ public final class MapDataSyncCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MapDataSyncCoroutine coroutine = new MapDataSyncCoroutine(this.items, this.context, this.delegate, this.manager, continuation);
         // The scope given to create is kept because invokeSuspend launches the child into it; a
         // copy made without it would fail the cast.
-        coroutine.scope = obj;
+        coroutine.scope = value;
         return coroutine;
     }
 
@@ -58,10 +57,9 @@ public final class MapDataSyncCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown here before any launch takes place.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The continuation passed is null, so the child job starts fresh and is not tied to this
         // step's continuation.
         new PolygonUpdateCoroutine(items,

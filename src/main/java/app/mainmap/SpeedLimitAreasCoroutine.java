@@ -14,7 +14,6 @@ import today.youdrive.lite.presentation.model.mainMap.SpeedLimitAreaMapModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
@@ -34,9 +33,8 @@ public final class SpeedLimitAreasCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        SpeedLimitAreasCoroutine coroutine = new SpeedLimitAreasCoroutine(delegate, manager, manager2, continuation);
-        return coroutine;
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SpeedLimitAreasCoroutine(delegate, manager, manager2, continuation);
     }
 
     @Override
@@ -46,9 +44,8 @@ public final class SpeedLimitAreasCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (!delegate.getVisibleVehicles().isEmpty()) {
             // The cast assumes visibleVehicles holds only SpeedLimitAreaMapModel; any other
             // element throws here.

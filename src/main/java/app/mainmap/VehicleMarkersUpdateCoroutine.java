@@ -19,7 +19,6 @@ import today.youdrive.lite.presentation.model.mainMap.MapVehicleMarkerUiModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 /**
@@ -39,11 +38,10 @@ public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope argument is ignored because this step launches nothing.
-        VehicleMarkersUpdateCoroutine coroutine = new VehicleMarkersUpdateCoroutine(items, delegate,
+        return new VehicleMarkersUpdateCoroutine(items, delegate,
                 manager, continuation);
-        return coroutine;
     }
 
     @Override
@@ -53,19 +51,18 @@ public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A null list fails on iteration; an empty list leaves an empty id set.
         Iterable iterable = items;
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Collection scooterIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add(((MapVehicleMarkerUiModel) it.next()).getModel().getScooter().getScooterId());
+            scooterIds.add(((MapVehicleMarkerUiModel) it.next()).getModel().getScooter().getScooterId());
         }
         // Converting to a set collapses duplicate scooter ids, so 3 markers sharing one id yield a
         // single entry.
-        delegate.setVehicleIds(CollectionsKt.toSet((List) arrayList));
+        delegate.setVehicleIds(CollectionsKt.toSet((List) scooterIds));
         // The markers re-added come from delegate.getRemovedMarkers(), not from the incoming items.
         Iterator it2 = delegate.getRemovedMarkers().iterator();
         while (it2.hasNext()) {
