@@ -8,8 +8,8 @@ import java.util.Collection;
  * can block changes there. A rejected call leaves the contents as they were.
  */
 public abstract class FrozenList<E> extends ArrayList<E> {
-    public FrozenList(int i) {
-        super(i);
+    public FrozenList(int initialCapacity) {
+        super(initialCapacity);
     }
 
     /**
@@ -37,9 +37,9 @@ public abstract class FrozenList<E> extends ArrayList<E> {
     }
 
     @Override
-    public final E remove(int i) {
+    public final E remove(int index) {
         checkMutable();
-        return (E) super.remove(i);
+        return super.remove(index);
     }
 
     @Override
@@ -49,9 +49,9 @@ public abstract class FrozenList<E> extends ArrayList<E> {
     }
 
     @Override
-    public final void removeRange(int i, int i2) {
+    public final void removeRange(int fromIndex, int toIndex) {
         checkMutable();
-        super.removeRange(i, i2);
+        super.removeRange(fromIndex, toIndex);
     }
 
     @Override
@@ -61,21 +61,21 @@ public abstract class FrozenList<E> extends ArrayList<E> {
     }
 
     @Override
-    public final E set(int i, E e) {
+    public final E set(int index, E e) {
         checkMutable();
-        return (E) super.set(i, e);
+        return super.set(index, e);
     }
 
     @Override
-    public final void add(int i, E e) {
+    public final void add(int index, E e) {
         checkMutable();
-        super.add(i, e);
+        super.add(index, e);
     }
 
     @Override
-    public final boolean addAll(int i, Collection<? extends E> collection) {
+    public final boolean addAll(int index, Collection<? extends E> collection) {
         checkMutable();
-        return super.addAll(i, collection);
+        return super.addAll(index, collection);
     }
 
     @Override
