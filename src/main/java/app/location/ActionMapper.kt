@@ -4,10 +4,10 @@ package app.location
 class ActionMapper private constructor(
     private val kind: Int,
 ) : (Any) -> Action {
-    override fun invoke(p1: Any): Action {
+    override fun invoke(value: Any): Action {
         return when (kind) {
             // The cast throws if this mapper receives anything other than a Wish.
-            0 -> ExecuteAction(p1 as Wish)
+            0 -> ExecuteAction(value as Wish)
             else -> TickAction
         }
     }
