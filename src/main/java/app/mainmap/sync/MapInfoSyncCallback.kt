@@ -13,9 +13,9 @@ class MapInfoSyncCallback(
      * Kind 0 expects a non-null StatusResponse and any other kind expects an InfoResponse or null;
      * a mismatched type throws ClassCastException.
      */
-    override fun invoke(p1: Any?) = when (kind) {
-        0 -> loadStatusUseCase(p1 as StatusResponse)
-        else -> saveInfo(p1 as InfoResponse?)
+    override fun invoke(response: Any?) = when (kind) {
+        0 -> loadStatusUseCase(response as StatusResponse)
+        else -> saveInfo(response as InfoResponse?)
     }
 
     private fun loadStatusUseCase(response: StatusResponse) {
