@@ -12,11 +12,11 @@ internal class ActionMapper private constructor(private val kind: Int) :
     /**
      * Kinds 1, 3 and 4 cast their input and throw on the wrong type; kinds 2 and 5 ignore it.
      */
-    override fun invoke(p1: Any?): Any = when (kind) {
-        1 -> FetchMapDataComplete(p1 as MainMapDataModel)
+    override fun invoke(value: Any?): Any = when (kind) {
+        1 -> FetchMapDataComplete(value as MainMapDataModel)
         2 -> TickAction
-        3 -> HandleMainMapEvent(p1 as ParkingEvent)
-        4 -> HandleMainMapEvent2(p1 as ParkingEvent)
+        3 -> HandleMainMapEvent(value as ParkingEvent)
+        4 -> HandleMainMapEvent2(value as ParkingEvent)
         else -> TimePassRemainingTick
     }
 

@@ -10,15 +10,15 @@ class EnableOrErrorMapper(
     private val enabled: Boolean,
     private val mode: Int
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any = when (mode) {
+    override fun invoke(value: Any?): Any = when (mode) {
         0 -> {
-            val error = p1 as Throwable
+            val error = value as Throwable
             // A forced fetch reports ForcedFetchMapDataFailure so it can be told apart from a
             // periodic failure.
             if (enabled) ForcedFetchMapDataFailure(error) else FetchMapDataFailure(error)
         }
         else -> {
-            (p1 as View).isEnabled = enabled
+            (value as View).isEnabled = enabled
             Unit
         }
     }
