@@ -10,5 +10,5 @@ internal class WishToExecuteAction : (MainMenuWish) -> ExecuteAction {
 		val instance = WishToExecuteAction()
 	}
 
-	override fun invoke(p1: MainMenuWish): ExecuteAction = ExecuteAction(p1)
+	override fun invoke(wish: MainMenuWish): ExecuteAction = ExecuteAction(wish)
 }
