@@ -32,16 +32,16 @@ class FlowEventMapper(
     /**
      * Input is cast without a check; a value of the wrong type throws ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                val event = p1 as Event
+                val event = value as Event
                 // Only a created cryptogram becomes a payment; every other feature event yields
                 // null.
                 if (event is CardCryptogramCreatedEvent) PayByCardAction(event.cardHolder, event.cryptoPacket) else null
             }
             else -> {
-                val event = p1 as CardDetailsEvent
+                val event = value as CardDetailsEvent
                 // Each text input event carries its text into the matching wish; the pay click
                 // asks for a cryptogram, and unknown events give null.
                 when (event) {
