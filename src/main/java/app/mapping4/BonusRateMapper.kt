@@ -14,8 +14,8 @@ class BonusRateMapper(
     private val kind: Int,
 ) : (Any?) -> Any?, Function<Any, Any> {
 
-    override fun invoke(p1: Any?): Any? {
-        val response = p1 as MelraRenResponse
+    override fun invoke(value: Any?): Any? {
+        val response = value as MelraRenResponse
         val formUrl = response.formUrl
         val finishUrl = response.finishUrl
         return when (kind) {

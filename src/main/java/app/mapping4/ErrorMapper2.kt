@@ -13,18 +13,18 @@ class ErrorMapper2(
      * Each kind expects a specific argument type, and a mismatch throws ClassCastException at the
      * cast.
      */
-    override fun invoke(p1: Any): Any =
+    override fun invoke(value: Any): Any =
         when (kind) {
-            0 -> LoadUrlInFailure(p1 as Throwable)
+            0 -> LoadUrlInFailure(value as Throwable)
             // Kinds 1 and 2, and likewise 5 and 6, build identical results, so either instance
             // serves.
-            1 -> ResolveInitPaymentFailure(p1 as Throwable)
-            2 -> ResolveInitPaymentFailure(p1 as Throwable)
-            3 -> BuyFailure(p1 as Throwable)
-            4 -> PaymentErrorEffect(p1 as Throwable)
-            5 -> PaymentFailed(p1 as Throwable)
-            6 -> PaymentFailed(p1 as Throwable)
-            else -> OnActivityResultAction(p1 as MainActivityResultEvent)
+            1 -> ResolveInitPaymentFailure(value as Throwable)
+            2 -> ResolveInitPaymentFailure(value as Throwable)
+            3 -> BuyFailure(value as Throwable)
+            4 -> PaymentErrorEffect(value as Throwable)
+            5 -> PaymentFailed(value as Throwable)
+            6 -> PaymentFailed(value as Throwable)
+            else -> OnActivityResultAction(value as MainActivityResultEvent)
         }
 
     /**

@@ -5,5 +5,5 @@ object WishToFeatureFunction : Function1<WebViewEvent, ExecuteWish> {
     /**
      * Wraps each wish unchanged into ExecuteWish.
      */
-    override fun invoke(p1: WebViewEvent): ExecuteWish = ExecuteWish(p1)
+    override fun invoke(event: WebViewEvent): ExecuteWish = ExecuteWish(event)
 }
