@@ -22,19 +22,19 @@ class ResultMapper(
      * Kind 0 casts unconditionally and throws on other input, while kinds 1, 2 and the fallback
      * test the type and return null when it does not match.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
-            0 -> return SoldeViaRentViewModel((p1 as ResolveOrderState).problemReason)
-            1 -> if (p1 is ResolvedOrderStepState) {
-                return ResolveNextOrderStep(p1.orderId, p1.stepModel)
+            0 -> return SoldeViaRentViewModel((value as ResolveOrderState).problemReason)
+            1 -> if (value is ResolvedOrderStepState) {
+                return ResolveNextOrderStep(value.orderId, value.stepModel)
             }
-            2 -> if (p1 is GoToIxteViaEvent) {
+            2 -> if (value is GoToIxteViaEvent) {
                 // Reaching init-finish through this event always marks that no problem occurred.
-                return InitOrderCloseAction(orderId = p1.orderId, isElneVo = false)
+                return InitOrderCloseAction(orderId = value.orderId, isElneVo = false)
             }
-            else -> when (p1) {
+            else -> when (value) {
                 is ProblemReasonClick -> return OpenProblemReasonDialog2
-                is SoldeViaNextClick -> return OnNextClicked(p1.comment)
+                is SoldeViaNextClick -> return OnNextClicked(value.comment)
             }
         }
         // Null signals that the input was not one this mapper converts, letting callers filter
