@@ -6,7 +6,7 @@ import today.youdrive.lite.domain.intro.IntroFeature
  * Every intro wish becomes one ExecuteAction for the epic.
  */
 public object ExecuteWishFactory : (IntroFeature.Wish) -> ExecuteAction {
-    override fun invoke(p0: IntroFeature.Wish): ExecuteAction {
-        return ExecuteAction(p0)
+    override fun invoke(wish: IntroFeature.Wish): ExecuteAction {
+        return ExecuteAction(wish)
     }
 }
