@@ -11,16 +11,16 @@ class WishToActionMapper<in T, out R>(private val kind: Int) : (T) -> R {
      * ClassCastException at the cast, not at construction.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: T): R = when (kind) {
-        0 -> ExecuteAction(p1 as Wish)
-        1 -> OrderFastenFailureEffect(p1 as Throwable)
+    override fun invoke(value: T): R = when (kind) {
+        0 -> ExecuteAction(value as Wish)
+        1 -> OrderFastenFailureEffect(value as Throwable)
         // Only a combination locker leads anywhere; any other locker type just clears the
         // in-progress flag via LoadingEffect.
-        2 -> when (getLockerType((p1 as OrderVehicleCommandResponse).locker)) {
-            OrderLockerType.COMBINATION -> GoToCombinationLockEffect(p1.locker)
+        2 -> when (getLockerType((value as OrderVehicleCommandResponse).locker)) {
+            OrderLockerType.COMBINATION -> GoToCombinationLockEffect(value.locker)
             else -> LoadingEffect
         }
-        else -> OrderLockerCommandFailureEffect(p1 as Throwable)
+        else -> OrderLockerCommandFailureEffect(value as Throwable)
     } as R
 
     /**
