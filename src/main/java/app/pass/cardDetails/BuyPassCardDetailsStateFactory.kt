@@ -9,8 +9,8 @@ import today.youdrive.lite.presentation.model.pass.BuyPassCardDetailsStateModel
  */
 internal class BuyPassCardDetailsStateFactory private constructor() : Function2<State, PaymentState2, BuyPassCardDetailsStateModel>{
 
-    override fun invoke(p1: State, p2: PaymentState2): BuyPassCardDetailsStateModel {
-        return BuyPassCardDetailsStateModel(p1, p2)
+    override fun invoke(cardEntryState: State, paymentState: PaymentState2): BuyPassCardDetailsStateModel {
+        return BuyPassCardDetailsStateModel(cardEntryState, paymentState)
     }
 
     companion object {
