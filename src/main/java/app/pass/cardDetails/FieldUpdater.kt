@@ -10,52 +10,52 @@ class FieldUpdater(
     val kind: Int,
 ) : (Any?) -> Unit {
     /**
-     * The kind chooses which view-model value p1 holds, so each branch casts p1 to that value's
+     * The kind chooses which view-model value is passed in, so each branch casts value to that value's
      * type.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val s = p1 as String?
+                val text = value as String?
                 val field = owner.cardHolderInput
                 val watcher = owner.cardHolderWatcher
                 // Skipping equal text keeps the cursor where it is and avoids needless rewrites
                 // while the user is typing.
-                if (!TextUtils.equals(s, field.text)) {
+                if (!TextUtils.equals(text, field.text)) {
                     // Detaching the watcher first stops setText from echoing back as a new input
                     // event.
                     field.removeTextChangedListener(watcher)
-                    field.setText(s)
+                    field.setText(text)
                     // The cursor moves to the end; null text puts it at 0.
-                    field.setSelection(s?.length ?: 0)
+                    field.setSelection(text?.length ?: 0)
                     field.addTextChangedListener(watcher)
                 }
             }
             1 -> {
-                val s = p1 as String?
+                val text = value as String?
                 val field = owner.expirationDateInput
                 val watcher = owner.expirationWatcher
-                if (!TextUtils.equals(s, field.text)) {
+                if (!TextUtils.equals(text, field.text)) {
                     field.removeTextChangedListener(watcher)
-                    field.setText(s)
-                    field.setSelection(s?.length ?: 0)
+                    field.setText(text)
+                    field.setSelection(text?.length ?: 0)
                     field.addTextChangedListener(watcher)
                 }
             }
             2 -> {
-                val s = p1 as String?
+                val text = value as String?
                 val field = owner.cvvInput
                 val watcher = owner.cvvWatcher
-                if (!TextUtils.equals(s, field.text)) {
+                if (!TextUtils.equals(text, field.text)) {
                     field.removeTextChangedListener(watcher)
-                    field.setText(s)
-                    field.setSelection(s?.length ?: 0)
+                    field.setText(text)
+                    field.setSelection(text?.length ?: 0)
                     field.addTextChangedListener(watcher)
                 }
             }
             3 -> {
                 // A value that is not a ContentState fails the cast here.
-                val state = p1 as BuyPassCardDetailsViewModel.ContentState
+                val state = value as BuyPassCardDetailsViewModel.ContentState
                 val shimmer = owner.progressBar
                 val content = owner.contentContainer
                 val root = owner.rootView
@@ -89,35 +89,35 @@ class FieldUpdater(
                 }
             }
             4 -> {
-                val s = p1 as String?
-                owner.chargeText.setText(s)
+                val text = value as String?
+                owner.chargeText.setText(text)
             }
             5 -> {
-                val enabled = p1 as Boolean
+                val loading = value as Boolean
                 // The loading flag drives the action button's spinner, separately from its enabled
                 // state.
-                owner.actionButton.setLoading(enabled)
+                owner.actionButton.setLoading(loading)
             }
             6 -> {
-                val enabled = p1 as Boolean
+                val enabled = value as Boolean
                 owner.actionButton.setEnabled(enabled)
             }
             // uiEnabled: enable or disable the four inputs together.
             7 -> {
-                val enabled = p1 as Boolean
+                val enabled = value as Boolean
                 owner.cardNumberInput.setEnabled(enabled)
                 owner.cardHolderInput.setEnabled(enabled)
                 owner.expirationDateInput.setEnabled(enabled)
                 owner.cvvInput.setEnabled(enabled)
             }
             else -> {
-                val s = p1 as String?
+                val text = value as String?
                 val field = owner.cardNumberInput
                 val watcher = owner.cardNumberWatcher
-                if (!TextUtils.equals(s, field.text)) {
+                if (!TextUtils.equals(text, field.text)) {
                     field.removeTextChangedListener(watcher)
-                    field.setText(s)
-                    field.setSelection(s?.length ?: 0)
+                    field.setText(text)
+                    field.setSelection(text?.length ?: 0)
                     field.addTextChangedListener(watcher)
                 }
             }
