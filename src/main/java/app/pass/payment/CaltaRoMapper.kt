@@ -15,32 +15,32 @@ internal class CaltaRoMapper(
   private val mapperId: Int
 ) : Lambda<Any>(arity), Function1<Any, Any> {
 
-  override fun invoke(p1: Any): Any {
-    // Each branch casts p1 to the type it expects, so passing the wrong input type throws
+  override fun invoke(value: Any): Any {
+    // Each branch casts value to the type it expects, so passing the wrong input type throws
     // ClassCastException.
     return when (mapperId) {
       0 -> {
-        val response = p1 as BaseResponse
+        val response = value as BaseResponse
         if (response.success)
           // A response with success false is still turned into a failure state, not an exception.
           LorvoVelSuccessfulComplete
         else LoadUrlFailure(PaymentConfirmException())
       }
-      1 -> LoadUrlFailure(p1 as Throwable)
+      1 -> LoadUrlFailure(value as Throwable)
       // Ids 2, 3 and 4 give the same result, so their mappers behave identically.
-      2 -> InitPaymentFlowFailure(p1 as Throwable)
-      3 -> InitPaymentFlowFailure(p1 as Throwable)
-      4 -> InitPaymentFlowFailure(p1 as Throwable)
+      2 -> InitPaymentFlowFailure(value as Throwable)
+      3 -> InitPaymentFlowFailure(value as Throwable)
+      4 -> InitPaymentFlowFailure(value as Throwable)
       5 -> {
-        val response = p1 as BaseResponse
+        val response = value as BaseResponse
         if (response.success)
           BuyComplete
         else BuyFailure(PaymentConfirmException())
       }
-      6 -> BuyFailure(p1 as Throwable)
-      7 -> BuyFailure(p1 as Throwable)
+      6 -> BuyFailure(value as Throwable)
+      7 -> BuyFailure(value as Throwable)
       8 -> {
-        val response = p1 as BuyPassByBonusResponse
+        val response = value as BuyPassByBonusResponse
         // Any step other than the two listed strings, including an unexpected one, maps to a
         // failure.
         when (response.step) {
@@ -49,8 +49,8 @@ internal class CaltaRoMapper(
           else -> PaymentFailure2(PaymentWithExistedMethodException())
         }
       }
-      9 -> PaymentFailure2(p1 as Throwable)
-      else -> PaymentFailure(p1 as Throwable)
+      9 -> PaymentFailure2(value as Throwable)
+      else -> PaymentFailure(value as Throwable)
     }
   }
 

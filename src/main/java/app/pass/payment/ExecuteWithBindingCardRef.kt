@@ -19,8 +19,8 @@ internal class ExecuteWithBindingCardRef(
   /**
    * Each call builds a new ExecuteWithBindingCard around the given action.
    */
-  override fun invoke(p1: BuyAction): ExecuteWithBindingCard {
-    return ExecuteWithBindingCard(p1)
+  override fun invoke(action: BuyAction): ExecuteWithBindingCard {
+    return ExecuteWithBindingCard(action)
   }
 
 }

@@ -19,8 +19,8 @@ internal class ExecuteWithSberPayRef(
   /**
    * Each call builds a new ExecuteWithSberPay around the given effect.
    */
-  override fun invoke(p1: ResolveEffect): ExecuteWithSberPay {
-    return ExecuteWithSberPay(p1)
+  override fun invoke(effect: ResolveEffect): ExecuteWithSberPay {
+    return ExecuteWithSberPay(effect)
   }
 
 }
