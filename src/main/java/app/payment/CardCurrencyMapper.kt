@@ -17,21 +17,21 @@ class CardCurrencyMapper(private val kind: Int) : (Any?) -> Any? {
         val nullMapper = CardCurrencyMapper(1)
     }
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
                 // Any input that is not a DebtState throws ClassCastException here rather than
                 // returning null.
-                p1 as DebtState
-                if (p1 is PayState) PayOffWish.PayOff(
-                    cardId = p1.card.cardId,
-                    currencyCode = p1.balance.currency?.currencyCode!!,
+                value as DebtState
+                if (value is PayState) PayOffWish.PayOff(
+                    cardId = value.card.cardId,
+                    currencyCode = value.balance.currency?.currencyCode!!,
                 ) else null
             }
             else -> {
                 // The cast still throws on a non-DebtViewEvent input, even though the result is
                 // discarded.
-                p1 as DebtViewEvent
+                value as DebtViewEvent
                 null
             }
         }
