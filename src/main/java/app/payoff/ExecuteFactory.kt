@@ -4,7 +4,7 @@ package app.payoff
  * Wraps each web view action in an ExecuteWish so the effect handler can dispatch it.
  */
 class ExecuteFactory : Function1<WebViewAction, ExecuteWish> {
-    override fun invoke(p1: WebViewAction) = ExecuteWish(p1)
+    override fun invoke(action: WebViewAction) = ExecuteWish(action)
 
     companion object {
         // Shared instance, since the factory holds no state.
