@@ -9,9 +9,9 @@ class ReceiptEmailResultMapper private constructor() : Function1<Any, Any> {
      * Chooses its behaviour by comparing itself to errorMapper, so any other instance takes the
      * success branch. A wrong input type throws ClassCastException.
      */
-    override fun invoke(p1: Any) = when (this) {
-        errorMapper -> UserProfileUpdateFailureEffect(p1 as Throwable)
-        else -> FeatureWish(p1 as Boolean)
+    override fun invoke(value: Any) = when (this) {
+        errorMapper -> UserProfileUpdateFailureEffect(value as Throwable)
+        else -> FeatureWish(value as Boolean)
     }
 
     companion object {
