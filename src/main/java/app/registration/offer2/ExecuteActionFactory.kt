@@ -11,7 +11,7 @@ class ExecuteActionFactory : (AcceptOfferFeature.Wish) -> Execute {
         val executeFactory = ExecuteActionFactory()
     }
 
-    override fun invoke(p1: AcceptOfferFeature.Wish): Execute {
-        return Execute(p1)
+    override fun invoke(wish: AcceptOfferFeature.Wish): Execute {
+        return Execute(wish)
     }
 }

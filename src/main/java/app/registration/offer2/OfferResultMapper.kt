@@ -9,16 +9,15 @@ import io.reactivex.Observable
 // One mapper class serves several Rx steps; the selector picks which one runs.
 @Suppress("ReplaceCallWithBinaryOperator")
 class OfferResultMapper private constructor(arity: Int, private val selector: Int) : Lambda<Any>(arity), (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(value: Any?): Any {
         when (selector) {
             3 -> {
                 // Cast fails with ClassCastException on any non-String input.
-                val text: String = p1 as String
-                return FetchOfferComplete(text)
+                return FetchOfferComplete(value as String)
             }
 
             2 -> {
-                val body: ResponseBody = p1 as ResponseBody
+                val body: ResponseBody = value as ResponseBody
                 // Reading the body consumes it, so this mapper can run only once per response.
                 try {
                     val text: String = body.string()
@@ -30,18 +29,16 @@ class OfferResultMapper private constructor(arity: Int, private val selector: In
             }
 
             1 -> {
-                val e: Throwable = p1 as Throwable
-                return AcceptOfferFailure(e)
+                return AcceptOfferFailure(value as Throwable)
             }
             0 -> {
-                val model: AcceptOfferModel = p1 as AcceptOfferModel
+                val model: AcceptOfferModel = value as AcceptOfferModel
                 val step = parseSignUpRegistrationStep(model.step)
                 return ResolveSignUpStep(step)
             }
         }
         // Reached for selector 4 or any unknown selector; input must be a Throwable.
-        val e: Throwable = p1 as Throwable
-        return FetchOfferUpFailure(e)
+        return FetchOfferUpFailure(value as Throwable)
     }
 
     companion object {
