@@ -21,16 +21,16 @@ class StateMapper(val kind: Int) : (Any) -> Any? {
     @JvmField val REQUEST_FILTER: StateMapper = StateMapper(3)
     @JvmField val FALLBACK_MAPPER: StateMapper = StateMapper(4)  }
 
-  override fun invoke(p1: Any): Any? {
+  override fun invoke(value: Any): Any? {
     return when (kind) {
       // Kinds 0, 2 and 3 all map their trigger to FetchCardListRetry, so the card list reloads.
-      0 -> if (p1 is DeleteCardCompleteAction) FetchCardListRetry else null
-      1 -> if (p1 is Init3DSAuthEvent) ConnectCardYookassaWish(p1.apiKey, p1.shopId, p1.result) else null
-      2 -> if (p1 is DeleteCardComplete) FetchCardListRetry else null
-      3 -> if (p1 is OnRetryClicked) FetchCardListRetry else null
+      0 -> if (value is DeleteCardCompleteAction) FetchCardListRetry else null
+      1 -> if (value is Init3DSAuthEvent) ConnectCardYookassaWish(value.apiKey, value.shopId, value.result) else null
+      2 -> if (value is DeleteCardComplete) FetchCardListRetry else null
+      3 -> if (value is OnRetryClicked) FetchCardListRetry else null
       else -> {
           // OnAddCardClicked is compared by equality, not type, so it must be a single object.
-          if (p1 == OnAddCardClicked) {
+          if (value == OnAddCardClicked) {
               InitConnectCardAction
             } else {
               null
