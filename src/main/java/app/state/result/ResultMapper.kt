@@ -8,7 +8,7 @@ import termofuse.RetryWish
  * Only OnRetryClicked becomes RetryWish; every other view event yields null.
  */
 object ResultMapper : (ViewEvent) -> Any? {
-  override fun invoke(p1: ViewEvent): Any? {
-    return if (p1 is OnRetryClicked) RetryWish else null
+  override fun invoke(event: ViewEvent): Any? {
+    return if (event is OnRetryClicked) RetryWish else null
   }
 }
