@@ -7,23 +7,23 @@ internal class UserProfileFieldSelector private constructor(
 ) : (Any) -> Any? {
 
     /**
-     * The selector fixes what p1 must be. Selector 0 expects a dialog, and the others expect a
+     * The selector fixes what value must be. Selector 0 expects a dialog, and the others expect a
      * view model.
      */
-    override fun invoke(p1: Any): Any? {
+    override fun invoke(value: Any): Any? {
         return when (selector) {
             0 -> {
-                p1 as MaterialDialog
-                p1.dismiss()
+                value as MaterialDialog
+                value.dismiss()
                 Unit
             }
             1 -> {
-                p1 as UserProfileViewModel
-                p1.firstName
+                value as UserProfileViewModel
+                value.firstName
             }
             else -> {
-                p1 as UserProfileViewModel
-                p1.email
+                value as UserProfileViewModel
+                value.email
             }
         }
     }
