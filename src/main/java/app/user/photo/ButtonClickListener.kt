@@ -9,7 +9,7 @@ class ButtonClickListener(
   val owner: PriviRexView,
   val kind: Int,
 ) : View.OnClickListener {
-  override fun onClick(p1: View?) {
+  override fun onClick(view: View?) {
     when (kind) {
       0 -> owner.dispatch(ReshootButtonClicked)
       else -> owner.dispatch(UseImageButtonClicked)

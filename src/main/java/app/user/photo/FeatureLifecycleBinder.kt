@@ -23,10 +23,10 @@ class FeatureLifecycleBinder private constructor (
 
   constructor(bindings: PriviRexBindings, view: PriviRexView) : this(0, view, bindings)
 
-  override fun invoke(p1: LifecycleScope) {
+  override fun invoke(scope: LifecycleScope) {
     when (kind) {
-      0 -> p1.add(Pair<Any, Any>(bindings.feature, presenter) using ExtraScreenKeys.SCREEN_KEY)
-      else -> p1.add(Pair<Any, Any>(presenter, bindings.feature) using BaseScreenKeys.SCREEN_KEY)
+      0 -> scope.add(Pair<Any, Any>(bindings.feature, presenter) using ExtraScreenKeys.SCREEN_KEY)
+      else -> scope.add(Pair<Any, Any>(presenter, bindings.feature) using BaseScreenKeys.SCREEN_KEY)
     }
   }
 }
