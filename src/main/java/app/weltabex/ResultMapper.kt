@@ -9,15 +9,15 @@ internal class ResultMapper private constructor(private val kind: Int) : (Any?) 
      * The casts rely on each instance being wired to the matching stream: SUCCESS_MAPPER after
      * DescriptionUserCombiner, ERROR_MAPPER in onErrorReturn.
      */
-    override fun invoke(p1: Any?): Effect {
+    override fun invoke(value: Any?): Effect {
         return when (kind) {
             0 -> {
-                val binding = p1 as Pair<*, *>
-                val response: WeltaBexDescriptionResponse = binding.first as WeltaBexDescriptionResponse
-                val userResponse: UserResponse = binding.second as UserResponse
+                val pair = value as Pair<*, *>
+                val response: WeltaBexDescriptionResponse = pair.first as WeltaBexDescriptionResponse
+                val userResponse: UserResponse = pair.second as UserResponse
                 return FetchDataComplete(response, userResponse)
             }
-            else -> FetchDataFailure(p1 as Throwable)
+            else -> FetchDataFailure(value as Throwable)
         }
     }
 
