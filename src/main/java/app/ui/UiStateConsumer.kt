@@ -18,15 +18,15 @@ class UiStateConsumer(
    * without any check, so a value of the wrong type throws ClassCastException.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun invoke(p1: Any?) {
+  override fun invoke(value: Any?) {
     when (kind) {
-      0 -> owner.dispatch(UpdateAutoRenewal(p1 as AppliedPassUiModel))
-      1 -> owner.dispatch(OnPaymentMethodClicked((p1 as today.youdrive.lite.presentation.model.payment.PassPaymentUiModel.BoundCard).rawModel))
-      2 -> owner.dispatch(OnPassNewPosition(p1 as PassUiModel))
+      0 -> owner.dispatch(UpdateAutoRenewal(value as AppliedPassUiModel))
+      1 -> owner.dispatch(OnPaymentMethodClicked((value as today.youdrive.lite.presentation.model.payment.PassPaymentUiModel.BoundCard).rawModel))
+      2 -> owner.dispatch(OnPassNewPosition(value as PassUiModel))
       // The diff must be computed before the items are replaced, because it compares the old
       // contents with the new list. If the adapter has no list, the diff is run against an empty
       // one and the clear and addAll calls do nothing.
-      3 -> (p1 as List<TermUiModel>).let { terms ->
+      3 -> (value as List<TermUiModel>).let { terms ->
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(owner.termsAdapter.items ?: emptyList(), terms, 8))
         owner.termsAdapter.items?.clear()
         owner.termsAdapter.items?.addAll(terms)
@@ -34,7 +34,7 @@ class UiStateConsumer(
       }
       // The enabled flag and the background resource are always set together, so the button's look
       // follows whether it can be pressed.
-      4 -> (p1 as Boolean).let { enabled ->
+      4 -> (value as Boolean).let { enabled ->
         owner.buyButton.isEnabled = enabled
         if (enabled) {
           owner.buyButton.setBackgroundResource(2131230916)
@@ -42,27 +42,27 @@ class UiStateConsumer(
           owner.buyButton.setBackgroundResource(2131230917)
         }
       }
-      5 -> owner.buyButton.text = p1 as String?
-      6 -> (p1 as List<Any>).let { cards ->
+      5 -> owner.buyButton.text = value as String?
+      6 -> (value as List<Any>).let { cards ->
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(owner.cardListAdapter.items ?: emptyList(), cards, 5))
         owner.cardListAdapter.items?.clear()
         owner.cardListAdapter.items?.addAll(cards)
         diffResult.dispatchUpdatesTo(owner.cardListAdapter)
       }
-      7 -> (p1 as Boolean).let { visible ->
+      7 -> (value as Boolean).let { visible ->
         AppUtils.animateFade(owner.cardsCoordinatorLayout, visible)
         // The sheet state change is posted so that it runs after the current frame, and the same
         // flag is reused to pick the sheet state.
         owner.binding.root.post(DeferredActionRunnable(owner, visible, 0))
       }
-      8 -> AppUtils.animateFade(owner.paymentFooter, p1 as Boolean)
-      9 -> ViewUtils.setShown(owner.progressBar, p1 as Boolean)
+      8 -> AppUtils.animateFade(owner.paymentFooter, value as Boolean)
+      9 -> ViewUtils.setShown(owner.progressBar, value as Boolean)
       // A null model or field turns into an empty string, so a missing value shows only a space.
       10 ->
         owner.costValue.text =
-          "${(p1 as PassUiModel?)?.passCost ?: ""} ${p1?.currencySymbol ?: ""}"
+          "${(value as PassUiModel?)?.passCost ?: ""} ${value?.currencySymbol ?: ""}"
       // Each tab shows its own root, hides the other, and swaps the two tab backgrounds.
-      11 -> when (p1 as PassTab) {
+      11 -> when (value as PassTab) {
         PassTab.BUY -> {
           ViewUtils.show(owner.buyRoot)
           ViewUtils.hide(owner.myRoot)
@@ -76,9 +76,9 @@ class UiStateConsumer(
           owner.myPassTabButton.setBackgroundResource(2131230905)
         }
       }
-      12 -> owner.buyTabButton.setTextColor((p1 as Number).toInt())
+      12 -> owner.buyTabButton.setTextColor((value as Number).toInt())
       // One flag switches between the empty placeholder and all of the purchase controls.
-      13 -> (p1 as Boolean).let { noPass ->
+      13 -> (value as Boolean).let { noPass ->
         ViewUtils.setVisible(owner.noPassRoot, noPass)
         ViewUtils.setVisible(owner.passList, !noPass)
         ViewUtils.setVisible(owner.passTerms, !noPass)
@@ -86,19 +86,19 @@ class UiStateConsumer(
         ViewUtils.setVisible(owner.costTitle, !noPass)
         ViewUtils.setVisible(owner.costValue, !noPass)
       }
-      14 -> owner.myPassTabButton.setTextColor((p1 as Number).toInt())
-      15 -> owner.buyButton.setTextColor((p1 as Number).toInt())
-      16 -> owner.buyButton.setBackgroundResource((p1 as Number).toInt())
-      17 -> (p1 as Boolean).let { visible ->
+      14 -> owner.myPassTabButton.setTextColor((value as Number).toInt())
+      15 -> owner.buyButton.setTextColor((value as Number).toInt())
+      16 -> owner.buyButton.setBackgroundResource((value as Number).toInt())
+      17 -> (value as Boolean).let { visible ->
         ViewUtils.setVisible(owner.buyButton, visible)
         ViewUtils.setVisible(owner.costTitle, visible)
         ViewUtils.setVisible(owner.costValue, visible)
       }
-      18 -> ViewUtils.setShown(owner.loadingRoot, p1 as Boolean)
+      18 -> ViewUtils.setShown(owner.loadingRoot, value as Boolean)
       // Skeleton mode fades in every shimmer and calls c on it. Initial and full content modes
       // call d on every shimmer. Full content also fades in the real views.
       19 ->
-        when (p1 as ContentState) {
+        when (value as ContentState) {
           // In the initial state, both the real views and the shimmers are faded out, so nothing
           // is shown.
           ContentState.INITIAL -> {
@@ -183,26 +183,26 @@ class UiStateConsumer(
       // This follows the same rule as kind 3: the diff is taken against the old items before they
       // are replaced.
       20 ->
-        (p1 as List<PassUiModel>).let { updatedData ->
+        (value as List<PassUiModel>).let { updatedData ->
           val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(owner.passListAdapter.items ?: emptyList(), updatedData, 7))
           owner.passListAdapter.items?.clear()
           owner.passListAdapter.items?.addAll(updatedData)
           diffResult.dispatchUpdatesTo(owner.passListAdapter)
         }
-      else -> (p1 as List<AppliedPassUiModel>).let { updatedData ->
+      else -> (value as List<AppliedPassUiModel>).let { updatedData ->
         val diffResult = DiffUtil.calculateDiff(ItemDiffCallback(owner.appliedPassAdapter.items ?: emptyList(), updatedData, 4))
         owner.appliedPassAdapter.items?.clear()
         owner.appliedPassAdapter.items?.addAll(updatedData)
         diffResult.dispatchUpdatesTo(owner.appliedPassAdapter)
         val isEmpty = updatedData.isEmpty()
-        val gone = owner.appliedPassList
-        val visible = owner.noAppliedPassRoot
+        val appliedPassList = owner.appliedPassList
+        val noAppliedPassRoot = owner.noAppliedPassRoot
         if (isEmpty) {
-          ViewUtils.makeGone(gone)
-          ViewUtils.show(visible)
+          ViewUtils.makeGone(appliedPassList)
+          ViewUtils.show(noAppliedPassRoot)
         } else {
-          ViewUtils.show(gone)
-          ViewUtils.makeGone(visible)
+          ViewUtils.show(appliedPassList)
+          ViewUtils.makeGone(noAppliedPassRoot)
         }
       }
     }
