@@ -53,7 +53,7 @@ import today.youdrive.lite.presentation.model.mainMap.RentVehicleUiModel
 import today.youdrive.lite.presentation.model.mainMap.StationUiModel
 
 /**
- * One observer shared by many subscriptions; lambdaId picks the branch, and each branch casts p1
+ * One observer shared by many subscriptions; lambdaId picks the branch, and each branch casts value
  * to the type its stream emits. Branches using a hard cast (as Boolean, as Message2, as List)
  * throw ClassCastException on a wrong or null payload, while those using as? return quietly
  * instead.
@@ -67,10 +67,10 @@ class RentMapObserver(
      * Runs every branch on the calling thread and touches views directly, so each emission must
      * arrive on the main thread.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (lambdaId) {
             0 -> {
-                val position = p1 as? Int ?: return
+                val position = value as? Int ?: return
                 // Both bounds are checked so that a negative index or one past the end is ignored;
                 // with no items (null list) the upper bound is 0 and nothing scrolls.
                 if (position >= 0 && position < (fragment.packageAdapter.items?.size ?: 0)) {
@@ -78,7 +78,7 @@ class RentMapObserver(
                 }
             }
             1 -> {
-                val event = p1 as? Message2
+                val event = value as? Message2
                 if (event != null) {
                     // The same event is bound to both the normal and the red action button, since
                     // only one of them is visible at a time (see branch 15); a null event clears
@@ -91,7 +91,7 @@ class RentMapObserver(
                 }
             }
             2 -> {
-                val items = (p1 as? List<*>) ?: return
+                val items = (value as? List<*>) ?: return
                 val adapter = fragment.cardAdapter
                 // The diff has to be computed against the old list before it is cleared; clearing
                 // first would make DiffUtil compare the new items with an empty list. The third
@@ -106,7 +106,7 @@ class RentMapObserver(
                 result.dispatchUpdatesTo(adapter)
             }
             3 -> {
-                val model = p1 as? RentVehicleSelectedUiModel ?: return
+                val model = value as? RentVehicleSelectedUiModel ?: return
                 // A selected model without a rent model leaves every view showing its previous
                 // values.
                 val rentModel = model.model ?: return
@@ -320,11 +320,11 @@ class RentMapObserver(
             }
             4 -> {
                 // Hard cast: a null or non-Boolean payload throws.
-                val isVisible = p1 as Boolean
+                val isVisible = value as Boolean
                 ViewUtils.setVisible(fragment.backToRentButton, isVisible)
             }
             5 -> {
-                val position = p1 as? Int ?: return
+                val position = value as? Int ?: return
                 // Only the upper bound is checked here, unlike branch 0, so a negative position
                 // still reaches scrollToPosition.
                 if (position < (fragment.cardAdapter.items?.size ?: 0)) {
@@ -332,7 +332,7 @@ class RentMapObserver(
                 }
             }
             6 -> {
-                val isPacketBottomPanelShowing = p1 as Boolean
+                val isPacketBottomPanelShowing = value as Boolean
                 with(fragment.binding.root) {
                     doOnPreDraw {
                         val bottomOffset = this@with.height.toDp() - fragment.bottomSheetTop.top
@@ -351,11 +351,11 @@ class RentMapObserver(
                 }
             }
             7 -> {
-                val isUnreadMessageExists = p1 as Boolean
+                val isUnreadMessageExists = value as Boolean
                 ViewUtils.setVisible(fragment.supportChatBadge, isUnreadMessageExists)
             }
             8 -> {
-                val model = p1 as VehicleFilterModel
+                val model = value as VehicleFilterModel
                 val isFilterButtonShowing = model.isVehicleFilterShowing
                 val isFilterButtonEnabled = model.isVehicleFilterEnabled
                 with(fragment.filterButton) {
@@ -364,11 +364,11 @@ class RentMapObserver(
                 }
             }
             9 -> {
-                val isEnabled = p1 as Boolean
+                val isEnabled = value as Boolean
                 fragment.mapSettingsButton.isEnabled = isEnabled
             }
             10 -> {
-                val state = p1 as? MapState ?: return
+                val state = value as? MapState ?: return
 
                 // Hide all four containers first so that exactly one is shown for the new state; a
                 // state not listed in the when leaves all four hidden.
@@ -404,12 +404,12 @@ class RentMapObserver(
                 }
             }
             11 -> {
-                val isConfirmSelectButtonEnabled = p1 as Boolean
+                val isConfirmSelectButtonEnabled = value as Boolean
                 // The locationButton's enabled state is driven by the confirm-select flag.
                 fragment.locationButton.isEnabled = isConfirmSelectButtonEnabled
             }
             12 -> {
-                val isProgressShowing = p1 as Boolean
+                val isProgressShowing = value as Boolean
                 with(fragment) {
                     unlockVehicleIcon.visibility = if (isProgressShowing) View.GONE else View.VISIBLE
                     unlockVehicleLabel.visibility = if (isProgressShowing) View.GONE else View.VISIBLE
@@ -417,7 +417,7 @@ class RentMapObserver(
                 }
             }
             13 -> {
-                val isLitePassEnabled = p1 as Boolean
+                val isLitePassEnabled = value as Boolean
                 // This branch and branch 14 both write litePassButton; branch 14 can show it but
                 // never hides it, so whichever emits last decides its visibility.
                 if (isLitePassEnabled) {
@@ -427,8 +427,8 @@ class RentMapObserver(
                 }
             }
             14 -> {
-                val isLitePassactivated = p1 as Boolean
-                if (isLitePassactivated) {
+                val isLitePassActivated = value as Boolean
+                if (isLitePassActivated) {
                     ViewUtils.show(fragment.litePassButton)
                     fragment.litePassButton.setImageResource(R.drawable.ic_pass_final_state)
                 } else {
@@ -436,7 +436,7 @@ class RentMapObserver(
                 }
             }
             15 -> {
-                val model = p1 as? VehicleRentConditionsModel ?: return
+                val model = value as? VehicleRentConditionsModel ?: return
                 with(fragment) {
                     vehicleIcon.also { imageView ->
                         requestManager.load(model.vehiclePinIcon).error(R.drawable.ic_marker).placeholder(R.drawable.ic_marker).into(imageView)
@@ -563,7 +563,7 @@ class RentMapObserver(
                 }
             }
             16 -> {
-                val items = p1 as List<*>
+                val items = value as List<*>
                 val adapter = fragment.packageAdapter
                 val result = DiffUtil.calculateDiff(ItemDiffCallback(adapter.items ?: emptyList(), items, 13))
                 adapter.items?.clear()
@@ -571,7 +571,7 @@ class RentMapObserver(
                 result.dispatchUpdatesTo(adapter)
             }
             17 -> {
-                val items = p1 as List<*>
+                val items = value as List<*>
                 if (items.isNotEmpty()) {
                     with(fragment.vehicleRentDataList) {
                         // One column per item so that all of them fit in a single row.
@@ -593,7 +593,7 @@ class RentMapObserver(
                 }
             }
             18 -> {
-                val markers = p1 as? List<Any?>
+                val markers = value as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 // When the provider returns null (no object manager yet), the layers are dropped
                 // rather than queued.
@@ -602,7 +602,7 @@ class RentMapObserver(
                 }
             }
             19 -> {
-                val markers = p1 as? List<StationUiModel>
+                val markers = value as? List<StationUiModel>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.secondaryProvider.invoke()?.let { markerObjectManager ->
                     markerObjectManager.removeAll()
@@ -632,7 +632,7 @@ class RentMapObserver(
                 }
             }
             20 -> {
-                val markers = p1 as? List<MapVehicleMarkerUiModel>
+                val markers = value as? List<MapVehicleMarkerUiModel>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     dataDelegate.removedMarkers.also { goneMarkers ->
@@ -649,7 +649,7 @@ class RentMapObserver(
                 }
             }
             21 -> {
-                val markers = p1 as? List<MapVehicleMarkerUiModel>
+                val markers = value as? List<MapVehicleMarkerUiModel>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     if (dataDelegate.pendingMarkers.isNotEmpty()) {
@@ -677,7 +677,7 @@ class RentMapObserver(
                 }
             }
             22 -> {
-                val model = p1 as? MapMoveCameraModel ?: return
+                val model = value as? MapMoveCameraModel ?: return
                 fragment.primaryProvider.invoke()?.let { map: Map? ->
                     map?.camera?.let { cameraProvider ->
                         val zoom = Zoom(15.0f)
@@ -695,16 +695,15 @@ class RentMapObserver(
                 }
             }
             23 -> {
-                val models = p1 as? List<CityPin> ?: return
+                val models = value as? List<CityPin> ?: return
                 val dataDelegate = fragment.mapDataDelegate
-                val builder = fragment.binding.root.context.let { context ->
+                val cityMarkerView = fragment.binding.root.context.let { context ->
                     LayoutInflater.from(context).inflate(R.layout.custom_view_map_city_marker, null)
                 }.apply {
                     // -2 is WRAP_CONTENT for both dimensions.
-                    val params = ViewGroup.LayoutParams(-2, -2)
-                    layoutParams = params
+                    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
-                val cityLabelText = builder.findViewById<TextView>(R.id.cityLabelText)
+                val cityLabelText = cityMarkerView.findViewById<TextView>(R.id.cityLabelText)
                 // A single inflated view is reused: each pin sets its label, then re-measures,
                 // lays out and renders the view into its own bitmap. The steps must stay in that
                 // order so that each bitmap holds its own name and size. A measure spec of -2 is
@@ -712,15 +711,15 @@ class RentMapObserver(
                 val listMarkers = models.map { model ->
                     cityLabelText?.text = model.name
                     val position = GeoPoint(model.lat, model.lon).withElevation()
-                    builder.measure(-2, -2)
+                    cityMarkerView.measure(-2, -2)
                     val bitmap = Bitmap.createBitmap(
-                        builder.measuredWidth,
-                        builder.measuredHeight,
+                        cityMarkerView.measuredWidth,
+                        cityMarkerView.measuredHeight,
                         Bitmap.Config.ARGB_8888
                     )
                     val canvas = Canvas(bitmap)
-                    builder.layout(0, 0, builder.measuredWidth, builder.measuredHeight)
-                    builder.draw(canvas)
+                    cityMarkerView.layout(0, 0, cityMarkerView.measuredWidth, cityMarkerView.measuredHeight)
+                    cityMarkerView.draw(canvas)
                     Marker(
                         MarkerOptions(
                             position = position,
@@ -738,7 +737,7 @@ class RentMapObserver(
                 dataDelegate.pendingVehicles = listMarkers
             }
             24 -> {
-                val isSpeedLimitAreasShowing = p1 as Boolean
+                val isSpeedLimitAreasShowing = value as Boolean
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.primaryProvider.invoke()?.let { map ->
                     fragment.secondaryProvider.invoke()?.let { secondaryObjectManager ->
@@ -761,14 +760,14 @@ class RentMapObserver(
                 }
             }
             25 -> {
-                val layers = p1 as? List<Any?>
+                val layers = value as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     fragment.viewScope.launch(block = LaunchSecondaryLayerCoroutine(layers, dataDelegate, objectManager, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             26 -> {
-                val layers = p1 as? List<Any?>
+                val layers = value as? List<Any?>
                 val dataDelegate = fragment.mapDataDelegate
                 fragment.tertiaryProvider.invoke()?.let { objectManager ->
                     fragment.binding.root.context?.let { context ->
@@ -777,20 +776,20 @@ class RentMapObserver(
                 }
             }
             27 -> {
-                val model = p1 as PacketBase
+                val model = value as PacketBase
                 fragment.dispatch(OnRentPackageNewPosition(model))
             }
             28 -> {
-                val event = p1 as Message2
+                val event = value as Message2
                 fragment.dispatch(event)
             }
             // A tapped in-rent card: a rent's card selects that rent, the add card starts adding one.
-            29 -> fragment.dispatch(when (val card = p1 as RentVehicleUiModel) {
+            29 -> fragment.dispatch(when (val card = value as RentVehicleUiModel) {
                 is RentVehicleUiModel.Vehicle -> OnInRentNewPosition(card.model)
                 is RentVehicleUiModel.Add -> AddNewRentClickEvent
             })
             else -> {
-                val event = p1 as Message2
+                val event = value as Message2
                 fragment.dispatch(event)
             }
         }
