@@ -18,17 +18,15 @@ class AlveVioResultMapper  private constructor(private val kind: Int) : (Any) ->
      * The cast throws if the input does not match the kind, e.g. a throwable given to the response
      * mapper.
      */
-    override fun invoke(p1: Any) = when (kind) {
+    override fun invoke(input: Any) = when (kind) {
         0 -> {
-            val resp = p1 as AlveVioDataResponse
             AlveVioFetchDataComplete(
-                response = resp
+                response = input as AlveVioDataResponse
         )
         }
         else -> {
-            val error = p1 as Throwable
             AlveVioFetchDataFailure(
-                error = error
+                error = input as Throwable
         )
         }
     }
