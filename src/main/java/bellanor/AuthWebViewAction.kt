@@ -5,7 +5,7 @@ import views.invisible
 import views.visible
 
 // kind 0 shows the content state, kind 1 loads the requested url
-class AuthWebViewAction(private val view: AuthView, private val kind: Int) : (Any?) -> Unit { override fun invoke(p0: Any?) {
+class AuthWebViewAction(private val view: AuthView, private val kind: Int) : (Any?) -> Unit { override fun invoke(value: Any?) {
     when (kind) {
         0 ->
             with(view) {
@@ -13,7 +13,7 @@ class AuthWebViewAction(private val view: AuthView, private val kind: Int) : (An
                 val progress = progressBar
                 // Ordinal 0 shows retry, 1 shows content with progress invisible, 2 shows
                 // progress.
-                when ((p0 as ContentState).ordinal) {
+                when ((value as ContentState).ordinal) {
                     0 -> progress.gone().also {
                         button.visible()
                     }
@@ -28,7 +28,7 @@ class AuthWebViewAction(private val view: AuthView, private val kind: Int) : (An
             }
         else -> {
             // Null or blank urls are ignored, so an empty model never reloads the page.
-            val url = p0 as String?
+            val url = value as String?
             if (url != null && !url.isBlank()) {
                 view.webView.loadUrl(url)
                 // Retry loads the page again, as the sign-in web page's retry does.
