@@ -23,15 +23,12 @@ public final class CameraInfo {
     */
    @Override
    public final String toString() {
-      int i = this.index;
-      CameraFacing cameraFacing = this.facing;
-      int i2 = this.orientation;
       StringBuilder sb = new StringBuilder("Camera #");
-      sb.append(i);
+      sb.append(this.index);
       sb.append(" : ");
-      sb.append(cameraFacing);
+      sb.append(this.facing);
       sb.append(",");
-      sb.append(i2);
+      sb.append(this.orientation);
       return sb.toString();
    }
 }
