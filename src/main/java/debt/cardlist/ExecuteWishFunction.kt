@@ -4,5 +4,5 @@ package debt.cardlist
  * Lifts a Wish into the Execute action so it reaches DebtCardListReducer.
  */
 object ExecuteWishFunction : (Wish) -> Execute {
-    override fun invoke(p0: Wish) = Execute(p0)
+    override fun invoke(wish: Wish) = Execute(wish)
 }
