@@ -15,8 +15,8 @@ internal class FaqCallbacks(
         private val callbackAction: (Any?) -> Unit
 ) : (Any?) -> Unit {
 
-  override fun invoke(p1: Any?) {
-    callbackAction.invoke(p1)
+  override fun invoke(value: Any?) {
+    callbackAction.invoke(value)
   }
 
   companion object {
