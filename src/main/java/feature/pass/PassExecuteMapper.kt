@@ -4,7 +4,7 @@ package feature.pass
  * Wraps each pass action unchanged for dispatch.
  */
 object PassExecuteMapper : Function1<PassAction, PassExecuteWishAction> {
-    override fun invoke(p1: PassAction): PassExecuteWishAction {
-        return PassExecuteWishAction(p1)
+    override fun invoke(action: PassAction): PassExecuteWishAction {
+        return PassExecuteWishAction(action)
     }
 }
