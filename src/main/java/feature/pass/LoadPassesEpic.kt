@@ -14,39 +14,39 @@ import feature.pass.PassEffect.UpdatePassesEffect
  */
 class LoadPassesEpic(private val schedulers: SchedulerProvider, private val passApi: PassApi) :
     Function2<PassState, Action, Observable<PassEffect>> {
-    override fun invoke(p1: PassState, p2: Action): Observable<PassEffect> {
-        val wish = when (p2) {
-            is ExecuteWishAction -> p2.wish
+    override fun invoke(state: PassState, action: Action): Observable<PassEffect> {
+        val wish = when (action) {
+            is ExecuteWishAction -> action.wish
         }
         return when (wish) {
             is UpdatePassesAction -> {
                 // Null response or null list gives a null list; each entry keeps its own active
                 // flag.
-                val map =
+                val passList =
                     wish.response?.appliedPasses?.map { AppliedPassListModel(it, it.isActive) }
                 // Emits the raw response and the mapped list as two separate effects.
                 Observable.merge(
                     Observable.just(
                         UpdatePassesEffect(wish.response)
-                    ), Observable.just(UpdatePassListEffect(map))
+                    ), Observable.just(UpdatePassListEffect(passList))
                 )
             }
             is UpdateAutoRenewalAction -> {
                 // The response may be null; the request then carries a null id.
-                val r = wish.response
+                val response = wish.response
                 passApi.autoRenewal(
-                    AutoRenewalPassRequest(r?.litePassAppliedId), 13
+                    AutoRenewalPassRequest(response?.litePassAppliedId), 13
                 ).map<PassEffect> {
                     // Only the entry with the toggled pass id gets the flag; others stay as they are.
-                    UpdateRenewalCompleteEffect(p1.passList?.mapIndexed { index, model ->
-                        if (model.pass.litePassAppliedId == r?.litePassAppliedId) {
+                    UpdateRenewalCompleteEffect(state.passList?.mapIndexed { index, model ->
+                        if (model.pass.litePassAppliedId == response?.litePassAppliedId) {
                             // Null or false becomes true, true becomes false; with no response the
                             // entry is kept.
-                            model.copy(pass = r?.copy(autoRenewal = r.autoRenewal != true) ?: model.pass)
+                            model.copy(pass = response?.copy(autoRenewal = response.autoRenewal != true) ?: model.pass)
                         } else {
                             model
                         }
-                    }, r?.autoRenewal != true)
+                    }, response?.autoRenewal != true)
                 }.subscribeOn(schedulers.io()).observeOn(MainThreadScheduler.mainThread())
                     .onErrorReturn(FailureMapper)
             }
