@@ -9,19 +9,19 @@ class PassStatusMiddleware(private val passDataSource: PassDataSource) :
      * Returns exactly one effect per wish: a disabled flag falls back to the stored preference, so
      * only an enabled flag forces true.
      */
-    override fun invoke(p1: TabState, p2: PassFeatureAction): Observable<TabEffect> {
-        val wish = when (p2) {
-            is PassFeatureExecute -> p2.wish
+    override fun invoke(state: TabState, action: PassFeatureAction): Observable<TabEffect> {
+        val wish = when (action) {
+            is PassFeatureExecute -> action.wish
         }
-        return when (val action = wish) {
-            is PassEnabledAction -> Observable.just(PassEnabledEffect(if (!action.enabled) {
+        return when (wish) {
+            is PassEnabledAction -> Observable.just(PassEnabledEffect(if (!wish.enabled) {
                 // Defaults to false when the key has never been written.
                 passDataSource.preferences.getBoolean(passDataSource.passKey, false)
             } else {
                 true
             }
             ))
-            is SelectNewTab -> Observable.just(UpdateSelectedTab(action.tab))
+            is SelectNewTab -> Observable.just(UpdateSelectedTab(wish.tab))
         }
     }
 }
