@@ -33,16 +33,16 @@ class InsuranceDetailsStartRentAction private constructor(
      * Kind 0 wires the feature to the presenter with the screen's UI mapper; any other kind does
      * the reverse direction plus event consumption.
      */
-    override fun invoke(p1: LifecycleScope) {
+    override fun invoke(scope: LifecycleScope) {
         when (kind) {
-            0 -> p1.bind(
+            0 -> scope.bind(
                 (FeatureBinding(bindings.feature, presenter) using bindings.uiMapper.mapper)
             )
             else -> {
                 // Presenter events flow into the feature here, mapped by StartRentUiMapper.
-                p1.bind((FeatureBinding(presenter, bindings.feature) using StartRentUiMapper))
+                scope.bind((FeatureBinding(presenter, bindings.feature) using StartRentUiMapper))
                 // The event consumer binding is registered on the destroy side of the scope.
-                p1.bind(FeatureBinding(presenter, bindings.eventConsumer))
+                scope.bind(FeatureBinding(presenter, bindings.eventConsumer))
             }
         }
     }
