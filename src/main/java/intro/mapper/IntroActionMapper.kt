@@ -16,17 +16,17 @@ import app.pass.payment.PayState
 internal class IntroActionMapper private constructor(
     private val mode: Int,
 ) : Function1<Any, Any?> {
-    override fun invoke(p1: Any): Any? {
+    override fun invoke(input: Any): Any? {
         return if (mode == 0) {
             // Unlisted action types map to null.
-            when (val action = p1 as JalnoTroAuthAction) {
+            when (val action = input as JalnoTroAuthAction) {
                 is OnPageStarted -> app.pass.payment.OnPageStarted
                 is OnPageFinished -> app.pass.payment.OnPageFinished(action.url)
                 is OnReceivedError -> app.pass.payment.OnReceivedError(action.description)
                 else -> null
             }
         } else {
-            val state = p1 as PayState
+            val state = input as PayState
             // the first two loading states both show the progress
             val status = when (state.loadingState) {
                 // IDLE and LOADING both show the progress (SUCCESS), an error the retry button,
