@@ -7,14 +7,14 @@ import lorraTro.OnComplainClick
 import lorraTro.PhotoEvent
 
 // kind 0 maps the complaint state to the photo view model, kind 1 turns a complain click into MakeComplaint
-class ContentMapper(private val kind: Int) : (Any) -> Any? { override fun invoke(p0: Any): Any? = when (kind) {
+class ContentMapper(private val kind: Int) : (Any) -> Any? { override fun invoke(input: Any): Any? = when (kind) {
     // kind 0 expects a ComplaintState; another type throws ClassCastException.
-    0 -> with(p0 as ComplaintState) {
+    0 -> with(input as ComplaintState) {
         LorraTroViewModel(
                 photoUrl = photoUrl,
                 vehicleId = vehicleId)
     }
-    else -> with(p0 as PhotoEvent) {
+    else -> with(input as PhotoEvent) {
         // Events other than OnComplainClick map to null.
         when {
             this is OnComplainClick -> MakeComplaint
