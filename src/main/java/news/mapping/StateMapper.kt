@@ -16,16 +16,15 @@ class StateMapper private constructor(
     private val i: Int
 ) : Function1<Any, Any> {
 
-    override fun invoke(p1: Any): Any {
-        val state = p1
+    override fun invoke(input: Any): Any {
         when (i) {
             0 -> {
-                return VehicleInspectionItem((state as OrderStepState).isDefectStepInProgress)
+                return VehicleInspectionItem((input as OrderStepState).isDefectStepInProgress)
             }
 
             else -> {
                 // Passing a value that is not a VehicleInspectionEvent throws ClassCastException.
-                return when (state as VehicleInspectionEvent) {
+                return when (input as VehicleInspectionEvent) {
                     is VehicleInspectionAddDefectsClick -> AddDefectsWish
                     is VehicleInspectionSkipClick -> SkipInspection
                 }
