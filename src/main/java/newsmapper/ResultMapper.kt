@@ -24,16 +24,16 @@ class ResultMapper(
     arity: Int,
     @JvmField val selector: Int
 ) : Lambda<Any?>(arity), Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = when (selector) {
+    override fun invoke(input: Any?): Any? = when (selector) {
         // Only a created-cryptogram event maps to a wish, and every other event gives null.
-        0 -> (p1 as Event).let {
+        0 -> (input as Event).let {
             when (it) {
                 is CardCryptogramCreatedEvent ->
                     CryptogramWish(cardHolder = it.cardHolder, cryptoPacket = it.cryptoPacket)
                 else -> null
             }
         }
-        else -> (p1 as PayOffAction).let {
+        else -> (input as PayOffAction).let {
             // Pay clicks and card field inputs become card-entry wishes, and any other action maps
             // to null.
             when (it) {
