@@ -7,18 +7,18 @@ import today.youdrive.lite.api.response.Payload
 
 // kind selects which view model value is applied to the view.
 internal class NotificationListBinder(private val view: NotificationListView, private val kind: Int) : Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             // Kind 0 forwards a notification click; the payload may be null.
-            0 -> view.dispatch(OnItemClick(p1 as Payload?))
-            1 -> view.notificationCountView.setText(p1 as String)
-            2 -> ViewUtils.setVisible(view.notificationCountView, p1 as Boolean)
+            0 -> view.dispatch(OnItemClick(value as Payload?))
+            1 -> view.notificationCountView.setText(value as String)
+            2 -> ViewUtils.setVisible(view.notificationCountView, value as Boolean)
             3 -> {
                 val retryContainer: FrameLayout = view.retryContainer
                 val emptyContainer: FrameLayout = view.emptyContainer
                 // Exactly one container state per type: EMPTY shows empty, RETRY shows retry, FULL
                 // hides both.
-                when (p1 as ContentType) {
+                when (value as ContentType) {
                     ContentType.EMPTY -> {
                         ViewUtils.hide(retryContainer)
                         ViewUtils.show(emptyContainer)
@@ -34,9 +34,9 @@ internal class NotificationListBinder(private val view: NotificationListView, pr
                 }
             }
             // Kind 4 receives fullData, so the adapter's next-page flag follows it directly.
-            4 -> view.adapter.loadingNextPage = p1 as Boolean
+            4 -> view.adapter.loadingNextPage = value as Boolean
             5 -> {
-                val (first, second) = p1 as Pair<*, *>
+                val (first, second) = value as Pair<*, *>
                 val data = first as List<*>
                 val loadingType = second as LoadingType
                 // Copies the data so placeholders can be appended without touching the view
@@ -56,7 +56,7 @@ internal class NotificationListBinder(private val view: NotificationListView, pr
                 // LoadingItem.
                 view.adapter.items = list
             }
-            else -> if (p1 as Boolean) view.refreshLayout.isRefreshing = false
+            else -> if (value as Boolean) view.refreshLayout.isRefreshing = false
         }
     }
 }

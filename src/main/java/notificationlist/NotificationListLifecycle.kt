@@ -14,17 +14,17 @@ internal class NotificationListLifecycle private constructor(private val kind: I
 
     constructor(view: NotificationListView, binding: NotificationListBinding) : this(1, view, binding)
 
-    override fun invoke(p1: LifecycleScope) {
+    override fun invoke(scope: LifecycleScope) {
         when (kind) {
             0 -> {
                 // Feature state flows to the view through the UI mapper's transformer.
-                p1.bind(Pair(binding.feature, view) using binding.uiMapper.uiListener)
+                scope.bind(Pair(binding.feature, view) using binding.uiMapper.uiListener)
             }
             else -> {
                 // View events flow to the feature through NotificationEventMapper, and separately
                 // to the event consumer.
-                p1.bind(Pair(view, binding.feature) using NotificationEventMapper)
-                p1.bind(Pair(view, binding.eventConsumer))
+                scope.bind(Pair(view, binding.feature) using NotificationEventMapper)
+                scope.bind(Pair(view, binding.eventConsumer))
             }
         }
     }
