@@ -20,27 +20,27 @@ internal class NoCardMappingLambda private constructor(
     private val action: Int
 ) : (Any?) -> Any? {
 
-    override fun invoke(p0: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         return when (action) {
             0 -> {
                 // Throws ClassCastException if given anything but a ScannerState.
-                p0 as ScannerState
+                input as ScannerState
 
                 // Only torch state and the entered number reach the view model.
-                EnterNumberViewModel(p0.isTorchEnabled, p0.number)
+                EnterNumberViewModel(input.isTorchEnabled, input.number)
             }
 
             else -> {
-                p0 as EnterNumberAction
+                input as EnterNumberAction
 
-                when (p0) {
+                when (input) {
                     is OnFlashClick -> {
                         ToggleTorchAction
                     }
 
                     is OnKeyClick -> {
                         // The tapped key is passed through unchanged.
-                        TapKeyAction(p0.key)
+                        TapKeyAction(input.key)
                     }
 
                     is OnDoneClick -> {
