@@ -13,23 +13,23 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
 public final class AmountComparator implements Comparator {
 
     @Override // java.util.Comparator
-    public final int compare(Object t, Object t2) {
-        Long l;
-        Long l2;
-        ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool)t2).getAmountData();
+    public final int compare(Object first, Object second) {
+        Long secondAmount;
+        Long firstAmount;
+        ListOfCardsResponseBody.PaymentToolInfo.Tool.AmountData amountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool)second).getAmountData();
         // A tool without amount data gives a null amount, and the helper compares null amounts
         // too.
         if (amountData == null) {
-            l = null;
+            secondAmount = null;
         } else {
-            l = Long.valueOf(amountData.getAmount());
+            secondAmount = Long.valueOf(amountData.getAmount());
         }
-        amountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool)t).getAmountData();
+        amountData = ((ListOfCardsResponseBody.PaymentToolInfo.Tool)first).getAmountData();
         if (amountData == null) {
-            l2 = null;
+            firstAmount = null;
         } else {
-            l2 = Long.valueOf(amountData.getAmount());
+            firstAmount = Long.valueOf(amountData.getAmount());
         }
-        return ComparisonsKt.compareValues(l, l2);
+        return ComparisonsKt.compareValues(secondAmount, firstAmount);
     }
 }
