@@ -23,9 +23,9 @@ public final class CurrencyFromOrderScreen extends SuspendLambda implements Func
      * Binds the incoming response to a fresh instance so separate calls never share state.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CurrencyFromOrderScreen currencyFromOrderScreen = new CurrencyFromOrderScreen(continuation);
-        currencyFromOrderScreen.response = obj;
+        currencyFromOrderScreen.response = value;
         return currencyFromOrderScreen;
     }
 
@@ -33,9 +33,9 @@ public final class CurrencyFromOrderScreen extends SuspendLambda implements Func
      * Direct call path: builds a new instance with the response and runs it at once.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object value, Object completion) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) value;
+        Continuation continuation = (Continuation) completion;
         CurrencyFromOrderScreen currencyFromOrderScreen = new CurrencyFromOrderScreen(continuation);
         currencyFromOrderScreen.response = orderScreenDataResponse;
         return currencyFromOrderScreen.invokeSuspend(Unit.INSTANCE);
@@ -45,10 +45,10 @@ public final class CurrencyFromOrderScreen extends SuspendLambda implements Func
      * Never suspends; the result is returned directly.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure before reading the response.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // Any null step along response, body, order info or amount yields null instead of
         // throwing.

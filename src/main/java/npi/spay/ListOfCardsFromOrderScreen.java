@@ -23,9 +23,9 @@ public final class ListOfCardsFromOrderScreen extends SuspendLambda implements F
      * Binds the incoming response to a fresh instance so separate calls never share state.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ListOfCardsFromOrderScreen listOfCardsFromOrderScreen = new ListOfCardsFromOrderScreen(continuation);
-        listOfCardsFromOrderScreen.response = obj;
+        listOfCardsFromOrderScreen.response = value;
         return listOfCardsFromOrderScreen;
     }
 
@@ -33,9 +33,9 @@ public final class ListOfCardsFromOrderScreen extends SuspendLambda implements F
      * Direct call path: builds a new instance with the response and runs it at once.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object value, Object completion) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) value;
+        Continuation continuation = (Continuation) completion;
         ListOfCardsFromOrderScreen listOfCardsFromOrderScreen = new ListOfCardsFromOrderScreen(continuation);
         listOfCardsFromOrderScreen.response = orderScreenDataResponse;
         return listOfCardsFromOrderScreen.invokeSuspend(Unit.INSTANCE);
@@ -45,11 +45,11 @@ public final class ListOfCardsFromOrderScreen extends SuspendLambda implements F
      * Never suspends; the result is returned directly.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ListOfCardsResponseBody listOfCardsResponseBody;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before reading the response.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response gives a null body instead of throwing.
         if (orderScreenDataResponse == null) {
