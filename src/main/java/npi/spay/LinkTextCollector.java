@@ -22,20 +22,20 @@ public final class LinkTextCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object o, Continuation continuation) {
-        CardDetailsState cardDetailsState = (CardDetailsState) o;
+    public final Object emit(Object value, Continuation continuation) {
+        CardDetailsState cardDetailsState = (CardDetailsState) value;
         LinkTextPresenter presenter = this.linkTextPresenter;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(cardDetailsState.text);
         // links and spans must line up by index; a span list shorter than links throws.
-        int i = 0;
-        for (Object obj : cardDetailsState.links) {
-            int i2 = i + 1;
+        int index = 0;
+        for (Object link : cardDetailsState.links) {
+            int nextIndex = index + 1;
             // A negative index means the counter overflowed past Integer.MAX_VALUE.
-            if (i >= 0) {
-                LinkSpan linkSpan = new LinkSpan(presenter, i, (String) obj);
+            if (index >= 0) {
+                LinkSpan linkSpan = new LinkSpan(presenter, index, (String) link);
                 // Flag 34 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not linked.
-                spannableStringBuilder.setSpan(linkSpan, ((TextSpan) cardDetailsState.spans.get(i)).start, ((TextSpan) cardDetailsState.spans.get(i)).end, 34);
-                i = i2;
+                spannableStringBuilder.setSpan(linkSpan, ((TextSpan) cardDetailsState.spans.get(index)).start, ((TextSpan) cardDetailsState.spans.get(index)).end, 34);
+                index = nextIndex;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
