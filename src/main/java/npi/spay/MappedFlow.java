@@ -36,13 +36,12 @@ public final class MappedFlow implements Flow {
      */
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Object obj;
-        SourceFlow sourceFlow = this.source;
-        obj = sourceFlow.collect(new MappingCollector(flowCollector, codeEntryViewModel, sdkConfig, selectCardPreparationHelper), continuation);
+        Object result;
+        result = this.source.collect(new MappingCollector(flowCollector, codeEntryViewModel, sdkConfig, selectCardPreparationHelper), continuation);
 
         // Pass the suspension marker through unchanged so the caller suspends; otherwise report
         // plain completion.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

@@ -19,10 +19,9 @@ public final class SpayFlowWrapper implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        final Flow sourceFlow = this.source;
-        Object obj = sourceFlow.collect(new SpayFlowCollector(flowCollector), continuation);
+        Object result = this.source.collect(new SpayFlowCollector(flowCollector), continuation);
         // Pass the suspension marker through unchanged; otherwise report completion.
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }
