@@ -28,11 +28,11 @@ public final class PaymentCoordinatorFactory implements Factory {
      */
     @Override
     public final Object get() {
-        Payable obj;
-        obj = (Payable) payableProvider.get();
+        Payable payable;
+        payable = (Payable) payableProvider.get();
         SpayMarker spayMarker = (SpayMarker) this.markerProvider.get();
         PaymentMarker paymentMarker = (PaymentMarker) this.paymentMarkerProvider.get();
         SdkConfig2 sdkConfig = (SdkConfig2) this.sdkConfigProvider.get();
-        return new PaymentCoordinator(obj, spayMarker, paymentMarker, sdkConfig);
+        return new PaymentCoordinator(payable, spayMarker, paymentMarker, sdkConfig);
     }
 }

@@ -35,20 +35,20 @@ public final class PaymentStateHolderFactory implements Factory {
      */
     @Override
     public final Object get() {
-        MetricFacade obj;
-        SdkConfig2 obj2;
-        SpayMarker obj3;
-        PaymentMarker obj4;
-        ConfigStore obj5;
-        CardStore obj6;
-        obj = (MetricFacade) metricFacadeProvider.get();
-        obj2 = (SdkConfig2) sdkConfigProvider.get();
-        obj3 = (SpayMarker) markerProvider.get();
-        obj4 = (PaymentMarker) paymentMarkerProvider.get();
-        obj5 = (ConfigStore) configStoreProvider.get();
-        obj6 = (CardStore) paymentSessionProvider.get();
+        MetricFacade metricFacade;
+        SdkConfig2 sdkConfig;
+        SpayMarker spayMarker;
+        PaymentMarker paymentMarker;
+        ConfigStore configStore;
+        CardStore cardStore;
+        metricFacade = (MetricFacade) metricFacadeProvider.get();
+        sdkConfig = (SdkConfig2) sdkConfigProvider.get();
+        spayMarker = (SpayMarker) markerProvider.get();
+        paymentMarker = (PaymentMarker) paymentMarkerProvider.get();
+        configStore = (ConfigStore) configStoreProvider.get();
+        cardStore = (CardStore) paymentSessionProvider.get();
         // Argument order must match the PaymentStateHolder constructor: metrics, config, markers,
         // store, then cards.
-        return new PaymentStateHolder(obj, obj2, obj3, obj4, obj5, obj6);
+        return new PaymentStateHolder(metricFacade, sdkConfig, spayMarker, paymentMarker, configStore, cardStore);
     }
 }
