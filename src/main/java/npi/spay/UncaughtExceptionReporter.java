@@ -20,39 +20,38 @@ public final class UncaughtExceptionReporter extends SuspendLambda implements Fu
     public final SdkSession $sdkSession;
     public final Throwable $throwable;
 
-    public UncaughtExceptionReporter(SdkSession sdkSession, Throwable th, Continuation continuation) {
+    public UncaughtExceptionReporter(SdkSession sdkSession, Throwable throwable, Continuation continuation) {
         super(2, continuation);
         $sdkSession = sdkSession;
-        $throwable = th;
+        $throwable = throwable;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UncaughtExceptionReporter($sdkSession, $throwable, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
         // Runs on a new instance so each call starts from a clean state.
         return new UncaughtExceptionReporter($sdkSession, $throwable, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        String string;
+    public final Object invokeSuspend(Object result) {
+        String message;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before building the report.
-        kotlin.ResultKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(result);
         PaymentMarker paymentMarker = $sdkSession.paymentMarker;
-        String str = "UNCAUGHT_EXCEPTION : ";
-        string = $throwable.getMessage();
+        message = $throwable.getMessage();
         // A throwable with no message still produces a report, using fixed text.
-        if (string == null) {
-            string = "No exception message";
+        if (message == null) {
+            message = "No exception message";
         }
-        MessageEvent messageEvent = new MessageEvent(new MessageState(str.concat(string)));
+        MessageEvent messageEvent = new MessageEvent(new MessageState("UNCAUGHT_EXCEPTION : ".concat(message)));
         ((PaymentMarkerImpl) paymentMarker).send(messageEvent);
         return Unit.INSTANCE;
     }
