@@ -13,10 +13,10 @@ internal class AddCardDetailsActor : Function2<AddCardDetailsState, AddCardDetai
      * Input wishes become one matching effect each; ConnectCard reads the current state to build
      * its effect.
      */
-    override fun invoke(p1: AddCardDetailsState, p2: AddCardDetailsAction): Observable<AddCardDetailsEffect> {
-        return when (p2) {
+    override fun invoke(state: AddCardDetailsState, action: AddCardDetailsAction): Observable<AddCardDetailsEffect> {
+        return when (action) {
             is AddCardDetailsAction.Execute -> {
-                when (val wish = p2.wish) {
+                when (val wish = action.wish) {
                     is AddCardDetailsWish.InputCardNumber -> {
                         Observable.just(AddCardDetailsEffect.InputCardNumber(text = wish.text))
                     }
@@ -33,14 +33,14 @@ internal class AddCardDetailsActor : Function2<AddCardDetailsState, AddCardDetai
 
                         // A blank or missing card holder is treated like a missing one, and then
                         // nothing is emitted.
-                        val cardHolder = p1.cardHolder?.takeIf { it.isNotBlank() }
+                        val cardHolder = state.cardHolder?.takeIf { it.isNotBlank() }
 
                         if (cardHolder != null) {
                             // keep only digits and dots
-                            val cardNumber = p1.cardNumber?.let { Regex("[^\\d.]").replace(it, "") }
+                            val cardNumber = state.cardNumber?.let { Regex("[^\\d.]").replace(it, "") }
                             // The same filter as the card number: spaces, slashes and other
                             // separators are dropped, digits and dots are kept.
-                            val expirationDate = p1.expirationDate?.let { Regex("[^\\d.]").replace(it, "") }
+                            val expirationDate = state.expirationDate?.let { Regex("[^\\d.]").replace(it, "") }
 
                             // Any throw from encryption, including a null result hitting the
                             // non-null assertion, becomes a Failure effect instead of escaping the
@@ -49,8 +49,8 @@ internal class AddCardDetailsActor : Function2<AddCardDetailsState, AddCardDetai
                                 val cryptoPacket = CardEncryptor(
                                     cardNumber = cardNumber,
                                     expirationDate = expirationDate,
-                                    cvv = p1.cvv
-                                ).encrypt(key = p1.response.key)!!
+                                    cvv = state.cvv
+                                ).encrypt(key = state.response.key)!!
 
                                 AddCardDetailsEffect.ConnectCard(
                                     cardHolder = cardHolder,

@@ -9,12 +9,12 @@ internal class AddCardDetailsResultMapper : Function3<AddCardDetailsAction, AddC
      * Only ConnectCard and Failure effects produce a result; input effects return null, so they
      * are never reported.
      */
-    override fun invoke(p1: AddCardDetailsAction, p2: AddCardDetailsEffect, p3: AddCardDetailsState): AddCardDetailsResult? {
-        return when (p2) {
-            is AddCardDetailsEffect.Failure -> AddCardDetailsResult.Error(error = p2.error)
+    override fun invoke(action: AddCardDetailsAction, effect: AddCardDetailsEffect, state: AddCardDetailsState): AddCardDetailsResult? {
+        return when (effect) {
+            is AddCardDetailsEffect.Failure -> AddCardDetailsResult.Error(error = effect.error)
             is AddCardDetailsEffect.ConnectCard -> AddCardDetailsResult.ConnectCard(
-                cardHolder = p2.cardHolder,
-                cryptoPacket = p2.cryptoPacket,
+                cardHolder = effect.cardHolder,
+                cryptoPacket = effect.cryptoPacket,
             )
             else -> null
         }

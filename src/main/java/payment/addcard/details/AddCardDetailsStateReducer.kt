@@ -6,25 +6,25 @@ internal class AddCardDetailsStateReducer : Function2<AddCardDetailsState, AddCa
      * Each input effect replaces one field with the raw text, without filtering; the filtering
      * happens only when the actor builds the packet.
      */
-    override fun invoke(p1: AddCardDetailsState, p2: AddCardDetailsEffect): AddCardDetailsState {
-        return when (p2) {
+    override fun invoke(state: AddCardDetailsState, effect: AddCardDetailsEffect): AddCardDetailsState {
+        return when (effect) {
             is AddCardDetailsEffect.InputCardNumber -> {
-                p1.copy(cardNumber = p2.text)
+                state.copy(cardNumber = effect.text)
             }
             is AddCardDetailsEffect.InputCardHolder -> {
-                p1.copy(cardHolder = p2.text)
+                state.copy(cardHolder = effect.text)
             }
             is AddCardDetailsEffect.InputExpDate -> {
-                p1.copy(expirationDate = p2.text)
+                state.copy(expirationDate = effect.text)
             }
             is AddCardDetailsEffect.InputCVV -> {
-                p1.copy(cvv = p2.text)
+                state.copy(cvv = effect.text)
             }
             is AddCardDetailsEffect.Failure,
             is AddCardDetailsEffect.ConnectCard -> {
                 // These effects leave the state as it is, so entered details are kept after a
                 // failure and after a connect.
-                p1
+                state
             }
         }
     }
