@@ -5,8 +5,8 @@ package payment.addcard.details
  */
 internal object ConnectCardWishToActionFunction : Function1<ConnectCardFeatureWish, ConnectCardAction.Execute> {
 
-    override fun invoke(p1: ConnectCardFeatureWish): ConnectCardAction.Execute {
-        return ConnectCardAction.Execute(wish = p1)
+    override fun invoke(wish: ConnectCardFeatureWish): ConnectCardAction.Execute {
+        return ConnectCardAction.Execute(wish = wish)
     }
 
 }

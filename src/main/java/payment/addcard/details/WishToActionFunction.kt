@@ -8,8 +8,8 @@ internal object WishToActionFunction : Function1<AddCardDetailsWish, AddCardDeta
     /**
      * Every wish is wrapped unchanged, so the actor alone decides what each wish does.
      */
-    override fun invoke(p1: AddCardDetailsWish): AddCardDetailsAction {
-        return AddCardDetailsAction.Execute(wish = p1)
+    override fun invoke(wish: AddCardDetailsWish): AddCardDetailsAction {
+        return AddCardDetailsAction.Execute(wish = wish)
     }
 
 }
