@@ -19,11 +19,11 @@ internal class CardDialogAction(
     private val card: Card
 ) : (MaterialDialog) -> Unit {
 
-    override fun invoke(p1: MaterialDialog) {
+    override fun invoke(dialog: MaterialDialog) {
         when (type) {
             0 -> {
                 fragment.bindings.deleteCardFeature.accept(DeleteCardWish(card.cardId))
-                p1.dismiss()
+                dialog.dismiss()
             }
             else -> {
                 // Unlike the dialog text, the full card number is passed here for non-SBP cards.
@@ -35,7 +35,7 @@ internal class CardDialogAction(
                     else -> card.number
                 }
                 fragment.bindings.prioritizeCardFeature.accept(PrioritizeCard(card.cardId, cardName))
-                p1.dismiss()
+                dialog.dismiss()
             }
         }
     }

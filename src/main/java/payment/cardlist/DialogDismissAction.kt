@@ -13,7 +13,7 @@ internal class DialogDismissAction private constructor(private val kind: Int) :
         val dismissConfirm = DialogDismissAction(1)
     }
 
-    override fun invoke(p1: MaterialDialog) {
-        p1.dismiss()
+    override fun invoke(dialog: MaterialDialog) {
+        dialog.dismiss()
     }
 }
