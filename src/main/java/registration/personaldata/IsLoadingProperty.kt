@@ -4,7 +4,7 @@ package registration.personaldata
  * Selector reading the loading flag from the screen state.
  */
 internal object IsLoadingProperty : (FeatureWish) -> Boolean {
-    override fun invoke(p1: FeatureWish): Boolean {
-        return p1.isLoading
+    override fun invoke(state: FeatureWish): Boolean {
+        return state.isLoading
     }
 }
