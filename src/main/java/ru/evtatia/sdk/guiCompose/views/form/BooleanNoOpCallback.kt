@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Lambda
  */
 object BooleanNoOpCallback : Lambda<Unit>(1),
     Function1<Boolean, Unit> {
-    override fun invoke(p1: Boolean) = Unit
+    override fun invoke(value: Boolean) = Unit
 }
