@@ -10,7 +10,7 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.SearchQueryChanged
 internal class SearchQueryChangeHandler(
     private val dispatcher: Dispatcher<BankListAction>
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        dispatcher.dispatch(SearchQueryChanged(p1))
+    override fun invoke(query: String) {
+        dispatcher.dispatch(SearchQueryChanged(query))
     }
 }

@@ -10,7 +10,7 @@ import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.SearchTextChanged
 internal class SearchTextChangeHandler(
     private val dispatcher: Dispatcher<BankListAction>
 ) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        dispatcher.dispatch(SearchTextChanged(p1))
+    override fun invoke(text: String) {
+        dispatcher.dispatch(SearchTextChanged(text))
     }
 }
