@@ -15,9 +15,9 @@ public final class TextChangeListener extends MainThreadDisposable implements Te
     public final Observer observer;
     public final TextView textView;
 
-    public TextChangeListener(TextView textView, Observer observer2) {
+    public TextChangeListener(TextView textView, Observer observer) {
         this.textView = textView;
-        this.observer = observer2;
+        this.observer = observer;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class TextChangeListener extends MainThreadDisposable implements Te
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Text changes that arrive after disposal are dropped, so the observer never receives a
         // value once it has disposed its subscription.
         if (!isDisposed()) {
@@ -35,7 +35,7 @@ public final class TextChangeListener extends MainThreadDisposable implements Te
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
