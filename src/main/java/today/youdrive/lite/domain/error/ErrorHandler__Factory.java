@@ -17,11 +17,11 @@ public final class ErrorHandler__Factory implements Factory<ErrorHandler> {
     // The target scope is the scope passed in, so all three dependencies must be bound there or in
     // a parent scope.
     Scope targetScope = getTargetScope(scope);
-    StringResources p0 = targetScope.getInstance(app.resources.StringResources.class);
-    ErrorMapper p1 = targetScope.getInstance(today.youdrive.lite.domain.error.helper.ErrorMapper.class);
-    ErrorResolver p2 = targetScope.getInstance(today.youdrive.lite.domain.error.ErrorResolver.class);
+    StringResources stringResources = targetScope.getInstance(app.resources.StringResources.class);
+    ErrorMapper errorMapper = targetScope.getInstance(today.youdrive.lite.domain.error.helper.ErrorMapper.class);
+    ErrorResolver errorResolver = targetScope.getInstance(today.youdrive.lite.domain.error.ErrorResolver.class);
     // The argument order must match the constructor's parameter order.
-    return new ErrorHandler(p0, p1, p2);
+    return new ErrorHandler(stringResources, errorMapper, errorResolver);
   }
 
   @Override

@@ -21,13 +21,13 @@ public final class ErrorResolver__Factory implements Factory<ErrorResolver> {
     Scope targetScope = getTargetScope(scope);
     // The Router2 is looked up by the name "today.youdrive.lite.core.di.ActivityNavigation". An
     // unnamed Router2 binding does not satisfy it, so the scope needs that exact named binding.
-    Router p0 = targetScope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
-    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
-    CredentialsRepository p2 = targetScope.getInstance(credentials.CredentialsRepository.class);
-    GooglePayDataSource p3 = targetScope.getInstance(today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource.class);
+    Router router = targetScope.getInstance(navigation.Router.class, "today.youdrive.lite.core.di.ActivityNavigation");
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
+    CredentialsRepository credentialsRepository = targetScope.getInstance(credentials.CredentialsRepository.class);
+    GooglePayDataSource googlePayDataSource = targetScope.getInstance(today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource.class);
     // The four arguments are passed in the constructor's declared order. Reordering bindings here
     // would mismatch types or fail to compile.
-    return new ErrorResolver(p0, p1, p2, p3);
+    return new ErrorResolver(router, schedulerProvider, credentialsRepository, googlePayDataSource);
   }
 
   @Override

@@ -19,10 +19,10 @@ public final class CommonErrorFeature__Factory implements Factory<CommonErrorFea
     // Lookups resolve from the given scope upward. A missing CommonErrorModel,
     // ApplicationRepository or CredentialsRepository binding fails at injection time.
     Scope targetScope = getTargetScope(scope);
-    CommonErrorModel p0 = targetScope.getInstance(errormodel.CommonErrorModel.class);
-    ApplicationRepository p1 = targetScope.getInstance(today.youdrive.lite.datasource.application.ApplicationRepository.class);
-    CredentialsRepository p2 = targetScope.getInstance(credentials.CredentialsRepository.class);
-    return new CommonErrorFeature(p0, p1, p2);
+    CommonErrorModel commonErrorModel = targetScope.getInstance(errormodel.CommonErrorModel.class);
+    ApplicationRepository applicationRepository = targetScope.getInstance(today.youdrive.lite.datasource.application.ApplicationRepository.class);
+    CredentialsRepository credentialsRepository = targetScope.getInstance(credentials.CredentialsRepository.class);
+    return new CommonErrorFeature(commonErrorModel, applicationRepository, credentialsRepository);
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class ErrorMapper__Factory implements Factory<ErrorMapper> {
   public ErrorMapper createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
     // Gson must be bound in this scope or a parent.
-    Gson p0 = targetScope.getInstance(com.google.gson.Gson.class);
-    return new ErrorMapper(p0);
+    Gson gson = targetScope.getInstance(com.google.gson.Gson.class);
+    return new ErrorMapper(gson);
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class UserAccountDeleteErrorFeature__Factory implements Factory<Use
   @Override
   public UserAccountDeleteErrorFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    CommonErrorModel p0 = targetScope.getInstance(errormodel.CommonErrorModel.class);
-    return new UserAccountDeleteErrorFeature(p0);
+    CommonErrorModel commonErrorModel = targetScope.getInstance(errormodel.CommonErrorModel.class);
+    return new UserAccountDeleteErrorFeature(commonErrorModel);
   }
 
   @Override
