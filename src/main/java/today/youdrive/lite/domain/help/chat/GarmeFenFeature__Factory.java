@@ -17,14 +17,14 @@ public final class GarmeFenFeature__Factory implements Factory<GarmeFenFeature> 
   @Override
   public GarmeFenFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SupportApi p0 = targetScope.getInstance(api.service.SupportApi.class);
-    HelpTicketExecutor p1 = targetScope.getInstance(today.youdrive.lite.domain.help.ticket.HelpTicketExecutor.class);
-    SchedulerProvider p2 = targetScope.getInstance(schedulers.SchedulerProvider.class);
+    SupportApi supportApi = targetScope.getInstance(api.service.SupportApi.class);
+    HelpTicketExecutor helpTicketExecutor = targetScope.getInstance(today.youdrive.lite.domain.help.ticket.HelpTicketExecutor.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // The ticket id is a String bound by the name "today.youdrive.lite.core.di.TicketId". Without
     // that named binding, injection fails, since a plain String binding does not match.
-    String p3 = targetScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.TicketId");
+    String ticketId = targetScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.TicketId");
     // The constructor order is api, executor, schedulers, ticket id.
-    return new GarmeFenFeature(p0, p1, p2, p3);
+    return new GarmeFenFeature(supportApi, helpTicketExecutor, schedulerProvider, ticketId);
   }
 
   @Override

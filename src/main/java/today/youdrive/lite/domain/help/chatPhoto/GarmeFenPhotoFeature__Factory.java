@@ -16,9 +16,9 @@ public final class GarmeFenPhotoFeature__Factory implements Factory<GarmeFenPhot
     Scope targetScope = getTargetScope(scope);
     // GarmeFenPhotoArgModel is resolved from the scope, so the opening screen must bind it into
     // the scope before this feature is injected.
-    GarmeFenPhotoArgModel p0 = targetScope.getInstance(today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel.class);
-    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
-    return new GarmeFenPhotoFeature(p0, p1);
+    GarmeFenPhotoArgModel argModel = targetScope.getInstance(today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
+    return new GarmeFenPhotoFeature(argModel, schedulerProvider);
   }
 
   @Override

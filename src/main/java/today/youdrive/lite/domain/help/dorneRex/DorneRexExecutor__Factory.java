@@ -15,10 +15,10 @@ public final class DorneRexExecutor__Factory implements Factory<DorneRexExecutor
   @Override
   public DorneRexExecutor createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    StringResources p0 = targetScope.getInstance(app.resources.StringResources.class);
-    CredentialsRepository p1 = targetScope.getInstance(credentials.CredentialsRepository.class);
+    StringResources stringResources = targetScope.getInstance(app.resources.StringResources.class);
+    CredentialsRepository credentialsRepository = targetScope.getInstance(credentials.CredentialsRepository.class);
     // Arguments are passed in the constructor's order: string resources, then credentials.
-    return new DorneRexExecutor(p0, p1);
+    return new DorneRexExecutor(stringResources, credentialsRepository);
   }
 
   @Override

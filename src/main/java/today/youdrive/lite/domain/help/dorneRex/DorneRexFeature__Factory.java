@@ -12,8 +12,8 @@ public final class DorneRexFeature__Factory implements Factory<DorneRexFeature> 
   @Override
   public DorneRexFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    DorneRexExecutor p0 = targetScope.getInstance(today.youdrive.lite.domain.help.dorneRex.DorneRexExecutor.class);
-    return new DorneRexFeature(p0);
+    DorneRexExecutor dorneRexExecutor = targetScope.getInstance(today.youdrive.lite.domain.help.dorneRex.DorneRexExecutor.class);
+    return new DorneRexFeature(dorneRexExecutor);
   }
 
   @Override

@@ -15,9 +15,9 @@ public final class FaqFeature__Factory implements Factory<FaqFeature> {
   @Override
   public FaqFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    FaqApi p0 = targetScope.getInstance(api.service.FaqApi.class);
-    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
-    return new FaqFeature(p0, p1);
+    FaqApi faqApi = targetScope.getInstance(api.service.FaqApi.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
+    return new FaqFeature(faqApi, schedulerProvider);
   }
 
   @Override

@@ -13,8 +13,8 @@ public final class HelpFeature__Factory implements Factory<HelpFeature> {
   @Override
   public HelpFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    HelpDataSource p0 = targetScope.getInstance(today.youdrive.lite.datasource.help.HelpDataSource.class);
-    return new HelpFeature(p0);
+    HelpDataSource helpDataSource = targetScope.getInstance(today.youdrive.lite.datasource.help.HelpDataSource.class);
+    return new HelpFeature(helpDataSource);
   }
 
   @Override

@@ -14,12 +14,12 @@ public final class HelpTicketsListFeature__Factory implements Factory<HelpTicket
   @Override
   public HelpTicketsListFeature createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    SupportApi p0 = targetScope.getInstance(api.service.SupportApi.class);
-    SchedulerProvider p1 = targetScope.getInstance(schedulers.SchedulerProvider.class);
+    SupportApi supportApi = targetScope.getInstance(api.service.SupportApi.class);
+    SchedulerProvider schedulerProvider = targetScope.getInstance(schedulers.SchedulerProvider.class);
     // This uses the same named String binding, "today.youdrive.lite.core.di.TicketId", as
     // GarmeFenFeature. A scope that provides it serves both, and without it this lookup fails.
-    String p2 = targetScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.TicketId");
-    return new HelpTicketsListFeature(p0, p1, p2);
+    String ticketId = targetScope.getInstance(java.lang.String.class, "today.youdrive.lite.core.di.TicketId");
+    return new HelpTicketsListFeature(supportApi, schedulerProvider, ticketId);
   }
 
   @Override
