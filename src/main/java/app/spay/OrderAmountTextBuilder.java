@@ -25,22 +25,22 @@ public final class OrderAmountTextBuilder extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object amount, Object body, Object continuation) {
         // The first argument can be any Number; it is taken as a long amount.
-        long longValue = ((Number) obj).longValue();
-        ListOfCardsResponseBody listOfCardsResponseBody = (ListOfCardsResponseBody) obj2;
-        OrderAmountTextBuilder builder = new OrderAmountTextBuilder((Continuation) obj3);
+        long longValue = ((Number) amount).longValue();
+        ListOfCardsResponseBody listOfCardsResponseBody = (ListOfCardsResponseBody) body;
+        OrderAmountTextBuilder builder = new OrderAmountTextBuilder((Continuation) continuation);
         builder.amount = longValue;
         builder.body = listOfCardsResponseBody;
         return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        long j = this.amount;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        long amount = this.amount;
         ListOfCardsResponseBody listOfCardsResponseBody = this.body;
-        String formattedAmount = ContextUtils.formatAmount(j);
+        String formattedAmount = ContextUtils.formatAmount(amount);
         // getOrderInfo() is called without a null check, so the response must carry order info;
         // only the amount part may be absent.
         ListOfCardsResponseBody.OrderInfo.OrderAmount orderAmount = listOfCardsResponseBody.getOrderInfo().getOrderAmount();
