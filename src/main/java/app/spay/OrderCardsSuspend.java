@@ -19,16 +19,16 @@ public final class OrderCardsSuspend extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object response, Continuation continuation) {
         OrderCardsSuspend orderCardsSuspend = new OrderCardsSuspend(continuation);
-        orderCardsSuspend.response = obj;
+        orderCardsSuspend.response = response;
         return orderCardsSuspend;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object response, Object completion) {
+        OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) response;
+        Continuation continuation = (Continuation) completion;
         // Fresh instance per call so the response field is never shared.
         OrderCardsSuspend orderCardsSuspend = new OrderCardsSuspend(continuation);
         orderCardsSuspend.response = orderScreenDataResponse;
@@ -36,10 +36,10 @@ public final class OrderCardsSuspend extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure resume value is rethrown before the response is read.
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         OrderScreenDataResponse orderScreenDataResponse = (OrderScreenDataResponse) this.response;
         // A null response yields null rather than throwing.
         if (orderScreenDataResponse != null) {
