@@ -26,14 +26,14 @@ public final class OrderDataContinuation extends ContinuationImpl {
     public String redirectUri;
     public MerchantDataWithOrderId merchantData;
 
-    public OrderDataContinuation(OrderDataLoader orderDataLoader, Continuation continuation2) {
-        super(continuation2);
+    public OrderDataContinuation(OrderDataLoader orderDataLoader, Continuation continuation) {
+        super(continuation);
         this.loader = orderDataLoader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks resumption so load continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         return OrderDataLoader.load(this.loader, null, this);
