@@ -18,23 +18,23 @@ public final class PairSelector extends SuspendLambda implements Function3<Objec
         super(3, continuation);
     }
 
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        CardDetailsState cardDetailsState = this.first;
-        CardDetailsState cardDetailsState2 = this.second;
+        ResultKt.throwOnFailure(result);
+        CardDetailsState firstState = this.first;
+        CardDetailsState secondState = this.second;
         // Returns null only when both are null. Example: first null, second S gives S.
-        return cardDetailsState == null ? cardDetailsState2 : cardDetailsState;
+        return firstState == null ? secondState : firstState;
     }
 
     /**
      * Uses a fresh instance for each call, so the fields are never shared between calls.
      */
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object first, Object second, Object completion) {
+        Continuation continuation = (Continuation) completion;
         PairSelector pairSelector = new PairSelector(continuation);
-        pairSelector.first = (CardDetailsState) obj;
-        pairSelector.second = (CardDetailsState) obj2;
+        pairSelector.first = (CardDetailsState) first;
+        pairSelector.second = (CardDetailsState) second;
         return pairSelector.invokeSuspend(Unit.INSTANCE);
     }
 }
