@@ -17,8 +17,8 @@ public final class ParsingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Flags the call as resumed before re-entering the suspended method.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchConfig(this);
