@@ -19,10 +19,10 @@ public final class PassThroughCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object state, Object ignored, Object continuation) {
         // Only the first argument is kept; the second is ignored.
-        PassThroughCoroutine passThroughCoroutine = new PassThroughCoroutine((Continuation) obj3);
-        passThroughCoroutine.state = (SpayError) obj;
+        PassThroughCoroutine passThroughCoroutine = new PassThroughCoroutine((Continuation) continuation);
+        passThroughCoroutine.state = (SpayError) state;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(unit);
@@ -31,9 +31,9 @@ public final class PassThroughCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         return this.state;
     }
 }
