@@ -16,8 +16,8 @@ public final class PayButtonEnabler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        boolean enabled = ((Boolean) obj).booleanValue();
+    public final Object emit(Object value, Continuation continuation) {
+        boolean enabled = ((Boolean) value).booleanValue();
         // The binding is null outside the view's lifetime; emitting then throws.
         NoticeViewBinding noticeBinding = (NoticeViewBinding) this.fragment.binding;
         if (noticeBinding != null) {
