@@ -21,26 +21,25 @@ public final class PayLoadingTextFetcher extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PayLoadingTextFetcher(this.host, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PayLoadingTextFetcher) create((OnceRunner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PayLoadingTextFetcher) create((OnceRunner) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         SPaySdkConfig config;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         config = ((SdkData) this.host).config;
-        SPaySdkConfig config2 = config;
         // A missing config is an error here rather than an empty text, so callers never receive
         // null.
-        if (config2 == null) {
+        if (config == null) {
             throw EmptyConfigException.INSTANCE;
         }
-        return config2.getLocalization().getPayLoading();
+        return config.getLocalization().getPayLoading();
     }
 }
