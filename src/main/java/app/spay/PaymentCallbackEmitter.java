@@ -16,8 +16,8 @@ public final class PaymentCallbackEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        ((OnceRunner) obj).runOnce(new UriLauncher(this.fragment));
+    public final Object emit(Object value, Continuation continuation) {
+        ((OnceRunner) value).runOnce(new UriLauncher(this.fragment));
         return Unit.INSTANCE;
     }
 }
