@@ -18,20 +18,20 @@ public final class PaymentMethodCheck extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         PaymentMethodCheck check = new PaymentMethodCheck(continuation);
-        check.state = obj;
+        check.state = state;
         return check;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentMethodCheck) create((OutcomeStateWrapper) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object state, Object continuation) {
+        return ((PaymentMethodCheck) create((OutcomeStateWrapper) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         SpayError authStatus = ((OutcomeStateWrapper) this.state).authenticationState;
         // Without any authentication the result is false.
         if (authStatus instanceof AuthNone) {
