@@ -20,23 +20,23 @@ public final class PaymentTokenBuilder extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Long l = (Long) obj;
-        String str = (String) obj2;
-        PaymentTokenBuilder builder = new PaymentTokenBuilder((Continuation) obj3);
-        builder.amount = l;
-        builder.text = str;
+    public final Object invoke(Object amount, Object text, Object continuation) {
+        Long amountValue = (Long) amount;
+        String textValue = (String) text;
+        PaymentTokenBuilder builder = new PaymentTokenBuilder((Continuation) continuation);
+        builder.amount = amountValue;
+        builder.text = textValue;
         return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Long l = this.amount;
-        String str = this.text;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Long amount = this.amount;
+        String text = this.text;
         // A null text is allowed and passed through unchanged.
-        if (l != null) {
-            return new BnplSum(l.longValue(), str);
+        if (amount != null) {
+            return new BnplSum(amount.longValue(), text);
         }
         return null;
     }
