@@ -11,7 +11,7 @@ import spay.sdk.domain.model.response.listOfCards.ListOfCardsResponseBody;
  * smaller, which puts nulls last.
  */
 public final class PriorityCardComparator implements Comparator {
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((ListOfCardsResponseBody.PaymentToolInfo.Tool) obj2).getPriorityCard(), ((ListOfCardsResponseBody.PaymentToolInfo.Tool) obj).getPriorityCard());
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((ListOfCardsResponseBody.PaymentToolInfo.Tool) second).getPriorityCard(), ((ListOfCardsResponseBody.PaymentToolInfo.Tool) first).getPriorityCard());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class ReverseComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((ScoredItem) second).score, ((ScoredItem) first).score);
     }
 }
