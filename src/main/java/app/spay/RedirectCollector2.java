@@ -18,8 +18,8 @@ public final class RedirectCollector2 implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
-        ((OnceRunner) obj).runOnce(new RedirectAction(this.activity));
+    public final Object emit(Object value, Continuation continuation) {
+        ((OnceRunner) value).runOnce(new RedirectAction(this.activity));
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class RedirectEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        FakeBankAuthData fakeBankAuthData = (FakeBankAuthData) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        FakeBankAuthData fakeBankAuthData = (FakeBankAuthData) value;
         androidx.fragment.app.Fragment fragment = this.$this_initObservers;
         // requireActivity throws if the fragment is detached when a value arrives; the key must
         // match the reader in RedirectActivity.
