@@ -8,8 +8,8 @@ public final class ResultViewEnabled implements TagValue {
 
     public final boolean resultViewNeeded;
 
-    public ResultViewEnabled(boolean z) {
-        this.resultViewNeeded = z;
+    public ResultViewEnabled(boolean resultViewNeeded) {
+        this.resultViewNeeded = resultViewNeeded;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class ResultViewEnabled implements TagValue {
     @Override
     public final int hashCode() {
         // Hash is 1 for true and 0 for false, consistent with equals.
-        boolean z = this.resultViewNeeded;
-        if (z) {
+        boolean needed = this.resultViewNeeded;
+        if (needed) {
             return 1;
         }
-        return z ? 1 : 0;
+        return needed ? 1 : 0;
     }
 
     @Override
