@@ -18,8 +18,8 @@ public final class SdkCallContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags the call as resumed before re-entering the suspended method.
         this.label |= Integer.MIN_VALUE;
         return SdkCore.launch(this.this$0, null, false, this);

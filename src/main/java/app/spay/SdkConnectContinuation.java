@@ -10,16 +10,16 @@ public final class SdkConnectContinuation extends ContinuationImpl {
     public final SdkClient sdkClient;
     public Object result;
 
-    public SdkConnectContinuation(SdkClient sdkClient2, Continuation continuation) {
+    public SdkConnectContinuation(SdkClient sdkClient, Continuation continuation) {
         super(continuation);
-        this.sdkClient = sdkClient2;
+        this.sdkClient = sdkClient;
     }
 
     /**
      * Re-enters connect with a null second argument. The real arguments live in this frame.
      */
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return SdkClient.connect(this.sdkClient, null, this);
     }

@@ -17,14 +17,14 @@ public final class SdkDataLoadContinuation extends ContinuationImpl {
 
     public SdkData targetData;
 
-    public SdkDataLoadContinuation(SdkData sdkData, Continuation continuation) {
+    public SdkDataLoadContinuation(SdkData owner, Continuation continuation) {
         super(continuation);
-        this.owner = sdkData;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks resumption so load continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.load(this);

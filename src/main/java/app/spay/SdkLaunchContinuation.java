@@ -10,16 +10,16 @@ public final class SdkLaunchContinuation extends ContinuationImpl {
     public final SdkClient sdkClient;
     public Object result;
 
-    public SdkLaunchContinuation(SdkClient sdkClient2, Continuation continuation) {
+    public SdkLaunchContinuation(SdkClient sdkClient, Continuation continuation) {
         super(continuation);
-        this.sdkClient = sdkClient2;
+        this.sdkClient = sdkClient;
     }
 
     /**
      * Stores the result and flags a resumed call before re-entering SdkClient.launch.
      */
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.flags |= Integer.MIN_VALUE;
         return SdkClient.launch(this.sdkClient, this);
     }

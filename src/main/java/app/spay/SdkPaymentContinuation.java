@@ -39,8 +39,8 @@ public final class SdkPaymentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         // The null and false arguments are ignored on a resume; the saved fields are used instead.
