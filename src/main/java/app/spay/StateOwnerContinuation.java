@@ -17,8 +17,8 @@ public final class StateOwnerContinuation extends ContinuationImpl {
         this.owner = stateOwner;
     }
 
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call so resume continues instead of starting over.
         this.flags |= Integer.MIN_VALUE;
         return this.owner.resume(this);

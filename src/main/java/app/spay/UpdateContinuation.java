@@ -18,8 +18,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Flags the call as resumed before re-entering the suspended method.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.update(null, null, this);
