@@ -14,10 +14,10 @@ public final class W3Continuation extends kotlin.coroutines.jvm.internal.Continu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Top bit marks the label as a resumed call.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.handle(this);
     }
 }
