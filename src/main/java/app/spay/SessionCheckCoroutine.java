@@ -24,22 +24,22 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        OutcomeStateWrapper outcomeStateWrapper = (OutcomeStateWrapper) obj2;
-        Continuation continuation2 = (Continuation) obj3;
+    public final Object invoke(Object id, Object outcome, Object completion) {
+        String sessionId = (String) id;
+        OutcomeStateWrapper outcomeStateWrapper = (OutcomeStateWrapper) outcome;
+        Continuation continuation = (Continuation) completion;
         // A fresh instance per call keeps concurrent invocations from sharing the captured fields.
-        SessionCheckCoroutine sessionCheckCoroutine = new SessionCheckCoroutine(continuation2);
-        sessionCheckCoroutine.sessionId = str;
+        SessionCheckCoroutine sessionCheckCoroutine = new SessionCheckCoroutine(continuation);
+        sessionCheckCoroutine.sessionId = sessionId;
         sessionCheckCoroutine.outcome = outcomeStateWrapper;
         return sessionCheckCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
-        String str = this.sessionId;
+        kotlin.ResultKt.throwOnFailure(result);
+        String sessionId = this.sessionId;
         OutcomeStateWrapper outcomeStateWrapper = this.outcome;
         Logger2.INSTANCE.debug("LocalSessionId: " + outcomeStateWrapper.state);
         SpayError spayError = outcomeStateWrapper.state;
@@ -48,20 +48,20 @@ public final class SessionCheckCoroutine extends SuspendLambda implements Functi
         if (spayError instanceof Loading) {
             StatefulAction statefulAction = ((Loading) spayError).getLoadingStatus();
             if (statefulAction instanceof DeferredAction) {
-                return AppUtils.nullIfMinusOne(str);
+                return AppUtils.nullIfMinusOne(sessionId);
             }
             if (statefulAction instanceof RetryableAction) {
-                return AppUtils.nullIfMinusOne(str);
+                return AppUtils.nullIfMinusOne(sessionId);
             }
         }
         // DefaultRetryPolicy, ContentState2 and FailedState pass the id through; every other state
         // yields null.
         if (!(spayError instanceof DefaultRetryPolicy) && !(spayError instanceof ContentState2)) {
             if (spayError instanceof FailedState) {
-                return AppUtils.nullIfMinusOne(str);
+                return AppUtils.nullIfMinusOne(sessionId);
             }
             return null;
         }
-        return AppUtils.nullIfMinusOne(str);
+        return AppUtils.nullIfMinusOne(sessionId);
     }
 }
