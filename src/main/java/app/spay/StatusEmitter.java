@@ -16,9 +16,9 @@ public final class StatusEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Every emitted value must be a StatusText; anything else fails the cast.
-        StatusText statusText = (StatusText) obj;
+        StatusText statusText = (StatusText) value;
         StatusViewBinding statusViewBinding = this.$this_run;
         statusViewBinding.titleView.setText(statusText.title);
         statusViewBinding.subtitleView.setText(statusText.subtitle);

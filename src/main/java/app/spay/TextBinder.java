@@ -22,9 +22,9 @@ public final class TextBinder implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Emitted values must implement MarkerInterfaceE, or the cast throws.
-        this.textHost.textView.setText(AesCbc.resolve((MarkerInterfaceE) obj, this.context));
+        this.textHost.textView.setText(AesCbc.resolve((MarkerInterfaceE) value, this.context));
         return Unit.INSTANCE;
     }
 }

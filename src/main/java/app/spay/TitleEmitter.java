@@ -21,8 +21,8 @@ public final class TitleEmitter implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        Message2 message2 = (Message2) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        Message2 message2 = (Message2) value;
         // Text resolution needs the context, so the context must outlive the collection.
         this.$this_run.titleView.setText(AesCbc.toText(message2, this.$context));
         return Unit.INSTANCE;
