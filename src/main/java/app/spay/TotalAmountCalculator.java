@@ -21,32 +21,32 @@ public final class TotalAmountCalculator extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object items, Continuation continuation) {
         TotalAmountCalculator calculator = new TotalAmountCalculator(continuation);
-        calculator.items = obj;
+        calculator.items = items;
         return calculator;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TotalAmountCalculator) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object items, Object continuation) {
+        return ((TotalAmountCalculator) create((List) items, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Iterable<PaymentItem> iterable = (List) this.items;
-        Long l = null;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Iterable<PaymentItem> paymentItems = (List) this.items;
+        Long total = null;
         // Null means "no data" and stays distinct from a real total of zero.
-        if (iterable != null) {
-            long j = 0;
-            for (PaymentItem item : iterable) {
+        if (paymentItems != null) {
+            long sum = 0;
+            for (PaymentItem item : paymentItems) {
                 // The long sum can overflow without any error; for example, amounts 150 and 250
                 // give 400.
-                j = j + item.amount;
+                sum = sum + item.amount;
             }
-            l = Boxing.boxLong(j);
+            total = Boxing.boxLong(sum);
         }
-        return l;
+        return total;
     }
 }
