@@ -17,17 +17,17 @@ public final class TouchCancelHandler extends SuspendLambda implements Function2
         this.owner = bnplTouchHandler;
     }
 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TouchCancelHandler(this.owner, continuation);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object value, Object completion) {
+        Continuation continuation = (Continuation) completion;
         return new TouchCancelHandler(this.owner, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Logging comes first so the event is recorded before the state change.
         this.owner.clickstream.send(new ClickstreamEventData(MetricEventType.TOUCH_CANCEL, ViewName.BNPL_PARTS_VIEW, EventCategory.TOUCH, null, null, null, null));
         ((PaymentStore) this.owner.paymentMarker).dispatch(TouchCancelEvent.INSTANCE);
