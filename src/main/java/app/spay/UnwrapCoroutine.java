@@ -19,19 +19,19 @@ public final class UnwrapCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // The cast fails for any value that is not Loading.
-        Loading loading = (Loading) obj;
-        Continuation continuation2 = (Continuation) obj2;
-        UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(continuation2);
+        Loading loading = (Loading) value;
+        Continuation continuation = (Continuation) completion;
+        UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(continuation);
         unwrapCoroutine.value = loading;
         return unwrapCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(result);
         return ((Loading) this.value).getLoadingStatus();
     }
 
@@ -39,9 +39,9 @@ public final class UnwrapCoroutine extends SuspendLambda implements Function2<Ob
      * Used by the coroutine machinery to bind the argument to a fresh instance.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(continuation2);
-        unwrapCoroutine.value = obj;
+    public final Continuation create(Object value, Continuation continuation) {
+        UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(continuation);
+        unwrapCoroutine.value = value;
         return unwrapCoroutine;
     }
 }
