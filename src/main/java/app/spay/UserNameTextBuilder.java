@@ -23,21 +23,21 @@ public final class UserNameTextBuilder extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object userInfo, Continuation continuation) {
         UserNameTextBuilder builder = new UserNameTextBuilder(continuation);
-        builder.userInfo = obj;
+        builder.userInfo = userInfo;
         return builder;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UserNameTextBuilder) create((UserInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object userInfo, Object continuation) {
+        return ((UserNameTextBuilder) create((UserInfo) userInfo, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        int avatarResId;
+        ResultKt.throwOnFailure(result);
         UserInfo userInfo = (UserInfo) this.userInfo;
         // First and last name are the two format arguments, in that order.
         List list = kotlin.collections.CollectionsKt.listOf(new Object[]{userInfo.getFirstName(), userInfo.getLastName()});
@@ -47,13 +47,13 @@ public final class UserNameTextBuilder extends SuspendLambda implements Function
         // Gender 1 and 2 each have their own drawable; null and every other value share the
         // fallback drawable.
         if (gender != null && gender.intValue() == 1) {
-            i = 2131231565;
+            avatarResId = 2131231565;
         } else if (gender != null && gender.intValue() == 2) {
-            i = 2131231564;
+            avatarResId = 2131231564;
         } else {
-            i = 2131231566;
+            avatarResId = 2131231566;
         }
         // The mobile phone is passed through as it is and may be null.
-        return new UserNameData(text, i, userInfo.getMobilePhone());
+        return new UserNameData(text, avatarResId, userInfo.getMobilePhone());
     }
 }
