@@ -19,7 +19,7 @@ import vehiclefilter.VehicleFilterDataSource
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 14: the filter screen loads the filters, keeps what was applied, and applies a new choice to the map. */
+/** The filter screen loads the filters, keeps what was applied, and applies a new choice to the map. */
 class VehicleFilterFeatureTest : FeatureTest() {
     private val scooter = VehicleFilterResponseModel(name = "scooter")
     private val bike = VehicleFilterResponseModel(name = "bike")

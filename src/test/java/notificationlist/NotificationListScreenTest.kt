@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.notification.NotificationListFragment
 import today.youdrive.lite.BackendTest
 
-/** Job 47: the notifications list, opened as the menu opens it, offers a retry when loading fails and then shows the list. */
+/** The notifications list, opened as the menu opens it, offers a retry when loading fails and then shows the list. */
 class NotificationListScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/notifications" to null))
 

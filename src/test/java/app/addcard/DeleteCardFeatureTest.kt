@@ -11,7 +11,7 @@ import today.youdrive.lite.domain.payment.cardList.DeleteCardFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 32: a card is deleted once by its id, and the list hears how it went. */
+/** A card is deleted once by its id, and the list hears how it went. */
 class DeleteCardFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private val replies = ArrayDeque<PublishSubject<DeleteCardResponse>>()

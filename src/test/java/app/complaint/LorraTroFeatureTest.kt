@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.model.mainMap.LorraTroArgModel
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 17: a complaint about the pictured vehicle is sent once, then the screen closes. */
+/** A complaint about the pictured vehicle is sent once, then the screen closes. */
 class LorraTroFeatureTest : FeatureTest() {
     private val reported = mutableListOf<Any?>()
     private val reply = PublishSubject.create<BaseResponse>()

@@ -12,7 +12,7 @@ import today.youdrive.lite.domain.rent.vehicleInspection.DefectsStepFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 24: finishing the inspection asks the backend once for the order's next step and hands it on. */
+/** Finishing the inspection asks the backend once for the order's next step and hands it on. */
 class DefectsStepFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private val reply = PublishSubject.create<DefectStepResponse>()

@@ -12,7 +12,7 @@ import today.youdrive.lite.domain.rent.vehicleUnlock.TelvoTroFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 23: the unlock screen unlocks the order's vehicle on start, offers a retry on failure, and shows the lock code. */
+/** The unlock screen unlocks the order's vehicle on start, offers a retry on failure, and shows the lock code. */
 class TelvoTroFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private val replies = ArrayDeque<Observable<FendeLixResponse>>()

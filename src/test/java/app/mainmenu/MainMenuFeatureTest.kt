@@ -8,7 +8,7 @@ import today.youdrive.lite.api.models.user.BalanceV2
 import today.youdrive.lite.api.models.user.UserResponse
 import today.youdrive.lite.domain.mainMap.mainMenu.MainMenuFeature
 
-/** Job 20: paying the debt from the menu charges the chosen card with the first negative balance, as a positive sum. */
+/** Paying the debt from the menu charges the chosen card with the first negative balance, as a positive sum. */
 class MainMenuFeatureTest {
     private val card = Card(cardId = "c-1", number = "4111")
 

@@ -22,7 +22,7 @@ import today.youdrive.lite.domain.model.map.MapZoneType
 import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsModel
 import today.youdrive.lite.FeatureTest
 
-/** Job 15: a zone layer switched off on the settings sheet is stored on confirm, and the map redraws from it. */
+/** A zone layer switched off on the settings sheet is stored on confirm, and the map redraws from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ElraLorFeatureTest : FeatureTest() {

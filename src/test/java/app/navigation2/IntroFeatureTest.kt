@@ -18,7 +18,7 @@ import today.youdrive.lite.datasource.intro.IntroRepository
 import today.youdrive.lite.domain.intro.IntroFeature
 import today.youdrive.lite.domain.intro.IntroFeature.Wish
 
-/** Job 2: "next" pages through the intro, and past the last page the intro ends and is not shown again. */
+/** "next" pages through the intro, and past the last page the intro ends and is not shown again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IntroFeatureTest {

@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 35: the 3-D Secure page of a debt payment confirms the order once the bank returns to the finish address. */
+/** The 3-D Secure page of a debt payment confirms the order once the bank returns to the finish address. */
 class BrariZoFeatureTest : FeatureTest() {
     private val confirmed = mutableListOf<Any?>()
     private val answers = ArrayDeque<Boolean>()

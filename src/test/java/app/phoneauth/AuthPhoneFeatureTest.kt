@@ -10,7 +10,7 @@ import today.youdrive.lite.api.response.CountryResponse
 import today.youdrive.lite.domain.auth.phone.AuthPhoneFeature
 import today.youdrive.lite.apiStandIn
 
-/** Job 6: the phone step goes on with the digits of the number and the country code without '+'. */
+/** The phone step goes on with the digits of the number and the country code without '+'. */
 class AuthPhoneFeatureTest {
     private val api = apiStandIn<AuthApi> { m, _ ->
         throw AssertionError("the phone step calls no API: ${m.name}")

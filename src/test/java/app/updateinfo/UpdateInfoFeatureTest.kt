@@ -10,7 +10,7 @@ import today.youdrive.lite.api.response.BaseResponse
 import today.youdrive.lite.domain.update.UpdateInfoFeature
 import today.youdrive.lite.FeatureTest
 
-/** Job 4: the update prompt opens the store page, or tells the backend the update is skipped and closes. */
+/** The update prompt opens the store page, or tells the backend the update is skipped and closes. */
 class UpdateInfoFeatureTest : FeatureTest() {
     private var ignored = 0
     private val api = object : IgnoreStatusUpdateApi {

@@ -13,7 +13,7 @@ import today.youdrive.lite.domain.user.profile.DeleteAccountFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 44: deleting the account asks the backend once and tells the screen how it went. */
+/** Deleting the account asks the backend once and tells the screen how it went. */
 class DeleteAccountFeatureTest : FeatureTest() {
     private val replies = ArrayDeque<PublishSubject<ErrorResponseV2>>()
     private val api = apiStandIn<UserProfileApi> { m, _ ->

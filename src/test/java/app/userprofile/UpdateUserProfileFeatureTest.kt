@@ -16,7 +16,7 @@ import today.youdrive.lite.domain.user.profile.UpdateUserProfileFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 43: saving the profile sends the name and e-mail, and a removed photo as the removal flag without a file. */
+/** Saving the profile sends the name and e-mail, and a removed photo as the removal flag without a file. */
 class UpdateUserProfileFeatureTest : FeatureTest() {
     private val sent = mutableListOf<List<String?>>()
     private val api = apiStandIn<UserProfileApi> { m, args ->

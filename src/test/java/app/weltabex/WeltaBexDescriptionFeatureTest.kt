@@ -13,7 +13,7 @@ import today.youdrive.lite.domain.weltaBex.description.WeltaBexDescriptionFeatur
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 48: the partner programme page shows its description with the user's profile, and a failed load is retried. */
+/** The partner programme page shows its description with the user's profile, and a failed load is retried. */
 class WeltaBexDescriptionFeatureTest : FeatureTest() {
     private val description = WeltaBexDescriptionResponse(mainHeader = "Invest")
     private val user = UserResponse(phone = "79001234567")

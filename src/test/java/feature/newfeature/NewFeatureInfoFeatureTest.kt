@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import today.youdrive.lite.datasource.popup.PopUpDataSource
 import today.youdrive.lite.domain.newFeatureInfo.NewFeatureInfoFeature
 
-/** Jobs 34 and 37: the payment-problems notice and the pass promo are each remembered as shown, apart from each other. */
+/** The payment-problems notice and the pass promo are each remembered as shown, apart from each other. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewFeatureInfoFeatureTest {

@@ -29,7 +29,7 @@ import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.pass.buyPass.BuyPassWithSberPayFeature
 
 /**
- * Job 36, the bank-app branch: paying for a pass by the bank app asks Checkout for the bank method only;
+ * The bank-app branch: paying for a pass by the bank app asks Checkout for the bank method only;
  * Checkout's screen closes unpaid and the feature ends in its failure event.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import today.youdrive.lite.domain.intro.welcome.WelcomeFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 3: the welcome screen greets the signed-in user and is then marked as seen, so the splash shows it once. */
+/** The welcome screen greets the signed-in user and is then marked as seen, so the splash shows it once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WelcomeFeatureTest : FeatureTest() {

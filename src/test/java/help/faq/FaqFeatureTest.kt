@@ -10,7 +10,7 @@ import today.youdrive.lite.api.response.FaqResponse
 import today.youdrive.lite.domain.help.faq.FaqFeature
 import today.youdrive.lite.FeatureTest
 
-/** Job 45: the FAQ loads on start, a question opens and closes, and a failed load is retried. */
+/** The FAQ loads on start, a question opens and closes, and a failed load is retried. */
 class FaqFeatureTest : FeatureTest() {
     private val first = FaqResponse("How?", "Like this")
     private val second = FaqResponse("Where?", "Here")

@@ -11,7 +11,7 @@ import today.youdrive.lite.domain.orders.details.OrderDetailsFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 41: an order's details load on opening, and its insurance policy opens only when the order has one. */
+/** An order's details load on opening, and its insurance policy opens only when the order has one. */
 class OrderDetailsFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private var details = OrderDetailsResponse(orderId = "o-1", insuranceUrl = "https://policy/o-1.pdf")

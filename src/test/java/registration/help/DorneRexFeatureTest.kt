@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.help.dorneRex.DorneRexExecutor
 import today.youdrive.lite.domain.help.dorneRex.DorneRexFeature
 import today.youdrive.lite.apiStandIn
 
-/** Job 12: the sign-in help screen opens a mail to the company's address. */
+/** The sign-in help screen opens a mail to the company's address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DorneRexFeatureTest {

@@ -17,7 +17,7 @@ import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 import today.youdrive.lite.domain.rent.soldeViaRent.SoldeViaRentFeature
 import today.youdrive.lite.FeatureTest
 
-/** Job 31: finishing with a problem keeps the chosen reason and comment for the order, then goes where the order's step leads. */
+/** Finishing with a problem keeps the chosen reason and comment for the order, then goes where the order's step leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SoldeViaRentFeatureTest : FeatureTest() {

@@ -13,7 +13,7 @@ import today.youdrive.lite.domain.registration.offer.AcceptOfferFeature.Wish
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 9: the offer is accepted only with both consents, and the registration goes on to the step the backend names. */
+/** The offer is accepted only with both consents, and the registration goes on to the step the backend names. */
 class AcceptOfferFeatureTest : FeatureTest() {
     private var accepted = 0
     private val api = apiStandIn<OfferApi> { m, args ->

@@ -12,7 +12,7 @@ import today.youdrive.lite.domain.help.help.HelpTicketsListFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 46: the support chat lists the tickets, opens one, reloads on refresh, and goes straight to a known ticket. */
+/** The support chat lists the tickets, opens one, reloads on refresh, and goes straight to a known ticket. */
 class HelpTicketsListFeatureTest : FeatureTest() {
     private val ticket = HelpRequestModel(1, null, "Broken brake", "t-1", "Brakes", "2026-12-01", null, true)
     private var loads = 0

@@ -8,7 +8,7 @@ import today.youdrive.lite.domain.error.PaymentAddCardInputCardDetailsException
 import today.youdrive.lite.domain.payment.addCard.details.AddCardDetailsFeature
 
 /**
- * Job 33: a card is bound only with its holder's name, and only as the acquirer's cryptogram; the acquirer
+ * A card is bound only with its holder's name, and only as the acquirer's cryptogram; the acquirer
  * stand-in makes none, so binding ends in the input-details error.
  */
 class AddCardDetailsFeatureTest {

@@ -14,7 +14,7 @@ import today.youdrive.lite.api.request.RegistrationPersonalDataRequest
 import today.youdrive.lite.domain.registration.personalData.RegistrationPersonalDataFeature
 import today.youdrive.lite.FeatureTest
 
-/** Job 10: personal data is sent only with all three consents, and the next registration step follows. */
+/** Personal data is sent only with all three consents, and the next registration step follows. */
 class RegistrationPersonalDataFeatureTest : FeatureTest() {
     private val sent = mutableListOf<RegistrationPersonalDataRequest>()
     private val saved = mutableListOf<SignUpPersonalResponse>()

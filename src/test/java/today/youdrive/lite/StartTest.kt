@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.intro.intro.IntroFragment
 import today.youdrive.lite.presentation.main.MainActivity
 
 /**
- * Job 1: the launcher activity, started under App, opens the splash flow, which leads a new user on to the intro.
+ * The launcher activity, started under App, opens the splash flow, which leads a new user on to the intro.
  * App activates the analytics SDK with the first commit's placeholder key, which the SDK rejects; the key is
  * not made here, so the test stands in for the analytics service (its key check and activation do nothing).
  */

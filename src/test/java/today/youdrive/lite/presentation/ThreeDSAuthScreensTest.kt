@@ -37,7 +37,7 @@ import today.youdrive.lite.apiStandIn
 import today.youdrive.lite.openInFlow
 
 /**
- * Jobs 33, 38, 36: the 3-D Secure pages of adding a card, buying bonuses and buying a pass, opened in their flows
+ * The 3-D Secure pages of adding a card, buying bonuses and buying a pass, opened in their flows
  * from a launched app, show the progress while a page loads and the page once loaded; reaching the finish page
  * confirms the order at the backend and opens the flow's success screen; a page that fails to load shows retry.
  */

@@ -31,7 +31,7 @@ import today.youdrive.lite.row
 import today.youdrive.lite.tap
 
 /**
- * Jobs 32 and 33 from the start: a signed-in user goes from the map's menu to the payment methods. Add opens the card
+ * From the start: a signed-in user goes from the map's menu to the payment methods. Add opens the card
  * form; the card is encrypted under the key of the stand-in's card gateway and sent, the bank's 3-D Secure page follows,
  * and once the bank approves, its finish address ends on the success screen with the card bound. A card whose delete
  * fails at the backend shows the error screen with the backend's message.

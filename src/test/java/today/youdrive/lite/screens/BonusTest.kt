@@ -35,7 +35,7 @@ import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
 import today.youdrive.lite.row
 
 /**
- * Job 38: the bonus screen lists the backend's packs; buying one with a saved card ends on the success screen, which offers
+ * The bonus screen lists the backend's packs; buying one with a saved card ends on the success screen, which offers
  * the receipt e-mail that the map's status asked for.
  */
 class BonusTest : BackendTest() {
@@ -74,7 +74,7 @@ class BonusTest : BackendTest() {
 }
 
 /**
- * Job 38 from the start, against the backend stand-in: a user with a saved card taps the second bonus pack in the menu's
+ * From the start, against the backend stand-in: a user with a saved card taps the second bonus pack in the menu's
  * bonus screen and pays it with the card, and that pack is credited; the success screen's e-mail button opens the
  * receipt e-mail form, which back leaves, takes no empty address, and saves the typed one and closes (job 40). Another
  * card in the payment methods opens the card form; the card is paid through the bank's 3-D Secure page, and once the

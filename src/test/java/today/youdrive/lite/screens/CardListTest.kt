@@ -28,7 +28,7 @@ import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
 
 /**
- * Job 32: the card list lists the cards; retry reloads them, a card made the default is asked for and the list reloaded, a
+ * The card list lists the cards; retry reloads them, a card made the default is asked for and the list reloaded, a
  * deleted card is gone from the reloaded list; add starts a card binding, whose failed gateway shows the error screen and
  * whose card gateway opens the card form.
  */

@@ -43,7 +43,7 @@ import today.youdrive.lite.presentation.passThreeDSecure
 import today.youdrive.lite.tap
 
 /**
- * Job 35: a debt paid with a saved card is paid off at the backend and ends on the debt-paid screen; with the card gateway's
+ * A debt paid with a saved card is paid off at the backend and ends on the debt-paid screen; with the card gateway's
  * answer instead, the new card's form shows the debt to charge, enables pay once the card is complete, and its cryptogram pays.
  */
 class DebtTest : BackendTest() {
@@ -87,7 +87,7 @@ class DebtTest : BackendTest() {
 }
 
 /**
- * Job 35 from the start, against the backend stand-in: a user with two saved cards owes for a ride whose charge the bank
+ * From the start, against the backend stand-in: a user with two saved cards owes for a ride whose charge the bank
  * declined. The menu's "pay off" lists the saved cards; paying with one while the bank declines shows the bank's answer on
  * the app's error screen, the debt unpaid, and back from it the menu that lists them again; once the bank approves, it
  * ends on the debt-paid screen, whose e-mail button opens the receipt e-mail form (job 40). Another card opens the card

@@ -10,7 +10,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
 
-/** Job 45: the FAQ lists the questions the backend answered. */
+/** The FAQ lists the questions the backend answered. */
 class FaqTest : BackendTest() {
     override val backend = Backend {
         if (it == "GET /api/faq") """{"success":true,"faq":[{"question":"How to start?","answer":"Scan the code."},{"question":"How to end?","answer":"Park."}]}""" else null

@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
 
-/** Job 45: the help screen shows its call button when the stored flag (written by the map info sync) allows it; create claim opens the support chat. */
+/** The help screen shows its call button when the stored flag (written by the map info sync) allows it; create claim opens the support chat. */
 class HelpTest : BackendTest() {
     override val backend = Backend { null }
 

@@ -15,7 +15,7 @@ import today.youdrive.lite.presentation.model.mineLor.MineLorArgModel
 import today.youdrive.lite.BackendTest
 
 /**
- * Job 22: the how-to-use flow that the rent start opens with the vehicle's instructions (on the activity's router, as
+ * The how-to-use flow that the rent start opens with the vehicle's instructions (on the activity's router, as
  * CheckIsScooterAvailableNewsListener opens it) opens on the first instruction's page alone.
  */
 class HowToUseTest : BackendTest() {

@@ -15,7 +15,7 @@ import today.youdrive.lite.openFlow
 import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.VehicleInstructionPageFragment
 import today.youdrive.lite.row
 
-/** Job 45: the instructions pager gets a page for each instruction the backend gives for the vehicle, and a text of several lines shows as a list of its lines. */
+/** The instructions pager gets a page for each instruction the backend gives for the vehicle, and a text of several lines shows as a list of its lines. */
 class InstructionsTest : BackendTest() {
     override val backend = Backend {
         if (it == "GET /api/info/instructions") """{"success":true,"models":[{"name":"scooter","instructions":[

@@ -18,7 +18,7 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
 
-/** Job 45: the insurance values show once loaded, retry loads them again, the terms link opens the terms. */
+/** The insurance values show once loaded, retry loads them again, the terms link opens the terms. */
 class InsuranceDetailsTest : BackendTest() {
     override val backend = Backend {
         if (it == "GET /api/status/insurance") """{"success":true,"life_compensation_cost":100000,"life_others_compensation_cost":50000,

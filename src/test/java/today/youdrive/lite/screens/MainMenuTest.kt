@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
 import today.youdrive.lite.BackendTest
 
-/** Job 20: the main menu shows the backend's user name, and its items open their screens. */
+/** The main menu shows the backend's user name, and its items open their screens. */
 class MainMenuTest : BackendTest() {
     override val backend = Backend {
         if (it == "GET /api/user") """{"user":{"first_name":"Ivan","last_name":"Petrov","balances":[{"balance":120}]}}""" else null

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePoli
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openInFlow
 
-/** Job 41: tapping an order's insurance policy opens the policy document. */
+/** Tapping an order's insurance policy opens the policy document. */
 class OrderDetailsTest : BackendTest() {
     override val backend = Backend {
         if (it == "GET /api/order/details") """{"success":true,"order_lite_id":"o1","life_insurance_included":true,"life_insurance_cost":1500,

@@ -33,7 +33,7 @@ import today.youdrive.lite.presentation.pass.buyPassCardDetails.BuyPassCardDetai
 import today.youdrive.lite.BackendTest
 
 /**
- * Job 36: the pass screen lists the backend's passes; buying one with bonus, with a saved card and with a new card reaches
+ * The pass screen lists the backend's passes; buying one with bonus, with a saved card and with a new card reaches
  * the backend and the result screen; an unpaid one ends on the error screen. A card gateway without the payment SDK opens
  * the new card's form, which shows the price, enables buy once the card is complete, and whose cryptogram buys the pass.
  */

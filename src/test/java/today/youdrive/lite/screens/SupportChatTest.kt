@@ -25,7 +25,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.openFlow
 
-/** Job 46: the support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
+/** The support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
  * the backend. */
 class SupportChatTest : BackendTest() {
     override val backend = Backend {

@@ -20,7 +20,7 @@ import today.youdrive.lite.BackendTest
 import today.youdrive.lite.apiStandIn
 import today.youdrive.lite.openInFlow
 
-/** Job 36: a 3-D Secure page that failed to load shows retry, and retry loads the bank's page again. */
+/** A 3-D Secure page that failed to load shows retry, and retry loads the bank's page again. */
 class ThreeDSRetryTest : BackendTest() {
     override val backend = Backend { null }
 

@@ -34,7 +34,7 @@ import toothpick.ktp.KTP
 import toothpick.ktp.binding.bind
 import today.youdrive.lite.apiStandIn
 
-/** Jobs 24, 28: the queued defect and end-of-rent photos are uploaded through the photo API and leave the queue; a record whose file is gone is dropped unsent. */
+/** The queued defect and end-of-rent photos are uploaded through the photo API and leave the queue; a record whose file is gone is dropped unsent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UploadRentPhotoServiceTest {

@@ -28,7 +28,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import toothpick.Scope
 import toothpick.ktp.KTP
 
-/** Jobs 7, 8, 21: pushes are dispatched in order (uninstall tracking ignored, sign-up id, SMS code, else a notification with its link or support chat intent). */
+/** Pushes are dispatched in order (uninstall tracking ignored, sign-up id, SMS code, else a notification with its link or support chat intent). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class YdlFirebaseMessagingServiceTest {

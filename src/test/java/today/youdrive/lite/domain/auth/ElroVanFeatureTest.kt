@@ -44,7 +44,7 @@ class FcmTokenShadow {
     fun getToken(): Observable<String> = Observable.just("push-token")
 }
 
-/** Job 7: sign-up waits for the "signup_id_push" push before asking for the SMS; with no push in time it opens the web check, which ends at its finish url. */
+/** Sign-up waits for the "signup_id_push" push before asking for the SMS; with no push in time it opens the web check, which ends at its finish url. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [FcmTokenShadow::class], instrumentedPackages = ["today.youdrive.lite.datasource.fcm"])
 class ElroVanFeatureTest : FeatureTest() {

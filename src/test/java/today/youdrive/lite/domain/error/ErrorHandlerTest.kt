@@ -38,7 +38,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.apiStandIn
 import today.youdrive.lite.FeatureTest
 
-/** Job 49: account-state answers of the backend reset the app to the blocked, deleted-account or login screen; a 517 on delete opens its error screen; other HTTP errors open the common error screen. */
+/** Account-state answers of the backend reset the app to the blocked, deleted-account or login screen; a 517 on delete opens its error screen; other HTTP errors open the common error screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ErrorHandlerTest : FeatureTest() {

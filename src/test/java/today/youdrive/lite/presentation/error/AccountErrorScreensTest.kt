@@ -24,7 +24,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 49: the account error screens, opened by the app's router as ErrorHandler opens them. */
+/** The account error screens, opened by the app's router as ErrorHandler opens them. */
 class AccountErrorScreensTest : BackendTest() {
     override val backend = Backend()
 

@@ -11,7 +11,7 @@ import today.youdrive.lite.data.Database
 import today.youdrive.lite.presentation.intro.welcome.WelcomeFragment
 import today.youdrive.lite.StandInTest
 
-/** Job 3 from the launcher: the signed-in user is greeted by name, and next leaves the welcome (the intro pages are in SignUpFromStartTest). */
+/** From the launcher: the signed-in user is greeted by name, and next leaves the welcome (the intro pages are in SignUpFromStartTest). */
 class IntroScreensTest : StandInTest() {
     @Before
     fun setUp() = grant()

@@ -22,7 +22,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.StandInTest
 
 /**
- * Job 5 from the launcher: a denied location permission opens the location screen, and the splash goes on once both
+ * From the launcher: a denied location permission opens the location screen, and the splash goes on once both
  * location permissions are granted; the GNSS screen leaves once location is turned on, and its button opens the app settings.
  */
 class LocationScreensTest : StandInTest() {

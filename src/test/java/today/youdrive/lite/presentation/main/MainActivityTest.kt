@@ -46,7 +46,7 @@ import today.youdrive.lite.BackendTest
 import today.youdrive.lite.Backend
 
 /**
- * Jobs 21, 46: a support push opens the support chat of its ticket over the splash, which goes on when the user comes back
+ * A support push opens the support chat of its ticket over the splash, which goes on when the user comes back
  * to it, and a later push's notification not that ticket; a vehicle QR link is queued as INIT_RENT and the map selects
  * that vehicle.
  */

@@ -54,7 +54,7 @@ class MainMapFromStartTest : StandInTest() {
         AppStart.shown<UserProfileFragment>(activity)
     }
 
-    /** Job 1: the map is the root that the splash leaves, so Back on it closes the app. */
+    /** The map is the root that the splash leaves, so Back on it closes the app. */
     @Test
     fun backOnTheMapClosesTheApp() {
         val (activity, _) = signedInMap()
@@ -63,7 +63,7 @@ class MainMapFromStartTest : StandInTest() {
         assertTrue("${AppStart.all(activity.supportFragmentManager.fragments)}", activity.isFinishing)
     }
 
-    /** Job 20: a user with a debt and a saved card taps "pay off" in the menu, whose card list offers that card. */
+    /** A user with a debt and a saved card taps "pay off" in the menu, whose card list offers that card. */
     @Test
     fun payingOffADebtFromTheMenuOffersTheSavedCard() {
         grant()
@@ -85,7 +85,7 @@ class MainMapFromStartTest : StandInTest() {
         assertTrue(card.findViewById<TextView>(R.id.contentView)!!.text.startsWith("**** "))
     }
 
-    /** Job 20: the menu's support link, named by the backend, opens the messenger's web address of that profile. */
+    /** The menu's support link, named by the backend, opens the messenger's web address of that profile. */
     @Test
     fun theMenusSupportLinkOpensTheBackendsProfile() {
         val (activity, map) = signedInMap()
@@ -98,7 +98,7 @@ class MainMapFromStartTest : StandInTest() {
         assertEquals("https://t.me/support/", shadowOf(activity).nextStartedActivity.data.toString())
     }
 
-    /** Job 24: the order's defects step opens the inspection start, whose progress bar shows while the step is sent. */
+    /** The order's defects step opens the inspection start, whose progress bar shows while the step is sent. */
     @Test
     fun theInspectionStartShowsTheDefectsStepInProgress() {
         val (activity, map) = signedInMap()

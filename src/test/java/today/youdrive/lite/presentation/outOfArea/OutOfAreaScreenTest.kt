@@ -12,7 +12,7 @@ import today.youdrive.lite.open
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 18: the out-of-area flow opens over the app from its router, and the notice's button closes it. */
+/** The out-of-area flow opens over the app from its router, and the notice's button closes it. */
 class OutOfAreaScreenTest : BackendTest() {
     override val backend = Backend()
 

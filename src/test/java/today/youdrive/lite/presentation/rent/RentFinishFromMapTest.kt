@@ -56,7 +56,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         AppStart.shown<VeldeTecFragment>(activity).requireView().findViewById<TextView>(R.id.amount)!!.text.toString()
 
     /**
-     * Job 26: the rent sheet's control button opens the vehicle's commands in the backend's order; a tapped one is
+     * The rent sheet's control button opens the vehicle's commands in the backend's order; a tapped one is
      * done and its result shows the backend's message.
      */
     @Test
@@ -74,7 +74,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         assertEquals(View.VISIBLE, result.visibility)
     }
 
-    /** Job 30: finishing inside the parking zone closes the order, and the ride summary shows what the backend charged. */
+    /** Finishing inside the parking zone closes the order, and the ride summary shows what the backend charged. */
     @Test
     fun finishingInTheParkingZoneEndsInTheRideSummary() {
         val (activity, map) = mapInRent()
@@ -89,7 +89,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
     }
 
     /**
-     * Job 40: the ride summary's e-mail button opens the e-mail screen in the summary's own container; its close, back
+     * The ride summary's e-mail button opens the e-mail screen in the summary's own container; its close, back
      * and a saved address each lead back to the summary.
      */
     @Test
@@ -116,7 +116,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         backToTheSummary()
     }
 
-    /** Job 26: a command's info icon opens the command's info screen. */
+    /** A command's info icon opens the command's info screen. */
     @Test
     fun aCommandsInfoIconOpensItsInfo() {
         val activity = mapInRent().first
@@ -128,7 +128,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
     }
 
     /**
-     * Job 31: outside the parking zone (loyal parking), the finish button leads to the finish with a problem; the
+     * Outside the parking zone (loyal parking), the finish button leads to the finish with a problem; the
      * chosen reason is sent with the close, which then charges no parking penalty.
      */
     @Test
@@ -145,7 +145,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         assertTrue(summaryAmount(activity).startsWith("58"))
     }
 
-    /** Job 31: one tap on the finish with a problem sends the problem to the backend once. */
+    /** One tap on the finish with a problem sends the problem to the backend once. */
     @Test
     fun oneTapOnTheProblemFinishSendsTheProblemOnce() {
         val activity = mapInRent("1002").first
@@ -160,7 +160,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
     }
 
     /**
-     * Job 29: a loyal vehicle (1004) finished outside the parking zone gets the backend's parking warning; its finish
+     * A loyal vehicle (1004) finished outside the parking zone gets the backend's parking warning; its finish
      * button closes the order anyway, with the parking penalty, and the ride summary follows.
      */
     @Test
@@ -171,7 +171,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         assertTrue(summaryAmount(activity).startsWith("358"))
     }
 
-    /** Job 25: after the unlock the rent sheet's unlock button leads to the helmet check; the answer moves the order on. */
+    /** After the unlock the rent sheet's unlock button leads to the helmet check; the answer moves the order on. */
     @Test
     fun theHelmetCheckAnsweredMovesTheRentOn() {
         val activity = mapInRent("1003").first
@@ -184,7 +184,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         AppStart.until { !check.isResumed }
     }
 
-    /** Job 27: the vehicle controls' lock command shows the lock's description and combination; its button leaves. */
+    /** The vehicle controls' lock command shows the lock's description and combination; its button leaves. */
     @Test
     fun theControlsLockCommandShowsTheCombination() {
         val activity = mapInRent("1003", helmets = 1).first
@@ -198,7 +198,7 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
     }
 
     /**
-     * Job 28: the vehicle 1003 asks for a photo at the finish: the photo session's button opens the camera, whose
+     * The vehicle 1003 asks for a photo at the finish: the photo session's button opens the camera, whose
      * picture (the camera stand-in hands one) is confirmed and queued for upload, and the rent ends in the summary.
      */
     @Test

@@ -37,7 +37,7 @@ import today.youdrive.lite.row
 import today.youdrive.lite.presentation.mainMap.unlimInfo.UnlimitedTariffInfoFragment
 
 /**
- * Jobs 21-22: a rent started from the signed-in map by the user's taps, against the backend stand-in. In this test's
+ * A rent started from the signed-in map by the user's taps, against the backend stand-in. In this test's
  * data the vehicle 1001 rides on a time pass (job 19: its help opens the tariff's info).
  */
 class RentStartFromMapTest : StandInTest(passData()) {
@@ -94,7 +94,7 @@ class RentStartFromMapTest : StandInTest(passData()) {
         AppStart.shown<UnlimitedTariffInfoFragment>(activity)
     }
 
-    /** Job 22: the how-to page shows the backend's instruction: its title, its text and, once counted down, its button's word. */
+    /** The how-to page shows the backend's instruction: its title, its text and, once counted down, its button's word. */
     @Test
     fun theHowToPageShowsTheInstructionsTitleTextAndButtonWord() {
         val (activity, map) = openMap()
@@ -107,7 +107,7 @@ class RentStartFromMapTest : StandInTest(passData()) {
             listOf(R.id.title, R.id.description, R.id.next_button).map { page.findViewById<TextView>(it)!!.text.toString() })
     }
 
-    /** Job 22: the start-rent insurance's terms open the backend's terms document, downloaded and shown. */
+    /** The start-rent insurance's terms open the backend's terms document, downloaded and shown. */
     @Test
     fun theStartRentInsurancesTermsOpenTheTermsDocument() {
         val (activity, map) = openMap()
@@ -127,7 +127,7 @@ class RentStartFromMapTest : StandInTest(passData()) {
         assertEquals(URL(backend.url + "files/insurance-terms.pdf").readBytes().toList(), saved().single().readBytes().toList())
     }
 
-    /** Job 21: the card of a vehicle selected on the map names what its button does: it starts a ride. */
+    /** The card of a vehicle selected on the map names what its button does: it starts a ride. */
     @Test
     fun theSelectedVehiclesButtonSaysItStartsARide() {
         val (activity, map) = openMap()
@@ -135,7 +135,7 @@ class RentStartFromMapTest : StandInTest(passData()) {
         assertEquals(activity.getString(R.string.start_a_ride), map.requireView().findViewById<TextView>(R.id.vehicle_action_button)!!.text.toString())
     }
 
-    /** Job 13: the selected vehicle's card shows its travel time and range, and its one rate package with the pass's help. */
+    /** The selected vehicle's card shows its travel time and range, and its one rate package with the pass's help. */
     @Test
     fun theSelectedVehiclesCardShowsItsReserveAndItsPassWhoseHelpOpensItsInfo() {
         val (activity, map) = openMap()

@@ -59,7 +59,7 @@ import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 import today.youdrive.lite.StandInTest
 
 /**
- * Jobs 13, 21, 22 and 30 against the backend stand-in and its shipped data file: a signed-in user sees the
+ * Against the backend stand-in and its shipped data file: a signed-in user sees the
  * file's vehicles in the map data, starts a rent by typing a number, finishes it, and the ride summary
  * shows what the backend charged.
  */

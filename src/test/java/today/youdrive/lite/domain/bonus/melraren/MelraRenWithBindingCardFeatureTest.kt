@@ -18,7 +18,7 @@ import today.youdrive.lite.api.response.MelraRenResponse
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 38: a bonus package is bought with the bound card; the purchase ends in success (or an error) and a new one can start. */
+/** A bonus package is bought with the bound card; the purchase ends in success (or an error) and a new one can start. */
 class MelraRenWithBindingCardFeatureTest : FeatureTest() {
     private val asked = mutableListOf<Any?>()
     private val replies = ArrayDeque<Observable<MelraRenResponse>>()

@@ -13,7 +13,7 @@ import today.youdrive.lite.domain.model.BonusListModel
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 38: the bonus packages are fetched once on opening, the first one is preselected, and a choice moves the selection. */
+/** The bonus packages are fetched once on opening, the first one is preselected, and a choice moves the selection. */
 class FetchBonusesFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val replies = ArrayDeque<Observable<RatesResponse>>()

@@ -44,7 +44,7 @@ import today.youdrive.lite.presentation.main.MainActivity
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 13: the map loads vehicles, zones and the chat badge around the user, reloads every 20 s, and at once when a rent changes. */
+/** The map loads vehicles, zones and the chat badge around the user, reloads every 20 s, and at once when a rent changes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainMapDataFeatureTest : FeatureTest() {

@@ -14,7 +14,7 @@ import today.youdrive.lite.presentation.mainMap.stationInfo.mappers.StationInfoU
 import today.youdrive.lite.presentation.model.mainMap.StationInfoArgumentsModel
 import toothpick.Toothpick
 
-/** Job 16: a station pin opens its info screen, which shows that station's title, text and head image (no logo url, no logo). */
+/** A station pin opens its info screen, which shows that station's title, text and head image (no logo url, no logo). */
 class StationInfoFeatureTest {
     @After
     fun tearDown() = Toothpick.reset()

@@ -17,7 +17,7 @@ import today.youdrive.lite.api.response.ReceiptsGroupedResponse
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 42: payment history loads receipts page by page, grouped by day, and reloads from page 1 on refresh or retry. */
+/** Payment history loads receipts page by page, grouped by day, and reloads from page 1 on refresh or retry. */
 class PaymentsHistoryFeatureTest : FeatureTest() {
     private val pages = mutableListOf<Int>()
     private val replies = ArrayDeque<Observable<ReceiptsGroupedResponse>>()

@@ -51,7 +51,7 @@ import today.youdrive.lite.presentation.rent.common.RentNavigationResolver
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 27: the fasten step opens the locker (a combination lock leads to its code screen) and, once fastened, the order goes on to the step the server names. */
+/** The fasten step opens the locker (a combination lock leads to its code screen) and, once fastened, the order goes on to the step the server names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BelmeDorFeatureTest : FeatureTest() {

@@ -18,7 +18,7 @@ import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 25: the helmet check sends the count the rider saw; enough helmets move the order on, too few open the failed-check screen. */
+/** The helmet check sends the count the rider saw; enough helmets move the order on, too few open the failed-check screen. */
 class SolveToFeatureTest : FeatureTest() {
     private val asked = mutableListOf<List<Any?>>()
     private val replies = ArrayDeque<Observable<LanvaNiaResponse>>()

@@ -43,7 +43,7 @@ import today.youdrive.lite.domain.rent.error.RentAlveVioFeature
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 30: finishing closes the order at the user's last location; a parking warning (HTTP 428) loads the warning, and accepting it closes the order anyway. */
+/** Finishing closes the order at the user's last location; a parking warning (HTTP 428) loads the warning, and accepting it closes the order anyway. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FinishRentFeatureTest : FeatureTest() {

@@ -21,7 +21,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 21: the number typed on the keypad is checked for availability, and an available vehicle goes on to the rent confirm. */
+/** The number typed on the keypad is checked for availability, and an available vehicle goes on to the rent confirm. */
 class EnterNumberFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val replies = ArrayDeque<Observable<ScooterAvailableResponse>>()

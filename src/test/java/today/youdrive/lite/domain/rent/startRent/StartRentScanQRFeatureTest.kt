@@ -18,7 +18,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 21: a scanned vehicle code is checked for availability; a failed check shows the error, the next scan is checked again and an available vehicle is passed on. */
+/** A scanned vehicle code is checked for availability; a failed check shows the error, the next scan is checked again and an available vehicle is passed on. */
 class StartRentScanQRFeatureTest : FeatureTest() {
     private val asked = mutableListOf<String>()
     private val replies = ArrayDeque<Observable<ScooterAvailableResponse>>()

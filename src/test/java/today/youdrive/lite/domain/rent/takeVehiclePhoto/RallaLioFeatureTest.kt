@@ -32,7 +32,7 @@ import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.VehicleFinis
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 28: a confirmed end-of-rent photo is reported, queued for upload and leads to the next order step; a reshoot drops the photo. */
+/** A confirmed end-of-rent photo is reported, queued for upload and leads to the next order step; a reshoot drops the photo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RallaLioFeatureTest : FeatureTest() {

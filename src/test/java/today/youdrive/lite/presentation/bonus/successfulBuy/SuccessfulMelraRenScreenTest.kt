@@ -19,7 +19,7 @@ import today.youdrive.lite.presentation.bonus.flow.BonusFlowFragment
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 38: in the bonus flow, the bonus-bought screen (as the 3DS step opens it) shows the amount, and its button leaves with the balance marked updated. */
+/** In the bonus flow, the bonus-bought screen (as the 3DS step opens it) shows the amount, and its button leaves with the balance marked updated. */
 class SuccessfulMelraRenScreenTest : BackendTest() {
     override val backend = Backend()
 

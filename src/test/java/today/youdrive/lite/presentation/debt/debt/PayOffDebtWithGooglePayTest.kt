@@ -20,7 +20,7 @@ import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.BackendTest
 import today.youdrive.lite.Backend
 
-/** Job 35, its Google Pay branch: the Google Pay sheet's answer reaches the debt screen's payoff through the main activity. */
+/** Its Google Pay branch: the Google Pay sheet's answer reaches the debt screen's payoff through the main activity. */
 class PayOffDebtWithGooglePayTest : BackendTest() {
     // The backend answers each payoff that no 3-D Secure check is needed; other calls get an empty object.
     override val backend = Backend(mutableMapOf("/api/debt/payoff/new-card" to """{"secure_check_needed":false}"""))

@@ -18,7 +18,7 @@ import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
 /**
- * Job 35: the debt-paid screen, reached by paying a debt with a saved card, hides the receipt-email offer when none
+ * The debt-paid screen, reached by paying a debt with a saved card, hides the receipt-email offer when none
  * is required, and its button leaves with the balance marked updated.
  */
 class DraveLinScreenTest : BackendTest() {

@@ -17,7 +17,7 @@ import today.youdrive.lite.presentation.instructions.vehicleInstructionPage.Vehi
 import today.youdrive.lite.row
 
 /**
- * Job 45: the FAQ, opened as the help menu opens it, retries a failed load, a tapped question shows its answer, and the
+ * The FAQ, opened as the help menu opens it, retries a failed load, a tapped question shows its answer, and the
  * video item opens the vehicle instructions, each page with its title above and its button's word on the button.
  */
 class FaqScreenTest : BackendTest() {

@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.help.faq.flow.FaqFlowFragment
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 45: the support contacts screen, opened from a launched app as the error screens' help opens it, shows the app version line, and the FAQ button opens the FAQ flow. */
+/** The support contacts screen, opened from a launched app as the error screens' help opens it, shows the app version line, and the FAQ button opens the FAQ flow. */
 class SupportContactsScreenTest : BackendTest() {
     override val backend = Backend { null }
 

@@ -15,7 +15,7 @@ import today.youdrive.lite.signedInMap
 import today.youdrive.lite.presentation.model.mainMap.LorraTroArgModel
 import today.youdrive.lite.BackendTest
 
-/** Job 17: the vehicle photo, opened from the signed-in map, shows loaded, and a complaint tap reports the vehicle and closes. */
+/** The vehicle photo, opened from the signed-in map, shows loaded, and a complaint tap reports the vehicle and closes. */
 class LorraTroScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/complaint" to """{"success":true}"""))
 

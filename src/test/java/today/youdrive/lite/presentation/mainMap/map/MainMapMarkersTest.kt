@@ -29,7 +29,7 @@ import today.youdrive.lite.tap
 import today.youdrive.lite.api.response.StationModel
 
 /**
- * Job 13: signed in, the app opens on the main map, and the vehicles of the backend stand-in's data file become
+ * Signed in, the app opens on the main map, and the vehicles of the backend stand-in's data file become
  * markers among the objects on that screen's map. In this test's data the vehicle 1001 rides in a green area.
  */
 class MainMapMarkersTest : StandInTest(greenAreaData()) {
@@ -75,7 +75,7 @@ class MainMapMarkersTest : StandInTest(greenAreaData()) {
         assertEquals(listOf("st-1"), NativeHeap.objectsOn(screen.map!!).mapNotNull { ((it as? Marker)?.userData as? StationModel)?.id })
     }
 
-    /** Issue 37: on a phone's screen, the card of a second vehicle tapped is seen, and the map's surface reaches under it. */
+    /** On a phone's screen, the card of a second vehicle tapped is seen, and the map's surface reaches under it. */
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theCardOfASecondTappedVehicleIsSeenOverTheMap() {
@@ -91,7 +91,7 @@ class MainMapMarkersTest : StandInTest(greenAreaData()) {
         assertTrue(cardAt < surfaceAt + surface.height)
     }
 
-    /** Issue 37: each vehicle of the same tariff tapped in turn, and the first one again, shows its rate on its card. */
+    /** Each vehicle of the same tariff tapped in turn, and the first one again, shows its rate on its card. */
     @Test
     fun eachTappedVehiclesCardShowsItsRate() {
         val screen = signedInMap().second

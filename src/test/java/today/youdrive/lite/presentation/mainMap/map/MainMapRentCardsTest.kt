@@ -12,7 +12,7 @@ import today.youdrive.lite.signedInMap
 import today.youdrive.lite.tap
 import today.youdrive.lite.BackendTest
 
-/** Job 13: a user with two rents sees a card for each on the map; a tapped card shows its rent in the rent sheet. */
+/** A user with two rents sees a card for each on the map; a tapped card shows its rent in the rent sheet. */
 class MainMapRentCardsTest : BackendTest() {
     private fun rent(order: String, id: String, number: String, amount: Int, parking: Boolean? = null, green: Boolean? = null) = """{"status":"usage",
         "order":{"order_lite_id":"$order","scooter_id":"$id","step":{"name":"active"},"is_active":true},

@@ -17,7 +17,7 @@ import today.youdrive.lite.signedInMap
 import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsModel
 import today.youdrive.lite.BackendTest
 
-/** Job 15: the settings sheet, opened from the signed-in map, lists the map zones, and apply redraws the map and closes. */
+/** The settings sheet, opened from the signed-in map, lists the map zones, and apply redraws the map and closes. */
 class MainMapSettingsScreenTest : BackendTest() {
     override val backend = Backend()
 

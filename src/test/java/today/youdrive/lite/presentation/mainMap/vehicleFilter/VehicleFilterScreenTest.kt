@@ -20,7 +20,7 @@ import today.youdrive.lite.api.response.VehicleFilterResponseModel
 import vehiclefilter.VehicleFilterDataSource
 import today.youdrive.lite.BackendTest
 
-/** Job 14: the filter screen, opened from the signed-in map, lists the loaded filters, and apply redraws the map and closes. */
+/** The filter screen, opened from the signed-in map, lists the loaded filters, and apply redraws the map and closes. */
 class VehicleFilterScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/filters" to """{"success":true,"filters":[{"name":"scooter"},{"name":"bike"}]}"""))
 

@@ -18,7 +18,7 @@ import today.youdrive.lite.presentation.orders.insurancePolicy.LifeInsurancePoli
 import today.youdrive.lite.row
 
 /**
- * Job 41: a ride finished with life insurance shows its insurance row in the order details, and the policy label
+ * A ride finished with life insurance shows its insurance row in the order details, and the policy label
  * opens the policy, downloaded from the backend and shown.
  */
 class OrderDetailsInsuranceTest : StandInTest() {

@@ -15,7 +15,7 @@ import today.youdrive.lite.row
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 41: the ride history, opened as the menu opens it, shows the orders the backend answers, and a tapped row opens its details. */
+/** The ride history, opened as the menu opens it, shows the orders the backend answers, and a tapped row opens its details. */
 class OrdersHistoryScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/orders" to
         """{"orders":[{"order_lite_id":"o1","scooter_number":"SC-77","start_at":"01.02.2024 10:00:00","amount":1500}]}"""))

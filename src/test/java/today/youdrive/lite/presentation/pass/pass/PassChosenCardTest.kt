@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.open
 import today.youdrive.lite.tap
 
-/** Job 36: a pass is paid with the saved card that the user taps in the payment methods, not the first one. */
+/** A pass is paid with the saved card that the user taps in the payment methods, not the first one. */
 class PassChosenCardTest : BackendTest() {
     override val backend = Backend {
         when (it) {

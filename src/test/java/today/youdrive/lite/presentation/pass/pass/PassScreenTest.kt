@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.model.pass.PassDataModel
 import today.youdrive.lite.open
 import today.youdrive.lite.row
 
-/** Job 36: the pass screen, opened from the signed-in map where the user stands, lists the backend's passes with their terms. */
+/** The pass screen, opened from the signed-in map where the user stands, lists the backend's passes with their terms. */
 class PassScreenTest : StandInTest() {
     @Test
     fun thePassesShowWithTheirTerms() {

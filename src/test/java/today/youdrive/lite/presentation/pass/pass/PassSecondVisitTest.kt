@@ -15,7 +15,7 @@ import today.youdrive.lite.row
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.tap
 
-/** Job 36: back on the pass screen from a declined purchase's error, the pass card keeps its width (half the list's). */
+/** Back on the pass screen from a declined purchase's error, the pass card keeps its width (half the list's). */
 class PassSecondVisitTest : StandInTest() {
     @Test
     fun thePassCardKeepsItsWidthAfterADecline() {

@@ -21,7 +21,7 @@ import today.youdrive.lite.presentation.mainMap.map.MainMapFragment
 import today.youdrive.lite.presentation.pass.flow.TorsaLinFragment
 import today.youdrive.lite.BackendTest
 
-/** Job 37: the splash offers the pass once while the backend sells passes and none is active; the pass promo is remembered as shown and its button opens the pass flow. */
+/** The splash offers the pass once while the backend sells passes and none is active; the pass promo is remembered as shown and its button opens the pass flow. */
 class LitePassPromoScreenTest : BackendTest() {
     override val backend = Backend()
 

@@ -13,7 +13,7 @@ import today.youdrive.lite.open
 import today.youdrive.lite.row
 import today.youdrive.lite.BackendTest
 
-/** Job 42: payment history, opened as the menu opens it, lists the receipts the backend answers, and a tapped receipt opens its link. */
+/** Payment history, opened as the menu opens it, lists the receipts the backend answers, and a tapped receipt opens its link. */
 class PaymentsHistoryScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/receipts" to
         """{"receipts_groups":[{"title":"February","receipts":[{"created_at":"01.02.2024 10:00:00","amount":15,"receipt_link":"https://receipts/r1"}]}]}"""))

@@ -14,7 +14,7 @@ import today.youdrive.lite.datasource.popup.PopUpDataSource
 import today.youdrive.lite.presentation.payment.cardListFlow.CardListFlowFragment
 import today.youdrive.lite.BackendTest
 
-/** Job 34: the postponed-payment notice, opened as the splash chain opens it, shows and its button opens the payment methods. */
+/** The postponed-payment notice, opened as the splash chain opens it, shows and its button opens the payment methods. */
 class BraraFenScreenTest : BackendTest() {
     override val backend = Backend()
 

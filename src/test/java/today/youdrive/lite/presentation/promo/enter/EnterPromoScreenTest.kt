@@ -16,7 +16,7 @@ import today.youdrive.lite.open
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 39: from the promo menu, as the main menu opens it, the enter-promo screen redeems a typed code and shows the answer's description. */
+/** From the promo menu, as the main menu opens it, the enter-promo screen redeems a typed code and shows the answer's description. */
 class EnterPromoScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/promo/redeem" to """{"success":true,"description":"500 bonus points"}"""))
 

@@ -11,7 +11,7 @@ import today.youdrive.lite.presentation.rent.checkEquipment.solveTo.SolveToFragm
 import today.youdrive.lite.presentation.rent.checkEquipment.solveToFailed.SolveToFailedFragment
 import today.youdrive.lite.tap
 
-/** Job 25: the vehicle 1003 asks for a helmet; answering "no helmet" opens the failed check, whose Next button sits at its bottom. */
+/** The vehicle 1003 asks for a helmet; answering "no helmet" opens the failed check, whose Next button sits at its bottom. */
 class SolveToFailedScreenTest : StandInTest(File("src/test/resources/backend-data-equipped.json")) {
     @Test
     fun theFailedChecksNextButtonTakesItsOwnHeightAtTheBottom() {

@@ -27,7 +27,7 @@ import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.TelvoTroFaile
 import today.youdrive.lite.StandInTest
 import today.youdrive.lite.tap
 
-/** Job 23: a rent confirmed on the map opens the vehicle's unlock and its failure screen, against the backend stand-in. */
+/** A rent confirmed on the map opens the vehicle's unlock and its failure screen, against the backend stand-in. */
 class RentUnlockFromMapTest : StandInTest() {
     /**
      * The map of a signed-in user, vehicle 1001 typed in and its rent confirmed to start at once: the unlock screen, once

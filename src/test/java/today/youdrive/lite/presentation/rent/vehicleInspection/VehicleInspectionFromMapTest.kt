@@ -42,7 +42,7 @@ import today.youdrive.lite.StandInTest
 import today.youdrive.lite.tap
 
 /**
- * Job 24 from the map on, against the backend stand-in: the vehicle 1001 (this test's data) asks for an inspection
+ * From the map on, against the backend stand-in: the vehicle 1001 (this test's data) asks for an inspection
  * after the unlock and has a known defect; the rent sheet's unlock button opens the inspection.
  */
 class VehicleInspectionFromMapTest : StandInTest(inspectionData()) {
@@ -91,7 +91,7 @@ class VehicleInspectionFromMapTest : StandInTest(inspectionData()) {
         assertEquals("active", rent()["order"].asJsonObject["step"].asJsonObject["name"].asString)
     }
 
-    /** Job 24: the known defects show what the backend holds; with no new one the inspection ends and the rent goes on. */
+    /** The known defects show what the backend holds; with no new one the inspection ends and the rent goes on. */
     @Test
     fun theKnownDefectsShowAndNoNewOneEndsTheInspection() {
         val activity = inspection()
@@ -100,7 +100,7 @@ class VehicleInspectionFromMapTest : StandInTest(inspectionData()) {
         inspectionLeft(activity)
     }
 
-    /** Job 24: a defect photo confirmed in the gallery is sent with the inspection, and the rent goes on. */
+    /** A defect photo confirmed in the gallery is sent with the inspection, and the rent goes on. */
     @Test
     fun aNewDefectWithItsPhotoIsSentWithTheInspection() {
         val activity = inspection()
@@ -129,7 +129,7 @@ class VehicleInspectionFromMapTest : StandInTest(inspectionData()) {
         assertTrue(rent()["scooter"].asJsonObject["defects"].asJsonArray.last().asString.startsWith("reported at "))
     }
 
-    /** Job 24: the inspection skipped at its start sends the defects step, and the rent goes on. */
+    /** The inspection skipped at its start sends the defects step, and the rent goes on. */
     @Test
     fun skippingTheInspectionSendsTheStep() {
         val activity = inspection()

@@ -21,7 +21,7 @@ import today.youdrive.lite.open
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 4: the splash opens the optional update prompt when the backend asks for an update; it shows its texts and buttons; "later" tells the backend and closes. */
+/** The splash opens the optional update prompt when the backend asks for an update; it shows its texts and buttons; "later" tells the backend and closes. */
 class UpdateInfoScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/status/update-ignore" to """{"success":true}"""))
 

@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.help.supportContacts.SupportContactsFrag
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 44: the refused deletion's error screen, opened as the profile's news listener opens it (success: UserProfileScreenTest). */
+/** The refused deletion's error screen, opened as the profile's news listener opens it (success: UserProfileScreenTest). */
 class AccountDeleteResultScreensTest : BackendTest() {
     override val backend = Backend()
 

@@ -15,7 +15,7 @@ import today.youdrive.lite.R
 import today.youdrive.lite.open
 import today.youdrive.lite.BackendTest
 
-/** Job 40: in the receipts e-mail flow (as the rent summary opens it), the typed e-mail is saved to the profile and the map hears of it. */
+/** In the receipts e-mail flow (as the rent summary opens it), the typed e-mail is saved to the profile and the map hears of it. */
 class AddUserEmailBindingsTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/user" to """{"user":{"email":"me@example.com"}}"""))
 

@@ -34,7 +34,7 @@ import today.youdrive.lite.presentation.user.priviRex.PriviRexFragment
 import today.youdrive.lite.presentation.user.talnoNia.TalnoNiaFragment
 import today.youdrive.lite.BackendTest
 
-/** Jobs 43 and 44: the profile, opened as the menu opens it, shows the fetched profile, saves a name edited there on Done, and takes a confirmed photo as the avatar (the camera opened from take photo, the photo saved); Exit ends the session, and a confirmed deletion is sent and leads to the intro. */
+/** The profile, opened as the menu opens it, shows the fetched profile, saves a name edited there on Done, and takes a confirmed photo as the avatar (the camera opened from take photo, the photo saved); Exit ends the session, and a confirmed deletion is sent and leads to the intro. */
 class UserProfileScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf("/api/user" to
         """{"user":{"phone":"79001234567","email":"anna@example.org","first_name":"Anna","is_email_confirmed":true,"country_code":"7"}}"""))

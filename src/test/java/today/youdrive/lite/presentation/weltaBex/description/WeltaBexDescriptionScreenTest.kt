@@ -16,7 +16,7 @@ import today.youdrive.lite.presentation.weltaBex.application.ValbeFenFragment
 import today.youdrive.lite.shownScreen
 import today.youdrive.lite.BackendTest
 
-/** Job 48: the partner description, opened as the menu opens it, shows what the backend answers, "next" opens the application form with it and the user, and the filled form is sent. */
+/** The partner description, opened as the menu opens it, shows what the backend answers, "next" opens the application form with it and the user, and the filled form is sent. */
 class WeltaBexDescriptionScreenTest : BackendTest() {
     override val backend = Backend(mutableMapOf(
         "/api/partner/description" to """{"main_header":"Become a partner","next_button_text":"Apply"}""",

@@ -52,7 +52,7 @@ import today.youdrive.lite.presentation.rent.start.startRentConfirm.mappers.Star
 import today.youdrive.lite.FeatureTest
 import today.youdrive.lite.apiStandIn
 
-/** Job 22: the confirm screen checks the vehicle (through its offer when the server asks for one), then creates the order with the insurance choice and goes on to unlock; a refused payment is retried once payments change. */
+/** The confirm screen checks the vehicle (through its offer when the server asks for one), then creates the order with the insurance choice and goes on to unlock; a refused payment is retried once payments change. */
 class ConfirmStartRentFeatureTest : FeatureTest() {
     private val calls = mutableListOf<String>()
     private val orders = mutableListOf<OrderRequestModel>()

@@ -15,7 +15,7 @@ import today.youdrive.lite.tap
 import today.youdrive.lite.BackendTest
 
 /**
- * Job 46: the support chat list, opened as the map opens it, shows the backend's tickets; "create claim" opens a new chat
+ * The support chat list, opened as the map opens it, shows the backend's tickets; "create claim" opens a new chat
  * and a tapped ticket its own chat, each ready to be written in.
  */
 class ChatListScreenTest : BackendTest() {

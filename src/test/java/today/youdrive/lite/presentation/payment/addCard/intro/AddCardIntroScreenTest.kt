@@ -9,7 +9,7 @@ import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
 
-/** Job 33: the add-card flow, opened from a launched app with no card, shows the intro with its aggregator note. */
+/** The add-card flow, opened from a launched app with no card, shows the intro with its aggregator note. */
 class AddCardIntroScreenTest : BackendTest() {
     override val backend = Backend { null }
 
