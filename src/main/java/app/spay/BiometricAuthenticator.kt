@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
-import androidx.fragment.app.FragmentActivity as J_2
+import androidx.fragment.app.FragmentActivity
 import auth.AesCbc
 import biometric.BiometricFragment
 import biometric.CryptoObject
@@ -147,7 +147,7 @@ class BiometricAuthenticator(@JvmField val authHandler: MarkerInterfaceC, @JvmFi
     
     /**
      * Available only when status is 0, the same check that blocks the fingerprint dialog above.
-     * The context must be a J_2, or the cast throws.
+     * The context must be a FragmentActivity, or the cast throws.
      */
-    override fun isAvailable(context: Context): Boolean = CacheStore(ActivityContext(context as J_2)).status() == 0
+    override fun isAvailable(context: Context): Boolean = CacheStore(ActivityContext(context as FragmentActivity)).status() == 0
 }

@@ -1,12 +1,12 @@
 package app.spay
 
-import dagger.internal.Factory as c_2
+import dagger.internal.Factory
 import android.content.Context
 
 class ContextProvider2(
     private val factory: ContextFactory,
-    private val contextProvider: c_2<*>,
-) : c_2<Any> {
+    private val contextProvider: Factory<*>,
+) : Factory<Any> {
     /**
      * The provider's value is cast to Context, so it must supply one or the cast throws.
      */

@@ -1,13 +1,13 @@
 package app.spay
 
-import dagger.internal.Factory as c_2
+import dagger.internal.Factory
 import android.content.Context
 import app.device.probe.CollectorContextHolder
 
 class ContextProviderFactory2(
     private val module: SdkContextModule,
-    private val contextProvider: c_2<*>
-) : c_2<Any> {
+    private val contextProvider: Factory<*>
+) : Factory<Any> {
     override fun get(): Any {
         // The provider must return an Android Context, or the cast throws.
         val context = contextProvider.get() as Context

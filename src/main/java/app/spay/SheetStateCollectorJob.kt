@@ -2,11 +2,11 @@ package app.spay
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as k_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.flow.Flow
 
 private class SheetStateCollectorJob(
-    private val sheet: k_2,
+    private val sheet: BottomSheetDialogFragment,
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
     private val viewModel: SheetViewModel,

@@ -1,6 +1,6 @@
 package app.spay
 
-import dagger.internal.Factory as c_2
+import dagger.internal.Factory
 import javax.inject.Provider
 
 class ViewModelFactory2(
@@ -9,7 +9,7 @@ class ViewModelFactory2(
     private val reducerProvider: Provider<*>,
     private val authHandlerProvider: Provider<*>,
     private val cookieHandlerProvider: Provider<*>
-) : c_2<ScrolledToPageEffect> {
+) : Factory<ScrolledToPageEffect> {
     /**
      * Each call resolves all four providers anew; a wrong provider type fails at these casts, not
      * at wiring time.

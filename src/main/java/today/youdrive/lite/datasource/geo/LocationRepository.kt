@@ -5,7 +5,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import android.content.Context
 import android.os.Looper
-import app.stream.ActivityResultStream as b_2
+import app.stream.ActivityResultStream
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -29,7 +29,7 @@ class LocationRepository @Inject constructor(
         LocationServices.getFusedLocationProviderClient(context)
     }
 
-    val locationSubject = b_2<GeoPoint>()
+    val locationSubject = ActivityResultStream<GeoPoint>()
     /**
      * When a subscription starts, location updates are requested. When the subscription ends,
      * location updates are removed, so the callback stops receiving fixes.

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.common
 import navigation.NavigatorHolder
 import navigation.Navigator
 import navigation.Router
-import navigation.FlowConfig as b_2
+import navigation.FlowConfig
 import android.os.Bundle
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -20,7 +20,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 abstract class FlowFragment : BaseFragment(), BackPressHandler {
     final override val layoutId = R.layout.flow_container
 
-    protected abstract fun getInitialScreen(): b_2
+    protected abstract fun getInitialScreen(): FlowConfig
 
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, FragmentNavigation::class.java)
 

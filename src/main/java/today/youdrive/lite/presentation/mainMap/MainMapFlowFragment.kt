@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap
 
-import navigation.Navigator as a_2
-import navigation.FlowConfig as b_2
+import navigation.Navigator
+import navigation.FlowConfig
 import app.fragment.BackPressHandler
 import app.screens.MainMapScreen
 import today.youdrive.lite.R
@@ -18,9 +18,9 @@ class MainMapFlowFragment : FlowFragment() {
 
     override val modules: Array<Module> get() = emptyModules
 
-    override fun getInitialScreen(): b_2 = MainMapScreen.INSTANCE
+    override fun getInitialScreen(): FlowConfig = MainMapScreen.INSTANCE
 
-    override fun createNavigator(): a_2 = a_2(
+    override fun createNavigator(): Navigator = Navigator(
         requireActivity(),
         childFragmentManager,
         R.id.flow_container

@@ -1,12 +1,12 @@
 package ru.evtatia.sdk.guiCompose.views.form
 
-import androidx.compose.ui.graphics.painter.Painter as b_2
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Groups the painter with its onClick and predicate lambdas so they travel together.
  */
 data class ActionOptions(
-    val painter: b_2,
+    val painter: Painter,
     val onClick: () -> Unit,
     val predicate: () -> Unit
 )

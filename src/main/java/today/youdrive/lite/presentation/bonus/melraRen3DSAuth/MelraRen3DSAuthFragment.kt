@@ -14,7 +14,7 @@ import app.melraren.auth.MelraRenAuthArgumentSupplier
 import app.melraren.auth.MelraRenAuthModule
 import app.melraren.auth.MelraRenAuthView
 import app.ui.binding.WebViewBinding
-import extensions.adjustForKeyboard as prepareActivity
+import extensions.adjustForKeyboard
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -50,7 +50,7 @@ class MelraRen3DSAuthFragment : BaseFragment(), BackPressHandler {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    requireActivity().prepareActivity()
+    requireActivity().adjustForKeyboard()
 
     val newBinding = WebViewBinding.bind(view).also {
       binding = it

@@ -15,7 +15,7 @@ import seldenex.details.MelraRenCardDetailsStateFunction
 import seldenex.details.MelraRenCardDetailsViewHolder
 import seldenex.details.OnBackClicked
 import app.ui.binding.PaymentFormBinding2
-import extensions.adjustForKeyboard as prepareActivity
+import extensions.adjustForKeyboard
 import today.youdrive.lite.R
 import today.youdrive.lite.api.models.RateResponse
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
@@ -50,8 +50,8 @@ class MelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    // Safe call: prepareActivity is skipped when no activity is attached.
-    activity?.prepareActivity()
+    // Safe call: adjustForKeyboard is skipped when no activity is attached.
+    activity?.adjustForKeyboard()
 
     val newBinding = PaymentFormBinding2.bind(view).also {
       binding = it

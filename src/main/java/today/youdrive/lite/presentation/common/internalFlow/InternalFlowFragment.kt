@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.common.internalFlow
 
 import navigation.NavigatorHolder
 import navigation.Router
-import navigation.FlowConfig as b_2
+import navigation.FlowConfig
 import android.os.Bundle
 import androidx.annotation.IdRes
 import app.fragment.BackPressHandler
@@ -21,7 +21,7 @@ import toothpick.ktp.delegate.EagerDelegateProvider
 abstract class InternalFlowFragment(@param:IdRes @get:IdRes open val containerId: Int) : BaseFragment(), BackPressHandler {
     final override val layoutId = R.layout.flow_container
 
-    protected abstract fun getInitialScreen(): b_2
+    protected abstract fun getInitialScreen(): FlowConfig
 
     private val navigatorHolder: NavigatorHolder by EagerDelegateProvider(NavigatorHolder::class.java, InternalNavigation::class.java)
 

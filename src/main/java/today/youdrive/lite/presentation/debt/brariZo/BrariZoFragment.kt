@@ -11,7 +11,7 @@ import brarizo.BrariZoView
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import extensions.adjustForKeyboard as prepareActivity
+import extensions.adjustForKeyboard
 
 class BrariZoFragment : BaseFragment(), BackPressHandler {
 
@@ -49,7 +49,7 @@ class BrariZoFragment : BaseFragment(), BackPressHandler {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().prepareActivity()
+        requireActivity().adjustForKeyboard()
 
         // The binding must exist before setup, which reads it with a non-null assertion.
         binding = WebViewBinding.bind(view)

@@ -13,7 +13,7 @@ import ui.debt.cardDetails.PayOffDebtCardDetailsView
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
-import extensions.adjustForKeyboard as prepareActivity
+import extensions.adjustForKeyboard
 
 class PayOffDebtCardDetailsFragment : BaseFragment(), BackPressHandler {
 
@@ -54,7 +54,7 @@ class PayOffDebtCardDetailsFragment : BaseFragment(), BackPressHandler {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        requireActivity().prepareActivity()
+        requireActivity().adjustForKeyboard()
 
         binding = EditFormBinding.bind(view)
 

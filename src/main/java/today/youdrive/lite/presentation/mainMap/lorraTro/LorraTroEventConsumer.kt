@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.lorraTro
 
-import navigation.Router as c_2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import lorraTro.OnCloseClick
 import lorraTro.PhotoEvent
@@ -9,7 +9,7 @@ import today.youdrive.lite.core.di.MainMapNavigation
 
 class LorraTroEventConsumer @Inject constructor(
     @MainMapNavigation
-    private val mainMapRouter: c_2
+    private val mainMapRouter: Router
 ) : Consumer<PhotoEvent> {
     /**
      * Only the close event is handled, by going back on the main map router; other events are

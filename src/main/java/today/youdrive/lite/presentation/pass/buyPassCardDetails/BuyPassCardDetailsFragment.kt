@@ -9,7 +9,7 @@ import app.pass.cardDetails.BuyPassCardDetailsProvider
 import app.pass.cardDetails.BuyPassCardDetailsView
 import app.pass.cardDetails.OnBackClicked
 import databinding.ActivityBuyPhoneBinding
-import extensions.adjustForKeyboard as setupWindow
+import extensions.adjustForKeyboard
 import today.youdrive.lite.R
 import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import today.youdrive.lite.api.response.PassResponse
@@ -43,7 +43,7 @@ class BuyPassCardDetailsFragment : BaseFragment(), BackPressHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        requireActivity().setupWindow()
+        requireActivity().adjustForKeyboard()
     }
 
     /**

@@ -9,7 +9,7 @@ import app.jalnotro.ui.JalnoTroAuthModule
 import app.jalnotro.ui.JalnoTroAuthViewHolder
 import app.jalnotro.ui.OnBackClicked
 import app.ui.binding.WebViewBinding
-import extensions.adjustForKeyboard as setupWindow
+import extensions.adjustForKeyboard
 import today.youdrive.lite.R
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import toothpick.config.Module
@@ -44,7 +44,7 @@ class JalnoTroAuthFragment : BaseFragment(), BackPressHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        activity?.setupWindow()
+        activity?.adjustForKeyboard()
     }
 
     /**

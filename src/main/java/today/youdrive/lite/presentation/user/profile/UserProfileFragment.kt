@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide
 import app.ui.binding.InputFormBinding
 import android.Manifest
 import android.os.Build
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as c_2
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as e_2
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import app.chatlist.CallbackAdapter
 import app.ui.text2.GoToTalnoNia
 import app.userprofile.UpdateAvatar
@@ -42,14 +42,14 @@ class UserProfileFragment : BaseFragment(), BackPressHandler {
 	 * Launchers are registered as property initialisers, which happens before the fragment is
 	 * created, as registerForActivityResult requires.
 	 */
-	val cameraPermissionLauncher = registerForActivityResult(e_2()) { granted ->
+	val cameraPermissionLauncher = registerForActivityResult(RequestPermission()) { granted ->
 		if (granted) launchTakeAPhoto() else showMessage(R.string.picture_permission_denied)
 	}
-	val galleryPermissionLauncher = registerForActivityResult(e_2()) { granted ->
+	val galleryPermissionLauncher = registerForActivityResult(RequestPermission()) { granted ->
 		if (granted) pickPhotoLauncher.launch("image/*")
 		else showMessage(R.string.picture_permission_denied)
 	}
-	val pickPhotoLauncher = registerForActivityResult(c_2()) { imageUri ->
+	val pickPhotoLauncher = registerForActivityResult(GetContent()) { imageUri ->
 		// The picked image is resized into a local file, which becomes the new avatar.
 		pictureHandlerDelegate.saveResizedPicture(context, imageUri)?.let { path -> bindings.feature.accept(UpdateAvatar(path)) }
 	}

@@ -19,7 +19,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import app.ui.binding.MediaBinding
 import ui.ValbeFenBinding
-import extensions.adjustForKeyboard as adjustKeyboard
+import extensions.adjustForKeyboard
 import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import today.youdrive.lite.view.CommonLoadingButton
@@ -54,7 +54,7 @@ class ValbeFenFragment : BaseFragment(), BackPressHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate so the keyboard adjustment is in place before the form is shown.
-        requireActivity().adjustKeyboard()
+        requireActivity().adjustForKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

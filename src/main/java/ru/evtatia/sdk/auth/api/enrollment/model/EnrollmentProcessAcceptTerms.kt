@@ -1,6 +1,6 @@
 package ru.evtatia.sdk.auth.api.enrollment.model
 
-import com.fasterxml.jackson.annotation.JsonProperty as b_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,11 +12,11 @@ import org.threeten.bp.OffsetDateTime
  * both sides must change together.
  */
 data class EnrollmentProcessAcceptTerms(
-    @b_2("id")
+    @JsonProperty("id")
     override val id: String,
-    @b_2("expireAt")
+    @JsonProperty("expireAt")
     override val expireAt: OffsetDateTime,
-    @b_2("addToBackStack")
+    @JsonProperty("addToBackStack")
     override val addToBackStack: Boolean
 ) : EnrollmentProcess(), Parcelable {
 

@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts.GetContent as A
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as TakePhotoContract
 import databinding.HelpChatLayoutBinding
 import garmefen.BackPressed
-import extensions.adjustForKeyboard as attachKeyboard
+import extensions.adjustForKeyboard
 import garmefen.PhotoSelected
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.delegate.PictureDialogDelegate
@@ -99,7 +99,7 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
         super.onCreate(savedInstanceState)
         // Attached in onCreate and detached in onDestroyView, so a view recreated without a new
         // onCreate runs without the keyboard attached.
-        requireActivity().attachKeyboard()
+        requireActivity().adjustForKeyboard()
     }
 
     override fun onDestroyView() {

@@ -7,7 +7,7 @@ import android.view.View
 import bellanor.AuthModule as BellaNorAuthModule
 import bellanor.AuthView as BellaNorAuthView
 import bellanor.OnBackClicked
-import extensions.adjustForKeyboard as transparentStatusBar
+import extensions.adjustForKeyboard
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
@@ -57,7 +57,7 @@ class BellaNorAuthFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun initUserInterface(view: View) {
-        requireActivity().transparentStatusBar()
+        requireActivity().adjustForKeyboard()
         WebPageBinding.bind(view).also { binding = it }
     }
 

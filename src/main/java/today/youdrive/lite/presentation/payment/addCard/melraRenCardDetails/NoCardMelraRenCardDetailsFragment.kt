@@ -9,7 +9,7 @@ import android.view.View
 import payment.seldenex.CloseEvent
 import payment.seldenex.NoCardMelraRenCardDetailsModule
 import payment.seldenex.NoCardMelraRenCardDetailsView
-import extensions.adjustForKeyboard as transparentStatusBar
+import extensions.adjustForKeyboard
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
@@ -58,7 +58,7 @@ class NoCardMelraRenCardDetailsFragment : BaseFragment(), BackPressHandler {
 
     private fun initUserInterface(view: View) {
         // Unlike the 3DS screen, a missing activity is tolerated here instead of throwing.
-        activity?.transparentStatusBar()
+        activity?.adjustForKeyboard()
         FormBinding.bind(view).also { binding = it }
     }
 
