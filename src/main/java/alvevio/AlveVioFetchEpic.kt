@@ -3,13 +3,13 @@ package alvevio
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.OrderApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AlveVioFetchEpic  (
     private val api: OrderApi,
-    private val schedulers: SchedulerProvider2
+    private val schedulers: SchedulerProvider
 ) : (AlveVioState, AlveVioAction) -> Any {
 
     /**

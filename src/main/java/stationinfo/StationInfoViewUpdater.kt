@@ -1,6 +1,6 @@
 package stationinfo
 
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import views.ViewUtils
 
 /**
@@ -18,7 +18,7 @@ class StationInfoViewUpdater(
                 val model = value as String?
                 val imageView = view.logoView
                 // Null or blank URLs are skipped, so the image shown before stays in place.
-                if (model != null && !StringUtils.isEmpty(model.trim())) {
+                if (model != null && !TextUtils.isEmpty(model.trim())) {
                     view.requestManager.load(model).into(imageView)
                 }
             }
@@ -30,7 +30,7 @@ class StationInfoViewUpdater(
                 val model = value as String?
                 val imageView = view.imgHeadView
                 // Same blank-URL rule as the logo: no load, previous image kept.
-                if (model != null && !StringUtils.isEmpty(model.trim())) {
+                if (model != null && !TextUtils.isEmpty(model.trim())) {
                     view.requestManager.load(model).into(imageView)
                 }
             }

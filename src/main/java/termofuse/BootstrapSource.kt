@@ -1,14 +1,14 @@
 package termofuse
 
 import io.reactivex.Observable
-import rx.applySchedulers as bootstrap
-import schedulers.SchedulerProvider as SchedulerProvider2
+import rx.applySchedulers
+import schedulers.SchedulerProvider
 
 /**
- * Emits a single InitAction through bootstrap to start the flow.
+ * Emits a single InitAction through applySchedulers to start the flow.
  */
 internal class BootstrapSource(
-    private val schedulers: SchedulerProvider2) : Function0<Observable<Action>> {
+    private val schedulers: SchedulerProvider) : Function0<Observable<Action>> {
     override fun invoke(): Observable<Action> =
-        bootstrap(schedulers, Observable.just(InitAction).cast(Action::class.java))
+        applySchedulers(schedulers, Observable.just(InitAction).cast(Action::class.java))
 }

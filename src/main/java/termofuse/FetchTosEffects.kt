@@ -4,12 +4,12 @@ import api.service.DownloadFilesApi
 import java.io.File
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import util.Effects.runOn as fetchTos
-import schedulers.SchedulerProvider as SchedulerProvider2
+import util.Effects.runOn
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.insurance.InsuranceDataSource
 
 internal class FetchTosEffects(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val api: DownloadFilesApi,
     private val dataSource: InsuranceDataSource) : Function2<State, Action, Observable<out Effect>> {
     /**
@@ -33,7 +33,7 @@ internal class FetchTosEffects(
             // downloads.
             LoadingState.LOADING -> Observable.empty()
             else ->
-                fetchTos(
+                runOn(
                     schedulers,
                     Observable.fromCallable { dataSource.termOfUseFile() }
                         .flatMap { target -> api.downloadFile(termOfUseUrl, 13).map { dataSource.writeToFile(it, target) } }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import views.fadeIn
 import views.fadeOut
-import drawable.shape as createInsetDrawable
+import drawable.shape
 import app.fragment.BaseViewHolder
 import shapes.ShadowParams
 import shapes.ShapeCorner
@@ -87,7 +87,7 @@ class BonusViewHolder(
                                 dpToPx(12, it).toFloat(),
                                 model.itemShadowColor ?: Color.GRAY
                         )
-                        val drawable = createInsetDrawable(
+                        val drawable = shape(
                                 shapeParams,
                                 shadowParams,
                                 ShapeCorner.ALL

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.ChatListFragmentBinding as RefreshListBinding
-import drawable.shape as createBackgroundDrawable
+import drawable.shape
 import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
 import shapes.ShadowParams
@@ -83,7 +83,7 @@ class ChatListView(
         // A white panel, rounded to 20dp at the top corners only, with a light gray 20dp shadow
         // blur and no offset.
         buttonContainerBackground.setBackground(
-            createBackgroundDrawable(
+            shape(
                 ShapeParams(
                     Color.WHITE,
                     dpToPx(20, binding.root.context)

@@ -3,12 +3,12 @@ package app.fendelix
 import api.service.OrderApi2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.applySchedulers as scheduleEffects
-import schedulers.SchedulerProvider as SchedulerProvider2
+import rx.applySchedulers
+import schedulers.SchedulerProvider
 
 class SecondaryEpic(
     private val api: OrderApi2,
-    private val schedulers: SchedulerProvider2
+    private val schedulers: SchedulerProvider
 ) : (UnlockState2, SecondaryAction) -> Observable<out Effect2> {
     override fun invoke(
         state: UnlockState2,
@@ -44,7 +44,7 @@ class SecondaryEpic(
 
         // Progress is emitted before the result, and errors become a failure effect instead of
         // ending the stream.
-        return scheduleEffects(schedulers, effectExecution)
+        return applySchedulers(schedulers, effectExecution)
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(
                 // загрузка ответа с бэкэнда на сервер, показываем прогресс

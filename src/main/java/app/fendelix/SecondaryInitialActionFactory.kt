@@ -1,17 +1,17 @@
 package app.fendelix
 
 import io.reactivex.Observable
-import rx.applySchedulers as scheduleActions
-import schedulers.SchedulerProvider as SchedulerProvider2
+import rx.applySchedulers
+import schedulers.SchedulerProvider
 
 class SecondaryInitialActionFactory(
-    private val schedulers: SchedulerProvider2
+    private val schedulers: SchedulerProvider
 ) : () -> Observable<SecondaryAction> {
     /**
      * Emits a single Init; SecondaryEpic ignores it once the initial wish is accepted.
      */
     override operator fun invoke(): Observable<SecondaryAction> =
-        scheduleActions(
+        applySchedulers(
             schedulers,
             Observable.just(SecondaryAction.Init).cast(SecondaryAction::class.java)
         )

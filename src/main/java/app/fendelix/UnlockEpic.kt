@@ -3,15 +3,15 @@ package app.fendelix
 import api.service.OrderApi2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.applySchedulers as scheduleEffects
-import schedulers.SchedulerProvider as SchedulerProvider2
+import rx.applySchedulers
+import schedulers.SchedulerProvider
 
 /**
  * Превращает [Action]-actions в [Observable]-effects.
  */
 class UnlockEpic(
     private val api: OrderApi2,
-    private val schedulers: SchedulerProvider2
+    private val schedulers: SchedulerProvider
 ) : (State, Action) -> Observable<out Effect> {
     /**
      * Init and RetryUnlockVehicle both run the same unlock request; navigation wishes only emit a
@@ -47,7 +47,7 @@ class UnlockEpic(
 
         // The progress effect is emitted first, before the request result; any error becomes
         // FendeLixFailure instead of terminating the stream.
-        return scheduleEffects(schedulers, effectExecution)
+        return applySchedulers(schedulers, effectExecution)
             .observeOn(AndroidSchedulers.mainThread())
             .startWith(
                 // загрузка ответа с бэкэнда на сервер, показываем прогресс

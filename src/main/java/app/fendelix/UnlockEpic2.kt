@@ -3,15 +3,15 @@ package app.fendelix
 import api.service.OrderApi2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.applySchedulers as withSchedulers
-import schedulers.SchedulerProvider as SchedulerProvider2
+import rx.applySchedulers
+import schedulers.SchedulerProvider
 
 /**
  * Maps a screen action to UI effects, calling the order API where needed.
  */
 class UnlockEpic2(
   private val api: OrderApi2,
-  private val schedulers: SchedulerProvider2
+  private val schedulers: SchedulerProvider
 ) : (ScreenState, Action2) -> Observable<out UiEffect> {
   override fun invoke(
     state: ScreenState,
@@ -40,7 +40,7 @@ class UnlockEpic2(
     return api.getUnlockedError(state.orderId, 13)
         .map { response -> GetFendeLixErrorCompleteEffect(response.errorText) }
         .ofType(UiEffect::class.java)
-        .let { withSchedulers(schedulers, it) }
+        .let { applySchedulers(schedulers, it) }
         .observeOn(AndroidSchedulers.mainThread())
         .startWith(Observable.just(LoadingEffect))
         .onErrorReturn { error -> GetFendeLixErrorFailureEffect(error) }

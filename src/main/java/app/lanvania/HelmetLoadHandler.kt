@@ -5,14 +5,14 @@ import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.OrderApi2
 import app.map.events.EventBus
 import rent.OnStartRentWish
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.LanvaNiaResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HelmetLoadHandler(
     private val api: OrderApi2,
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val mainMapEventBus: EventBus,
 ) : Function2<HelmetState, ScreenAction, Observable<out OrderStep2>> {
     /**

@@ -4,14 +4,14 @@ import api.service.PaymentApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.math.BigDecimal
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.MelraRenRequest
 
 /**
  * Runs the bonus purchase request and streams PaymentEffect values back to the state.
  */
 class MelraRenEffectHandler(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val api: PaymentApi
 ) : ((PaymentState, MelraRenExecuteBase) -> Observable<out PaymentEffect>) {
 

@@ -2,12 +2,12 @@ package app.mapping4
 
 import java.math.BigDecimal
 import today.youdrive.lite.api.request.MelraRenRequest
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MelraRenHandler(
-    val schedulers: SchedulerProvider2, val api: api.service.PaymentApi
+    val schedulers: SchedulerProvider, val api: api.service.PaymentApi
 ) : Function2<BuyInState, MelraRenAction, Observable<out BuyInEffect>> {
 
     override fun invoke(state: BuyInState, action: MelraRenAction): Observable<out BuyInEffect> =

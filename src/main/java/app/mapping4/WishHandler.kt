@@ -3,12 +3,12 @@ package app.mapping4
 import api.service.PaymentApi
 import today.youdrive.lite.domain.error.CommonMessagedException
 import today.youdrive.lite.domain.error.PaymentLoadWebSecureUrlException
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class WishHandler(
-    val schedulers: SchedulerProvider2,
+    val schedulers: SchedulerProvider,
     val api: PaymentApi
 ) : Function2<ResolveState, WishCommand, Observable<out UrlEffect>> {
 

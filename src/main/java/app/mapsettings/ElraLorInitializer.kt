@@ -2,13 +2,13 @@ package app.mapsettings
 
 import elralor.ElraLorRepository
 import io.reactivex.Observable
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * Bootstrapper: loads the stored zones once when the feature starts.
  */
 class ElraLorInitializer(
-  private val schedulers: SchedulerProvider2,
+  private val schedulers: SchedulerProvider,
   private val repository: ElraLorRepository,
 ) : () -> Observable<out ElraLorUseCase> {
   override fun invoke(): Observable<out ElraLorUseCase> =

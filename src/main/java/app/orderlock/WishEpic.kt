@@ -3,7 +3,7 @@ package app.orderlock
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.OrderApi2
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderLockerCommand
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  */
 class WishEpic(
         private val api: OrderApi2,
-        private val schedulers: SchedulerProvider2
+        private val schedulers: SchedulerProvider
 ) : (OrderFastenState, Action) -> Observable<out Effect> {
     override fun invoke(state: OrderFastenState, action: Action): Observable<out Effect> = when (action) {
         is ExecuteAction -> when (action.wish) {

@@ -12,7 +12,7 @@ import today.youdrive.lite.domain.error.InitPaymentByGooglePayException
 import today.youdrive.lite.domain.error.PaymentGooglePayExtractResultException
 import today.youdrive.lite.domain.model.GooglePayActivityResult
 
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import api.service.DebtApi
 import api.service.PaymentApi
 import io.reactivex.Observable
@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Turns activity results from the Google Pay sheet into a stream of payment effects.
  */
 internal class GooglePayResultReducer(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val paymentApi: PaymentApi,
     private val debtApi: DebtApi,
     gPayDataSource: GooglePayDataSource,

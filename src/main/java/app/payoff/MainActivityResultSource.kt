@@ -1,7 +1,7 @@
 package app.payoff
 
 import app.map.events.MainActivityResultBus
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import rx.applySchedulers
 import io.reactivex.Observable
 import io.reactivex.internal.operators.observable.ObservableMap
@@ -10,7 +10,7 @@ import io.reactivex.internal.operators.observable.ObservableMap
  * Supplies activity results from the main activity bus as a stream for the payment flow.
  */
 internal class MainActivityResultSource(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     mainOnActivityResultBus: MainActivityResultBus
 ) : () -> Observable<out FlowAction> {
 

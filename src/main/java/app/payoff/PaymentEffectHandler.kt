@@ -6,7 +6,7 @@ import today.youdrive.lite.api.response.BankCardGatewayV2Response
 import today.youdrive.lite.api.response.BankCardResponseV2
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import api.service.DebtApi
 import api.service.PaymentApi
 import io.reactivex.functions.Function
@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Runs side effects for wish actions and returns the resulting stream of flow results.
  */
 internal class PaymentEffectHandler(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val paymentApi: PaymentApi,
     private val debtApi: DebtApi,
 ) : (PaymentState2, WishAction) -> Observable<out FlowResult> {

@@ -1,6 +1,6 @@
 package app.photo
 
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Maps the current state and an intent to a stream of PictureEffect values.
  */
 class PhotoActionHandler(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     val takePhotoExecutor: TakePhotoExecutor,
     private val dateAndTimeResolver: DateAndTimeResolver
 ) : (PhotoState, PhotoIntent) -> Observable<out PictureEffect> {

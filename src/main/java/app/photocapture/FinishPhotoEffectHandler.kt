@@ -1,7 +1,7 @@
 package app.photocapture
 
 import api.service.OrderApi2
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
@@ -12,7 +12,7 @@ import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.VehicleFinis
  */
 class FinishPhotoEffectHandler(
     private val api: OrderApi2,
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val takePhotoExecutor: TakePhotoExecutor,
     private val uploadExecutor: VehicleFinishPhotoUploadExecutor
 ) : (FinishPhotoState, FinishPhotoAction) -> Observable<FinishPhotoEffect> {

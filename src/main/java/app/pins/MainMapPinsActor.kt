@@ -5,8 +5,8 @@ import app.rent.model.MainMapPinModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import map.image.MapImageSource
 import io.reactivex.Observable
-import schedulers.SchedulerProvider as SchedulerProvider2
-import rx.applySchedulers as withSchedulers
+import schedulers.SchedulerProvider
+import rx.applySchedulers
 
 import ru.alneria.sdk.Context
 import ru.alneria.sdk.map.imageFromBitmap
@@ -14,7 +14,7 @@ import ru.alneria.sdk.map.imageFromBitmap
 import today.youdrive.lite.datasource.image.MapPinUrlResolver
 
 class MainMapPinsActor(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val pinRepository: MapImageSource,
     private val pinUrlResolver: MapPinUrlResolver,
     private val gisSdkContext: Context,
@@ -25,7 +25,7 @@ class MainMapPinsActor(
         if (model.state == ImageLoadState.FALL_BACK) {
             // Only the download runs on the provided schedulers; results then move to the main
             // thread.
-            withSchedulers(
+            applySchedulers(
                 schedulers,
                 pinRepository.downloadBitmap(model.url)
                     .map {

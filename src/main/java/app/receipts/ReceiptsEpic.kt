@@ -1,7 +1,7 @@
 package app.receipts
 
 import api.service.OrderApi
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
@@ -55,7 +55,7 @@ internal class ReceiptsEpic(private val api: OrderApi,
 						PaymentsHistoryCompleteMessage(page, payments, response.receiptsGroups.orEmpty().sumOf { it.receipts.orEmpty().size } < 20)
 					}
 					.ofType(PaymentsMessage::class.java))
-				.observeOn(MainThreadScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.startWith(Observable.just(PaymentsHistoryInProgressMessage))
 				.onErrorReturn {
 					// A failure on the first page differs from one when a list is already shown.

@@ -1,10 +1,10 @@
 package app.rx
 
-import io.reactivex.functions.Function as MapFunction
+import io.reactivex.functions.Function
 
 /**
- * Adapts a Kotlin function to MapFunction so that it can be passed to flatMap.
+ * Adapts a Kotlin function to Function so that it can be passed to flatMap.
  */
-class FunctionAdapter<T, R>(@JvmField val function: (T) -> R) : MapFunction<T, R> {
+class FunctionAdapter<T, R>(@JvmField val function: (T) -> R) : Function<T, R> {
 	override fun apply(t: T & Any): R = function(t)
 }

@@ -12,7 +12,7 @@ import biometric.KeyGenHelper
 import biometric.PromptInfoBuilder
 import biometric.PromptLauncher
 import biometric.ShowPromptRunnable
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.suspendCancellableCoroutine
 import manager.CacheStore
 import prompt.PromptConfig
@@ -35,7 +35,7 @@ class BiometricAuthenticator(@JvmField val authHandler: MarkerInterfaceC, @JvmFi
      * that is reused or added, and resumes the continuation through BiometricCallback.
      */
     override suspend fun handleRedirect(redirectActivity: RedirectActivity, authType: AuthType) = suspendCancellableCoroutine {
-        val fragmentManager = PromptLauncher(redirectActivity, ContextColorCompat.getMainExecutor(redirectActivity), BiometricCallback(it, this@BiometricAuthenticator)).fragmentManager
+        val fragmentManager = PromptLauncher(redirectActivity, ContextCompat.getMainExecutor(redirectActivity), BiometricCallback(it, this@BiometricAuthenticator)).fragmentManager
         val baseContext = redirectActivity.baseContext
         
         val promptInfoBuilder = PromptInfoBuilder()

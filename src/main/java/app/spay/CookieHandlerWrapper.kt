@@ -1,6 +1,6 @@
 package app.spay
 
-import kotlin.text.Regex as RegexReplacer
+import kotlin.text.Regex
 
 class CookieHandlerWrapper(setCookieHandlerImpl: SecurePreferencesHolder) {
     @JvmField
@@ -11,5 +11,5 @@ class CookieHandlerWrapper(setCookieHandlerImpl: SecurePreferencesHolder) {
      * place.
      */
     @JvmField
-    val cookiePattern: RegexReplacer = RegexReplacer("X.*?=.*?(?=[,;])")
+    val cookiePattern: Regex = Regex("X.*?=.*?(?=[,;])")
 }

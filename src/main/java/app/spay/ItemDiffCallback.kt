@@ -1,8 +1,8 @@
 package app.spay
 
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as BaseDiffCallback
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 
-class ItemDiffCallback : BaseDiffCallback<CardItem>() {
+class ItemDiffCallback : ItemCallback<CardItem>() {
     /**
      * Items match by id.
      */

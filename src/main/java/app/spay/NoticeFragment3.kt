@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding as RootViewBinding
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.button.MaterialButton
 import kotlinx.coroutines.launch
 import androidx.viewbinding.ViewBindings
@@ -16,7 +16,7 @@ import toggles.CheckedChangeHandler
 
 class NoticeFragment3 : BaseViewModelFragment<NoticeViewModel, NoticeViewBinding>() {
 
-    override fun createBinding(): RootViewBinding {
+    override fun createBinding(): ViewBinding {
         val rootView = layoutInflater.inflate(2131558840, null, false)
 
         // Id of the view being looked up, reported if it is missing

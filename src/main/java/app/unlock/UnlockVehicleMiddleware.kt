@@ -4,11 +4,11 @@ import api.service.OrderApi2
 import app.map.events.EventBus
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 class UnlockVehicleMiddleware(
   private val api: OrderApi2,
-  private val schedulers: SchedulerProvider2,
+  private val schedulers: SchedulerProvider,
   private val mainMapEventBus: EventBus
 ) : ((State, Action) -> Observable<out Effect>) {
   /**

@@ -1,6 +1,6 @@
 package app.userprofile
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import api.service.UserProfileApi
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
@@ -29,7 +29,7 @@ class DeleteAccountEpic internal constructor(
                                     schedulers.io()
                                 )
                                 .observeOn(
-                                    MainThreadScheduler.mainThread()
+                                    AndroidSchedulers.mainThread()
                                 )
                                 .startWith(Observable.just(DeleteAccountInProgress))
                                 .onErrorReturn { DeleteAccountError(it) }

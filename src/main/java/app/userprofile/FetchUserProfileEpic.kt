@@ -4,7 +4,7 @@ import api.service.UserProfileApi
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.ofType
-import rx.applySchedulers as scheduleRequest
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 
 /**
@@ -42,7 +42,7 @@ class FetchUserProfileEpic(
             return Observable.empty()
         }
         // onErrorReturn comes last so failures become an effect and never terminate the stream.
-        return scheduleRequest(
+        return applySchedulers(
             schedulers,
             api.getUserProfile()
                 .map { FetchUserCompleteResult(it) }

@@ -2,7 +2,7 @@ package app.userprofile
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.ofType
-import rx.applySchedulers as scheduleInitial
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 
 /**
@@ -13,7 +13,7 @@ class InitialActionProvider(private val schedulers: SchedulerProvider) : () -> O
     /**
      * ofType widens the stream to ProfileAction so the return type matches.
      */
-    override fun invoke(): Observable<ProfileAction> = scheduleInitial(
+    override fun invoke(): Observable<ProfileAction> = applySchedulers(
         schedulers,
         Observable
             .just(InitAction)

@@ -1,7 +1,7 @@
 package app.userprofile
 
 import connection.FeatureBinding
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import api.service.UserProfileApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -63,7 +63,7 @@ class UpdateProfileEpic internal constructor(
                                 .ofType<UpdateProfileEffect>(UpdateProfileEffect::class.java)
                                 .subscribeOn(schedulers.io())
                                 .observeOn(
-                                    MainThreadScheduler.mainThread()
+                                    AndroidSchedulers.mainThread()
                                 )
                                 .startWith(Observable.just(UpdateProfileInProgressEffect))
                                 .onErrorReturn { UpdateProfileFailureEffect(it) }
@@ -78,7 +78,7 @@ class UpdateProfileEpic internal constructor(
                         .ofType<UpdateProfileEffect>(UpdateProfileEffect::class.java)
                         .subscribeOn(schedulers.io())
                         .observeOn(
-                            MainThreadScheduler.mainThread()
+                            AndroidSchedulers.mainThread()
                         )
                         .onErrorReturn { UpdateProfileFailureEffect(it) }
             }

@@ -1,7 +1,7 @@
 package app.weltabex
 
 import io.reactivex.Observable
-import rx.applySchedulers as actionsOn
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 
 internal class InitialActionProvider(
@@ -12,7 +12,7 @@ internal class InitialActionProvider(
      * Emits a single Init as the feature's first action.
      */
     override fun invoke(): Observable<out Action> {
-        return actionsOn(
+        return applySchedulers(
             schedulers,
             Observable.just(Init)
                 .ofType(Action::class.java)

@@ -2,7 +2,7 @@ package bonus.init
 
 import api.service.PaymentApi
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import util.Effects
 import schedulers.SchedulerProvider
 
@@ -43,7 +43,7 @@ class InitEffectProcessor(
         ).cast(Effect::class.java)
 
         return Effects.runOn(schedulers, operation)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .startWith(Observable.just(Load))
             .onErrorReturn(InitFailureFactory.instance)
     }

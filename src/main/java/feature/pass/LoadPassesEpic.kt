@@ -1,6 +1,6 @@
 package feature.pass
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import api.service.PassApi
@@ -47,7 +47,7 @@ class LoadPassesEpic(private val schedulers: SchedulerProvider, private val pass
                             model
                         }
                     }, response?.autoRenewal != true)
-                }.subscribeOn(schedulers.io()).observeOn(MainThreadScheduler.mainThread())
+                }.subscribeOn(schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .onErrorReturn(FailureMapper)
             }
         }

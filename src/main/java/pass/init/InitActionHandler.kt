@@ -4,7 +4,7 @@ import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.PassApi
 import api.service.PaymentApi
-import rx.applySchedulers as applyEffectSchedulers
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.AppliedPassesResponse
 import today.youdrive.lite.api.response.BaseResponse
@@ -35,7 +35,7 @@ class InitActionHandler(
         // it and falls through to the normal load.
         if (appliedOrderUid != null && state.passDataModel.sberpay) {
             return ObservableOnErrorReturn(
-                applyEffectSchedulers(
+                applySchedulers(
                     schedulers,
                     ObservableMap<BaseResponse, Any>(paymentApi.confirmPayment(appliedOrderUid, 13), InitResponseMapper.SUCCESS_MAPPER)
                 )
@@ -56,7 +56,7 @@ class InitActionHandler(
         // LoadingEffect is emitted first, then the combined result; any failure of the three
         // requests becomes FetchInitFailureEffect.
         return ObservableOnErrorReturn(
-            applyEffectSchedulers(
+            applySchedulers(
                 schedulers,
                 Observable.zip(
                     passesObservable,

@@ -1,6 +1,6 @@
 package pass.init
 
-import rx.applySchedulers as applyActionSchedulers
+import rx.applySchedulers
 import schedulers.SchedulerProvider
 import io.reactivex.Observable
 
@@ -8,7 +8,7 @@ class InitActionSource(private val schedulers: SchedulerProvider) :
     () -> Observable<out Any> {
     override fun invoke(): Observable<out Any> {
         // Emits a single Init at startup, cast to Action for the shared action stream.
-        return applyActionSchedulers(
+        return applySchedulers(
             schedulers,
             Observable.just(Init)
                 .cast(Action::class.java)

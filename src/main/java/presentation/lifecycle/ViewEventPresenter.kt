@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
-import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableHandle
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 abstract class ViewEventPresenter<VM : Any, Event : Any>(viewLifecycle: Lifecycle) : Consumer<VM>
         , ObservableSource<Event> {
 
-    private var disposable: DisposableHandle = DisposableHandle()
+    private var disposable: CompositeDisposable = CompositeDisposable()
     private val observers = PublishSubject.create<Event>()
 
     init {
@@ -26,7 +26,7 @@ abstract class ViewEventPresenter<VM : Any, Event : Any>(viewLifecycle: Lifecycl
                     disposable.dispose()
                     // A fresh handle is set after disposing, so a later destroy sees it undisposed
                     // again.
-                    disposable = DisposableHandle()
+                    disposable = CompositeDisposable()
                 }
             }
         })

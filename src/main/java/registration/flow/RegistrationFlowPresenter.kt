@@ -3,7 +3,7 @@ package registration.flow
 import androidx.lifecycle.Lifecycle
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import extensions.watch as bindViewModel
+import extensions.watch
 import presentation.lifecycle.ViewEventPresenter
 import navigation.FlowConfig as SupportAppScreen
 
@@ -18,7 +18,7 @@ class RegistrationFlowPresenter(
         ViewModelBinderBuilder().apply {
             // The callback runs only for the initScreen property; the binder decides when it
             // fires.
-            bindViewModel(RegistrationFlowViewModel::initScreen) { renderInitScreen(it) }
+            watch(RegistrationFlowViewModel::initScreen) { renderInitScreen(it) }
         }.build()
 
     override fun render(viewModel: Any) {

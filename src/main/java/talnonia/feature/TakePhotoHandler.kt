@@ -3,7 +3,7 @@ package talnonia.feature
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.error.ProvidedFileIsNullException
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 
@@ -11,7 +11,7 @@ import today.youdrive.lite.domain.photo.TakePhotoExecutor
  * Turns an Execute action and the current state into a stream of effects.
  */
 class TakePhotoHandler(
-    private val schedulers: SchedulerProvider2,
+    private val schedulers: SchedulerProvider,
     private val takePhotoExecutor: TakePhotoExecutor
 ) : (State, Action) -> Observable<out Effect> {
 

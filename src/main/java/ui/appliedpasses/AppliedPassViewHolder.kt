@@ -11,7 +11,7 @@ import app.fragment.BaseViewHolder
 import androidx.viewbinding.ViewBindings
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.model.pass.AppliedPassUiModel
-import views.setVisible as showIf
+import views.setVisible
 
 class AppliedPassViewHolder(
     private val adapter: AppliedPassDelegate,
@@ -73,11 +73,11 @@ class AppliedPassViewHolder(
 
         // The date, switch and container share one visibility flag, so all three show or hide
         // together.
-        autoRenewalDate.showIf(item.isShowAutoRenewal)
+        autoRenewalDate.setVisible(item.isShowAutoRenewal)
         autoRenewalDate.text = item.autoRenewalDate
 
-        autoRenewalSwitch.showIf(item.isShowAutoRenewal)
-        autoRenewalContainer.showIf(item.isShowAutoRenewal)
+        autoRenewalSwitch.setVisible(item.isShowAutoRenewal)
+        autoRenewalContainer.setVisible(item.isShowAutoRenewal)
         // The listener captures this item, so it is replaced on every bind; tapping the container
         // is the only click path wired here.
         autoRenewalContainer.setOnClickListener { adapter.onClickAction.invoke(item) }

@@ -1,13 +1,13 @@
 package app.insurance.details
 
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import api.service.ScooterApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import rx.applySchedulers
 
 class DetailsEpic(
-        private val schedulers: SchedulerProvider2,
+        private val schedulers: SchedulerProvider,
         private val api: ScooterApi
 ) : Function2<DetailsState, DetailsAction, Observable<DetailsEffect>> {
     /**

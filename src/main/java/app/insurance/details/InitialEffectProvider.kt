@@ -1,11 +1,11 @@
 package app.insurance.details
 
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import io.reactivex.Observable
 import rx.applySchedulers
 
 class InitialEffectProvider(
-        private val schedulers: SchedulerProvider2
+        private val schedulers: SchedulerProvider
 ) : Function0<Observable<DetailsAction>> {
     /**
      * Emits a single Init action when the feature starts, triggering the first fetch.

@@ -15,7 +15,7 @@ import app.paymentmethods.UpdateCardsWish
 import app.paymentmethods.Wish
 import app.payoff.Pay
 import app.state.LoadingState
-import app.state.ScreenState as ScreenState2
+import app.state.ScreenState
 import kotlin.jvm.internal.Lambda
 import mainmenu.OnAnotherCardClicked as AnotherCardClicked
 import mainmenu.MainMenuUiEvent
@@ -40,13 +40,13 @@ class MainMenuMapper(arity: Int, private val kind: Int) : Lambda<Any?>(arity), (
             }
         }
         1 -> {
-            val screenState = state as ScreenState2
+            val screenState = state as ScreenState
             if (screenState.loadingState != LoadingState.DONE) null else {
                 UpdateCardsWish(screenState.cardsResponse)
             }
         }
         2 -> {
-            val screenState = state as ScreenState2
+            val screenState = state as ScreenState
             if (screenState.loadingState != LoadingState.DONE) null else {
                 // The last argument falls back to false when showPartnerButton is null.
                 UpdateDataWish(

@@ -7,7 +7,7 @@ import ru.evtatia.sdk.kassa.payments.checkoutParameters.Amount
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentMethodType
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.PaymentParameters
 import ru.evtatia.sdk.kassa.payments.checkoutParameters.SavePaymentMethod
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.error.PaymentWithExistedMethodException
 import io.reactivex.Observable
@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Turns Sber Pay wishes into payment effects for the checkout screen.
  */
 internal class BuyPassWithSberPayReducer(
-  private val schedulers: SchedulerProvider2,
+  private val schedulers: SchedulerProvider,
   private val passApi: PassApi,
   private val yookassaDataSource: YookassaDataSource
 ) : Function2<PaymentState3, SberPayAction, Observable<out PaymentEffect>> {

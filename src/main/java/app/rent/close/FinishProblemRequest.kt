@@ -5,7 +5,7 @@ import app.mainmap.sync.CallbackAdapter
 import app.mappers.FinishProblemMapper
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
-import io.reactivex.internal.operators.observable.ObservableDoOnEach as PeekObservable
+import io.reactivex.internal.operators.observable.ObservableDoOnEach
 import today.youdrive.lite.api.body.OrderCloseRequestModel
 import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
 import today.youdrive.lite.api.response.OrderCloseResponse
@@ -36,7 +36,7 @@ class FinishProblemRequest(
             val two = one
             // The empty consumer and actions leave the adapter as the only side effect.
             // The request is subscribed on the background scheduler.
-            result = PeekObservable(
+            result = ObservableDoOnEach(
                 request, adapter, on, one, two
             ).subscribeOn(emitter.schedulers.io())
         } else {

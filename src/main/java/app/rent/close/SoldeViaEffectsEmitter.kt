@@ -7,7 +7,7 @@ import app.map.events.EventBus
 import problem.FinishProblemFunction
 import registration.personalData.state.IndexedFunction
 import util.Effects
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.OrderSoldeViaRequestModel
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
@@ -23,7 +23,7 @@ import app.rent.close.InitCloseWithParkingConfirmAction as ForceFinishWish
 
 class SoldeViaEffectsEmitter(
     val api: OrderApi2,
-    val schedulers: SchedulerProvider2,
+    val schedulers: SchedulerProvider,
     val mainMapEventBus: EventBus,
     val locationRepository: LocationRepository,
     val errorExecutor: AlveVioErrorExecutor,

@@ -3,7 +3,7 @@ package app.startrent.qrscan
 import connection.FeatureBinding
 import app.rx.DefaultEvents
 import app.rx.EventsTransformer
-import kotlin.Triple as LifecycleBinding
+import kotlin.Triple
 import binder.LifecycleScope
 import binder.using
 import presentation.lifecycle.ViewEventPresenter
@@ -42,7 +42,7 @@ class ScanQRBindingsLambda private constructor(
                 val dispatcher = EventsTransformer(bindings.schedulers)
                 // Binds the view and feature pair through an events transformer built from the
                 // screen's schedulers.
-                scope.bind(LifecycleBinding(
+                scope.bind(Triple(
                     checkLifecycleScope.first,
                     checkLifecycleScope.second,
                     dispatcher

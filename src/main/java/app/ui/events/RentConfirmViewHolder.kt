@@ -21,7 +21,7 @@ import extensions.BindingExtensions
 import app.ui.binding.RentConfirmBinding
 import binder.ViewModelBinder
 import binder.ViewModelBinderBuilder
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.RequestManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import presentation.lifecycle.ViewEventPresenter
@@ -86,7 +86,7 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
         val dividerContext = vehicleDataList.context
         // The divider is added only if the drawable resolves. A null drawable leaves the list
         // without this decoration.
-        ContextColorCompat.getDrawable(dividerContext, 2131231079)?.let {
+        ContextCompat.getDrawable(dividerContext, 2131231079)?.let {
             // Orientation 1 gives horizontal lines between rows. The custom drawable replaces the
             // default divider.
             val divider = DividerItemDecoration(vehicleDataList.context, 1)
@@ -97,7 +97,7 @@ class RentConfirmViewHolder(viewLifecycle: Lifecycle, val binding: RentConfirmBi
         val rightDividerContext = vehicleDataList.context
         // A second, right-side divider is added independently and is skipped if its drawable is
         // missing.
-        ContextColorCompat.getDrawable(rightDividerContext, 2131231080)?.let {
+        ContextCompat.getDrawable(rightDividerContext, 2131231080)?.let {
             vehicleDataList.addItemDecoration(RightDividerDecoration(it))
         }
         

@@ -1,7 +1,7 @@
 package help.chat.mvi
 
 import api.service.SupportApi
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import util.Effects
 import io.reactivex.Observable
 import schedulers.SchedulerProvider
@@ -46,7 +46,7 @@ internal class TicketChatEpic(
 			Effects.runOn(
 				schedulers as SchedulerProvider2,
 				api.getTickets(13).map(ChatWishMapper.mapper::invoke).ofType(HelpRequestsMessage::class.java))
-				.observeOn(MainThreadScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.startWith(Observable.just(RequestsHistoryInProgressMessage))
 				.onErrorReturn(ChatWishMapper.errorMapper::invoke)
 }

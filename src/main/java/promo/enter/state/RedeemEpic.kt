@@ -1,8 +1,8 @@
 package promo.enter.state
 
 import api.service.PromoApi
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
-import io.reactivex.Observable as EventStream
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import app.resources.StringResources
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.body.PromoRequestModel
@@ -17,21 +17,21 @@ class RedeemEpic(
         private val schedulers: SchedulerProvider,
         private val errorMapper: ErrorMapper,
         private val rm: StringResources
-) : (State, Action) -> EventStream<Effect> {
+) : (State, Action) -> Observable<Effect> {
 
-    override fun invoke(state: State, action: Action): EventStream<Effect> =
+    override fun invoke(state: State, action: Action): Observable<Effect> =
             when (action) {
                 is ExecuteAction -> when (action.wish) {
                     is SendWish -> {
                         // A send already running yields nothing, so repeated taps never start a
                         // second request.
                         if (state.isSendPromoInProgress) {
-                            EventStream.empty()
+                            Observable.empty()
                         } else {
                             val code = state.promoCode
                             // Null, empty or whitespace-only codes such as "  " are never sent.
                             if (code == null || code.isBlank()) {
-                                EventStream.empty()
+                                Observable.empty()
                             } else {
                                 // Mapped response becomes a completion effect; errors become a
                                 // failure effect, so the stream never fails.
@@ -39,13 +39,13 @@ class RedeemEpic(
                                         .map(PromoMapper.responseMapper)
                                         .ofType(Effect::class.java)
                                         .subscribeOn(schedulers.io())
-                                        .observeOn(MainThreadScheduler.mainThread())
-                                        .startWith(EventStream.just(SendCodeInProgressEffect))
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .startWith(Observable.just(SendCodeInProgressEffect))
                                         .onErrorReturn(::handleError)
                             }
                         }
                     }
-                    is InputTextWish -> EventStream.just(InputTextEffect(action.wish.text))
+                    is InputTextWish -> Observable.just(InputTextEffect(action.wish.text))
                 }
             }
 

@@ -4,7 +4,7 @@ import api.service.RegistrationApi
 import today.youdrive.lite.api.models.parseSignUpRegistrationStep
 import credentials.CredentialsRepository
 import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.RegistrationPersonalDataRequest
 
@@ -48,7 +48,7 @@ class PersonalDataActor(private val schedulers: SchedulerProvider, private val a
                         }
                         .cast(Effect::class.java)
                         .subscribeOn(schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .startWith(Observable.just<Effect>(SendPersonalDataInProgress))
                         .onErrorReturn(ThrowableToFailure.instance)
                 }

@@ -3,14 +3,14 @@ package weltabex.application.feature
 import io.reactivex.internal.operators.observable.ObservableMap
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
 import api.service.WeltaBexApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.request.weltabex.ValbeFenRequestModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ApplicationEffectHandler(
     val api: WeltaBexApi,
-    val schedulers: SchedulerProvider2
+    val schedulers: SchedulerProvider
 ) : (State, Action) -> Observable<out Any> {
   override fun invoke(state: State, action: Action): Observable<out Any> =
       when (action) {

@@ -1,13 +1,13 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Push token registration; os and tokenType default to "android" and "fcm".
  */
 data class GcmBodyModel(
     val token: String,
-    @JsonField("vendor_id") val vendorId: String?,
+    @SerializedName("vendor_id") val vendorId: String?,
     private val os: String = "android",
-    @JsonField("token_type") private val tokenType: String = "fcm",
+    @SerializedName("token_type") private val tokenType: String = "fcm",
 )

@@ -1,10 +1,10 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null by default; set alveVioIgnore to mark the parking warning as ignored.
  */
 data class OrderInitCloseRequestModel(
-    @JsonField("parking_warning_ignore") val alveVioIgnore: Boolean? = null,
+    @SerializedName("parking_warning_ignore") val alveVioIgnore: Boolean? = null,
 )

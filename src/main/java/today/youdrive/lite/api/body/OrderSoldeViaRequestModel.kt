@@ -1,11 +1,11 @@
 package today.youdrive.lite.api.body
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The reason is required, while comment may be null.
  */
 data class OrderSoldeViaRequestModel(
-    @JsonField("problem_finish_reason") val soldeViaReason: String,
-    @JsonField("comment") val comment: String?,
+    @SerializedName("problem_finish_reason") val soldeViaReason: String,
+    @SerializedName("comment") val comment: String?,
 )

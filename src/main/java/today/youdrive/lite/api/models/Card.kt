@@ -2,18 +2,18 @@ package today.youdrive.lite.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Card(
-    @JsonKey("card_id") val cardId: String = "",
-    @JsonKey("number") val number: String = "",
-    @JsonKey("type") val type: String = "",
-    @JsonKey("bank_name") val bankName: String? = null,
-    @JsonKey("card_exp_date") val cardExpDate: String? = null,
-    @JsonKey("currency_code") val currencyCode: String? = null,
+    @SerializedName("card_id") val cardId: String = "",
+    @SerializedName("number") val number: String = "",
+    @SerializedName("type") val type: String = "",
+    @SerializedName("bank_name") val bankName: String? = null,
+    @SerializedName("card_exp_date") val cardExpDate: String? = null,
+    @SerializedName("currency_code") val currencyCode: String? = null,
     val cardholder: String? = null,
-    @JsonKey("is_priority") val isPriority: Boolean? = null,
-    @JsonKey("is_sber_pay") val isSberPay: Boolean? = null,
+    @SerializedName("is_priority") val isPriority: Boolean? = null,
+    @SerializedName("is_sber_pay") val isSberPay: Boolean? = null,
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

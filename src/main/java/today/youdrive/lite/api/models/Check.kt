@@ -2,15 +2,15 @@ package today.youdrive.lite.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Check(
-    @JsonKey("fee_cost") val feeCost: Int = 0,
-    @JsonKey("currency") val currency: CurrencyV2? = null,
-    @JsonKey("time") var time: Long = 0,
-    @JsonKey("amount") var amount: Int = 0,
-    @JsonKey("cost") var cost: Int = 0,
-    @JsonKey("is_active") var isActive: Boolean = false
+    @SerializedName("fee_cost") val feeCost: Int = 0,
+    @SerializedName("currency") val currency: CurrencyV2? = null,
+    @SerializedName("time") var time: Long = 0,
+    @SerializedName("amount") var amount: Int = 0,
+    @SerializedName("cost") var cost: Int = 0,
+    @SerializedName("is_active") var isActive: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

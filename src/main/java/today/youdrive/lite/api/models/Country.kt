@@ -2,11 +2,11 @@ package today.youdrive.lite.api.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Country(
     val name: String = "",
-    @JsonKey("phone_code") val phoneCode: String = ""
+    @SerializedName("phone_code") val phoneCode: String = ""
 ) : Parcelable {
     /**
      * For phoneCode "7" this gives "+7"; an empty code gives just "+".

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a reply that omits any key still parses; callers must
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 data class BankCardResponseV2(
         val key: String? = null,
-        @JsonName("secure_check_needed") val isSecureCheckNeeded: Boolean? = null,
-        @JsonName("finish_url") val finishUrl: String? = null,
-        @JsonName("req_url") val reqUrl: String? = null,
+        @SerializedName("secure_check_needed") val isSecureCheckNeeded: Boolean? = null,
+        @SerializedName("finish_url") val finishUrl: String? = null,
+        @SerializedName("req_url") val reqUrl: String? = null,
         val formUrl: String? = null,
-        @JsonName("md_order") val mdOrder: String? = null,
-        @JsonName("sbol_invoice_id") val sbolInvoiceId: String? = null,
-        @JsonName("payment_data") val paymentData: YookassaPaymentData? = null,
+        @SerializedName("md_order") val mdOrder: String? = null,
+        @SerializedName("sbol_invoice_id") val sbolInvoiceId: String? = null,
+        @SerializedName("payment_data") val paymentData: YookassaPaymentData? = null,
 ) : BaseResponse()

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the V2 reply, paymentData has no default and is non-null, so a reply lacking payment_data
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as JsonName
  */
 data class BankCardResponseYookassa(
         val key: String? = null,
-        @JsonName("payment_data") val paymentData: YookassaPaymentData,
+        @SerializedName("payment_data") val paymentData: YookassaPaymentData,
 ) : BaseResponse()

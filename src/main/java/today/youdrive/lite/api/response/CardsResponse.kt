@@ -1,10 +1,10 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 import today.youdrive.lite.api.models.Card
 
 /**
  * A missing cards key yields an empty list rather than null.
  */
-data class CardsResponse(@JsonName("cards") val cards: ArrayList<Card> = arrayListOf()) : BaseResponse()
+data class CardsResponse(@SerializedName("cards") val cards: ArrayList<Card> = arrayListOf()) : BaseResponse()

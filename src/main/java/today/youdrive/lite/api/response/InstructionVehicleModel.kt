@@ -1,13 +1,13 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response missing any key still maps.
  */
 public data class InstructionVehicleModel(
     val name: String? = null,
-    @JsonKey("display_name")
+    @SerializedName("display_name")
     val displayName: String? = null,
     val image: String? = null,
     val instructions: List<InstructionModel>? = null

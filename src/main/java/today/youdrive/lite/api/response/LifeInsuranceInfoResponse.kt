@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 
@@ -11,15 +11,15 @@ import today.youdrive.lite.api.models.CurrencyV2
  * defaults to null, so callers must handle an absent amount or currency.
  */
 public data class LifeInsuranceInfoResponse(
-    @JsonKey("life_compensation_cost")
+    @SerializedName("life_compensation_cost")
     val lifeCompensationCost: BigDecimal? = null,
-    @JsonKey("life_others_compensation_cost")
+    @SerializedName("life_others_compensation_cost")
     val lifeOthersCompensationCost: BigDecimal? = null,
     val currency: CurrencyV2? = null,
-    @JsonKey("life_insurance_cost")
+    @SerializedName("life_insurance_cost")
     val lifeInsuranceCost: BigDecimal? = null,
-    @JsonKey("life_insurance_provider_ico")
+    @SerializedName("life_insurance_provider_ico")
     val lifeInsuranceProviderIco: String? = null,
-    @JsonKey("life_terms_url")
+    @SerializedName("life_terms_url")
     val lifeTermsUrl: String? = null,
 )

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
 public data class MapSettingsIcoResponse(
     val areas: String? = null,
     val stations: String? = null,
-    @JsonKey("speed_limit_zones")
+    @SerializedName("speed_limit_zones")
     val speedLimitZones: String? = null,
-    @JsonKey("green_areas")
+    @SerializedName("green_areas")
     val greenAreas: String? = null,
 ) : Parcelable

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 import java.math.BigDecimal
 
@@ -16,10 +16,10 @@ data class MelraRenResponse(
         val balance: BigDecimal?,
         val currency: CurrencyV2?,
 
-        @JsonName("secure_check_needed") val isSecureCheckNeeded: Boolean? = null,
-        @JsonName("finish_url") val finishUrl: String? = null,
-        @JsonName("req_url") val reqUrl: String? = null,
+        @SerializedName("secure_check_needed") val isSecureCheckNeeded: Boolean? = null,
+        @SerializedName("finish_url") val finishUrl: String? = null,
+        @SerializedName("req_url") val reqUrl: String? = null,
         val formUrl: String? = null,
-        @JsonName("md_order") val mdOrder: String? = null,
-        @JsonName("payment_data") val paymentData: YookassaPaymentData? = null,
+        @SerializedName("md_order") val mdOrder: String? = null,
+        @SerializedName("payment_data") val paymentData: YookassaPaymentData? = null,
 ) : BaseResponse()

@@ -1,18 +1,18 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only payload may be null; the other keys have no default and must be present.
  */
 public data class Notification(
-    @JsonKey("message_id")
+    @SerializedName("message_id")
     val messageId: String,
-    @JsonKey("is_read")
+    @SerializedName("is_read")
     val isRead: Boolean,
     val title: String,
     val body: String,
-    @JsonKey("sent_at")
+    @SerializedName("sent_at")
     val sentAt: String,
     val payload: Payload?
 )

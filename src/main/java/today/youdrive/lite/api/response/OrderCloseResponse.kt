@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,9 +9,9 @@ import android.os.Parcelable
 import today.youdrive.lite.api.models.Order
 
 data class OrderCloseResponse(
-    @JsonKey("order")
+    @SerializedName("order")
     val order: Order?,
-    @JsonKey("showRating")
+    @SerializedName("showRating")
     val showRating: Boolean?
 ): BaseResponse(), Parcelable {
     companion object {

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,41 +13,41 @@ import today.youdrive.lite.api.models.CurrencyV2
 
 data class OrderDetailsResponse(
 
-    @JsonKey("order_lite_id")
+    @SerializedName("order_lite_id")
     val orderId: String? = null,
 
     val scooter: HistoryOrderScooterModel? = null,
 
-    @JsonKey("start_at")
+    @SerializedName("start_at")
     val startAt: String? = null,
 
-    @JsonKey("finished_at")
+    @SerializedName("finished_at")
     val finishedAt: String? = null,
 
     val currency: CurrencyV2? = null,
 
     val amount: BigDecimal? = null,
 
-    @JsonKey("amount_duration")
+    @SerializedName("amount_duration")
     val amountDuration: BigDecimal? = null,
 
     val fee: BigDecimal? = null,
 
     val discount: BigDecimal? = null,
 
-    @JsonKey("refund_status")
+    @SerializedName("refund_status")
     val refundStatus: String? = null,
 
-    @JsonKey("life_insurance_included")
+    @SerializedName("life_insurance_included")
     val lifeInsuranceIncluded: Boolean? = null,
 
-    @JsonKey("life_insurance_cost")
+    @SerializedName("life_insurance_cost")
     val lifeInsuranceCost: BigDecimal? = null,
 
-    @JsonKey("insurance_url")
+    @SerializedName("insurance_url")
     val insuranceUrl: String? = null,
 
-    @JsonKey("time_packet_applieds")
+    @SerializedName("time_packet_applieds")
     val timePacketsApplied: List<OrderDetailsTimPacketAppliedResponse>? = null
 
     ): BaseResponse(), Parcelable {

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,11 +8,11 @@ import android.os.Parcelable
 import today.youdrive.lite.api.models.Currency
 
 data class SimpleOrderModel(
-        @JsonKey("order_lite_id") val orderId: String? = null,
-        @JsonKey("scooter_number") val scooterNumber: String? = null,
-        @JsonKey("start_at") val startAt: String? = null,
-        @JsonKey("amount") val amount: Long? = null,
-        @JsonKey("currency") val currency: Currency? = null
+        @SerializedName("order_lite_id") val orderId: String? = null,
+        @SerializedName("scooter_number") val scooterNumber: String? = null,
+        @SerializedName("start_at") val startAt: String? = null,
+        @SerializedName("amount") val amount: Long? = null,
+        @SerializedName("currency") val currency: Currency? = null
 ) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them. Reordering either side shifts

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import today.youdrive.lite.api.models.Coord
 
@@ -9,7 +9,7 @@ import today.youdrive.lite.api.models.Coord
  */
 data class SpeedLimitZoneResponse(
     val color: String? = null,
-    @JsonKey("transparency_percent") val transparencyPercent: Int? = null,
+    @SerializedName("transparency_percent") val transparencyPercent: Int? = null,
     val points: List<Coord>? = null,
     val pin: String? = null,
     val zone: List<Coord>? = null

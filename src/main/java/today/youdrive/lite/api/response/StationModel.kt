@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,11 +12,11 @@ data class StationModel(
     val number: Long? = null,
     val title: String? = null,
     val text: String? = null,
-    @JsonKey("img_head") val imgHead: String? = null,
+    @SerializedName("img_head") val imgHead: String? = null,
     val logo: String? = null,
     val pin: String? = null,
     val clickable: Boolean = false,
-    @JsonKey("city_id") val cityId: String? = null
+    @SerializedName("city_id") val cityId: String? = null
 ) : Parcelable {
     /**
      * Must read in writeToParcel's exact order, including the number flag and the clickable int.

@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.response
 
-import com.google.gson.annotations.SerializedName as FieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * Booking times; both default to 0 when absent from the response.
  */
 data class VehicleBooking(
-    @FieldName("interval")
+    @SerializedName("interval")
     val interval: Long = 0L,
-    @FieldName("interval_remain")
+    @SerializedName("interval_remain")
     val intervalRemain: Long = 0L
 ) : Parcelable {
 

@@ -5,13 +5,13 @@ import app.device.DeviceInfoRequest
 import io.reactivex.internal.operators.observable.ObservableFromCallable
 import io.reactivex.internal.operators.observable.ObservableMap
 import credentials.CredentialsRepository
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.fcm.FcmRepository
 import io.reactivex.Observable
 import javax.inject.Inject
 
 class DeviceInfoRepository @Inject constructor(
-    val schedulers: SchedulerProvider2,
+    val schedulers: SchedulerProvider,
     val api: DeviceIdentifierSource,
     val deviceInfoExtractor: DeviceInfoExtractor,
     private val fcmRepository: FcmRepository,

@@ -13,7 +13,7 @@ import app.signup.AuthSmsTerminalNews
 import app.signup.SignUpInput
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
 /**
@@ -21,7 +21,7 @@ import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
  * and side effects run through the SMS executor on the given schedulers.
  */
 class AuthSmsFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     authSmsExecutor: AuthSmsExecutor,
     argModel: AuthArgumentModel
 ) : BaseFeature<SignUpInput, Action, AuthSmsNews, VerificationState, AuthSmsTerminalNews>(

@@ -5,7 +5,7 @@ import api.service.AuthApi
 import io.reactivex.Observable
 import logging.ErrorLogger
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.device.DeviceInfoExtractor
 import today.youdrive.lite.api.body.SignUpModel
 import today.youdrive.lite.api.body.SignUpSmsModel
@@ -21,7 +21,7 @@ class ElroVanExecutor @Inject constructor(
     private val api: AuthApi,
     private val deviceInfoExtractor: DeviceInfoExtractor,
     private val fcmRepository: FcmRepository,
-    private val schedulers: SchedulerProvider2
+    private val schedulers: SchedulerProvider
 ) {
 
     /**

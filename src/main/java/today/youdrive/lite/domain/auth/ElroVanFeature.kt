@@ -14,7 +14,7 @@ import app.signup.SignUpCommand
 import app.signup.SignUpEffect
 import app.signup.Wish
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
 /**
@@ -22,7 +22,7 @@ import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
  * bootstrapper starts a push-waiting timer on the push event bus.
  */
 class ElroVanFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     elroVanExecutor: ElroVanExecutor,
     authArgumentModel: AuthArgumentModel,
     pushEventBus: ItemsHost

@@ -3,9 +3,9 @@ package today.youdrive.lite.domain.error
 import app.screens.AuthFlowScreen
 import app.screens.CommonErrorFlow as UserErrorFlowScreen
 import credentials.CredentialsRepository
-import navigation.Router as Router2
+import navigation.Router
 import app.stream.ActivityResultStream
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import errormodel.CommonErrorModel
@@ -16,8 +16,8 @@ import javax.inject.Inject
  * Класс для обработки ошибок.
  * */
 class ErrorResolver @Inject constructor(
-    @ActivityNavigation val mainRouter: Router2,
-    schedulers: SchedulerProvider2,
+    @ActivityNavigation val mainRouter: Router,
+    schedulers: SchedulerProvider,
     private val credentialsRepository: CredentialsRepository,
     private val googlePayDataSource: GooglePayDataSource
 ) {

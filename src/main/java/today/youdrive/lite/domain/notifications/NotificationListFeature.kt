@@ -9,7 +9,7 @@ import app.notifications.NotificationsState
 import app.notifications.RefreshToInitMapper
 import app.notifications.WishToActionMapper
 import api.service.NotificationApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import app.notifications.Action
 import app.notifications.Effect
@@ -23,7 +23,7 @@ import app.notifications.ViewEvent
  */
 class NotificationListFeature @Inject constructor(
     api: NotificationApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<NotificationsAction, Action, Effect, NotificationsState, ViewEvent>(
     bootstrapper = InitEpic(schedulers),
     initialState = NotificationsState(),

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.update
 
 import api.service.IgnoreStatusUpdateApi
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.updateinfo.EffectToEventMapper
 import app.updateinfo.ExecuteWishFactory
 import app.updateinfo.UpdateEpic
@@ -22,7 +22,7 @@ import app.updateinfo.UpdateInfoWish
  */
 class UpdateInfoFeature @Inject constructor(
     updateApi: IgnoreStatusUpdateApi,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     updatePriority: UpdateInfoRepository,
 ) :
     BaseFeature<UpdateInfoWish, UpdateInfoAction, UpdateInfoEffect, UpdateInfoState, UpdateInfoEvent>(

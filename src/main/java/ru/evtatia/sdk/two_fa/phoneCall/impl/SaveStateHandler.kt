@@ -1,9 +1,9 @@
 package ru.evtatia.sdk.two_fa.phoneCall.impl
 
-import androidx.lifecycle.SavedStateHandle as m0_2
+import androidx.lifecycle.SavedStateHandle
 import ru.evtatia.sdk.two_fa.phoneCall.PhoneCall
 
-class SaveStateHandler(private val savedState: m0_2) : (PhoneCall.State) -> Unit {
+class SaveStateHandler(private val savedState: SavedStateHandle) : (PhoneCall.State) -> Unit {
 
     /**
      * All four keys are cleared first, so no value from an earlier state is left behind.
@@ -38,4 +38,4 @@ class SaveStateHandler(private val savedState: m0_2) : (PhoneCall.State) -> Unit
     }
 }
 
-private fun m0_2.d(value: Any?, key: String) = set(key, value)
+private fun SavedStateHandle.d(value: Any?, key: String) = set(key, value)

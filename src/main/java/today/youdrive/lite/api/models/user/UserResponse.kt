@@ -1,6 +1,6 @@
 package today.youdrive.lite.api.models.user
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -8,16 +8,16 @@ import android.os.Parcelable
 data class UserResponse(
         val phone: String? = null,
         val email: String? = null,
-        @field:JsonField("first_name") val firstName: String? = null,
-        @field:JsonField("middle_name") val middleName: String? = null,
-        @field:JsonField("last_name") val lastName: String? = null,
-        @field:JsonField("is_email_confirmed") val isEmailConfirmed: Boolean? = null,
+        @field:SerializedName("first_name") val firstName: String? = null,
+        @field:SerializedName("middle_name") val middleName: String? = null,
+        @field:SerializedName("last_name") val lastName: String? = null,
+        @field:SerializedName("is_email_confirmed") val isEmailConfirmed: Boolean? = null,
         val balances: List<BalanceV2>? = null,
         val avatar: String? = null,
-        @field:JsonField("country_code") val countryCode: String? = null,
-        @field:JsonField("lock_error_code") val lockErrorCode: Int? = null,
-        @field:JsonField("notification_count") val notificationCount: Int? = null,
-        @field:JsonField("itsm_notification_count") val supportMessageCount: Int? = null) : Parcelable {
+        @field:SerializedName("country_code") val countryCode: String? = null,
+        @field:SerializedName("lock_error_code") val lockErrorCode: Int? = null,
+        @field:SerializedName("notification_count") val notificationCount: Int? = null,
+        @field:SerializedName("itsm_notification_count") val supportMessageCount: Int? = null) : Parcelable {
 
     /**
      * No file descriptors are written, so there are no special contents to report.

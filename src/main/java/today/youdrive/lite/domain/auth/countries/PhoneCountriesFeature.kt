@@ -13,7 +13,7 @@ import countries.CountriesNews
 import country.PhoneCountriesEffect
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * Phone country picker. It starts with an empty default state, and the actor loads data through
@@ -21,7 +21,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
  */
 class PhoneCountriesFeature @Inject constructor(
     api: AuthApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<PhoneCountriesWish, PhoneCountriesAction, PhoneCountriesEffect, PhoneCountriesState, CountriesNews>(
     initialState = PhoneCountriesState(),
     bootstrapper = CountryInitializer(schedulers),

@@ -12,7 +12,7 @@ import app.phoneauth.ChangeCountryWish
 import mvi.BaseFeature
 import today.youdrive.lite.api.models.Country
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.phoneauth.Action
 import app.phoneauth.Command
 import app.phoneauth.Effect
@@ -23,7 +23,7 @@ import app.phoneauth.Wish
  */
 class AuthPhoneFeature @Inject constructor(
     api: AuthApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<Wish, Action, Effect, PhoneAuthState, Command>(
     initialState = PhoneAuthState(),
     wishToAction = ExecuteFactory.executeFactory,

@@ -12,7 +12,7 @@ import sms.ResendSmsAction
 import sms.ResendSmsEffect
 import sms.ResendSmsWish
 import sms.SmsNews
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 
 /**
@@ -20,7 +20,7 @@ import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
  * schedulers, and the reducer and actor are built without arguments.
  */
 class ResendSmsFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     argModel: AuthArgumentModel
 ) : BaseFeature<ResendSmsWish, ResendSmsAction, ResendSmsEffect, AuthSmsFlowState, SmsNews>(
     initialState = AuthSmsFlowState(argModel.phoneCode, argModel.phone),

@@ -12,14 +12,14 @@ import sms.PushSmsCodeSource
 import sms.SmsCodeCommandMapper
 import sms.SmsCodeReducer
 import sms.WishToExecuteFunction
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * Takes SMS codes from push events. The bootstrapper subscribes to the push bus on the given
  * schedulers, so codes arriving before the feature exists are not seen here.
  */
 class SmsCodeFromPushFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     pushEventBus: ItemsHost
 ) : BaseFeature<SmsCodeFromPushFeature.Wish, Action, Effect, SmsCodeState, SmsCodeReceived>(
     initialState = SmsCodeState(),

@@ -4,9 +4,9 @@ import api.service.PaymentApi
 import app.mapping4.BonusPaymentHelper
 import app.mapping4.EffectMapper
 import app.mapping4.PaymentEffect2
-import app.mapping4.PaymentResult as PaymentMessage2
+import app.mapping4.PaymentResult
 import app.mapping4.PaymentState2
-import app.mapping4.PaymentAction2 as PaymentWish2
+import app.mapping4.PaymentAction2
 import app.mapping4.ResolveExecuteBase
 import app.mapping4.ResolveWishFactory
 import app.mapping4.StateReducer2
@@ -24,7 +24,7 @@ class MelraRenResolveFlowFeature @Inject constructor(
     schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource
-) : BaseFeature<PaymentWish2, ResolveExecuteBase, PaymentMessage2, PaymentState2, PaymentEffect2> (
+) : BaseFeature<PaymentAction2, ResolveExecuteBase, PaymentResult, PaymentState2, PaymentEffect2> (
     initialState = PaymentState2(
         sberAvailable = yookassaDataSource.preferences.getBoolean(yookassaDataSource.sberAvailableKey, false),
         sbpAvailable = yookassaDataSource.isSbpAvailable()

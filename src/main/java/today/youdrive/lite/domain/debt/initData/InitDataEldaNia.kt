@@ -8,7 +8,7 @@ import eldania.ExecuteFactory
 import eldania.InitDataProvider
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
 import eldania.DebtAction
 import eldania.DebtEffect
@@ -19,7 +19,7 @@ import eldania.Wish
  * Фича задолженности.
  * */
 class InitDataEldaNia @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     argumentsModel: DebtArgumentsModel
 ) : BaseFeature<Wish, DebtAction, DebtEffect, DebtScreenState, DebtState>(
     initialState = DebtScreenState(),

@@ -8,7 +8,7 @@ import app.payoff.ThreeDsState
 import app.payoff.ThreeDsStateReducer
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.debt.BrariZoArgumentsModel
 import app.payoff.Action
 import app.payoff.FlowEffect
@@ -19,7 +19,7 @@ import app.payoff.WebViewAction
  * Фича оплаты задолженности 3DS.
  * */
 class BrariZoFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     api: PaymentApi,
     argumentsModel: BrariZoArgumentsModel
 ) : BaseFeature<WebViewAction, Action, FlowEffect, ThreeDsState, Result2>(

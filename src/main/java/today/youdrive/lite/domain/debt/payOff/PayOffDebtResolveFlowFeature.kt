@@ -9,7 +9,7 @@ import app.payoff.PaymentStateReducer2
 import app.payoff.ReactionMapper
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import app.payoff.FlowResult
 import app.payoff.Reaction
@@ -20,7 +20,7 @@ import app.payoff.WishAction
  * Фича выбора метода оплаты задолженности.
  * */
 class PayOffDebtResolveFlowFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     debtApi: DebtApi,
     yookassaDataSource: YookassaDataSource

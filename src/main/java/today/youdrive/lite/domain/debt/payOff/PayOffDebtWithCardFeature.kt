@@ -12,14 +12,14 @@ import debtpayoff.PayWithCardMapper
 import app.payoff.PayWithNewCardEffect
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.debt.PayOffDebtCardDetailsArgumentsModel
 
 /**
  * Фича оплаты новой картой из задолженности.
  * */
 class PayOffDebtWithCardFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     debtApi: DebtApi,
     argumentsModel: PayOffDebtCardDetailsArgumentsModel
 ) : BaseFeature<

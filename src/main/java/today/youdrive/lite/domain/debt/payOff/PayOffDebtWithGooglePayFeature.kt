@@ -14,7 +14,7 @@ import app.payoff.FlowOutcome
 import app.payoff.PaymentStateReducer
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.payment.googlepay.GPayActivityResultHandlerDelegate
 import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
@@ -23,7 +23,7 @@ import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
  * Фича оплаты задолженности через GooglePay.
  * */
 class PayOffDebtWithGooglePayFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     debtApi: DebtApi,
     gPayDataSource: GooglePayDataSource,

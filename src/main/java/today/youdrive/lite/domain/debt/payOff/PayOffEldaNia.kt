@@ -12,13 +12,13 @@ import app.payoff.PayOffDebtState
 import app.payoff.PayOffEffect
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * Фича оплаты задолженности.
  * */
 class PayOffEldaNia @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     debtApi: DebtApi,
 ) : BaseFeature<
         FlowSignal,

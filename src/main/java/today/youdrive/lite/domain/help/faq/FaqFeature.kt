@@ -9,7 +9,7 @@ import help.faq.FaqMiddleware
 import help.faq.FaqReducer
 import help.faq.FaqState
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * Wires the FAQ screen: it starts from an empty FaqState, and FaqInitEffect runs at startup; only
@@ -17,7 +17,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
  */
 class FaqFeature @Inject constructor(
     faqApi: FaqApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<help.faq.FaqWish, help.faq.FaqAction, help.faq.FaqEffect, FaqState, help.faq.FaqEvent>(
     FaqState(),
     FaqInitEffect(schedulers),

@@ -10,12 +10,12 @@ import help.chat.mvi.ChatWishMapper
 import help.chat.mvi.HelpRequestsStartupSource
 import help.chat.mvi.TicketChatEpic
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.TicketId
 
 class HelpTicketsListFeature @Inject constructor(
     supportApi: SupportApi,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     @TicketId
     ticketId: String
 ) : BaseFeature<help.chat.mvi.ChatRequest, help.chat.mvi.HelpRequestsAction, help.chat.mvi.HelpRequestsMessage, ChatState, help.chat.mvi.ChatAction>(

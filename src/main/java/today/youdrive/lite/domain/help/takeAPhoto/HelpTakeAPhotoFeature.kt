@@ -8,7 +8,7 @@ import app.camera.actions.CameraState2
 import app.camera.actions.EffectToEventMapper
 import app.camera.actions.PictureResultMapper
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 
 /**
@@ -16,7 +16,7 @@ import today.youdrive.lite.domain.photo.TakePhotoExecutor
  * CameraMiddleware to takePhotoExecutor on the given schedulers.
  */
 class HelpTakeAPhotoFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     takePhotoExecutor: TakePhotoExecutor
 ) : BaseFeature<Any, app.camera.actions.Action, app.camera.actions.Effect, CameraState2, app.camera.actions.Event>(
     CameraState2(),

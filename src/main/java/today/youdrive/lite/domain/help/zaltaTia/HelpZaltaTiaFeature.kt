@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.help.zaltaTia
 
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import ticket.photo.ZaltaTiaModel
 import zaltatia.ZaltaTiaActionMapper
 import zaltatia.ZaltaTiaEventMapper
@@ -17,7 +17,7 @@ import zaltatia.ZaltaTiaState
  */
 class HelpZaltaTiaFeature @Inject constructor(
     model: ZaltaTiaModel,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<Any, Any, Any, ZaltaTiaState, Any>(
     ZaltaTiaState(photoModel = model.path),
     ZaltaTiaInitEffect(schedulers),

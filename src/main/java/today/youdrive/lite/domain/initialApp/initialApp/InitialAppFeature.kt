@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.initialApp.initialApp
 import mvi.BaseFeature
 import credentials.CredentialsRepository
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.onboarding.flow.Action
 import app.onboarding.flow.ExecuteFactory as SplashActionMapper
 import app.onboarding.flow.SplashReducer as InitialAppMiddleware
@@ -25,7 +25,7 @@ import today.youdrive.lite.datasource.popup.PopUpDataSource
  * app.
  */
 class InitialAppFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     locationPermissionsRepo: LocationPermissionsRepository,
     notificationPermissionsRepo: NotificationPermissionsRepository,
     credentialsRepository: CredentialsRepository,

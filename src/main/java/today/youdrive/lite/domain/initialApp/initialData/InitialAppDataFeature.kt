@@ -7,7 +7,7 @@ import initialdata.InitialAppDataMiddleware
 import initialdata.InitialAppDataReducer
 import initialdata.InitialAppDataState
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.mainMap.MapInfoRepository
 
@@ -16,7 +16,7 @@ import today.youdrive.lite.datasource.mainMap.MapInfoRepository
  * starts empty until those results reach InitialAppDataReducer.
  */
 class InitialAppDataFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     mapInfoRepository: MapInfoRepository,
     locationRepository: LocationRepository
 ) : BaseFeature<Any, Any, Any, InitialAppDataState, Any>(

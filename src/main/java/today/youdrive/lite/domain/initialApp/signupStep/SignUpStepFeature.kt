@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.initialApp.signupStep
 import mvi.BaseFeature
 import api.service.RegistrationApi
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import signup.ActionMapper
 import signup.EffectReducer
 import signup.FetchSignUpStepHandler
@@ -16,7 +16,7 @@ import today.youdrive.lite.domain.analytics.AnalyticsSignUpInteractor
  * pass their reducer, and StateReducer in the final slot.
  */
 class SignUpStepFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     registrationApi: RegistrationApi,
     analyticsInteractor: AnalyticsSignUpInteractor
 ) : BaseFeature<signup.Wish, signup.Action, signup.SignUpEffect, SignUpFlowState, signup.SignUpState>(

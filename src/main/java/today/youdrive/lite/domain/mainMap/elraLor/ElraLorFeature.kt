@@ -13,7 +13,7 @@ import app.mapsettings.MapSettingsAction
 import app.mapsettings.MapSettingsEffect
 import elralor.ElraLorNews
 import elralor.ElraLorRepository
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsModel
 
@@ -27,7 +27,7 @@ import today.youdrive.lite.presentation.model.mainMap.MainMapSettingsArgumentsMo
  *
  */
 class ElraLorFeature @Inject constructor(
-  schedulers: SchedulerProvider2,
+  schedulers: SchedulerProvider,
   repository: ElraLorRepository,
   mainMapEventBus: EventBus,
   argumentsModel: MainMapSettingsArgumentsModel

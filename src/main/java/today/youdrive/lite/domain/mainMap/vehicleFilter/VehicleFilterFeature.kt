@@ -9,7 +9,7 @@ import filters.FiltersStateReducer
 import filters.OutcomeMapper
 import filters.WISH_MAPPER
 import app.map.events.EventBus
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import vehiclefilter.VehicleFilterStore
 import javax.inject.Inject
 import filters.Action
@@ -26,7 +26,7 @@ import filters.UiAction
  */
 class VehicleFilterFeature @Inject constructor(
   api: ApiClient,
-  schedulers: SchedulerProvider2,
+  schedulers: SchedulerProvider,
   vehicleFilterExecutor: VehicleFilterStore,
   mainMapEventBus: EventBus
 ) : BaseFeature<UiAction, Action, Effect, State, Outcome>(

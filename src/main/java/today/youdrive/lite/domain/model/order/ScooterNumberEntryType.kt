@@ -1,13 +1,13 @@
 package today.youdrive.lite.domain.model.order
 
-import com.google.gson.annotations.SerializedName as SerialValue
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant is serialized as the string in its SerialValue, so renaming a constant does not
+ * Each constant is serialized as the string in its SerializedName, so renaming a constant does not
  * change the wire value.
  */
 enum class ScooterNumberEntryType {
-    @SerialValue("qr") QR,
-    @SerialValue("input") INPUT,
-    @SerialValue("map") MAP,
+    @SerializedName("qr") QR,
+    @SerializedName("input") INPUT,
+    @SerializedName("map") MAP,
 }

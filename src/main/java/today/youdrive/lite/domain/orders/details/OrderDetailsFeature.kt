@@ -8,7 +8,7 @@ import orderdetails.feature.OrderDetailsEpic
 import orderdetails.feature.OrderDetailsReducer
 import orderdetails.feature.OrderDetailsState
 import api.service.OrderApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import javax.inject.Inject
 import orderdetails.feature.Action
@@ -22,7 +22,7 @@ import orderdetails.feature.Wish
  */
 class OrderDetailsFeature @Inject constructor(
     api: OrderApi,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     @OrderId orderId: String,
 ) : BaseFeature<Wish, Action, Effect, OrderDetailsState, Event>(
     bootstrapper = InitEpicProvider(schedulers),

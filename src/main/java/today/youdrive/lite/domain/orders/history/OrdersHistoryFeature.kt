@@ -13,7 +13,7 @@ import app.orderhistory.OrderHistoryState
 import app.orderhistory.OrderHistoryWish
 import orderhistory.OrderHistoryNews
 import api.service.OrderApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class OrdersHistoryFeature @Inject constructor(
     api: OrderApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<
         OrderHistoryWish, OrderHistoryAction, OrderHistoryEffect, OrderHistoryState,
         OrderHistoryNews>(

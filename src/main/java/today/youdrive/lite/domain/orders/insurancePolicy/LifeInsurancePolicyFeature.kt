@@ -8,7 +8,7 @@ import app.insurance.policy.StartupEpicProvider
 import app.insurance.policy.State
 import app.insurance.policy.StateReducer
 import api.service.DownloadFilesApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.insurance.LifeInsurancePolicyFileDataSource
 import today.youdrive.lite.domain.model.insurance.LifeInsurancePolicyArgModel
 import javax.inject.Inject
@@ -23,7 +23,7 @@ import app.insurance.policy.Wish
  * the api and the download data source.
  */
 class LifeInsurancePolicyFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     api: DownloadFilesApi,
     downloadFileDataSource: LifeInsurancePolicyFileDataSource,
     argModel: LifeInsurancePolicyArgModel

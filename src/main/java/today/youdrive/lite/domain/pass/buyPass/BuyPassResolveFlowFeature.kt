@@ -8,7 +8,7 @@ import app.pass.payment.ReplaceStateReducer
 import app.pass.payment.ResolveFactory
 import api.service.PassApi
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import javax.inject.Inject
 import app.pass.payment.Outcome
@@ -21,7 +21,7 @@ import app.pass.payment.ViewAction
  * when a key is absent. Later preference changes do not reach an instance that already exists.
  */
 class BuyPassResolveFlowFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     passApi: PassApi,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource

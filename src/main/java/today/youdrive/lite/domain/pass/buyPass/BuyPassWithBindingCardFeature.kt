@@ -8,7 +8,7 @@ import app.pass.payment.BuyStateReducer
 import app.pass.payment.ExecuteWithBindingCardRef
 import api.service.PassApi
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import app.pass.payment.BuyAction
 import app.pass.payment.BuyPassAction
@@ -20,7 +20,7 @@ import app.pass.payment.BuyState
  * must arrive through wishes.
  */
 class BuyPassWithBindingCardFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     passApi: PassApi
 ) : BaseFeature<BuyAction, BuyPassAction, BuyState, BuyState2, BuyResult>(

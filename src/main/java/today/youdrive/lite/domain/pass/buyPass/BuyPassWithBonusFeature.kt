@@ -7,7 +7,7 @@ import app.pass.payment.PaymentEffectMapper
 import app.pass.payment.PaymentState
 import app.pass.payment.PaymentStateReducer
 import api.service.PassApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import app.pass.payment.PaymentAction
 import app.pass.payment.PaymentCommand
@@ -18,7 +18,7 @@ import app.pass.payment.WishAction
  * until a wish arrives.
  */
 class BuyPassWithBonusFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     passApi: PassApi
 ) : BaseFeature<PaymentCommand, WishAction, PaymentAction, PaymentState, Any>(
     initialState = PaymentState(),

@@ -8,7 +8,7 @@ import app.pass.payment.PaymentStateReducer2
 import app.pass.payment.RouteMapper
 import api.service.PassApi
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.PassResponse
 import javax.inject.Inject
 import app.pass.payment.DispatchedAction
@@ -21,7 +21,7 @@ import app.pass.payment.Route
  * pass. The actor gets both the pass api and the payment api.
  */
 class BuyPassWithCardFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     passApi: PassApi,
     paymentApi: PaymentApi,
     pass: PassResponse

@@ -7,7 +7,7 @@ import app.pass.payment.PaymentEventMapper
 import app.pass.payment.PaymentState3
 import app.pass.payment.PaymentStateReducer3
 import api.service.PassApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import javax.inject.Inject
 import app.pass.payment.PaymentEffect
@@ -20,7 +20,7 @@ import app.pass.payment.SberPayAction
  * for the initial state. The executor comes from sberExecuteFactory.
  */
 class BuyPassWithSberPayFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     passApi: PassApi,
     yookassaDataSource: YookassaDataSource
 ) : BaseFeature<ResolveEffect, SberPayAction, PaymentEffect, PaymentState3, PaymentEvent>(

@@ -7,7 +7,7 @@ import app.pass.payment.PayReducer
 import app.pass.payment.PayState
 import app.pass.payment.PayStateReducer
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.pass.JalnoTroAuthDataModel
 import javax.inject.Inject
 import app.pass.payment.Action
@@ -20,7 +20,7 @@ import app.pass.payment.WebViewEvent
  * finishUrl, pass and mdOrder cannot change after construction.
  */
 class JalnoTroAuthFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     model: JalnoTroAuthDataModel
 ) : BaseFeature<WebViewEvent, Action, LoadUrlState, PayState, PayResult>(

@@ -11,7 +11,7 @@ import pass.init.InitStateReducer
 import javax.inject.Inject
 import api.service.PassApi
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import today.youdrive.lite.domain.model.pass.PassDataModel
@@ -23,7 +23,7 @@ import today.youdrive.lite.domain.model.pass.PassDataModel
  * payment APIs, Yookassa and location.
  */
 class InitDataPassFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     passApi: PassApi,
     paymentApi: PaymentApi,
     passDataModel: PassDataModel,

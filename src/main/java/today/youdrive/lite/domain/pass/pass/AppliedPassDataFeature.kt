@@ -8,14 +8,14 @@ import feature.pass.EffectToActionMapper
 import feature.pass.LoadPassesEpic
 import feature.pass.PassState
 import feature.pass.PassStateReducer2
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * The action type is nullable here, so the wish mapper may yield null. The news type is Nothing,
  * so this feature publishes no news. Only LoadPassesEpic receives the schedulers and the pass API.
  */
 class AppliedPassDataFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     passApi: PassApi,
 ) : BaseFeature<feature.pass.PassWish, feature.pass.Action, feature.pass.PassEffect, PassState, feature.pass.RenewalAction>(
     initialState = PassState(),

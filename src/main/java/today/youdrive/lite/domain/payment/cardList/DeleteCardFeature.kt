@@ -9,7 +9,7 @@ import app.addcard.DeleteCardReducer
 import app.addcard.DeleteCardState
 import app.addcard.EffectToActionMapper
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.addcard.DeleteCardEffect2
 import app.addcard.Wish
 
@@ -19,7 +19,7 @@ import app.addcard.Wish
  * runs until a wish arrives.
  */
 class DeleteCardFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi
 ) : BaseFeature<Wish, DeleteCardAction, DeleteCardEffect2, DeleteCardState, DeleteCardAction>(
     DeleteCardState(),

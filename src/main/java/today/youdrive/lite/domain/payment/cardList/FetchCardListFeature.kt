@@ -13,14 +13,14 @@ import app.addcard.FetchCardListEffect
 import app.addcard.FetchCardListIntent
 import javax.inject.Inject
 import today.youdrive.lite.datasource.popup.PopUpDataSource
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * Unlike deletion, this feature passes a startup source, so the card list flow can begin without a
  * wish. The epic also receives the pop-up data source along with the payment API and schedulers.
  */
 class FetchCardListFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     popUpDataSource: PopUpDataSource
 ) : BaseFeature<FetchCardListIntent, CardListAction, FetchCardListEffect, CardListState, Any>(

@@ -10,7 +10,7 @@ import app.addcard.PrioritizeCardReducer
 import app.addcard.PrioritizeCardState
 import app.addcard.PrioritizeCardToDeleteCardMapper
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.addcard.PrioritizeCardWish
 
 /**
@@ -18,7 +18,7 @@ import app.addcard.PrioritizeCardWish
  * source, so a card is prioritized only in response to a wish, never on creation.
  */
 class PrioritizeCardFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi
 ) : BaseFeature<PrioritizeCardWish, PrioritizeCardAction, PrioritizeCardEffect, PrioritizeCardState, Any>(
     PrioritizeCardState(),

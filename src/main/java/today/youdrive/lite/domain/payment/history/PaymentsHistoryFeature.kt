@@ -11,7 +11,7 @@ import app.receipts.ReceiptsStartupSource
 import app.receipts.State
 import app.receipts.ReceiptsWish
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.receipts.PaymentsMessage
 import app.receipts.ReceiptsAction
 
@@ -22,7 +22,7 @@ import app.receipts.ReceiptsAction
  */
 class PaymentsHistoryFeature @Inject constructor(
     api: OrderApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<ReceiptsWish, ReceiptsAction, PaymentsMessage, State, Any>(
     State(),
         bootstrapper = ReceiptsStartupSource(schedulers),

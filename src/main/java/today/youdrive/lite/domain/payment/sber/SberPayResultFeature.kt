@@ -8,7 +8,7 @@ import payment.sber.ExecuteFactory
 import payment.sber.PendingMdOrderSupplier
 import payment.sber.State
 import payment.sber.StateReducer
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 import payment.sber.Action
 import payment.sber.Effect
@@ -20,7 +20,7 @@ import payment.sber.Wish
  * through the payment API.
  */
 class SberPayResultFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource
 ) : BaseFeature<Wish, Action, Effect, State, Nothing>(

@@ -13,7 +13,7 @@ import promo.enter.state.Result
 import promo.enter.state.State
 import promo.enter.state.Wish
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.error.helper.ErrorMapper
 
 /**
@@ -23,7 +23,7 @@ import today.youdrive.lite.domain.error.helper.ErrorMapper
  */
 class EnterPromoFeature @Inject constructor(
     api: PromoApi,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     errorMapper: ErrorMapper,
     rm: StringResources
 ) : BaseFeature<Wish, Action, Effect, State, Result>(

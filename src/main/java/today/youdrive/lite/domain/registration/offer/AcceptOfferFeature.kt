@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.registration.offer
 import mvi.BaseFeature
 import api.service.OfferApi
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.registration.offer2.ActionEffectMapper
 import app.registration.offer2.ExecuteActionFactory
 import app.registration.offer2.OfferActor
@@ -18,7 +18,7 @@ import app.registration.offer2.SignUpResult
  * wish arrives. It has its own state and reducer, separate from the registration offer feature.
  */
 class AcceptOfferFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     offerApi: OfferApi
 ) : BaseFeature<AcceptOfferFeature.Wish, OfferAction, AcceptOfferEffect, OfferState2, SignUpResult>(
     initialState = OfferState2(),

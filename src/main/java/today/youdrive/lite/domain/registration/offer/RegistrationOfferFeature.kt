@@ -4,7 +4,7 @@ import mvi.BaseFeature
 import api.service.OfferApi
 import javax.inject.Inject
 import registration.agreement.AgreementType
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.registration.offer2.OfferEffect
 import app.registration.offer2.OfferEffectToResult
 import app.registration.offer2.OfferFeatureFactory
@@ -22,7 +22,7 @@ import app.registration.offer2.OfferResult
  * first actions without any API data.
  */
 class RegistrationOfferFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     offerApi: OfferApi,
     agreementType: AgreementType
 ) : BaseFeature<OfferIntent, Action, OfferEffect, OfferState, OfferResult>(

@@ -12,7 +12,7 @@ import registration.personalData.state.PersonalDataReducer
 import registration.personalData.state.Wish
 import registration.personalData.state.State
 import registration.personalData.state.UiEvent
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import credentials.CredentialsRepository
 
 /**
@@ -21,7 +21,7 @@ import credentials.CredentialsRepository
  * the screen.
  */
 class RegistrationPersonalDataFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     registrationApi: RegistrationApi,
     credentialsRepository: CredentialsRepository
 ) : BaseFeature<

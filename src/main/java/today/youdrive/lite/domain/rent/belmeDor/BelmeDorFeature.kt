@@ -8,7 +8,7 @@ import app.orderlock.StateReducer
 import app.orderlock.WishEpic
 import app.orderlock.WishToActionMapper
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 
@@ -18,7 +18,7 @@ import today.youdrive.lite.core.di.OrderId
  */
 class BelmeDorFeature @Inject constructor(
     api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     @OrderId orderId: String,
     stepModel: OrderStepModel
 ) : BaseFeature<app.orderlock.Wish, app.orderlock.Action, app.orderlock.Effect, OrderFastenState, app.orderlock.Navigation>(

@@ -4,7 +4,7 @@ import mvi.BaseFeature
 import api.service.OrderApi2
 import app.map.events.EventBus as MainMapEventBus
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.core.di.OrderId
 import app.lanvania.ActionFactory
@@ -23,7 +23,7 @@ import app.lanvania.ScreenAction
  */
 class SolveToFeature @Inject constructor(
     api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     mainMapEventBus: MainMapEventBus,
     @OrderId
     orderId: String,

@@ -1,14 +1,14 @@
 package today.youdrive.lite.domain.rent.elneVo
 
 import mvi.BaseFeature
-import api.service.OrderApi as OrderApi2
+import api.service.OrderApi
 import javax.inject.Inject
 import elnevo.EffectToEventMapper
 import elnevo.ExecuteFactory
 import elnevo.InitOrderCloseHandler
 import elnevo.State
 import elnevo.StateReducer
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel
 
 /**
@@ -17,8 +17,8 @@ import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel
  */
 class ElneVoFeature @Inject constructor(
     argModel: ElneVoArgModel,
-    api: OrderApi2,
-    schedulers: SchedulerProvider2
+    api: OrderApi,
+    schedulers: SchedulerProvider
 ) : BaseFeature<elnevo.Wish, elnevo.Action, elnevo.Effect, State, elnevo.Event>(
     initialState = State(argModel.orderId),
     wishToAction = ExecuteFactory,

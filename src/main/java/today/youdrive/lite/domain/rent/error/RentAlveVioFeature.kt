@@ -8,7 +8,7 @@ import alvevio.AlveVioEffectToResult
 import alvevio.AlveVioFetchEpic
 import alvevio.AlveVioReducer
 import alvevio.AlveVioState
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * Wires the parking-warning store from the shared e_2 base; its news is a plain String, so
@@ -16,7 +16,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
  */
 class RentAlveVioFeature @Inject constructor(
     api: OrderApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<alvevio.AlveVioWish, alvevio.AlveVioAction, alvevio.AlveVioEffect, AlveVioState, alvevio.AlveVioResult>(
     initialState = AlveVioState(),
     wishToAction = ExecuteActionFactory.executeFactory,

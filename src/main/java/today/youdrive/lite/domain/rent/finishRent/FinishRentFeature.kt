@@ -9,7 +9,7 @@ import app.rent.close.ResultMapper
 import app.rent.close.StateReducer
 import javax.inject.Inject
 import app.map.events.EventBus
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.datasource.geo.LocationRepository
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
@@ -22,7 +22,7 @@ import today.youdrive.lite.domain.rent.common.AlveVioErrorExecutor
  */
 class FinishRentFeature @Inject constructor(
     api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     mainMapEventBus: EventBus,
     locationRepository: LocationRepository,
     @OrderId orderId: String,

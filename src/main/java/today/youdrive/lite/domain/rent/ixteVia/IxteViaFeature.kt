@@ -1,14 +1,14 @@
 package today.youdrive.lite.domain.rent.ixteVia
 
 import mvi.BaseFeature
-import api.service.OrderApi as OrderApi2
+import api.service.OrderApi
 import ixtevia.EffectToStateReducer
 import ixtevia.ExecuteWishFactory
 import ixtevia.IxteViaState
 import ixtevia.InitOrderCloseEffects
 import ixtevia.LoadingStateReducer
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.geo.LocationRepository
 
 /**
@@ -16,8 +16,8 @@ import today.youdrive.lite.datasource.geo.LocationRepository
  * actor, and state starts empty rather than from an order id.
  */
 class IxteViaFeature @Inject constructor(
-    api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    api: OrderApi,
+    schedulers: SchedulerProvider,
     locationRepository: LocationRepository
 ) : BaseFeature<ixtevia.IxteViaWishBase, ixtevia.IxteViaActionBase, ixtevia.IxteViaEffectBase, IxteViaState, ixtevia.IxteViaStateBase>(
     initialState = IxteViaState(),

@@ -10,7 +10,7 @@ import app.order.resolve.ResolveOrderSideEffectMapper
 import app.order.resolve.ResolveOrderState
 import app.rent.model.OrderRentModel
 import app.resources.StringResources
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.R
 import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
 
@@ -21,7 +21,7 @@ import today.youdrive.lite.datasource.soldeVia.SoldeViaDataSource
  */
 class SoldeViaRentFeature @Inject constructor(
     resourceManager: StringResources,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     model: OrderRentModel,
     problemDataSource: SoldeViaDataSource
 ) : BaseFeature<app.order.resolve.ResolveOrderAction, app.order.resolve.SoldeViaAction, app.order.resolve.SoldeViaEffect, ResolveOrderState, app.order.resolve.ResolveOrderEffect>(

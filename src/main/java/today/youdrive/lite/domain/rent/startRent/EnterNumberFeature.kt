@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.startRent
 
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import scooter.unlock.number.CommandMapper
 import scooter.unlock.number.EnterNumberAction
 import scooter.unlock.number.EnterNumberExecuteAction
@@ -19,7 +19,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
  * store, so both entry paths confirm a rent the same way.
  */
 class EnterNumberFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     availableExecutor: StartRentConfirmExecutor
 ) : BaseFeature<ScannerAction, EnterNumberAction, ScannerEffect, ScannerState, ScannerCommand>(
     initialState = ScannerState(),

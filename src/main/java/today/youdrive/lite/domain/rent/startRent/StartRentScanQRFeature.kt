@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.rent.startRent
 
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import scooter.unlock.number.ScanQrAction
 import scooter.unlock.number.ScanQrEffect
 import scooter.unlock.number.ScanQrEffectToEventMapper as ScanQrEffectMapper
@@ -19,7 +19,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExe
  * and starts from an empty ScanQrState.
  */
 class StartRentScanQRFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     availableExecutor: StartRentConfirmExecutor
 ) : BaseFeature<ScanQrWish, ScanQrAction, ScanQrEffect, ScanQrState, ScanQrEvent>(
     initialState = ScanQrState(),

@@ -7,7 +7,7 @@ import app.photocapture.FinishPhotoState
 import app.photocapture.StateReducer
 import mvi.BaseFeature
 import api.service.OrderApi2
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto.VehicleFinishPhotoUploadExecutor
@@ -23,7 +23,7 @@ import app.photocapture.VehiclePhotoAction
  */
 class RallaLioFeature @Inject constructor(
     api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     takePhotoExecutor: TakePhotoExecutor,
     uploadExecutor: VehicleFinishPhotoUploadExecutor,
     @OrderId orderId: String,

@@ -6,7 +6,7 @@ import app.photocapture.PhotoStateReducer
 import app.photocapture.ResultMapper
 import app.photocapture.TakePhotoEffectHandler
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.OrderStepModel
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import app.photocapture.PhotoResult
  * wishes.
  */
 class TakeVehiclePhotoFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     takePhotoExecutor: TakePhotoExecutor,
     stepModel: OrderStepModel
 ) : BaseFeature<CameraAction, PhotoAction, PhotoEffect, PhotoState, PhotoResult>(

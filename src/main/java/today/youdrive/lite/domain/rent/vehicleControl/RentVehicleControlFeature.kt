@@ -8,7 +8,7 @@ import app.rent.vehiclecontrol.ControlReducer
 import app.rent.vehiclecontrol.ExecuteConstructorRef
 import app.rent.vehiclecontrol.RentVehicleControlReducer
 import app.rent.vehiclecontrol.TickerSource
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.api.response.ControlCommand
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.model.rent.vehicleControl.CommandAndEntityControl
@@ -28,7 +28,7 @@ import app.rent.vehiclecontrol.Wish
  */
 class RentVehicleControlFeature @Inject constructor(
     api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     @OrderId orderId: String,
     commands: List<ControlCommand>
 ) : BaseFeature<Wish, Action, ControlEffect, CommandState, ControlState>(

@@ -10,7 +10,7 @@ import app.defect.ResolveStepHandler
 import app.defect.StateReducer
 import app.defect.Wish
 import api.service.OrderApi2
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import javax.inject.Inject
 import app.defect.StepResult
@@ -21,7 +21,7 @@ import app.defect.StepResult
  */
 class DefectsStepFeature @Inject constructor(
      api: OrderApi2,
-     schedulers: SchedulerProvider2,
+     schedulers: SchedulerProvider,
     @OrderId orderId: String
 ) : BaseFeature<Wish, Action, Effect, OrderState, StepResult>(
     initialState = OrderState(orderId),

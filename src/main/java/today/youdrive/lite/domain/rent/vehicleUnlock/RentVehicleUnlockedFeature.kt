@@ -10,7 +10,7 @@ import app.fendelix.SecondaryInitialActionFactory
 import app.fendelix.StateReducer
 import app.fendelix.UnlockState2
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import app.fendelix.Effect2
 import app.fendelix.Event2
@@ -23,7 +23,7 @@ import app.fendelix.UiEventBase
  */
 class RentVehicleUnlockedFeature @Inject constructor(
     api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     @OrderId orderId: String
 ) : BaseFeature<UiEventBase, SecondaryAction, Effect2, UnlockState2, Event2>(
     initialState = UnlockState2(orderId),

@@ -11,7 +11,7 @@ import app.fendelix.UiEventReducer
 import app.fendelix.UiStateReducer
 import app.fendelix.UnlockEpic2
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import app.fendelix.Action2
 import app.fendelix.UiEffect
@@ -24,7 +24,7 @@ import app.fendelix.UiEvent
  */
 class TelvoTroFailedFeature @Inject constructor(
          api: OrderApi2,
-         schedulers: SchedulerProvider2,
+         schedulers: SchedulerProvider,
         @OrderId orderId: String
 ) : BaseFeature<ErrorAction, Action2, UiEffect, ScreenState, UiEvent>(
         initialState = ScreenState(orderId),

@@ -10,7 +10,7 @@ import app.fendelix.UnlockEpic
 import app.fendelix.State
 import app.fendelix.UnlockStateReducer
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import app.fendelix.Event
 import app.fendelix.Wish
@@ -21,7 +21,7 @@ import app.fendelix.Wish
  */
 class TelvoTroFeature @Inject constructor(
     api: OrderApi2,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     @OrderId orderId: String
 ) : BaseFeature<Wish, Action, Effect, State, Event>(
     initialState = State(orderId),

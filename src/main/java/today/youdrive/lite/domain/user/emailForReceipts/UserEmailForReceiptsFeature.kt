@@ -7,7 +7,7 @@ import app.receiptemail.ReceiptEmailEffectHandler
 import app.receiptemail.ReceiptEmailState
 import app.receiptemail.ReceiptEmailStateMapper
 import app.receiptemail.ReceiptEmailStateReducer
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 import javax.inject.Inject
 import app.receiptemail.EmailActionBase
@@ -20,7 +20,7 @@ import app.receiptemail.ReceiptEmailResult
  * so results can reach the map screen.
  */
 class UserEmailForReceiptsFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     api: UserProfileApi,
     mainMapEventBus: EventBus
 ) : BaseFeature<EmailActionBase, ReceiptEmailAction, ReceiptEmailEffect, ReceiptEmailState, ReceiptEmailResult>(

@@ -7,7 +7,7 @@ import app.receiptemail.ExecuteConstructorRef
 import app.receiptemail.ReceiptEmailActionMapper
 import app.receiptemail.ReceiptEmailRequirementReducer
 import app.receiptemail.ReceiptEmailRequirementState
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.user.UserPersistenceDataSource
 
 import javax.inject.Inject
@@ -21,7 +21,7 @@ import app.receiptemail.ReceiptEmailEffectBase
  * persistence, so state updates without any wish being sent.
  */
 class UserEmailForReceiptsStatusFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     userPersistenceDataSource: UserPersistenceDataSource
 ) : BaseFeature<ReceiptEmailActionBase, EmailAction, ReceiptEmailEffectBase, ReceiptEmailRequirementState, EventBusAction>(
     initialState = ReceiptEmailRequirementState(),

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.user.profile
 
 import api.service.UserProfileApi
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.userprofile.DeleteAccountEffectHandler
 import app.userprofile.DeleteAccountEpic
 import app.userprofile.DeleteAccountReducer
@@ -20,7 +20,7 @@ import app.userprofile.ProfileIntent
  * an empty ProfileState.
  */
 class DeleteAccountFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     api: UserProfileApi
 ) : BaseFeature<ProfileIntent, DeleteAccountAction, DeleteAccountEffect, ProfileState, ProfileEvent>(
     initialState = ProfileState(),

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.user.profile
 
 import api.service.UserProfileApi
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.userprofile.ExecuteWishFactory
 import app.userprofile.FetchResultMapper
 import app.userprofile.FetchState
@@ -21,7 +21,7 @@ import app.userprofile.ScreenAction
  * without a wish.
  */
 class FetchUserProfileFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     api: UserProfileApi
 ) : BaseFeature<ScreenAction, ProfileAction, FetchEffect, FetchState, FetchResult>(
     initialState = FetchState(),

@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.user.profile
 
 import api.service.UserProfileApi
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.userprofile.ExecuteFactory
 import app.userprofile.UpdateProfileEffectReducer
 import app.userprofile.UpdateProfileEpic
@@ -20,7 +20,7 @@ import app.userprofile.UpdateProfileResult
  * UpdateProfileState.
  */
 class UpdateUserProfileFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     api: UserProfileApi
 ) : BaseFeature<UpdateProfileAction, UpdateProfileFeatureAction, UpdateProfileEffect, UpdateProfileState, UpdateProfileResult>(
     initialState = UpdateProfileState(),

@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.user.talnoNia
 
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import talnonia.feature.StateReducer
 import talnonia.feature.TakePhotoHandler
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class TalnoNiaFeature
 @Inject
 constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     takePhotoExecutor: TakePhotoExecutor,
 ) :
     BaseFeature<talnonia.feature.Wish, talnonia.feature.Action, talnonia.feature.Effect, talnonia.feature.State, talnonia.feature.Event>(

@@ -11,7 +11,7 @@ import weltabex.application.feature.ExecuteActionFactory
 import weltabex.application.feature.State
 import weltabex.application.feature.Wish
 import api.service.WeltaBexApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.weltaBex.ValbeFenArgumentsModel
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 class ValbeFenFeature @Inject constructor(
     api: WeltaBexApi,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     argumentsModel: ValbeFenArgumentsModel
 ) : BaseFeature<Wish, Action, Effect, State, Event>(
     initialState = State(

@@ -9,7 +9,7 @@ import app.weltabex.WeltaBexReducer
 import app.weltabex.State
 import api.service.WeltaBexApi
 import api.service.UserProfileApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import app.weltabex.Action
 import app.weltabex.Effect
@@ -23,7 +23,7 @@ import app.weltabex.Wish
 class WeltaBexDescriptionFeature @Inject constructor(
     api: WeltaBexApi,
     userApi: UserProfileApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<Wish, Action, Effect, State, Event>(
     bootstrapper = InitialActionProvider(schedulers),
     initialState = State(),

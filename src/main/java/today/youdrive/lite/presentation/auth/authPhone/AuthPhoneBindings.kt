@@ -14,8 +14,8 @@ import today.youdrive.lite.domain.auth.phone.AuthPhoneFeature
 import today.youdrive.lite.presentation.auth.authPhone.mappers.AuthPhoneNewsListener
 import today.youdrive.lite.presentation.auth.authPhone.mappers.AuthPhoneUiMapper
 import today.youdrive.lite.presentation.auth.authPhone.mappers.PhoneCountriesNewsListener
-import binder.createDestroy as observeDestroyed
-import binder.startStop as observeStartStop
+import binder.createDestroy
+import binder.startStop
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class AuthPhoneBindings @Inject constructor(
 
     init {
         // Drops the countries news listener once the fragment is destroyed.
-        fragment.lifecycle.observeDestroyed {
+        fragment.lifecycle.createDestroy {
             bind(countriesFeature.news to countriesNewsListener)
             bind(authFeature.news to newsListener)
             // The default phone code of the loaded country list goes to the phone feature.
@@ -49,9 +49,9 @@ class AuthPhoneBindings @Inject constructor(
 
     fun subscribe(viewLifecycle: Lifecycle, view: AuthPhoneView) {
         // The view is bound to the feature again on every start and released on stop.
-        viewLifecycle.observeStartStop(AuthPhoneLifecycleAction(this, view))
+        viewLifecycle.startStop(AuthPhoneLifecycleAction(this, view))
         // Event binding is tied to view destruction, so it is redone for each new view.
-        viewLifecycle.observeDestroyed(AuthPhoneLifecycleAction(view, this))
+        viewLifecycle.createDestroy(AuthPhoneLifecycleAction(view, this))
     }
 
 }

@@ -6,7 +6,7 @@ import authphone.OnBackClicked
 import authphone.OnHelpClicked
 import authphone.OnOfferClicked
 import authphone.OnPersonalDataClicked
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
@@ -20,9 +20,9 @@ import javax.inject.Inject
  */
 class AuthPhoneEventConsumer @Inject constructor(
     @FragmentNavigation
-    private val router: Router2,
+    private val router: Router,
     @ActivityNavigation
-    private val mainRouter: Router2,
+    private val mainRouter: Router,
 ) : Consumer<AuthPhoneAction> {
 
     override fun accept(t: AuthPhoneAction) {

@@ -10,7 +10,7 @@ import auth.sms.ui.AuthSmsView
 import auth.sms.ui.ResendSmsFeatureDisposer
 import auth.sms.ui.SmsCodeFromPushFeatureDisposer
 import binder.observe
-import binder.startStop as observeStart
+import binder.startStop
 import javax.inject.Inject
 import today.youdrive.lite.domain.auth.AuthSmsFeature
 import today.youdrive.lite.domain.auth.sms.ResendSmsFeature
@@ -39,7 +39,7 @@ class AuthSmsBindings @Inject constructor(
         }
         // A code that arrives by push is entered as if typed, on the code screen shown: one left under a later code
         // screen (a resend through the web check) takes none.
-        fragment.lifecycle.observeStart {
+        fragment.lifecycle.startStop {
             bind(smsCodePushFeature.news to feature using { news: SmsCodeReceived -> InputCode(news.smsCode) })
         }
         // The disposers are tied to the fragment lifecycle, so both features live across view
@@ -53,7 +53,7 @@ class AuthSmsBindings @Inject constructor(
     fun bindView(view: AuthSmsView, viewLifecycle: Lifecycle) {
         // State rendering starts at view start, so no state is pushed into a view that is not yet
         // visible.
-        viewLifecycle.observeStart(AuthSmsLifecycleBindings(this, view))
+        viewLifecycle.startStop(AuthSmsLifecycleBindings(this, view))
         // View events reach the consumer for the whole observed view lifecycle, independent of the
         // rendering subscription.
         viewLifecycle.observe(AuthSmsLifecycleBindings(view, this))

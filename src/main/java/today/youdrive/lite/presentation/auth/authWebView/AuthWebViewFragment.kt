@@ -9,7 +9,7 @@ import authwebview.OnBackClicked
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.AuthWebViewBinding
-import binder.startStop as bindToLifecycle
+import binder.startStop
 import extensions.observeLifecycle
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -53,9 +53,9 @@ class AuthWebViewFragment : BaseFragment(), BackPressHandler {
         // The renderer is scoped to the view lifecycle, not the fragment, so it stops rendering
         // once the view is gone.
         val renderer = AuthWebViewRenderer(viewLifecycleOwner.lifecycle, binding!!)
-        // Feature to renderer uses bindToLifecycle while renderer to consumer uses
+        // Feature to renderer uses startStop while renderer to consumer uses
         // observeLifecycle, both on the view lifecycle.
-        viewLifecycle.bindToLifecycle(AuthWebViewSubscriber(renderer, authBindings, 0))
+        viewLifecycle.startStop(AuthWebViewSubscriber(renderer, authBindings, 0))
         viewLifecycle.observeLifecycle(AuthWebViewSubscriber(renderer, authBindings, 1))
     }
 }

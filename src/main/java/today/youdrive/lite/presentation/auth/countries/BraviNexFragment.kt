@@ -9,7 +9,7 @@ import bravinex.OnBackClick
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.BraviNexLayoutBinding as AuthCountriesBinding
-import binder.startStop as bindToLifecycle
+import binder.startStop
 import extensions.observeLifecycle
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
@@ -56,7 +56,7 @@ class BraviNexFragment : BaseFragment(), BackPressHandler {
         // detached with it.
         val countriesView = BraviNexView(viewLifecycleOwner.lifecycle, binding!!)
         // State flows to the view only while the view lifecycle is active.
-        viewLifecycle.bindToLifecycle(BindingsInstaller(authBindings, countriesView))
+        viewLifecycle.startStop(BindingsInstaller(authBindings, countriesView))
         viewLifecycle.observeLifecycle(BindingsInstaller(countriesView, authBindings))
     }
 }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.auth.elroVan
 
-import binder.createDestroy as bindToLifecycle
+import binder.createDestroy
 import elrovan.FeatureDisposer
 import today.youdrive.lite.domain.auth.ElroVanFeature
 import today.youdrive.lite.presentation.auth.elroVan.mapper.ElroVanNewsListener
@@ -21,7 +21,7 @@ internal class ElroVanBindings @Inject constructor(
      * feature when that lifecycle ends.
      */
     init {
-        fragment.lifecycle.bindToLifecycle {
+        fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
         }
         fragment.lifecycle.addObserver(FeatureDisposer(feature))

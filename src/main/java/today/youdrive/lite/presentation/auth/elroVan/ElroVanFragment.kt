@@ -5,10 +5,10 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import util.LazyFactory
-import kotlin.Lazy as LazyValue
+import kotlin.Lazy
 import app.ui.binding.FragmentElroVanBinding as ElroVanViewBinding
-import binder.createDestroy as bindToLifecycle
-import binder.startStop as bindToViewLifecycle
+import binder.createDestroy
+import binder.startStop
 import elrovan.AuthArgumentProvider
 import today.youdrive.lite.presentation.model.auth.AuthArgumentModel
 import elrovan.ElroVanModule
@@ -75,9 +75,9 @@ class ElroVanFragment :
             binding = binding!!
         ).apply {
             // Two bindings, one per direction: the first is tied to the view lifecycle, the second
-            // to the lifecycle passed to bindToLifecycle.
-            lifecycle.bindToViewLifecycle(CaptchaBindingLambda(bindings, this))
-            lifecycle.bindToLifecycle(CaptchaBindingLambda(this, bindings))
+            // to the lifecycle passed to createDestroy.
+            lifecycle.startStop(CaptchaBindingLambda(bindings, this))
+            lifecycle.createDestroy(CaptchaBindingLambda(this, bindings))
         }
     }
 }

@@ -9,7 +9,7 @@ import app.payment.view.BonusActivityResultCallback
 import app.payment.view.BonusBindingsAction
 import app.payment.view.BonusModule
 import app.payment.view.BonusViewHolder
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
@@ -31,7 +31,7 @@ class BonusFragment : BaseFragment(), BackPressHandler {
      * property initializer rather than a call inside a lifecycle method.
      */
     val checkoutLauncher = registerForActivityResult(
-        IntentPassthroughContract(),
+        StartActivityForResult(),
         BonusActivityResultCallback(this, 0)
     )
 
@@ -40,7 +40,7 @@ class BonusFragment : BaseFragment(), BackPressHandler {
      * argument tells the shared callback which flow returned.
      */
     val confirmationLauncher = registerForActivityResult(
-        IntentPassthroughContract(),
+        StartActivityForResult(),
         BonusActivityResultCallback(this, 1)
     )
 

@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.bonus.melraRen3DSAuth
 import app.melraren.auth.BackClickedEvent
 import app.melraren.auth.MelraRenAuthEvent
 import extensions.hideKeyboard
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class MelraRen3DSAuthEventConsumer @Inject constructor(
   private val fragment: MelraRen3DSAuthFragment,
-  @FragmentNavigation private val router: Router2,
+  @FragmentNavigation private val router: Router,
 ) : Consumer<MelraRenAuthEvent> {
 
   override fun accept(event: MelraRenAuthEvent) {

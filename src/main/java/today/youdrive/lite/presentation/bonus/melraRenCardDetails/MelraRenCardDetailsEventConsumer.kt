@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.bonus.melraRenCardDetails
 import seldenex.details.MelraRenCardDetailsEvent
 import seldenex.details.OnBackClicked
 import extensions.hideKeyboard
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Only OnBackClicked is handled; other events are ignored.
  */
 class MelraRenCardDetailsEventConsumer @Inject constructor(
-  @FragmentNavigation private val router: Router2,
+  @FragmentNavigation private val router: Router,
   private val fragment: MelraRenCardDetailsFragment,
 ) : Consumer<MelraRenCardDetailsEvent> {
 

@@ -2,14 +2,14 @@ package today.youdrive.lite.presentation.debt.brariZo
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import brarizo.OnBackClicked
 import brarizo.ViewEvent
 import today.youdrive.lite.core.di.FragmentNavigation
 import extensions.hideKeyboard
 
 class BrariZoEventConsumer @Inject constructor(
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
     private val fragment: BrariZoFragment
 ) : Consumer<ViewEvent> {
 

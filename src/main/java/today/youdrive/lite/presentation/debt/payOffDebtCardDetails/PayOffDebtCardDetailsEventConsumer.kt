@@ -2,14 +2,14 @@ package today.youdrive.lite.presentation.debt.payOffDebtCardDetails
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import ui.debt.cardDetails.OnBackClicked
 import ui.debt.cardDetails.PayOffAction
 import today.youdrive.lite.core.di.FragmentNavigation
 import extensions.hideKeyboard
 
 class PayOffDebtCardDetailsEventConsumer @Inject constructor(
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
     private val fragment: PayOffDebtCardDetailsFragment
 ) : Consumer<PayOffAction> {
 

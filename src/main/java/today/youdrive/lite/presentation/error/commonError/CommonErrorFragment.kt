@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import binder.startStop as bindOnStart
-import binder.createDestroy as bindOnStop
+import binder.startStop
+import binder.createDestroy
 import app.commonerror.presentation.CommonErrorConfigurer
 import app.commonerror.presentation.CommonErrorDestroyConfigurer
 import app.commonerror.presentation.CommonErrorModule
@@ -52,7 +52,7 @@ class CommonErrorFragment : BaseFragment(), BackPressHandler {
 
         // Connected on start and disconnected on stop; the argument order picks the direction,
         // feature to view or view to feature.
-        viewLifecycleOwner.lifecycle.bindOnStart(CommonErrorConfigurer(viewHolder, bindings))
-        viewLifecycleOwner.lifecycle.bindOnStop(CommonErrorDestroyConfigurer(viewHolder, bindings))
+        viewLifecycleOwner.lifecycle.startStop(CommonErrorConfigurer(viewHolder, bindings))
+        viewLifecycleOwner.lifecycle.createDestroy(CommonErrorDestroyConfigurer(viewHolder, bindings))
     }
 }

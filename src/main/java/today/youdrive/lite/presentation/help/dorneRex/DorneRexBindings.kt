@@ -4,7 +4,7 @@ import dornerex.DorneRexDisposer
 import today.youdrive.lite.domain.help.dorneRex.DorneRexFeature
 import today.youdrive.lite.presentation.help.dorneRex.mapper.DorneRexNewsListener
 import today.youdrive.lite.presentation.help.dorneRex.mapper.DorneRexUiMapper
-import binder.createDestroy as observeStop
+import binder.createDestroy
 import javax.inject.Inject
 
 /**
@@ -19,7 +19,7 @@ class DorneRexBindings @Inject constructor(
     val eventConsumer: DorneRexEventConsumer
 ) {
     init {
-        fragment.lifecycle.observeStop { bind(feature.news to newsListener) }
+        fragment.lifecycle.createDestroy { bind(feature.news to newsListener) }
         // The disposer is added as a lifecycle observer, so the feature's lifetime follows the
         // fragment's lifecycle rather than this object.
         fragment.lifecycle.addObserver(DorneRexDisposer(feature))

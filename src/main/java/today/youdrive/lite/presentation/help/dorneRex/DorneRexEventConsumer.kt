@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.dorneRex
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import dornerex.DorneRexEvent
 import dornerex.OnBackClick as DorneRexOnBackClick
@@ -8,7 +8,7 @@ import today.youdrive.lite.core.di.FragmentNavigation
 import javax.inject.Inject
 
 class DorneRexEventConsumer @Inject constructor(
-    @FragmentNavigation val router: Router2
+    @FragmentNavigation val router: Router
 ) : Consumer<DorneRexEvent> {
 
     /**

@@ -12,8 +12,8 @@ import dornerex.DorneRexWiring
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import binder.startStop as observeStart
-import binder.createDestroy as observeStop
+import binder.startStop
+import binder.createDestroy
 
 class DorneRexFragment : BaseFragment(), BackPressHandler {
 
@@ -53,13 +53,13 @@ class DorneRexFragment : BaseFragment(), BackPressHandler {
         )
         // Bindings and presenter are connected on start, with the argument order reversed for the
         // stop observer below.
-        viewLifecycleOwner.lifecycle.observeStart(
+        viewLifecycleOwner.lifecycle.startStop(
             DorneRexWiring(
                 bindings,
                 presenter
             )
         )
-        viewLifecycleOwner.lifecycle.observeStop(
+        viewLifecycleOwner.lifecycle.createDestroy(
             DorneRexWiring(
                 presenter,
                 bindings

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.help
 
-import binder.ViewUtils.createDestroy as bindOnDestroy
+import binder.ViewUtils.createDestroy
 import today.youdrive.lite.domain.help.help.HelpFeature
 import today.youdrive.lite.presentation.help.help.mappers.HelpNewsMappers
 import today.youdrive.lite.presentation.help.help.mappers.HelpUiMapper
@@ -19,7 +19,7 @@ class HelpBindings @Inject constructor(
     init {
         // News is bound to the fragment lifecycle, not the view lifecycle, so back-navigation news
         // keeps flowing between view recreations until destroy.
-        bindOnDestroy(fragment.lifecycle) {
+        createDestroy(fragment.lifecycle) {
             bind(feature.news to newsMappers)
         }
     }

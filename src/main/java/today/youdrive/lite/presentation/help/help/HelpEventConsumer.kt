@@ -11,7 +11,7 @@ import help.ui.OnHowToUseClicked as OnHowToUseClickedEvent
 import help.ui.OnInsuranceClicked as OnInsuranceClickedEvent
 import help.ui.OnOfferClicked as OnOfferClickedEvent
 import help.ui.OnPersonalDataPolicyClicked as OnPersonalDataPolicyClickedEvent
-import navigation.Router as Router2
+import navigation.Router
 import app.screens.InsuranceInfoFlowScreen
 import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.SupportChatFlowScreen
@@ -24,9 +24,9 @@ import javax.inject.Inject
 class HelpEventConsumer @Inject constructor(
     private val view: HelpFragment,
     @FragmentNavigation
-    private val router: Router2,
+    private val router: Router,
     @ActivityNavigation
-    private val mainRouter: Router2
+    private val mainRouter: Router
 ) : Consumer<HelpEvent> {
 
     override fun accept(event: HelpEvent) {

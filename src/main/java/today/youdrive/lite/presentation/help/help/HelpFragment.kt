@@ -8,8 +8,8 @@ import databinding.HelpFragmentBinding
 import help.chat.mvi.BackWish
 import help.ui.HelpFragmentModule
 import help.ui.HelpPresenter
-import binder.ViewUtils.createDestroy as bindOnDestroy
-import binder.ViewUtils.startStop as bindOnStart
+import binder.ViewUtils.createDestroy
+import binder.ViewUtils.startStop
 import binder.using
 import today.youdrive.lite.R
 import toothpick.config.Module
@@ -48,12 +48,12 @@ class HelpFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         // State is rendered only between start and stop, so the presenter never draws into a
         // stopped view.
-        bindOnStart(viewLifecycle) {
+        startStop(viewLifecycle) {
             bind(uiBinding.feature to presenter using uiBinding.uiMapper.mapping)
         }
         // UI events stay bound until the view is destroyed, so clicks still reach the consumer
         // while the view is stopped.
-        bindOnDestroy(viewLifecycle) {
+        createDestroy(viewLifecycle) {
             bind(presenter to uiBinding.eventConsumer)
         }
     }

@@ -8,7 +8,7 @@ import app.help.supportcontacts.SupportContactsEvent
 import app.screens.FaqFlowScreen
 import app.screens.SupportChatFlowScreen
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.FragmentNavigation
 
@@ -19,9 +19,9 @@ import today.youdrive.lite.core.di.FragmentNavigation
  */
 internal class SupportContactsEventConsumer @Inject constructor(
 
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
 
-    @ActivityNavigation private val mainRouter: Router2,
+    @ActivityNavigation private val mainRouter: Router,
 
 ) : Consumer<SupportContactsEvent> {
 

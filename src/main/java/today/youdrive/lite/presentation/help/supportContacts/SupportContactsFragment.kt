@@ -5,8 +5,8 @@ import android.view.View
 import app.ui.binding.SupportContactsLayoutBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import binder.startStop as forBindings
-import binder.createDestroy as forView
+import binder.startStop
+import binder.createDestroy
 import app.help.supportcontacts.OnBackClick
 import app.help.supportcontacts.SupportContactsLifecycleBlock
 import app.help.supportcontacts.SupportContactsModule
@@ -80,8 +80,8 @@ internal class SupportContactsFragment : BaseFragment(), BackPressHandler {
 
         // The block is registered twice with arguments swapped, once for bindings and once for the
         // view; the order of arguments differs between the two calls.
-        lifecycleScope.forBindings(SupportContactsLifecycleBlock(bindings, viewHolder))
-        lifecycleScope.forView(SupportContactsLifecycleBlock(viewHolder, bindings))
+        lifecycleScope.startStop(SupportContactsLifecycleBlock(bindings, viewHolder))
+        lifecycleScope.createDestroy(SupportContactsLifecycleBlock(viewHolder, bindings))
     }
 
 }

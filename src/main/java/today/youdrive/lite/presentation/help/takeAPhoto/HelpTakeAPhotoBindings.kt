@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.takeAPhoto
 
-import binder.createDestroy as forView
+import binder.createDestroy
 import javax.inject.Inject
 import takephoto.FeatureDisposer
 import today.youdrive.lite.domain.help.takeAPhoto.HelpTakeAPhotoFeature
@@ -29,7 +29,7 @@ internal class HelpTakeAPhotoBindings @Inject constructor(
     init {
         val lifecycle = fragment.lifecycle
         // Registers a view-scoped block once, at construction, against the fragment lifecycle.
-        lifecycle.forView { bind(feature.news to newsListener) }
+        lifecycle.createDestroy { bind(feature.news to newsListener) }
 
         // Disposes the feature with the fragment lifecycle, independent of view recreation.
         lifecycle.addObserver(FeatureDisposer(feature))

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.help.takeAPhoto
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import takephoto.Action
 import takephoto.OnBackClick
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -14,7 +14,7 @@ import today.youdrive.lite.core.di.FragmentNavigation
  */
 internal class HelpTakeAPhotoEventConsumer @Inject constructor(
 
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
 
     ): Consumer<Action> {
 

@@ -5,8 +5,8 @@ import android.view.View
 import app.ui.binding.CameraScreenBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import binder.startStop as forBindings
-import binder.createDestroy as forView
+import binder.startStop
+import binder.createDestroy
 import takephoto.createDestroyBindings
 import takephoto.startStopBindings
 import takephoto.HelpTakeAPhotoModule
@@ -91,10 +91,10 @@ internal class HelpTakeAPhotoFragment : BaseFragment(), BackPressHandler {
             fileHandler = fileHandler
         )
 
-        lifecycle.forBindings(startStopBindings(bindings, viewHolder))
+        lifecycle.startStop(startStopBindings(bindings, viewHolder))
         // Paired with the call above but with arguments swapped; both are bound to the view
         // lifecycle.
-        lifecycle.forView(createDestroyBindings(viewHolder, bindings))
+        lifecycle.createDestroy(createDestroyBindings(viewHolder, bindings))
     }
 
 }

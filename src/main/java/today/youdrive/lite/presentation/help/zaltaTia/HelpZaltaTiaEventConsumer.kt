@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.zaltaTia
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import zaltatia.OnBackClick
@@ -11,7 +11,7 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * Maps view events to navigation; only OnBackClick has an effect.
  */
 internal class HelpZaltaTiaEventConsumer @Inject constructor(
-	@FragmentNavigation private val router: Router2
+	@FragmentNavigation private val router: Router
 ) : Consumer<ViewEvent> {
 
 	override fun accept(event: ViewEvent) {

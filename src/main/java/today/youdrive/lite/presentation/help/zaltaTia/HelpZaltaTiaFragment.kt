@@ -5,7 +5,7 @@ import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import extensions.observeLifecycle
-import binder.startStop as observeLifecycleStart
+import binder.startStop
 import databinding.WaitForPictureBinding
 import zaltatia.OnBackClick
 import zaltatia.ZaltaTiaModule
@@ -52,7 +52,7 @@ class HelpZaltaTiaFragment : BaseFragment(), BackPressHandler {
 
 			// Event wiring starts with the view's start, so clicks are consumed only while it is
 			// started.
-			viewLifecycleOwner.lifecycle.observeLifecycleStart {
+			viewLifecycleOwner.lifecycle.startStop {
 				bind(presenter to eventConsumer)
 			}
 			viewLifecycleOwner.lifecycle.observeLifecycle {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import insurancedetails.InsuranceDetailsEvent
 import insurancedetails.OnBackClicked
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 
 /**
@@ -12,7 +12,7 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * the router.
  */
 class InsuranceDetailsEventConsumer @Inject constructor(
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 ): Consumer<InsuranceDetailsEvent> {
 
     override fun accept(event: InsuranceDetailsEvent) {

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.insurance.termOfUse
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import insurance.termofuse.view.OnBackClicked
 import insurance.termofuse.view.TermOfUseEvent
@@ -11,7 +11,7 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * Turns view events into navigation; only a back click is handled here.
  */
 class InsuranceTermOfUseEventConsumer @Inject constructor(
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 ) : Consumer<TermOfUseEvent> {
     override fun accept(event: TermOfUseEvent) {
         when (event) {

@@ -2,14 +2,14 @@ package today.youdrive.lite.presentation.intro.welcome
 
 import app.functional.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 import welcome.OnBackClick
 import welcome.OnNextClicked
 import welcome.WelcomeEvent
 
 class WelcomeEventConsumer @Inject constructor(
-    @FragmentNavigation val router: Router2,
+    @FragmentNavigation val router: Router,
 ) : Consumer {
 
     override fun accept(v: Any) {

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.intro.welcome
 
 import android.os.Bundle
 import android.view.View
-import binder.startStop as bindStart
-import binder.createDestroy as bindStop
+import binder.startStop
+import binder.createDestroy
 import app.ui.binding.WelcomeBinding as WelcomeLayoutBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -51,7 +51,7 @@ class WelcomeFragment : BaseFragment(), BackPressHandler {
 
         // The view lifecycle drives wiring, so each recreated view gets fresh bindings and the old
         // ones stop with it.
-        viewLifecycleOwner.lifecycle.bindStart(WelcomeBindingLambda(bindings, viewHolder))
-        viewLifecycleOwner.lifecycle.bindStop(WelcomeBindingLambda(viewHolder, bindings))
+        viewLifecycleOwner.lifecycle.startStop(WelcomeBindingLambda(bindings, viewHolder))
+        viewLifecycleOwner.lifecycle.createDestroy(WelcomeBindingLambda(viewHolder, bindings))
     }
 }

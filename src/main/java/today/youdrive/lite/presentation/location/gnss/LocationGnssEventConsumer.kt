@@ -8,12 +8,12 @@ import javax.inject.Inject
 import location.gnss.LocationGnssEvent
 import location.gnss.OnBackClick as OnBackClickAction
 import location.gnss.OnGoToSettingsClick as OnGoToSettingsClickAction
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class LocationGnssEventConsumer @Inject constructor(
     private val view: LocationGnssFragment,
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 ) : Consumer {
 
     override fun accept(v: Any) {

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.location.permissions
 
-import binder.createDestroy as bindOnStop
+import binder.createDestroy
 import javax.inject.Inject
 import locationpermissions.FeatureDisposer
 import today.youdrive.lite.domain.location.permissions.LocationPermissionsFeature
@@ -15,7 +15,7 @@ class LocationPermissionsBindings @Inject constructor(
     init {
         // On stop the news listener is unsubscribed, so feature news that arrives while the screen
         // is stopped never reaches the router.
-        fragment.lifecycle.bindOnStop {
+        fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
         }
 

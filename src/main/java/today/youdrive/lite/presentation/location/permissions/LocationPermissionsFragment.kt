@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.location.permissions
 
-import binder.startStop as bindOnStart
-import binder.createDestroy as bindOnStop
+import binder.startStop
+import binder.createDestroy
 import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
@@ -57,8 +57,8 @@ class LocationPermissionsFragment : BaseFragment(), BackPressHandler {
             .apply {
                 // Binding runs on start and unbinding on stop, keyed to the view lifecycle so it
                 // ends with this view and not the fragment.
-                bindOnStart(LocationPermissionsBindingAction(bindings, presenter))
-                bindOnStop(LocationPermissionsBindingAction2(presenter, bindings))
+                startStop(LocationPermissionsBindingAction(bindings, presenter))
+                createDestroy(LocationPermissionsBindingAction2(presenter, bindings))
             }
     }
 }

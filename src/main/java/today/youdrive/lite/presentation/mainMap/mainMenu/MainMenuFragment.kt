@@ -14,7 +14,7 @@ import mainmenu.MainMenuArgumentsProvider
 import mainmenu.MainMenuModule
 import mainmenu.MainMenuViewHolder
 import mainmenu.mainMenuCreateDestroyBindings
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import app.ui.binding.MainMenuViewBinding
@@ -34,14 +34,14 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
      * When the launched activity returns, the card list is reloaded.
      */
     val paymentLauncher =
-        registerForActivityResult(IntentPassthroughContract()) {
+        registerForActivityResult(StartActivityForResult()) {
             bindings.initDataFeature.accept(InitMainMenuWish.Init)
         }
 
     /**
      * When the second launched activity returns, the menu data is initialised again.
      */
-    val confirmationLauncher = registerForActivityResult(IntentPassthroughContract()) {
+    val confirmationLauncher = registerForActivityResult(StartActivityForResult()) {
         bindings.initDataFeature.accept(InitMainMenuWish.Init)
     }
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.map
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import utils.BundleUtils
 import app.rent.EnterNumberState
@@ -28,8 +28,8 @@ import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 class MainMapEventConsumer @Inject constructor(
     view: MainMapFragment,
     private val resourceManager: StringResources,
-    @ActivityNavigation private val mainRouter: Router2,
-    @MainMapNavigation private val mainMapRouter: Router2,
+    @ActivityNavigation private val mainRouter: Router,
+    @MainMapNavigation private val mainMapRouter: Router,
     private val analyticsDelegate: AnalyticsDelegate
 ) : Consumer<MapEvent> {
 

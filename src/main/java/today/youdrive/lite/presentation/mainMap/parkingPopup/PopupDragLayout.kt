@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.parkingPopup
 
-import androidx.customview.widget.ViewDragHelper as DragHelper
+import androidx.customview.widget.ViewDragHelper
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -9,7 +9,7 @@ import popup.DismissListener
 import parking.popup.PopupDragCallback
 
 /**
- * Frame layout that delegates touch handling to a DragHelper so the popup can be dragged.
+ * Frame layout that delegates touch handling to a ViewDragHelper so the popup can be dragged.
  */
 class PopupDragLayout @JvmOverloads constructor(
     context: Context,
@@ -20,13 +20,13 @@ class PopupDragLayout @JvmOverloads constructor(
     /**
      * Created lazily because the callback and helper need this view fully constructed.
      */
-    private var dragHelper: DragHelper? = null
+    private var dragHelper: ViewDragHelper? = null
     var dismissListener: DismissListener? = null
         private set
 
-    fun getDragHelper(): DragHelper {
+    fun getDragHelper(): ViewDragHelper {
         if (dragHelper == null) {
-            dragHelper = DragHelper.create(this, dragCallback)
+            dragHelper = ViewDragHelper.create(this, dragCallback)
         }
 
         return dragHelper!!

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.settings
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import mainmap.settings.ui.SettingsEvent.OnBackClicked
@@ -12,7 +12,7 @@ import today.youdrive.lite.core.di.MainMapNavigation
  */
 class MainMapSettingsEventConsumer @Inject constructor(
     val fragment: MainMapSettingsFragment,
-    @MainMapNavigation val mainMapRouter: Router2,
+    @MainMapNavigation val mainMapRouter: Router,
 ) : Consumer<SettingsEvent> {
     override fun accept(event: SettingsEvent) {
         when (event) {

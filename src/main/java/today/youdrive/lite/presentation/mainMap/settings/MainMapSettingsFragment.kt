@@ -10,7 +10,7 @@ import app.fragment.BaseFragment
 import app.tallelio.ActionMapper
 import app.tallelio.ElraLorTransform
 import binder.observe
-import binder.startStop as observeWith
+import binder.startStop
 import com.bumptech.glide.Glide
 import app.ui.binding.MainMapSettingsLayoutBinding as MainMapSettingsViewBinding
 import mainmap.settings.ui.MainMapSettingsModule
@@ -65,7 +65,7 @@ class MainMapSettingsFragment : BaseFragment(), BackPressHandler {
                 Glide.with(this@MainMapSettingsFragment)
             )
             val viewLifecycle = viewLifecycleOwner.lifecycle
-            viewLifecycle.observeWith {
+            viewLifecycle.startStop {
                 with(this) {
                     // Feature state goes to the presenter through the mapper, scoped to the view
                     // lifecycle so it stops when the view is destroyed.

@@ -7,7 +7,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import binder.observe
 import binder.using
-import binder.startStop as observeWith
+import binder.startStop
 import com.bumptech.glide.Glide
 import app.ui.binding.StationInfoBinding as StationInfoViewBinding
 import stationinfo.OnCloseClick
@@ -63,7 +63,7 @@ class StationInfoFragment : BaseFragment(), BackPressHandler {
             )
             // State is bound to the view lifecycle, so updates stop when the view is destroyed
             // while the feature survives.
-            viewLifecycle.observeWith {
+            viewLifecycle.startStop {
                 with(this) {
                     bind(feature to stationInfoView using uiMapper.stateToViewModel)
                 }

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.model.help
 
-import com.bumptech.glide.load.model.GlideUrl as ChatImage
+import com.bumptech.glide.load.model.GlideUrl
 
 /**
  * Sealed, so an exhaustive when over these models must name every subclass; adding one breaks such
@@ -28,14 +28,14 @@ sealed class ChatUiModels {
 
     data class UserPhotoUiModel(
         val id: String,
-        val image: ChatImage,
+        val image: GlideUrl,
         val time: String,
         val photoPath: String
     ) : ChatUiModels()
 
     data class SupportPhotoUiModel(
         val id: String,
-        val image: ChatImage,
+        val image: GlideUrl,
         val time: String,
         val isRead: Boolean,
         val photoPath: String

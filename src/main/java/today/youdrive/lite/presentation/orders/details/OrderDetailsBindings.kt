@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.orders.details
 
-import binder.startStop as bindLifecycle
+import binder.startStop
 import app.orderdetails.OrderFeatureDisposer
 import javax.inject.Inject
 import today.youdrive.lite.domain.orders.details.OrderDetailsFeature
@@ -22,7 +22,7 @@ class OrderDetailsBindings @Inject constructor(
      * events are bound per view by the fragment.
      */
     init {
-        fragment.lifecycle.bindLifecycle {
+        fragment.lifecycle.startStop {
             feature.news bindTo newsListener
         }
         // Disposing the feature is tied to the fragment lifecycle rather than to this bindings

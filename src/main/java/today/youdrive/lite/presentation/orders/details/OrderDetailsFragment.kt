@@ -4,8 +4,8 @@ import mapping.DescriptionModeMapper
 import android.os.Bundle
 import android.view.View
 import app.ui.binding.OrderDetailsBinding
-import binder.startStop as bindLifecycle
-import binder.createDestroy as bindLifecycleOnce
+import binder.startStop
+import binder.createDestroy
 import binder.using
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
@@ -62,12 +62,12 @@ class OrderDetailsFragment : BaseFragment(), BackPressHandler {
 
         // The holder is attached to the bindings once per view, while the bindings are rebound on
         // each view lifecycle start.
-        viewLifecycleOwner.lifecycle.bindLifecycleOnce {
+        viewLifecycleOwner.lifecycle.createDestroy {
             bind(holder to bindings.eventConsumer)
             bind(holder to bindings.feature using DescriptionModeMapper)
         }
 
-        viewLifecycleOwner.lifecycle.bindLifecycle {
+        viewLifecycleOwner.lifecycle.startStop {
             bind(bindings.feature to holder using bindings.uiMapper)
         }
     }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.binding.PassPaymentBinding
 import app.payment.action.HidePaymentMethods as ResetAction
-import binder.createDestroy as doOnDestroy
+import binder.createDestroy
 import binder.startStop as doOnStart
 import app.ui.PassBindingHandler
 import app.ui.PassModule
@@ -64,10 +64,10 @@ class PassFragment : BaseFragment(), BackPressHandler {
      * produced the result.
      */
     val paymentLauncher =
-            registerForActivityResult(IntentPassthroughContract(), PassResultCallback(this, 0))
+            registerForActivityResult(StartActivityForResult(), PassResultCallback(this, 0))
 
     val confirmationLauncher =
-            registerForActivityResult(IntentPassthroughContract(), PassResultCallback(this, 1))
+            registerForActivityResult(StartActivityForResult(), PassResultCallback(this, 1))
 
 
     /**
@@ -87,7 +87,7 @@ class PassFragment : BaseFragment(), BackPressHandler {
         // Bindings are attached when the view lifecycle starts and released on its destroy, so
         // they follow the view rather than the fragment.
         viewLifecycle.doOnStart(PassBindingHandler(bindings, delegate))
-        viewLifecycle.doOnDestroy(PassBindingHandler(delegate, bindings))
+        viewLifecycle.createDestroy(PassBindingHandler(delegate, bindings))
     }
 
 }

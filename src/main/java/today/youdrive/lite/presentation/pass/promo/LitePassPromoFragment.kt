@@ -5,7 +5,7 @@ import android.view.View
 import databinding.FmtLitePassPromoBinding
 import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
-import binder.createDestroy as bindWhileAlive
+import binder.createDestroy
 import feature.newfeature.LitePassPromoShown
 import promo.BackClicked
 import promo.LitePassPromoModule
@@ -45,7 +45,7 @@ class LitePassPromoFragment : BaseFragment(), BackPressHandler {
         // The binding is non-null here because it was assigned on the line above.
         val promoView = LitePassPromoView(viewLifecycleOwner.lifecycle, binding!!)
         // Connects the promo view to the event consumer for the view's lifetime
-        viewLifecycleOwner.lifecycle.bindWhileAlive {
+        viewLifecycleOwner.lifecycle.createDestroy {
             bind(promoView to promoBindings.eventConsumer)
         }
     }

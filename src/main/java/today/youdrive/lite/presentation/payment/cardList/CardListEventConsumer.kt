@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import confirm.dialog.ConfirmSheetFragment
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.screens.BonusFlowScreen
 import today.youdrive.lite.api.models.Card
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -20,8 +20,8 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * through activity navigation.
  */
 class CardListEventConsumer @Inject constructor(
-    @FragmentNavigation private val router: Router2,
-    @ActivityNavigation private val mainRouter: Router2,
+    @FragmentNavigation private val router: Router,
+    @ActivityNavigation private val mainRouter: Router,
     private val fragment: CardListFragment
 ) : Consumer<CardListEvent> {
 

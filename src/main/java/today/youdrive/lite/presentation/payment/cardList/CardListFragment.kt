@@ -8,7 +8,7 @@ import payment.cardlist.CardListModule
 import payment.cardlist.CardListResultHandler
 import payment.cardlist.CardListView
 import payment.cardlist.OnBackClicked
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassthroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.binding.ListWithGroupBinding
 import today.youdrive.lite.R
 import toothpick.config.Module
@@ -34,8 +34,8 @@ class CardListFragment : BaseFragment(), BackPressHandler {
      * Launchers must be registered at construction, before the fragment is created, or
      * registerForActivityResult throws.
      */
-    val addCardResultLauncher = registerForActivityResult(IntentPassthroughContract(), CardListResultHandler(this, 1))
-    val confirmResultLauncher = registerForActivityResult(IntentPassthroughContract(), CardListResultHandler(this, 2))
+    val addCardResultLauncher = registerForActivityResult(StartActivityForResult(), CardListResultHandler(this, 1))
+    val confirmResultLauncher = registerForActivityResult(StartActivityForResult(), CardListResultHandler(this, 2))
 
     override fun onDestroyView() {
         super.onDestroyView()

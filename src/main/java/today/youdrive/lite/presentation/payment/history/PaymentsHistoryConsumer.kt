@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.payment.history
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import payment.history.ui.OnBackClick as BackClickEvent
@@ -8,7 +8,7 @@ import payment.history.ui.PaymentsHistoryEvent
 import today.youdrive.lite.core.di.FragmentNavigation
 
 class PaymentsHistoryConsumer @Inject constructor(
-    @FragmentNavigation val router: Router2,
+    @FragmentNavigation val router: Router,
 ) : Consumer<PaymentsHistoryEvent> {
 
     /**

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.payment.troubles
 
 import app.functional.Consumer
-import navigation.Router as Router2
+import navigation.Router
 import javax.inject.Inject
 import app.screens.CardListFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -11,7 +11,7 @@ import brarafen.OnBackClicked
 import brarafen.BraraFenAction
 
 class BraraFenEventConsumer @Inject constructor(
-    @ActivityNavigation val mainRouter: Router2,
+    @ActivityNavigation val mainRouter: Router,
     val popUpDataSource: PopUpDataSource
     ) : Consumer {
     /**

@@ -14,7 +14,7 @@ import utils.MoneyFormatter
 import databinding.EnterPromoBinding
 import app.ui.binding.ShimmerLayoutBinding
 import binder.installOwned
-import binder.startStop as installStarted
+import binder.startStop
 import app.promo.enter.BackClickEvent
 import app.promo.enter.EnterPromoModule
 import app.promo.enter.EnterPromoView
@@ -90,7 +90,7 @@ class EnterPromoFragment : BaseFragment(), BackPressHandler {
                   val viewLifecycle = viewLifecycleOwner.lifecycle
                   // State is rendered only while the view is started, whereas UI events are bound
                   // for the whole owned view lifecycle.
-                  viewLifecycle.installStarted {
+                  viewLifecycle.startStop {
                     bind(promoBindings.feature to enterPromoView using StateMapper.MESSAGE_MAPPER)
                   }
                   viewLifecycle.installOwned {

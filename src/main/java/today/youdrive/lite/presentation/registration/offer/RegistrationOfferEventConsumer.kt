@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.registration.offer.FeatureMarkerBase
 import app.registration.offer.OnBackClick
 import app.registration.offer.OnHelpClicked
-import navigation.Router as Router2
+import navigation.Router
 import javax.inject.Inject
 import app.screens.DorneRexFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -15,8 +15,8 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * activity-level router.
  */
 class RegistrationOfferEventConsumer @Inject constructor(
-    @FragmentNavigation private val router: Router2,
-    @ActivityNavigation private val mainRouter: Router2,
+    @FragmentNavigation private val router: Router,
+    @ActivityNavigation private val mainRouter: Router,
 ) : Consumer<FeatureMarkerBase> {
 
     override fun accept(event: FeatureMarkerBase) {

@@ -13,7 +13,7 @@ import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import binder.observe
-import binder.startStop as observeStarted
+import binder.startStop
 
 /**
  * Hosts the offer screen; all wiring lives in the injected bindings, the fragment only builds the
@@ -57,7 +57,7 @@ class RegistrationOfferFragment : BaseFragment(), BackPressHandler {
         val singUpViewHolder = RegistrationOfferViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         // Two binders with swapped arguments: one runs on start with bindings first, the other on
         // the view lifecycle with the holder first, giving both directions of data flow.
-        viewLifecycleOwner.lifecycle.observeStarted(
+        viewLifecycleOwner.lifecycle.startStop(
             OfferLifecycleBinder(
                 singUbBinder,
                 singUpViewHolder

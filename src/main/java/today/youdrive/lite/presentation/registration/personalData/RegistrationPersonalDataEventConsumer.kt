@@ -5,7 +5,7 @@ import registration.personaldata.OnAgreementClicked
 import registration.personaldata.OnBackClick
 import registration.personaldata.OnHelpClicked
 import registration.personaldata.PersonalDataEvent
-import navigation.Router as Router2
+import navigation.Router
 import javax.inject.Inject
 import screens.RegistrationAgreement as RegistrationAgreementScreen
 import app.screens.DorneRexFlowScreen
@@ -17,8 +17,8 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * screen.
  */
 class RegistrationPersonalDataEventConsumer @Inject constructor(
-    @FragmentNavigation private val router: Router2,
-    @ActivityNavigation private val mainRouter: Router2,
+    @FragmentNavigation private val router: Router,
+    @ActivityNavigation private val mainRouter: Router,
 ) : Consumer<PersonalDataEvent> {
 
     override fun accept(event: PersonalDataEvent) {

@@ -14,7 +14,7 @@ import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
 import binder.observe
-import binder.startStop as observeStarted
+import binder.startStop
 
 /**
  * Personal data screen; same structure as the offer fragment plus money formatter setup.
@@ -57,7 +57,7 @@ class RegistrationPersonalDataFragment : BaseFragment(), BackPressHandler {
         val personalDataViewHolder = PersonalDataViewHolder(viewLifecycleOwner.lifecycle, binding!!)
         // Start-bound binder feeds bindings into the holder; the view-lifecycle binder with
         // swapped arguments feeds the holder back.
-        viewLifecycleOwner.lifecycle.observeStarted(
+        viewLifecycleOwner.lifecycle.startStop(
             PersonalDataBindingAction(
                 personalDataBinder,
                 personalDataViewHolder

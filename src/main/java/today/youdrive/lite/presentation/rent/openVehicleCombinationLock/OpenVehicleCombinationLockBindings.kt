@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.rent.openVehicleCombinationLock
 
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
-import binder.createDestroy as observeAndUpdate
-import binder.startStop as observeWhileStarted
+import binder.createDestroy
+import binder.startStop
 import binder.using
 import payment.matching.PredicateMatchFunction
 import belrovex.BelroVexDisposer
@@ -25,7 +25,7 @@ class OpenVehicleCombinationLockBindings @Inject constructor(
 
     init {
         // News stays bound for the whole fragment lifecycle, so effects survive view recreation.
-        fragment.lifecycle.observeAndUpdate {
+        fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
         }
         // The disposer ties releasing the feature to the fragment lifecycle, not the view's.
@@ -36,12 +36,12 @@ class OpenVehicleCombinationLockBindings @Inject constructor(
 
     fun setup(viewLifecycle: Lifecycle, view: BelroVexView) {
         // State is pushed to the view only while started, so a stopped screen is not updated.
-        viewLifecycle.observeWhileStarted {
+        viewLifecycle.startStop {
             bind(feature to view using uiMapper.stateMapper)
         }
         // View events reach the feature for the whole view lifecycle, which is wider than the
         // started-only state binding.
-        viewLifecycle.observeAndUpdate {
+        viewLifecycle.createDestroy {
             bind(view to feature using PredicateMatchFunction)
         }
     }

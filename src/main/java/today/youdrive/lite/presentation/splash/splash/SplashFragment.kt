@@ -9,8 +9,8 @@ import splash.ui.SplashBindingsAction
 import splash.ui.SplashModule
 import splash.ui.SplashPermissionCallback
 import splash.ui.SplashView
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as RequestPermissionContract
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as RequestPermissionsContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import today.youdrive.lite.R
 import today.youdrive.lite.presentation.main.MainActivity
 import toothpick.config.Module
@@ -40,10 +40,10 @@ class SplashFragment : BaseFragment(), BackPressHandler {
      * starts; the callback index tells the shared callback class which launcher fired.
      */
     val permissionLauncher =
-        registerForActivityResult(RequestPermissionContract(), SplashPermissionCallback(this, 0)::onResult)
+        registerForActivityResult(RequestMultiplePermissions(), SplashPermissionCallback(this, 0)::onResult)
 
     val pickLauncher =
-        registerForActivityResult(RequestPermissionsContract(), SplashPermissionCallback(this, 1)::onResult)
+        registerForActivityResult(RequestPermission(), SplashPermissionCallback(this, 1)::onResult)
 
     /**
      * Clears the view binding so the destroyed view hierarchy is not held while the fragment lives

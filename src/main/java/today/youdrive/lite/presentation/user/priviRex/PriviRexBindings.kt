@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.user.priviRex
 
 import androidx.lifecycle.Lifecycle
 import binder.createDestroy as subscribe
-import binder.startStop as subscribeOnStart
+import binder.startStop
 import javax.inject.Inject
 import app.user.photo.PriviRexView
 import app.user.photo.FeatureDisposer
@@ -27,7 +27,7 @@ class PriviRexBindings @Inject constructor(
     fun setup(view: PriviRexView, viewLifecycle: Lifecycle) {
         // State reaches the view only while started; view events feed the feature for the whole
         // view lifecycle.
-        viewLifecycle.subscribeOnStart { bind(feature to view, ResultMapper.SECOND) }
+        viewLifecycle.startStop { bind(feature to view, ResultMapper.SECOND) }
         viewLifecycle.subscribe { bind(view to feature, ResultMapper.FIRST) }
     }
 }

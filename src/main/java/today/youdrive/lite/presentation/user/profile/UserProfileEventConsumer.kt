@@ -4,7 +4,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import credentials.CredentialsRepository
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.ui.text2.EventBase as UserProfileEvent
 import app.ui.text2.GoToTalnoNia
 import app.ui.text2.OnAvatarClicked
@@ -24,10 +24,10 @@ import today.youdrive.lite.datasource.credentials.CredentialsRepositoryImpl
  * Consumer contract.
  */
 class UserProfileEventConsumer @Inject constructor(
-	@ActivityNavigation private val mainRouter: Router2,
+	@ActivityNavigation private val mainRouter: Router,
 	private val credentialsRepository: CredentialsRepository,
 	private val view: UserProfileFragment,
-	@FragmentNavigation private val router: Router2,
+	@FragmentNavigation private val router: Router,
 ) : Consumer<Any> {
 	/**
 	 * Any value that is not a UserProfileEvent throws ClassCastException here, so only profile

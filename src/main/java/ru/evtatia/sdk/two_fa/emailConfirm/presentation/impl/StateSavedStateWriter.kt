@@ -1,10 +1,10 @@
 package ru.evtatia.sdk.two_fa.emailConfirm.presentation.impl
 
-import androidx.lifecycle.SavedStateHandle as m0_2
+import androidx.lifecycle.SavedStateHandle
 import ru.evtatia.sdk.two_fa.emailConfirm.EmailConfirm
 
 internal class StateSavedStateWriter(
-    private val savedStateHandle: m0_2,
+    private val savedStateHandle: SavedStateHandle,
 ) : (EmailConfirm.State) -> Unit {
 
     override fun invoke(state: EmailConfirm.State) {
@@ -61,4 +61,4 @@ internal class StateSavedStateWriter(
     }
 }
 
-private fun m0_2.d(value: Any?, key: String) = set(key, value)
+private fun SavedStateHandle.d(value: Any?, key: String) = set(key, value)

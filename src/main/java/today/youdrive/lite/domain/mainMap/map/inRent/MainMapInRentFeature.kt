@@ -9,7 +9,7 @@ import app.daldevel.RentReducer2
 import app.daldevel.State
 import app.daldevel.RentTickerSource
 import app.resources.StringResources
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import app.daldevel.Action
 import app.daldevel.ActionMapper
@@ -21,7 +21,7 @@ import app.daldevel.ViewAction
  * bus, and string resources reach only the second reducer.
  */
 class MainMapInRentFeature @Inject constructor(
-  schedulers: SchedulerProvider2,
+  schedulers: SchedulerProvider,
   resourceManager: StringResources,
   mainMapEventBus: EventBus,
 ) : BaseFeature<ViewAction, Action, Effect, State, Action>(

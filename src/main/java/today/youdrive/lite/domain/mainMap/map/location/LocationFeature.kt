@@ -8,7 +8,7 @@ import app.location.firsttime.InitialLocationSupplier
 import app.location.firsttime.LocationActionFactory
 import app.location.firsttime.LocationToCurrentMapper
 import app.location.firsttime.LocationToSaveMapper
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import today.youdrive.lite.datasource.geo.LocationRepository
 import app.location.firsttime.LocationAction
@@ -21,7 +21,7 @@ import app.location.firsttime.LocationWish
  * location repository feeds both the initial supplier and the epic, so both read one source.
  */
 class LocationFeature @Inject constructor(
-  schedulers: SchedulerProvider2,
+  schedulers: SchedulerProvider,
   locationRepository: LocationRepository,
 ) :
   BaseFeature<LocationWish, LocationAction, LocationEffect, FirstTimeLocationState, LocationOutput>(

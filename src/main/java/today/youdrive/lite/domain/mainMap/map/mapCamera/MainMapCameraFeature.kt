@@ -6,7 +6,7 @@ import app.location.CameraState2
 import app.location.EffectReducer
 import app.location.TickStreamFactory
 import app.location.WishToEffectMapper
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import app.location.Action
 import app.location.Effect
@@ -17,7 +17,7 @@ import app.location.Wish
  * Camera action type serves as action and event alike.
  */
 class MainMapCameraFeature @Inject constructor(
-  schedulers: SchedulerProvider2,
+  schedulers: SchedulerProvider,
 ) : BaseFeature<Wish, Action, Effect, CameraState2, Nothing>(
   initialState = CameraState2(),
   bootstrapper = TickStreamFactory(schedulers),

@@ -7,7 +7,7 @@ import app.pins.PinsReducer
 import app.pins.PinsState
 import app.pins.ResolveNewDataMapper
 import app.pins.SilentErrorMapper
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 import map.image.MapImageSource
 import ru.alneria.sdk.Context
@@ -22,7 +22,7 @@ import app.pins.Outcome
  * Image source, URL resolver and the 2GIS SDK context are used only by the actor.
  */
 class MainMapPinsFeature @Inject constructor(
-  schedulers: SchedulerProvider2,
+  schedulers: SchedulerProvider,
   pinRepository: MapImageSource,
   pinUrlResolver: MapPinUrlResolver,
   gisSdkContext: Context,

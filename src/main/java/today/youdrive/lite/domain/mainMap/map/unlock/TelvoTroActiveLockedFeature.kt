@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.mainMap.map.unlock
 import api.service.OrderApi2
 import mvi.BaseFeature
 import app.map.events.EventBus
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import app.unlock.FailureToErrorMapper
 import app.unlock.State
 import app.unlock.Wish
@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class TelvoTroActiveLockedFeature @Inject constructor(
   api: OrderApi2,
-  schedulers: SchedulerProvider2,
+  schedulers: SchedulerProvider,
   mainMapEventBus: EventBus,
 ) : BaseFeature<Wish, Action, Effect, State, Event>(
   initialState = State(),

@@ -8,7 +8,7 @@ import payment.addcard.details.ConnectPaymentMethodReducer
 import payment.addcard.details.ConnectPaymentMethodState
 import payment.addcard.details.ViewEventMapper
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 
 /**
  * The action and the wish-mapping output types are Nothing, and the state starts empty. The
@@ -16,7 +16,7 @@ import schedulers.SchedulerProvider as SchedulerProvider2
  * ConnectPaymentViewEvent.
  */
 class ConnectCardFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi
 ) : BaseFeature<payment.addcard.details.ConnectCardFeatureWish, payment.addcard.details.ConnectCardAction, payment.addcard.details.ConnectPaymentMethodEffect, ConnectPaymentMethodState, payment.addcard.details.ConnectPaymentMethodViewEvent>(
     initialState = ConnectPaymentMethodState(),

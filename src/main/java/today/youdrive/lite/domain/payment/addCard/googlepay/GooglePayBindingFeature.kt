@@ -3,7 +3,7 @@ package today.youdrive.lite.domain.payment.addCard.googlepay
 import mvi.BaseFeature
 import app.map.events.MainActivityResultBus
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import googlepay.ActivityResultStoreFactory
 import googlepay.ExecuteWishFactory
 import googlepay.GPayPaymentEffectHandler
@@ -21,7 +21,7 @@ import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
 class GooglePayBindingFeature @Inject constructor(
     gPayDataSource: GooglePayDataSource,
     mainOnActivityResultBus: MainActivityResultBus,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     activityResultHandlerDelegate: GPayActivityResultHandlerDelegate,
 ) : BaseFeature<googlepay.WishBase, googlepay.GPayPaymentAction, googlepay.GPayPaymentEffect, GPayPaymentState, Any>(
     initialState = GPayPaymentState(),

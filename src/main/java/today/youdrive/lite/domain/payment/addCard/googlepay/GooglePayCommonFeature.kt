@@ -2,7 +2,7 @@ package today.youdrive.lite.domain.payment.addCard.googlepay
 
 import mvi.BaseFeature
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import googlepay.Execute
 import googlepay.GPayBindingNoopHandler
 import googlepay.GPayBindingState
@@ -16,7 +16,7 @@ import today.youdrive.lite.datasource.payment.googlepay.GooglePayDataSource
  * on the shared schedulers. GooglePayReducer is wired as the actor and gets the data source.
  */
 class GooglePayCommonFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     gPayDataSource: GooglePayDataSource,
 ) : BaseFeature<googlepay.Wish, googlepay.Action, googlepay.GPayBindingEffect, GPayBindingState, Any>(
     initialState = GPayBindingState(),

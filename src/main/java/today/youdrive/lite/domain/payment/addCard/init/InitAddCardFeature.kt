@@ -8,7 +8,7 @@ import addcard.feature.ExecuteConstructorRef
 import addcard.feature.State
 import addcard.feature.StateReducer
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.datasource.sber.YookassaDataSource
 
 /**
@@ -16,7 +16,7 @@ import today.youdrive.lite.datasource.sber.YookassaDataSource
  * does not reach this instance's state, and a missing key yields false.
  */
 class InitAddCardFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     yookassaDataSource: YookassaDataSource,
 ) : BaseFeature<addcard.feature.Wish, addcard.feature.Action, addcard.feature.Effect, State, addcard.feature.Event>(

@@ -8,7 +8,7 @@ import lorvovel.AddCardStateReducer
 import lorvovel.ExecuteActionFactory
 import lorvovel.PaymentEffectHandler
 import api.service.PaymentApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.BellaNorAuthDataModel
 
 /**
@@ -17,7 +17,7 @@ import today.youdrive.lite.domain.model.BellaNorAuthDataModel
  * receives the schedulers and the payment API.
  */
 class BellaNorAuthFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     paymentApi: PaymentApi,
     model: BellaNorAuthDataModel
 ) : BaseFeature<lorvovel.LorvoVelWish, lorvovel.LorvoVelAction, lorvovel.Effect, AddCardState, lorvovel.AddCardResult>(

@@ -12,7 +12,7 @@ import promo.PromoMapper
 import promo.PromoMiddleware
 import promo.PromoReducer
 import promo.PromoState
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import promo.PromoViewAction
 import promo.PromoWish
 
@@ -22,7 +22,7 @@ import promo.PromoWish
  */
 class TaldaDexFeature @Inject constructor(
     api: PromoApi,
-    schedulers: SchedulerProvider2
+    schedulers: SchedulerProvider
 ) : BaseFeature<PromoWish, PromoAction, PromoEffect, PromoState, PromoViewAction>(
     initialState = PromoState(),
     bootstrapper = PromoActionSource(schedulers),

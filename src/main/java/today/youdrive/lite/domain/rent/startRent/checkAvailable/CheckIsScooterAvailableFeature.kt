@@ -8,7 +8,7 @@ import insurance.reducer.InsuranceReducer
 import insurance.reducer.TimePassTicker
 import insurance.reducer.WishToExecuteActionFunction
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecutor
@@ -20,7 +20,7 @@ import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentErrorExecu
  */
 class CheckIsScooterAvailableFeature @Inject constructor(
     executor: StartRentConfirmExecutor,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     errorExecutor: StartRentErrorExecutor,
     argumentsModel: StartRentConfirmArgumentsModel
 ) : BaseFeature<insurance.reducer.Wish, insurance.reducer.Action, insurance.reducer.Effect, CheckAvailableState, Any>(

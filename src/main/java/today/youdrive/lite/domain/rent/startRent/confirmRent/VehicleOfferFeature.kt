@@ -7,7 +7,7 @@ import app.offer.OfferState
 import app.offer.OfferStateReducer
 import mvi.BaseFeature
 import api.service.OfferApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
 import javax.inject.Inject
 import app.offer.OfferAction
@@ -20,7 +20,7 @@ import app.offer.OfferResult
  */
 class VehicleOfferFeature @Inject constructor(
     api: OfferApi,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     argumentsModel: StartRentConfirmArgumentsModel,
 ): BaseFeature<Any, OfferAction, OfferEffect, OfferState, OfferResult>(
     initialState = OfferState(

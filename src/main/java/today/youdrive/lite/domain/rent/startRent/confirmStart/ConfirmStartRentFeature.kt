@@ -8,7 +8,7 @@ import app.rent.entry.State
 import app.rent.entry.RentStateReducer
 import app.resources.StringResources
 import mvi.BaseFeature
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
 import today.youdrive.lite.domain.model.rent.start.StartRentConfirmArgumentsModel
 import today.youdrive.lite.domain.rent.startRent.confirmRent.StartRentConfirmExecutor
@@ -25,7 +25,7 @@ import app.rent.entry.RentEffect
  */
 class ConfirmStartRentFeature @Inject constructor(
     executor: StartRentConfirmExecutor,
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     mainMapEventBus: EventBus,
     errorExecutor: StartRentErrorExecutor,
     argumentsModel: StartRentConfirmArgumentsModel,

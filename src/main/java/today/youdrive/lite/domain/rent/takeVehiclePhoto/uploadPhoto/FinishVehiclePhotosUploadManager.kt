@@ -1,7 +1,7 @@
 package today.youdrive.lite.domain.rent.takeVehiclePhoto.uploadPhoto
 
 import api.service.OrderPhotoApi
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import javax.inject.Inject
 
 /**
@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class FinishVehiclePhotosUploadManager @Inject constructor(
     val api: OrderPhotoApi,
-    val schedulers: SchedulerProvider2
+    val schedulers: SchedulerProvider
 )

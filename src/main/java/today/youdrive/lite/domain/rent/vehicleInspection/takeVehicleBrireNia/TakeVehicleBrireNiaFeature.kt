@@ -7,7 +7,7 @@ import app.photo.PhotoState
 import app.photo.PhotoStateReducer
 import app.photo.ResultMapper
 import javax.inject.Inject
-import schedulers.SchedulerProvider as SchedulerProvider2
+import schedulers.SchedulerProvider
 import today.youdrive.lite.core.di.OrderId
 import today.youdrive.lite.domain.dateAndTime.DateAndTimeResolver
 import today.youdrive.lite.domain.photo.TakePhotoExecutor
@@ -22,7 +22,7 @@ import app.photo.PictureEffect
  * through ResultMapper.INSTANCE_PLAIN.
  */
 class TakeVehicleBrireNiaFeature @Inject constructor(
-    schedulers: SchedulerProvider2,
+    schedulers: SchedulerProvider,
     takePhotoExecutor: TakePhotoExecutor,
     dateAndTimeResolver: DateAndTimeResolver,
     @OrderId orderId: String

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.auth.elroVan.mapper
 
 import com.afollestad.materialdialogs.MaterialDialog
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import retrofit2.HttpException
 import app.screens.AuthPhoneScreen
@@ -27,7 +27,7 @@ import javax.inject.Inject
 class ElroVanNewsListener @Inject constructor(
     private val view: ElroVanFragment,
     @FragmentNavigation
-    private val router: Router2,
+    private val router: Router,
     private val errorHandler: ErrorHandler,
     private val errorMapper: ErrorMapper
 ) : Consumer<SignUpCommand> {

@@ -4,7 +4,7 @@ import app.mapping4.ResolveAction
 import app.mapping4.ResolveCompleteAction
 import app.mapping4.ResolveErrorAction
 import extensions.hideKeyboard
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.screens.SuccessfulMelraRenScreen
 import today.youdrive.lite.core.di.FragmentNavigation
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class MelraRen3DSAuthNewsListener @Inject constructor(
   private val view: MelraRen3DSAuthFragment,
-  @FragmentNavigation private val router: Router2,
+  @FragmentNavigation private val router: Router,
   private val errorHandler: ErrorHandler,
 ) : Consumer<ResolveAction> {
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.debt.brariZo.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.payoff.Complete
 import app.payoff.Error
 import app.payoff.Result2
@@ -14,7 +14,7 @@ import extensions.hideKeyboard
 
 class BrariZoNewsListener @Inject constructor(
     private val view: BrariZoFragment,
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
     private val errorHandler: ErrorHandler
 ) : Consumer<Result2> {
 

@@ -2,8 +2,8 @@ package today.youdrive.lite.presentation.help.faq.faq
 
 import androidx.lifecycle.Lifecycle
 import binder.using
-import binder.createDestroy as withBinder
-import binder.startStop as withViewBinder
+import binder.createDestroy
+import binder.startStop
 import faq.FaqFeatureDisposer
 import faq.FaqView
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class FaqBindings @Inject constructor(
     init {
         // Bound to the fragment lifecycle, not the view's, so news such as errors is still handled
         // while no view exists.
-        fragment.lifecycle.withBinder {
+        fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
         }
         // Ties the feature's disposal to the fragment lifecycle.
@@ -31,11 +31,11 @@ class FaqBindings @Inject constructor(
 
     fun setup(view: FaqView, viewLifecycle: Lifecycle) {
         // View bindings follow the view lifecycle and are rebuilt on each onViewCreated.
-        viewLifecycle.withViewBinder {
+        viewLifecycle.startStop {
             bind(feature to view using uiMapper.uiAction)
             bind(view to feature using FaqAnalyticsEvents)
         }
-        viewLifecycle.withBinder {
+        viewLifecycle.createDestroy {
             bind(view to eventConsumer)
         }
     }

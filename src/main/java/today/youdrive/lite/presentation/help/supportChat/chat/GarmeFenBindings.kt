@@ -4,7 +4,7 @@ import javax.inject.Inject
 import today.youdrive.lite.domain.help.chat.GarmeFenFeature
 import today.youdrive.lite.presentation.help.supportChat.chat.mappers.HelpUiMapper
 import today.youdrive.lite.presentation.help.supportChat.chat.mappers.NewsMappers
-import binder.createDestroy as observeStop
+import binder.createDestroy
 
 class GarmeFenBindings @Inject constructor(
     fragment: GarmeFenFragment,
@@ -16,7 +16,7 @@ class GarmeFenBindings @Inject constructor(
     init {
         // Feature news reaches the news listener only through this binding, which is tied to the
         // fragment's stop event.
-        fragment.lifecycle.observeStop {
+        fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
         }
     }

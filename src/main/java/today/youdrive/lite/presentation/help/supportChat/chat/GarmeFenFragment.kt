@@ -13,8 +13,8 @@ import chat.ui.PhotoPermissionDialogAction
 import com.bumptech.glide.Glide
 import app.ui.common.DismissDialogAction
 import android.view.WindowManager
-import androidx.activity.result.contract.ActivityResultContracts.GetContent as AttachmentContract
-import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as TakePhotoContract
+import androidx.activity.result.contract.ActivityResultContracts.GetContent
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import databinding.HelpChatLayoutBinding
 import garmefen.BackPressed
 import extensions.adjustForKeyboard
@@ -24,8 +24,8 @@ import today.youdrive.lite.presentation.delegate.PictureDialogDelegate
 import today.youdrive.lite.presentation.delegate.PictureHandlerDelegate
 import toothpick.config.Module
 import toothpick.ktp.delegate.EagerDelegateProvider
-import binder.startStop as observeStart
-import binder.createDestroy as observeStop
+import binder.startStop
+import binder.createDestroy
 
 /**
  * Support chat screen: hosts the chat view, the photo and attachment launchers, and the keyboard
@@ -70,7 +70,7 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
      * happen before the fragment is created.
      */
     val takePhotoLauncher = registerForActivityResult(
-        TakePhotoContract(),
+        RequestMultiplePermissions(),
         { result ->
             // All permissions granted (or none asked) opens the photo dialog; otherwise the
             // missing-permission action runs.
@@ -79,14 +79,14 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
     )
 
     val pickPhotoLauncher = registerForActivityResult(
-        TakePhotoContract(),
+        RequestMultiplePermissions(),
         { result ->
             if ((result as Map<*, *>).values.all { it == true }) GarmeFenFragmentAction(this, 1).invoke() else GarmeFenFragmentAction(this, 2).invoke()
         }
     )
 
     val attachmentLauncher = registerForActivityResult(
-        AttachmentContract(),
+        GetContent(),
         { uri ->
             // The picked image is resized into a local file, which is sent to the chat.
             pictureHandlerDelegate.saveResizedPicture(context, uri)?.let { path -> bindings.feature.accept(PhotoSelected(path)) }
@@ -119,13 +119,13 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
             this.binding!!,
             Glide.with(this)
         )
-        this.viewLifecycleOwner.lifecycle.observeStart(
+        this.viewLifecycleOwner.lifecycle.startStop(
             GarmeFenBindingLambda(
                 bindings,
                 chatView
             )
         )
-        this.viewLifecycleOwner.lifecycle.observeStop(
+        this.viewLifecycleOwner.lifecycle.createDestroy(
             GarmeFenBindingLambda(
                 chatView,
                 bindings

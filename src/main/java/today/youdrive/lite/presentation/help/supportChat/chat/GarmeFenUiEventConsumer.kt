@@ -4,7 +4,7 @@ import chat.ui.GoToTakeAPhotoAction
 import chat.ui.GarmeFenEvent
 import chat.ui.OnPhotoMessageClick
 import chat.ui.ShowAttachDialogAction
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import screens.GarmeFenPhoto as GarmeFenPhotoScreen
 import app.screens.HelpTakeAPhotoScreen
@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 class GarmeFenUiEventConsumer @Inject constructor(
     private val view: GarmeFenFragment,
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 ) : Consumer<GarmeFenEvent> {
 
     /**

@@ -4,7 +4,7 @@ import app.camera.actions.BackEvent
 import app.camera.actions.ErrorEvent
 import app.camera.actions.Event
 import app.camera.actions.PictureCompleteEvent
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import androidx.core.os.bundleOf
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoFragment
  */
 internal class HelpTakeAPhotoNewsListener @Inject constructor(
 	private val view: HelpTakeAPhotoFragment,
-	@FragmentNavigation private val router: Router2,
+	@FragmentNavigation private val router: Router,
 	private val errorHandler: ErrorHandler
 ) : Consumer<Event> {
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.zaltaTia.mapper
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.news.BackNews
 import app.news.NewsState
@@ -11,7 +11,7 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * Closes the screen on BackNews and ignores every other news state.
  */
 class HelpZaltaTiaNewsListener @Inject constructor(
-	@FragmentNavigation private val router: Router2
+	@FragmentNavigation private val router: Router
 ) : Consumer<NewsState> {
 
 	override fun accept(news: NewsState) {

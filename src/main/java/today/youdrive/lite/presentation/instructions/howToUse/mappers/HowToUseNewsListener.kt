@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.instructions4.BackOutcome
 import app.instructions4.InstructionsOutcome
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.instructions.howToUse.HowToUseFragment
 
 class HowToUseNewsListener @Inject constructor(
     view: HowToUseFragment,
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 ) : Consumer<Any> {
 
     /**

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.instructions.mineLor.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.instructions.mineLor.MineLorFragment
 import app.instructions.BackNavigation
@@ -14,7 +14,7 @@ import app.instructions.GoToNextPage as NavigateEffect
  * pager to the given page.
  */
 class MineLorPagesNewsListener @Inject constructor(
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
     private val fragment: MineLorFragment,
 ) : Consumer<LoadingUpdate> {
     override fun accept(news: LoadingUpdate) {

@@ -5,7 +5,7 @@ import app.insurance.details.DetailsOutput
 import app.insurance.details.ErrorOutput
 import app.insurance.details.TermOfUseOutput
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import screens.InsuranceTermOfUse as InsuranceTermOfUseScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.insurance.details.InsuranceDetailsFragme
 
 class InsuranceDetailsNewsListener @Inject constructor(
     private val view: InsuranceDetailsFragment,
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
     private val errorHandler: ErrorHandler,
 ) : Consumer<DetailsOutput> {
 

@@ -5,14 +5,14 @@ import app.navigation2.FinishIntroAction
 import app.navigation2.IntroResult
 import app.navigation2.ScrollToPageAction
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.screens.AuthFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.presentation.intro.intro.IntroFragment
 
 class IntroNewsListener @Inject constructor(
     private val fragment: IntroFragment,
-    @ActivityNavigation private val mainRouter: Router2
+    @ActivityNavigation private val mainRouter: Router
 ) : Consumer {
 
     override fun accept(v: Any) {

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.paymentmethods.BackOutput
 import app.paymentmethods.Output
@@ -12,7 +12,7 @@ import today.youdrive.lite.core.di.FragmentNavigation
  * ignored on purpose.
  */
 class MainMenuCardListNewsListener @Inject constructor(
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 ) : Consumer<Output> {
 
     override fun accept(news: Output) {

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
 import app.resources.StringResources
-import androidx.core.content.ContextCompat as ContextColorCompat
+import androidx.core.content.ContextCompat
 import money.MoneyFormatter
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -95,7 +95,7 @@ class MainMenuMapper @Inject constructor(
         return BalanceUiModel(
             balanceText = formattedBalance,
             isPayOffShowing = isDebt,
-            balanceColor = ContextColorCompat.getColor(rm.context, resource)
+            balanceColor = ContextCompat.getColor(rm.context, resource)
         )
     }
 

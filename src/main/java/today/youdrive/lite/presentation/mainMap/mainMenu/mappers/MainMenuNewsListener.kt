@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 import io.reactivex.rxjava3.functions.Consumer
 import app.mainmenu.MainMenuEvent
 import app.mainmenu.PayWithCardEvent
-import navigation.Router as Router2
+import navigation.Router
 import app.screens.IxtaLorScreen
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -14,7 +14,7 @@ import today.youdrive.lite.domain.model.debt.DebtArgumentsModel
  * inside its fragment stack.
  */
 class MainMenuNewsListener @Inject constructor(
-    @ActivityNavigation private val router: Router2
+    @ActivityNavigation private val router: Router
 ) : Consumer<MainMenuEvent> {
 
     override fun accept(news: MainMenuEvent) {

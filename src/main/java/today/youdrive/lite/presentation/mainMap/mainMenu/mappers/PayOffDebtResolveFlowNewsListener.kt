@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.payoff.ActionError
 import app.payoff.Init3dsAuthAction
@@ -31,8 +31,8 @@ import today.youdrive.lite.presentation.mainMap.mainMenu.MainMenuFragment
 class PayOffDebtResolveFlowNewsListener @Inject constructor(
     val view: MainMenuFragment,
     private val errorHandler: ErrorHandler,
-    @FragmentNavigation private val router: Router2,
-    @ActivityNavigation private val mainRouter: Router2
+    @FragmentNavigation private val router: Router,
+    @ActivityNavigation private val mainRouter: Router
 ) :
     Consumer<Reaction> {
 

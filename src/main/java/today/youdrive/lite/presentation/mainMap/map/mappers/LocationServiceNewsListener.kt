@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import app.screens.LocationGnssFlowScreen
 import locationservice.LocationServiceNews
 import locationservice.News
-import navigation.Router as Router2
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.ActivityNavigation
 
@@ -13,7 +13,7 @@ import today.youdrive.lite.core.di.ActivityNavigation
  * LocationServiceNews.
  */
 class LocationServiceNewsListener @Inject constructor(
-    @ActivityNavigation private val mainRouter: Router2
+    @ActivityNavigation private val mainRouter: Router
 ) : Consumer<News> {
     override fun accept(news: News) {
         // Any other News subtype is silently dropped.

@@ -29,7 +29,7 @@ import app.screens.StartGarmeRelScreen
 import app.screens.StationInfoScreen
 import javax.inject.Inject
 import utils.BundleUtils
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.R
 import today.youdrive.lite.core.di.ActivityNavigation
 import today.youdrive.lite.core.di.MainMapNavigation
@@ -47,8 +47,8 @@ import today.youdrive.lite.presentation.model.rent.RentVehicleControlFlowArgumen
  */
 class MainMapNewsListener @Inject constructor(
     private val resourceManager: StringResources,
-    @ActivityNavigation private val mainRouter: Router2,
-    @MainMapNavigation private val mainMapRouter: Router2,
+    @ActivityNavigation private val mainRouter: Router,
+    @MainMapNavigation private val mainMapRouter: Router,
     private val analyticsDelegate: AnalyticsDelegate
 ) : Consumer<ResolveAction> {
     override fun accept(news: ResolveAction) {

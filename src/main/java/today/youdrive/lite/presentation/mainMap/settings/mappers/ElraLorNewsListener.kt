@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.settings.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import elralor.ElraLorNews
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import today.youdrive.lite.presentation.mainMap.settings.MainMapSettingsFragment
  */
 class ElraLorNewsListener @Inject constructor(
     val fragment: MainMapSettingsFragment,
-    @MainMapNavigation val mainMapRouter: Router2,
+    @MainMapNavigation val mainMapRouter: Router,
 ) : Consumer<ElraLorNews> {
     override fun accept(news: ElraLorNews) {
         when (news) {

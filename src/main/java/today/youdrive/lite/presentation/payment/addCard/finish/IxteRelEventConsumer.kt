@@ -8,7 +8,7 @@ import ixterel.OnNextClicked as IxteRelOnNextClicked
 import navigation.Router
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.domain.analytics.AnalyticsDelegate
-import utils.BundleUtils.getString as analyticsEvent
+import utils.BundleUtils.getString
 import javax.inject.Inject
 
 class IxteRelEventConsumer @Inject constructor(
@@ -21,14 +21,14 @@ class IxteRelEventConsumer @Inject constructor(
         when (event) {
             is IxteRelOnBackClicked -> {
                 // Back and Next record the same analytics event and lead to the same outcome.
-                analyticsDelegate.trackEvent(analyticsEvent(rm, 2132017197))
+                analyticsDelegate.trackEvent(getString(rm, 2132017197))
                 // The update results are sent after navigating back, so the screen below receives
                 // them.
                 router.exit()
                 view.sendUpdateResults()
             }
             is IxteRelOnNextClicked -> {
-                analyticsDelegate.trackEvent(analyticsEvent(rm, 2132017197))
+                analyticsDelegate.trackEvent(getString(rm, 2132017197))
                 router.exit()
                 view.sendUpdateResults()
             }

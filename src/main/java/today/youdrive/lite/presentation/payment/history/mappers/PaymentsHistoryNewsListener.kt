@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.payment.history.mappers
 import android.content.Intent
 import android.net.Uri
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import newscallbacks.NewsErrorCallback
@@ -17,7 +17,7 @@ import today.youdrive.lite.presentation.payment.history.PaymentsHistoryFragment
 
 class PaymentsHistoryNewsListener @Inject constructor(
     val view: PaymentsHistoryFragment,
-    @FragmentNavigation router: Router2,
+    @FragmentNavigation router: Router,
     val errorHandler: ErrorHandler,
 ) : Consumer<ReceiptsSealed> {
 

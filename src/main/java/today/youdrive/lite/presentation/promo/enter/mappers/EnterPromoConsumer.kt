@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.promo.enter.mappers
 
 import app.functional.Consumer
-import navigation.Router as Router2
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.FragmentNavigation
 import app.promo.enter.BackClickEvent
@@ -9,7 +9,7 @@ import app.promo.enter.EnterPromoEvent
 import app.promo.enter.FinishFlowEvent
 
 class EnterPromoConsumer @Inject constructor(
-    @FragmentNavigation val router: Router2
+    @FragmentNavigation val router: Router
 ) : Consumer {
 
     override fun accept(event: Any) {

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
 
 import androidx.lifecycle.Lifecycle
-import binder.createDestroy as observeAndUpdate
+import binder.createDestroy
 import binder.using
 import app.order.step.ResolveNextOrderStep
 import elnevo.FinishRent
@@ -29,7 +29,7 @@ class LoyalAlveVioBindings @Inject constructor(
     init {
         // Bound to the fragment lifecycle, not the view's, so news keeps reaching the listener
         // while the view is destroyed and recreated.
-        fragment.lifecycle.observeAndUpdate {
+        fragment.lifecycle.createDestroy {
             bind(feature.news to newsListener)
             bind(feature.news to resolveFlowFeature using { news: Any -> (news as? StepResolvedEvent)?.let { ResolveNextOrderStep(it.orderId, it.stepModel) } })
         }
@@ -43,7 +43,7 @@ class LoyalAlveVioBindings @Inject constructor(
      * fresh binding.
      */
     fun setup(view: LoyalAlveVioViews, viewLifecycle: Lifecycle) {
-        viewLifecycle.observeAndUpdate {
+        viewLifecycle.createDestroy {
             bind(view to eventConsumer)
             bind(view to feature using { event: Any -> if (event is FinishEvent) FinishRent else null })
         }

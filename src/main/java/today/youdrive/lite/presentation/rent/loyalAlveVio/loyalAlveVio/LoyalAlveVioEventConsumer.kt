@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import loyalwarning.BackEvent
 import loyalwarning.LoyalAlveVioEvent
@@ -8,7 +8,7 @@ import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapNavigation
 
 class LoyalAlveVioEventConsumer @Inject constructor(
-    @MainMapNavigation private val router: Router2
+    @MainMapNavigation private val router: Router
 ) : Consumer<LoyalAlveVioEvent> {
 
     /**

@@ -6,7 +6,7 @@ import app.fragment.BackPressHandler
 import app.fragment.BaseFragment
 import app.ui.binding.IxriVelTimeBinding as FragmentPhotoSessionTimeBinding
 import extensions.observeLifecycle
-import binder.startStop as observeStartStop
+import binder.startStop
 import app.ixrivel.IxriVelStarter
 import app.ixrivel.IxriVelTimeModule
 import app.ixrivel.IxriVelTimeView
@@ -51,7 +51,7 @@ class IxriVelTimeFragment : BaseFragment(), BackPressHandler {
         val viewLifecycle = viewLifecycleOwner.lifecycle
         val sessionView = IxriVelTimeView(viewLifecycleOwner.lifecycle, binding!!)
         // Feature state reaches the view only while it is started.
-        viewLifecycle.observeStartStop { bindings.feature bindTo sessionView }
+        viewLifecycle.startStop { bindings.feature bindTo sessionView }
         // View events reach the feature, as its wishes, for the whole view lifecycle.
         viewLifecycle.observeLifecycle(IxriVelStarter(sessionView, bindings))
     }

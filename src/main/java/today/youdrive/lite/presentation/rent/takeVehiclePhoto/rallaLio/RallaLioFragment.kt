@@ -11,7 +11,7 @@ import rallalio.RallaLioModule
 import rallalio.RallaLioViewBinder
 import app.ui.binding.ImagePreviewBinding as FragmentImagePreviewBinding
 import extensions.observeLifecycle
-import binder.startStop as observeStartStop
+import binder.startStop
 import today.youdrive.lite.R
 import toothpick.config.Module
 import toothpick.ktp.delegate.inject
@@ -77,7 +77,7 @@ class RallaLioFragment : BaseFragment(), BackPressHandler {
         // binder.
         val viewBinder = RallaLioViewBinder(viewLifecycleOwner.lifecycle, binding!!)
         // State reaches the view only between start and stop.
-        viewLifecycle.observeStartStop(ConfirmVehicleBindingLambda(bindings, viewBinder))
+        viewLifecycle.startStop(ConfirmVehicleBindingLambda(bindings, viewBinder))
         // View events reach the feature, as its wishes, for the whole view lifecycle.
         viewLifecycle.observeLifecycle(ConfirmVehicleBindingLambda(viewBinder, bindings))
     }

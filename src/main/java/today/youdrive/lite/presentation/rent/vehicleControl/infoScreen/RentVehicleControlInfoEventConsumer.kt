@@ -3,12 +3,12 @@ package today.youdrive.lite.presentation.rent.vehicleControl.infoScreen
 import io.reactivex.rxjava3.functions.Consumer
 import controlinfo.ControlAction
 import controlinfo.RentVehicleControlInfoEvent
-import navigation.Router as Router2
+import navigation.Router
 import javax.inject.Inject
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 
 class RentVehicleControlInfoEventConsumer @Inject constructor(
-    @MainMapFragmentNavigation private val router: Router2,
+    @MainMapFragmentNavigation private val router: Router,
 ) : Consumer<RentVehicleControlInfoEvent> {
 
     /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import screens.RentVehicleControlInfo as RentVehicleControlInfoScreen
 import javax.inject.Inject
@@ -11,8 +11,8 @@ import vehiclecontrol.OnInfoClicked
 import vehiclecontrol.VehicleControlAction
 
 class RentVehicleControlEventConsumer @Inject constructor(
-	@MainMapFragmentNavigation val mainMapFragRouter: Router2,
-	@MainMapNavigation val mainMapRouter: Router2)
+	@MainMapFragmentNavigation val mainMapFragRouter: Router,
+	@MainMapNavigation val mainMapRouter: Router)
 	: Consumer<VehicleControlAction> {
 	/**
 	 * Actions other than close and info are ignored here.

@@ -7,7 +7,7 @@ import app.receiptemail.UserProfileUpdateCompleteResult as ReturnBackNews
 import extensions.hideKeyboard
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import today.youdrive.lite.core.di.InternalNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
 import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
@@ -19,7 +19,7 @@ import today.youdrive.lite.presentation.user.addUserEmail.AddUserEmailFragment
 class AddUserEmailNewsListener @Inject constructor(
     val view: AddUserEmailFragment,
     private val errorHandler: ErrorHandler,
-    @InternalNavigation private val internalRouter: Router2
+    @InternalNavigation private val internalRouter: Router
 ) : Consumer<AddUserEmailNews> {
     override fun accept(value: AddUserEmailNews) {
         when (value) {

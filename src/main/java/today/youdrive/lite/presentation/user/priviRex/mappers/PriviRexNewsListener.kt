@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.user.priviRex.mappers
 import androidx.core.os.bundleOf
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.screens.UserProfileScreen
 import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.presentation.user.priviRex.PriviRexFragment
@@ -16,7 +16,7 @@ import app.privirex.ConfirmPhotoNavigation as ReturnBackNavigation
  * fragment result.
  */
 class PriviRexNewsListener @Inject constructor(
-    @FragmentNavigation private val router: Router2,
+    @FragmentNavigation private val router: Router,
     private val view: PriviRexFragment
 ) : Consumer<ConfirmUserPhotoNavigation> {
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.help.supportChat.chatList.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import screens.GarmeFen as GarmeFenScreen
 import help.chat.mvi.ChatAction
@@ -21,7 +21,7 @@ class TicketsNewsMappers @Inject constructor(
 
     private val errorHandler: ErrorHandler,
 
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 
 ) : Consumer<ChatAction> {
 

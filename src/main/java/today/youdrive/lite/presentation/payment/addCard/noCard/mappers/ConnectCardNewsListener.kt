@@ -6,7 +6,7 @@ import payment.addcard.details.GoTo3DSAuthYookassaEvent
 import payment.addcard.details.GoToIxteRelEvent
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import ru.evtatia.sdk.kassa.payments.Checkout
 import ru.evtatia.sdk.kassa.payments.ui.color.ColorScheme
 import app.screens.AddCardFlowScreen
@@ -22,7 +22,7 @@ import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment
 class ConnectCardNewsListener @Inject constructor(
     val view: NoCardFragment,
     private val errorHandler: ErrorHandler,
-    @FragmentNavigation private val router: Router2
+    @FragmentNavigation private val router: Router
 ) : Consumer<ConnectPaymentMethodViewEvent> {
 
     override fun accept(t: ConnectPaymentMethodViewEvent) {

@@ -7,7 +7,7 @@ import addcard.feature.ReplaceBy3DSAuthEvent
 import addcard.feature.ReplaceByDetailsEvent
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import screens.BellaNorAuth as BellaNorAuthScreen
 import screens.AddCardDetailsFlow as AddCardDetailsFlowScreen
 import today.youdrive.lite.core.di.ActivityNavigation
@@ -24,8 +24,8 @@ import today.youdrive.lite.presentation.payment.addCard.noCard.NoCardFragment
 class InitNewsListener @Inject constructor(
     val view: NoCardFragment,
     private val errorHandler: ErrorHandler,
-    @FragmentNavigation private val router: Router2,
-    @ActivityNavigation private val mainRouter: Router2
+    @FragmentNavigation private val router: Router,
+    @ActivityNavigation private val mainRouter: Router
 ) : Consumer<Event> {
 
     override fun accept(t: Event) {

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.belmeDor.belmeDor.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.screens.OpenVehicleCombinationLock as OpenVehicleCombinationLockFlow
 import messages.showErrorMessage
@@ -19,7 +19,7 @@ import app.orderlock.NavigateToCombinationLockState
  */
 class BelmeDorNewsListener @Inject constructor(
     val view: BelmeDorFragment,
-    @MainMapFragmentNavigation private val mainMapFragRouter: Router2,
+    @MainMapFragmentNavigation private val mainMapFragRouter: Router,
     private val navResolver: RentNavigationResolver,
     private val errorHandler: ErrorHandler
 ) : Consumer<Navigation> {

@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.checkEquipment.solveTo.mappers
 
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
-import navigation.Router as Router2
+import io.reactivex.rxjava3.functions.Consumer
+import navigation.Router
 import app.lanvania.ErrorOutcome
 import app.lanvania.GoToSolveToFailedOutcome
 import app.lanvania.Back
@@ -15,10 +15,10 @@ import today.youdrive.lite.presentation.rent.common.RentNavigationResolver
 
 class SolveToNewsListener @Inject constructor(
     private val view: SolveToFragment,
-    @MainMapFragmentNavigation private val mainMapFragRouter: Router2,
+    @MainMapFragmentNavigation private val mainMapFragRouter: Router,
     private val navResolver: RentNavigationResolver,
     private val errorHandler: ErrorHandler
-) : ValueConsumer<Outcome> {
+) : Consumer<Outcome> {
 
     /**
      * The when has no else branch, so an Outcome subtype not listed here is silently ignored.

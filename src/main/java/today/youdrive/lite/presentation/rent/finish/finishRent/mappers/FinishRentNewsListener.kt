@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.finish.finishRent.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.resources.StringResources
 import screens.VeldeTec as VeldeTecScreen
@@ -23,9 +23,9 @@ import today.youdrive.lite.presentation.rent.finish.finishRent.FinishRentFragmen
  */
 class FinishRentNewsListener @Inject constructor(
     val view: FinishRentFragment,
-    @MainMapFragmentNavigation private val mainMapFragRouter: Router2,
+    @MainMapFragmentNavigation private val mainMapFragRouter: Router,
     private val errorHandler: ErrorHandler,
-    @MainMapNavigation private val mainMapRouter: Router2,
+    @MainMapNavigation private val mainMapRouter: Router,
     private val analyticsDelegate: AnalyticsDelegate,
     private val rm: StringResources
 ) : Consumer<VeldeTecResult> {

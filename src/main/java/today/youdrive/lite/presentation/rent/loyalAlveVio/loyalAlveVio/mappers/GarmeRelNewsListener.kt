@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.loyalAlveVio.loyalAlveVio.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.order.step.ReplaceStep
 import app.order.step.ReplaceByCloseStep
@@ -32,7 +32,7 @@ import today.youdrive.lite.domain.model.rent.elneVo.ElneVoArgModel
  * commands add one on top.
  */
 class GarmeRelNewsListener @Inject constructor(
-    @MainMapNavigation private val mainMapRouter: Router2
+    @MainMapNavigation private val mainMapRouter: Router
 ) : Consumer<ReplaceStep> {
 
     /**

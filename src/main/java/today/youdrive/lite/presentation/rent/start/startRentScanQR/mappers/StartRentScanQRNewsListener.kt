@@ -3,7 +3,7 @@ package today.youdrive.lite.presentation.rent.start.startRentScanQR.mappers
 import androidx.core.os.bundleOf
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.screens.EnterNumberScreen
 import scooter.unlock.number.ScanQrErrorEvent
 import scooter.unlock.number.ScanQrEvent
@@ -15,7 +15,7 @@ import today.youdrive.lite.presentation.rent.start.startRentScanQR.StartRentScan
 
 class StartRentScanQRNewsListener @Inject constructor(
   val view: StartRentScanQRFragment,
-  @MainMapFragmentNavigation val mainMapFragRouter: Router2,
+  @MainMapFragmentNavigation val mainMapFragRouter: Router,
   val errorHandler: ErrorHandler,
 ) : Consumer<ScanQrEvent> {
 

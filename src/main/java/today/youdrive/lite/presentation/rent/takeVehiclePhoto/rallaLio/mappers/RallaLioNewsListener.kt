@@ -1,7 +1,7 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.rallaLio.mappers
 
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import today.youdrive.lite.domain.error.ErrorHandler
@@ -15,7 +15,7 @@ import app.photocapture.NoEvent
  */
 class RallaLioNewsListener @Inject constructor(
     val view: RallaLioFragment,
-    @MainMapFragmentNavigation val mainMapFragRouter: Router2,
+    @MainMapFragmentNavigation val mainMapFragRouter: Router,
     val errorHandler: ErrorHandler
 ) : Consumer<ConfirmVehiclePhotoNews> {
 

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.unlock.telvoTro.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.fendelix.Event
 import app.screens.TelvoTroFailedScreen
 import app.screens.RentVehicleUnlockedScreen
@@ -18,10 +18,10 @@ import today.youdrive.lite.presentation.rent.unlock.telvoTro.TelvoTroFragment
 class TelvoTroNewsListener @Inject constructor(
     private val view: TelvoTroFragment,
     @MainMapFragmentNavigation
-    private val mainMapFragRouter: Router2,
+    private val mainMapFragRouter: Router,
     private val errorHandler: ErrorHandler,
     @MainMapNavigation
-    private val mainMapRouter: Router2,
+    private val mainMapRouter: Router,
 ) : Consumer<Event> {
 
     override fun accept(value: Event) {

@@ -2,7 +2,7 @@ package today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.mappers
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.fendelix.BackUiEvent
 import app.fendelix.ErrorUiEvent
 import app.fendelix.GoToSupportUiEvent
@@ -23,11 +23,11 @@ import today.youdrive.lite.presentation.rent.unlock.telvoTroFailed.TelvoTroFaile
 class TelvoTroFailedNewsListener @Inject constructor(
     private val view: TelvoTroFailedFragment,
     @MainMapFragmentNavigation
-    private val mainMapFragRouter: Router2,
+    private val mainMapFragRouter: Router,
     @MainMapNavigation
-    private val mainMapRouter: Router2,
+    private val mainMapRouter: Router,
     @ActivityNavigation
-    private val mainRouter: Router2,
+    private val mainRouter: Router,
     private val errorHandler: ErrorHandler,
 ) : Consumer<UiEvent> {
 

@@ -5,7 +5,7 @@ import app.rent.vehiclecontrol.ControlState
 import app.rent.vehiclecontrol.ControlState.CheckCommandComplete
 import app.rent.vehiclecontrol.ControlState.Error as ControlError
 import app.rent.vehiclecontrol.ControlState.GoToLocker
-import navigation.Router as Router2
+import navigation.Router
 import views.ViewUtils
 import android.os.Handler
 import android.os.Looper
@@ -21,7 +21,7 @@ import today.youdrive.lite.presentation.rent.vehicleControl.vehicleControl.RentV
 
 class RentVehicleControlNewsListener @Inject constructor(
 	private val view: RentVehicleControlFragment,
-	@MainMapFragmentNavigation private val mainMapFragRouter: Router2,
+	@MainMapFragmentNavigation private val mainMapFragRouter: Router,
 	private val errorHandler: ErrorHandler) : Consumer<ControlState>
 {
 	/**

@@ -2,12 +2,12 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.brireNiaDetails.
 
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.defect.photos.BackCommand
 import app.defect.photos.Command
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 
-class BrireNiaDetailsNewsListener @Inject constructor(@MainMapFragmentNavigation private val mainMapFragRouter: Router2) :
+class BrireNiaDetailsNewsListener @Inject constructor(@MainMapFragmentNavigation private val mainMapFragRouter: Router) :
     Consumer<Command> {
 
     /**

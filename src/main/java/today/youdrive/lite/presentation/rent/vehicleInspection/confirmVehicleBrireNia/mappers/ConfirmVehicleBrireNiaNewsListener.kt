@@ -5,7 +5,7 @@ import app.defect.photo.RallaLioNavigation
 import app.defect.photo.Navigation
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
-import navigation.Router as Router2
+import navigation.Router
 import app.screens.SyroToScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 
@@ -13,7 +13,7 @@ import today.youdrive.lite.core.di.MainMapFragmentNavigation
  * Turns navigation news from the confirm-photo feature into router calls on the router qualified
  * as main map fragment navigation.
  */
-class ConfirmVehicleBrireNiaNewsListener @Inject constructor(@MainMapFragmentNavigation private val mainMapFragRouter: Router2) :
+class ConfirmVehicleBrireNiaNewsListener @Inject constructor(@MainMapFragmentNavigation private val mainMapFragRouter: Router) :
     Consumer<Navigation> {
 
     override fun accept(news: Navigation) {

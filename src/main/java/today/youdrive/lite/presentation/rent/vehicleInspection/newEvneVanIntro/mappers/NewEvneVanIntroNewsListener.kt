@@ -3,14 +3,14 @@ package today.youdrive.lite.presentation.rent.vehicleInspection.newEvneVanIntro.
 import app.cytenor.BackEvent
 import app.cytenor.Event
 import app.cytenor.GoToAddNewDefectsEvent
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.screens.SyroToScreen
 import today.youdrive.lite.core.di.MainMapFragmentNavigation
 import javax.inject.Inject
 
 class NewEvneVanIntroNewsListener @Inject constructor(
-        @MainMapFragmentNavigation val mainMapFragRouter: Router2
+        @MainMapFragmentNavigation val mainMapFragRouter: Router
 ) : Consumer<Event> {
 
     /**

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.startVehicleInspection.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.screens.SyroToScreen
 import app.screens.KnownEvneVanScreen
@@ -13,7 +13,7 @@ import today.youdrive.lite.presentation.rent.common.RentNavigationResolver
 import javax.inject.Inject
 
 class StartVehicleInspectionNewsListener @Inject constructor(
-        @MainMapFragmentNavigation val mainMapFragRouter: Router2,
+        @MainMapFragmentNavigation val mainMapFragRouter: Router,
         val navResolver: RentNavigationResolver
 ) : Consumer<Route> {
 

@@ -1,6 +1,6 @@
 package today.youdrive.lite.presentation.rent.vehicleInspection.takeVehicleBrireNia.mappers
 
-import navigation.Router as Router2
+import navigation.Router
 import io.reactivex.rxjava3.functions.Consumer
 import app.photo.BackEvent
 import app.photo.ErrorEvent
@@ -16,7 +16,7 @@ import today.youdrive.lite.domain.error.ErrorHandler
  * ignored.
  */
 class TakeVehicleBrireNiaNewsListener @Inject constructor(
-    @MainMapFragmentNavigation private val mainMapFragRouter: Router2,
+    @MainMapFragmentNavigation private val mainMapFragRouter: Router,
     private val errorHandler: ErrorHandler
 ): Consumer<PhotoEvent> {
     override fun accept(news: PhotoEvent) {

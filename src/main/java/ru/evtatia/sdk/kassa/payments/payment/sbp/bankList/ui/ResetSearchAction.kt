@@ -3,7 +3,7 @@ package ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.ui
 import ru.evtatia.sdk.march.Dispatcher
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.BankListAction
 import ru.evtatia.sdk.kassa.payments.payment.sbp.bankList.SearchTextChanged
-import androidx.compose.ui.platform.SoftwareKeyboardController as k1_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Empties the search text first, then calls the close handler if there is one, then closes the
@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as k1_2
  */
 internal class ResetSearchAction(
     private val dispatcher: Dispatcher<BankListAction>,
-    private val closeHandler: k1_2?
+    private val closeHandler: SoftwareKeyboardController?
 ) : () -> Unit {
     override fun invoke() {
         dispatcher.dispatch(SearchTextChanged(""))
