@@ -700,7 +700,6 @@ class RentMapObserver(
                 val cityMarkerView = fragment.binding.root.context.let { context ->
                     LayoutInflater.from(context).inflate(R.layout.custom_view_map_city_marker, null)
                 }.apply {
-                    // -2 is WRAP_CONTENT for both dimensions.
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 }
                 val cityLabelText = cityMarkerView.findViewById<TextView>(R.id.cityLabelText)
