@@ -478,9 +478,9 @@ class SwitchingLambda(
                         chatUiModels.add(lastIndex + 1, ChatUiModels.AnswerMessage)
                     }
                 }
-                // chatStatus is true only when the ticket status is exactly "closed", and sending
-                // is allowed only in that state when nothing is loading.
-                val chatStatus = chatState.chatResponse?.ticket?.status == "closed"
+                // chatStatus is true unless the ticket status is "closed" (a new ticket has none), and
+                // sending is allowed only in that state when nothing is loading.
+                val chatStatus = chatState.chatResponse?.ticket?.status != "closed"
                 val canSendMessage = chatStatus && !isGetChatHistoryInProgress && loadingState == LoadingState.NOT_LOADING
                 val stringResources = capturedSecond as StringResources
                 val number = chatState.number
