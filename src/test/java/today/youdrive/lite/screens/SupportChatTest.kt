@@ -6,24 +6,33 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import java.io.File
+import app.fragment.BaseFragment
 import app.screens.SupportChatFlowScreen
+import navigation.Router
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import screens.GarmeFenPhoto
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
+import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.openFlow
+import today.youdrive.lite.presentation.help.chatPhoto.GarmeFenPhotoFragment
+import today.youdrive.lite.presentation.help.supportChat.chat.GarmeFenFragment
+import today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel
 
 /** The support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
  * the backend. */
@@ -70,5 +79,21 @@ class SupportChatTest : BackendTest() {
         AppStart.until { backend.asked.count { it.startsWith("POST /api/itsm-call-history/send-message") } == 2 }
         val photo = backend.asked.last { it.startsWith("POST /api/itsm-call-history/send-message") }
         assertTrue(photo, photo.contains("ticket_id=t5") && photo.contains("name=\"file\"") && photo.contains("image/jpeg"))
+    }
+
+    @Test
+    fun theWindowResizesForTheKeyboardAgainWhenTheChatComesBackFromAPhoto() {
+        val activity = AppStart.launch()
+        activity.openFlow(SupportChatFlowScreen("t5"))
+        AppStart.shown<GarmeFenFragment>(activity)
+        // The flow's router opens a photo over the chat, as a tapped photo message does, and goes back.
+        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
+        val router = flow.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName)
+        router.navigateTo(GarmeFenPhoto(GarmeFenPhotoArgModel("photo.jpg")))
+        AppStart.shown<GarmeFenPhotoFragment>(activity)
+        router.exit()
+        AppStart.shown<GarmeFenFragment>(activity)
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
+            activity.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)
     }
 }

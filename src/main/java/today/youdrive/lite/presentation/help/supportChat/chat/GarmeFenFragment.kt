@@ -97,8 +97,8 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Attached in onCreate and detached in onDestroyView, so a view recreated without a new
-        // onCreate runs without the keyboard attached.
+        // Set again in onViewCreated, since onDestroyView sets pan and a view recreated from the
+        // back stack gets no new onCreate.
         requireActivity().adjustForKeyboard()
     }
 
@@ -110,6 +110,7 @@ class GarmeFenFragment : BaseFragment(), BackPressHandler {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // super.onViewCreated is not called here.
+        requireActivity().adjustForKeyboard()
         this.binding = HelpChatLayoutBinding.bind(view)
 
         // Uses the view lifecycle rather than the fragment lifecycle, so observers stop with the
