@@ -39,7 +39,8 @@ interface SupportApi {
 
 
     /**
-     * A null array or null element adds no part, so a ticket with no attachments is still sent.
+     * A null array or null element adds no part; a call left with no part cannot be built and
+     * fails, so a ticket needs at least one attachment.
      */
     @Multipart
     @POST("/api/support")

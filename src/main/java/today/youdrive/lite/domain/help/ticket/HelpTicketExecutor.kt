@@ -30,7 +30,7 @@ class HelpTicketExecutor @Inject constructor(
             }
 
             // Only ZaltaTiaModel entries become parts; any other element is dropped, so a
-            // non-empty set can still send zero attachments.
+            // non-empty set can still give no attachment, and the request then fails.
             if (photos != null) {
 
                 return createSupportTicketWithAttachments(photos
