@@ -40,9 +40,9 @@ class MainMapDataExecutor @Inject constructor(
         // Rents without a scooter are dropped here, so they never produce a rented marker.
         val userRentedScooters = rents.mapNotNull { it.scooter }
 
-        val allScooters = statusResponse.scooters.orEmpty()
-        // works on a copy, so allScooters itself stays unchanged
-        allScooters.toMutableList().removeAll(userRentedScooters)
+        val allScooters = statusResponse.scooters.orEmpty().toMutableList()
+        // the user's rented scooters are drawn only as rented markers, not as free ones as well
+        allScooters.removeAll(userRentedScooters)
 
         // Matches the in-rent selection by scooterId, but the free-vehicle selection by vehicleId.
         val userRentedScooter = userRentedScooters.firstOrNull { it.scooterId == state.selectedInRentVehicle?.scooterId }

@@ -3,8 +3,12 @@ package today.youdrive.lite.presentation.mainMap.map
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.rent.model.MapVehicleMarkerModel
+import app.rent.model.MarkerType
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import ru.alneria.sdk.map.Marker
+import ru.alneria.standin.NativeHeap
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
@@ -55,5 +59,16 @@ class MainMapRentCardsTest : BackendTest() {
         assertEquals(listOf(false, false), warnings(0, "58"))
         assertEquals(listOf(false, true), warnings(1, "120"))
         assertEquals(listOf(true, false), warnings(2, "200"))
+    }
+
+    /** A rented vehicle that the backend lists among the free ones as well has one marker on the map, its rented one. */
+    @Test
+    fun aRentedVehicleListedAlsoAsFreeHasOneMarker() {
+        backend.answers["/api/status"] = """{"success":true,"scooters":[{"scooter_id":"s-1","number":"1001","lat":55.75,"lon":37.61,
+            "battery_level":80,"model_name":"m1"}],"rents":[${rent("o-1", "s-1", "1001", 5800)}]}"""
+        val map = backend.signedInMap().let { AppStart.shown<MainMapFragment>(it) }
+        fun vehicles() = NativeHeap.objectsOn(checkNotNull(map.map)).filterIsInstance<Marker>().mapNotNull { it.userData as? MapVehicleMarkerModel }
+        AppStart.until { map.map != null && vehicles().any { it.markerType != MarkerType.NORMAL } }
+        assertEquals(listOf("1001"), vehicles().map { it.scooter.number })
     }
 }
