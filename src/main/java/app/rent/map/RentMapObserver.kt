@@ -576,10 +576,10 @@ class RentMapObserver(
                     with(fragment.vehicleRentDataList) {
                         // One column per item so that all of them fit in a single row.
                         layoutManager = GridLayoutManager(context, items.size)
-                        // A new divider decoration is added on every non-empty emission and none
-                        // is removed, so decorations accumulate. An empty list leaves the previous
+                        // The divider decoration is added on the first non-empty emission only,
+                        // so later emissions keep that one. An empty list leaves the previous
                         // layout and data untouched.
-                        ContextCompat.getDrawable(context, R.drawable.v_sep_vertical)?.let { drawable ->
+                        if (itemDecorationCount == 0) ContextCompat.getDrawable(context, R.drawable.v_sep_vertical)?.let { drawable ->
                             addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL).also { it.setDrawable(drawable) })
                         }
                         with(fragment.packageDataStore) {
