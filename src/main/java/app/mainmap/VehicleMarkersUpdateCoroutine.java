@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * Records the scooter ids of the incoming markers, then adds the delegate's removed markers back
- * to the map.
+ * Records the scooter ids of the incoming markers, then adds those markers to the map.
  */
 public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<? extends MapVehicleMarkerUiModel> items;
@@ -63,8 +62,8 @@ public final class VehicleMarkersUpdateCoroutine extends SuspendLambda implement
         // Converting to a set collapses duplicate scooter ids, so 3 markers sharing one id yield a
         // single entry.
         delegate.setVehicleIds(CollectionsKt.toSet((List) scooterIds));
-        // The markers re-added come from delegate.getRemovedMarkers(), not from the incoming items.
-        Iterator it2 = delegate.getRemovedMarkers().iterator();
+        // The markers added are the incoming items, the same ones whose ids were just recorded.
+        Iterator it2 = items.iterator();
         while (it2.hasNext()) {
             delegate.addVehicleMarker(manager, (MapVehicleMarkerUiModel) it2.next());
         }
