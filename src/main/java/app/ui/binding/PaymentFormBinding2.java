@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -15,8 +16,8 @@ import today.youdrive.lite.R;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Holds the views of one payment form layout, fixed at construction; every field is final and
- * marked non-null.
+ * Holds the views of one payment form layout, fixed at construction; every field is final. The
+ * layout that bind() reads has no loading indicator layout, so progressIndicatorLayout is null there.
  */
 public final class PaymentFormBinding2 implements ViewBinding {
   @NonNull public final LinearLayout rootView;
@@ -39,7 +40,7 @@ public final class PaymentFormBinding2 implements ViewBinding {
 
   @NonNull public final EditText phoneField;
 
-  @NonNull public final ShimmerLayoutBinding progressIndicatorLayout;
+  @Nullable public final ShimmerLayoutBinding progressIndicatorLayout;
 
   @NonNull public final TextView statusText;
 
