@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.mainMap.mainMenu
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import io.reactivex.Observable
@@ -21,6 +22,10 @@ import app.ui.binding.MainMenuViewBinding
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuArgumentsModel
 import today.youdrive.lite.presentation.model.mainMenu.MainMenuStateModel
 import today.youdrive.lite.domain.mainMap.mainMenu.init.InitMainMenuWish
+import app.payoff.Cancel
+import app.payoff.Resolve3DS
+import app.payoff.ResolveResult
+import ru.evtatia.sdk.kassa.payments.Checkout
 
 class MainMenuFragment : BaseFragment(), BackPressHandler {
 
@@ -31,18 +36,24 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
     private val bindings: MainMenuBindings by EagerDelegateProvider(MainMenuBindings::class.java)
     val argumentsModel = LazyFactory.create { MainMenuArgumentsProvider(this, 0)() as MainMenuArgumentsModel }
     /**
-     * When the launched activity returns, the card list is reloaded.
+     * When the payment SDK returns, the card list is reloaded, and the card token it made (or the
+     * cancel) goes on to the pay-off flow.
      */
     val paymentLauncher =
         registerForActivityResult(StartActivityForResult()) {
             bindings.initDataFeature.accept(InitMainMenuWish.Init)
+            bindings.resolveFlowFeature.accept(
+                if (it.resultCode == Activity.RESULT_OK) ResolveResult(it.data?.let { data -> Checkout.createTokenizationResult(data) }) else Cancel
+            )
         }
 
     /**
-     * When the second launched activity returns, the menu data is initialised again.
+     * When the payment confirmation returns, the menu data is initialised again, and the pay-off
+     * flow resolves the payment (or is cancelled).
      */
     val confirmationLauncher = registerForActivityResult(StartActivityForResult()) {
         bindings.initDataFeature.accept(InitMainMenuWish.Init)
+        bindings.resolveFlowFeature.accept(if (it.resultCode == Activity.RESULT_OK) Resolve3DS else Cancel)
     }
 
     private var binding: MainMenuViewBinding? = null
