@@ -1,7 +1,7 @@
 package app.instructions4
 
 /**
- * Folds one effect into a new state; BackEffect and PageRange leave it unchanged.
+ * Folds one effect into a new state; BackEffect leaves it unchanged.
  */
 class InstructionsStateReducer : (InstructionsState, InstructionsEffect) -> InstructionsState {
     /**
@@ -14,7 +14,10 @@ class InstructionsStateReducer : (InstructionsState, InstructionsEffect) -> Inst
             maxReachedPagePosition = effect.maxReachedPagePosition,
         )
 
-        is PageRange -> state
+        is PageRange -> state.copy(
+            currentPagePosition = effect.currentPagePosition,
+            maxReachedPagePosition = effect.maxReachedPagePosition,
+        )
         is SetPagePosition -> state.copy(
             currentPagePosition = effect.currentPagePosition,
             maxReachedPagePosition = effect.maxReachedPagePosition,

@@ -1,6 +1,7 @@
 package today.youdrive.lite.screens
 
 import android.view.View
+import android.widget.Button
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +17,8 @@ import today.youdrive.lite.BackendTest
 
 /**
  * The how-to-use flow that the rent start opens with the vehicle's instructions (on the activity's router, as
- * CheckIsScooterAvailableNewsListener opens it) opens on the first instruction's page alone.
+ * CheckIsScooterAvailableNewsListener opens it) opens on the first instruction's page alone; a page's "next" opens the
+ * following one.
  */
 class HowToUseTest : BackendTest() {
     override val backend = Backend()
@@ -35,5 +37,21 @@ class HowToUseTest : BackendTest() {
         assertEquals(1, pager.adapter!!.itemCount)
         val page = AppStart.all(activity.supportFragmentManager.fragments).filterIsInstance<HowToUsePageFragment>().single()
         assertEquals(instructions[0], page.lazyValue.value)
+    }
+
+    @Test
+    fun nextOpensTheSecondInstruction() {
+        val activity = AppStart.launch()
+        val instructions = listOf(InstructionModel("Scan", "Scan the code"), InstructionModel("Ride", "Push off"))
+        AppStart.mainRouter(activity).navigateTo(HowToUseFlow(MineLorArgModel(instructions)))
+        val pager = AppStart.shown<HowToUseFragment>(activity).requireView().findViewById<ViewPager2>(R.id.how_to_use_pager)!!
+        val page = { AppStart.all(activity.supportFragmentManager.fragments).filterIsInstance<HowToUsePageFragment>().firstOrNull { it.view != null } }
+        AppStart.until { page() != null }
+        // The page's "next" is enabled once its countdown ends.
+        val next = page()!!.requireView().findViewById<Button>(R.id.next_button)!!
+        AppStart.until { next.isEnabled }
+        next.performClick()
+        // The first page's "next" opens the second instruction's page and moves the pager to it.
+        AppStart.until { pager.adapter!!.itemCount == 2 && pager.currentItem == 1 }
     }
 }
