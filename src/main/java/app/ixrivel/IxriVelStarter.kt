@@ -33,7 +33,7 @@ internal class IxriVelStarter private constructor(
             )
         } else {
             scope.bind(
-                FeatureBinding(bindings.feature, view) using bindings.uiMapper.binder
+                FeatureBinding(bindings.feature, view) using bindings.uiMapper.mapper
             )
         }
     }

@@ -215,6 +215,15 @@ class RentFinishFromMapTest : StandInTest(commandsData()) {
         val queued = CredentialsDao.find(UploadVehicleFinishPhotoRecord::class.java, null).single()
         assertTrue(File(queued.photo).length() > 0)
     }
+
+    /** The photo session at the finish tells what to shoot; the step brings no text of its own, so the default hint. */
+    @Test
+    fun thePhotoSessionShowsItsHint() {
+        val activity = mapInRent("1003", helmets = 1).first
+        activity.tap(R.id.finish_rent_button)
+        val notice = AppStart.shown<IxriVelTimeFragment>(activity).binding!!.noticeText
+        AppStart.until { notice.text.toString() == "Take photos of the vehicle" }
+    }
 }
 
 /** The equipped data, whose scooters take four commands. */

@@ -50,8 +50,8 @@ class IxriVelTimeFragment : BaseFragment(), BackPressHandler {
         val bindings = this.bindings
         val viewLifecycle = viewLifecycleOwner.lifecycle
         val sessionView = IxriVelTimeView(viewLifecycleOwner.lifecycle, binding!!)
-        // Feature state reaches the view only while it is started.
-        viewLifecycle.startStop { bindings.feature bindTo sessionView }
+        // Feature state reaches the view, through the UI mapper, only while it is started.
+        viewLifecycle.startStop(IxriVelStarter(bindings, sessionView))
         // View events reach the feature, as its wishes, for the whole view lifecycle.
         viewLifecycle.observeLifecycle(IxriVelStarter(sessionView, bindings))
     }

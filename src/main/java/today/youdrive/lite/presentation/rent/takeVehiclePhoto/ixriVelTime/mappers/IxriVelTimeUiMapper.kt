@@ -1,5 +1,6 @@
 package today.youdrive.lite.presentation.rent.takeVehiclePhoto.ixriVelTime.mappers
 
+import app.ixrivel.IxriVelTimeViewModel
 import app.photocapture.OrderStepState as IxriVelTimeState
 import app.resources.StringResources
 import javax.inject.Inject
@@ -20,5 +21,12 @@ class IxriVelTimeUiMapper @Inject constructor(
             actionButton = resourceManager.getString(R.string.screen_photo_session_action_button_text),
             secondaryButton = resourceManager.getString(R.string.shall_all_skip_button_text)
         )
+    }
+
+    /**
+     * The screen's model; without a step text the notice falls back to the default hint.
+     */
+    val mapper: (IxriVelTimeState) -> IxriVelTimeViewModel = {
+        IxriVelTimeViewModel(it.stepModel.text ?: resourceManager.getString(2132018152))
     }
 }
