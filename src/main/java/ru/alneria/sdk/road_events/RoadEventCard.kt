@@ -76,8 +76,9 @@ public class RoadEventCard @JvmOverloads constructor(
             descriptionView.setTextAndVisibility(model.description)
             lanesView.setTextAndVisibility(model.lanes)
             scheduleView.setTextAndVisibility(model.schedule)
-            // Creation time and author are joined with the default ", " separator into one line.
-            timestampAndUserView.setTextAndVisibility(listOf(model.creationTime, model.author).joinToString())
+            // Creation time and author, where present, are joined with the default ", " separator
+            // into one line; with neither, the line is hidden.
+            timestampAndUserView.setTextAndVisibility(listOfNotNull(model.creationTime, model.author).joinToString())
             // Photo updates are delivered on the UI thread because they touch the image view.
             closeables.add(model.photoChannel.connect(DirectUiThreadExecutor) { photoView.setImageBitmap(it) })
             closeables.add(model.actionCompletedChannel.connect { onActionCompleted?.invoke(it.first, it.second) })
