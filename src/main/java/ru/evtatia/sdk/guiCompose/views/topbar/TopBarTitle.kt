@@ -5,6 +5,7 @@ import K.y1_2
 import M.m_2
 import M.r_2
 import N0.O_2
+import androidx.compose.ui.graphics.Color
 import ru.evtatia.sdk.guiCompose.theme.ThemeColors
 import ru.evtatia.sdk.guiCompose.theme.ThemeDimens
 import ru.evtatia.sdk.guiCompose.theme.ThemeLocals
@@ -21,10 +22,10 @@ class TopBarTitle(
 ) : Function3<i0_2, m_2, Int, Unit> {
 
     /**
-     * This is always false, so the theme's primary content colour is always used and customColor
-     * is ignored.
+     * False only when customColor is the packed value of Color.Unspecified; then the theme's
+     * primary content colour is used.
      */
-    val hasCustomColor: Boolean = false
+    val hasCustomColor: Boolean = customColor != Color.Unspecified.value.toLong()
 
     override fun invoke(scope: i0_2, composer: m_2, changed: Int) {
         if (changed and 0x51 == 16 && (composer as r_2).C()) {
