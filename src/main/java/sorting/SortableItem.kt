@@ -1,15 +1,15 @@
 package sorting
 
 /**
- * Subclasses supply prepare(), which compareTo runs on both operands before ranking.
+ * Subclasses supply prepare(), which compareTo runs on both operands to get the severity each is
+ * ranked by.
  */
 abstract class SortableItem : Comparable<SortableItem> {
-    abstract fun prepare()
+    abstract fun prepare(): Severity
     override fun compareTo(other: SortableItem): Int {
-        prepare()
-        // Both sides are ranked at the same severity, so items always compare as equal
-        val severity = Severity.ERROR
-        other.prepare()
-        return severity.compareTo(severity)
+        // Each side is ranked by the severity its own prepare() gives
+        val severity = prepare()
+        val otherSeverity = other.prepare()
+        return severity.compareTo(otherSeverity)
     }
 }
