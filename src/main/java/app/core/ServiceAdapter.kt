@@ -632,14 +632,12 @@ class ServiceAdapter(
             }
         }
 
-        // No providers means a normal return; any provider reaching the loop below ends in a
-        // throw.
+        // No providers means a normal return; otherwise each loaded provider is cast in turn.
         if (rawProviders.isEmpty()) return
 
         val iterator = rawProviders.iterator()
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             ProviderCast.cast(iterator.next())
-            throw NullPointerException()
         }
     }
     override fun onComplete() {
