@@ -2,6 +2,7 @@ package today.youdrive.lite.screens
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -67,8 +68,11 @@ class MainMenuTest : BackendTest() {
         backend.answers["/api/payment/p1/resolve"] = """{"success":true,"payment":{"status":"success"}}"""
         val activity = backend.signedInMap()
         AppStart.shown<MainMapFragment>(activity).tap(R.id.back_from_profile_button)
+        val menu = AppStart.shown<MainMenuFragment>(activity)
+        AppStart.until { menu.requireView().findViewById<View>(R.id.pay_off)!!.visibility == View.VISIBLE }
+        menu.tap(R.id.pay_off)
         // With no saved card, the payment methods hold only the another-card row, which opens the payment SDK.
-        val cards = AppStart.shown<MainMenuFragment>(activity).requireView().findViewById<RecyclerView>(R.id.card_list_view)!!
+        val cards = menu.requireView().findViewById<RecyclerView>(R.id.card_list_view)!!
         AppStart.until { cards.adapter?.itemCount == 1 }
         cards.tap(0)
         var tokenize: Intent? = null

@@ -13,9 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import java.io.File
-import app.fragment.BaseFragment
 import app.screens.SupportChatFlowScreen
-import navigation.Router
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,16 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import screens.GarmeFenPhoto
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
 import today.youdrive.lite.R
 import today.youdrive.lite.BackendTest
-import today.youdrive.lite.core.di.FragmentNavigation
 import today.youdrive.lite.openFlow
-import today.youdrive.lite.presentation.help.chatPhoto.GarmeFenPhotoFragment
 import today.youdrive.lite.presentation.help.supportChat.chat.GarmeFenFragment
-import today.youdrive.lite.presentation.model.help.GarmeFenPhotoArgModel
+import today.youdrive.lite.presentation.help.takeAPhoto.HelpTakeAPhotoFragment
 
 /** The support chat of a ticket shows the messages the backend holds for it, and a sent message and a photo picked from the gallery reach
  * the backend. */
@@ -85,13 +80,12 @@ class SupportChatTest : BackendTest() {
     fun theWindowResizesForTheKeyboardAgainWhenTheChatComesBackFromAPhoto() {
         val activity = AppStart.launch()
         activity.openFlow(SupportChatFlowScreen("t5"))
-        AppStart.shown<GarmeFenFragment>(activity)
-        // The flow's router opens a photo over the chat, as a tapped photo message does, and goes back.
-        val flow = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
-        val router = flow.scope.getInstance(Router::class.java, FragmentNavigation::class.java.canonicalName)
-        router.navigateTo(GarmeFenPhoto(GarmeFenPhotoArgModel("photo.jpg")))
-        AppStart.shown<GarmeFenPhotoFragment>(activity)
-        router.exit()
+        // Attach, "take a photo" in the dialog: the photo screen opens over the chat; back returns to the chat.
+        AppStart.shown<GarmeFenFragment>(activity).requireView().findViewById<View>(R.id.attach_button)!!.performClick()
+        AppStart.until { ShadowDialog.getLatestDialog() is MaterialDialog }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        AppStart.shown<HelpTakeAPhotoFragment>(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
         AppStart.shown<GarmeFenFragment>(activity)
         assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
             activity.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)

@@ -43,7 +43,11 @@ class MainMenuFragment : BaseFragment(), BackPressHandler {
         registerForActivityResult(StartActivityForResult()) {
             bindings.initDataFeature.accept(InitMainMenuWish.Init)
             bindings.resolveFlowFeature.accept(
-                if (it.resultCode == Activity.RESULT_OK) ResolveResult(it.data?.let { data -> Checkout.createTokenizationResult(data) }) else Cancel
+                if (it.resultCode == Activity.RESULT_OK) {
+                    ResolveResult(it.data?.let { data -> Checkout.createTokenizationResult(data) })
+                } else {
+                    Cancel
+                }
             )
         }
 
