@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import today.youdrive.lite.AppStart
 import today.youdrive.lite.Backend
-import today.youdrive.lite.open
 import today.youdrive.lite.presentation.error.commonError.CommonErrorFragment
 import today.youdrive.lite.presentation.notification.NotificationListFragment
 import today.youdrive.lite.BackendTest
@@ -19,15 +18,15 @@ class NotificationListScreenTest : BackendTest() {
     @Test
     fun aFailedLoadOffersRetryAndRetryShowsTheList() {
         val activity = AppStart.launch()
-        var screen = NotificationListLayoutBinding.bind(activity.open(NotificationListScreen.INSTANCE)!!.requireView())
-        AppStart.until { screen.retryContainer.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, screen.retryContainer.visibility)
-        assertEquals(View.GONE, screen.header.headerNotificationBadge.visibility)
+        AppStart.mainRouter(activity).navigateTo(NotificationListScreen.INSTANCE)
         // The failed load also opens the app's error screen over the list: the user leaves it with back.
         AppStart.shown<CommonErrorFragment>(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is CommonErrorFragment } }
-        screen = NotificationListLayoutBinding.bind(AppStart.shown<NotificationListFragment>(activity).requireView())
+        val screen = NotificationListLayoutBinding.bind(AppStart.shown<NotificationListFragment>(activity).requireView())
+        AppStart.until { screen.retryContainer.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.retryContainer.visibility)
+        assertEquals(View.GONE, screen.header.headerNotificationBadge.visibility)
 
         backend.answers["/api/notifications"] = """{"notifications_groups":[{"date":"d1","notifications":[{"message_id":"m1",
             "is_read":false,"title":"t","body":"b","sent_at":"2024-01-01T10:00:00.000Z"}]}],"total":1,"unread_count":3}"""

@@ -30,13 +30,12 @@ class FaqScreenTest : BackendTest() {
     fun aFailedLoadIsRetriedAQuestionShowsItsAnswerAndTheInstructionsOpen() {
         val activity = AppStart.launch()
         activity.open(FaqFlowScreen.instance)
-        var screen = FaqFragmentBinding.bind(AppStart.shown<FaqFragment>(activity).requireView())
-        AppStart.until { screen.retryContainer.visibility == View.VISIBLE }
         // The failed load also opens the app's error screen over the FAQ: the user leaves it with back.
         AppStart.shown<CommonErrorFragment>(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is CommonErrorFragment } }
-        screen = FaqFragmentBinding.bind(AppStart.shown<FaqFragment>(activity).requireView())
+        val screen = FaqFragmentBinding.bind(AppStart.shown<FaqFragment>(activity).requireView())
+        AppStart.until { screen.retryContainer.visibility == View.VISIBLE }
 
         backend.answers["/api/faq"] = """{"success":true,"faq":[{"question":"How do I start a ride?","answer":"Scan the QR code."}]}"""
         screen.retryContainer.performClick()
