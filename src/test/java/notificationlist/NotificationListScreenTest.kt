@@ -19,7 +19,7 @@ class NotificationListScreenTest : BackendTest() {
     fun aFailedLoadOffersRetryAndRetryShowsTheList() {
         val activity = AppStart.launch()
         AppStart.mainRouter(activity).navigateTo(NotificationListScreen.INSTANCE)
-        // The failed load also opens the app's error screen over the list: the user leaves it with back.
+        // The failed load opens the app's error screen over the list; the user leaves it with back to the list's retry.
         AppStart.shown<CommonErrorFragment>(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is CommonErrorFragment } }

@@ -30,7 +30,7 @@ class FaqScreenTest : BackendTest() {
     fun aFailedLoadIsRetriedAQuestionShowsItsAnswerAndTheInstructionsOpen() {
         val activity = AppStart.launch()
         activity.open(FaqFlowScreen.instance)
-        // The failed load also opens the app's error screen over the FAQ: the user leaves it with back.
+        // The failed load opens the app's error screen over the FAQ; the user leaves it with back to the FAQ's retry.
         AppStart.shown<CommonErrorFragment>(activity)
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.until { AppStart.all(activity.supportFragmentManager.fragments).none { it is CommonErrorFragment } }
