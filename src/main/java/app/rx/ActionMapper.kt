@@ -2,12 +2,12 @@ package app.rx
 
 import kotlin.jvm.internal.Lambda
 import scanqrfeature.FilterChangeResult
-import app.startrent.qrscan.OnNumberClick
 import scanqrfeature.ShowError
 import scanqrui.ErrorOccurred
 import app.startrent.qrscan.OnFlashClick
 import app.startrent.qrscan.ScanQRAction
 import scanqrui.ShowDialog
+import scooter.unlock.number.ScanQrToggleTorchWish
 
 // Kind 0 maps the feature state to its view model, any other kind maps UI events to feature actions.
 class ActionMapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
@@ -22,7 +22,7 @@ class ActionMapper(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), (
 				action as ScanQRAction
 				when (action) {
 					is ErrorOccurred -> ShowError
-					is OnFlashClick -> OnNumberClick
+					is OnFlashClick -> ScanQrToggleTorchWish.instance
 					else -> null
 				}
 			}
