@@ -558,8 +558,7 @@ fun ContentContainer(
     propagateMinConstraints: Boolean,
     content: ComposableLambda,
 ) {
-    // Alignment and min constraint propagation are fixed; the matching parameters are not read.
-    val measurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false)
+    val measurePolicy = rememberBoxMeasurePolicy(contentAlignment, propagateMinConstraints)
     val layoutLambda = remember(content, measurePolicy) { LayoutLambda(3, measurePolicy, content) }
     SubcomposeLayout(modifier, layoutLambda)
 }
