@@ -148,9 +148,9 @@ internal class AddCardDetailsRenderer(
 
             // Index 5 sets the action button's loading look; index 6 only sets whether it is
             // enabled.
-            5 -> holder.actionButton.setLoading(value as Boolean)
+            5 -> holder.confirmButton.setLoading(value as Boolean)
 
-            6 -> holder.actionButton.isEnabled = value as Boolean
+            6 -> holder.confirmButton.isEnabled = value as Boolean
 
             // Index 7 enables or disables all four card inputs at once.
             7 -> {
