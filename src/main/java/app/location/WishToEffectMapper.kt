@@ -93,8 +93,8 @@ class WishToEffectMapper : (CameraState2, Action) -> Observable<out Effect> {
                     val latitude = wish.latitude
                     val longitude = wish.longitude
 
-                    // The vehicle effect is emitted before the location update, so the reducer
-                    // moves the camera to the previous vehicle location, not to this point.
+                    // startWith puts the animation flag and the location update before the vehicle
+                    // effect, so the reducer moves the camera to this point.
                     if (latitude != null && longitude != null) {
                         Observable.just(MoveCamToVehicleInRentPositionEffect)
                             .cast(Effect::class.java)
